@@ -2,14 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeNodeHelper {
     /**
      * Boxes the key hash and applies both blocks in this order. The two composers may differ.
      */
-    public static void bindNode(int i, Composer composer, g$a$b bindBlock, Composer composer2, g$a$a bindBlock2) {
+    public static void bindNode(int i, Composer composer, kotlin.jvm.functions.Function2 bindBlock, Composer composer2, kotlin.jvm.functions.Function1 bindBlock2) {
         i5.b(composer, Integer.valueOf(i), bindBlock);
         i5.a(composer2, bindBlock2);
     }

@@ -7,7 +7,7 @@ import com.google.firebase.crashlytics.internal.model.i1;
 import java.nio.charset.Charset;
 
 public final class ContentSlot implements com.google.android.datatransport.Transformer {
-    public static void invokeAndEnd(int i, Composer composer, androidx.compose.runtime.internal.g slot) {
+    public static void invokeAndEnd(int i, Composer composer, androidx.compose.runtime.internal.ComposableLambda slot) {
         slot.invoke(composer, Integer.valueOf(i));
         // Ends the node the caller left open, but only after the slot has emitted into it.
         composer.endNode();

@@ -47,7 +47,7 @@ internal class DharmaRecoveryLambdas(val index: Int) : () -> Any {
         // example, the German text starts at byte 141625 and is 111 bytes long. The entry with
         // empty qualifiers is the fallback when no language matches. Offsets must match the files
         // exactly, or the wrong text is read.
-        6 -> org.jetbrains.compose.resources.p0(
+        6 -> org.jetbrains.compose.resources.StringResource(
             "string:exchange_result_trigger_orders_card",
             setOf(
                 ResourceItem(ResourceSets.forLanguage("de"),
@@ -64,7 +64,7 @@ internal class DharmaRecoveryLambdas(val index: Int) : () -> Any {
         )
         // Same layout as above. The fallback slice is 66 bytes and the translations are 74 to 78
         // bytes.
-        7 -> org.jetbrains.compose.resources.p0(
+        7 -> org.jetbrains.compose.resources.StringResource(
             "string:open_orders_tab_all_empty_state_action",
             setOf(
                 ResourceItem(ResourceSets.forLanguage("de"),
@@ -79,7 +79,7 @@ internal class DharmaRecoveryLambdas(val index: Int) : () -> Any {
                     66L),
             ),
         )
-        8 -> org.jetbrains.compose.resources.p0(
+        8 -> org.jetbrains.compose.resources.StringResource(
             "string:profile_settings",
             setOf(
                 ResourceItem(ResourceSets.forLanguage("de"),
@@ -95,7 +95,7 @@ internal class DharmaRecoveryLambdas(val index: Int) : () -> Any {
             ),
         )
         // The longest entry in this set: 263 to 339 bytes per language.
-        9 -> org.jetbrains.compose.resources.p0(
+        9 -> org.jetbrains.compose.resources.StringResource(
             "string:thematic_automation_explanation",
             setOf(
                 ResourceItem(ResourceSets.forLanguage("de"),
@@ -111,7 +111,7 @@ internal class DharmaRecoveryLambdas(val index: Int) : () -> Any {
             ),
         )
         // All five slices are 41 bytes here; only the offsets differ per file.
-        10 -> org.jetbrains.compose.resources.p0(
+        10 -> org.jetbrains.compose.resources.StringResource(
             "string:asset_earn_card_title",
             setOf(
                 ResourceItem(ResourceSets.forLanguage("de"),

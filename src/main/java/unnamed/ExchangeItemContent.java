@@ -1,8 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
@@ -12,12 +11,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import androidx.compose.ui.focus.a0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.component.DividerComponents;
@@ -40,7 +39,7 @@ import kotlin.jvm.functions.Function3;
  * the trailing content.
  */
 public final class ExchangeItemContent implements Function3 {
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final Function0 onClick;
     public final a0 focusManager;
     public final ComponentDescriptor model;
@@ -48,7 +47,7 @@ public final class ExchangeItemContent implements Function3 {
     public final ExchangeAmountState exchange;
     public final ProductDisplayCode product;
 
-    public ExchangeItemContent(androidx.compose.runtime.internal.g content, ProductDisplayCode product, ExchangeAmountState exchange, Function1 onSelect, a0 focusManager, ComponentDescriptor model, Function0 onClick) {
+    public ExchangeItemContent(androidx.compose.runtime.internal.ComposableLambda content, ProductDisplayCode product, ExchangeAmountState exchange, Function1 onSelect, a0 focusManager, ComponentDescriptor model, Function0 onClick) {
         this.content = content;
         this.onClick = onClick;
         this.focusManager = focusManager;
@@ -68,13 +67,13 @@ public final class ExchangeItemContent implements Function3 {
         // The body runs unless changed & 0x11 is exactly 16. For example, 16 skips to the group
         // end, while 17 or 0 runs. Bit 0 of changed is passed along as well.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            b0 measurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int compositeKeyHash = (Long.hashCode(composer.getCompositeKeyHashCode()));
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy measurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int compositeKeyHash = (Long.hashCode(composer.getCompoundKeyHash()));
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion factory = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, factory);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a factory2 = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory2 = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier is present. Without one, this branch ends
             // in an exception.
             if (composer.getApplier() == null) {
@@ -90,22 +89,22 @@ public final class ExchangeItemContent implements Function3 {
                 composer.useNode();
             }
             // The inner row applies these same five set blocks in the same order.
-            g$a$c setBlock = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setBlock = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, measurePolicy, setBlock);
-            g$a$e setBlock2 = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setBlock2 = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, currentCompositionLocalMap, setBlock2);
             Integer num = compositeKeyHash;
-            g$a$b setBlock3 = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setBlock3 = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, num, setBlock3);
-            g$a$a setBlock4 = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 setBlock4 = androidx.compose.ui.node.g.a.h;
             i5.a(composer, setBlock4);
-            g$a$d setBlock5 = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setBlock5 = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, modifier, setBlock5);
             // This opens a second node inside the column. It needs its own key hash and local map,
             // read after the outer node was opened.
-            f3 measurePolicy2 = d3.a(androidx.compose.foundation.layout.d.e, androidx.compose.ui.b.a.k, composer, 54);
-            int compositeKeyHash2 = (Long.hashCode(composer.getCompositeKeyHashCode()));
-            androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy measurePolicy2 = d3.a(androidx.compose.foundation.layout.d.e, androidx.compose.ui.b.a.k, composer, 54);
+            int compositeKeyHash2 = (Long.hashCode(composer.getCompoundKeyHash()));
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.g.c(composer, r2.f(factory, 16.0f));
             if (composer.getApplier() != null) {
                 composer.startReusableNode();
@@ -125,7 +124,7 @@ public final class ExchangeItemContent implements Function3 {
                 // A new instance is made only while the slot still holds Composer.a.b. After that
                 // the stored one is reused, so TradeRow keeps getting the same function object.
                 Object rememberedValue = composer.rememberedValue();
-                if (rememberedValue == Composer.a.b) {
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new AssetEarnCardTitleFactory(0);
                     composer.updateRememberedValue(rememberedValue);
                 }

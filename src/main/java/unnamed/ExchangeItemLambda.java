@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Calls ExchangeResultCard again with every captured argument and the captured changed flags.
  */
 public final class ExchangeItemLambda implements Function2 {
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
     public final ExchangeAmountState exchange;
     public final ProductDisplayCode product;
@@ -27,7 +27,7 @@ public final class ExchangeItemLambda implements Function2 {
     public final Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;
 
-    public ExchangeItemLambda(ExchangeAmountState exchange, ProductDisplayCode product, Function1 onSelect, a0 focusManager, ComponentDescriptor model, Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.g content, int changed) {
+    public ExchangeItemLambda(ExchangeAmountState exchange, ProductDisplayCode product, Function1 onSelect, a0 focusManager, ComponentDescriptor model, Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.exchange = exchange;
         this.product = product;
         this.onSelect = onSelect;

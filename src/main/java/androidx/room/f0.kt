@@ -8,7 +8,7 @@ import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.KSerializer
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 // Shared function object; [kind] selects which value is produced.
 class f0(val kind: Int) : Function0<Any?> {
@@ -35,7 +35,7 @@ class f0(val kind: Int) : Function0<Any?> {
                         // empty qualifiers, used when no language matches. Each pair of numbers is
                         // a byte offset and length inside that language's strings file; for
                         // example, German reads 43 bytes starting at 163550.
-                        return p0(it, 
+                        return StringResource(it, 
                         arrayOf(
                                 ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 163550L, 43L), 
                                 ResourceItem(ResourceSets.languageQualifiers("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 166926L, 43L), 
@@ -46,7 +46,7 @@ class f0(val kind: Int) : Function0<Any?> {
             // The lengths differ per language, from 59 to 67 bytes here, so each entry must keep
             // its own offset and length and cannot share them.
             6 -> {var it = "string:passive_income_redemption_transaction_title" 
-                        return p0(it, 
+                        return StringResource(it, 
                         arrayOf(
                                 ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 225045L, 67L), 
                                 ResourceItem(ResourceSets.languageQualifiers("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 230081L, 63L), 
@@ -57,7 +57,7 @@ class f0(val kind: Int) : Function0<Any?> {
             // The offsets must match the generated strings files exactly; regenerating those files
             // without updating them reads the wrong bytes.
             7 -> {var it = "string:reporting_tab_title_realised" 
-                        return p0(it, 
+                        return StringResource(it, 
                         arrayOf(
                                 ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 282287L, 72L), 
                                 ResourceItem(ResourceSets.languageQualifiers("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 288119L, 72L), 
@@ -68,7 +68,7 @@ class f0(val kind: Int) : Function0<Any?> {
             // Ordering in the array is irrelevant because it is turned into a set; lookup goes by
             // qualifier.
             8 -> {var it = "string:transaction_details_screen_title_staking" 
-                        return p0(it, 
+                        return StringResource(it, 
                         arrayOf(
                                 ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 354606L, 64L), 
                                 ResourceItem(ResourceSets.languageQualifiers("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 360850L, 68L), 
@@ -79,7 +79,7 @@ class f0(val kind: Int) : Function0<Any?> {
             else -> {var it = "string:auto_invest_price_trigger_sheet_title_buy" 
                         // Every kind from 9 upward falls through to this resource, so an
                         // out-of-range kind still returns a valid string resource.
-                        return p0(it, 
+                        return StringResource(it, 
                         arrayOf(
                                 ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 56014L, 73L), 
                                 ResourceItem(ResourceSets.languageQualifiers("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 57574L, 85L), 

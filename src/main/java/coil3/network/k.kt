@@ -11,8 +11,8 @@ import com.galtaria.app.res.ResourceSets
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.EnumSerializer
-import org.jetbrains.compose.resources.g0
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
 
 /** Supplies the value selected by [a] each time it is invoked. */
 class k(val a: Int) : () -> Any? {
@@ -36,70 +36,70 @@ class k(val a: Int) : () -> Any? {
         // Four entries name a locale each, for de, fr, it and ja. The one with an empty set points
         // at the values folder with no locale suffix.
         val environmentSets = setOf(
-          g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 116881L, 126L),
-          g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 119817L, 130L),
-          g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 113801L, 118L),
-          g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 121963L, 150L),
-          g0(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 103361L, 110L),
+          ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 116881L, 126L),
+          ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 119817L, 130L),
+          ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 113801L, 118L),
+          ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 121963L, 150L),
+          ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 103361L, 110L),
         )
         // The key string must match the resource key exactly, since it is passed as written.
-        p0("string:edit_bottomsheet_date_of_birth", environmentSets)
+        StringResource("string:edit_bottomsheet_date_of_birth", environmentSets)
       }
       6 -> {
         // Same shape as branch 5, with another key and its own numbers per file.
         val environmentSets = setOf(
-          g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 194208L, 75L),
-          g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 198148L, 67L),
-          g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 189348L, 71L),
-          g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 204286L, 71L),
-          g0(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 171840L, 63L),
+          ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 194208L, 75L),
+          ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 198148L, 67L),
+          ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 189348L, 71L),
+          ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 204286L, 71L),
+          ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 171840L, 63L),
         )
-        p0("string:notifications_bottom_sheet_text", environmentSets)
+        StringResource("string:notifications_bottom_sheet_text", environmentSets)
       }
       7 -> {
         // Same shape again, with numbers that differ from every other branch, even for the same
         // file.
         val environmentSets = setOf(
-          g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 250557L, 63L),
-          g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 256101L, 63L),
-          g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 244605L, 59L),
-          g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 263647L, 71L),
-          g0(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 222505L, 59L),
+          ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 250557L, 63L),
+          ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 256101L, 63L),
+          ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 244605L, 59L),
+          ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 263647L, 71L),
+          ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 222505L, 59L),
         )
-        p0("string:perps_tpsl_cancel_stop_loss", environmentSets)
+        StringResource("string:perps_tpsl_cancel_stop_loss", environmentSets)
       }
       8 -> {
         // Same shape as the branches above, for another key.
         val environmentSets = setOf(
-          g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 34309L, 44L),
-          g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 35533L, 48L),
-          g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 33121L, 48L),
-          g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 34475L, 40L),
-          g0(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 29941L, 40L),
+          ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 34309L, 44L),
+          ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 35533L, 48L),
+          ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 33121L, 48L),
+          ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 34475L, 40L),
+          ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 29941L, 40L),
         )
-        p0("string:alpha_chart_marker_early", environmentSets)
+        StringResource("string:alpha_chart_marker_early", environmentSets)
       }
       9 -> {
         // Same shape as the branches above, for another key.
         val environmentSets = setOf(
-          g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 382007L, 85L),
-          g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 388571L, 109L),
-          g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 373231L, 97L),
-          g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 401009L, 85L),
-          g0(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 339075L, 85L),
+          ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 382007L, 85L),
+          ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 388571L, 109L),
+          ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 373231L, 97L),
+          ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 401009L, 85L),
+          ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 339075L, 85L),
         )
-        p0("string:trigger_orders_take_profit_price_title_uk", environmentSets)
+        StringResource("string:trigger_orders_take_profit_price_title_uk", environmentSets)
       }
       else -> {
         // Also reached for any a above 9 or below 0.
         val environmentSets = setOf(
-          g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 87148L, 171L),
-          g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 89556L, 159L),
-          g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 85004L, 139L),
-          g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 89578L, 199L),
-          g0(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 77184L, 127L),
+          ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 87148L, 171L),
+          ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 89556L, 159L),
+          ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 85004L, 139L),
+          ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 89578L, 199L),
+          ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 77184L, 127L),
         )
-        p0("string:close_account_success_state_message", environmentSets)
+        StringResource("string:close_account_success_state_message", environmentSets)
       }
     }
 }

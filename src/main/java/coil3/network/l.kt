@@ -13,8 +13,8 @@ import com.galtaria.app.res.ResourceSets
 import com.galtaria.app.system.SystemConfig
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.mock.MockEngine
-import org.jetbrains.compose.resources.g0
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
 
 /** Supplies the value selected by [a] each time it is invoked. */
 class l(val a: Int) : () -> Any? {
@@ -61,69 +61,69 @@ class l(val a: Int) : () -> Any? {
         // Four entries name a locale each, for de, fr, it and ja. The one with an empty set points
         // at the values folder with no locale suffix.
         val environmentSets = setOf(
-          g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 117008L, 152L),
-          g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 119948L, 152L),
-          g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 113920L, 160L),
-          g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 122114L, 188L),
-          g0(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 103472L, 128L),
+          ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 117008L, 152L),
+          ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 119948L, 152L),
+          ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 113920L, 160L),
+          ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 122114L, 188L),
+          ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 103472L, 128L),
         )
         // The key string must match the resource key exactly.
-        p0("string:edit_bottomsheet_default_message", environmentSets)
+        StringResource("string:edit_bottomsheet_default_message", environmentSets)
       }
       6 -> {
         // Same shape as branch 5, with another key and its own numbers per file.
         val environmentSets = setOf(
-          g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 194284L, 42L),
-          g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 198216L, 42L),
-          g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 189420L, 42L),
-          g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 204358L, 46L),
-          g0(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 171904L, 38L),
+          ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 194284L, 42L),
+          ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 198216L, 42L),
+          ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 189420L, 42L),
+          ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 204358L, 46L),
+          ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 171904L, 38L),
         )
-        p0("string:notifications_category_all", environmentSets)
+        StringResource("string:notifications_category_all", environmentSets)
       }
       7 -> {
         // Same shape again, with numbers that differ from every other branch.
         val environmentSets = setOf(
-          g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 250487L, 69L),
-          g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 256027L, 73L),
-          g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 244531L, 73L),
-          g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 263549L, 97L),
-          g0(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 222439L, 65L),
+          ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 250487L, 69L),
+          ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 256027L, 73L),
+          ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 244531L, 73L),
+          ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 263549L, 97L),
+          ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 222439L, 65L),
         )
-        p0("string:perps_tpsl_cancel_stop_loss_title", environmentSets)
+        StringResource("string:perps_tpsl_cancel_stop_loss_title", environmentSets)
       }
       8 -> {
         // Same shape as the branches above, for another key.
         val environmentSets = setOf(
-          g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 34354L, 40L),
-          g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 35582L, 40L),
-          g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 33170L, 40L),
-          g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 34516L, 40L),
-          g0(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 29982L, 40L),
+          ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 34354L, 40L),
+          ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 35582L, 40L),
+          ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 33170L, 40L),
+          ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 34516L, 40L),
+          ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 29982L, 40L),
         )
-        p0("string:alpha_chart_marker_start", environmentSets)
+        StringResource("string:alpha_chart_marker_start", environmentSets)
       }
       9 -> {
         // Same shape as the branches above, for another key.
         val environmentSets = setOf(
-          g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 388334L, 83L),
-          g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 395242L, 67L),
-          g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 379554L, 63L),
-          g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 407640L, 63L),
-          g0(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 344690L, 63L),
+          ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 388334L, 83L),
+          ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 395242L, 67L),
+          ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 379554L, 63L),
+          ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 407640L, 63L),
+          ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 344690L, 63L),
         )
-        p0("string:verify_document_wealth_assets_title", environmentSets)
+        StringResource("string:verify_document_wealth_assets_title", environmentSets)
       }
       else -> {
         // Also reached for any a above 9 or below 0.
         val environmentSets = setOf(
-          g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 87320L, 81L),
-          g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 89716L, 81L),
-          g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 85144L, 89L),
-          g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 89778L, 77L),
-          g0(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 77312L, 77L),
+          ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 87320L, 81L),
+          ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 89716L, 81L),
+          ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 85144L, 89L),
+          ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 89778L, 77L),
+          ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 77312L, 77L),
         )
-        p0("string:close_account_success_state_title", environmentSets)
+        StringResource("string:close_account_success_state_title", environmentSets)
       }
     }
 }

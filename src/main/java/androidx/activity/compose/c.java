@@ -2,7 +2,7 @@ package androidx.activity.compose;
 
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContract;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.o0;
 
 import kotlin.jvm.functions.Function1;
@@ -15,9 +15,9 @@ public final class c implements Function1 {
     public final ActivityResultRegistry b;
     public final String c;
     public final ActivityResultContract d;
-    public final h2 e;
+    public final MutableState e;
 
-    public c(a holder, ActivityResultRegistry registry, String key, ActivityResultContract contract, h2 state) {
+    public c(a holder, ActivityResultRegistry registry, String key, ActivityResultContract contract, MutableState state) {
         this.a = holder;
         this.b = registry;
         this.c = key;

@@ -1,14 +1,14 @@
 package androidx.activity.compose;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
 public final class d implements ActivityResultCallback {
-    public final h2 a;
+    public final MutableState a;
 
-    public d(h2 state) {
+    public d(MutableState state) {
         this.a = state;
     }
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.i2
 import kotlinx.serialization.internal.r0
 import kotlinx.serialization.internal.y0
 
-import org.jetbrains.compose.resources.g0
+import org.jetbrains.compose.resources.ResourceItem
 
 /**
  * Each instance returns one fixed value picked by a_4, so one class serves as many lazy
@@ -30,10 +30,10 @@ class q(val a_4: Int) : Function0<Any?> {
             2 -> return kotlinx.serialization.a(kotlin.time.j::class, r0.a_4, arrayOf<KSerializer<*>>())
             // A resource with one entry and empty qualifiers has no language variant, so every
             // locale gets the same file; the -1L offset and size pass no byte range for it.
-            3 -> return org.jetbrains.compose.resources.g(
+            3 -> return org.jetbrains.compose.resources.DrawableResource(
                 "drawable:ic_featured_outline_yield_recolor",
                 setOf(
-                    g0(
+                    ResourceItem(
                         emptySet(),
                         "composeResources/com.galtaria.app.res/drawable/ic_featured_outline_yield_recolor.xml",
                         -1L,
@@ -44,34 +44,34 @@ class q(val a_4: Int) : Function0<Any?> {
             // Each entry gives a file plus a byte offset and length inside it, for example 149439
             // and 68 for German. The entry with empty qualifiers is the fallback used when no
             // language entry matches.
-            4 -> return org.jetbrains.compose.resources.p0(
+            4 -> return org.jetbrains.compose.resources.StringResource(
                 "string:exchange_wallet_select_debit",
                 setOf(
-                    g0(
+                    ResourceItem(
                         ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                         149439L,
                         68L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceQualifiers.language("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                         152951L,
                         76L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceQualifiers.language("it"),
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                         145899L,
                         72L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceQualifiers.language("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                         156765L,
                         60L
                     ),
-                    g0(
+                    ResourceItem(
                         emptySet(),
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                         132087L,
@@ -81,34 +81,34 @@ class q(val a_4: Int) : Function0<Any?> {
             )
             // Offsets differ per file because each language file lays out its strings in its own
             // order; the lengths differ because translations differ in size.
-            5 -> return org.jetbrains.compose.resources.p0(
+            5 -> return org.jetbrains.compose.resources.StringResource(
                 "string:action_disagree",
                 setOf(
-                    g0(
+                    ResourceItem(
                         ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                         25696L,
                         43L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceQualifiers.language("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                         26792L,
                         43L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceQualifiers.language("it"),
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                         24828L,
                         39L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceQualifiers.language("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                         25514L,
                         43L
                     ),
-                    g0(
+                    ResourceItem(
                         emptySet(),
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                         22252L,
@@ -118,34 +118,34 @@ class q(val a_4: Int) : Function0<Any?> {
             )
             // The Japanese entry, at 132, is the longest of the five here, so lengths must not be
             // assumed equal across languages.
-            6 -> return org.jetbrains.compose.resources.p0(
+            6 -> return org.jetbrains.compose.resources.StringResource(
                 "string:referral_reward_invite_subject_text_borg",
                 setOf(
-                    g0(
+                    ResourceItem(
                         ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                         275117L,
                         100L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceQualifiers.language("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                         280661L,
                         96L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceQualifiers.language("it"),
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                         268037L,
                         88L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceQualifiers.language("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                         289775L,
                         132L
                     ),
-                    g0(
+                    ResourceItem(
                         emptySet(),
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                         244169L,
@@ -155,34 +155,34 @@ class q(val a_4: Int) : Function0<Any?> {
             )
             // Changing any translation shifts the offsets of later strings in that file, so these
             // numbers must match the packed files exactly.
-            7 -> return org.jetbrains.compose.resources.p0(
+            7 -> return org.jetbrains.compose.resources.StringResource(
                 "string:thematics_return_simple",
                 setOf(
-                    g0(
+                    ResourceItem(
                         ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                         342692L,
                         55L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceQualifiers.language("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                         348772L,
                         55L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceQualifiers.language("it"),
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                         334108L,
                         59L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceQualifiers.language("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                         360342L,
                         63L
                     ),
-                    g0(
+                    ResourceItem(
                         emptySet(),
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                         303724L,
@@ -192,34 +192,34 @@ class q(val a_4: Int) : Function0<Any?> {
             )
             // Here four entries share length 60 while the Japanese one is 56; each length is per
             // file and must be kept per entry.
-            8 -> return org.jetbrains.compose.resources.p0(
+            8 -> return org.jetbrains.compose.resources.StringResource(
                 "string:auto_invest_activity_group_state_dropped",
                 setOf(
-                    g0(
+                    ResourceItem(
                         ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                         41374L,
                         60L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceQualifiers.language("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                         42670L,
                         60L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceQualifiers.language("it"),
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                         40070L,
                         60L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceQualifiers.language("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                         41632L,
                         56L
                     ),
-                    g0(
+                    ResourceItem(
                         emptySet(),
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                         36446L,

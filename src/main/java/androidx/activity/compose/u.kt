@@ -1,7 +1,7 @@
 package androidx.activity.compose
 
 import androidx.activity.result.ActivityResultLauncher
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 
 import okio.g
 
@@ -9,7 +9,7 @@ import okio.g
  * The launcher passed in through a is read again on every call, so it may be set after this object
  * is created.
  */
-class u<I, O>(val a: a<I>, val b: h2) : ActivityResultLauncher<I>() {
+class u<I, O>(val a: a<I>, val b: MutableState) : ActivityResultLauncher<I>() {
     override fun a(input: I) {
         val launcher = this.a.a
         // Calling before the inner launcher is set goes to g.a with a message instead of

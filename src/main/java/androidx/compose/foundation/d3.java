@@ -1,6 +1,6 @@
 package androidx.compose.foundation;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ public final /* synthetic */ class d3 implements Function0 {
                 // The current scroll position is reported as a float.
                 return Float.valueOf(((f3) obj).o.a_4.Q());
             case 1:
-                ((h2) obj).setValue(null);
+                ((MutableState) obj).setValue(null);
                 return Unit.INSTANCE;
             case 2:
                 ((Function1) obj).invoke(Boolean.TRUE);

@@ -19,7 +19,7 @@ public final /* synthetic */ class g3 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.a) {
             case 0:
-                l3 scrollState = (l3) this.b;
+                ScrollState scrollState = (ScrollState) this.b;
                 float floatValue = ((Float) obj).floatValue();
                 // The leftover fraction from earlier deltas is added back, so sub-pixel deltas
                 // accumulate.

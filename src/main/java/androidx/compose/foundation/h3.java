@@ -15,7 +15,7 @@ public final /* synthetic */ class h3 implements Function0 {
     public final Object invoke() {
         switch (this.a) {
             case 0:
-                l3 scrollState = (l3) this.b;
+                ScrollState scrollState = (ScrollState) this.b;
                 // True while the current position is below the maximum, so the view can still
                 // scroll forward.
                 return Boolean.valueOf(scrollState.a_4.Q() < scrollState.e.Q());

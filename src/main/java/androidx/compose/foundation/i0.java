@@ -37,7 +37,7 @@ public final class i0 implements Function3 {
             Composer.Companion.getClass();
             // Composer.a.b marks an empty slot. The first composition creates and stores a source
             // through l0.b, and later recompositions reuse that stored instance.
-            interactionSource = (androidx.compose.foundation.interaction.m) (remembered == Composer.a.b ? l0.b(composer) : remembered);
+            interactionSource = (androidx.compose.foundation.interaction.m) (remembered == Composer.Companion.getEmpty() ? l0.b(composer) : remembered);
             composer.endReplaceGroup();
         }
         hVar = m0.a(androidx.compose.ui.Modifier.Companion, interactionSource, indicationInstance, true, null, null, this.a_4);

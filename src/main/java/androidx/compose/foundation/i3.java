@@ -22,7 +22,7 @@ public final class i3 implements Function0 {
         Object target = this.b;
         switch (kind) {
             case 0:
-                return Boolean.valueOf(((l3) target).a_4.Q() > 0 ? true : fallback);
+                return Boolean.valueOf(((ScrollState) target).a_4.Q() > 0 ? true : fallback);
             default:
                 // true unless both packed halves hold the unspecified marker
                 return Boolean.valueOf((((androidx.compose.foundation.text.selection.t) target).a() & 0x7fffffff7fffffffL) != 9205357640488583168L ? true : fallback);

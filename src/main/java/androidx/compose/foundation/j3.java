@@ -21,7 +21,7 @@ public final class j3 implements Function2 {
         switch (a) {
             case 0:
                 androidx.compose.runtime.saveable.d0 listSaver = (androidx.compose.runtime.saveable.d0) first;
-                l3 delegate = (l3) second;
+                ScrollState delegate = (ScrollState) second;
                 return Integer.valueOf(delegate.a_4.Q());
             default:
                 MarketplaceViewModel.MarketplaceState state = (MarketplaceViewModel.MarketplaceState) first;

@@ -31,7 +31,7 @@ public final class w1 implements Function3 {
         Object it = composer.rememberedValue();
         // A new y1 is built on first composition or when the key changes. Otherwise the remembered
         // instance is returned, so its identity holds across recompositions.
-        if (invalid || it == Composer.a.b) {
+        if (invalid || it == Composer.Companion.getEmpty()) {
             it = new y1(indicationKey);
             composer.updateRememberedValue(it);
         }

@@ -34,7 +34,7 @@ public final class h5 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The category is the single format argument to the title string; 262142
                         // is the defaults mask for the remaining parameters.
-                        ic.c(org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) com.galtaria.app.res.ThematicResources.categoryTitle.getValue(), new Object[]{product.getCategory()}, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        ic.c(org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.ThematicResources.categoryTitle.getValue(), new Object[]{product.getCategory()}, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.ObjectSerializer
 import kotlinx.serialization.internal.f
 import kotlinx.serialization.internal.r0
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 // Produces a value on demand; the selector picks which one.
 class LifecycleCompositionSupplier(val selector: Int) : Function0<Any?> {
@@ -54,7 +54,7 @@ class LifecycleCompositionSupplier(val selector: Int) : Function0<Any?> {
             // Each ResourceItem gives a byte offset and a byte length inside a per-language .cvr
             // file. For example, the German text is the 381 bytes starting at offset 16967. These
             // numbers must match the generated files exactly.
-            8 -> p0(
+            8 -> StringResource(
                 "string:account_verification_por_info_discrepancy",
                 setOf(
                     ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 16967L, 381L),
@@ -66,7 +66,7 @@ class LifecycleCompositionSupplier(val selector: Int) : Function0<Any?> {
             )
             // The entry with empty qualifiers is the fallback for languages without their own
             // file. Here it reads 53 bytes at offset 164179.
-            9 -> p0(
+            9 -> StringResource(
                 "string:managed_portfolio_medium_risk",
                 setOf(
                     ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 185711L, 61L),
@@ -78,7 +78,7 @@ class LifecycleCompositionSupplier(val selector: Int) : Function0<Any?> {
             )
             // Offsets differ in every language file because each file has its own layout, so the
             // entries cannot share one offset.
-            10 -> p0(
+            10 -> StringResource(
                 "string:perps_periods_favourite_add",
                 setOf(
                     ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 243800L, 67L),
@@ -90,7 +90,7 @@ class LifecycleCompositionSupplier(val selector: Int) : Function0<Any?> {
             )
             // Lengths differ per language, for example 75 bytes in French against 55 bytes in the
             // fallback.
-            11 -> p0(
+            11 -> StringResource(
                 "string:support_option_app_status_title",
                 setOf(
                     ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 311910L, 55L),
@@ -101,7 +101,7 @@ class LifecycleCompositionSupplier(val selector: Int) : Function0<Any?> {
                 )
             )
             // Each set holds one entry per language (de, fr, it, ja) plus one fallback entry.
-            12 -> p0(
+            12 -> StringResource(
                 "string:trigger_orders_overview_price_at_creation",
                 setOf(
                     ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 377372L, 77L),
@@ -111,7 +111,7 @@ class LifecycleCompositionSupplier(val selector: Int) : Function0<Any?> {
                     ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 334872L, 73L)
                 )
             )
-            else -> p0(
+            else -> StringResource(
                 "string:card_deposit_cancel_deposit",
                 setOf(
                     ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 72557L, 67L),

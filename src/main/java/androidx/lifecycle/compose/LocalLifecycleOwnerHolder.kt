@@ -1,13 +1,13 @@
 package androidx.lifecycle.compose
 
-import androidx.compose.runtime.d5
+import androidx.compose.runtime.ProvidableCompositionLocal
 
 /**
  * Selector 0 is passed so that a read with no provided value throws.
  */
 object LocalLifecycleOwnerHolder {
     @JvmField
-    val LocalLifecycleOwner = d5(
+    val LocalLifecycleOwner = ProvidableCompositionLocal(
         LifecycleCompositionSupplier(0)
     )
 }

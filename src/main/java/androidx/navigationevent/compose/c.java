@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.EnumSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * A factory keyed by the index given at construction; each invoke() call recomputes the value for
@@ -90,7 +90,7 @@ public final class c implements Function0 {
 
                 // These offsets are valid only for the strings files they were generated from and
                 // have to be regenerated together with them.
-                return new p0(
+                return new StringResource(
                         "string:file_upload_max_lines",
                         maxLinesItems);
             case 6:
@@ -118,7 +118,7 @@ public final class c implements Function0 {
                         45L)
                 });
 
-                return new p0(
+                return new StringResource(
                         "string:paper_key_copy_phrase",
                         copyPhraseItems);
             case 7:
@@ -146,7 +146,7 @@ public final class c implements Function0 {
                         99L)
                 });
 
-                return new p0(
+                return new StringResource(
                         "string:revoke_device_passkey_success_title",
                         passkeySuccessTitleItems);
             case 8:
@@ -176,7 +176,7 @@ public final class c implements Function0 {
                         49L)
                 });
 
-                return new p0(
+                return new StringResource(
                         "string:transaction_details_live_rate",
                         liveRateItems);
             default:
@@ -208,7 +208,7 @@ public final class c implements Function0 {
 
                 // The key must stay paired with the byte ranges above; a key that has no matching
                 // entry resolves no text.
-                return new p0(
+                return new StringResource(
                         "string:auto_invest_frequency_monthly_title",
                         monthlyTitleItems);
         }

@@ -87,7 +87,7 @@ public class d(@JvmField public val a_4: Int) : () -> Any
             // with emptySet() is the unqualified default that is used when no language qualifier
             // matches. The offsets come from the generated files, so they must change together
             // with those files.
-            org.jetbrains.compose.resources.p0(
+            org.jetbrains.compose.resources.StringResource(
                 "string:fiat_withdraw_no_balance",
                 setOf(
                     ResourceItem(
@@ -127,7 +127,7 @@ public class d(@JvmField public val a_4: Int) : () -> Any
         // English is 61 bytes and French is 73 bytes.
         7 ->
         {
-            org.jetbrains.compose.resources.p0(
+            org.jetbrains.compose.resources.StringResource(
                 "string:passive_income_cooldown_transaction_title",
                 setOf(
                     ResourceItem(
@@ -167,7 +167,7 @@ public class d(@JvmField public val a_4: Int) : () -> Any
         // default file starts at 253099, after the earlier keys.
         8 ->
         {
-            org.jetbrains.compose.resources.p0(
+            org.jetbrains.compose.resources.StringResource(
                 "string:risk_level_high",
                 setOf(
                     ResourceItem(
@@ -207,7 +207,7 @@ public class d(@JvmField public val a_4: Int) : () -> Any
         // be raised here.
         9 ->
         {
-            org.jetbrains.compose.resources.p0(
+            org.jetbrains.compose.resources.StringResource(
                 "string:transaction_details_merchant",
                 setOf(
                     ResourceItem(
@@ -247,7 +247,7 @@ public class d(@JvmField public val a_4: Int) : () -> Any
         {
             // The else branch holds the last key. Adding a new index must come before else, or the
             // new key would take over this fallback.
-            org.jetbrains.compose.resources.p0(
+            org.jetbrains.compose.resources.StringResource(
                 "string:auto_invest_frequency_monthly_title_with_price",
                 setOf(
                     ResourceItem(

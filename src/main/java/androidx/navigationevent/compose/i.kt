@@ -68,7 +68,7 @@ public class i(@JvmField public val a_4: Int) : () -> Any
             // The offset and length select a byte slice of the shared .cvr file. For example, the
             // Italian fundraising_approve is 39 bytes starting at 156913. The emptySet() item is
             // the default used when no language qualifier matches.
-            org.jetbrains.compose.resources.p0(
+            org.jetbrains.compose.resources.StringResource(
                 "string:fundraising_approve",
                 setOf(
                     ResourceItem(
@@ -106,7 +106,7 @@ public class i(@JvmField public val a_4: Int) : () -> Any
         }
         5 ->
         {
-            org.jetbrains.compose.resources.p0(
+            org.jetbrains.compose.resources.StringResource(
                 "string:orders_history_toolbar_title",
                 setOf(
                     ResourceItem(
@@ -146,7 +146,7 @@ public class i(@JvmField public val a_4: Int) : () -> Any
         {
             // Offsets are tied to the generated .cvr files, so regenerating the strings without
             // updating these values would read the wrong bytes.
-            org.jetbrains.compose.resources.p0(
+            org.jetbrains.compose.resources.StringResource(
                 "string:risk_level_medium",
                 setOf(
                     ResourceItem(
@@ -186,7 +186,7 @@ public class i(@JvmField public val a_4: Int) : () -> Any
         {
             // merchant_info sits just before merchant in each file. German starts at 351450 with
             // 61 bytes, and 351450 + 61 = 351511, which is still below d.kt's 351569.
-            org.jetbrains.compose.resources.p0(
+            org.jetbrains.compose.resources.StringResource(
                 "string:transaction_details_merchant_info",
                 setOf(
                     ResourceItem(
@@ -227,7 +227,7 @@ public class i(@JvmField public val a_4: Int) : () -> Any
             // This is the fallback for the last key. A new index must be added before else so this
             // string keeps its place. Its entries are far longer than the others, from 304 to 424
             // bytes per language.
-            org.jetbrains.compose.resources.p0(
+            org.jetbrains.compose.resources.StringResource(
                 "string:auto_invest_calculator_not_supported_description",
                 setOf(
                     ResourceItem(

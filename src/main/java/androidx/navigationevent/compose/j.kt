@@ -75,7 +75,7 @@ class j(@JvmField val a: Int) : () -> Any {
             ResourceItem(ResourceSets.languageQualifiers("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 156629L, 129L),
             ResourceItem(ResourceSets.languageQualifiers("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 168447L, 169L),
             ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 142025L, 129L),
-        ).toSet().let { items -> org.jetbrains.compose.resources.p0("string:fundraising_approve_transaction_title", items) }
+        ).toSet().let { items -> org.jetbrains.compose.resources.StringResource("string:fundraising_approve_transaction_title", items) }
         // Lengths differ by locale because each translation has its own length. For example, 61
         // bytes in the default file and 69 in the Japanese one.
         8 -> arrayOf(
@@ -84,7 +84,7 @@ class j(@JvmField val a: Int) : () -> Any {
             ResourceItem(ResourceSets.languageQualifiers("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 216612L, 69L),
             ResourceItem(ResourceSets.languageQualifiers("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 233306L, 69L),
             ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 196932L, 61L),
-        ).toSet().let { items -> org.jetbrains.compose.resources.p0("string:passive_income_early_deal_token_price", items) }
+        ).toSet().let { items -> org.jetbrains.compose.resources.StringResource("string:passive_income_early_deal_token_price", items) }
         // The offsets follow the entries for cases 7 and 8 in each file. For example, the default
         // file goes 142025, then 196932, then 253192, because the string keys are stored in order.
         9 -> arrayOf(
@@ -93,7 +93,7 @@ class j(@JvmField val a: Int) : () -> Any {
             ResourceItem(ResourceSets.languageQualifiers("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 278324L, 200L),
             ResourceItem(ResourceSets.languageQualifiers("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 300346L, 244L),
             ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 253192L, 176L),
-        ).toSet().let { items -> org.jetbrains.compose.resources.p0("string:risk_warning_law_message", items) }
+        ).toSet().let { items -> org.jetbrains.compose.resources.StringResource("string:risk_warning_law_message", items) }
         // Only the Japanese entry differs in length here, at 68 bytes against 56 for the others.
         10 -> arrayOf(
             ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 351512L, 56L),
@@ -101,13 +101,13 @@ class j(@JvmField val a: Int) : () -> Any {
             ResourceItem(ResourceSets.languageQualifiers("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 343020L, 56L),
             ResourceItem(ResourceSets.languageQualifiers("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 369502L, 68L),
             ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 311732L, 56L),
-        ).toSet().let { items -> org.jetbrains.compose.resources.p0("string:transaction_details_merchant_website", items) }
+        ).toSet().let { items -> org.jetbrains.compose.resources.StringResource("string:transaction_details_merchant_website", items) }
         else -> arrayOf(
             ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 50538L, 68L),
             ResourceItem(ResourceSets.languageQualifiers("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 51974L, 72L),
             ResourceItem(ResourceSets.languageQualifiers("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 48938L, 68L),
             ResourceItem(ResourceSets.languageQualifiers("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 50752L, 56L),
             ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 44726L, 56L),
-        ).toSet().let { items -> org.jetbrains.compose.resources.p0("string:auto_invest_frequency_two_week_title", items) }
+        ).toSet().let { items -> org.jetbrains.compose.resources.StringResource("string:auto_invest_frequency_two_week_title", items) }
     }
 }

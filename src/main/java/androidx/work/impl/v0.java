@@ -1,6 +1,6 @@
 package androidx.work.impl;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 import com.galtaria.app.common.compose.navigation.Router;
 import com.galtaria.app.common.route.AppRoute;
 import com.galtaria.app.feature.onboarding.route.OnboardingSummaryRoute;
@@ -37,7 +37,7 @@ public final class v0 implements Function0 {
                 // the result is always reboxed as Float.
                 return Float.valueOf(((Number) ((io.github.alexzhirkevich.compottie.j0) obj).getValue()).floatValue());
             default:
-                ((h2) obj).setValue(null);
+                ((MutableState) obj).setValue(null);
                 return Unit.INSTANCE;
         }
     }

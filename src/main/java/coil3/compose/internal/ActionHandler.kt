@@ -1,6 +1,6 @@
 package coil3.compose.internal
 
-import androidx.compose.ui.layout.y1
+import androidx.compose.ui.layout.Placeable
 
 import com.galtaria.app.feature.sendcrypto.route.NetworkSelection
 import com.galtaria.app.feature.sendcrypto.screen.addNewAddress.AddNewAddressViewModel
@@ -19,7 +19,7 @@ class ActionHandler(mode: Int, target: Any?) : (Any?) -> Unit {
 
     override fun invoke(p1: Any?) {
         when (this.mode) {
-            0 -> y1.a.m(p1 as y1.a, this.target as y1, 0, 0)
+            0 -> Placeable.a.m(p1 as Placeable.a, this.target as Placeable, 0, 0)
             else -> with(target as AddNewAddressViewModel) {
                 val networkOption = (p1 as NetworkSelection).networkId.let { networkId ->
                     val networkOptions = this.state.value.networkOptions

@@ -1,6 +1,6 @@
 package coil3.compose.internal;
 
-import androidx.compose.ui.layout.y1;
+import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class j implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        y1.a scope = (y1.a) obj;
+        Placeable.a scope = (Placeable.a) obj;
         return Unit.INSTANCE;
     }
 }

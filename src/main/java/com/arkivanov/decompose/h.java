@@ -1,6 +1,6 @@
 package com.arkivanov.decompose;
 
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import com.galtaria.app.common.compose.component.toastnotification.ToastNotificationDefaults;
 import com.galtaria.app.feature.transaction.model.ThematicAutomationTransactionComponent;
@@ -11,7 +11,7 @@ import kotlin.collections.o;
 import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
-import org.jetbrains.compose.resources.g0;
+import org.jetbrains.compose.resources.ResourceItem;
 
 /**
  * Each instance yields one fixed value chosen by the case index given at construction, so one
@@ -33,7 +33,7 @@ public final class h implements Function0 {
                 return "marker";
             case 1: {
                 // Only reads the composition local; the value itself is not used.
-                d5 toastLocal = ToastNotificationDefaults.LocalToastNotification;
+                ProvidableCompositionLocal toastLocal = ToastNotificationDefaults.LocalToastNotification;
                 return null;
             }
             case 2:
@@ -44,83 +44,83 @@ public final class h implements Function0 {
             case 3:
                 // A drawable with a single default-qualified entry; the two -1 values mean no byte
                 // offset and size are given, so the whole file is read.
-                return new org.jetbrains.compose.resources.g("drawable:ic_email",
-                        p0.i(new g0(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_email.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_email",
+                        p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_email.xml", -1L, -1L)));
             case 4:
                 // Each entry pairs a language qualifier with a file, a byte offset and a byte
                 // length inside that .cvr file, e.g. German reads 53 bytes starting at 132446.
-                return new org.jetbrains.compose.resources.p0("string:exchange_hide_details",
-                        o.c0(new g0[]{new g0(ResourceQualifiers.forLanguage("de"),
+                return new org.jetbrains.compose.resources.StringResource("string:exchange_hide_details",
+                        o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 132446L, 53L),
-                        new g0(ResourceQualifiers.forLanguage("fr"),
+                        new ResourceItem(ResourceQualifiers.forLanguage("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 135618L, 57L),
-                        new g0(ResourceQualifiers.forLanguage("it"),
+                        new ResourceItem(ResourceQualifiers.forLanguage("it"),
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 128914L, 53L),
-                        new g0(ResourceQualifiers.forLanguage("ja"),
+                        new ResourceItem(ResourceQualifiers.forLanguage("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 138812L, 49L),
-                        new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 116966L,
+                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 116966L,
                         45L)}));
             case 5:
-                return new org.jetbrains.compose.resources.p0("string:onboarding_question_usage_intent_trading_galtaria",
-                        o.c0(new g0[]{new g0(ResourceQualifiers.forLanguage("de"),
+                return new org.jetbrains.compose.resources.StringResource("string:onboarding_question_usage_intent_trading_galtaria",
+                        o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 206682L, 86L),
-                        new g0(ResourceQualifiers.forLanguage("fr"),
+                        new ResourceItem(ResourceQualifiers.forLanguage("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 211034L, 86L),
-                        new g0(ResourceQualifiers.forLanguage("it"),
+                        new ResourceItem(ResourceQualifiers.forLanguage("it"),
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 201450L, 86L),
-                        new g0(ResourceQualifiers.forLanguage("ja"),
+                        new ResourceItem(ResourceQualifiers.forLanguage("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 216904L, 90L),
-                        new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 183046L,
+                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 183046L,
                         86L)}));
             case 6:
-                return new org.jetbrains.compose.resources.p0("string:profile_account_id",
-                        o.c0(new g0[]{new g0(ResourceQualifiers.forLanguage("de"),
+                return new org.jetbrains.compose.resources.StringResource("string:profile_account_id",
+                        o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 259524L, 42L),
-                        new g0(ResourceQualifiers.forLanguage("fr"),
+                        new ResourceItem(ResourceQualifiers.forLanguage("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 265008L, 42L),
-                        new g0(ResourceQualifiers.forLanguage("it"),
+                        new ResourceItem(ResourceQualifiers.forLanguage("it"),
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 253140L, 42L),
-                        new g0(ResourceQualifiers.forLanguage("ja"),
+                        new ResourceItem(ResourceQualifiers.forLanguage("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 273054L, 50L),
-                        new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 230532L,
+                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 230532L,
                         42L)}));
             case 7:
-                return new org.jetbrains.compose.resources.p0("string:termsofuse_message",
-                        o.c0(new g0[]{new g0(ResourceQualifiers.forLanguage("de"),
+                return new org.jetbrains.compose.resources.StringResource("string:termsofuse_message",
+                        o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 323696L, 310L),
-                        new g0(ResourceQualifiers.forLanguage("fr"),
+                        new ResourceItem(ResourceQualifiers.forLanguage("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 330004L, 338L),
-                        new g0(ResourceQualifiers.forLanguage("it"),
+                        new ResourceItem(ResourceQualifiers.forLanguage("it"),
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 315648L, 346L),
-                        new g0(ResourceQualifiers.forLanguage("ja"),
+                        new ResourceItem(ResourceQualifiers.forLanguage("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 340898L, 342L),
-                        new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 287108L,
+                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 287108L,
                         242L)}));
             // Offsets and lengths must match the generated .cvr files exactly; any shift in those
             // files requires these numbers to change with them.
             case 8:
-                return new org.jetbrains.compose.resources.p0("string:withdrawal_protection_keep_withdrawal",
-                        o.c0(new g0[]{new g0(ResourceQualifiers.forLanguage("de"),
+                return new org.jetbrains.compose.resources.StringResource("string:withdrawal_protection_keep_withdrawal",
+                        o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 400086L, 73L),
-                        new g0(ResourceQualifiers.forLanguage("fr"),
+                        new ResourceItem(ResourceQualifiers.forLanguage("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 407190L, 69L),
-                        new g0(ResourceQualifiers.forLanguage("it"),
+                        new ResourceItem(ResourceQualifiers.forLanguage("it"),
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 390846L, 73L),
-                        new g0(ResourceQualifiers.forLanguage("ja"),
+                        new ResourceItem(ResourceQualifiers.forLanguage("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 419976L, 77L),
-                        new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 355210L,
+                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 355210L,
                         65L)}));
             default:
-                return new org.jetbrains.compose.resources.p0("string:crypto_withdrawal_total_charged",
-                        o.c0(new g0[]{new g0(ResourceQualifiers.forLanguage("de"),
+                return new org.jetbrains.compose.resources.StringResource("string:crypto_withdrawal_total_charged",
+                        o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 96154L, 71L),
-                        new g0(ResourceQualifiers.forLanguage("fr"),
+                        new ResourceItem(ResourceQualifiers.forLanguage("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 98798L, 59L),
-                        new g0(ResourceQualifiers.forLanguage("it"),
+                        new ResourceItem(ResourceQualifiers.forLanguage("it"),
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 93734L, 63L),
-                        new g0(ResourceQualifiers.forLanguage("ja"),
+                        new ResourceItem(ResourceQualifiers.forLanguage("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 99616L, 55L),
-                        new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 85146L,
+                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 85146L,
                         59L)}));
         }
     }

@@ -45,7 +45,7 @@ class VariantFunction(private val variant: Int) : Function2<Any?, Any?, Any> {
                         null,
                         0L,
                         null,
-                        androidx.compose.ui.text.style.h(3),
+                        androidx.compose.ui.text.style.TextAlign(3),
                         0L,
                         0,
                         false,

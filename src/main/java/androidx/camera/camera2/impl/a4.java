@@ -31,7 +31,7 @@ public final class a4 implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.h2 holder = (androidx.compose.runtime.h2) obj;
+                androidx.compose.runtime.MutableState holder = (androidx.compose.runtime.MutableState) obj;
                 // Flips the stored Boolean; a null value would fail on unboxing.
                 holder.setValue(!(Boolean) holder.getValue());
                 return Unit.INSTANCE;

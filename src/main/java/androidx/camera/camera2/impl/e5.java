@@ -29,7 +29,7 @@ public final class e5 implements Function0 {
             case 0:
                 return new MutableLiveData<>((l1) ((f5) obj).d.getValue());
             case 1:
-                androidx.compose.foundation.lazy.a1 state = (androidx.compose.foundation.lazy.a1) obj;
+                androidx.compose.foundation.lazy.LazyListState state = (androidx.compose.foundation.lazy.LazyListState) obj;
                 // Progress is scroll offset over 400, held between 0 and 1, while at the first
                 // item; past it the progress is 1. Example: offset 200 gives 0.5.
                 float progress = state.h() == 0 ? kotlin.ranges.RangesKt.coerceIn(state.i() / 400.0f, 0.0f, 1.0f) : state.h() > 0 ? 1.0f : 0.0f;
@@ -41,7 +41,7 @@ public final class e5 implements Function0 {
                 ((Function1) obj).invoke(ExpressoPastVaultsScope.ALL);
                 return Unit.INSTANCE;
             case 3:
-                androidx.compose.runtime.h2 holder = (androidx.compose.runtime.h2) obj;
+                androidx.compose.runtime.MutableState holder = (androidx.compose.runtime.MutableState) obj;
                 holder.setValue(!(Boolean) holder.getValue());
                 return Unit.INSTANCE;
             default:

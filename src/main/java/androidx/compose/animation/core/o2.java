@@ -39,7 +39,7 @@ public final class o2 implements Function1 {
                 // A fresh listener is added on each call. The returned IntentListenerDisposable
                 // keeps that same activity and listener instance.
                 ComponentActivity activity = (ComponentActivity) target;
-                androidx.compose.runtime.h2 intentState = (androidx.compose.runtime.h2) state;
+                androidx.compose.runtime.MutableState intentState = (androidx.compose.runtime.MutableState) state;
                 IntentStateListener listener = new IntentStateListener(intentState);
                 activity.addOnNewIntentListener(listener);
                 return new IntentListenerDisposable(activity, listener);

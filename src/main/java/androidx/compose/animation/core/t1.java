@@ -2,7 +2,7 @@ package androidx.compose.animation.core;
 
 import com.galtaria.app.feature.launchpad.screen.assets.LaunchpadAssetsViewModel;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +32,7 @@ public final /* synthetic */ class t1 implements Function0 {
                 ((LaunchpadAssetsViewModel) obj).loadCampaigns(false);
                 return Unit.INSTANCE;
             default:
-                ((h2) obj).setValue(Boolean.FALSE);
+                ((MutableState) obj).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

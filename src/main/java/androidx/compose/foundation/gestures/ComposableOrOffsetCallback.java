@@ -52,7 +52,7 @@ public final class ComposableOrOffsetCallback implements Function3 {
                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   // The captured string fills the first format argument of sendCryptoTo. The final
                   // 262142 is a bit mask of parameters left at their defaults.
-                  ic.c(org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) StringResources5.sendCryptoTo.getValue(),
+                  ic.c(org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) StringResources5.sendCryptoTo.getValue(),
                         new Object[]{argument}, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 0, 0, 262142);
                } else {

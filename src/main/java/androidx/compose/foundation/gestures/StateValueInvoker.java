@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
  * building a new instance.
  */
 public final class StateValueInvoker implements Function1 {
-   public final androidx.compose.runtime.h2 callbackState;
+   public final androidx.compose.runtime.MutableState callbackState;
 
-   public StateValueInvoker(androidx.compose.runtime.h2 callbackState) {
+   public StateValueInvoker(androidx.compose.runtime.MutableState callbackState) {
       this.callbackState = callbackState;
    }
 

@@ -41,11 +41,11 @@ public final class TriggerOrderAction implements Function1 {
          case 1:
             {
                ArrayList list = (ArrayList) captured;
-               androidx.compose.ui.layout.y1.a scope = (androidx.compose.ui.layout.y1.a) arg;
+               androidx.compose.ui.layout.Placeable.a scope = (androidx.compose.ui.layout.Placeable.a) arg;
                int size = list.size();
                for (int i = 0; i < size; i++) {
                   // Every child is placed at (0, 0), so all of them overlap at the origin.
-                  androidx.compose.ui.layout.y1.a.j(scope, (androidx.compose.ui.layout.y1) list.get(i), 0, 0);
+                  androidx.compose.ui.layout.Placeable.a.j(scope, (androidx.compose.ui.layout.Placeable) list.get(i), 0, 0);
                }
                return Unit.INSTANCE;
             }

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class k3 implements Function1 {
 
-    public final androidx.compose.runtime.h2 a;
+    public final androidx.compose.runtime.MutableState a;
 
-    public k3(androidx.compose.runtime.h2 state) {
+    public k3(androidx.compose.runtime.MutableState state) {
         this.a = state;
     }
 

@@ -33,7 +33,7 @@ public final class q2 implements Function1 {
         // mismatch fails with ClassCastException.
         switch (kind) {
             case 0: {
-                u2 paddingValues = (u2) captured;
+                PaddingValues paddingValues = (PaddingValues) captured;
                 androidx.compose.ui.platform.s2 inspectorInfo = (androidx.compose.ui.platform.s2) o;
                 inspectorInfo.a.b("paddingValues", paddingValues);
                 return Unit.INSTANCE;
@@ -86,7 +86,7 @@ public final class q2 implements Function1 {
             }
             // Any kind other than 0 and 1 lands here.
             default: {
-                androidx.compose.runtime.h2 state = (androidx.compose.runtime.h2) captured;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) captured;
                 TradeSelection selection = (TradeSelection) o;
                 state.setValue(selection);
                 return Unit.INSTANCE;

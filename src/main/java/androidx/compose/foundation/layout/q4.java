@@ -47,7 +47,7 @@ public final class q4 implements Function2 {
                     // StringResources.confirmLabel, resolved with the current composer.
                     Buttons.button(function,
                             new ComponentDescriptor("confirm", null, null, null, 30),
-                            org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.confirmLabel.getValue(),
+                            org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.confirmLabel.getValue(),
                                     composer, 0), modifier, null, false, false, composer, 3072, 112);
                 } else {
                     composer.skipToGroupEnd();

@@ -56,7 +56,7 @@ public final class r0 implements Function2 {
                 d.e horizontalArrangement = (d.e) second;
                 d.m verticalArrangement = (d.m) third;
                 d1 options = (d1) fourth;
-                androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) fifth;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) fifth;
                 Composer composer = (Composer) o;
                 // Bit 0 of the captured flags is set before they reach j5.b; the other branch does
                 // the same.

@@ -26,14 +26,14 @@ public final class s2 implements Function1 {
         switch (kind) {
             case 0: {
                 t2 node = (t2) first;
-                androidx.compose.ui.layout.y1 placeable = (androidx.compose.ui.layout.y1) second;
-                androidx.compose.ui.layout.y1.a scope = (androidx.compose.ui.layout.y1.a) o;
+                androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) second;
+                androidx.compose.ui.layout.Placeable.a scope = (androidx.compose.ui.layout.Placeable.a) o;
                 boolean rtlAware = node.s;
                 float start = node.o;
                 // Both branches convert node.o and node.p with scope.E0; only the placement call
                 // depends on node.s.
                 if (rtlAware) {
-                    androidx.compose.ui.layout.y1.a.m(scope, placeable, scope.E0(start), scope.E0(node.p));
+                    androidx.compose.ui.layout.Placeable.a.m(scope, placeable, scope.E0(start), scope.E0(node.p));
                 } else {
                     scope.i(placeable, scope.E0(start), scope.E0(node.p), 0.0F);
                 }

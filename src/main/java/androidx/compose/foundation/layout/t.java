@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  * scope.O with Unit as key, and returns the captured policy's result.
  */
 public final class t implements Function2 {
-    public final androidx.compose.ui.layout.z0 a;
-    public final androidx.compose.runtime.internal.g b;
+    public final androidx.compose.ui.layout.MeasurePolicy a;
+    public final androidx.compose.runtime.internal.ComposableLambda b;
 
-    public t(final androidx.compose.ui.layout.z0 measurePolicy, final androidx.compose.runtime.internal.g content) {
+    public t(final androidx.compose.ui.layout.MeasurePolicy measurePolicy, final androidx.compose.runtime.internal.ComposableLambda content) {
         this.a = measurePolicy;
         this.b = content;
     }
@@ -24,7 +24,7 @@ public final class t implements Function2 {
         androidx.compose.ui.unit.b constraints = (androidx.compose.ui.unit.b) o2;
         y boxScope = new y(scope, constraints.a);
         v runner = new v(this.b, boxScope);
-        List<androidx.compose.ui.layout.y0> measurables = scope.O(Unit.INSTANCE, new androidx.compose.runtime.internal.g(-431986394, runner, true));
+        List<androidx.compose.ui.layout.y0> measurables = scope.O(Unit.INSTANCE, new androidx.compose.runtime.internal.ComposableLambda(-431986394, runner, true));
         // The policy receives the same constraints that the box scope was built with.
         return this.a.b(scope, measurables, constraints.a);
     }

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 public final class t4 implements Function1 {
     public final u4 a_4;
     public final int b;
-    public final androidx.compose.ui.layout.y1 c;
+    public final androidx.compose.ui.layout.Placeable c;
     public final int d;
     public final androidx.compose.ui.layout.b1 e;
 
-    public t4(final u4 owner, final int x, final androidx.compose.ui.layout.y1 child, final int y, final androidx.compose.ui.layout.b1 layoutScope) {
+    public t4(final u4 owner, final int x, final androidx.compose.ui.layout.Placeable child, final int y, final androidx.compose.ui.layout.b1 layoutScope) {
         this.a_4 = owner;
         this.b = x;
         this.c = child;
@@ -25,15 +25,15 @@ public final class t4 implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        androidx.compose.ui.layout.y1.a scope = (androidx.compose.ui.layout.y1.a) o;
+        androidx.compose.ui.layout.Placeable.a scope = (androidx.compose.ui.layout.Placeable.a) o;
         Function2 alignmentCallback = this.a_4.q;
-        androidx.compose.ui.layout.y1 child = this.c;
+        androidx.compose.ui.layout.Placeable child = this.c;
         // Free space can be negative when the child is larger than the area. For example, area 300
         // by 200 and child 100 by 50 give (200, 150).
         int freeWidth = b - child.a_4;
         // Free space packed as width in the high and height in the low 32 bits
         long freeSpace = (long) freeWidth << 32 | d - child.b_5 & 0xffffffffL;
-        androidx.compose.ui.layout.y1.a.k(scope, child,
+        androidx.compose.ui.layout.Placeable.a.k(scope, child,
                 ((androidx.compose.ui.unit.m) alignmentCallback.invoke(new androidx.compose.ui.unit.q(freeSpace), e.getLayoutDirection())).a);
         return Unit.INSTANCE;
     }

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 public final class u implements Function2 {
     public final androidx.compose.ui.Modifier a;
     public final androidx.compose.ui.b b;
-    public final androidx.compose.runtime.internal.g c;
+    public final androidx.compose.runtime.internal.ComposableLambda c;
     public final int d;
     public final int e;
 
-    public u(final androidx.compose.ui.Modifier modifier, final androidx.compose.ui.b alignment, final androidx.compose.runtime.internal.g content, final int changed, final int defaultFlags) {
+    public u(final androidx.compose.ui.Modifier modifier, final androidx.compose.ui.b alignment, final androidx.compose.runtime.internal.ComposableLambda content, final int changed, final int defaultFlags) {
         this.a = modifier;
         this.b = alignment;
         this.c = content;

@@ -18,7 +18,7 @@ public final class u0 implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        androidx.compose.ui.layout.y1 placeable = (androidx.compose.ui.layout.y1) o;
+        androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) o;
         int mainAxisSize;
         int crossAxisSize;
         // A null placeable records a 0 by 0 size and stores null, replacing any earlier entry.

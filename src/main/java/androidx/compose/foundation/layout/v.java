@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class v implements Function2 {
-    public final androidx.compose.runtime.internal.g a;
+    public final androidx.compose.runtime.internal.ComposableLambda a;
     public final y b;
 
-    public v(final androidx.compose.runtime.internal.g content, final y scope) {
+    public v(final androidx.compose.runtime.internal.ComposableLambda content, final y scope) {
         this.a = content;
         this.b = scope;
     }

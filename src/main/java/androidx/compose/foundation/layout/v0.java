@@ -17,7 +17,7 @@ public final class v0 implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        androidx.compose.ui.layout.y1 placeable = (androidx.compose.ui.layout.y1) o;
+        androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) o;
         int mainAxisSize;
         int crossAxisSize;
         if (placeable != null) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class x2 implements Function1 {
-    public final androidx.compose.ui.layout.y1 a_4;
+    public final androidx.compose.ui.layout.Placeable a_4;
     public final int b;
     public final int c;
 
@@ -12,7 +12,7 @@ public final class x2 implements Function1 {
      * The arguments come as x and y before the child, while the fields list the child first. Keep
      * the argument order when creating one.
      */
-    public x2(final int x, final int y, final androidx.compose.ui.layout.y1 child) {
+    public x2(final int x, final int y, final androidx.compose.ui.layout.Placeable child) {
         this.a_4 = child;
         this.b = x;
         this.c = y;
@@ -21,7 +21,7 @@ public final class x2 implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         int y = this.c;
-        androidx.compose.ui.layout.y1.a.j((androidx.compose.ui.layout.y1.a) o, a_4, b, y);
+        androidx.compose.ui.layout.Placeable.a.j((androidx.compose.ui.layout.Placeable.a) o, a_4, b, y);
         return Unit.INSTANCE;
     }
 }

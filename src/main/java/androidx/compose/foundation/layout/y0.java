@@ -12,14 +12,14 @@ public final class y0 implements Function1 {
     public final int b;
     public final int c;
     public final int d;
-    public final androidx.compose.ui.layout.y1[] e;
+    public final androidx.compose.ui.layout.Placeable[] e;
     public final z0 f;
     public final int g;
     public final androidx.compose.ui.unit.s h;
     public final int i;
     public final int[] j;
 
-    public y0(final int[] offsets, final int start, final int from, final int to, final androidx.compose.ui.layout.y1[] placeables, final z0 policy, final int gap,
+    public y0(final int[] offsets, final int start, final int from, final int to, final androidx.compose.ui.layout.Placeable[] placeables, final z0 policy, final int gap,
             final androidx.compose.ui.unit.s layoutDirection, final int crossAxisSize, final int[] sizes) {
         this.a_4 = offsets;
         this.b = start;
@@ -35,7 +35,7 @@ public final class y0 implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        androidx.compose.ui.layout.y1.a scope = (androidx.compose.ui.layout.y1.a) o;
+        androidx.compose.ui.layout.Placeable.a scope = (androidx.compose.ui.layout.Placeable.a) o;
         int[] offsets = this.a_4;
         // Without offsets the cross position starts at 0. Otherwise offsets[start] shifts every
         // child in this range.
@@ -43,7 +43,7 @@ public final class y0 implements Function1 {
         int from = this.c;
         // sizes is indexed by index - from, so it must hold at least to - from entries.
         for (int index = from; index < d; index++) {
-            androidx.compose.ui.layout.y1 placeable = e[index];
+            androidx.compose.ui.layout.Placeable placeable = e[index];
             Object parentData = placeable.b();
             c3 childData;
             // Parent data of any other type is treated as absent.
@@ -65,9 +65,9 @@ public final class y0 implements Function1 {
             // When policy.l() is true, main positions go on x and cross positions on y. When it is
             // false, the two are swapped.
             if (horizontal) {
-                androidx.compose.ui.layout.y1.a.j(scope, placeable, mainPositions[index - from], crossPosition);
+                androidx.compose.ui.layout.Placeable.a.j(scope, placeable, mainPositions[index - from], crossPosition);
             } else {
-                androidx.compose.ui.layout.y1.a.j(scope, placeable, crossPosition, mainPositions[index - from]);
+                androidx.compose.ui.layout.Placeable.a.j(scope, placeable, crossPosition, mainPositions[index - from]);
             }
         }
         return Unit.INSTANCE;

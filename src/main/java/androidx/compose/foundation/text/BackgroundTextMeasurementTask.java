@@ -9,13 +9,13 @@ import kotlin.Unit;
  * BackgroundTextMeasurement.
  */
 public final class BackgroundTextMeasurementTask implements Runnable {
-    public final androidx.compose.ui.text.h3 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final androidx.compose.ui.unit.s layoutDirection;
     public final String text;
     public final androidx.compose.ui.unit.d density;
     public final androidx.compose.ui.text.font.r.a fontFamilyResolver;
 
-    public BackgroundTextMeasurementTask(androidx.compose.ui.text.h3 textStyle, androidx.compose.ui.unit.s layoutDirection,
+    public BackgroundTextMeasurementTask(androidx.compose.ui.text.TextStyle textStyle, androidx.compose.ui.unit.s layoutDirection,
             String text, androidx.compose.ui.unit.d density, androidx.compose.ui.text.font.r.a fontFamilyResolver) {
         this.textStyle = textStyle;
         this.layoutDirection = layoutDirection;
@@ -42,7 +42,7 @@ public final class BackgroundTextMeasurementTask implements Runnable {
                 // is restored in finally even if measurement throws.
                 androidx.compose.runtime.snapshots.i previous = mutableSnapshot.j();
                 try {
-                    androidx.compose.ui.text.h3 mergedStyle = androidx.compose.ui.text.i3.a(textStyle, layoutDirection);
+                    androidx.compose.ui.text.TextStyle mergedStyle = androidx.compose.ui.text.i3.a(textStyle, layoutDirection);
                     kotlin.collections.a0 emptyList = kotlin.collections.a0.a_4;
                     androidx.compose.ui.text.platform.d layoutImpl = new androidx.compose.ui.text.platform.d(text,
                             mergedStyle, emptyList, emptyList, fontFamilyResolver, density);

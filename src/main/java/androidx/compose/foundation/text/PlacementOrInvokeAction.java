@@ -24,8 +24,8 @@ public final class PlacementOrInvokeAction implements Function1 {
         switch (id) {
             case 0:
                 {
-                    androidx.compose.ui.layout.y1 placeable = (androidx.compose.ui.layout.y1) target;
-                    androidx.compose.ui.layout.y1.a.m((androidx.compose.ui.layout.y1.a) o, placeable, 0, 0);
+                    androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) target;
+                    androidx.compose.ui.layout.Placeable.a.m((androidx.compose.ui.layout.Placeable.a) o, placeable, 0, 0);
                     return Unit.INSTANCE;
                 }
             default:

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ScrollOffsetPlacer implements Function1 {
     public final f7 state;
-    public final androidx.compose.ui.layout.y1 placeable;
+    public final androidx.compose.ui.layout.Placeable placeable;
     public final int orientation;
 
-    public ScrollOffsetPlacer(f7 state, androidx.compose.ui.layout.y1 placeable, int orientation) {
+    public ScrollOffsetPlacer(f7 state, androidx.compose.ui.layout.Placeable placeable, int orientation) {
         this.state = state;
         this.placeable = placeable;
         this.orientation = orientation;
@@ -20,7 +20,7 @@ public final class ScrollOffsetPlacer implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        androidx.compose.ui.layout.y1.a layout = (androidx.compose.ui.layout.y1.a) o;
+        androidx.compose.ui.layout.Placeable.a layout = (androidx.compose.ui.layout.Placeable.a) o;
         f7 state = this.state;
         int cursorOffset = state.b_5;
         a6 transformation = state.a;
@@ -28,7 +28,7 @@ public final class ScrollOffsetPlacer implements Function1 {
         g6 layoutResult = state.d.invoke();
         // Until the first layout the result is null and is passed on as null.
         androidx.compose.ui.text.z2 textLayoutResult = layoutResult != null ? layoutResult.a : null;
-        androidx.compose.ui.layout.y1 placeable = this.placeable;
+        androidx.compose.ui.layout.Placeable placeable = this.placeable;
         androidx.compose.ui.geometry.f cursorRect = u5.a(layout, cursorOffset, transformedText, textLayoutResult, false,
                 placeable.a_4);
         androidx.compose.foundation.gestures.f2 vertical = androidx.compose.foundation.gestures.f2.Vertical;
@@ -37,7 +37,7 @@ public final class ScrollOffsetPlacer implements Function1 {
         // offset of 12.6 the content lands at y = -13.
         transformation.a(vertical, cursorRect, this.orientation, placeableHeight);
         // Shifts the content up by the current scroll offset.
-        androidx.compose.ui.layout.y1.a.m(layout, placeable, 0, Math.round(-transformation.a.e()));
+        androidx.compose.ui.layout.Placeable.a.m(layout, placeable, 0, Math.round(-transformation.a.e()));
         return Unit.INSTANCE;
     }
 }

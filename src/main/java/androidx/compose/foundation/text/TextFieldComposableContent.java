@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  * decoration box, which decides where the field goes.
  */
 public final class TextFieldComposableContent implements Function2 {
-    public final androidx.compose.runtime.internal.g decorationBox;
+    public final androidx.compose.runtime.internal.ComposableLambda decorationBox;
     public final x3 state;
-    public final androidx.compose.ui.text.h3 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final int minLines;
     public final int maxLines;
     public final a6 scrollerPosition;
@@ -35,8 +35,8 @@ public final class TextFieldComposableContent implements Function2 {
      * All values are captured once; a changed parameter needs a new instance, and a new field
      * parameter has to be added here and to the inner content.
      */
-    public TextFieldComposableContent(androidx.compose.runtime.internal.g decorationBox, x3 state,
-            androidx.compose.ui.text.h3 textStyle, int minLines, int maxLines, a6 scrollerPosition,
+    public TextFieldComposableContent(androidx.compose.runtime.internal.ComposableLambda decorationBox, x3 state,
+            androidx.compose.ui.text.TextStyle textStyle, int minLines, int maxLines, a6 scrollerPosition,
             androidx.compose.ui.text.input.l0 value, androidx.compose.ui.text.input.y0 visualTransformation,
             androidx.compose.ui.Modifier cursorModifier, androidx.compose.ui.Modifier drawModifier,
             androidx.compose.ui.Modifier positionModifier, androidx.compose.ui.Modifier magnifierModifier,
@@ -73,7 +73,7 @@ public final class TextFieldComposableContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The fixed key ties the inner lambda to this call site, so recomposition updates the
             // same group rather than starting a new one.
-            androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(-44346382,
+            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(-44346382,
                     new y1(state, textStyle, minLines, maxLines, scrollerPosition, value, visualTransformation,
                             cursorModifier, drawModifier, positionModifier, magnifierModifier, bringIntoViewRequester,
                             selectionManager, showHandles, readOnly, onTextLayout, offsetMapping, density),

@@ -14,7 +14,7 @@ public final class TextFieldComposeLambda implements Function2 {
     public final androidx.compose.ui.text.input.l0 value;
     public final Function1 onValueChange;
     public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.ui.text.h3 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final androidx.compose.ui.text.input.y0 visualTransformation;
     public final Function1 onTextLayout;
     public final androidx.compose.foundation.interaction.m interactionSource;
@@ -26,7 +26,7 @@ public final class TextFieldComposeLambda implements Function2 {
     public final r3 keyboardActions;
     public final boolean enabled;
     public final boolean readOnly;
-    public final androidx.compose.runtime.internal.g decorationBox;
+    public final androidx.compose.runtime.internal.ComposableLambda decorationBox;
     public final int changed;
     public final int changed1;
 
@@ -34,11 +34,11 @@ public final class TextFieldComposeLambda implements Function2 {
      * changed and changed1 keep their construction values and are reused on every invoke.
      */
     public TextFieldComposeLambda(androidx.compose.ui.text.input.l0 value, Function1 onValueChange,
-            androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.h3 textStyle,
+            androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle textStyle,
             androidx.compose.ui.text.input.y0 visualTransformation, Function1 onTextLayout,
             androidx.compose.foundation.interaction.m interactionSource, androidx.compose.ui.graphics.r0 cursorBrush,
             boolean softWrap, int maxLines, int minLines, androidx.compose.ui.text.input.t imeOptions,
-            r3 keyboardActions, boolean enabled, boolean readOnly, androidx.compose.runtime.internal.g decorationBox,
+            r3 keyboardActions, boolean enabled, boolean readOnly, androidx.compose.runtime.internal.ComposableLambda decorationBox,
             int changed, int changed1) {
         this.value = value;
         this.onValueChange = onValueChange;

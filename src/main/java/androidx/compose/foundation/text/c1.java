@@ -6,14 +6,14 @@ import java.util.List;
 
 public final class c1 implements Runnable
 {
-    public final androidx.compose.ui.text.h3 style;
+    public final androidx.compose.ui.text.TextStyle style;
     public final androidx.compose.ui.unit.s direction;
     public final List placeholders;
     public final androidx.compose.ui.text.c text;
     public final androidx.compose.ui.unit.d density;
     public final androidx.compose.ui.text.font.r.a fontResolver;
 
-    public c1(final androidx.compose.ui.text.h3 style, final androidx.compose.ui.unit.s direction, final List placeholders, final androidx.compose.ui.text.c text,
+    public c1(final androidx.compose.ui.text.TextStyle style, final androidx.compose.ui.unit.s direction, final List placeholders, final androidx.compose.ui.text.c text,
             final androidx.compose.ui.unit.d density, final androidx.compose.ui.text.font.r.a fontResolver) {
         this.style = style;
         this.direction = direction;
@@ -48,7 +48,7 @@ public final class c1 implements Runnable
                 // and on failure alike.
                 final androidx.compose.runtime.snapshots.i previous = snapshot.j();
                 try {
-                    final androidx.compose.ui.text.h3 resolvedStyle = androidx.compose.ui.text.i3.a(this.style, this.direction);
+                    final androidx.compose.ui.text.TextStyle resolvedStyle = androidx.compose.ui.text.i3.a(this.style, this.direction);
                     // Null placeholders are replaced by a0.a_4, so s never receives null for that
                     // argument.
                     final List list = this.placeholders == null ? kotlin.collections.a0.a_4 : this.placeholders;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class y1 implements Function2 {
     public final x3 a_4;
-    public final androidx.compose.ui.text.h3 b;
+    public final androidx.compose.ui.text.TextStyle b;
     public final int c;
     public final int d;
     public final a6 e;
@@ -33,7 +33,7 @@ public final class y1 implements Function2 {
     public final androidx.compose.ui.text.input.b0 q;
     public final androidx.compose.ui.unit.d r;
 
-    public y1(x3 state, androidx.compose.ui.text.h3 text, int minLines, int maxLines, a6 textFieldState, androidx.compose.ui.text.input.l0 textFieldValue, androidx.compose.ui.text.input.y0 offsetMapping, androidx.compose.ui.Modifier decorationModifier, androidx.compose.ui.Modifier focusModifier, androidx.compose.ui.Modifier semanticsModifier, androidx.compose.ui.Modifier inputModifier, androidx.compose.foundation.relocation.a bringIntoViewRequester, androidx.compose.foundation.text.selection.i2 selectionRegistrar, boolean enabled, boolean readOnly, Function1 onValueChange, androidx.compose.ui.text.input.b0 inputSession, androidx.compose.ui.unit.d density) {
+    public y1(x3 state, androidx.compose.ui.text.TextStyle text, int minLines, int maxLines, a6 textFieldState, androidx.compose.ui.text.input.l0 textFieldValue, androidx.compose.ui.text.input.y0 offsetMapping, androidx.compose.ui.Modifier decorationModifier, androidx.compose.ui.Modifier focusModifier, androidx.compose.ui.Modifier semanticsModifier, androidx.compose.ui.Modifier inputModifier, androidx.compose.foundation.relocation.a bringIntoViewRequester, androidx.compose.foundation.text.selection.i2 selectionRegistrar, boolean enabled, boolean readOnly, Function1 onValueChange, androidx.compose.ui.text.input.b0 inputSession, androidx.compose.ui.unit.d density) {
         this.a_4 = state;
         this.b = text;
         this.c = minLines;
@@ -67,7 +67,7 @@ public final class y1 implements Function2 {
             int minLines = this.c;
             int maxLines = this.d;
             a3.a(minLines, maxLines);
-            androidx.compose.ui.text.h3 text = this.b;
+            androidx.compose.ui.text.TextStyle text = this.b;
             // The default limits are 1 to Integer.MAX_VALUE. With those, no line-limit modifier is
             // added; any other pair wraps the text style, minLines and maxLines in z2.
             if (minLines != 1 || maxLines != Integer.MAX_VALUE) {
@@ -79,7 +79,7 @@ public final class y1 implements Function2 {
             remembered: {
                 if (!changedInstance) {
                     Composer.Companion.getClass();
-                    if (value != Composer.a.b) {
+                    if (value != Composer.Companion.getEmpty()) {
                         break remembered;
                     }
                 }

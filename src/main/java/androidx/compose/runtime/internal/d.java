@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class d implements Function2 {
 
-    public final g delegate;
+    public final ComposableLambda delegate;
     public final Object receiver;
     public final Object argument;
     public final Object value;
     public final int changedFlags;
 
-    public d(g delegate, Object receiver, Object argument, Object value, int changedFlags) {
+    public d(ComposableLambda delegate, Object receiver, Object argument, Object value, int changedFlags) {
         this.delegate = delegate;
         this.receiver = receiver;
         this.argument = argument;

@@ -13,9 +13,9 @@ public final class e implements Function2 {
 
     public final Object content;
     public final int changedFlags;
-    public final g delegate;
+    public final ComposableLambda delegate;
 
-    public e(int changedFlags, g delegate, Object content) {
+    public e(int changedFlags, ComposableLambda delegate, Object content) {
         this.content = content;
         this.changedFlags = changedFlags;
         this.delegate = delegate;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class f implements Function2 {
 
-    public final g delegate;
+    public final ComposableLambda delegate;
     public final Object receiver;
     public final Boolean flag;
     public final Object first;
@@ -20,7 +20,7 @@ public final class f implements Function2 {
     public final Object third;
     public final int changedFlags;
 
-    public f(g delegate, Object receiver, Boolean flag, Object first, Object second, Object third, int changedFlags) {
+    public f(ComposableLambda delegate, Object receiver, Boolean flag, Object first, Object second, Object third, int changedFlags) {
         this.delegate = delegate;
         this.receiver = receiver;
         this.flag = flag;

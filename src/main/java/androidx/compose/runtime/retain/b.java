@@ -1,6 +1,6 @@
 package androidx.compose.runtime.retain;
 
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import com.galtaria.app.common.compose.navigation.RetainedValueLocal;
 import com.galtaria.app.feature.market.model.Section;
@@ -14,7 +14,7 @@ import kotlin.collections.o;
 import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
-import org.jetbrains.compose.resources.g0;
+import org.jetbrains.compose.resources.ResourceItem;
 
 /**
  * Index-selected factory. Each call builds its result afresh for cases 2 and 4 to 11, and for any
@@ -34,12 +34,12 @@ public final class b implements Function0 {
             // Reading c.a forces class c to initialize before the constant a.a is returned. The
             // local itself is never used.
             case 0:
-                d5 retained = c.a;
+                ProvidableCompositionLocal retained = c.a;
                 return a.a;
             // The static read of retainedValueLocal only initializes its class. This case always
             // returns Boolean.FALSE.
             case 1:
-                d5 policy = RetainedValueLocal.retainedValueLocal;
+                ProvidableCompositionLocal policy = RetainedValueLocal.retainedValueLocal;
                 return Boolean.FALSE;
             // Section's serializer wrapped in kotlinx.serialization.internal.f. Every call creates
             // a new wrapper.
@@ -55,9 +55,9 @@ public final class b implements Function0 {
             // Drawable resource with a single g0 entry keyed by c0.a. Both numeric fields are -1L,
             // unlike the string entries below.
             case 6:
-                return new org.jetbrains.compose.resources.g(
+                return new org.jetbrains.compose.resources.DrawableResource(
                         "drawable:ic_general_bolt",
-                        p0.i(new g0(
+                        p0.i(new ResourceItem(
                                 c0.a,
                                 "composeResources/com.galtaria.app.res/drawable/ic_general_bolt.xml",
                                 -1L,
@@ -72,34 +72,34 @@ public final class b implements Function0 {
                 // locale and per key. When editing, keep all four values of an entry together, and
                 // never copy numbers between locales or keys. For example, de here uses 141792L
                 // and 52L while fr uses 145240L and 64L.
-                return new org.jetbrains.compose.resources.p0(
+                return new org.jetbrains.compose.resources.StringResource(
                         "string:exchange_route_instant_speed",
-                        o.c0(new g0[]{
-                                new g0(
+                        o.c0(new ResourceItem[]{
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("de"),
                                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                                         141792L,
                                         52L
                                 ),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("fr"),
                                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                                         145240L,
                                         64L
                                 ),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("it"),
                                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                                         138232L,
                                         60L
                                 ),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("ja"),
                                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                                         148718L,
                                         48L
                                 ),
-                                new g0(
+                                new ResourceItem(
                                         c0.a,
                                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                         125428L,
@@ -109,34 +109,34 @@ public final class b implements Function0 {
                 );
             // Same five-entry layout as case 7, but with this key's own numbers for each file.
             case 8:
-                return new org.jetbrains.compose.resources.p0(
+                return new org.jetbrains.compose.resources.StringResource(
                         "string:onboarding_questions_total_wealth",
-                        o.c0(new g0[]{
-                                new g0(
+                        o.c0(new ResourceItem[]{
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("de"),
                                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                                         207838L,
                                         89L
                                 ),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("fr"),
                                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                                         212286L,
                                         85L
                                 ),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("it"),
                                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                                         202626L,
                                         85L
                                 ),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("ja"),
                                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                                         218072L,
                                         85L
                                 ),
-                                new g0(
+                                new ResourceItem(
                                         c0.a,
                                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                         184146L,
@@ -147,34 +147,34 @@ public final class b implements Function0 {
             // Same five-entry layout. The numbers differ from every other key even though the file
             // paths are shared.
             case 9:
-                return new org.jetbrains.compose.resources.p0(
+                return new org.jetbrains.compose.resources.StringResource(
                         "string:referral_cancelled_bottom_sheet_title",
-                        o.c0(new g0[]{
-                                new g0(
+                        o.c0(new ResourceItem[]{
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("de"),
                                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                                         269134L,
                                         93L
                                 ),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("fr"),
                                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                                         274686L,
                                         85L
                                 ),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("it"),
                                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                                         262270L,
                                         89L
                                 ),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("ja"),
                                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                                         283312L,
                                         93L
                                 ),
-                                new g0(
+                                new ResourceItem(
                                         c0.a,
                                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                         238826L,
@@ -184,34 +184,34 @@ public final class b implements Function0 {
                 );
             // Same five-entry layout. Only the key and its per-file numbers distinguish this case.
             case 10:
-                return new org.jetbrains.compose.resources.p0(
+                return new org.jetbrains.compose.resources.StringResource(
                         "string:thematics_button_exchange",
-                        o.c0(new g0[]{
-                                new g0(
+                        o.c0(new ResourceItem[]{
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("de"),
                                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                                         334950L,
                                         49L
                                 ),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("fr"),
                                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                                         341230L,
                                         45L
                                 ),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("it"),
                                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                                         326618L,
                                         41L
                                 ),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("ja"),
                                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                                         352636L,
                                         41L
                                 ),
-                                new g0(
+                                new ResourceItem(
                                         c0.a,
                                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                         297010L,
@@ -221,34 +221,34 @@ public final class b implements Function0 {
                 );
             // Same five-entry layout for this key.
             case 11:
-                return new org.jetbrains.compose.resources.p0(
+                return new org.jetbrains.compose.resources.StringResource(
                         "string:asset_invest_option_earn",
-                        o.c0(new g0[]{
-                                new g0(
+                        o.c0(new ResourceItem[]{
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("de"),
                                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                                         39222L,
                                         80L
                                 ),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("fr"),
                                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                                         40426L,
                                         76L
                                 ),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("it"),
                                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                                         37902L,
                                         72L
                                 ),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("ja"),
                                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                                         39396L,
                                         84L
                                 ),
-                                new g0(
+                                new ResourceItem(
                                         c0.a,
                                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                         34402L,

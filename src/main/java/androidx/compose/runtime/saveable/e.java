@@ -2,7 +2,7 @@ package androidx.compose.runtime.saveable;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.s4;
 import androidx.compose.runtime.v2;
 
@@ -40,7 +40,7 @@ public final class e implements Function2 {
             case 0: {
                 b0 parent = (b0) payload;
                 d0 scope = (d0) o1;
-                h2 holder = (h2) o2;
+                MutableState holder = (MutableState) o2;
                 boolean hasPolicy = holder instanceof androidx.compose.runtime.snapshots.s;
                 Object snapshot = null;
                 if (hasPolicy) {

@@ -2,7 +2,7 @@ package androidx.compose.runtime.saveable;
 
 import android.content.Context;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.s4;
 import androidx.compose.runtime.v2;
 
@@ -25,7 +25,7 @@ public final class f implements Function1 {
         switch (kind) {
             case 0:
                 b0 outer = (b0) payload;
-                h2 holder = (h2) o;
+                MutableState holder = (MutableState) o;
                 boolean hasPolicy = holder instanceof androidx.compose.runtime.snapshots.s;
                 Object result = null;
                 if (hasPolicy) {

@@ -10,10 +10,10 @@ public final class m implements Function2 {
 
     public final q registry;
     public final Object key;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changedFlags;
 
-    public m(q registry, Object key, androidx.compose.runtime.internal.g content, int changedFlags) {
+    public m(q registry, Object key, androidx.compose.runtime.internal.ComposableLambda content, int changedFlags) {
         this.registry = registry;
         this.key = key;
         this.content = content;

@@ -1,6 +1,6 @@
 package androidx.compose.runtime.saveable;
 
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.i2;
 import kotlinx.serialization.internal.y0;
 
-import org.jetbrains.compose.resources.g0;
+import org.jetbrains.compose.resources.ResourceItem;
 
 import com.galtaria.app.feature.market.model.CryptoMarketProductStub;
 import com.galtaria.app.feature.personaldetails.route.PersonalDetailsRoute2;
@@ -34,7 +34,7 @@ public final class v
             case 0: {
                 // The read of w.a is kept for its side effect of touching that field; its value is
                 // unused and this case always returns null.
-                d5 value = w.a;
+                ProvidableCompositionLocal value = w.a;
                 return  null;
             }
             case 1: {
@@ -51,50 +51,50 @@ public final class v
             case 4: {
                 // Drawables carry one entry with the default qualifier set and -1 for offset and
                 // size, since the whole XML file is read rather than a slice of a strings file.
-                return new org.jetbrains.compose.resources.g("drawable:ic_general_chevron_right_small",p0.i(new g0(kotlin.collections.c0.a,"composeResources/com.galtaria.app.res/drawable/ic_general_chevron_right_small.xml", -1, -1)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_general_chevron_right_small",p0.i(new ResourceItem(kotlin.collections.c0.a,"composeResources/com.galtaria.app.res/drawable/ic_general_chevron_right_small.xml", -1, -1)));
             }
             case 5: {
                 // Each g0 entry holds a qualifier set, a strings file, a byte offset and a length.
                 // For German this text starts at offset 145274 and is 79 bytes long. The entry for
                 // the default qualifier set comes last.
-                return new org.jetbrains.compose.resources.p0("string:exchange_sheet_live_rate_cashback_title",kotlin.collections.o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", (long)145274, 79),
-                        new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", (long)148746, 79),
-                        new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", (long)141626, 83),
-                        new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", (long)152336, 91),
-                        new g0(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",(long) 128374, 71)}));
+                return new org.jetbrains.compose.resources.StringResource("string:exchange_sheet_live_rate_cashback_title",kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", (long)145274, 79),
+                        new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", (long)148746, 79),
+                        new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", (long)141626, 83),
+                        new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", (long)152336, 91),
+                        new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",(long) 128374, 71)}));
             }
             case 6: {
                 // Offsets must match the generated strings files; if the strings are regenerated
                 // without updating them, these entries read the wrong bytes.
-                return  new org.jetbrains.compose.resources.p0("string:action_back",kotlin.collections.o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", (long)25129, 31),
-                        new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", (long)26237, 27),
-                        new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", (long)24269, 31),
-                        new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", (long)24959, 27),
-                        new g0(kotlin.collections.c0.a,  "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", (long)21753, 27) }));
+                return  new org.jetbrains.compose.resources.StringResource("string:action_back",kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", (long)25129, 31),
+                        new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", (long)26237, 27),
+                        new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", (long)24269, 31),
+                        new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", (long)24959, 27),
+                        new ResourceItem(kotlin.collections.c0.a,  "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", (long)21753, 27) }));
 
             }
             case 7: {
-                return new org.jetbrains.compose.resources.p0("string:referral_program_not_available_user_title",kotlin.collections.o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",(long)273485, 129),
-                        new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", (long)279037, 137),
-                        new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", (long)266461, 129),
-                        new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", (long)288019, 153),
-                        new g0(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", (long)242701, 121)}));
+                return new org.jetbrains.compose.resources.StringResource("string:referral_program_not_available_user_title",kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",(long)273485, 129),
+                        new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", (long)279037, 137),
+                        new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", (long)266461, 129),
+                        new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", (long)288019, 153),
+                        new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", (long)242701, 121)}));
             }
             case 8: {
                 // Some offsets here are int literals and widen to long without a change in value.
-                return new org.jetbrains.compose.resources.p0("string:thematics_label_assets",kotlin.collections.o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 338352, 38),
-                        new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 344448, 38),
-                        new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 329920, 42),
-                        new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 356134, 38),
-                        new g0(kotlin.collections.c0.a,  "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",(long) 299912, 38) }));
+                return new org.jetbrains.compose.resources.StringResource("string:thematics_label_assets",kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 338352, 38),
+                        new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 344448, 38),
+                        new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 329920, 42),
+                        new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 356134, 38),
+                        new ResourceItem(kotlin.collections.c0.a,  "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",(long) 299912, 38) }));
             }
             case 9: {
-                return new org.jetbrains.compose.resources.p0("string:asset_removed_transaction_info",kotlin.collections.o.c0(new g0[]{
-                        new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",(long) 40421, 142),
-                        new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",(long)  41669, 166),
-                        new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",(long) 39093, 162),
-                        new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",(long) 40651, 166),
-                        new g0(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",(long) 35509, 158)}));
+                return new org.jetbrains.compose.resources.StringResource("string:asset_removed_transaction_info",kotlin.collections.o.c0(new ResourceItem[]{
+                        new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",(long) 40421, 142),
+                        new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",(long)  41669, 166),
+                        new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",(long) 39093, 162),
+                        new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",(long) 40651, 166),
+                        new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",(long) 35509, 158)}));
             }
             default:
         }

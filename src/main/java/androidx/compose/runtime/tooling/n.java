@@ -1,6 +1,6 @@
 package androidx.compose.runtime.tooling;
 
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import com.galtaria.app.feature.referral.api.response.ReferralChooseRewardResponse;
 import com.galtaria.app.feature.triggerorders.model.TriggerPrice;
@@ -11,7 +11,7 @@ import kotlin.collections.c0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
-import org.jetbrains.compose.resources.g0;
+import org.jetbrains.compose.resources.ResourceItem;
 
 /**
  * Zero-argument callback like j, with the same layout of kinds but different objects behind them.
@@ -29,7 +29,7 @@ public final class n implements Function0 {
         switch (this.a_4) {
             case 0:
                 // Reads o.a for its side effect and yields null.
-                d5 ignored = o.a;
+                ProvidableCompositionLocal ignored = o.a;
                 return null;
             case 1:
                 return ReferralChooseRewardResponse.rewardConditionsSerializer();
@@ -42,20 +42,20 @@ public final class n implements Function0 {
             case 4:
                 // A single entry with the default set c0.a and -1 for both numbers, as for the
                 // other drawable.
-                return new DrawableResource("drawable:ic_general_list_view", kotlin.collections.p0.i(new g0(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_list_view.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_list_view", kotlin.collections.p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_list_view.xml", -1L, -1L)));
             case 5:
                 // Five entries per string, one each for de, fr, it and ja plus the default c0.a,
                 // each with two numbers tied to its own file. Once a file is rebuilt its numbers
                 // have to match it again, so they are not to be copied between languages.
-                return new org.jetbrains.compose.resources.p0("string:expresso_dashboard_est_pnl", kotlin.collections.o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 150339L, 58L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 153899L, 50L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 146807L, 50L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 157781L, 50L), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 132943L, 46L)}));
+                return new org.jetbrains.compose.resources.StringResource("string:expresso_dashboard_est_pnl", kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 150339L, 58L), new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 153899L, 50L), new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 146807L, 50L), new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 157781L, 50L), new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 132943L, 46L)}));
             case 6:
-                return new org.jetbrains.compose.resources.p0("string:action_invest_now", kotlin.collections.o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 26085L, 49L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 27157L, 57L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 25181L, 45L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 25899L, 45L), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 22613L, 41L)}));
+                return new org.jetbrains.compose.resources.StringResource("string:action_invest_now", kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 26085L, 49L), new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 27157L, 57L), new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 25181L, 45L), new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 25899L, 45L), new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 22613L, 41L)}));
             case 7:
-                return new org.jetbrains.compose.resources.p0("string:referral_smart_send_auto_message", kotlin.collections.o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 276072L, 152L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 281660L, 164L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 269008L, 164L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 290850L, 164L), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 245084L, 132L)}));
+                return new org.jetbrains.compose.resources.StringResource("string:referral_smart_send_auto_message", kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 276072L, 152L), new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 281660L, 164L), new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 269008L, 164L), new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 290850L, 164L), new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 245084L, 132L)}));
             case 8:
-                return new org.jetbrains.compose.resources.p0("string:thematics_title", kotlin.collections.o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 343320L, 43L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 349464L, 43L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 334816L, 43L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 361050L, 55L), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 304368L, 43L)}));
+                return new org.jetbrains.compose.resources.StringResource("string:thematics_title", kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 343320L, 43L), new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 349464L, 43L), new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 334816L, 43L), new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 361050L, 55L), new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 304368L, 43L)}));
             case 9:
-                return new org.jetbrains.compose.resources.p0("string:alpha_tab_active_title", kotlin.collections.o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 37165L, 38L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 38393L, 38L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 35965L, 38L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 37275L, 38L), new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 32529L, 38L)}));
+                return new org.jetbrains.compose.resources.StringResource("string:alpha_tab_active_title", kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 37165L, 38L), new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 38393L, 38L), new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 35965L, 38L), new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 37275L, 38L), new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 32529L, 38L)}));
             // Every unknown kind, 10 and above, falls here and gets the same list serializer as
             // j's default branch.
             default:

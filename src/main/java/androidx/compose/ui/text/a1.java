@@ -35,14 +35,14 @@ public final class a1 implements Function2 {
                     // The low change bits let the composer skip when inputs are unchanged and
                     // nothing forces recomposition.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        androidx.compose.foundation.layout.f3 rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
+                        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
                                 androidx.compose.ui.b.a.k, composer, 48);
-                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, modifierCompanion);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode.a factory = androidx.compose.ui.node.g.a.b_5;
+                        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.g.a.b_5;
                         // A node can only be emitted when an applier is present; otherwise this
                         // fails before any node starts.
                         if (composer.getApplier() == null) {
@@ -64,7 +64,7 @@ public final class a1 implements Function2 {
                         i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
                         i5.a(composer, androidx.compose.ui.node.g.a.h);
                         i5.b(composer, modifier, androidx.compose.ui.node.g.a.d_3);
-                        org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) com.galtaria.app.res.AppResources.alphaApiRepo.getValue();
+                        org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.AppResources.alphaApiRepo.getValue();
                         com.galtaria.app.common.compose.theme.LegacyColors colors = (com.galtaria.app.common.compose.theme.LegacyColors) composer.consume(com.galtaria.app.common.compose.theme.ColorSchemes.LocalAppColors);
                         // When no color scheme is provided, this only falls back in the mode
                         // selected by r2.a_4. Otherwise it throws.
@@ -92,7 +92,7 @@ public final class a1 implements Function2 {
                                 androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.l(modifierCompanion,
                                 18.0F), 0.0F, 0.0F, 4.0F, 0.0F, 11), null, null, null, colorFilter, null, 0.0F, 0, composer, 48,
                                 476);
-                        ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.StringResources5.sendCryptoSelectNetworkUnmatched.getValue(),
+                        ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResources5.sendCryptoSelectNetworkUnmatched.getValue(),
                                 composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((com.galtaria.app.common.compose.theme.Typography) composer.consume(com.galtaria.app.common.compose.theme.TypographyDefaults.LocalTypography)).titleMediumSecondary,
                                 composer, 0, 0, 131070);

@@ -41,86 +41,86 @@ public final class r2 implements Function0 {
                 // number pair, e.g. 110571 and 126 for de versus 97783 and 110 for the unqualified
                 // file. Pairs are never shared across files, so each pair must move together with
                 // its path.
-                return new org.jetbrains.compose.resources.p0("string:device_revoked_message",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.g0[]{new org.jetbrains.compose.resources.g0(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
+                return new org.jetbrains.compose.resources.StringResource("string:device_revoked_message",
+                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 110571L, 126L),
-                        new org.jetbrains.compose.resources.g0(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
+                        new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 113363L, 142L),
-                        new org.jetbrains.compose.resources.g0(com.galtaria.app.res.ResourceSets.singleResourceSet("it"),
+                        new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("it"),
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 107659L, 110L),
-                        new org.jetbrains.compose.resources.g0(com.galtaria.app.res.ResourceSets.singleResourceSet("ja"),
+                        new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 115201L, 142L),
-                        new org.jetbrains.compose.resources.g0(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 97783L, 110L)}));
             case 5:
                 // Same five-entry layout as kind 4; only the key and each file's number pair
                 // differ.
-                return new org.jetbrains.compose.resources.p0("string:marketplace_search_no_results_title",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.g0[]{new org.jetbrains.compose.resources.g0(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
+                return new org.jetbrains.compose.resources.StringResource("string:marketplace_search_no_results_title",
+                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 190205L, 83L),
-                        new org.jetbrains.compose.resources.g0(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
+                        new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 194129L, 87L),
-                        new org.jetbrains.compose.resources.g0(com.galtaria.app.res.ResourceSets.singleResourceSet("it"),
+                        new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("it"),
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 185493L, 83L),
-                        new org.jetbrains.compose.resources.g0(com.galtaria.app.res.ResourceSets.singleResourceSet("ja"),
+                        new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 200091L, 135L),
-                        new org.jetbrains.compose.resources.g0(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 168161L, 83L)}));
             case 6:
                 // Same five-entry layout as kind 4: de, fr, it, ja, then the unqualified values
                 // file.
-                return new org.jetbrains.compose.resources.p0("string:perps_rejection_insufficient_margin",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.g0[]{new org.jetbrains.compose.resources.g0(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
+                return new org.jetbrains.compose.resources.StringResource("string:perps_rejection_insufficient_margin",
+                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 246361L, 99L),
-                        new org.jetbrains.compose.resources.g0(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
+                        new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 251873L, 91L),
-                        new org.jetbrains.compose.resources.g0(com.galtaria.app.res.ResourceSets.singleResourceSet("it"),
+                        new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("it"),
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 240521L, 99L),
-                        new org.jetbrains.compose.resources.g0(com.galtaria.app.res.ResourceSets.singleResourceSet("ja"),
+                        new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 258731L, 127L),
-                        new org.jetbrains.compose.resources.g0(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 218709L, 87L)}));
             case 7:
                 // Same five-entry layout as kind 4; the key string is the only identifier of the
                 // resource.
-                return new org.jetbrains.compose.resources.p0("string:address_book_crypto_address_book_subtitle",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.g0[]{new org.jetbrains.compose.resources.g0(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
+                return new org.jetbrains.compose.resources.StringResource("string:address_book_crypto_address_book_subtitle",
+                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 30083L, 233L),
-                        new org.jetbrains.compose.resources.g0(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
+                        new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 31199L, 213L),
-                        new org.jetbrains.compose.resources.g0(com.galtaria.app.res.ResourceSets.singleResourceSet("it"),
+                        new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("it"),
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 28999L, 197L),
-                        new org.jetbrains.compose.resources.g0(com.galtaria.app.res.ResourceSets.singleResourceSet("ja"),
+                        new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 30005L, 205L),
-                        new org.jetbrains.compose.resources.g0(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 26119L, 177L)}));
             case 8:
                 // Same five-entry layout as kind 4; the locale order matches every other case in
                 // this switch.
-                return new org.jetbrains.compose.resources.p0("string:trigger_orders_text_set_take_profit_price_uk",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.g0[]{new org.jetbrains.compose.resources.g0(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
+                return new org.jetbrains.compose.resources.StringResource("string:trigger_orders_text_set_take_profit_price_uk",
+                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 382343L, 100L),
-                        new org.jetbrains.compose.resources.g0(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
+                        new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 388963L, 128L),
-                        new org.jetbrains.compose.resources.g0(com.galtaria.app.res.ResourceSets.singleResourceSet("it"),
+                        new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("it"),
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 373607L, 116L),
-                        new org.jetbrains.compose.resources.g0(com.galtaria.app.res.ResourceSets.singleResourceSet("ja"),
+                        new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 401321L, 88L),
-                        new org.jetbrains.compose.resources.g0(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 339395L, 92L)}));
             default:
                 // Reached for kind 9 and every other unmatched kind, using the same five-entry
                 // layout.
-                return new org.jetbrains.compose.resources.p0("string:card_deposit_error_invalid_card",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.g0[]{new org.jetbrains.compose.resources.g0(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
+                return new org.jetbrains.compose.resources.StringResource("string:card_deposit_error_invalid_card",
+                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 73719L, 163L),
-                        new org.jetbrains.compose.resources.g0(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
+                        new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 75887L, 175L),
-                        new org.jetbrains.compose.resources.g0(com.galtaria.app.res.ResourceSets.singleResourceSet("it"),
+                        new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("it"),
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 71971L, 147L),
-                        new org.jetbrains.compose.resources.g0(com.galtaria.app.res.ResourceSets.singleResourceSet("ja"),
+                        new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 75241L, 191L),
-                        new org.jetbrains.compose.resources.g0(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 65495L, 139L)}));
         }
     }

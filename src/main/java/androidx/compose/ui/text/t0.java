@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function2;
 public final class t0 implements Function2 {
     @Override
     public final Object invoke(Object scope, Object value) {
-        return ((androidx.compose.ui.text.style.h) value).a;
+        return ((androidx.compose.ui.text.style.TextAlign) value).a;
     }
 }

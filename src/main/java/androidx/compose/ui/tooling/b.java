@@ -1,6 +1,6 @@
 package androidx.compose.ui.tooling;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -9,7 +9,7 @@ import com.galtaria.app.res.StringResourceRegistry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -28,7 +28,7 @@ public final class b implements Function3 {
         int changed;
         switch (this.a) {
             case 0:
-                g3 scope = (g3) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 changed = (Integer) p3;
                 // The body runs unless the 0x11 bits equal exactly 16 and shouldExecute allows a
@@ -41,13 +41,13 @@ public final class b implements Function3 {
                 }
                 break;
             default:
-                g3 scope2 = (g3) p1;
+                RowScope scope2 = (RowScope) p1;
                 Composer composer2 = (Composer) p2;
                 changed = (Integer) p3;
                 if (composer2.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The button text is looked up through the string registry on each run of this
                     // branch.
-                    ic.c(s0.e((p0) StringResourceRegistry.buttonText.getValue(), composer2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                    ic.c(s0.e((StringResource) StringResourceRegistry.buttonText.getValue(), composer2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }

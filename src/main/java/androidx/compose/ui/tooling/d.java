@@ -1,6 +1,6 @@
 package androidx.compose.ui.tooling;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -45,7 +45,7 @@ public final class d implements Function2 {
                 }
                 break;
             default:
-                l3 scrollBar = (l3) this.b;
+                ScrollState scrollBar = (ScrollState) this.b;
                 Function0 onCloseClicked = (Function0) this.c;
                 Composer composer1 = (Composer) p1;
                 changed = (Integer) p2;

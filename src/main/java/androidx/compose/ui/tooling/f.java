@@ -1,7 +1,7 @@
 package androidx.compose.ui.tooling;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.feature.loyaltyreward.model.ActivationGiftReward;
 import com.galtaria.app.feature.loyaltyreward.screen.GiftRevealScreenKt;
@@ -49,7 +49,7 @@ public final class f implements Function2 {
             default:
                 GiftRevealState state = (GiftRevealState) this.b;
                 Function0 onDismiss = (Function0) this.c;
-                h2 giftIsOpening = (h2) this.d;
+                MutableState giftIsOpening = (MutableState) this.d;
                 Composer composer1 = (Composer) p1;
                 changed = (Integer) p2;
                 if (composer1.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -2,14 +2,14 @@ package androidx.compose.ui.tooling;
 
 import androidx.compose.foundation.layout.m;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.u2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.f2;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.layout.z0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$b;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -32,7 +32,7 @@ public final class h implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object p1, Object p2, Object p3) {
-        u2 contentPadding = (u2) p1;
+        PaddingValues contentPadding = (PaddingValues) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         int ignored = PreviewActivity.a;
@@ -44,11 +44,11 @@ public final class h implements Function3 {
         // Mask 0x13 covers the padding bits and bit 4. A result of 18 means nothing changed.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             androidx.compose.ui.Modifier modifier = r2.e(androidx.compose.ui.Modifier.Companion, contentPadding);
-            z0 measurePolicy = m.d(androidx.compose.ui.b.a.a, false);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 localMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy measurePolicy = m.d(androidx.compose.ui.b.a.a, false);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // With no applier, throw null makes sure execution never goes on past this point.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -65,7 +65,7 @@ public final class h implements Function3 {
             i5.b(composer, measurePolicy, androidx.compose.ui.node.g.a.f_3);
             i5.b(composer, localMap, androidx.compose.ui.node.g.a.e_4);
             Integer boxedKeyHash = compositeKeyHash;
-            g$a$b keyHashSetter = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.g.a.g_4;
             // The key hash is written only when the node is first inserted.
             if (composer.getInserting()) {
                 composer.apply(boxedKeyHash, keyHashSetter);

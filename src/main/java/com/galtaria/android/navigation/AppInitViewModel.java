@@ -1,6 +1,6 @@
 package com.galtaria.android.navigation;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -32,7 +32,7 @@ public final class AppInitViewModel implements Function2 {
         return switch (kind) {
             case 0: {
                 NavigationActivity navigationActivity = (NavigationActivity) first;
-                androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) second;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Forces NavigationActivity's class initialization.
@@ -50,7 +50,7 @@ public final class AppInitViewModel implements Function2 {
                 yield Unit.INSTANCE;
             }
             default: {
-                a1 listState = (a1) first;
+                LazyListState listState = (LazyListState) first;
                 Function0 function = (Function0) second;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -81,7 +81,7 @@ public final class AppInitViewModel implements Function2 {
     /**
      * Always builds kind 2, the toolbar branch, so first must be a list state.
      */
-    public AppInitViewModel(a1 listState, Function0 function) {
+    public AppInitViewModel(LazyListState listState, Function0 function) {
         this.kind = 2;
         this.first = listState;
         this.second = function;

@@ -10,7 +10,7 @@ import com.galtaria.app.res.TransactionStrings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -50,8 +50,8 @@ public final class HiddenAccountContent implements Function3 {
                 int i2 = (Integer) obj3;
                 if (composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     // The text style argument is alignment value 3, so the label is centered.
-                    ic.c(s0.e((p0) TransactionStrings.editAmount.getValue(), composer2, 0), null, 0L, 0L, null, 0L, null,
-                            new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, null, composer2, 0, 0,
+                    ic.c(s0.e((StringResource) TransactionStrings.editAmount.getValue(), composer2, 0), null, 0L, 0L, null, 0L, null,
+                            new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer2, 0, 0,
                             261118);
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,16 +1,16 @@
 package com.galtaria.android.navigation;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.android.ui.recoveryphrase.RecoveryPhraseActivateScreenKt;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -26,7 +26,7 @@ import com.galtaria.app.res.StringResourceRegistry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -57,7 +57,7 @@ public final class NavigationContentLambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int i2 = (Integer) obj3;
                 if (composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
-                    ic.c(s0.e((p0) StringResourceRegistry.actionCancel.getValue(), composer2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                    ic.c(s0.e((StringResource) StringResourceRegistry.actionCancel.getValue(), composer2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -71,11 +71,11 @@ public final class NavigationContentLambda implements Function3 {
                     // follow Compose's layout-node protocol in exactly this order.
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier modifier = k3.d(companion, 1.0f);
-                    f3 measurePolicyA = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, composer3, 0);
-                    int compositeKeyHashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
+                    MeasurePolicy measurePolicyA = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, composer3, 0);
+                    int compositeKeyHashCode = Long.hashCode(composer3.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer3, modifier);
-                    LayoutNode$a ctor = androidx.compose.ui.node.g.a.b_5;
+                    Function0 ctor = androidx.compose.ui.node.g.a.b_5;
                     // A layout node can only be emitted when the composer has an applier.
                     // Otherwise this throws before any node is started.
                     if (composer3.getApplier() == null) {
@@ -97,14 +97,14 @@ public final class NavigationContentLambda implements Function3 {
                     i5.b(composer3, compositeKeyHashCode, androidx.compose.ui.node.g.a.g_4);
                     i5.a(composer3, androidx.compose.ui.node.g.a.h);
                     i5.b(composer3, materialized, androidx.compose.ui.node.g.a.d_3);
-                    androidx.compose.ui.graphics.painter.b painter = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) ComposeResources.citizenshipIcon.getValue(), composer3, 0);
+                    androidx.compose.ui.graphics.painter.b painter = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) ComposeResources.citizenshipIcon.getValue(), composer3, 0);
                     // The icon is 20 units square with 8 units of end padding separating it from
                     // the text.
                     androidx.compose.ui.Modifier iconModifier = k3.l(r2.j(companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 20.0f);
-                    d5 colorsLocal = ThemeLocals.schemeState;
+                    ProvidableCompositionLocal colorsLocal = ThemeLocals.schemeState;
                     s5.a(painter, null, iconModifier, ((Colors) composer3.consume(colorsLocal)).icon.primary.color, composer3, 440, 0);
-                    String str = s0.e((p0) OnboardingStrings.personalDetailsAnotherCitizenship.getValue(), composer3, 0);
-                    h3 textStyle = ((Typography) composer3.consume(TypographyDefaults.LocalTypography)).body;
+                    String str = s0.e((StringResource) OnboardingStrings.personalDetailsAnotherCitizenship.getValue(), composer3, 0);
+                    TextStyle textStyle = ((Typography) composer3.consume(TypographyDefaults.LocalTypography)).body;
                     ic.c(str, null, ((Colors) composer3.consume(colorsLocal)).foreground.primary.color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 0, 0, 131066);
                     // Must pair with startReusableNode above or the slot table becomes unbalanced.
                     composer3.endNode();

@@ -10,7 +10,7 @@ import com.galtaria.app.res.StringResourceRegistry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -42,7 +42,7 @@ public final class NavigationSwitchContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int i2 = (Integer) obj3;
                 if (composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
-                    ic.c(s0.e((p0) StringResourceRegistry.actionOk.getValue(), composer2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                    ic.c(s0.e((StringResource) StringResourceRegistry.actionOk.getValue(), composer2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }

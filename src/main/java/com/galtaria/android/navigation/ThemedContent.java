@@ -24,7 +24,7 @@ public final class ThemedContent implements Function2 {
         // Skips recomposition when the changed bits show unchanged inputs and the composer allows
         // skipping.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(676106855, new NavHostContent(navigationHost), composer);
+            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(676106855, new NavHostContent(navigationHost), composer);
             // 48 is the changed bitmask passed for the content argument.
             AppThemeKt.ProvideAppTheme(darkTheme, content, composer, 48);
         } else {

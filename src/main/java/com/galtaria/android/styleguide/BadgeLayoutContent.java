@@ -13,10 +13,10 @@ public final class BadgeLayoutContent implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final BadgeSize size;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
 
-    public BadgeLayoutContent(androidx.compose.ui.Modifier modifier, long color, BadgeSize size, androidx.compose.runtime.internal.g content, int changed) {
+    public BadgeLayoutContent(androidx.compose.ui.Modifier modifier, long color, BadgeSize size, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.modifier = modifier;
         this.color = color;
         this.size = size;

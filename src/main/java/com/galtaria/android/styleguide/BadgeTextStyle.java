@@ -3,7 +3,7 @@ package com.galtaria.android.styleguide;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.v;
 
 import com.galtaria.app.common.compose.theme.Typography;
@@ -33,7 +33,7 @@ public final class BadgeTextStyle implements Function2 {
         // Skips drawing when the composer says nothing changed and skipping is allowed.
         if (p1Composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
             // Text style depends on the badge size.
-            h3 style;
+            TextStyle style;
             // Each size uses its own replace group key so the composer keeps the theme lookups of
             // each branch apart; the keys must stay distinct and must not change.
             switch (size) {
@@ -47,7 +47,7 @@ public final class BadgeTextStyle implements Function2 {
                     Typography typography$iv = (Typography) p1Composer.consume(TypographyDefaults.LocalTypography);
                     // Small is titleMediumStrong with only the font size changed to 11 sp; every
                     // other style property stays the same.
-                    style = h3.b(typography$iv.titleMediumStrong, 0L, v.e(11), null, null, null, null, 0L, null, 0, 0L, null, null, 16777213);
+                    style = TextStyle.b(typography$iv.titleMediumStrong, 0L, v.e(11), null, null, null, null, 0L, null, 0, 0L, null, null, 16777213);
                     p1Composer.endReplaceGroup();
                     break;
                 case Medium:

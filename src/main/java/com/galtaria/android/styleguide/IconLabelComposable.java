@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class IconLabelComposable implements Function2 {
     public final String label;
-    public final org.jetbrains.compose.resources.g icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
     public final long color;
     public final Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;
     public final int $changed;
     public final int $changed1;
 
-    public IconLabelComposable(String label, org.jetbrains.compose.resources.g icon, long color, Function0 onClick, androidx.compose.ui.Modifier modifier, int $changed, int $changed1) {
+    public IconLabelComposable(String label, org.jetbrains.compose.resources.DrawableResource icon, long color, Function0 onClick, androidx.compose.ui.Modifier modifier, int $changed, int $changed1) {
         this.label = label;
         this.icon = icon;
         this.color = color;

@@ -26,11 +26,11 @@ public final class ItemRowComposable implements Function2 {
     public final String description;
     public final Function2 trailing;
     public final Function0 onClick;
-    public final org.jetbrains.compose.resources.g icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
     public final int $changed;
     public final int $changed1;
 
-    public ItemRowComposable(ItemStyle style, Media media, String title, String subtitle, androidx.compose.ui.Modifier modifier, List tags, String label, String description, Function2 trailing, Function0 onClick, org.jetbrains.compose.resources.g icon, int $changed, int $changed1) {
+    public ItemRowComposable(ItemStyle style, Media media, String title, String subtitle, androidx.compose.ui.Modifier modifier, List tags, String label, String description, Function2 trailing, Function0 onClick, org.jetbrains.compose.resources.DrawableResource icon, int $changed, int $changed1) {
         this.style = style;
         this.media = media;
         this.title = title;

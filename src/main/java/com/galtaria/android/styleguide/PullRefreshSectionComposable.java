@@ -1,6 +1,6 @@
 package com.galtaria.android.styleguide;
 
-import androidx.compose.foundation.layout.u2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -16,11 +16,11 @@ public final class PullRefreshSectionComposable implements Function2 {
     public final RefreshState refreshState;
     public final Function0 onRefresh;
     public final androidx.compose.ui.Modifier modifier;
-    public final u2 padding;
+    public final PaddingValues padding;
     public final boolean enabled;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public PullRefreshSectionComposable(RefreshState refreshState, Function0 onRefresh, androidx.compose.ui.Modifier modifier, u2 padding, boolean enabled, androidx.compose.runtime.internal.g content, int $dirty) {
+    public PullRefreshSectionComposable(RefreshState refreshState, Function0 onRefresh, androidx.compose.ui.Modifier modifier, PaddingValues padding, boolean enabled, androidx.compose.runtime.internal.ComposableLambda content, int $dirty) {
         this.refreshState = refreshState;
         this.onRefresh = onRefresh;
         this.modifier = modifier;

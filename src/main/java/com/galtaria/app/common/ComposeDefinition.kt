@@ -23,7 +23,7 @@ class ComposeDefinition(
                 // skipping is not allowed; otherwise the group keeps what it drew before.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     MessageComponents.DrawableIcon(
-                        AppResources.iconResource.value as org.jetbrains.compose.resources.g,
+                        AppResources.iconResource.value as org.jetbrains.compose.resources.DrawableResource,
                         composer,
                         0,
                     )

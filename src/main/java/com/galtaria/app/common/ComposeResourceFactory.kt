@@ -96,7 +96,7 @@ class ComposeResourceFactory(val kind: Int) : () -> Any? {
         )
         // Each item names a strings file plus a byte offset and length inside it; those numbers
         // must match the generated files exactly, so regenerate rather than edit them by hand.
-        6 -> org.jetbrains.compose.resources.p0(
+        6 -> org.jetbrains.compose.resources.StringResource(
             "string:expresso_dashboard_potential_total_loss",
             setOf(
                 ResourceSets.qualifiers("de").let { qs -> 
@@ -114,7 +114,7 @@ class ComposeResourceFactory(val kind: Int) : () -> Any? {
                 ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 135775, 75)
             )
         )
-        7 -> org.jetbrains.compose.resources.p0(
+        7 -> org.jetbrains.compose.resources.StringResource(
             "string:action_send",
             setOf(
                 ResourceSets.qualifiers("de").let { qs -> 
@@ -132,7 +132,7 @@ class ComposeResourceFactory(val kind: Int) : () -> Any? {
                 ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 23328, 27)
             )
         )
-        8 -> org.jetbrains.compose.resources.p0(
+        8 -> org.jetbrains.compose.resources.StringResource(
             "string:referral_invites_header",
             setOf(
                 ResourceSets.qualifiers("de").let { qs -> 
@@ -150,7 +150,7 @@ class ComposeResourceFactory(val kind: Int) : () -> Any? {
                 ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 240452, 47)
             )
         )
-        9 -> org.jetbrains.compose.resources.p0(
+        9 -> org.jetbrains.compose.resources.StringResource(
             "string:trading_competition_widget_volume",
             setOf(
                 ResourceSets.qualifiers("de").let { qs -> 
@@ -168,7 +168,7 @@ class ComposeResourceFactory(val kind: Int) : () -> Any? {
                 ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 306104, 53)
             )
         )
-        else -> org.jetbrains.compose.resources.p0(
+        else -> org.jetbrains.compose.resources.StringResource(
             "string:auto_invest_dashboard_title",
             setOf(
                 ResourceSets.qualifiers("de").let { qs -> 

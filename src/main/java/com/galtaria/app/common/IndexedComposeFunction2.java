@@ -5,8 +5,8 @@ import androidx.compose.foundation.text.j5;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.ThemeLocals;
@@ -52,12 +52,12 @@ public final class IndexedComposeFunction2 implements Function2 {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // Adds 32 horizontal padding on both sides with no vertical padding.
                     androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.h(companion, 32.0f, 0.0f, 2);
-                    final androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer2, 0);
-                    final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    final androidx.compose.runtime.a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    final androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer2, 0);
+                    final int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+                    final androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     final androidx.compose.ui.Modifier paddedModifier2 = androidx.compose.ui.g.c(composer2, paddedModifier);
                     androidx.compose.ui.node.g.S.getClass();
-                    final LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+                    final Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                     // A node can only be emitted under a composer that has an applier; without one
                     // this throws.
                     if (composer2.getApplier() == null) {
@@ -78,14 +78,14 @@ public final class IndexedComposeFunction2 implements Function2 {
                     i5.a(composer2, androidx.compose.ui.node.g.a.h);
                     // The modifier is set last, after measure policy, locals and key hash.
                     i5.b(composer2, paddedModifier2, androidx.compose.ui.node.g.a.d_3);
-                    String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ResourceEntries.cardsIntroductionTitle.getValue(), composer2, 0);
-                    h3 titleStyle = ((Typography) composer2.consume(TypographyDefaults.LocalTypography)).displayLargeEmphasis;
+                    String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ResourceEntries.cardsIntroductionTitle.getValue(), composer2, 0);
+                    TextStyle titleStyle = ((Typography) composer2.consume(TypographyDefaults.LocalTypography)).displayLargeEmphasis;
                     long titleColor = ((Colors) composer2.consume(ThemeLocals.LocalColors)).foreground.primary.color;
                     // Both texts fill the width; the subtitle adds only a 10 top padding to
                     // separate it from the title.
                     ic.c(title, k3.d(companion, 1.0f), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 48, 0, 131064);
-                    String subtitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ResourceEntries.cardsIntroductionSubtitle.getValue(), composer2, 0);
-                    h3 subtitleStyle = ((Typography) composer2.consume(TypographyDefaults.LocalTypography)).headlineSmall;
+                    String subtitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ResourceEntries.cardsIntroductionSubtitle.getValue(), composer2, 0);
+                    TextStyle subtitleStyle = ((Typography) composer2.consume(TypographyDefaults.LocalTypography)).headlineSmall;
                     long subtitleColor = ((Colors) composer2.consume(ThemeLocals.LocalColors)).foreground.primary.color;
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.j(k3.d(companion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
                     ic.c(subtitle, modifier, subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, 48, 0, 131064);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -21,7 +21,7 @@ public final class BarContent implements Function2 {
     public final int switching_field;
     public final Object yieldCoordinator$delegate;
 
-    public BarContent(l3 scrollState) {
+    public BarContent(ScrollState scrollState) {
         this.switching_field = 2;
         this.yieldCoordinator$delegate = scrollState;
     }
@@ -52,7 +52,7 @@ public final class BarContent implements Function2 {
                 if (composer.shouldExecute((((Number) changedArg).intValue() & 3) != 2, ((Number) changedArg).intValue() & 1)) {
                     // The toolbar receives the remembered scroll-bar state for the captured scroll
                     // state as its Boolean argument.
-                    ToolbarComponentsKt.ToolbarContainer(null, null, null, null, (Boolean) BarLayoutKt.rememberScrollBarState((l3) this.yieldCoordinator$delegate, composer).getValue(), 0L, 0L, composer, 0, 223);
+                    ToolbarComponentsKt.ToolbarContainer(null, null, null, null, (Boolean) BarLayoutKt.rememberScrollBarState((ScrollState) this.yieldCoordinator$delegate, composer).getValue(), 0L, 0L, composer, 0, 223);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -2,7 +2,7 @@ package com.galtaria.app.feature;
 
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
 import com.galtaria.app.common.compose.ext.DurationFormatKt;
@@ -43,7 +43,7 @@ public final class IconContent implements Function2 {
         // Returning between them would unbalance the composer.
         composer.startReplaceGroup(1356699288);
         // The countdown is computed from the time elapsed since the captured timestamp.
-        h2 rememberCountdownState = DurationFormatKt.rememberCountdownState(DurationFormatKt.elapsedSince((kotlin.time.j) this.yieldCoordinator$delegate), true, null, null, composer, 432, 12);
+        MutableState rememberCountdownState = DurationFormatKt.rememberCountdownState(DurationFormatKt.elapsedSince((kotlin.time.j) this.yieldCoordinator$delegate), true, null, null, composer, 432, 12);
         composer.endReplaceGroup();
         return rememberCountdownState;
     }

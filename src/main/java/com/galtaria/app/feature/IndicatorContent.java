@@ -17,7 +17,7 @@ import com.galtaria.app.res.StringResources8;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 // Composable lambda; switching_field selects which body invoke runs.
@@ -41,7 +41,7 @@ public final class IndicatorContent implements Function2 {
         if (this.switching_field != 0) {
             Composer composer = (Composer) composerArg;
             if (composer.shouldExecute((((Number) changedArg).intValue() & 3) != 2, ((Number) changedArg).intValue() & 1)) {
-                ic.c(s0.f((p0) AppStringResources.passiveIncomeStrategyCompletedWarning.getValue(), new Object[]{((MarketItem2) this.yieldCoordinator$delegate).details.getDetails().value}, composer, 0), k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261116);
+                ic.c(s0.f((StringResource) AppStringResources.passiveIncomeStrategyCompletedWarning.getValue(), new Object[]{((MarketItem2) this.yieldCoordinator$delegate).details.getDetails().value}, composer, 0), k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261116);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -56,7 +56,7 @@ public final class IndicatorContent implements Function2 {
             // days. IconContent(0) remembers a countdown state.
             String elapsedText = (String) DurationFormatKt.selectByElapsed(timestamp, kotlin.time.g.g(1, kotlin.time.h.DAYS), new StatusContent(0, timestamp), new IconContent(0, timestamp), composer, 0).getValue();
             // The resolved text becomes the only format argument of the indicator label.
-            IndicatorKt.Indicator(s0.f((p0) StringResources8.extendedVerificationWidgetDueIn.getValue(), new Object[]{elapsedText}, composer, 0), null, IndicatorKt.indicatorParams(IndicatorStyle2.Light, IndicatorTone.Info, IndicatorShape2.Round, TagSize.Medium, null, 16), null, null, composer, 0, 26);
+            IndicatorKt.Indicator(s0.f((StringResource) StringResources8.extendedVerificationWidgetDueIn.getValue(), new Object[]{elapsedText}, composer, 0), null, IndicatorKt.indicatorParams(IndicatorStyle2.Light, IndicatorTone.Info, IndicatorShape2.Round, TagSize.Medium, null, 16), null, null, composer, 0, 26);
         } else {
             composer.skipToGroupEnd();
         }

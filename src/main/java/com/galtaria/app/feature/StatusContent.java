@@ -2,7 +2,7 @@ package com.galtaria.app.feature;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.common.compose.ext.DurationFormatKt;
 import com.galtaria.app.common.compose.theme.Typography;
@@ -35,7 +35,7 @@ public final class StatusContent implements Function2 {
             // The low two bits of changedArg equal to 2 mean the body is skipped and the group is
             // closed with skipToGroupEnd.
             if (composer.shouldExecute((((Number) changedArg).intValue() & 3) != 2, ((Number) changedArg).intValue() & 1)) {
-                ic.c(EarnScreens.describeValue(((SectionDetails) this.yieldCoordinator$delegate).value, composer), null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(6), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis, composer, 0, 0, 130046);
+                ic.c(EarnScreens.describeValue(((SectionDetails) this.yieldCoordinator$delegate).value, composer), null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(6), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis, composer, 0, 0, 130046);
                 return Unit.INSTANCE;
             }
             composer.skipToGroupEnd();
@@ -48,7 +48,7 @@ public final class StatusContent implements Function2 {
         composer.startReplaceGroup(1923611321);
         // The elapsed text uses a 30-day limit, with days and then hours as the units to show. For
         // example, something 2 days old falls within that limit.
-        h2 rememberFormattedElapsed = DurationFormatKt.rememberFormattedElapsed((kotlin.time.j) this.yieldCoordinator$delegate, new RelativeTimeUnit.Days(30), new RelativeTimeUnit[]{new RelativeTimeUnit.Days(1), new RelativeTimeUnit.Hours(0)}, composer);
+        MutableState rememberFormattedElapsed = DurationFormatKt.rememberFormattedElapsed((kotlin.time.j) this.yieldCoordinator$delegate, new RelativeTimeUnit.Days(30), new RelativeTimeUnit[]{new RelativeTimeUnit.Days(1), new RelativeTimeUnit.Hours(0)}, composer);
         composer.endReplaceGroup();
         return rememberFormattedElapsed;
     }

@@ -1,6 +1,6 @@
 package com.galtaria.app.generated
 
-import androidx.compose.runtime.internal.g
+import androidx.compose.runtime.internal.ComposableLambda
 import com.galtaria.app.feature.thematics.account.AccountCardLambda
 import com.galtaria.app.feature.thematics.account.AccountDescriptionLambda
 import com.galtaria.app.feature.thematics.account.AccountErrorLambda
@@ -12,20 +12,20 @@ import com.galtaria.app.feature.thematics.account.ThematicsIconLambda
 
 object AccountComposables {
     @JvmField
-    val accountHeaderContent = g(811453055, AccountSlotLambda(1), false)
+    val accountHeaderContent = ComposableLambda(811453055, AccountSlotLambda(1), false)
 
     @JvmField
-    val accountBalanceContent = g(-425650362, AccountCardLambda(1), false)
+    val accountBalanceContent = ComposableLambda(-425650362, AccountCardLambda(1), false)
 
     @JvmField
-    val accountActivityContent = g(-606488655, AccountIconLambda(1), false)
+    val accountActivityContent = ComposableLambda(-606488655, AccountIconLambda(1), false)
 
     @JvmField
     val accountSecurityContent =
-        g(-1212278623, AccountDescriptionLambda(1), false)
+        ComposableLambda(-1212278623, AccountDescriptionLambda(1), false)
 
     @JvmField
-    val accountLimitsContent = g(1509042784, AccountErrorLambda(1), false)
+    val accountLimitsContent = ComposableLambda(1509042784, AccountErrorLambda(1), false)
 
     /**
      * This entry takes its lambda from the thematics account package, like the other entries in
@@ -33,12 +33,12 @@ object AccountComposables {
      */
     @JvmField
     val accountNotificationsContent =
-        g(1774451797, ThematicsIconLambda(1), false)
+        ComposableLambda(1774451797, ThematicsIconLambda(1), false)
 
     @JvmField
     val accountStatementsContent =
-        g(1222220051, AccountStatusLambda(1), false)
+        ComposableLambda(1222220051, AccountStatusLambda(1), false)
 
     @JvmField
-    val accountSupportContent = g(1241672981, AccountTextLambda(1), false)
+    val accountSupportContent = ComposableLambda(1241672981, AccountTextLambda(1), false)
 }

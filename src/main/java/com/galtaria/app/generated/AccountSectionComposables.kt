@@ -1,6 +1,6 @@
 package com.galtaria.app.generated
 
-import androidx.compose.runtime.internal.g
+import androidx.compose.runtime.internal.ComposableLambda
 import com.galtaria.app.common.compose.component.control.ControlSlotContent
 import com.galtaria.app.feature.thematics.account.AccountCloseLambda
 import com.galtaria.app.feature.thematics.account.AccountDialogLambda
@@ -13,17 +13,17 @@ import com.galtaria.app.feature.thematics.account.AccountNavigationLambda
 object AccountSectionComposables {
     @JvmField
     val accountProfileContent =
-        g(1482726220, AccountNavigationLambda(1), false)
+        ComposableLambda(1482726220, AccountNavigationLambda(1), false)
 
     @JvmField
     val controlToggleContent =
-        g(751542811, ControlSlotContent(2), false)
+        ComposableLambda(751542811, ControlSlotContent(2), false)
 
     @JvmField
     val accountLinkedBanksContent =
-        g(-1116145409, AccountCloseLambda(1), false)
+        ComposableLambda(-1116145409, AccountCloseLambda(1), false)
 
     @JvmField
     val accountClosureContent =
-        g(-361348241, AccountDialogLambda(1), false)
+        ComposableLambda(-361348241, AccountDialogLambda(1), false)
 }

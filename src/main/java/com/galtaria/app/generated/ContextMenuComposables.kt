@@ -1,13 +1,13 @@
 package com.galtaria.app.generated
 
-import androidx.compose.runtime.internal.g
+import androidx.compose.runtime.internal.ComposableLambda
 
 internal object ContextMenuComposables {
     /**
      * Wraps a foundation context menu lambda with variant 1 under its own key.
      */
-    val contextMenuContent = g(-106054748, androidx.compose.foundation.contextmenu.b(1), false)
+    val contextMenuContent = ComposableLambda(-106054748, androidx.compose.foundation.contextmenu.b(1), false)
     
-    val defaultContent = g(-503804712, DefaultContentLambda(), false)
+    val defaultContent = ComposableLambda(-503804712, DefaultContentLambda(), false)
     
 }

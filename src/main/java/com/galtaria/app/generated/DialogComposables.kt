@@ -1,6 +1,6 @@
 package com.galtaria.app.generated
 
-import androidx.compose.runtime.internal.g
+import androidx.compose.runtime.internal.ComposableLambda
 import com.galtaria.app.common.compose.component.dialog.DialogContentSlot
 import com.galtaria.app.common.compose.component.dialog.DialogTextSlot
 
@@ -13,16 +13,16 @@ object DialogComposables {
      * Exposed as a plain static field for Java callers, not through a getter.
      */
     @JvmField
-    val firstDialogContent: g =
-        g(
+    val firstDialogContent: ComposableLambda =
+        ComposableLambda(
             -172611938,
             DialogContentSlot(1),
             false,
         )
 
     @JvmField
-    val secondDialogContent: g =
-        g(
+    val secondDialogContent: ComposableLambda =
+        ComposableLambda(
             268299739,
             DialogTextSlot(2),
             false,

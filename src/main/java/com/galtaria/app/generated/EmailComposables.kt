@@ -1,6 +1,6 @@
 package com.galtaria.app.generated
 
-import androidx.compose.runtime.internal.g
+import androidx.compose.runtime.internal.ComposableLambda
 import com.galtaria.app.feature.email.EmailRouteContent
 
 /**
@@ -8,8 +8,8 @@ import com.galtaria.app.feature.email.EmailRouteContent
  */
 object EmailComposables {
     @JvmField
-    val emailInboxContent = g(-1676107060, GaltariaCardSnapshotRoute(), false)
+    val emailInboxContent = ComposableLambda(-1676107060, GaltariaCardSnapshotRoute(), false)
 
     @JvmField
-    val emailReplyContent = g(1626479158, EmailRouteContent(1), false)
+    val emailReplyContent = ComposableLambda(1626479158, EmailRouteContent(1), false)
 }

@@ -1,6 +1,6 @@
 package com.galtaria.app.generated
 
-import androidx.compose.runtime.internal.g
+import androidx.compose.runtime.internal.ComposableLambda
 import com.galtaria.app.feature.email.EmailLabelLambda
 import com.galtaria.app.feature.email.EmailMiscLambda
 import com.galtaria.app.feature.email.EmailRouteLambda
@@ -15,14 +15,14 @@ internal object EmailComposables2 {
     /**
      * The false flag marks the lambda as untracked, so it is not tracked for recomposition.
      */
-    val emailContentFirst = g(-115488631, EmailLabelLambda(1), false)
+    val emailContentFirst = ComposableLambda(-115488631, EmailLabelLambda(1), false)
     
-    val emailContentSecond = g(-1824795913, EmailMiscLambda(2), false)
+    val emailContentSecond = ComposableLambda(-1824795913, EmailMiscLambda(2), false)
     
-    val emailContentThird = g(613248397, EmailRouteLambda(2), false)
+    val emailContentThird = ComposableLambda(613248397, EmailRouteLambda(2), false)
     
-    val emailContentFourth = g(-187040378, EmailSlotLambda2(1), false)
+    val emailContentFourth = ComposableLambda(-187040378, EmailSlotLambda2(1), false)
     
-    val emailContentFifth = g(443116851, EmailTopBarLambda2(1), false)
+    val emailContentFifth = ComposableLambda(443116851, EmailTopBarLambda2(1), false)
     
 }

@@ -1,6 +1,6 @@
 package com.galtaria.app.generated
 
-import androidx.compose.runtime.internal.g
+import androidx.compose.runtime.internal.ComposableLambda
 import com.galtaria.app.feature.security.SettingsRouteContent
 
 /**
@@ -8,8 +8,8 @@ import com.galtaria.app.feature.security.SettingsRouteContent
  */
 object FlippingCharacterContent {
     @JvmField
-    val settingsRouteContent: g =
-        g(
+    val settingsRouteContent: ComposableLambda =
+        ComposableLambda(
             -1708246565,
             SettingsRouteContent(1),
             false,

@@ -1,6 +1,6 @@
 package com.galtaria.app.generated
 
-import androidx.compose.runtime.internal.g
+import androidx.compose.runtime.internal.ComposableLambda
 import com.galtaria.app.feature.notification.screen.NotificationTopBarContent
 import com.galtaria.app.feature.notification.screen.ScreenSlotContent
 import com.galtaria.app.feature.security.ResourceOrAddressContent
@@ -19,16 +19,16 @@ object NotificationSecurityComposables {
      * holders, and the final false is passed the same way for all of them.
      */
     @JvmField
-    val notificationScreenLambda: g =
-        g(
+    val notificationScreenLambda: ComposableLambda =
+        ComposableLambda(
             50703203,
             ScreenSlotContent(2),
             false,
         )
 
     @JvmField
-    val notificationItemLambda: g =
-        g(
+    val notificationItemLambda: ComposableLambda =
+        ComposableLambda(
             -1223715105,
             NotificationTopBarContent(1),
             false,
@@ -38,24 +38,24 @@ object NotificationSecurityComposables {
      * Unlike its neighbours, this body is built with no argument.
      */
     @JvmField
-    val securitySettingsLambda: g =
-        g(
+    val securitySettingsLambda: ComposableLambda =
+        ComposableLambda(
             -1931361526,
             SendCryptoAddressBookRoute(),
             false,
         )
 
     @JvmField
-    val securityPromptLambda: g =
-        g(
+    val securityPromptLambda: ComposableLambda =
+        ComposableLambda(
             1708483360,
             RouteContentLambda(1),
             false,
         )
 
     @JvmField
-    val securityDetailLambda: g =
-        g(
+    val securityDetailLambda: ComposableLambda =
+        ComposableLambda(
             -1725206459,
             SecurityIconContent(1),
             false,
@@ -65,32 +65,32 @@ object NotificationSecurityComposables {
      * Also built with no argument, like securitySettingsLambda.
      */
     @JvmField
-    val securityActionLambda: g =
-        g(
+    val securityActionLambda: ComposableLambda =
+        ComposableLambda(
             -1419936873,
             SendCryptoNetworkFilterRoute(),
             false,
         )
 
     @JvmField
-    val securityStatusLambda: g =
-        g(
+    val securityStatusLambda: ComposableLambda =
+        ComposableLambda(
             -80316599,
             SecurityScreenContent2(1),
             false,
         )
 
     @JvmField
-    val securityBannerLambda: g =
-        g(
+    val securityBannerLambda: ComposableLambda =
+        ComposableLambda(
             1022461676,
             ResourceOrVerificationContent(1),
             false,
         )
 
     @JvmField
-    val securityFooterLambda: g =
-        g(
+    val securityFooterLambda: ComposableLambda =
+        ComposableLambda(
             -1037583917,
             ResourceOrAddressContent(1),
             false,

@@ -1,6 +1,6 @@
 package com.galtaria.app.generated
 
-import androidx.compose.runtime.internal.g
+import androidx.compose.runtime.internal.ComposableLambda
 import com.galtaria.app.feature.profile.ProfileComposeLambda
 import com.galtaria.app.feature.profile.ProfileContentLambda
 
@@ -10,9 +10,9 @@ import com.galtaria.app.feature.profile.ProfileContentLambda
 object ProfileDetailsComposables {
     @JvmField
     val profileDetailsContent =
-        g(2057728415, ProfileContentLambda(2), false)
+        ComposableLambda(2057728415, ProfileContentLambda(2), false)
 
     @JvmField
     val profileActionsContent =
-        g(1719242454, ProfileComposeLambda(2), false)
+        ComposableLambda(1719242454, ProfileComposeLambda(2), false)
 }

@@ -1,6 +1,6 @@
 package com.galtaria.app.generated
 
-import androidx.compose.runtime.internal.g
+import androidx.compose.runtime.internal.ComposableLambda
 import com.galtaria.app.common.compose.component.ComposeSlotContent
 
 /**
@@ -8,8 +8,8 @@ import com.galtaria.app.common.compose.component.ComposeSlotContent
  */
 object ProfileFormWidgets {
     @JvmField
-    val profileFormContent: g =
-        g(
+    val profileFormContent: ComposableLambda =
+        ComposableLambda(
             1267157483,
             ComposeSlotContent(2),
             false,

@@ -1,9 +1,9 @@
 package com.galtaria.app.generated
 
-import androidx.compose.runtime.internal.g
+import androidx.compose.runtime.internal.ComposableLambda
 import com.galtaria.app.feature.profile.ProfileContainerContent
 
 object ProfileHeaderComposables {
     @JvmField
-    val profileHeaderContent = g(-846123222, ProfileContainerContent(1), false)
+    val profileHeaderContent = ComposableLambda(-846123222, ProfileContainerContent(1), false)
 }

@@ -1,6 +1,6 @@
 package com.galtaria.app.generated
 
-import androidx.compose.runtime.internal.g
+import androidx.compose.runtime.internal.ComposableLambda
 import com.galtaria.app.feature.profile.RouteContentRenderer
 import com.galtaria.app.feature.profile.RouteFooterRenderer
 
@@ -9,8 +9,8 @@ import com.galtaria.app.feature.profile.RouteFooterRenderer
  */
 object ProfileMenuComposables {
     @JvmField
-    val profileMenuContent = g(-658238130, RouteContentRenderer(1), false)
+    val profileMenuContent = ComposableLambda(-658238130, RouteContentRenderer(1), false)
 
     @JvmField
-    val profileFooterContent = g(-1926956084, RouteFooterRenderer(1), false)
+    val profileFooterContent = ComposableLambda(-1926956084, RouteFooterRenderer(1), false)
 }

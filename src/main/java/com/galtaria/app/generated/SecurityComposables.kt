@@ -1,6 +1,6 @@
 package com.galtaria.app.generated
 
-import androidx.compose.runtime.internal.g
+import androidx.compose.runtime.internal.ComposableLambda
 import com.galtaria.app.feature.email.EmailSlotLambda
 import com.galtaria.app.feature.email.RouteContentLambda
 import com.galtaria.app.feature.security.CardIntroductionLambda
@@ -14,45 +14,45 @@ import com.galtaria.app.feature.security.SettingsRouteLambda
  */
 object SecurityComposables {
     @JvmField
-    val securityPinSetupContent = g(1386421102, SettingsRouteLambda(1), false)
+    val securityPinSetupContent = ComposableLambda(1386421102, SettingsRouteLambda(1), false)
 
     /**
      * The route instance here is created once and shared by every reader of this field.
      */
     @JvmField
     val securityPinContent =
-        g(543173303, GaltariaCardDeleteRoute(), false)
+        ComposableLambda(543173303, GaltariaCardDeleteRoute(), false)
 
     @JvmField
-    val securityPinEntryContent = g(-1433723107, IntroductionLambda(1), false)
+    val securityPinEntryContent = ComposableLambda(-1433723107, IntroductionLambda(1), false)
 
     @JvmField
     val securityPasswordContent =
-        g(-747886936, CardIntroductionLambda(1), false)
+        ComposableLambda(-747886936, CardIntroductionLambda(1), false)
 
     @JvmField
     val securityTwoFactorContent =
-        g(1549635668, PasswordIntroductionLambda(1), false)
+        ComposableLambda(1549635668, PasswordIntroductionLambda(1), false)
 
     @JvmField
     val securityBiometricContent =
-        g(-1240984399, GaltariaCardEffectRoute(), false)
+        ComposableLambda(-1240984399, GaltariaCardEffectRoute(), false)
 
     @JvmField
     val securityRecoveryContent =
-        g(-1538213342, GaltariaCardThreeDsRoute(), false)
+        ComposableLambda(-1538213342, GaltariaCardThreeDsRoute(), false)
 
     /**
      * The email entries live in this object, so renaming or moving them means updating readers of
      * SecurityComposables.
      */
     @JvmField
-    val emailSendContent = g(1716366535, EmailSlotLambda(2), false)
+    val emailSendContent = ComposableLambda(1716366535, EmailSlotLambda(2), false)
 
     @JvmField
-    val emailDraftContent = g(1669538368, RouteContentLambda(1), false)
+    val emailDraftContent = ComposableLambda(1669538368, RouteContentLambda(1), false)
 
     @JvmField
     val securityLockContent =
-        g(1480769758, GaltariaCardDetailsRoute(), false)
+        ComposableLambda(1480769758, GaltariaCardDetailsRoute(), false)
 }

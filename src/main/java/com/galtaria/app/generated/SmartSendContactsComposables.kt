@@ -1,6 +1,6 @@
 package com.galtaria.app.generated
 
-import androidx.compose.runtime.internal.g
+import androidx.compose.runtime.internal.ComposableLambda
 import com.galtaria.app.feature.sendcrypto.smartsend.contacts.ContactsEmptyFundsSlotContent
 import com.galtaria.app.feature.sendcrypto.smartsend.contacts.ContactsFrequencySlotContent
 import com.galtaria.app.feature.sendcrypto.smartsend.contacts.ContactsInputSlotContent
@@ -17,40 +17,40 @@ import com.galtaria.app.feature.sendcrypto.smartsend.contacts.SwitchedResourceLa
  */
 object SmartSendContactsComposables {
     @JvmField
-    val contactsSearchContent = g(-563167706, AutoInvestCalculatorRoute(), false)
+    val contactsSearchContent = ComposableLambda(-563167706, AutoInvestCalculatorRoute(), false)
 
     @JvmField
-    val contactsHeaderContent = g(817206217, SwitchedResourceLambda(1), false)
+    val contactsHeaderContent = ComposableLambda(817206217, SwitchedResourceLambda(1), false)
 
     @JvmField
-    val contactsEmptyContent = g(259463541, SwitchedLabelLambda(1), false)
+    val contactsEmptyContent = ComposableLambda(259463541, SwitchedLabelLambda(1), false)
 
     @JvmField
-    val contactsSearchFieldContent = g(177069917, SwitchedIconLambda(1), false)
+    val contactsSearchFieldContent = ComposableLambda(177069917, SwitchedIconLambda(1), false)
 
     @JvmField
-    val contactsItemContent = g(-1278209166, SwitchedHeaderLambda(1), false)
+    val contactsItemContent = ComposableLambda(-1278209166, SwitchedHeaderLambda(1), false)
 
     @JvmField
-    val contactsSectionContent = g(192995247, ContactsSlotContent(1), false)
+    val contactsSectionContent = ComposableLambda(192995247, ContactsSlotContent(1), false)
 
     @JvmField
     val contactsFooterContent =
-        g(1965167275, ContactsEmptyFundsSlotContent(1), false)
+        ComposableLambda(1965167275, ContactsEmptyFundsSlotContent(1), false)
 
     @JvmField
     val contactsSelectionContent =
-        g(1503033641, ContactsFrequencySlotContent(1), false)
+        ComposableLambda(1503033641, ContactsFrequencySlotContent(1), false)
 
     @JvmField
-    val contactsErrorContent = g(356611032, ContactsInputSlotContent(2), false)
+    val contactsErrorContent = ComposableLambda(356611032, ContactsInputSlotContent(2), false)
 
     /**
      * The route instance here is created once and shared by every reader of this field.
      */
     @JvmField
-    val contactsListContent = g(-405239454, AutoInvestConfirmationRoute(), false)
+    val contactsListContent = ComposableLambda(-405239454, AutoInvestConfirmationRoute(), false)
 
     @JvmField
-    val contactsLoadingContent = g(833142272, SwitchedLambda(1), false)
+    val contactsLoadingContent = ComposableLambda(833142272, SwitchedLambda(1), false)
 }

@@ -100,7 +100,7 @@ import com.galtaria.app.feature.transaction.history.TransactionResourceStringSup
 import com.galtaria.app.feature.user.api.UserMessageResources
 import com.galtaria.app.feature.user.api.UserStringResources
 import com.galtaria.app.feature.onboarding.StringResourceProvider
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Every holder below is assigned when this object is first touched, in the order written. A new
@@ -228,7 +228,7 @@ public object AccountStrings {
      * caller that keeps the returned p0 keeps the value from that moment. It does not hold a live
      * link to the holder.
      */
-    val chartLabels: p0
+    val chartLabels: StringResource
         get() = chartLabelsHolder.value
 
     /**
@@ -237,86 +237,86 @@ public object AccountStrings {
      * mode. Reordering or renaming one side without the other silently gives a screen the wrong
      * text.
      */
-    val modeLabelNativeQty: p0
+    val modeLabelNativeQty: StringResource
         get() = cardDepositResourceProviderHolder.value
 
     /**
      * This USD mode label reads the holder built with argument 5. The native quantity label above
      * uses argument 4, so the two are not interchangeable by index.
      */
-    val modeLabelUsd: p0
+    val modeLabelUsd: StringResource
         get() = lazyResourceProviderHolder.value
 
     /**
      * Both onboarding descriptor holders feed plain action labels. This one is built with 4 and
      * the fallback with 3, and that order must be kept if either label moves.
      */
-    val actionCancel: p0
+    val actionCancel: StringResource
         get() = onboardingDescriptorProviderHolder.value
 
-    val actionContinue: p0
+    val actionContinue: StringResource
         get() = onboardingDescriptorFallbackProviderHolder.value
 
-    val actionNext: p0
+    val actionNext: StringResource
         get() = profileModelSupplierHolder.value
 
-    val heroTitle: p0
+    val heroTitle: StringResource
         get() = onboardingApiLazyValueHolder.value
 
-    val heroAboutTitle: p0
+    val heroAboutTitle: StringResource
         get() = lazyDescriptorFactoryHolder.value
 
     /**
      * The holder is built with 7, and the label below uses 6. The progress variant is a separate
      * entry, not something derived from this one.
      */
-    val continueLabel: p0
+    val continueLabel: StringResource
         get() = x5ValueHolder.value
 
-    val continueLabelWithProgress: p0
+    val continueLabelWithProgress: StringResource
         get() = y5ValueHolder.value
 
     /**
      * The date and time labels come from two different holder types that were both built with 6.
      * Swapping the getters would show the wrong caption with no error at compile or run time.
      */
-    val lblDate: p0
+    val lblDate: StringResource
         get() = onboardingLazyFactoryHolder.value
 
-    val lblTime: p0
+    val lblTime: StringResource
         get() = resourceProviderHolder.value
 
-    val lblFrequency: p0
+    val lblFrequency: StringResource
         get() = lifecycleCompositionSupplierHolder.value
 
-    val title: p0
+    val title: StringResource
         get() = descriptorFactoryHolder.value
 
-    val lblBuying: p0
+    val lblBuying: StringResource
         get() = descriptorProviderHolder.value
 
     /**
      * The fee label reads the extension supplier built with 7. That argument is shared with the
      * serializer resource provider A on the next getter.
      */
-    val lblFee: p0
+    val lblFee: StringResource
         get() = lazyDescriptorSupplierExtHolder.value
 
     /**
      * The reverify cancel action reads its own holder. It is not the same entry as actionCancel,
      * so changing one leaves the other unchanged.
      */
-    val actionCancelReverify: p0
+    val actionCancelReverify: StringResource
         get() = serializerResourceProviderAHolder.value
 
-    val btnPlaceOrder: p0
+    val btnPlaceOrder: StringResource
         get() = modelProviderHolder.value
 
     /**
      * The accessor is named after its holder and not after what it shows. Callers get whatever p0
      * that holder yields.
      */
-    val serializerResource: p0
+    val serializerResource: StringResource
         get() = serializerResourceProviderBHolder.value
 
     /**
@@ -324,17 +324,17 @@ public object AccountStrings {
      * IndicatorResourceProvider. The value comes from that indicator type and not from the deep
      * link LazyProvider held in deepLinkLazyProviderHolder.
      */
-    val btnDone: p0
+    val btnDone: StringResource
         get() = lazyProviderHolder.value
 
     /**
      * The time and price badges come from two different holders, built with 5 and 6. They are
      * separate entries even though their names match.
      */
-    val badgeTime: p0
+    val badgeTime: StringResource
         get() = lazyValueProviderHolder.value
 
-    val badgePrice: p0
+    val badgePrice: StringResource
         get() = serializerSupplierHolder.value
 
     /**
@@ -342,10 +342,10 @@ public object AccountStrings {
      * above. These two labels are also the last two accessors, so a new entry can be added without
      * shifting existing pairs.
      */
-    val lblUsdAmount: p0
+    val lblUsdAmount: StringResource
         get() = generatedDescriptorProviderHolder.value
 
-    val lblPaymentMethod: p0
+    val lblPaymentMethod: StringResource
         get() = entryDescriptorFactoryHolder.value
 
 }

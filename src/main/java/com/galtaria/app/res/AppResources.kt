@@ -17,7 +17,7 @@ import com.galtaria.app.common.model.q2
 import com.galtaria.app.common.model.y0
 import com.galtaria.app.common.model.z1
 import com.galtaria.app.common.t1
-import org.jetbrains.compose.resources.g
+import org.jetbrains.compose.resources.DrawableResource
 
 // Each resource is created once, on first access, by its initializer.
 @JvmField
@@ -338,228 +338,228 @@ val alphaSnapshotsLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.model.c
  * Each getter reads the backing Lazy on every call rather than keeping its own copy. The first
  * read runs the initializer; later reads return that same stored instance.
  */
-val apiConfig: g
-    get() = apiConfigLazy.value as g
+val apiConfig: DrawableResource
+    get() = apiConfigLazy.value as DrawableResource
 
-val orderBook: g
-    get() = orderBookLazy.value as g
+val orderBook: DrawableResource
+    get() = orderBookLazy.value as DrawableResource
 
-val priceHistory: g
-    get() = priceHistoryLazy.value as g
+val priceHistory: DrawableResource
+    get() = priceHistoryLazy.value as DrawableResource
 
-val apiClient: g
-    get() = apiClientLazy.value as g
+val apiClient: DrawableResource
+    get() = apiClientLazy.value as DrawableResource
 
-val assetList: g
-    get() = assetListLazy.value as g
+val assetList: DrawableResource
+    get() = assetListLazy.value as DrawableResource
 
-val ratesApi: g
-    get() = ratesApiLazy.value as g
+val ratesApi: DrawableResource
+    get() = ratesApiLazy.value as DrawableResource
 
-val quoteApi: g
-    get() = quoteApiLazy.value as g
+val quoteApi: DrawableResource
+    get() = quoteApiLazy.value as DrawableResource
 
-val responseCache: g
-    get() = responseCacheLazy.value as g
+val responseCache: DrawableResource
+    get() = responseCacheLazy.value as DrawableResource
 
-val pendingOrders: g
-    get() = pendingOrdersLazy.value as g
+val pendingOrders: DrawableResource
+    get() = pendingOrdersLazy.value as DrawableResource
 
-val recentTransfers: g
-    get() = recentTransfersLazy.value as g
+val recentTransfers: DrawableResource
+    get() = recentTransfersLazy.value as DrawableResource
 
-val depositInfo: g
-    get() = depositInfoLazy.value as g
+val depositInfo: DrawableResource
+    get() = depositInfoLazy.value as DrawableResource
 
-val sendRoute: g
-    get() = sendRouteLazy.value as g
+val sendRoute: DrawableResource
+    get() = sendRouteLazy.value as DrawableResource
 
-val sendLimits: g
-    get() = sendLimitsLazy.value as g
+val sendLimits: DrawableResource
+    get() = sendLimitsLazy.value as DrawableResource
 
-val sendConfirm: g
-    get() = sendConfirmLazy.value as g
+val sendConfirm: DrawableResource
+    get() = sendConfirmLazy.value as DrawableResource
 
-val stakingInfo: g
-    get() = stakingInfoLazy.value as g
+val stakingInfo: DrawableResource
+    get() = stakingInfoLazy.value as DrawableResource
 
-val rewardInfo: g
-    get() = rewardInfoLazy.value as g
+val rewardInfo: DrawableResource
+    get() = rewardInfoLazy.value as DrawableResource
 
-val loyaltyInfo: g
-    get() = loyaltyInfoLazy.value as g
+val loyaltyInfo: DrawableResource
+    get() = loyaltyInfoLazy.value as DrawableResource
 
-val cardRoute: g
-    get() = cardRouteLazy.value as g
+val cardRoute: DrawableResource
+    get() = cardRouteLazy.value as DrawableResource
 
-val cardStatus: g
-    get() = cardStatusLazy.value as g
+val cardStatus: DrawableResource
+    get() = cardStatusLazy.value as DrawableResource
 
-val alphaRoute: g
-    get() = alphaRouteLazy.value as g
+val alphaRoute: DrawableResource
+    get() = alphaRouteLazy.value as DrawableResource
 
-val alphaFeed: g
-    get() = alphaFeedLazy.value as g
+val alphaFeed: DrawableResource
+    get() = alphaFeedLazy.value as DrawableResource
 
-val alphaTicker: g
-    get() = alphaTickerLazy.value as g
+val alphaTicker: DrawableResource
+    get() = alphaTickerLazy.value as DrawableResource
 
-val alphaOrder: g
-    get() = alphaOrderLazy.value as g
+val alphaOrder: DrawableResource
+    get() = alphaOrderLazy.value as DrawableResource
 
-val alphaPortfolio: g
-    get() = alphaPortfolioLazy.value as g
+val alphaPortfolio: DrawableResource
+    get() = alphaPortfolioLazy.value as DrawableResource
 
-val configApi: g
-    get() = configApiLazy.value as g
+val configApi: DrawableResource
+    get() = configApiLazy.value as DrawableResource
 
-val cameraController: g
-    get() = cameraControllerLazy.value as g
+val cameraController: DrawableResource
+    get() = cameraControllerLazy.value as DrawableResource
 
 /**
  * This getter and the others below that point at Lazy fields declared near the top follow the same
  * rules. They make one synchronized first build, and the cast is checked on each read.
  */
-val toolingInspector: g
-    get() = toolingInspectorLazy.value as g
+val toolingInspector: DrawableResource
+    get() = toolingInspectorLazy.value as DrawableResource
 
-val alphaSearch: g
-    get() = alphaSearchLazy.value as g
+val alphaSearch: DrawableResource
+    get() = alphaSearchLazy.value as DrawableResource
 
-val commonUtils: g
-    get() = commonUtilsLazy.value as g
+val commonUtils: DrawableResource
+    get() = commonUtilsLazy.value as DrawableResource
 
-val alphaAlerts: g
-    get() = alphaAlertsLazy.value as g
+val alphaAlerts: DrawableResource
+    get() = alphaAlertsLazy.value as DrawableResource
 
-val alphaApiClient: g
-    get() = alphaApiClientLazy.value as g
+val alphaApiClient: DrawableResource
+    get() = alphaApiClientLazy.value as DrawableResource
 
-val alphaSettings: g
-    get() = alphaSettingsLazy.value as g
+val alphaSettings: DrawableResource
+    get() = alphaSettingsLazy.value as DrawableResource
 
-val accountApi: g
-    get() = accountApiLazy.value as g
+val accountApi: DrawableResource
+    get() = accountApiLazy.value as DrawableResource
 
-val alphaNotes: g
-    get() = alphaNotesLazy.value as g
+val alphaNotes: DrawableResource
+    get() = alphaNotesLazy.value as DrawableResource
 
-val navigationHandler: g
-    get() = navigationHandlerLazy.value as g
+val navigationHandler: DrawableResource
+    get() = navigationHandlerLazy.value as DrawableResource
 
-val alphaLimits: g
-    get() = alphaLimitsLazy.value as g
+val alphaLimits: DrawableResource
+    get() = alphaLimitsLazy.value as DrawableResource
 
-val percentFormatter: g
-    get() = percentFormatterLazy.value as g
+val percentFormatter: DrawableResource
+    get() = percentFormatterLazy.value as DrawableResource
 
-val alphaDetails: g
-    get() = alphaDetailsLazy.value as g
+val alphaDetails: DrawableResource
+    get() = alphaDetailsLazy.value as DrawableResource
 
-val valueModel: g
-    get() = valueModelLazy.value as g
+val valueModel: DrawableResource
+    get() = valueModelLazy.value as DrawableResource
 
-val drawablePainter: g
-    get() = drawablePainterLazy.value as g
+val drawablePainter: DrawableResource
+    get() = drawablePainterLazy.value as DrawableResource
 
-val balanceModel: g
-    get() = balanceModelLazy.value as g
+val balanceModel: DrawableResource
+    get() = balanceModelLazy.value as DrawableResource
 
-val accountLimits: g
-    get() = accountLimitsLazy.value as g
+val accountLimits: DrawableResource
+    get() = accountLimitsLazy.value as DrawableResource
 
-val configReader: g
-    get() = configReaderLazy.value as g
+val configReader: DrawableResource
+    get() = configReaderLazy.value as DrawableResource
 
-val accountNotifications: g
-    get() = accountNotificationsLazy.value as g
+val accountNotifications: DrawableResource
+    get() = accountNotificationsLazy.value as DrawableResource
 
-val accountSettings: g
-    get() = accountSettingsLazy.value as g
+val accountSettings: DrawableResource
+    get() = accountSettingsLazy.value as DrawableResource
 
-val accountPreferences: g
-    get() = accountPreferencesLazy.value as g
+val accountPreferences: DrawableResource
+    get() = accountPreferencesLazy.value as DrawableResource
 
-val navigationState: g
-    get() = navigationStateLazy.value as g
+val navigationState: DrawableResource
+    get() = navigationStateLazy.value as DrawableResource
 
-val accountDevices: g
-    get() = accountDevicesLazy.value as g
+val accountDevices: DrawableResource
+    get() = accountDevicesLazy.value as DrawableResource
 
-val toolingNode: g
-    get() = toolingNodeLazy.value as g
+val toolingNode: DrawableResource
+    get() = toolingNodeLazy.value as DrawableResource
 
-val alphaMarket: g
-    get() = alphaMarketLazy.value as g
+val alphaMarket: DrawableResource
+    get() = alphaMarketLazy.value as DrawableResource
 
-val textExt: g
-    get() = textExtLazy.value as g
+val textExt: DrawableResource
+    get() = textExtLazy.value as DrawableResource
 
-val backNavigation: g
-    get() = backNavigationLazy.value as g
+val backNavigation: DrawableResource
+    get() = backNavigationLazy.value as DrawableResource
 
-val referralStatus: g
-    get() = referralStatusLazy.value as g
+val referralStatus: DrawableResource
+    get() = referralStatusLazy.value as DrawableResource
 
-val navigationEvents: g
-    get() = navigationEventsLazy.value as g
+val navigationEvents: DrawableResource
+    get() = navigationEventsLazy.value as DrawableResource
 
-val kycApi: g
-    get() = kycApiLazy.value as g
+val kycApi: DrawableResource
+    get() = kycApiLazy.value as DrawableResource
 
-val navigationGestures: g
-    get() = navigationGesturesLazy.value as g
+val navigationGestures: DrawableResource
+    get() = navigationGesturesLazy.value as DrawableResource
 
-val kycStatus: g
-    get() = kycStatusLazy.value as g
+val kycStatus: DrawableResource
+    get() = kycStatusLazy.value as DrawableResource
 
-val navigationCallbacks: g
-    get() = navigationCallbacksLazy.value as g
+val navigationCallbacks: DrawableResource
+    get() = navigationCallbacksLazy.value as DrawableResource
 
-val sessionCache: g
-    get() = sessionCacheLazy.value as g
+val sessionCache: DrawableResource
+    get() = sessionCacheLazy.value as DrawableResource
 
-val navigationDispatcher: g
-    get() = navigationDispatcherLazy.value as g
+val navigationDispatcher: DrawableResource
+    get() = navigationDispatcherLazy.value as DrawableResource
 
-val userCache: g
-    get() = userCacheLazy.value as g
+val userCache: DrawableResource
+    get() = userCacheLazy.value as DrawableResource
 
-val accountSummary: g
-    get() = accountSummaryLazy.value as g
+val accountSummary: DrawableResource
+    get() = accountSummaryLazy.value as DrawableResource
 
-val amountFormatter: g
-    get() = amountFormatterLazy.value as g
+val amountFormatter: DrawableResource
+    get() = amountFormatterLazy.value as DrawableResource
 
-val accountStatement: g
-    get() = accountStatementLazy.value as g
+val accountStatement: DrawableResource
+    get() = accountStatementLazy.value as DrawableResource
 
-val dateFormatter: g
-    get() = dateFormatterLazy.value as g
+val dateFormatter: DrawableResource
+    get() = dateFormatterLazy.value as DrawableResource
 
-val accountRequest: g
-    get() = accountRequestLazy.value as g
+val accountRequest: DrawableResource
+    get() = accountRequestLazy.value as DrawableResource
 
-val timeFormatter: g
-    get() = timeFormatterLazy.value as g
+val timeFormatter: DrawableResource
+    get() = timeFormatterLazy.value as DrawableResource
 
-val alphaIndicators: g
-    get() = alphaIndicatorsLazy.value as g
+val alphaIndicators: DrawableResource
+    get() = alphaIndicatorsLazy.value as DrawableResource
 
-val kycDocument: g
-    get() = kycDocumentLazy.value as g
+val kycDocument: DrawableResource
+    get() = kycDocumentLazy.value as DrawableResource
 
-val alphaSnapshots: g
-    get() = alphaSnapshotsLazy.value as g
+val alphaSnapshots: DrawableResource
+    get() = alphaSnapshotsLazy.value as DrawableResource
 
-val cryptoPrice: g
-    get() = cryptoPriceLazy.value as g
+val cryptoPrice: DrawableResource
+    get() = cryptoPriceLazy.value as DrawableResource
 
-val walletBalance: g
-    get() = walletBalanceLazy.value as g
+val walletBalance: DrawableResource
+    get() = walletBalanceLazy.value as DrawableResource
 
-val networkSettings: g
-    get() = networkSettingsLazy.value as g
+val networkSettings: DrawableResource
+    get() = networkSettingsLazy.value as DrawableResource
 
-val tokenInfo: g
-    get() = tokenInfoLazy.value as g
+val tokenInfo: DrawableResource
+    get() = tokenInfoLazy.value as DrawableResource

@@ -23,7 +23,7 @@ import com.galtaria.app.feature.earn.model.EarnPointsResourceSupplier
 import com.galtaria.app.feature.earn.model.EarnPortfolioSupplier
 import com.galtaria.app.feature.earn.model.EarnShareSupplier
 import com.galtaria.app.feature.earn.model.EarnStakeResourceSupplier
-import org.jetbrains.compose.resources.g
+import org.jetbrains.compose.resources.DrawableResource
 
 /**
  * Drawables built lazily on first read; the Lazy fields hold the value, the snake_case getters
@@ -75,58 +75,58 @@ object CryptoDrawables {
      * Each getter forces its Lazy and casts to g; a provider returning another type throws
      * ClassCastException on first read.
      */
-    public val earn_illustration: g
-        get() = earnIllustration.value as g
-    public val earn_badge: g
-        get() = earnBadge.value as g
-    public val crypto_logo: g
-        get() = cryptoLogo.value as g
-    public val card_deposit_icon: g
-        get() = cardDepositIcon.value as g
-    public val crypto_arrow: g
-        get() = cryptoArrow.value as g
-    public val crypto_coin: g
-        get() = cryptoCoin.value as g
-    public val crypto_swap: g
-        get() = cryptoSwap.value as g
-    public val crypto_send: g
-        get() = cryptoSend.value as g
-    public val crypto_receive: g
-        get() = cryptoReceive.value as g
-    public val crypto_qr: g
-        get() = cryptoQr.value as g
-    public val material_check: g
-        get() = materialCheck.value as g
-    public val crypto_copy: g
-        get() = cryptoCopy.value as g
-    public val crypto_star: g
-        get() = cryptoStar.value as g
-    public val crypto_alert: g
-        get() = cryptoAlert.value as g
-    public val material_close: g
-        get() = materialClose.value as g
-    public val material_info: g
-        get() = materialInfo.value as g
-    public val account_list_icon: g
-        get() = accountListIcon.value as g
+    public val earn_illustration: DrawableResource
+        get() = earnIllustration.value as DrawableResource
+    public val earn_badge: DrawableResource
+        get() = earnBadge.value as DrawableResource
+    public val crypto_logo: DrawableResource
+        get() = cryptoLogo.value as DrawableResource
+    public val card_deposit_icon: DrawableResource
+        get() = cardDepositIcon.value as DrawableResource
+    public val crypto_arrow: DrawableResource
+        get() = cryptoArrow.value as DrawableResource
+    public val crypto_coin: DrawableResource
+        get() = cryptoCoin.value as DrawableResource
+    public val crypto_swap: DrawableResource
+        get() = cryptoSwap.value as DrawableResource
+    public val crypto_send: DrawableResource
+        get() = cryptoSend.value as DrawableResource
+    public val crypto_receive: DrawableResource
+        get() = cryptoReceive.value as DrawableResource
+    public val crypto_qr: DrawableResource
+        get() = cryptoQr.value as DrawableResource
+    public val material_check: DrawableResource
+        get() = materialCheck.value as DrawableResource
+    public val crypto_copy: DrawableResource
+        get() = cryptoCopy.value as DrawableResource
+    public val crypto_star: DrawableResource
+        get() = cryptoStar.value as DrawableResource
+    public val crypto_alert: DrawableResource
+        get() = cryptoAlert.value as DrawableResource
+    public val material_close: DrawableResource
+        get() = materialClose.value as DrawableResource
+    public val material_info: DrawableResource
+        get() = materialInfo.value as DrawableResource
+    public val account_list_icon: DrawableResource
+        get() = accountListIcon.value as DrawableResource
     /**
      * Names here follow the resource file names, while the Lazy fields use camelCase; renaming
      * either breaks callers separately.
      */
-    public val window_layout_icon: g
-        get() = windowLayoutIcon.value as g
-    public val earn_rewards: g
-        get() = earnRewards.value as g
-    public val earn_status: g
-        get() = earnStatus.value as g
-    public val crypto_buy: g
-        get() = cryptoBuy.value as g
-    public val crypto_network: g
-        get() = cryptoNetwork.value as g
+    public val window_layout_icon: DrawableResource
+        get() = windowLayoutIcon.value as DrawableResource
+    public val earn_rewards: DrawableResource
+        get() = earnRewards.value as DrawableResource
+    public val earn_status: DrawableResource
+        get() = earnStatus.value as DrawableResource
+    public val crypto_buy: DrawableResource
+        get() = cryptoBuy.value as DrawableResource
+    public val crypto_network: DrawableResource
+        get() = cryptoNetwork.value as DrawableResource
     /**
      * Every typed getter must point at the Lazy of the same resource, or a screen shows the wrong
      * drawable without error.
      */
-    public val crypto_deposit: g
-        get() = cryptoDeposit.value as g
+    public val crypto_deposit: DrawableResource
+        get() = cryptoDeposit.value as DrawableResource
 }

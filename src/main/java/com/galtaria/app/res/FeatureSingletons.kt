@@ -90,7 +90,7 @@ import com.galtaria.app.feature.thematics.model.ThematicsListLazyProvider
 import com.galtaria.app.feature.thematics.model.ThematicsTextSupplier
 import com.galtaria.app.feature.transaction.model.TransactionResourceProvider
 import com.galtaria.app.feature.transaction.model.TransactionSerializerProvider
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Each property here forwards reads to the holder of the same name in Lazies through Kotlin's `by`
@@ -103,191 +103,191 @@ object FeatureSingletons {
      * `Lazies.`. The compiler checks that the type is p0, not that the names match. When renaming
      * either side, change both so an accessor does not end up reading a different holder.
      */
-    val autoInvestModelZ: p0 by Lazies.autoInvestModelZ
+    val autoInvestModelZ: StringResource by Lazies.autoInvestModelZ
 
-    val autoInvestModelI0: p0 by Lazies.autoInvestModelI0
+    val autoInvestModelI0: StringResource by Lazies.autoInvestModelI0
 
-    val autoInvestRouteG0: p0 by Lazies.autoInvestRouteG0
+    val autoInvestRouteG0: StringResource by Lazies.autoInvestRouteG0
 
-    val phoneModelI: p0 by Lazies.phoneModelI
+    val phoneModelI: StringResource by Lazies.phoneModelI
 
-    val loyaltyRewardRouteA: p0 by Lazies.loyaltyRewardRouteA
+    val loyaltyRewardRouteA: StringResource by Lazies.loyaltyRewardRouteA
 
-    val questionnaireModelQ: p0 by Lazies.questionnaireModelQ
+    val questionnaireModelQ: StringResource by Lazies.questionnaireModelQ
 
-    val cameraQuirkA: p0 by Lazies.cameraQuirkA
+    val cameraQuirkA: StringResource by Lazies.cameraQuirkA
 
-    val thematicsModelI0: p0 by Lazies.thematicsModelI0
+    val thematicsModelI0: StringResource by Lazies.thematicsModelI0
 
-    val exchangeModelA: p0 by Lazies.exchangeModelA
+    val exchangeModelA: StringResource by Lazies.exchangeModelA
 
-    val autoInvestModelG1: p0 by Lazies.autoInvestModelG1
+    val autoInvestModelG1: StringResource by Lazies.autoInvestModelG1
 
-    val autoInvestRouteR: p0 by Lazies.autoInvestRouteR
+    val autoInvestRouteR: StringResource by Lazies.autoInvestRouteR
 
-    val loyaltyRewardApiA: p0 by Lazies.loyaltyRewardApiA
+    val loyaltyRewardApiA: StringResource by Lazies.loyaltyRewardApiA
 
-    val questionnaireModelE: p0 by Lazies.questionnaireModelE
+    val questionnaireModelE: StringResource by Lazies.questionnaireModelE
 
-    val depositFiatApiC: p0 by Lazies.depositFiatApiC
+    val depositFiatApiC: StringResource by Lazies.depositFiatApiC
 
-    val depositFiatApiK: p0 by Lazies.depositFiatApiK
+    val depositFiatApiK: StringResource by Lazies.depositFiatApiK
 
-    val commonBarM: p0 by Lazies.commonBarM
+    val commonBarM: StringResource by Lazies.commonBarM
 
-    val exchangeModelC: p0 by Lazies.exchangeModelC
+    val exchangeModelC: StringResource by Lazies.exchangeModelC
 
-    val autoInvestModelF0: p0 by Lazies.autoInvestModelF0
+    val autoInvestModelF0: StringResource by Lazies.autoInvestModelF0
 
-    val addressRouteA: p0 by Lazies.addressRouteA
+    val addressRouteA: StringResource by Lazies.addressRouteA
 
-    val addressRouteC: p0 by Lazies.addressRouteC
+    val addressRouteC: StringResource by Lazies.addressRouteC
 
-    val addressRouteE: p0 by Lazies.addressRouteE
+    val addressRouteE: StringResource by Lazies.addressRouteE
 
-    val addressRouteG: p0 by Lazies.addressRouteG
+    val addressRouteG: StringResource by Lazies.addressRouteG
 
-    val autoInvestModelU0: p0 by Lazies.autoInvestModelU0
+    val autoInvestModelU0: StringResource by Lazies.autoInvestModelU0
 
-    val autoInvestModelV0: p0 by Lazies.autoInvestModelV0
+    val autoInvestModelV0: StringResource by Lazies.autoInvestModelV0
 
-    val autoInvestModelX0: p0 by Lazies.autoInvestModelX0
+    val autoInvestModelX0: StringResource by Lazies.autoInvestModelX0
 
-    val autoInvestModelA1: p0 by Lazies.autoInvestModelA1
+    val autoInvestModelA1: StringResource by Lazies.autoInvestModelA1
 
-    val autoInvestModelL1: p0 by Lazies.autoInvestModelL1
+    val autoInvestModelL1: StringResource by Lazies.autoInvestModelL1
 
-    val composeTextR2: p0 by Lazies.composeTextR2
+    val composeTextR2: StringResource by Lazies.composeTextR2
 
-    val autoInvestRouteD: p0 by Lazies.autoInvestRouteD
+    val autoInvestRouteD: StringResource by Lazies.autoInvestRouteD
 
-    val autoInvestRouteE: p0 by Lazies.autoInvestRouteE
+    val autoInvestRouteE: StringResource by Lazies.autoInvestRouteE
 
-    val autoInvestRouteG: p0 by Lazies.autoInvestRouteG
+    val autoInvestRouteG: StringResource by Lazies.autoInvestRouteG
 
-    val autoInvestRouteJ: p0 by Lazies.autoInvestRouteJ
+    val autoInvestRouteJ: StringResource by Lazies.autoInvestRouteJ
 
-    val autoInvestRouteK: p0 by Lazies.autoInvestRouteK
+    val autoInvestRouteK: StringResource by Lazies.autoInvestRouteK
 
-    val autoInvestRouteL: p0 by Lazies.autoInvestRouteL
+    val autoInvestRouteL: StringResource by Lazies.autoInvestRouteL
 
-    val autoInvestRouteO: p0 by Lazies.autoInvestRouteO
+    val autoInvestRouteO: StringResource by Lazies.autoInvestRouteO
 
-    val autoInvestRouteU: p0 by Lazies.autoInvestRouteU
+    val autoInvestRouteU: StringResource by Lazies.autoInvestRouteU
 
-    val autoInvestRouteD0: p0 by Lazies.autoInvestRouteD0
+    val autoInvestRouteD0: StringResource by Lazies.autoInvestRouteD0
 
-    val autoInvestRouteF0: p0 by Lazies.autoInvestRouteF0
+    val autoInvestRouteF0: StringResource by Lazies.autoInvestRouteF0
 
-    val autoInvestRouteJ0: p0 by Lazies.autoInvestRouteJ0
+    val autoInvestRouteJ0: StringResource by Lazies.autoInvestRouteJ0
 
-    val autoInvestRouteK0: p0 by Lazies.autoInvestRouteK0
+    val autoInvestRouteK0: StringResource by Lazies.autoInvestRouteK0
 
-    val autoInvestRouteL0: p0 by Lazies.autoInvestRouteL0
+    val autoInvestRouteL0: StringResource by Lazies.autoInvestRouteL0
 
-    val coilL: p0 by Lazies.coilL
+    val coilL: StringResource by Lazies.coilL
 
-    val phoneModelE: p0 by Lazies.phoneModelE
+    val phoneModelE: StringResource by Lazies.phoneModelE
 
-    val phoneModelF: p0 by Lazies.phoneModelF
+    val phoneModelF: StringResource by Lazies.phoneModelF
 
-    val coilY: p0 by Lazies.coilY
+    val coilY: StringResource by Lazies.coilY
 
-    val coilZ: p0 by Lazies.coilZ
+    val coilZ: StringResource by Lazies.coilZ
 
-    val phoneModelG: p0 by Lazies.phoneModelG
+    val phoneModelG: StringResource by Lazies.phoneModelG
 
-    val phoneModelK: p0 by Lazies.phoneModelK
+    val phoneModelK: StringResource by Lazies.phoneModelK
 
-    val phoneModelL: p0 by Lazies.phoneModelL
+    val phoneModelL: StringResource by Lazies.phoneModelL
 
-    val phoneModelM: p0 by Lazies.phoneModelM
+    val phoneModelM: StringResource by Lazies.phoneModelM
 
-    val exchangeA3: p0 by Lazies.exchangeA3
+    val exchangeA3: StringResource by Lazies.exchangeA3
 
-    val questionnaireApiA: p0 by Lazies.questionnaireApiA
+    val questionnaireApiA: StringResource by Lazies.questionnaireApiA
 
-    val coilComposeN: p0 by Lazies.coilComposeN
+    val coilComposeN: StringResource by Lazies.coilComposeN
 
-    val material3Q9: p0 by Lazies.material3Q9
+    val material3Q9: StringResource by Lazies.material3Q9
 
-    val loyaltyRewardModelA: p0 by Lazies.loyaltyRewardModelA
+    val loyaltyRewardModelA: StringResource by Lazies.loyaltyRewardModelA
 
-    val loyaltyRewardModelB: p0 by Lazies.loyaltyRewardModelB
+    val loyaltyRewardModelB: StringResource by Lazies.loyaltyRewardModelB
 
-    val loyaltyRewardRouteC: p0 by Lazies.loyaltyRewardRouteC
+    val loyaltyRewardRouteC: StringResource by Lazies.loyaltyRewardRouteC
 
-    val loyaltyRewardRouteF: p0 by Lazies.loyaltyRewardRouteF
+    val loyaltyRewardRouteF: StringResource by Lazies.loyaltyRewardRouteF
 
-    val questionnaireModelD: p0 by Lazies.questionnaireModelD
+    val questionnaireModelD: StringResource by Lazies.questionnaireModelD
 
-    val questionnaireModelJ: p0 by Lazies.questionnaireModelJ
+    val questionnaireModelJ: StringResource by Lazies.questionnaireModelJ
 
-    val transactionModelB0: p0 by Lazies.transactionModelB0
+    val transactionModelB0: StringResource by Lazies.transactionModelB0
 
-    val transactionModelC0: p0 by Lazies.transactionModelC0
+    val transactionModelC0: StringResource by Lazies.transactionModelC0
 
-    val material3Ka: p0 by Lazies.material3Ka
+    val material3Ka: StringResource by Lazies.material3Ka
 
-    val questionnaireModelO: p0 by Lazies.questionnaireModelO
+    val questionnaireModelO: StringResource by Lazies.questionnaireModelO
 
-    val coilDiskH: p0 by Lazies.coilDiskH
+    val coilDiskH: StringResource by Lazies.coilDiskH
 
-    val portfolioModelM: p0 by Lazies.portfolioModelM
+    val portfolioModelM: StringResource by Lazies.portfolioModelM
 
-    val depositFiatApiA: p0 by Lazies.depositFiatApiA
+    val depositFiatApiA: StringResource by Lazies.depositFiatApiA
 
-    val depositFiatApiB: p0 by Lazies.depositFiatApiB
+    val depositFiatApiB: StringResource by Lazies.depositFiatApiB
 
-    val depositFiatApiD: p0 by Lazies.depositFiatApiD
+    val depositFiatApiD: StringResource by Lazies.depositFiatApiD
 
-    val depositFiatApiE: p0 by Lazies.depositFiatApiE
+    val depositFiatApiE: StringResource by Lazies.depositFiatApiE
 
-    val depositFiatApiF: p0 by Lazies.depositFiatApiF
+    val depositFiatApiF: StringResource by Lazies.depositFiatApiF
 
-    val depositFiatApiG: p0 by Lazies.depositFiatApiG
+    val depositFiatApiG: StringResource by Lazies.depositFiatApiG
 
-    val depositFiatApiH: p0 by Lazies.depositFiatApiH
+    val depositFiatApiH: StringResource by Lazies.depositFiatApiH
 
-    val material3Cb: p0 by Lazies.material3Cb
+    val material3Cb: StringResource by Lazies.material3Cb
 
-    val cardDepositU8: p0 by Lazies.cardDepositU8
+    val cardDepositU8: StringResource by Lazies.cardDepositU8
 
-    val depositFiatApiI: p0 by Lazies.depositFiatApiI
+    val depositFiatApiI: StringResource by Lazies.depositFiatApiI
 
-    val depositFiatApiJ: p0 by Lazies.depositFiatApiJ
+    val depositFiatApiJ: StringResource by Lazies.depositFiatApiJ
 
-    val coilNetworkK: p0 by Lazies.coilNetworkK
+    val coilNetworkK: StringResource by Lazies.coilNetworkK
 
-    val coilNetworkL: p0 by Lazies.coilNetworkL
+    val coilNetworkL: StringResource by Lazies.coilNetworkL
 
-    val thematicsModelB0: p0 by Lazies.thematicsModelB0
+    val thematicsModelB0: StringResource by Lazies.thematicsModelB0
 
-    val thematicsModelC0: p0 by Lazies.thematicsModelC0
+    val thematicsModelC0: StringResource by Lazies.thematicsModelC0
 
-    val thematicsModelE0: p0 by Lazies.thematicsModelE0
+    val thematicsModelE0: StringResource by Lazies.thematicsModelE0
 
-    val thematicsModelF0: p0 by Lazies.thematicsModelF0
+    val thematicsModelF0: StringResource by Lazies.thematicsModelF0
 
-    val thematicsModelG0: p0 by Lazies.thematicsModelG0
+    val thematicsModelG0: StringResource by Lazies.thematicsModelG0
 
-    val thematicsModelH0: p0 by Lazies.thematicsModelH0
+    val thematicsModelH0: StringResource by Lazies.thematicsModelH0
 
-    val commonBarL: p0 by Lazies.commonBarL
+    val commonBarL: StringResource by Lazies.commonBarL
 
-    val material3Bc: p0 by Lazies.material3Bc
+    val material3Bc: StringResource by Lazies.material3Bc
 
-    val commonBarN: p0 by Lazies.commonBarN
+    val commonBarN: StringResource by Lazies.commonBarN
 
-    val commonBarO: p0 by Lazies.commonBarO
+    val commonBarO: StringResource by Lazies.commonBarO
 
-    val perpsTradeS1: p0 by Lazies.perpsTradeS1
+    val perpsTradeS1: StringResource by Lazies.perpsTradeS1
 
-    val autoInvestCreationM: p0 by Lazies.autoInvestCreationM
+    val autoInvestCreationM: StringResource by Lazies.autoInvestCreationM
 
-    val splashRouteF: p0 by Lazies.splashRouteF
+    val splashRouteF: StringResource by Lazies.splashRouteF
 
-    val splashRouteG: p0 by Lazies.splashRouteG
+    val splashRouteG: StringResource by Lazies.splashRouteG
 
     // Lazy holders created in this order; a few have no accessor above and are only reachable directly.
     object Lazies {
@@ -299,10 +299,10 @@ object FeatureSingletons {
          * after them.
          */
         @JvmField
-        val autoInvestModelZ: kotlin.p<p0> = kotlin.p(SerializerFactory2(4))
+        val autoInvestModelZ: kotlin.p<StringResource> = kotlin.p(SerializerFactory2(4))
 
         @JvmField
-        val autoInvestModelI0: kotlin.p<p0> = kotlin.p(AutoInvestResourceProvider(4))
+        val autoInvestModelI0: kotlin.p<StringResource> = kotlin.p(AutoInvestResourceProvider(4))
 
         /**
          * This holder has no accessor in FeatureSingletons. It is reachable only as
@@ -310,131 +310,131 @@ object FeatureSingletons {
          * point for its callers.
          */
         @JvmField
-        val material3Y7: kotlin.p<p0> = kotlin.p(y7(4))
+        val material3Y7: kotlin.p<StringResource> = kotlin.p(y7(4))
 
         @JvmField
-        val autoInvestRouteG0: kotlin.p<p0> = kotlin.p(RouteSerializerProvider(2))
+        val autoInvestRouteG0: kotlin.p<StringResource> = kotlin.p(RouteSerializerProvider(2))
 
         @JvmField
-        val phoneModelI: kotlin.p<p0> = kotlin.p(PhoneDescriptorFactory(3))
+        val phoneModelI: kotlin.p<StringResource> = kotlin.p(PhoneDescriptorFactory(3))
 
         @JvmField
-        val loyaltyRewardRouteA: kotlin.p<p0> = kotlin.p(RewardRouteLazyInit(4))
+        val loyaltyRewardRouteA: kotlin.p<StringResource> = kotlin.p(RewardRouteLazyInit(4))
 
         @JvmField
-        val questionnaireModelQ: kotlin.p<p0> = kotlin.p(QuestionnaireModelResources(3))
+        val questionnaireModelQ: kotlin.p<StringResource> = kotlin.p(QuestionnaireModelResources(3))
 
         @JvmField
-        val cameraQuirkA: kotlin.p<p0> = kotlin.p(androidx.camera.core.internal.compat.quirk.a(6))
+        val cameraQuirkA: kotlin.p<StringResource> = kotlin.p(androidx.camera.core.internal.compat.quirk.a(6))
 
         @JvmField
-        val thematicsModelI0: kotlin.p<p0> = kotlin.p(ThematicLazyValue(2))
+        val thematicsModelI0: kotlin.p<StringResource> = kotlin.p(ThematicLazyValue(2))
 
         @JvmField
-        val exchangeModelA: kotlin.p<p0> = kotlin.p(ExchangeLazyFactory(3))
+        val exchangeModelA: kotlin.p<StringResource> = kotlin.p(ExchangeLazyFactory(3))
 
         @JvmField
-        val autoInvestModelG1: kotlin.p<p0> = kotlin.p(AutoInvestSerializerProvider(3))
+        val autoInvestModelG1: kotlin.p<StringResource> = kotlin.p(AutoInvestSerializerProvider(3))
 
         @JvmField
-        val autoInvestRouteR: kotlin.p<p0> = kotlin.p(AutoInvestDeferredProvider(3))
+        val autoInvestRouteR: kotlin.p<StringResource> = kotlin.p(AutoInvestDeferredProvider(3))
 
         /**
          * This holder has no accessor in FeatureSingletons either. It is reachable only through
          * `Lazies.coilN`.
          */
         @JvmField
-        val coilN: kotlin.p<p0> = kotlin.p(coil3.n(4))
+        val coilN: kotlin.p<StringResource> = kotlin.p(coil3.n(4))
 
         @JvmField
-        val loyaltyRewardApiA: kotlin.p<p0> = kotlin.p(IndexedValueSupplier(4))
+        val loyaltyRewardApiA: kotlin.p<StringResource> = kotlin.p(IndexedValueSupplier(4))
 
         @JvmField
-        val questionnaireModelE: kotlin.p<p0> = kotlin.p(StringResourceSupplier(2))
+        val questionnaireModelE: kotlin.p<StringResource> = kotlin.p(StringResourceSupplier(2))
 
         @JvmField
-        val depositFiatApiC: kotlin.p<p0> = kotlin.p(DepositFiatLazyResourceProvider(5))
+        val depositFiatApiC: kotlin.p<StringResource> = kotlin.p(DepositFiatLazyResourceProvider(5))
 
         @JvmField
-        val depositFiatApiK: kotlin.p<p0> = kotlin.p(DepositFiatOptionsSupplier(4))
+        val depositFiatApiK: kotlin.p<StringResource> = kotlin.p(DepositFiatOptionsSupplier(4))
 
         @JvmField
-        val commonBarM: kotlin.p<p0> = kotlin.p(ResourceStringProvider(4))
+        val commonBarM: kotlin.p<StringResource> = kotlin.p(ResourceStringProvider(4))
 
         @JvmField
-        val exchangeModelC: kotlin.p<p0> = kotlin.p(ExchangeSerializerFactory(3))
+        val exchangeModelC: kotlin.p<StringResource> = kotlin.p(ExchangeSerializerFactory(3))
 
         @JvmField
-        val autoInvestModelF0: kotlin.p<p0> = kotlin.p(IndexedSupplier(4))
+        val autoInvestModelF0: kotlin.p<StringResource> = kotlin.p(IndexedSupplier(4))
 
         @JvmField
-        val addressRouteA: kotlin.p<p0> = kotlin.p(AddressRouteLazyValue(7))
+        val addressRouteA: kotlin.p<StringResource> = kotlin.p(AddressRouteLazyValue(7))
 
         @JvmField
-        val addressRouteC: kotlin.p<p0> = kotlin.p(LazyProvider(5))
+        val addressRouteC: kotlin.p<StringResource> = kotlin.p(LazyProvider(5))
 
         @JvmField
-        val addressRouteE: kotlin.p<p0> = kotlin.p(AddressRouteSecondaryLazyValue(5))
+        val addressRouteE: kotlin.p<StringResource> = kotlin.p(AddressRouteSecondaryLazyValue(5))
 
         @JvmField
-        val addressRouteG: kotlin.p<p0> = kotlin.p(LazySerializerProvider(5))
+        val addressRouteG: kotlin.p<StringResource> = kotlin.p(LazySerializerProvider(5))
 
         @JvmField
-        val autoInvestModelU0: kotlin.p<p0> = kotlin.p(AutoInvestLazySerializerProvider(3))
+        val autoInvestModelU0: kotlin.p<StringResource> = kotlin.p(AutoInvestLazySerializerProvider(3))
 
         @JvmField
-        val autoInvestModelV0: kotlin.p<p0> = kotlin.p(SecondaryDescriptorFactory(3))
+        val autoInvestModelV0: kotlin.p<StringResource> = kotlin.p(SecondaryDescriptorFactory(3))
 
         @JvmField
-        val autoInvestModelX0: kotlin.p<p0> = kotlin.p(LazyDescriptorFactory(3))
+        val autoInvestModelX0: kotlin.p<StringResource> = kotlin.p(LazyDescriptorFactory(3))
 
         @JvmField
-        val autoInvestModelA1: kotlin.p<p0> = kotlin.p(StaticDataProvider(3))
+        val autoInvestModelA1: kotlin.p<StringResource> = kotlin.p(StaticDataProvider(3))
 
         @JvmField
-        val autoInvestModelL1: kotlin.p<p0> = kotlin.p(LazyDescriptorSupplier(3))
+        val autoInvestModelL1: kotlin.p<StringResource> = kotlin.p(LazyDescriptorSupplier(3))
 
         @JvmField
-        val composeTextR2: kotlin.p<p0> = kotlin.p(r2(4))
+        val composeTextR2: kotlin.p<StringResource> = kotlin.p(r2(4))
 
         @JvmField
-        val autoInvestRouteD: kotlin.p<p0> = kotlin.p(ModelResourceSupplier(4))
+        val autoInvestRouteD: kotlin.p<StringResource> = kotlin.p(ModelResourceSupplier(4))
 
         @JvmField
-        val autoInvestRouteE: kotlin.p<p0> = kotlin.p(VerificationResourceSupplier(4))
+        val autoInvestRouteE: kotlin.p<StringResource> = kotlin.p(VerificationResourceSupplier(4))
 
         @JvmField
-        val autoInvestRouteG: kotlin.p<p0> = kotlin.p(RouteEnumSerializerProvider(3))
+        val autoInvestRouteG: kotlin.p<StringResource> = kotlin.p(RouteEnumSerializerProvider(3))
 
         @JvmField
-        val autoInvestRouteJ: kotlin.p<p0> = kotlin.p(DeferredValueFactory(3))
+        val autoInvestRouteJ: kotlin.p<StringResource> = kotlin.p(DeferredValueFactory(3))
 
         @JvmField
-        val autoInvestRouteK: kotlin.p<p0> = kotlin.p(IndexedResourceFactory(3))
+        val autoInvestRouteK: kotlin.p<StringResource> = kotlin.p(IndexedResourceFactory(3))
 
         @JvmField
-        val autoInvestRouteL: kotlin.p<p0> = kotlin.p(IndexedAutoInvestResourceFactory(3))
+        val autoInvestRouteL: kotlin.p<StringResource> = kotlin.p(IndexedAutoInvestResourceFactory(3))
 
         @JvmField
-        val autoInvestRouteO: kotlin.p<p0> = kotlin.p(AutoInvestLazyFactory(4))
+        val autoInvestRouteO: kotlin.p<StringResource> = kotlin.p(AutoInvestLazyFactory(4))
 
         @JvmField
-        val autoInvestRouteU: kotlin.p<p0> = kotlin.p(AutoInvestStringProvider(2))
+        val autoInvestRouteU: kotlin.p<StringResource> = kotlin.p(AutoInvestStringProvider(2))
 
         @JvmField
-        val autoInvestRouteD0: kotlin.p<p0> = kotlin.p(AutoInvestResourceSupplier(1))
+        val autoInvestRouteD0: kotlin.p<StringResource> = kotlin.p(AutoInvestResourceSupplier(1))
 
         @JvmField
-        val autoInvestRouteF0: kotlin.p<p0> = kotlin.p(RouteLazyProvider(2))
+        val autoInvestRouteF0: kotlin.p<StringResource> = kotlin.p(RouteLazyProvider(2))
 
         @JvmField
-        val autoInvestRouteJ0: kotlin.p<p0> = kotlin.p(AutoInvestIndexedSupplier(3))
+        val autoInvestRouteJ0: kotlin.p<StringResource> = kotlin.p(AutoInvestIndexedSupplier(3))
 
         @JvmField
-        val autoInvestRouteK0: kotlin.p<p0> = kotlin.p(IndexedAccountResourceFactory(4))
+        val autoInvestRouteK0: kotlin.p<StringResource> = kotlin.p(IndexedAccountResourceFactory(4))
 
         @JvmField
-        val autoInvestRouteL0: kotlin.p<p0> = kotlin.p(RouteSerializerProvider2(4))
+        val autoInvestRouteL0: kotlin.p<StringResource> = kotlin.p(RouteSerializerProvider2(4))
 
         /**
          * This holder has no accessor in FeatureSingletons; callers use `Lazies.autoInvestRouteM0`
@@ -442,43 +442,43 @@ object FeatureSingletons {
          * it should not be assumed to follow the same pattern.
          */
         @JvmField
-        val autoInvestRouteM0: kotlin.p<p0> = kotlin.p(AutoInvestSerializerSupplier(4))
+        val autoInvestRouteM0: kotlin.p<StringResource> = kotlin.p(AutoInvestSerializerSupplier(4))
 
         @JvmField
-        val coilL: kotlin.p<p0> = kotlin.p(coil3.l(5))
+        val coilL: kotlin.p<StringResource> = kotlin.p(coil3.l(5))
 
         @JvmField
-        val phoneModelE: kotlin.p<p0> = kotlin.p(PhoneErrorSupplier(3))
+        val phoneModelE: kotlin.p<StringResource> = kotlin.p(PhoneErrorSupplier(3))
 
         @JvmField
-        val phoneModelF: kotlin.p<p0> = kotlin.p(PhoneResourceProvider(3))
+        val phoneModelF: kotlin.p<StringResource> = kotlin.p(PhoneResourceProvider(3))
 
         @JvmField
-        val coilY: kotlin.p<p0> = kotlin.p(coil3.y(4))
+        val coilY: kotlin.p<StringResource> = kotlin.p(coil3.y(4))
 
         @JvmField
-        val coilZ: kotlin.p<p0> = kotlin.p(coil3.z(4))
+        val coilZ: kotlin.p<StringResource> = kotlin.p(coil3.z(4))
 
         @JvmField
-        val phoneModelG: kotlin.p<p0> = kotlin.p(PhoneResourceFactory(3))
+        val phoneModelG: kotlin.p<StringResource> = kotlin.p(PhoneResourceFactory(3))
 
         @JvmField
-        val phoneModelK: kotlin.p<p0> = kotlin.p(PhoneVerificationLazyFactory(4))
+        val phoneModelK: kotlin.p<StringResource> = kotlin.p(PhoneVerificationLazyFactory(4))
 
         @JvmField
-        val phoneModelL: kotlin.p<p0> = kotlin.p(PhoneStringResourceFactory(3))
+        val phoneModelL: kotlin.p<StringResource> = kotlin.p(PhoneStringResourceFactory(3))
 
         @JvmField
-        val phoneModelM: kotlin.p<p0> = kotlin.p(PhoneManualStringResourceFactory(3))
+        val phoneModelM: kotlin.p<StringResource> = kotlin.p(PhoneManualStringResourceFactory(3))
 
         @JvmField
-        val exchangeA3: kotlin.p<p0> = kotlin.p(ExchangeValueProvider(3))
+        val exchangeA3: kotlin.p<StringResource> = kotlin.p(ExchangeValueProvider(3))
 
         @JvmField
-        val questionnaireApiA: kotlin.p<p0> = kotlin.p(QuestionnaireStringResources(2))
+        val questionnaireApiA: kotlin.p<StringResource> = kotlin.p(QuestionnaireStringResources(2))
 
         @JvmField
-        val coilComposeN: kotlin.p<p0> = kotlin.p(coil3.compose.n(5))
+        val coilComposeN: kotlin.p<StringResource> = kotlin.p(coil3.compose.n(5))
 
         /**
          * This holder has no accessor in FeatureSingletons; it is reachable only as
@@ -486,138 +486,138 @@ object FeatureSingletons {
          * FeatureSingletons.
          */
         @JvmField
-        val coilComposeP: kotlin.p<p0> = kotlin.p(coil3.compose.p(6))
+        val coilComposeP: kotlin.p<StringResource> = kotlin.p(coil3.compose.p(6))
 
         @JvmField
-        val material3Q9: kotlin.p<p0> = kotlin.p(q9(6))
+        val material3Q9: kotlin.p<StringResource> = kotlin.p(q9(6))
 
         @JvmField
-        val loyaltyRewardModelA: kotlin.p<p0> = kotlin.p(RewardLazyValueFactory(5))
+        val loyaltyRewardModelA: kotlin.p<StringResource> = kotlin.p(RewardLazyValueFactory(5))
 
         @JvmField
-        val loyaltyRewardModelB: kotlin.p<p0> = kotlin.p(RewardLazyValueFactoryAlt(4))
+        val loyaltyRewardModelB: kotlin.p<StringResource> = kotlin.p(RewardLazyValueFactoryAlt(4))
 
         @JvmField
-        val loyaltyRewardRouteC: kotlin.p<p0> = kotlin.p(ClaimRouteLazyInit(4))
+        val loyaltyRewardRouteC: kotlin.p<StringResource> = kotlin.p(ClaimRouteLazyInit(4))
 
         @JvmField
-        val loyaltyRewardRouteF: kotlin.p<p0> = kotlin.p(RewardRouteLazyProvider(4))
+        val loyaltyRewardRouteF: kotlin.p<StringResource> = kotlin.p(RewardRouteLazyProvider(4))
 
         /**
          * This holder has no accessor in FeatureSingletons. Among the questionnaire model holders
          * only D, J, O, Q and E are exposed there, so B is read directly from Lazies.
          */
         @JvmField
-        val questionnaireModelB: kotlin.p<p0> = kotlin.p(QuestionnaireResourceSupplier(3))
+        val questionnaireModelB: kotlin.p<StringResource> = kotlin.p(QuestionnaireResourceSupplier(3))
 
         @JvmField
-        val questionnaireModelD: kotlin.p<p0> = kotlin.p(QuestionnaireLazyProvider(2))
+        val questionnaireModelD: kotlin.p<StringResource> = kotlin.p(QuestionnaireLazyProvider(2))
 
         @JvmField
-        val questionnaireModelJ: kotlin.p<p0> = kotlin.p(SerializerFactory(2))
+        val questionnaireModelJ: kotlin.p<StringResource> = kotlin.p(SerializerFactory(2))
 
         @JvmField
-        val transactionModelB0: kotlin.p<p0> = kotlin.p(TransactionResourceProvider(1))
+        val transactionModelB0: kotlin.p<StringResource> = kotlin.p(TransactionResourceProvider(1))
 
         @JvmField
-        val transactionModelC0: kotlin.p<p0> = kotlin.p(TransactionSerializerProvider(1))
+        val transactionModelC0: kotlin.p<StringResource> = kotlin.p(TransactionSerializerProvider(1))
 
         @JvmField
-        val material3Ka: kotlin.p<p0> = kotlin.p(ka(2))
+        val material3Ka: kotlin.p<StringResource> = kotlin.p(ka(2))
 
         @JvmField
-        val questionnaireModelO: kotlin.p<p0> = kotlin.p(ModelProvider(2))
+        val questionnaireModelO: kotlin.p<StringResource> = kotlin.p(ModelProvider(2))
 
         @JvmField
-        val coilDiskH: kotlin.p<p0> = kotlin.p(coil3.disk.h(3))
+        val coilDiskH: kotlin.p<StringResource> = kotlin.p(coil3.disk.h(3))
 
         @JvmField
-        val portfolioModelM: kotlin.p<p0> = kotlin.p(PortfolioLazyProvider(3))
+        val portfolioModelM: kotlin.p<StringResource> = kotlin.p(PortfolioLazyProvider(3))
 
         @JvmField
-        val depositFiatApiA: kotlin.p<p0> = kotlin.p(DepositFiatLazyProvider(6))
+        val depositFiatApiA: kotlin.p<StringResource> = kotlin.p(DepositFiatLazyProvider(6))
 
         @JvmField
-        val depositFiatApiB: kotlin.p<p0> = kotlin.p(DepositFiatValueSupplier(5))
+        val depositFiatApiB: kotlin.p<StringResource> = kotlin.p(DepositFiatValueSupplier(5))
 
         @JvmField
-        val depositFiatApiD: kotlin.p<p0> = kotlin.p(DepositFiatValueFactory(6))
+        val depositFiatApiD: kotlin.p<StringResource> = kotlin.p(DepositFiatValueFactory(6))
 
         @JvmField
-        val depositFiatApiE: kotlin.p<p0> = kotlin.p(DepositFiatResourceFactory(5))
+        val depositFiatApiE: kotlin.p<StringResource> = kotlin.p(DepositFiatResourceFactory(5))
 
         @JvmField
-        val depositFiatApiF: kotlin.p<p0> = kotlin.p(DepositFiatTermsValueSupplier(6))
+        val depositFiatApiF: kotlin.p<StringResource> = kotlin.p(DepositFiatTermsValueSupplier(6))
 
         @JvmField
-        val depositFiatApiG: kotlin.p<p0> = kotlin.p(DepositFiatLazyFactory(5))
+        val depositFiatApiG: kotlin.p<StringResource> = kotlin.p(DepositFiatLazyFactory(5))
 
         @JvmField
-        val depositFiatApiH: kotlin.p<p0> = kotlin.p(DepositFiatDetailsSupplier(5))
+        val depositFiatApiH: kotlin.p<StringResource> = kotlin.p(DepositFiatDetailsSupplier(5))
 
         @JvmField
-        val material3Cb: kotlin.p<p0> = kotlin.p(cb(7))
+        val material3Cb: kotlin.p<StringResource> = kotlin.p(cb(7))
 
         @JvmField
-        val cardDepositU8: kotlin.p<p0> = kotlin.p(LazyValueSupplier(6))
+        val cardDepositU8: kotlin.p<StringResource> = kotlin.p(LazyValueSupplier(6))
 
         @JvmField
-        val depositFiatApiI: kotlin.p<p0> = kotlin.p(DepositIbanLazyFactory(4))
+        val depositFiatApiI: kotlin.p<StringResource> = kotlin.p(DepositIbanLazyFactory(4))
 
         @JvmField
-        val depositFiatApiJ: kotlin.p<p0> = kotlin.p(DepositFiatSortCodeSupplier(4))
+        val depositFiatApiJ: kotlin.p<StringResource> = kotlin.p(DepositFiatSortCodeSupplier(4))
 
         @JvmField
-        val coilNetworkK: kotlin.p<p0> = kotlin.p(coil3.network.k(5))
+        val coilNetworkK: kotlin.p<StringResource> = kotlin.p(coil3.network.k(5))
 
         @JvmField
-        val coilNetworkL: kotlin.p<p0> = kotlin.p(coil3.network.l(5))
+        val coilNetworkL: kotlin.p<StringResource> = kotlin.p(coil3.network.l(5))
 
         @JvmField
-        val thematicsModelB0: kotlin.p<p0> = kotlin.p(ThematicsLazySupplier(2))
+        val thematicsModelB0: kotlin.p<StringResource> = kotlin.p(ThematicsLazySupplier(2))
 
         @JvmField
-        val thematicsModelC0: kotlin.p<p0> = kotlin.p(ThematicsTextSupplier(2))
+        val thematicsModelC0: kotlin.p<StringResource> = kotlin.p(ThematicsTextSupplier(2))
 
         @JvmField
-        val thematicsModelE0: kotlin.p<p0> = kotlin.p(ThematicsLazyValueFactory(3))
+        val thematicsModelE0: kotlin.p<StringResource> = kotlin.p(ThematicsLazyValueFactory(3))
 
         @JvmField
-        val thematicsModelF0: kotlin.p<p0> = kotlin.p(ThematicsLazyProvider(2))
+        val thematicsModelF0: kotlin.p<StringResource> = kotlin.p(ThematicsLazyProvider(2))
 
         @JvmField
-        val thematicsModelG0: kotlin.p<p0> = kotlin.p(ThematicsLazyDescriptorFactory(2))
+        val thematicsModelG0: kotlin.p<StringResource> = kotlin.p(ThematicsLazyDescriptorFactory(2))
 
         @JvmField
-        val thematicsModelH0: kotlin.p<p0> = kotlin.p(ThematicsListLazyProvider(2))
+        val thematicsModelH0: kotlin.p<StringResource> = kotlin.p(ThematicsListLazyProvider(2))
 
         @JvmField
-        val commonBarL: kotlin.p<p0> = kotlin.p(StringResourceProvider(4))
+        val commonBarL: kotlin.p<StringResource> = kotlin.p(StringResourceProvider(4))
 
         @JvmField
-        val material3Bc: kotlin.p<p0> = kotlin.p(bc(6))
+        val material3Bc: kotlin.p<StringResource> = kotlin.p(bc(6))
 
         @JvmField
-        val commonBarN: kotlin.p<p0> = kotlin.p(BarLazyDescriptorFactory(5))
+        val commonBarN: kotlin.p<StringResource> = kotlin.p(BarLazyDescriptorFactory(5))
 
         @JvmField
-        val commonBarO: kotlin.p<p0> = kotlin.p(ComponentDataFactory(7))
+        val commonBarO: kotlin.p<StringResource> = kotlin.p(ComponentDataFactory(7))
 
         @JvmField
-        val perpsTradeS1: kotlin.p<p0> = kotlin.p(LazyResourceFactory(5))
+        val perpsTradeS1: kotlin.p<StringResource> = kotlin.p(LazyResourceFactory(5))
 
         /**
          * This holder has no accessor in FeatureSingletons; callers read `Lazies.commonBarP`. The
          * common bar accessors cover L, M, N and O only.
          */
         @JvmField
-        val commonBarP: kotlin.p<p0> = kotlin.p(ResourceFactory(4))
+        val commonBarP: kotlin.p<StringResource> = kotlin.p(ResourceFactory(4))
 
         @JvmField
-        val autoInvestCreationM: kotlin.p<p0> = kotlin.p(CreationLazyDescriptorFactory(4))
+        val autoInvestCreationM: kotlin.p<StringResource> = kotlin.p(CreationLazyDescriptorFactory(4))
 
         @JvmField
-        val splashRouteF: kotlin.p<p0> = kotlin.p(SplashRouteSupplier(3))
+        val splashRouteF: kotlin.p<StringResource> = kotlin.p(SplashRouteSupplier(3))
 
         /**
          * This holder has no accessor in FeatureSingletons; callers read `Lazies.commonBarR`. It
@@ -625,13 +625,13 @@ object FeatureSingletons {
          * it is built after splashRouteF and before splashRouteG.
          */
         @JvmField
-        val commonBarR: kotlin.p<p0> = kotlin.p(ResourceFactory2(4))
+        val commonBarR: kotlin.p<StringResource> = kotlin.p(ResourceFactory2(4))
 
         /**
          * This is the last holder declared, so it is the last one created when Lazies initializes.
          * Any new holder that needs it to exist first has to go below this line.
          */
         @JvmField
-        val splashRouteG: kotlin.p<p0> = kotlin.p(SplashSerializerProvider(2))
+        val splashRouteG: kotlin.p<StringResource> = kotlin.p(SplashSerializerProvider(2))
     }
 }

@@ -2,20 +2,20 @@
 
 package com.galtaria.app.res
 
-import org.jetbrains.compose.resources.g
+import org.jetbrains.compose.resources.DrawableResource
 
 // Compose resources created on first access; each initializer picks its resource by the index it is built with.
 
 @JvmField
-public val exchangeLazyFactoryLazy: kotlin.p<g> =
+public val exchangeLazyFactoryLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.exchange.model.ExchangeLazyFactory(6))
 
 @JvmField
-public val exchangeLazySupplierLazy: kotlin.p<g> =
+public val exchangeLazySupplierLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.exchange.model.ExchangeLazySupplier(7))
 
 @JvmField
-public val marketResourceProviderLazy: kotlin.p<g> =
+public val marketResourceProviderLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.market.api.MarketResourceProvider(3))
 
 /**
@@ -25,7 +25,7 @@ public val marketResourceProviderLazy: kotlin.p<g> =
  * number may repeat across classes without clashing.
  */
 @JvmField
-public val depositRouteResourceFactoryLazy: kotlin.p<g> =
+public val depositRouteResourceFactoryLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.depositoptions.route.ResourceFactory(4))
 
 /**
@@ -34,7 +34,7 @@ public val depositRouteResourceFactoryLazy: kotlin.p<g> =
  * apart, so check the package before moving or merging one of them.
  */
 @JvmField
-public val cardDepositAmountValueFactoryLazy: kotlin.p<g> =
+public val cardDepositAmountValueFactoryLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.carddeposit.amount.LazyValueFactory(4))
 
 /**
@@ -43,27 +43,27 @@ public val cardDepositAmountValueFactoryLazy: kotlin.p<g> =
  * entries.
  */
 @JvmField
-public val runtimeResourceLazy: kotlin.p<g> =
+public val runtimeResourceLazy: kotlin.p<DrawableResource> =
   kotlin.p(androidx.compose.runtime.h1(3))
 
 @JvmField
-public val transactionResourceSupplierLazy: kotlin.p<g> =
+public val transactionResourceSupplierLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.transaction.model.TransactionResourceSupplier(1))
 
 @JvmField
-public val lazyDefaultSupplierLazy: kotlin.p<g> =
+public val lazyDefaultSupplierLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.carddeposit.model.LazyDefaultSupplier(3))
 
 @JvmField
-public val foundationTextResourceLazy: kotlin.p<g> =
+public val foundationTextResourceLazy: kotlin.p<DrawableResource> =
   kotlin.p(androidx.compose.foundation.text.j6(5))
 
 @JvmField
-public val cardDepositRouteFactoryLazy: kotlin.p<g> =
+public val cardDepositRouteFactoryLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.carddeposit.route.CardDepositRouteFactory(5))
 
 @JvmField
-public val exchangeValueFactoryLazy: kotlin.p<g> =
+public val exchangeValueFactoryLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.exchange.model.ExchangeValueFactory(5))
 
 /**
@@ -72,39 +72,39 @@ public val exchangeValueFactoryLazy: kotlin.p<g> =
  * resources.
  */
 @JvmField
-public val backportedFixesResourceLazy: kotlin.p<g> =
+public val backportedFixesResourceLazy: kotlin.p<DrawableResource> =
   kotlin.p(androidx.core.backported.fixes.c(6))
 
 @JvmField
-public val marketProductLoaderLazy: kotlin.p<g> =
+public val marketProductLoaderLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.market.api.MarketProductLoader(2))
 
 @JvmField
-public val marketValueSupplierLazy: kotlin.p<g> =
+public val marketValueSupplierLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.market.api.MarketValueSupplier(2))
 
 @JvmField
-public val toastResourceFactoryLazy: kotlin.p<g> =
+public val toastResourceFactoryLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.common.compose.component.toastnotification.ToastResourceFactory(2))
 
 @JvmField
-public val videoConfigResourceLazy: kotlin.p<g> =
+public val videoConfigResourceLazy: kotlin.p<DrawableResource> =
   kotlin.p(androidx.camera.video.internal.config.l(3))
 
 @JvmField
-public val cardDepositValueSupplierLazy: kotlin.p<g> =
+public val cardDepositValueSupplierLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.carddeposit.model.CardDepositValueSupplier(4))
 
 @JvmField
-public val cardDepositModelSupplierLazy: kotlin.p<g> =
+public val cardDepositModelSupplierLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.carddeposit.model.CardDepositModelSupplier(3))
 
 @JvmField
-public val cardDepositSerializerFactoryLazy: kotlin.p<g> =
+public val cardDepositSerializerFactoryLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.carddeposit.route.CardDepositSerializerFactory(5))
 
 @JvmField
-public val exchangeModelResourceProviderLazy: kotlin.p<g> =
+public val exchangeModelResourceProviderLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.exchange.model.ExchangeModelResourceProvider(7))
 
 /**
@@ -113,143 +113,143 @@ public val exchangeModelResourceProviderLazy: kotlin.p<g> =
  * from.
  */
 @JvmField
-public val exchangeModelResourceFactoryLazy: kotlin.p<g> =
+public val exchangeModelResourceFactoryLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.exchange.model.ModelResourceFactory(7))
 
 @JvmField
-public val exchangeLazyValueFactoryLazy: kotlin.p<g> =
+public val exchangeLazyValueFactoryLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.exchange.model.LazyValueFactory(6))
 
 @JvmField
-public val exchangeSerializerProviderLazy: kotlin.p<g> =
+public val exchangeSerializerProviderLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.exchange.model.SerializerProvider(7))
 
 @JvmField
-public val lazyExchangeFactoryLazy: kotlin.p<g> =
+public val lazyExchangeFactoryLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.exchange.model.LazyExchangeFactory(6))
 
 @JvmField
-public val slippageAndResourceFactoryLazy: kotlin.p<g> =
+public val slippageAndResourceFactoryLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.exchange.model.SlippageAndResourceFactory(6))
 
 @JvmField
-public val exchangeModelDefaultResourceFactoryLazy: kotlin.p<g> =
+public val exchangeModelDefaultResourceFactoryLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.exchange.model.ExchangeModelDefaultResourceFactory(5))
 
 @JvmField
-public val exchangeResourceProviderLazy: kotlin.p<g> =
+public val exchangeResourceProviderLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.exchange.model.ExchangeResourceProvider(5))
 
 @JvmField
-public val exchangeModelValueFactoryLazy: kotlin.p<g> =
+public val exchangeModelValueFactoryLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.exchange.model.LazyValueFactory3(5))
 
 @JvmField
-public val marketStringResourceSupplierLazy: kotlin.p<g> =
+public val marketStringResourceSupplierLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.market.api.MarketStringResourceSupplier(4))
 
 @JvmField
-public val frequencyResourceProviderLazy: kotlin.p<g> =
+public val frequencyResourceProviderLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.autoinvest.screen.create.frequency.ResourceProvider(4))
 
 @JvmField
-public val marketDrawableResourceSupplierLazy: kotlin.p<g> =
+public val marketDrawableResourceSupplierLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.market.api.MarketDrawableResourceSupplier(3))
 
 @JvmField
-public val depositOptionsLazyValuesLazy: kotlin.p<g> =
+public val depositOptionsLazyValuesLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.depositoptions.api.DepositOptionsLazyValues(5))
 
 @JvmField
-public val depositOptionModelFactoryLazy: kotlin.p<g> =
+public val depositOptionModelFactoryLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.depositoptions.model.DepositOptionModelFactory(5))
 
 @JvmField
-public val depositOptionsSupplierLazy: kotlin.p<g> =
+public val depositOptionsSupplierLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.depositoptions.model.DepositOptionsSupplier(5))
 
 @JvmField
-public val marketResourceFallbackSupplierLazy: kotlin.p<g> =
+public val marketResourceFallbackSupplierLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.market.api.MarketResourceFallbackSupplier(4))
 
 @JvmField
-public val depositRouteSerializerFactoryLazy: kotlin.p<g> =
+public val depositRouteSerializerFactoryLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.depositoptions.route.RouteSerializerFactory(5))
 
 @JvmField
-public val depositOptionsRouteLazyValuesLazy: kotlin.p<g> =
+public val depositOptionsRouteLazyValuesLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.depositoptions.route.DepositOptionsRouteLazyValues(5))
 
 @JvmField
-public val backportedFixesExtraResourceLazy: kotlin.p<g> =
+public val backportedFixesExtraResourceLazy: kotlin.p<DrawableResource> =
   kotlin.p(androidx.core.backported.fixes.f(6))
 
 @JvmField
-public val depositRouteRegistryLazy: kotlin.p<g> =
+public val depositRouteRegistryLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.depositoptions.route.DepositRouteRegistry(5))
 
 @JvmField
-public val depositRouteResourceRegistryLazy: kotlin.p<g> =
+public val depositRouteResourceRegistryLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.depositoptions.route.DepositRouteResourceRegistry(4))
 
 @JvmField
-public val resourceAndSerializerFactoryLazy: kotlin.p<g> =
+public val resourceAndSerializerFactoryLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.depositoptions.route.ResourceAndSerializerFactory(4))
 
 @JvmField
-public val depositScreenRegistryLazy: kotlin.p<g> =
+public val depositScreenRegistryLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.depositoptions.route.DepositScreenRegistry(3))
 
 @JvmField
-public val scaffoldResourceFactoryLazy: kotlin.p<g> =
+public val scaffoldResourceFactoryLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.common.compose.component.scaffold.ScaffoldResourceFactory(5))
 
 @JvmField
-public val depositRouteResourceSupplierLazy: kotlin.p<g> =
+public val depositRouteResourceSupplierLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.depositoptions.route.DepositRouteResourceSupplier(3))
 
 @JvmField
-public val marketCoinsLoaderLazy: kotlin.p<g> =
+public val marketCoinsLoaderLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.market.api.MarketCoinsLoader(2))
 
 @JvmField
-public val marketDetailsValueProviderLazy: kotlin.p<g> =
+public val marketDetailsValueProviderLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.market.api.MarketDetailsValueProvider(2))
 
 @JvmField
-public val marketProductStubLoaderLazy: kotlin.p<g> =
+public val marketProductStubLoaderLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.market.api.MarketProductStubLoader(2))
 
 @JvmField
-public val runtimeExtraResourceLazy: kotlin.p<g> =
+public val runtimeExtraResourceLazy: kotlin.p<DrawableResource> =
   kotlin.p(androidx.compose.runtime.e0(4))
 
 @JvmField
-public val marketPromotedValueProviderLazy: kotlin.p<g> =
+public val marketPromotedValueProviderLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.market.api.MarketPromotedValueProvider(2))
 
 @JvmField
-public val marketSearchValueProviderLazy: kotlin.p<g> =
+public val marketSearchValueProviderLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.market.api.MarketSearchValueProvider(3))
 
 @JvmField
-public val sectionResourceFactoryLazy: kotlin.p<g> =
+public val sectionResourceFactoryLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.market.api.SectionResourceFactory(2))
 
 @JvmField
-public val fileUploadResourceSupplierLazy: kotlin.p<g> =
+public val fileUploadResourceSupplierLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.fileupload.model.LazyResourceSupplier(3))
 
 @JvmField
-public val marketLazyProviderLazy: kotlin.p<g> =
+public val marketLazyProviderLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.market.api.MarketLazyProvider(2))
 
 @JvmField
-public val thematicMarketResourceFactoryLazy: kotlin.p<g> =
+public val thematicMarketResourceFactoryLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.market.api.ThematicMarketResourceFactory(3))
 
 @JvmField
-public val thematicMarketStubResourceFactoryLazy: kotlin.p<g> =
+public val thematicMarketStubResourceFactoryLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.market.api.ThematicMarketStubResourceFactory(2))
 
 /**
@@ -258,87 +258,87 @@ public val thematicMarketStubResourceFactoryLazy: kotlin.p<g> =
  * keeps its own value.
  */
 @JvmField
-public val marketResourceSupplierSecondaryLazy: kotlin.p<g> =
+public val marketResourceSupplierSecondaryLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.market.api.MarketResourceSupplier2(2))
 
 @JvmField
-public val marketDefaultResourceSupplierLazy: kotlin.p<g> =
+public val marketDefaultResourceSupplierLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.market.api.MarketDefaultResourceSupplier(2))
 
 @JvmField
-public val marketResourceInitializerLazy: kotlin.p<g> =
+public val marketResourceInitializerLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.market.api.MarketResourceInitializer(2))
 
 @JvmField
-public val marketResourceFactoryLazy: kotlin.p<g> =
+public val marketResourceFactoryLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.market.api.MarketResourceFactory(2))
 
 @JvmField
-public val marketResourceSupplierLazy: kotlin.p<g> =
+public val marketResourceSupplierLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.market.api.MarketResourceSupplier(2))
 
 @JvmField
-public val usageIntentLaunchpadProviderLazy: kotlin.p<g> =
+public val usageIntentLaunchpadProviderLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.directcryptobuy.UsageIntentLaunchpadProvider(3))
 
 @JvmField
-public val transactionModelResourceFactoryLazy: kotlin.p<g> =
+public val transactionModelResourceFactoryLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.transaction.model.ModelResourceFactory(1))
 
 @JvmField
-public val lazyDescriptorSupplierLazy: kotlin.p<g> =
+public val lazyDescriptorSupplierLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.transaction.model.LazyDescriptorSupplier(1))
 
 @JvmField
-public val decomposeResourceLazy: kotlin.p<g> =
+public val decomposeResourceLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.arkivanov.decompose.h(3))
 
 @JvmField
-public val toastResourceSupplierLazy: kotlin.p<g> =
+public val toastResourceSupplierLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.common.compose.component.toastnotification.ToastResourceSupplier(3))
 
 @JvmField
-public val toastResourceProviderLazy: kotlin.p<g> =
+public val toastResourceProviderLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.common.compose.component.toastnotification.ToastResourceProvider(3))
 
 @JvmField
-public val transactionStringResourceFactoryLazy: kotlin.p<g> =
+public val transactionStringResourceFactoryLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.transaction.model.TransactionStringResourceFactory(1))
 
 @JvmField
-public val cardDepositApiResourceSupplierLazy: kotlin.p<g> =
+public val cardDepositApiResourceSupplierLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.carddeposit.api.CardDepositResourceSupplier(3))
 
 @JvmField
-public val cardDepositStringSupplierLazy: kotlin.p<g> =
+public val cardDepositStringSupplierLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.carddeposit.api.CardDepositStringSupplier(2))
 
 @JvmField
-public val transactionLazySupplierLazy: kotlin.p<g> =
+public val transactionLazySupplierLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.transaction.model.TransactionLazySupplier(1))
 
 @JvmField
-public val transactionResourceFactoryLazy: kotlin.p<g> =
+public val transactionResourceFactoryLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.transaction.model.ResourceFactory(1))
 
 @JvmField
-public val videoConfigExtraResourceLazy: kotlin.p<g> =
+public val videoConfigExtraResourceLazy: kotlin.p<DrawableResource> =
   kotlin.p(androidx.camera.video.internal.config.j(2))
 
 @JvmField
-public val videoConfigOtherResourceLazy: kotlin.p<g> =
+public val videoConfigOtherResourceLazy: kotlin.p<DrawableResource> =
   kotlin.p(androidx.camera.video.internal.config.k(2))
 
 @JvmField
-public val cardDepositLazyFactoryLazy: kotlin.p<g> =
+public val cardDepositLazyFactoryLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.carddeposit.model.CardDepositLazyFactory(4))
 
 @JvmField
-public val modelResourceSupplierLazy: kotlin.p<g> =
+public val modelResourceSupplierLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.carddeposit.model.ResourceSupplier(4))
 
 @JvmField
-public val cardDepositResourceSupplierLazy: kotlin.p<g> =
+public val cardDepositResourceSupplierLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.carddeposit.model.CardDepositResourceSupplier(3))
 
 /**
@@ -346,7 +346,7 @@ public val cardDepositResourceSupplierLazy: kotlin.p<g> =
  * over CardDepositResourceSupplier, even though both take index 3.
  */
 @JvmField
-public val cardDepositResourceSupplierAltLazy: kotlin.p<g> =
+public val cardDepositResourceSupplierAltLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.carddeposit.model.CardDepositResourceSupplierAlt(3))
 
 /**
@@ -354,31 +354,31 @@ public val cardDepositResourceSupplierAltLazy: kotlin.p<g> =
  * feature.transaction. The field name follows the class name only.
  */
 @JvmField
-public val transactionResourceProviderLazy: kotlin.p<g> =
+public val transactionResourceProviderLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.carddeposit.model.TransactionResourceProvider(2))
 
 @JvmField
-public val modelDescriptorFactoryLazy: kotlin.p<g> =
+public val modelDescriptorFactoryLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.carddeposit.model.ModelDescriptorFactory(3))
 
 @JvmField
-public val cardDepositResourceProviderLazy: kotlin.p<g> =
+public val cardDepositResourceProviderLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.carddeposit.model.CardDepositResourceProvider(4))
 
 @JvmField
-public val cardDepositLazyResourceSupplierLazy: kotlin.p<g> =
+public val cardDepositLazyResourceSupplierLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.carddeposit.model.LazyResourceSupplier(4))
 
 @JvmField
-public val cardDepositLazyProviderLazy: kotlin.p<g> =
+public val cardDepositLazyProviderLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.carddeposit.model.CardDepositLazyProvider(4))
 
 @JvmField
-public val depositSchemeFactoryLazy: kotlin.p<g> =
+public val depositSchemeFactoryLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.carddeposit.model.DepositSchemeFactory(4))
 
 @JvmField
-public val modelSerializerFactoryLazy: kotlin.p<g> =
+public val modelSerializerFactoryLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.carddeposit.model.SerializerFactory(4))
 
 /**
@@ -387,55 +387,55 @@ public val modelSerializerFactoryLazy: kotlin.p<g> =
  * Each pair gets its own field, so neither value stands in for the other.
  */
 @JvmField
-public val alternateLazySerializerFactoryLazy: kotlin.p<g> =
+public val alternateLazySerializerFactoryLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.carddeposit.model.LazySerializerFactory2(4))
 
 @JvmField
-public val alternateCardDepositLazyFactoryLazy: kotlin.p<g> =
+public val alternateCardDepositLazyFactoryLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.carddeposit.model.CardDepositLazyFactory2(3))
 
 @JvmField
-public val cardSchemeLazyFactoryLazy: kotlin.p<g> =
+public val cardSchemeLazyFactoryLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.carddeposit.model.CardSchemeLazyFactory(3))
 
 @JvmField
-public val lazySerializerFactoryLazy: kotlin.p<g> =
+public val lazySerializerFactoryLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.carddeposit.model.LazySerializerFactory(4))
 
 @JvmField
-public val lazyResourceFactoryLazy: kotlin.p<g> =
+public val lazyResourceFactoryLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.common.compose.component.button.LazyResourceFactory(5))
 
 @JvmField
-public val foundationTextExtraResourceLazy: kotlin.p<g> =
+public val foundationTextExtraResourceLazy: kotlin.p<DrawableResource> =
   kotlin.p(androidx.compose.foundation.text.i6(5))
 
 @JvmField
-public val stackAnimationResourceLazy: kotlin.p<g> =
+public val stackAnimationResourceLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.arkivanov.decompose.extensions.compose.stack.animation.w(4))
 
 @JvmField
-public val modelFactoryLazy: kotlin.p<g> =
+public val modelFactoryLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.carddeposit.model.ModelFactory(4))
 
 @JvmField
-public val depositDataFactoryLazy: kotlin.p<g> =
+public val depositDataFactoryLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.carddeposit.model.DepositDataFactory(4))
 
 @JvmField
-public val mainThreadResourceLazy: kotlin.p<g> =
+public val mainThreadResourceLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.arkivanov.decompose.mainthread.a(6))
 
 @JvmField
-public val depositStringProviderLazy: kotlin.p<g> =
+public val depositStringProviderLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.carddeposit.model.DepositStringProvider(3))
 
 @JvmField
-public val fileUploadViewModelLazy: kotlin.p<g> =
+public val fileUploadViewModelLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.carddeposit.model.FileUploadViewModel(3))
 
 @JvmField
-public val switchingFactoryLazy: kotlin.p<g> =
+public val switchingFactoryLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.carddeposit.model.SwitchingFactory(4))
 
 /**
@@ -443,15 +443,15 @@ public val switchingFactoryLazy: kotlin.p<g> =
  * (depositRouteSerializerFactoryLazy). Both use index 5, and only the package tells them apart.
  */
 @JvmField
-public val cardDepositRouteSerializerFactoryLazy: kotlin.p<g> =
+public val cardDepositRouteSerializerFactoryLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.carddeposit.route.RouteSerializerFactory(5))
 
 @JvmField
-public val routeResourceFactoryLazy: kotlin.p<g> =
+public val routeResourceFactoryLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.carddeposit.route.RouteResourceFactory(4))
 
 @JvmField
-public val composeResourceSupplierLazy: kotlin.p<g> =
+public val composeResourceSupplierLazy: kotlin.p<DrawableResource> =
   kotlin.p(com.galtaria.app.feature.carddeposit.route.ComposeResourceSupplier(4))
 
 /**
@@ -459,155 +459,155 @@ public val composeResourceSupplierLazy: kotlin.p<g> =
  * name minus the Lazy suffix. Keep the pair in step when renaming, or Kotlin and Java callers will
  * disagree on the name.
  */
-public fun thematicMarketStubResourceFactory(): g = thematicMarketStubResourceFactoryLazy.value
+public fun thematicMarketStubResourceFactory(): DrawableResource = thematicMarketStubResourceFactoryLazy.value
 
 /**
  * The accessor keeps the Secondary wording of its field rather than the class name
  * MarketResourceSupplier2. Search by field name, not class name, when tracing callers.
  */
-public fun marketResourceSupplierSecondary(): g = marketResourceSupplierSecondaryLazy.value
+public fun marketResourceSupplierSecondary(): DrawableResource = marketResourceSupplierSecondaryLazy.value
 
-public fun marketDefaultResourceSupplier(): g = marketDefaultResourceSupplierLazy.value
+public fun marketDefaultResourceSupplier(): DrawableResource = marketDefaultResourceSupplierLazy.value
 
-public fun marketResourceFactory(): g = marketResourceFactoryLazy.value
+public fun marketResourceFactory(): DrawableResource = marketResourceFactoryLazy.value
 
-public fun marketResourceSupplier(): g = marketResourceSupplierLazy.value
+public fun marketResourceSupplier(): DrawableResource = marketResourceSupplierLazy.value
 
-public fun usageIntentLaunchpadProvider(): g = usageIntentLaunchpadProviderLazy.value
+public fun usageIntentLaunchpadProvider(): DrawableResource = usageIntentLaunchpadProviderLazy.value
 
 /**
  * transactionModelResourceFactory reads the transaction.model ModelResourceFactory(1). The
  * exchange.model ModelResourceFactory(7) has no accessor here and is reached only through
  * exchangeModelResourceFactoryLazy.
  */
-public fun transactionModelResourceFactory(): g = transactionModelResourceFactoryLazy.value
+public fun transactionModelResourceFactory(): DrawableResource = transactionModelResourceFactoryLazy.value
 
-public fun lazyDescriptorSupplier(): g = lazyDescriptorSupplierLazy.value
+public fun lazyDescriptorSupplier(): DrawableResource = lazyDescriptorSupplierLazy.value
 
-public fun decomposeResource(): g = decomposeResourceLazy.value
+public fun decomposeResource(): DrawableResource = decomposeResourceLazy.value
 
-public fun toastResourceSupplier(): g = toastResourceSupplierLazy.value
+public fun toastResourceSupplier(): DrawableResource = toastResourceSupplierLazy.value
 
-public fun toastResourceProvider(): g = toastResourceProviderLazy.value
+public fun toastResourceProvider(): DrawableResource = toastResourceProviderLazy.value
 
-public fun transactionStringResourceFactory(): g = transactionStringResourceFactoryLazy.value
+public fun transactionStringResourceFactory(): DrawableResource = transactionStringResourceFactoryLazy.value
 
-public fun cardDepositStringSupplier(): g = cardDepositStringSupplierLazy.value
+public fun cardDepositStringSupplier(): DrawableResource = cardDepositStringSupplierLazy.value
 
-public fun transactionLazySupplier(): g = transactionLazySupplierLazy.value
+public fun transactionLazySupplier(): DrawableResource = transactionLazySupplierLazy.value
 
-public fun transactionResourceFactory(): g = transactionResourceFactoryLazy.value
+public fun transactionResourceFactory(): DrawableResource = transactionResourceFactoryLazy.value
 
-public fun videoConfigExtraResource(): g = videoConfigExtraResourceLazy.value
+public fun videoConfigExtraResource(): DrawableResource = videoConfigExtraResourceLazy.value
 
-public fun modelResourceSupplier(): g = modelResourceSupplierLazy.value
+public fun modelResourceSupplier(): DrawableResource = modelResourceSupplierLazy.value
 
-public fun cardDepositResourceSupplier(): g = cardDepositResourceSupplierLazy.value
+public fun cardDepositResourceSupplier(): DrawableResource = cardDepositResourceSupplierLazy.value
 
 /**
  * The Alt accessor reads the Alt field, so it never returns the value behind
  * cardDepositResourceSupplier().
  */
-public fun cardDepositResourceSupplierAlt(): g = cardDepositResourceSupplierAltLazy.value
+public fun cardDepositResourceSupplierAlt(): DrawableResource = cardDepositResourceSupplierAltLazy.value
 
-public fun transactionResourceProvider(): g = transactionResourceProviderLazy.value
+public fun transactionResourceProvider(): DrawableResource = transactionResourceProviderLazy.value
 
-public fun modelDescriptorFactory(): g = modelDescriptorFactoryLazy.value
+public fun modelDescriptorFactory(): DrawableResource = modelDescriptorFactoryLazy.value
 
-public fun cardDepositLazyResourceSupplier(): g = cardDepositLazyResourceSupplierLazy.value
+public fun cardDepositLazyResourceSupplier(): DrawableResource = cardDepositLazyResourceSupplierLazy.value
 
-public fun depositSchemeFactory(): g = depositSchemeFactoryLazy.value
+public fun depositSchemeFactory(): DrawableResource = depositSchemeFactoryLazy.value
 
 /**
  * alternateLazySerializerFactory() reads the holder built from LazySerializerFactory2.
  * lazySerializerFactory() reads the one built from LazySerializerFactory.
  */
-public fun alternateLazySerializerFactory(): g = alternateLazySerializerFactoryLazy.value
+public fun alternateLazySerializerFactory(): DrawableResource = alternateLazySerializerFactoryLazy.value
 
-public fun cardSchemeLazyFactory(): g = cardSchemeLazyFactoryLazy.value
+public fun cardSchemeLazyFactory(): DrawableResource = cardSchemeLazyFactoryLazy.value
 
-public fun lazySerializerFactory(): g = lazySerializerFactoryLazy.value
+public fun lazySerializerFactory(): DrawableResource = lazySerializerFactoryLazy.value
 
-public fun slippageAndResourceFactory(): g = slippageAndResourceFactoryLazy.value
+public fun slippageAndResourceFactory(): DrawableResource = slippageAndResourceFactoryLazy.value
 
-public fun lazyResourceFactory(): g = lazyResourceFactoryLazy.value
+public fun lazyResourceFactory(): DrawableResource = lazyResourceFactoryLazy.value
 
-public fun exchangeModelDefaultResourceFactory(): g = exchangeModelDefaultResourceFactoryLazy.value
+public fun exchangeModelDefaultResourceFactory(): DrawableResource = exchangeModelDefaultResourceFactoryLazy.value
 
-public fun foundationTextExtraResource(): g = foundationTextExtraResourceLazy.value
+public fun foundationTextExtraResource(): DrawableResource = foundationTextExtraResourceLazy.value
 
-public fun marketStringResourceSupplier(): g = marketStringResourceSupplierLazy.value
+public fun marketStringResourceSupplier(): DrawableResource = marketStringResourceSupplierLazy.value
 
-public fun stackAnimationResource(): g = stackAnimationResourceLazy.value
+public fun stackAnimationResource(): DrawableResource = stackAnimationResourceLazy.value
 
-public fun marketDrawableResourceSupplier(): g = marketDrawableResourceSupplierLazy.value
+public fun marketDrawableResourceSupplier(): DrawableResource = marketDrawableResourceSupplierLazy.value
 
-public fun modelFactory(): g = modelFactoryLazy.value
+public fun modelFactory(): DrawableResource = modelFactoryLazy.value
 
-public fun depositOptionsLazyValues(): g = depositOptionsLazyValuesLazy.value
+public fun depositOptionsLazyValues(): DrawableResource = depositOptionsLazyValuesLazy.value
 
-public fun depositDataFactory(): g = depositDataFactoryLazy.value
+public fun depositDataFactory(): DrawableResource = depositDataFactoryLazy.value
 
-public fun depositOptionModelFactory(): g = depositOptionModelFactoryLazy.value
+public fun depositOptionModelFactory(): DrawableResource = depositOptionModelFactoryLazy.value
 
-public fun mainThreadResource(): g = mainThreadResourceLazy.value
+public fun mainThreadResource(): DrawableResource = mainThreadResourceLazy.value
 
-public fun depositOptionsSupplier(): g = depositOptionsSupplierLazy.value
+public fun depositOptionsSupplier(): DrawableResource = depositOptionsSupplierLazy.value
 
-public fun depositStringProvider(): g = depositStringProviderLazy.value
+public fun depositStringProvider(): DrawableResource = depositStringProviderLazy.value
 
-public fun marketResourceFallbackSupplier(): g = marketResourceFallbackSupplierLazy.value
+public fun marketResourceFallbackSupplier(): DrawableResource = marketResourceFallbackSupplierLazy.value
 
-public fun switchingFactory(): g = switchingFactoryLazy.value
+public fun switchingFactory(): DrawableResource = switchingFactoryLazy.value
 
-public fun depositRouteSerializerFactory(): g = depositRouteSerializerFactoryLazy.value
+public fun depositRouteSerializerFactory(): DrawableResource = depositRouteSerializerFactoryLazy.value
 
 /**
  * Both serializer accessors exist side by side. cardDepositRouteSerializerFactory() reads the
  * carddeposit.route class and depositRouteSerializerFactory() reads the depositoptions.route
  * class. Call the one for the route package in use.
  */
-public fun cardDepositRouteSerializerFactory(): g = cardDepositRouteSerializerFactoryLazy.value
+public fun cardDepositRouteSerializerFactory(): DrawableResource = cardDepositRouteSerializerFactoryLazy.value
 
-public fun depositOptionsRouteLazyValues(): g = depositOptionsRouteLazyValuesLazy.value
+public fun depositOptionsRouteLazyValues(): DrawableResource = depositOptionsRouteLazyValuesLazy.value
 
 /**
  * routeResourceFactory() reads the carddeposit.route RouteResourceFactory(4). The
  * depositoptions.route ResourceFactory(4) has no accessor and is reached only through
  * depositRouteResourceFactoryLazy.
  */
-public fun routeResourceFactory(): g = routeResourceFactoryLazy.value
+public fun routeResourceFactory(): DrawableResource = routeResourceFactoryLazy.value
 
-public fun backportedFixesExtraResource(): g = backportedFixesExtraResourceLazy.value
+public fun backportedFixesExtraResource(): DrawableResource = backportedFixesExtraResourceLazy.value
 
-public fun composeResourceSupplier(): g = composeResourceSupplierLazy.value
+public fun composeResourceSupplier(): DrawableResource = composeResourceSupplierLazy.value
 
-public fun depositRouteRegistry(): g = depositRouteRegistryLazy.value
+public fun depositRouteRegistry(): DrawableResource = depositRouteRegistryLazy.value
 
-public fun depositRouteResourceRegistry(): g = depositRouteResourceRegistryLazy.value
+public fun depositRouteResourceRegistry(): DrawableResource = depositRouteResourceRegistryLazy.value
 
-public fun resourceAndSerializerFactory(): g = resourceAndSerializerFactoryLazy.value
+public fun resourceAndSerializerFactory(): DrawableResource = resourceAndSerializerFactoryLazy.value
 
-public fun depositScreenRegistry(): g = depositScreenRegistryLazy.value
+public fun depositScreenRegistry(): DrawableResource = depositScreenRegistryLazy.value
 
-public fun scaffoldResourceFactory(): g = scaffoldResourceFactoryLazy.value
+public fun scaffoldResourceFactory(): DrawableResource = scaffoldResourceFactoryLazy.value
 
-public fun depositRouteResourceSupplier(): g = depositRouteResourceSupplierLazy.value
+public fun depositRouteResourceSupplier(): DrawableResource = depositRouteResourceSupplierLazy.value
 
-public fun marketCoinsLoader(): g = marketCoinsLoaderLazy.value
+public fun marketCoinsLoader(): DrawableResource = marketCoinsLoaderLazy.value
 
-public fun marketDetailsValueProvider(): g = marketDetailsValueProviderLazy.value
+public fun marketDetailsValueProvider(): DrawableResource = marketDetailsValueProviderLazy.value
 
-public fun marketProductStubLoader(): g = marketProductStubLoaderLazy.value
+public fun marketProductStubLoader(): DrawableResource = marketProductStubLoaderLazy.value
 
-public fun runtimeExtraResource(): g = runtimeExtraResourceLazy.value
+public fun runtimeExtraResource(): DrawableResource = runtimeExtraResourceLazy.value
 
-public fun marketPromotedValueProvider(): g = marketPromotedValueProviderLazy.value
+public fun marketPromotedValueProvider(): DrawableResource = marketPromotedValueProviderLazy.value
 
-public fun marketSearchValueProvider(): g = marketSearchValueProviderLazy.value
+public fun marketSearchValueProvider(): DrawableResource = marketSearchValueProviderLazy.value
 
-public fun fileUploadResourceSupplier(): g = fileUploadResourceSupplierLazy.value
+public fun fileUploadResourceSupplier(): DrawableResource = fileUploadResourceSupplierLazy.value
 
-public fun marketLazyProvider(): g = marketLazyProviderLazy.value
+public fun marketLazyProvider(): DrawableResource = marketLazyProviderLazy.value
 
-public fun thematicMarketResourceFactory(): g = thematicMarketResourceFactoryLazy.value
+public fun thematicMarketResourceFactory(): DrawableResource = thematicMarketResourceFactoryLazy.value

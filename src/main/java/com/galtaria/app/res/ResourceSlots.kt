@@ -100,7 +100,7 @@ import com.galtaria.app.feature.transaction.model.TransactionStringResourceFacto
 import com.galtaria.app.feature.transaction.model.TransactionStringResourceFactory2
 import com.galtaria.app.feature.market.model.ModelFactory as MarketModelFactoryType
 import unnamed.AssetEarnCardTitleFactory
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Holds one shared instance per slot for the whole process. The object is created on first access
@@ -241,118 +241,118 @@ object ResourceSlots {
     val marketProductLazyInit by lazy(MarketProductLazyInit(4))
 
     // Lookups
-    val LAZY_SERIALIZER_FACTORY: p0 get() = lazySerializerFactory as p0
+    val LAZY_SERIALIZER_FACTORY: StringResource get() = lazySerializerFactory as StringResource
     /**
      * The cast to p0 is checked at run time on every read. If the slot's value is not a p0, the
      * read throws ClassCastException. That happens here, at the lookup, not when the slot is
      * declared.
      */
-    val TEXT_RESOURCE: p0 get() = textResource as p0
-    val TEXT_STYLE_RESOURCE: p0 get() = textStyleResource as p0
-    val STACK_ANIMATION_RESOURCE: p0 get() = stackAnimationResource as p0
-    val CARD_DEPOSIT_LAZY_PROVIDER: p0 get() = cardDepositLazyProvider as p0
-    val MODEL_FACTORY: p0 get() = modelFactory as p0
-    val DEPOSIT_DATA_FACTORY: p0 get() = depositDataFactory as p0
-    val DEPOSIT_STRING_PROVIDER: p0 get() = depositStringProvider as p0
-    val LAZY_PROVIDER_FACTORY: p0 get() = lazyProviderFactory as p0
-    val SWITCHING_FACTORY: p0 get() = switchingFactory as p0
-    val ROUTE_SERIALIZER_FACTORY: p0 get() = routeSerializerFactory as p0
-    val COMPOSE_RESOURCE_SUPPLIER: p0 get() = composeResourceSupplier as p0
-    val CARD_DEPOSIT_ROUTE_FACTORY: p0 get() = cardDepositRouteFactory as p0
-    val ROUTER_CHILDREN_RESOURCE: p0 get() = routerChildrenResource as p0
-    val CARD_DEPOSIT_BALANCE_LAZY_VALUES: p0 get() = cardDepositBalanceLazyValues as p0
-    val CARD_DEPOSIT_SETUP_LAZY_VALUES: p0 get() = cardDepositSetupLazyValues as p0
-    val CARD_DEPOSIT_SCAN_LAZY_VALUES: p0 get() = cardDepositScanLazyValues as p0
-    val CARD_DEPOSIT_SUPPLIER: p0 get() = cardDepositSupplier as p0
-    val CARD_API_FACTORY: p0 get() = cardApiFactory as p0
-    val TRANSACTION_SERIALIZER_SUPPLIER: p0 get() = transactionSerializerSupplier as p0
+    val TEXT_RESOURCE: StringResource get() = textResource as StringResource
+    val TEXT_STYLE_RESOURCE: StringResource get() = textStyleResource as StringResource
+    val STACK_ANIMATION_RESOURCE: StringResource get() = stackAnimationResource as StringResource
+    val CARD_DEPOSIT_LAZY_PROVIDER: StringResource get() = cardDepositLazyProvider as StringResource
+    val MODEL_FACTORY: StringResource get() = modelFactory as StringResource
+    val DEPOSIT_DATA_FACTORY: StringResource get() = depositDataFactory as StringResource
+    val DEPOSIT_STRING_PROVIDER: StringResource get() = depositStringProvider as StringResource
+    val LAZY_PROVIDER_FACTORY: StringResource get() = lazyProviderFactory as StringResource
+    val SWITCHING_FACTORY: StringResource get() = switchingFactory as StringResource
+    val ROUTE_SERIALIZER_FACTORY: StringResource get() = routeSerializerFactory as StringResource
+    val COMPOSE_RESOURCE_SUPPLIER: StringResource get() = composeResourceSupplier as StringResource
+    val CARD_DEPOSIT_ROUTE_FACTORY: StringResource get() = cardDepositRouteFactory as StringResource
+    val ROUTER_CHILDREN_RESOURCE: StringResource get() = routerChildrenResource as StringResource
+    val CARD_DEPOSIT_BALANCE_LAZY_VALUES: StringResource get() = cardDepositBalanceLazyValues as StringResource
+    val CARD_DEPOSIT_SETUP_LAZY_VALUES: StringResource get() = cardDepositSetupLazyValues as StringResource
+    val CARD_DEPOSIT_SCAN_LAZY_VALUES: StringResource get() = cardDepositScanLazyValues as StringResource
+    val CARD_DEPOSIT_SUPPLIER: StringResource get() = cardDepositSupplier as StringResource
+    val CARD_API_FACTORY: StringResource get() = cardApiFactory as StringResource
+    val TRANSACTION_SERIALIZER_SUPPLIER: StringResource get() = transactionSerializerSupplier as StringResource
     /**
      * Names ending in an underscore are plain identifiers, distinct from the lazy property they
      * read. Callers must use the exact spelling shown.
      */
-    val DESCRIPTOR_SUPPLIER_: p0 get() = descriptorSupplier as p0
-    val TRANSACTION_DEFAULTS_SUPPLIER: p0 get() = transactionDefaultsSupplier as p0
-    val TRANSACTION_LABELS_SUPPLIER: p0 get() = transactionLabelsSupplier as p0
-    val TRANSACTION_RESOURCE_FACTORY: p0 get() = transactionResourceFactory as p0
-    val TRANSACTION_RESOURCE_SUPPLIER: p0 get() = transactionResourceSupplier as p0
-    val TRANSACTION_MISC_SUPPLIER: p0 get() = transactionMiscSupplier as p0
+    val DESCRIPTOR_SUPPLIER_: StringResource get() = descriptorSupplier as StringResource
+    val TRANSACTION_DEFAULTS_SUPPLIER: StringResource get() = transactionDefaultsSupplier as StringResource
+    val TRANSACTION_LABELS_SUPPLIER: StringResource get() = transactionLabelsSupplier as StringResource
+    val TRANSACTION_RESOURCE_FACTORY: StringResource get() = transactionResourceFactory as StringResource
+    val TRANSACTION_RESOURCE_SUPPLIER: StringResource get() = transactionResourceSupplier as StringResource
+    val TRANSACTION_MISC_SUPPLIER: StringResource get() = transactionMiscSupplier as StringResource
     /**
      * Only some slots have a matching lookup. Slots such as cardDepositStringSupplier or
      * modelDescriptorFactory have none here and can only be read through their lazy property with
      * its declared type.
      */
-    val TRANSACTION_STRING_RESOURCE_FACTORY: p0 get() = transactionStringResourceFactory as p0
-    val LAZY_VALUE_FACTORY_: p0 get() = lazyValueFactory as p0
-    val CARD_DEPOSIT_RESOURCE_SUPPLIER: p0 get() = cardDepositResourceSupplier as p0
-    val MODEL_SUPPLIER_FACTORY: p0 get() = modelSupplierFactory as p0
+    val TRANSACTION_STRING_RESOURCE_FACTORY: StringResource get() = transactionStringResourceFactory as StringResource
+    val LAZY_VALUE_FACTORY_: StringResource get() = lazyValueFactory as StringResource
+    val CARD_DEPOSIT_RESOURCE_SUPPLIER: StringResource get() = cardDepositResourceSupplier as StringResource
+    val MODEL_SUPPLIER_FACTORY: StringResource get() = modelSupplierFactory as StringResource
     /**
      * Several lookups take a numeric suffix so their names do not collide with an earlier lookup.
      * The suffix follows the lazy property they read, such as lazySerializerFactory2, not a
      * position in any list.
      */
-    val LAZY_SERIALIZER_FACTORY_2: p0 get() = lazySerializerFactory2 as p0
-    val STATE_KEEPER_RESOURCE: p0 get() = stateKeeperResource as p0
+    val LAZY_SERIALIZER_FACTORY_2: StringResource get() = lazySerializerFactory2 as StringResource
+    val STATE_KEEPER_RESOURCE: StringResource get() = stateKeeperResource as StringResource
     /**
      * Reading this lookup forces the slot's initializer if it has not run yet. Any side effects of
      * building that value therefore happen at the first lookup call.
      */
-    val DECOMPOSE_MAIN_THREAD: p0 get() = decomposeMainThread as p0
-    val MARKET_SERIALIZER_SUPPLIER: p0 get() = marketSerializerSupplier as p0
-    val CARD_DEPOSIT_ROUTE_SERIALIZER_FACTORY: p0 get() = cardDepositRouteSerializerFactory as p0
-    val MARKET_RESOURCE_SUPPLIER: p0 get() = marketResourceSupplier as p0
-    val TRANSACTION_STRING_RESOURCE_FACTORY_2: p0 get() = transactionStringResourceFactory2 as p0
-    val MODEL_PROVIDER_: p0 get() = modelProvider as p0
-    val GUARDED_MODEL_PROVIDER: p0 get() = guardedModelProvider as p0
-    val MARKET_MODEL_SERIALIZERS: p0 get() = marketModelSerializers as p0
-    val APP_PREVIEW_RESOURCE_FACTORY: p0 get() = appPreviewResourceFactory as p0
-    val MARKET_RESOURCE_DESCRIPTOR_PROVIDER: p0 get() = marketResourceDescriptorProvider as p0
-    val NAVIGATION_VALUE_FACTORY: p0 get() = navigationValueFactory as p0
-    val LAZY_MODEL_PROVIDER: p0 get() = lazyModelProvider as p0
-    val MARKET_LAZY_SERIALIZER_PROVIDER: p0 get() = marketLazySerializerProvider as p0
-    val MARKET_MODEL_LAZY_INIT: p0 get() = marketModelLazyInit as p0
-    val CARD_DEPOSIT_RESOURCE_SUPPLIER_API: p0 get() = cardDepositResourceSupplierApi as p0
-    val MARKET_LAZY_VALUE_PROVIDER: p0 get() = marketLazyValueProvider as p0
-    val TRANSACTION_LAZY_SUPPLIER: p0 get() = transactionLazySupplier as p0
-    val VALUE_FACTORY_: p0 get() = valueFactory as p0
-    val RESOURCE_SUPPLIER: p0 get() = resourceSupplier as p0
-    val APP_RESOURCE_FACTORY: p0 get() = appResourceFactory as p0
-    val RESOURCE_FACTORY: p0 get() = resourceFactory as p0
-    val INDEXED_SUPPLIER: p0 get() = indexedSupplier as p0
+    val DECOMPOSE_MAIN_THREAD: StringResource get() = decomposeMainThread as StringResource
+    val MARKET_SERIALIZER_SUPPLIER: StringResource get() = marketSerializerSupplier as StringResource
+    val CARD_DEPOSIT_ROUTE_SERIALIZER_FACTORY: StringResource get() = cardDepositRouteSerializerFactory as StringResource
+    val MARKET_RESOURCE_SUPPLIER: StringResource get() = marketResourceSupplier as StringResource
+    val TRANSACTION_STRING_RESOURCE_FACTORY_2: StringResource get() = transactionStringResourceFactory2 as StringResource
+    val MODEL_PROVIDER_: StringResource get() = modelProvider as StringResource
+    val GUARDED_MODEL_PROVIDER: StringResource get() = guardedModelProvider as StringResource
+    val MARKET_MODEL_SERIALIZERS: StringResource get() = marketModelSerializers as StringResource
+    val APP_PREVIEW_RESOURCE_FACTORY: StringResource get() = appPreviewResourceFactory as StringResource
+    val MARKET_RESOURCE_DESCRIPTOR_PROVIDER: StringResource get() = marketResourceDescriptorProvider as StringResource
+    val NAVIGATION_VALUE_FACTORY: StringResource get() = navigationValueFactory as StringResource
+    val LAZY_MODEL_PROVIDER: StringResource get() = lazyModelProvider as StringResource
+    val MARKET_LAZY_SERIALIZER_PROVIDER: StringResource get() = marketLazySerializerProvider as StringResource
+    val MARKET_MODEL_LAZY_INIT: StringResource get() = marketModelLazyInit as StringResource
+    val CARD_DEPOSIT_RESOURCE_SUPPLIER_API: StringResource get() = cardDepositResourceSupplierApi as StringResource
+    val MARKET_LAZY_VALUE_PROVIDER: StringResource get() = marketLazyValueProvider as StringResource
+    val TRANSACTION_LAZY_SUPPLIER: StringResource get() = transactionLazySupplier as StringResource
+    val VALUE_FACTORY_: StringResource get() = valueFactory as StringResource
+    val RESOURCE_SUPPLIER: StringResource get() = resourceSupplier as StringResource
+    val APP_RESOURCE_FACTORY: StringResource get() = appResourceFactory as StringResource
+    val RESOURCE_FACTORY: StringResource get() = resourceFactory as StringResource
+    val INDEXED_SUPPLIER: StringResource get() = indexedSupplier as StringResource
     /**
      * The lookup order differs from the declaration order above. Nothing depends on either order,
      * because every slot is resolved on its own first read.
      */
-    val VIDEO_CONFIG_RESOURCE: p0 get() = videoConfigResource as p0
-    val MARKET_DEFAULT_FACTORY: p0 get() = marketDefaultFactory as p0
-    val COMPOSE_RESOURCE_FACTORY: p0 get() = composeResourceFactory as p0
-    val MARKET_LAZY_VALUE_FACTORY: p0 get() = marketLazyValueFactory as p0
+    val VIDEO_CONFIG_RESOURCE: StringResource get() = videoConfigResource as StringResource
+    val MARKET_DEFAULT_FACTORY: StringResource get() = marketDefaultFactory as StringResource
+    val COMPOSE_RESOURCE_FACTORY: StringResource get() = composeResourceFactory as StringResource
+    val MARKET_LAZY_VALUE_FACTORY: StringResource get() = marketLazyValueFactory as StringResource
     /**
      * This lookup reads composeResourceFactoryTwo. The property and lookup names differ in form,
      * so rename both together if either changes.
      */
-    val COMPOSE_RESOURCE_FACTORY_2: p0 get() = composeResourceFactoryTwo as p0
-    val RESOURCE_SERIALIZER_PROVIDER: p0 get() = resourceSerializerProvider as p0
-    val CARD_DEPOSIT_LAZY_FACTORY: p0 get() = cardDepositLazyFactory as p0
-    val MODEL_PROVIDER_2: p0 get() = modelProvider2 as p0
-    val CARD_DEPOSIT_MODEL_SUPPLIER: p0 get() = cardDepositModelSupplier as p0
-    val NAVIGATION_RESOURCE_FACTORY: p0 get() = navigationResourceFactory as p0
-    val CARD_DEPOSIT_RESOURCE_SUPPLIER_ALT: p0 get() = cardDepositResourceSupplierAlt as p0
-    val RETAIN_RESOURCE: p0 get() = retainResource as p0
-    val TRANSACTION_RESOURCE_PROVIDER: p0 get() = transactionResourceProvider as p0
-    val MODEL_SERIALIZER_FACTORY: p0 get() = modelSerializerFactory as p0
-    val CARD_DEPOSIT_RESOURCE_PROVIDER: p0 get() = cardDepositResourceProvider as p0
-    val LAZY_SERIALIZER_SUPPLIER: p0 get() = lazySerializerSupplier as p0
-    val LAZY_MODEL_SUPPLIER: p0 get() = lazyModelSupplier as p0
-    val MARKET_MODEL_RESOURCES: p0 get() = marketModelResources as p0
-    val SERIALIZER_FACTORY: p0 get() = serializerFactory as p0
-    val MODEL_SUPPLIER_: p0 get() = modelSupplier as p0
-    val CARD_DEPOSIT_LAZY_FACTORY_2: p0 get() = cardDepositLazyFactory2 as p0
-    val LAZY_RESOURCE_PROVIDER: p0 get() = lazyResourceProvider as p0
-    val CARD_SCHEME_LAZY_FACTORY: p0 get() = cardSchemeLazyFactory as p0
-    val MARKET_RESOURCE_SUPPLIER_2: p0 get() = marketResourceSupplier2 as p0
+    val COMPOSE_RESOURCE_FACTORY_2: StringResource get() = composeResourceFactoryTwo as StringResource
+    val RESOURCE_SERIALIZER_PROVIDER: StringResource get() = resourceSerializerProvider as StringResource
+    val CARD_DEPOSIT_LAZY_FACTORY: StringResource get() = cardDepositLazyFactory as StringResource
+    val MODEL_PROVIDER_2: StringResource get() = modelProvider2 as StringResource
+    val CARD_DEPOSIT_MODEL_SUPPLIER: StringResource get() = cardDepositModelSupplier as StringResource
+    val NAVIGATION_RESOURCE_FACTORY: StringResource get() = navigationResourceFactory as StringResource
+    val CARD_DEPOSIT_RESOURCE_SUPPLIER_ALT: StringResource get() = cardDepositResourceSupplierAlt as StringResource
+    val RETAIN_RESOURCE: StringResource get() = retainResource as StringResource
+    val TRANSACTION_RESOURCE_PROVIDER: StringResource get() = transactionResourceProvider as StringResource
+    val MODEL_SERIALIZER_FACTORY: StringResource get() = modelSerializerFactory as StringResource
+    val CARD_DEPOSIT_RESOURCE_PROVIDER: StringResource get() = cardDepositResourceProvider as StringResource
+    val LAZY_SERIALIZER_SUPPLIER: StringResource get() = lazySerializerSupplier as StringResource
+    val LAZY_MODEL_SUPPLIER: StringResource get() = lazyModelSupplier as StringResource
+    val MARKET_MODEL_RESOURCES: StringResource get() = marketModelResources as StringResource
+    val SERIALIZER_FACTORY: StringResource get() = serializerFactory as StringResource
+    val MODEL_SUPPLIER_: StringResource get() = modelSupplier as StringResource
+    val CARD_DEPOSIT_LAZY_FACTORY_2: StringResource get() = cardDepositLazyFactory2 as StringResource
+    val LAZY_RESOURCE_PROVIDER: StringResource get() = lazyResourceProvider as StringResource
+    val CARD_SCHEME_LAZY_FACTORY: StringResource get() = cardSchemeLazyFactory as StringResource
+    val MARKET_RESOURCE_SUPPLIER_2: StringResource get() = marketResourceSupplier2 as StringResource
     /**
      * Adding a lookup needs only a getter casting the slot to p0. The slot's initializer must
      * yield a p0, or every read of the new lookup will throw.
      */
-    val MARKET_PRODUCT_LAZY_INIT: p0 get() = marketProductLazyInit as p0
+    val MARKET_PRODUCT_LAZY_INIT: StringResource get() = marketProductLazyInit as StringResource
 }

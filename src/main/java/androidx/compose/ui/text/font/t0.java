@@ -48,11 +48,11 @@ public final class t0 implements Function1 {
             default:
                 DepositAccountViewModel.State state = (DepositAccountViewModel.State) this.b;
                 Function1 function1 = (Function1) this.c;
-                androidx.compose.foundation.lazy.l0 scope = (androidx.compose.foundation.lazy.l0) p1;
+                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) p1;
                 List<AccountState> accounts = state.filterAccounts();
                 // The count, the item getter and the content all use the one filtered list, so
                 // item indices stay in range.
-                scope.a(accounts.size(), null, new AccountItemGetter(accounts), new androidx.compose.runtime.internal.g(802480018, new AccountListItemContent(accounts, state, function1), true));
+                scope.a(accounts.size(), null, new AccountItemGetter(accounts), new androidx.compose.runtime.internal.ComposableLambda(802480018, new AccountListItemContent(accounts, state, function1), true));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package com.arkivanov.decompose.extensions.compose;
 
 import androidx.arch.core.executor.d;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.o0;
 
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class a implements Function1 {
     public final d a;
-    public final h2 b;
+    public final MutableState b;
 
     @Override
     public final Object invoke(Object scope) {
@@ -25,7 +25,7 @@ public final class a implements Function1 {
         return new c(registration);
     }
 
-    public a(d context, h2 state) {
+    public a(d context, MutableState state) {
         a = context;
         b = state;
     }

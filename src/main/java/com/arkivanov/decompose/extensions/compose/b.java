@@ -1,6 +1,6 @@
 package com.arkivanov.decompose.extensions.compose;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.feature.country.model.Country;
 import com.galtaria.app.feature.recovery.screen.RecoveryAddressSetCountryLambda;
@@ -25,7 +25,7 @@ public final class b implements Function1 {
             case 0:
                 // Rejects null before it reaches the state.
                 value.getClass();
-                ((h2) target).setValue(value);
+                ((MutableState) target).setValue(value);
                 return Unit.INSTANCE;
             default: {
                 RecoveryAddressViewModel recoveryAddressViewModel = (RecoveryAddressViewModel) target;

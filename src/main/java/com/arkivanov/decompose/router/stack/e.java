@@ -1,6 +1,6 @@
 package com.arkivanov.decompose.router.stack;
 
-import androidx.compose.foundation.layout.c0;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.runtime.Composer;
@@ -34,13 +34,13 @@ public final class e implements Function3 {
                 stackOperation.b.invoke(stackData.a_4, stackData2.a_4);
                 return Unit.INSTANCE;
             default:
-                c0 scope = (c0) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Mask 0x11 selects the change bits; the body runs only when they require it,
                 // otherwise the group is skipped.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    org.jetbrains.compose.resources.g resource = (org.jetbrains.compose.resources.g) ComposeResources.composeModel$delegate.getValue();
+                    org.jetbrains.compose.resources.DrawableResource resource = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.composeModel$delegate.getValue();
                     androidx.compose.ui.Modifier modifier = r2.f(k3.l(androidx.compose.ui.Modifier.Companion, 24.0f), 4.0f);
                     LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
                     // With no LegacyColors provided, this throws unless the boolean read from

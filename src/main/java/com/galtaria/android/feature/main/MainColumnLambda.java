@@ -5,13 +5,13 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.layout.z0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import unnamed.ComposeNodeHelper;
 
@@ -25,12 +25,12 @@ import kotlin.jvm.functions.Function2;
 public final class MainColumnLambda implements Function2 {
     public final boolean overlayEnabled;
     public final boolean overlayShown;
-    public final androidx.compose.runtime.internal.g content;
-    public final androidx.compose.runtime.internal.g bottomContent;
-    public final androidx.compose.runtime.internal.g overlayContent;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
+    public final androidx.compose.runtime.internal.ComposableLambda bottomContent;
+    public final androidx.compose.runtime.internal.ComposableLambda overlayContent;
 
-    public MainColumnLambda(boolean overlayEnabled, boolean overlayShown, androidx.compose.runtime.internal.g content,
-            androidx.compose.runtime.internal.g bottomContent, androidx.compose.runtime.internal.g overlayContent) {
+    public MainColumnLambda(boolean overlayEnabled, boolean overlayShown, androidx.compose.runtime.internal.ComposableLambda content,
+            androidx.compose.runtime.internal.ComposableLambda bottomContent, androidx.compose.runtime.internal.ComposableLambda overlayContent) {
         this.overlayEnabled = overlayEnabled;
         this.overlayShown = overlayShown;
         this.content = content;
@@ -48,13 +48,13 @@ public final class MainColumnLambda implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier fillModifier = k3.c;
             androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.n;
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
                     horizontalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, fillModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one this throws.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -66,29 +66,29 @@ public final class MainColumnLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, measurePolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, boxedKeyHash, setKeyHash);
-            g$a$a reuseNode = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 reuseNode = androidx.compose.ui.node.g.a.h;
             i5.a(composer, reuseNode);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, materialized, setModifier);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             n3.a(composer, k3.l(modifierCompanion, 4.0F));
             boolean overlayEnabled = this.overlayEnabled;
-            androidx.compose.runtime.internal.g content = this.content;
+            androidx.compose.runtime.internal.ComposableLambda content = this.content;
             // Both flags must be true; an enabled but hidden overlay takes the plain path and
             // draws no box.
             if (overlayEnabled && this.overlayShown) {
                 // Content and overlay are stacked inside a box.
                 composer.startReplaceGroup(1467419928);
-                z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 boxLocalMap = composer.getCurrentCompositionLocalMap();
+                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+                int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();

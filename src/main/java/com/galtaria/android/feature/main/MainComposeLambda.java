@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.f2;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.y0;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.r2;
 import androidx.work.impl.e1;
 
@@ -76,7 +76,7 @@ public final class MainComposeLambda implements Function3 {
                                 (DrawableResource) Drawables.badgeIcon.getValue(), composer, 0);
                         androidx.compose.ui.Modifier paddedModifier = f2.c(
                                 scope.a(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.b.a.c), 3.0F, 0.0F, 2);
-                        d5 localColors = ColorSchemes.LocalAppColors;
+                        ProvidableCompositionLocal localColors = ColorSchemes.LocalAppColors;
                         LegacyColors colors = (LegacyColors) composer.consume(localColors);
                         // A null LegacyColors means no theme was provided above this point;
                         // outside inspection mode this throws instead of picking a palette.
@@ -219,14 +219,14 @@ public final class MainComposeLambda implements Function3 {
                         // Computed once and handed to both the title and actions content so they
                         // show the same loading state.
                         boolean noSummary = summary == null;
-                        androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                                 androidx.compose.ui.b.a.m, composer, 0);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, modifierCompanion);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+                        Function0 constructor = androidx.compose.ui.node.g.a.b_5;
                         // A column node can only be emitted under an applier; without one this
                         // path throws.
                         if (composer.getApplier() == null) {

@@ -37,7 +37,7 @@ public final class SheetDismissHandler implements Function4 {
             Object rememberedValue = composer.rememberedValue();
             // The dismiss callback is rebuilt only for a new view model instance or on first
             // composition, so recompositions keep handing the same callback to the child.
-            if (changedInstance || rememberedValue == Composer.a.b) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ReceiverRestartAltFunction(0, mainViewModel, MainViewModel.class, "hideBottomSheet", "hideBottomSheet()V", 0);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -1,6 +1,6 @@
 package com.galtaria.android.feature.main;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.analytics.AnalyticsDispatcher;
 import com.galtaria.app.common.compose.navigation.Router;
@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TabNavigationListener implements Function1 {
     public final Router navigator;
-    public final h2 selectedTab;
+    public final MutableState selectedTab;
 
-    public TabNavigationListener(Router navigator, h2 selectedTab) {
+    public TabNavigationListener(Router navigator, MutableState selectedTab) {
         this.navigator = navigator;
         this.selectedTab = selectedTab;
     }

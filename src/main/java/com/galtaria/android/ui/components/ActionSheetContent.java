@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  * Card body that wraps ColumnButtonContent inside a ContentCard using a theme colour.
  */
 public final class ActionSheetContent implements Function2 {
-    public final androidx.compose.foundation.layout.u2 padding;
+    public final androidx.compose.foundation.layout.PaddingValues padding;
     public final boolean enabled;
     public final Function0 onClick;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public ActionSheetContent(androidx.compose.foundation.layout.u2 padding, boolean enabled, Function0 onClick,
-            androidx.compose.runtime.internal.g content) {
+    public ActionSheetContent(androidx.compose.foundation.layout.PaddingValues padding, boolean enabled, Function0 onClick,
+            androidx.compose.runtime.internal.ComposableLambda content) {
         this.padding = padding;
         this.enabled = enabled;
         this.onClick = onClick;

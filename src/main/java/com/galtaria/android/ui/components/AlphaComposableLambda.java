@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.j5;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.theme.Typography;
 import com.galtaria.app.common.compose.theme.TypographyDefaults;
@@ -49,11 +49,11 @@ public final class AlphaComposableLambda implements Function2 {
         if (textComposer.shouldExecute((textChanged & 3) != 2, textChanged & 1)) {
           // Provides titleLarge with a 10sp override and a font weight as the text style around
           // item.
-          androidx.compose.runtime.z.a(ic.a_4.b(androidx.compose.ui.text.h3.b(
+          androidx.compose.runtime.z.a(ic.a_4.b(androidx.compose.ui.text.TextStyle.b(
               ((Typography) textComposer.consume(TypographyDefaults.localTypography))
                   .titleLarge, 0L, androidx.compose.ui.unit.v.e(10), androidx.compose.ui.text.font.e0.h,
               null, null, null, 0L, null, 0, 0L, null, null, 16777209)),
-              (androidx.compose.runtime.internal.g) this.item, textComposer, 8);
+              (androidx.compose.runtime.internal.ComposableLambda) this.item, textComposer, 8);
         } else {
           textComposer.skipToGroupEnd();
         }
@@ -74,15 +74,15 @@ public final class AlphaComposableLambda implements Function2 {
           androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
           // Full-width column that holds only the submit button.
           androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f);
-          androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(
+          androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(
               androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer,
               0);
-          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-          androidx.compose.runtime.a0 currentCompositionLocalMap = composer
+          int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+          androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer
               .getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, fillModifier);
           androidx.compose.ui.node.g.S.getClass();
-          LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+          Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
           // Emitting the column node needs an applier; without one this throws.
           if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
@@ -106,7 +106,7 @@ public final class AlphaComposableLambda implements Function2 {
           // The label resolves from the string resource within composition, so it updates with
           // locale.
           String label = org.jetbrains.compose.resources.s0.e(
-              (org.jetbrains.compose.resources.p0) StringResourceRegistry.actionInstall.getValue(),
+              (org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionInstall.getValue(),
               composer, 0);
           // The button fills the width and is never shown as loading (false).
           SubmitButtonKt.SubmitButton(onClick,

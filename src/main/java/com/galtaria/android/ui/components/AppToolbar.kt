@@ -53,7 +53,7 @@ fun toolbarWithBack(
 @Composable
 fun toolbarContent(
     onClick: () -> Unit,
-    icon: org.jetbrains.compose.resources.g,
+    icon: org.jetbrains.compose.resources.DrawableResource,
     color: Color
 ) {
     // Rebuilt only when onClick changes, so the button sees a stable callback otherwise.

@@ -2,7 +2,7 @@ package com.galtaria.android.ui.components;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function3;
 public final class BoxLayoutContent implements Function2 {
     public final float size;
     public final Function3 overlay;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public BoxLayoutContent(float size, Function3 overlay, androidx.compose.runtime.internal.g content) {
+    public BoxLayoutContent(float size, Function3 overlay, androidx.compose.runtime.internal.ComposableLambda content) {
         this.size = size;
         this.overlay = overlay;
         this.content = content;
@@ -33,13 +33,13 @@ public final class BoxLayoutContent implements Function2 {
             androidx.compose.ui.d alignment = androidx.compose.ui.b.a.f;
             androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
             androidx.compose.ui.Modifier modifier = boxScope.a(sizeModifier, alignment);
-            androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
                     false);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a node needs an applier; without one this throws before any node is
             // started.
             if (composer.getApplier() == null) {

@@ -30,7 +30,7 @@ public final class ButtonWithLabel implements Function3 {
             final boolean onClickChanged = composer.changed(onClick);
             Object remembered = composer.rememberedValue();
             // Recreate the click wrapper only when onClick changes or nothing is remembered yet
-            if (onClickChanged || remembered == Composer.a.b) {
+            if (onClickChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ClickDelegateLambda(onClick);
                 composer.updateRememberedValue(remembered);
             }

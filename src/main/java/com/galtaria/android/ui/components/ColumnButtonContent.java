@@ -2,12 +2,12 @@ package com.galtaria.android.ui.components;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.button.CircleIconButtonKt;
 
@@ -23,13 +23,13 @@ import kotlin.jvm.functions.Function3;
  * pinned top-end.
  */
 public final class ColumnButtonContent implements Function3 {
-    public final androidx.compose.foundation.layout.u2 padding;
+    public final androidx.compose.foundation.layout.PaddingValues padding;
     public final boolean showButton;
     public final Function0 onClick;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public ColumnButtonContent(androidx.compose.foundation.layout.u2 padding, boolean showButton, Function0 onClick,
-            androidx.compose.runtime.internal.g content) {
+    public ColumnButtonContent(androidx.compose.foundation.layout.PaddingValues padding, boolean showButton, Function0 onClick,
+            androidx.compose.runtime.internal.ComposableLambda content) {
         this.padding = padding;
         this.showButton = showButton;
         this.onClick = onClick;
@@ -39,7 +39,7 @@ public final class ColumnButtonContent implements Function3 {
     // Outer box holding a padded box with the content; the button, if shown, sits at the top end.
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        androidx.compose.foundation.layout.c0 columnScope = (androidx.compose.foundation.layout.c0) o;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) o;
         Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
         columnScope.getClass();
@@ -47,14 +47,14 @@ public final class ColumnButtonContent implements Function3 {
         // the value 16 means unchanged, so the body is skipped.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             androidx.compose.ui.d topStart = androidx.compose.ui.b.a.a;
-            androidx.compose.ui.layout.z0 outerPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The outer box takes a plain modifier, so the padding applies only to the inner box.
             androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -65,23 +65,23 @@ public final class ColumnButtonContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, outerPolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, currentCompositionLocalMap, setLocalMap);
             Integer integer = hashCode;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, integer, setKeyHash);
-            g$a$a applyOnAttach = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyOnAttach = androidx.compose.ui.node.g.a.h;
             i5.a(composer, applyOnAttach);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, outerModifier, setModifier);
             // The padding goes on the inner box, so the content is inset while the outer box stays
             // unpadded.
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.e(modifierCompanion, padding);
-            androidx.compose.ui.layout.z0 innerPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
-            int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 innerLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
+            int innerHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();

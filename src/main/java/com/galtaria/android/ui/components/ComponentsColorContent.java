@@ -14,9 +14,9 @@ public final class ComponentsColorContent implements Function2 {
     public final long backgroundColor;
     public final long contentColor;
     public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public ComponentsColorContent(long backgroundColor, long contentColor, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.g content, int i2) {
+    public ComponentsColorContent(long backgroundColor, long contentColor, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, int i2) {
         this.backgroundColor = backgroundColor;
         this.contentColor = contentColor;
         this.modifier = modifier;

@@ -23,7 +23,7 @@ public final class ComponentsLambda implements Function2 {
     /**
      * Variant 0: the empty-state content, filling its space and using the given padding.
      */
-    public ComponentsLambda(androidx.compose.foundation.layout.u2 padding) {
+    public ComponentsLambda(androidx.compose.foundation.layout.PaddingValues padding) {
         this.variant = 0;
         this.captured = padding;
     }
@@ -49,7 +49,7 @@ public final class ComponentsLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                androidx.compose.foundation.layout.u2 padding = (androidx.compose.foundation.layout.u2) this.captured;
+                androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) this.captured;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

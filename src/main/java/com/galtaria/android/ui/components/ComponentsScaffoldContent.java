@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComponentsScaffoldContent implements Function2 {
     public final LoadState state;
-    public final androidx.compose.foundation.layout.u2 padding;
+    public final androidx.compose.foundation.layout.PaddingValues padding;
     public final Function2 loading;
-    public final androidx.compose.runtime.internal.g content;
-    public final androidx.compose.runtime.internal.g empty;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
+    public final androidx.compose.runtime.internal.ComposableLambda empty;
     public final int changed;
 
-    public ComponentsScaffoldContent(LoadState loadState, androidx.compose.foundation.layout.u2 padding, Function2 function2,
-            androidx.compose.runtime.internal.g content, androidx.compose.runtime.internal.g empty, int i2) {
+    public ComponentsScaffoldContent(LoadState loadState, androidx.compose.foundation.layout.PaddingValues padding, Function2 function2,
+            androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.internal.ComposableLambda empty, int i2) {
         this.state = loadState;
         this.padding = padding;
         this.loading = function2;

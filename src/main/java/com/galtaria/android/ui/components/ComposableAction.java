@@ -26,7 +26,7 @@ public final class ComposableAction implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                c5 colorState = (androidx.compose.runtime.h2) this.avatarIndicator;
+                c5 colorState = (androidx.compose.runtime.MutableState) this.avatarIndicator;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -56,7 +56,7 @@ public final class ComposableAction implements Function2 {
                     com.galtaria.app.feature.autoinvest.screen.create.creation.CreationSelection selection = content.data.getSelection();
                     // With no selection made, the indicator is drawn as enabled.
                     boolean enabled = selection != null ? selection.enabled : true;
-                    org.jetbrains.compose.resources.g value = (org.jetbrains.compose.resources.g) com.galtaria.app.res.ImageResources.indicatorIcon.getValue();
+                    org.jetbrains.compose.resources.DrawableResource value = (org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.ImageResources.indicatorIcon.getValue();
                     long color = ((com.galtaria.app.common.compose.theme.ColorScheme) composer.consume(com.galtaria.app.common.compose.theme.ColorSchemeLocals.localColorScheme)).background.surface.base.value;
                     com.galtaria.app.common.compose.component.indicator.AvatarIndicator.render(value, null, 0.0F, enabled, new androidx.compose.ui.graphics.y0(color), composer, 0);
                 } else {

@@ -15,7 +15,7 @@ public final class ComposableWrapper implements Function2 {
     public final int variant;
     public final Object icon;
 
-    public ComposableWrapper(androidx.compose.runtime.internal.g content) {
+    public ComposableWrapper(androidx.compose.runtime.internal.ComposableLambda content) {
         this.variant = 0;
         this.icon = content;
     }
@@ -26,7 +26,7 @@ public final class ComposableWrapper implements Function2 {
         Object captured = this.icon;
         switch (this.variant) {
             case 0: {
-                androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) captured;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) captured;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -28,7 +28,7 @@ public final class ContentLambda implements Function3 {
         switch (this.variant) {
             case 0: {
                 String text = (String) this.captured;
-                androidx.compose.foundation.layout.g3 scope = (androidx.compose.foundation.layout.g3) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 scope.getClass();
@@ -66,19 +66,19 @@ public final class ContentLambda implements Function3 {
             }
             case 2: {
                 com.galtaria.app.feature.alpha.model.AlphaAsset alphaAsset = (com.galtaria.app.feature.alpha.model.AlphaAsset) this.captured;
-                androidx.compose.foundation.lazy.e item = (androidx.compose.foundation.lazy.e) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 item.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Column node holding the description title and text
-                    androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(arrangement, alignment, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(arrangement, alignment, composer, 0);
+                    int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, emptyModifier);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode.a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // A node can only be emitted with a live applier, so composing outside one
                     // fails here instead of corrupting the tree.
                     if (composer.getApplier() == null) {
@@ -100,7 +100,7 @@ public final class ContentLambda implements Function3 {
                     i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
                     // Draws a 20 dp spacer above the title.
                     androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.e(emptyModifier, 20.0F));
-                    String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.StringResources5.shortDescriptionTitle.getValue(), composer, 0);
+                    String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResources5.shortDescriptionTitle.getValue(), composer, 0);
                     com.galtaria.app.common.compose.theme.Colors colors = (com.galtaria.app.common.compose.theme.Colors) composer.consume(com.galtaria.app.common.compose.theme.ThemeLocals.localColors);
                     // When no colors are provided, this falls back to the dark or light palette
                     // only in inspection mode, and throws otherwise so a missing theme shows up at
@@ -143,7 +143,7 @@ public final class ContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                org.jetbrains.compose.resources.p0 resource = (org.jetbrains.compose.resources.p0) this.captured;
+                org.jetbrains.compose.resources.StringResource resource = (org.jetbrains.compose.resources.StringResource) this.captured;
                 com.galtaria.app.common.compose.component.container.MiddleContainerScope scope = (com.galtaria.app.common.compose.component.container.MiddleContainerScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -152,7 +152,7 @@ public final class ContentLambda implements Function3 {
                     String label = org.jetbrains.compose.resources.s0.e(resource, composer, 0);
                     // Draws the label in the caption style and the primary text color of the
                     // current scheme.
-                    androidx.compose.ui.text.h3 style = ((com.galtaria.app.common.compose.theme.AppTypography) composer.consume(com.galtaria.app.common.compose.theme.TypographyLocals.localTypography)).captionStyle;
+                    androidx.compose.ui.text.TextStyle style = ((com.galtaria.app.common.compose.theme.AppTypography) composer.consume(com.galtaria.app.common.compose.theme.TypographyLocals.localTypography)).captionStyle;
                     ic.c(label, null, ((com.galtaria.app.common.compose.theme.ColorScheme) composer.consume(com.galtaria.app.common.compose.theme.ColorSchemeLocals.localColorScheme)).foreground.text.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -181,19 +181,19 @@ public final class ContentLambda implements Function3 {
             default: {
                 // Same layout as variant 2, but reads the product from an ExpressoAsset.
                 com.galtaria.app.feature.expresso.model.ExpressoAsset expressoAsset = (com.galtaria.app.feature.expresso.model.ExpressoAsset) this.captured;
-                androidx.compose.foundation.lazy.e item = (androidx.compose.foundation.lazy.e) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 item.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Column node holding the description title and text
-                    androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(arrangement, alignment, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(arrangement, alignment, composer, 0);
+                    int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, emptyModifier);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode.a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;
@@ -210,7 +210,7 @@ public final class ContentLambda implements Function3 {
                     i5.a(composer, androidx.compose.ui.node.g.a.h);
                     i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
                     androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.e(emptyModifier, 20.0F));
-                    String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.StringResources5.shortDescriptionTitle.getValue(), composer, 0);
+                    String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResources5.shortDescriptionTitle.getValue(), composer, 0);
                     com.galtaria.app.common.compose.theme.Colors colors = (com.galtaria.app.common.compose.theme.Colors) composer.consume(com.galtaria.app.common.compose.theme.ThemeLocals.localColors);
                     if (colors == null) {
                         if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {

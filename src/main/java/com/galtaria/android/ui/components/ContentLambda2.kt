@@ -17,8 +17,8 @@ public class ContentLambda2(
         // the given state.
         when (kind) {
             0 -> {
-                val content = payload as androidx.compose.runtime.internal.g
-                p1 as androidx.compose.foundation.layout.u2
+                val content = payload as androidx.compose.runtime.internal.ComposableLambda
+                p1 as androidx.compose.foundation.layout.PaddingValues
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 // The content is skipped when the change bits show no recomposition is needed, and
@@ -31,7 +31,7 @@ public class ContentLambda2(
             }
             else -> {
                 val state = payload as AddNewWalletAddressViewModel.State
-                p1 as androidx.compose.foundation.layout.g3
+                p1 as androidx.compose.foundation.layout.RowScope
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {

@@ -11,15 +11,15 @@ import kotlin.jvm.functions.Function2;
  * enabled flag.
  */
 public final class ContentSlotLambda implements Function2 {
-    public final androidx.compose.runtime.internal.g trailing;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda trailing;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final boolean enabled;
     public final long color;
     public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentSlotLambda(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.g content, long color, boolean z, androidx.compose.runtime.internal.g trailing, int changedFlags, int defaultFlags) {
+    public ContentSlotLambda(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, long color, boolean z, androidx.compose.runtime.internal.ComposableLambda trailing, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.content = content;
         this.color = color;
@@ -37,10 +37,10 @@ public final class ContentSlotLambda implements Function2 {
         // defaultFlags tells the callee which parameters fall back to their defaults.
         int changed = j5.b(this.changedFlags | 1);
         androidx.compose.ui.Modifier modifier = this.modifier;
-        androidx.compose.runtime.internal.g content = this.content;
+        androidx.compose.runtime.internal.ComposableLambda content = this.content;
         long element = this.color;
         boolean enabled = this.enabled;
-        androidx.compose.runtime.internal.g trailing = this.trailing;
+        androidx.compose.runtime.internal.ComposableLambda trailing = this.trailing;
         SurfaceComponentsKt.ScaffoldSurface(modifier, content, element, enabled, trailing, composer, changed, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that calls ErrorContent again with the same captured arguments.
  */
 public final class ErrorContentLambda implements Function2 {
-    public final androidx.compose.foundation.layout.u2 paddingValues;
+    public final androidx.compose.foundation.layout.PaddingValues paddingValues;
     public final Function0 onRetry;
     public final Function1 onSuccess;
     public final Function1 onError;
@@ -23,7 +23,7 @@ public final class ErrorContentLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ErrorContentLambda(Throwable th, boolean z, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.u2 paddingValues, Function1 onResult, Function1 onError, Function1 onSuccess, Function0 onRetry, int changedFlags, int defaultFlags) {
+    public ErrorContentLambda(Throwable th, boolean z, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues paddingValues, Function1 onResult, Function1 onError, Function1 onSuccess, Function0 onRetry, int changedFlags, int defaultFlags) {
         this.error = th;
         this.enabled = z;
         this.modifier = modifier;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * forwarding the stored padding and callbacks.
  */
 public final class ErrorContentLambda2 implements kotlin.jvm.functions.n {
-    public final androidx.compose.foundation.layout.u2 padding;
+    public final androidx.compose.foundation.layout.PaddingValues padding;
 
     public final Function1 onPrimary;
 
@@ -21,7 +21,7 @@ public final class ErrorContentLambda2 implements kotlin.jvm.functions.n {
 
     public final Function0 onCancel;
 
-    public ErrorContentLambda2(androidx.compose.foundation.layout.u2 padding, 
+    public ErrorContentLambda2(androidx.compose.foundation.layout.PaddingValues padding, 
                                    Function1 onPrimary, 
                                    Function1 onSecondary, 
                                    Function1 onTertiary, 

@@ -23,7 +23,7 @@ import org.jetbrains.compose.resources.s0;
 public final class ErrorDialogContent implements Function2 {
     public final Throwable error;
     public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.foundation.layout.u2 contentPadding;
+    public final androidx.compose.foundation.layout.PaddingValues contentPadding;
     public final Function1 titleProvider;
     public final Function1 messageProvider;
     public final Function0 onAction;
@@ -31,7 +31,7 @@ public final class ErrorDialogContent implements Function2 {
     public final Function1 actionLabelProvider;
 
     public ErrorDialogContent(Throwable error, androidx.compose.ui.Modifier modifier,
-            androidx.compose.foundation.layout.u2 contentPadding, Function1 titleProvider, Function1 messageProvider,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, Function1 titleProvider, Function1 messageProvider,
             Function0 onAction, boolean isModal, Function1 actionLabelProvider) {
         this.error = error;
         this.modifier = modifier;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that recomposes StatusContent with the captured arguments.
  */
 public final class FieldContentLambda implements Function2 {
-    public final androidx.compose.foundation.layout.u2 padding;
+    public final androidx.compose.foundation.layout.PaddingValues padding;
 
     public final int changed;
 
@@ -26,7 +26,7 @@ public final class FieldContentLambda implements Function2 {
 
     public final Function0 onClick;
 
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
     public final Function1 onDone;
 
@@ -34,12 +34,12 @@ public final class FieldContentLambda implements Function2 {
 
     public FieldContentLambda(LoadState state, 
                                    androidx.compose.ui.Modifier modifier, 
-                                   androidx.compose.foundation.layout.u2 padding, 
+                                   androidx.compose.foundation.layout.PaddingValues padding, 
                                    Function1 onValueChange, 
                                    Function1 onFocus, 
                                    Function1 onDone, 
                                    Function0 onClick, 
-                                   androidx.compose.runtime.internal.g content, 
+                                   androidx.compose.runtime.internal.ComposableLambda content, 
                                    int changedFlags, 
                                    int changed)
     {

@@ -4,12 +4,12 @@ import androidx.compose.foundation.layout.d$l;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
 import com.galtaria.app.common.compose.theme.AppTypography;
@@ -44,18 +44,18 @@ public final class ImageTitleContent implements Function2 {
         // Bits 0b11 of the changed mask equal to 2 mean no parameter changed, so the whole body is
         // skipped unless recomposition is forced.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            androidx.compose.foundation.l3 scrollState = androidx.compose.foundation.b3.a(composer);
+            androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.b3.a(composer);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.b3.b(modifierCompanion, scrollState, true);
             d$l arrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.n;
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(arrangement,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(arrangement,
                     alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, scrollModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A layout node can only be emitted when an applier is attached; without one this
             // throws before any node is started.
             if (composer.getApplier() == null) {
@@ -70,18 +70,18 @@ public final class ImageTitleContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, columnPolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, currentCompositionLocalMap, setLocalMap);
             Integer integer = hashCode;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, integer, setKeyHash);
-            g$a$a applyOnAttach = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyOnAttach = androidx.compose.ui.node.g.a.h;
             // Runs the attach callback, which must come after the key hash is set and before the
             // modifier is applied.
             i5.a(composer, applyOnAttach);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, columnModifier, setModifier);
             Object image = this.image;
             if (image != null) {
@@ -109,10 +109,10 @@ public final class ImageTitleContent implements Function2 {
                 }
                 androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F,
                         topPadding, 0.0F, 0.0F, 13);
-                androidx.compose.ui.text.h3 titleStyle = ((AppTypography) composer.consume(AppTypographyKt.LocalAppTypography)).headlineSmallEmphasis;
+                androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composer.consume(AppTypographyKt.LocalAppTypography)).headlineSmallEmphasis;
                 // Text alignment 3 centres the title; the trailing mask marks the remaining
                 // parameters as defaulted.
-                ic.c(title, titleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false,
+                ic.c(title, titleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false,
                         0, 0, null, titleStyle, composer, 0, 0, 130044);
                 composer.endReplaceGroup();
             } else {
@@ -128,10 +128,10 @@ public final class ImageTitleContent implements Function2 {
                 composer.startReplaceGroup(558588786);
                 androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F,
                         image == null && title == null ? 0.0F : 20.0F, 0.0F, 0.0F, 13);
-                androidx.compose.foundation.layout.b0 contentPolicy = androidx.compose.foundation.layout.z.a(arrangement,
+                androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.z.a(arrangement,
                         alignment, composer, 48);
-                int contentHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 contentLocalMap = composer.getCurrentCompositionLocalMap();
+                int contentHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedContentModifier = androidx.compose.ui.g.c(composer, contentModifier);
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();

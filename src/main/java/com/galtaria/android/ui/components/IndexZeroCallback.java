@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
  * Calls the wrapped content with changed=0 only when this group is not skipped.
  */
 public final class IndexZeroCallback implements Function2 {
-  public final androidx.compose.runtime.internal.g content;
+  public final androidx.compose.runtime.internal.ComposableLambda content;
 
-  public IndexZeroCallback(androidx.compose.runtime.internal.g content) {
+  public IndexZeroCallback(androidx.compose.runtime.internal.ComposableLambda content) {
     this.content = content;
   }
 

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
  * Calls the wrapped content with changed=0, so the content decides for itself whether to skip.
  */
 public final class IndexZeroInvoker implements Function2 {
-  public final androidx.compose.runtime.internal.g content;
+  public final androidx.compose.runtime.internal.ComposableLambda content;
 
-  public IndexZeroInvoker(androidx.compose.runtime.internal.g content) {
+  public IndexZeroInvoker(androidx.compose.runtime.internal.ComposableLambda content) {
     this.content = content;
   }
 

@@ -10,24 +10,24 @@ import kotlin.jvm.functions.Function1;
 public final class IndicatorPlacement implements Function1 {
     public final int width;
     public final int height;
-    public final androidx.compose.ui.layout.y1 startPlaceable;
-    public final androidx.compose.ui.layout.y1 centerPlaceable;
+    public final androidx.compose.ui.layout.Placeable startPlaceable;
+    public final androidx.compose.ui.layout.Placeable centerPlaceable;
     public final androidx.compose.material.g0 progress;
-    public final androidx.compose.ui.layout.y1 endPlaceable;
+    public final androidx.compose.ui.layout.Placeable endPlaceable;
     public final int gap;
-    public final androidx.compose.ui.layout.y1 topPlaceable;
-    public final androidx.compose.ui.layout.y1 bottomPlaceable;
+    public final androidx.compose.ui.layout.Placeable topPlaceable;
+    public final androidx.compose.ui.layout.Placeable bottomPlaceable;
 
     public IndicatorPlacement(
         final int width,
         final int height,
-        final androidx.compose.ui.layout.y1 startPlaceable,
-        final androidx.compose.ui.layout.y1 centerPlaceable,
+        final androidx.compose.ui.layout.Placeable startPlaceable,
+        final androidx.compose.ui.layout.Placeable centerPlaceable,
         final androidx.compose.material.g0 progress,
-        final androidx.compose.ui.layout.y1 endPlaceable,
+        final androidx.compose.ui.layout.Placeable endPlaceable,
         final int gap,
-        final androidx.compose.ui.layout.y1 topPlaceable,
-        final androidx.compose.ui.layout.y1 bottomPlaceable
+        final androidx.compose.ui.layout.Placeable topPlaceable,
+        final androidx.compose.ui.layout.Placeable bottomPlaceable
     ) {
         this.width = width;
         this.height = height;
@@ -42,10 +42,10 @@ public final class IndicatorPlacement implements Function1 {
 
     @Override
     public final Object invoke(final Object scopeArg) {
-        final androidx.compose.ui.layout.y1.a scope = (androidx.compose.ui.layout.y1.a) scopeArg;
+        final androidx.compose.ui.layout.Placeable.a scope = (androidx.compose.ui.layout.Placeable.a) scopeArg;
         final float halfWidth = this.width / 2.0F;
         final float halfHeight = this.height / 2.0F;
-        final androidx.compose.ui.layout.y1 startPlaceable = this.startPlaceable;
+        final androidx.compose.ui.layout.Placeable startPlaceable = this.startPlaceable;
         // The start placeable is centred in the full area. For example, with width 100, height 40
         // and a placeable of 20×10, it lands at (40, 15).
         scope.i(startPlaceable, (int) (halfWidth - startPlaceable.a_4 / 2.0F), (int) (halfHeight - startPlaceable.b_5 / 2.0F), 0.0F);
@@ -55,11 +55,11 @@ public final class IndicatorPlacement implements Function1 {
         scope.i(this.centerPlaceable, offset, 0, 0.0F);
         final int gap = this.gap;
         final float halfGap = gap / 2.0F;
-        final androidx.compose.ui.layout.y1 endPlaceable = this.endPlaceable;
+        final androidx.compose.ui.layout.Placeable endPlaceable = this.endPlaceable;
         // The end placeable is centred inside the first gap-wide slot. With gap 60 and width 20, x
         // is 20.
         scope.i(endPlaceable, (int) (halfGap - endPlaceable.a_4 / 2.0F), (int) (halfHeight - endPlaceable.b_5 / 2.0F), 0.0F);
-        final androidx.compose.ui.layout.y1 topPlaceable = this.topPlaceable;
+        final androidx.compose.ui.layout.Placeable topPlaceable = this.topPlaceable;
         // The top placeable is centred in the second slot, shifted right by one gap. With gap 60
         // and width 20, x is 80.
         scope.i(topPlaceable, gap + (int) (halfGap - topPlaceable.a_4 / 2.0F), (int) (halfHeight - topPlaceable.b_5 / 2.0F), 0.0F);

@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class InsetContent implements Function2 {
     public final int kind;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public InsetContent(androidx.compose.runtime.internal.g content, int kind) {
+    public InsetContent(androidx.compose.runtime.internal.ComposableLambda content, int kind) {
         this.kind = kind;
         this.content = content;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.internal.g content = this.content;
+        androidx.compose.runtime.internal.ComposableLambda content = this.content;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         switch (this.kind) {

@@ -3,14 +3,14 @@ package com.galtaria.android.ui.components;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.android.util.extensions.ComposeExtKt;
 import com.galtaria.app.common.compose.theme.Typography;
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function3;
  * each node in reverse order of opening.
  */
 public final class ItemRowContentLambda implements Function3 {
-    public final androidx.compose.foundation.layout.u2 contentPadding;
+    public final androidx.compose.foundation.layout.PaddingValues contentPadding;
 
     public final CardButtonColors labels;
 
@@ -49,21 +49,21 @@ public final class ItemRowContentLambda implements Function3 {
 
     public final Function2 action;
 
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public final androidx.compose.runtime.internal.g extraContent;
+    public final androidx.compose.runtime.internal.ComposableLambda extraContent;
 
     public ItemRowContentLambda(Function0 onClick, 
                                    Function3 icon, 
-                                   androidx.compose.foundation.layout.u2 contentPadding, 
+                                   androidx.compose.foundation.layout.PaddingValues contentPadding, 
                                    CardButtonColors labels, 
                                    float spacing, 
                                    Function2 title, 
                                    Function2 subtitle, 
                                    Function2 action, 
-                                   androidx.compose.runtime.internal.g content, 
+                                   androidx.compose.runtime.internal.ComposableLambda content, 
                                    Function2 caption, 
-                                   androidx.compose.runtime.internal.g extraContent, 
+                                   androidx.compose.runtime.internal.ComposableLambda extraContent, 
                                    boolean selected, 
                                    boolean emphasized)
     {
@@ -83,7 +83,7 @@ public final class ItemRowContentLambda implements Function3 {
     }
 
     @Override public Object invoke(final Object p1, final Object p2, final Object p3) {
-        androidx.compose.foundation.layout.c0 $this$Row = (androidx.compose.foundation.layout.c0) p1;
+        androidx.compose.foundation.layout.ColumnScope $this$Row = (androidx.compose.foundation.layout.ColumnScope) p1;
         Composer $composer = (Composer) p2;
         int $changed = (int) p3;
         $this$Row.getClass();
@@ -92,13 +92,13 @@ public final class ItemRowContentLambda implements Function3 {
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             // Outer box
             androidx.compose.ui.d topStart = androidx.compose.ui.b.a.a;
-            androidx.compose.ui.layout.z0 outerBoxPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
-            int outerHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 outerLocals = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy outerBoxPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
+            int outerHash = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap outerLocals = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.g.c($composer, modifierCompanion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Node emission requires an applier; without one the runtime helper throws before any
             // node is started.
             if ($composer.getApplier() == null) {
@@ -113,17 +113,17 @@ public final class ItemRowContentLambda implements Function3 {
             } else {
                 $composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b($composer, outerBoxPolicy, setMeasurePolicy);
-            g$a$e setLocals = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.g.a.e_4;
             i5.b($composer, outerLocals, setLocals);
             Integer outerHashBoxed = outerHash;
-            g$a$b setHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.g.a.g_4;
             i5.b($composer, outerHashBoxed, setHash);
-            g$a$a applyHash = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyHash = androidx.compose.ui.node.g.a.h;
             // Applies the composite key hash to the node after the hash value has been set.
             i5.a($composer, applyHash);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b($composer, outerModifier, setModifier);
             // Empty groups keep the slot table shape stable across recompositions; removing them
             // shifts group positions for following calls.
@@ -132,9 +132,9 @@ public final class ItemRowContentLambda implements Function3 {
             // Column holding the row
             d$l top = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a start = androidx.compose.ui.b.a.m;
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(top, start, $composer, 0);
-            int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 columnLocals = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(top, start, $composer, 0);
+            int columnHash = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c($composer, modifierCompanion);
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -159,10 +159,10 @@ public final class ItemRowContentLambda implements Function3 {
             }
             // Rows with an icon use a fixed padding, others the caller's padding
             Function3 icon = this.icon;
-            androidx.compose.foundation.layout.u2 rowPadding;
+            androidx.compose.foundation.layout.PaddingValues rowPadding;
             if (icon != null) {
                 // Fixed padding: 13 start, 12 top, 16 end, 12 bottom.
-                rowPadding = new androidx.compose.foundation.layout.w2(13.0F, 12.0F, 16.0F, 12.0F);
+                rowPadding = new androidx.compose.foundation.layout.PaddingValues(13.0F, 12.0F, 16.0F, 12.0F);
             } else {
                 rowPadding = contentPadding;
             }
@@ -172,10 +172,10 @@ public final class ItemRowContentLambda implements Function3 {
                     rowPadding), androidx.compose.foundation.layout.t1.Min);
             androidx.compose.ui.d.b centerVertically = androidx.compose.ui.b.a.k;
             // Flag 48 marks the vertical alignment argument as static.
-            androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
                     centerVertically, $composer, 48);
-            int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 rowLocals = $composer.getCurrentCompositionLocalMap();
+            int rowHash = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.g.c($composer, rowModifier);
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -198,9 +198,9 @@ public final class ItemRowContentLambda implements Function3 {
             androidx.compose.ui.Modifier iconBoxModifier = icon != null
                     ? androidx.compose.foundation.layout.k3.p(androidx.compose.foundation.layout.k3.e(modifierCompanion, 10.0F + spacing),
                     3.0F + spacing) : androidx.compose.foundation.layout.k3.l(modifierCompanion, spacing);
-            androidx.compose.ui.layout.z0 iconBoxPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
-            int iconBoxHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 iconBoxLocals = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
+            int iconBoxHash = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap iconBoxLocals = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier iconBoxNodeModifier = androidx.compose.ui.g.c($composer, iconBoxModifier);
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -235,9 +235,9 @@ public final class ItemRowContentLambda implements Function3 {
             // defaults.
             androidx.compose.ui.Modifier textColumnModifier = androidx.compose.foundation.layout.r2.j(new androidx.compose.foundation.layout.z1(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            androidx.compose.foundation.layout.b0 textColumnPolicy = androidx.compose.foundation.layout.z.a(top, start, $composer, 0);
-            int textColumnHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 textColumnLocals = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.z.a(top, start, $composer, 0);
+            int textColumnHash = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap textColumnLocals = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier textColumnNodeModifier = androidx.compose.ui.g.c($composer, textColumnModifier);
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -255,7 +255,7 @@ public final class ItemRowContentLambda implements Function3 {
             i5.b($composer, textColumnNodeModifier, setModifier);
             androidx.compose.runtime.g3[] extraContentValues = new androidx.compose.runtime.g3[2];
             androidx.compose.runtime.p0 localTextStyle = ic.a_4;
-            d5 localTypography = TypographyDefaults.LocalTypography;
+            ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
             // Extra content gets the body style and its own color before the caption is drawn.
             extraContentValues[0] = localTextStyle.b(((Typography) $composer.consume(localTypography)).bodyStyle);
             extraContentValues[1] = androidx.compose.foundation.lazy.x.a(labels.extraContentColor, localContentColor);
@@ -292,10 +292,10 @@ public final class ItemRowContentLambda implements Function3 {
                 $composer.endReplaceGroup();
             }
             // Trailing column with title and subtitle
-            androidx.compose.foundation.layout.b0 trailingPolicy = androidx.compose.foundation.layout.z.a(top,
+            androidx.compose.ui.layout.MeasurePolicy trailingPolicy = androidx.compose.foundation.layout.z.a(top,
                     androidx.compose.ui.b.a.o, $composer, 48);
-            int trailingHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 trailingLocals = $composer.getCurrentCompositionLocalMap();
+            int trailingHash = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap trailingLocals = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier trailingModifier = androidx.compose.ui.g.c($composer, modifierCompanion);
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -313,7 +313,7 @@ public final class ItemRowContentLambda implements Function3 {
             i5.b($composer, trailingModifier, setModifier);
             if (title != null) {
                 $composer.startReplaceGroup(1280184646);
-                androidx.compose.ui.text.h3 titleStyle;
+                androidx.compose.ui.text.TextStyle titleStyle;
                 // A selected row shows the title in the selected body style, otherwise the body
                 // style.
                 if (selected) {
@@ -345,7 +345,7 @@ public final class ItemRowContentLambda implements Function3 {
                     $composer.endReplaceGroup();
                 }
                 androidx.compose.runtime.g3 subtitleColor = androidx.compose.foundation.lazy.x.a(labels.subtitleColor, localContentColor);
-                androidx.compose.ui.text.h3 subtitleStyle;
+                androidx.compose.ui.text.TextStyle subtitleStyle;
                 // Emphasized rows use the emphasized caption style for the subtitle.
                 if (emphasized) {
                     $composer.startReplaceGroup(1288247309);

@@ -14,12 +14,12 @@ public final class ModalInvoker implements Function2 {
     public final Function0 onDismiss;
     public final androidx.compose.ui.window.i0 properties;
     public final boolean dismissible;
-    public final androidx.compose.foundation.layout.u2 padding;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.foundation.layout.PaddingValues padding;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int flags;
 
     public ModalInvoker(Function0 onDismiss, androidx.compose.ui.window.i0 properties, boolean dismissible,
-            androidx.compose.foundation.layout.u2 padding, androidx.compose.runtime.internal.g content, int flags) {
+            androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.runtime.internal.ComposableLambda content, int flags) {
         this.onDismiss = onDismiss;
         this.properties = properties;
         this.dismissible = dismissible;

@@ -14,7 +14,7 @@ public final class ModeValueLambda implements Function2 {
     public final int mode;
     public final Object argument;
 
-    public ModeValueLambda(final androidx.compose.runtime.internal.g content) {
+    public ModeValueLambda(final androidx.compose.runtime.internal.ComposableLambda content) {
         this.mode = 0;
         this.argument = content;
     }
@@ -23,7 +23,7 @@ public final class ModeValueLambda implements Function2 {
     public final Object invoke(final Object composerArg, final Object changedArg) {
         switch (this.mode) {
             case (0): {
-                final androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) this.argument;
+                final androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.argument;
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

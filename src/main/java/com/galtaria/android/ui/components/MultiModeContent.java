@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.j5;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
@@ -49,8 +49,8 @@ public final class MultiModeContent implements Function2 {
   public final Object invoke(Object composerArg, Object changedArg) {
     switch (this.switchId) {
       case 0:
-        androidx.compose.foundation.layout.w2 padding = (androidx.compose.foundation.layout.w2) this.first;
-        androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) this.second;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) this.first;
+        androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.second;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         // Skips the whole box when the changed bits say the inputs are unchanged and the composer
@@ -58,14 +58,14 @@ public final class MultiModeContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
           androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2
               .e(androidx.compose.ui.Modifier.Companion, padding);
-          androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m
               .d(androidx.compose.ui.b.a.a, false);
-          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-          androidx.compose.runtime.a0 currentCompositionLocalMap = composer
+          int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+          androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer
               .getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
           androidx.compose.ui.node.g.S.getClass();
-          LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+          Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
           // A node can only be emitted with an applier; without one this throws.
           if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
@@ -133,8 +133,8 @@ public final class MultiModeContent implements Function2 {
             mediaComposer.endReplaceGroup();
           } else {
             mediaComposer.startReplaceGroup(1701351213);
-            org.jetbrains.compose.resources.g drawableResource =
-                (org.jetbrains.compose.resources.g) AppResources.alphaWatchlist.getValue();
+            org.jetbrains.compose.resources.DrawableResource drawableResource =
+                (org.jetbrains.compose.resources.DrawableResource) AppResources.alphaWatchlist.getValue();
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.r2.f(
                 androidx.compose.foundation.layout.k3.c, 10.0f);
             LegacyColors colors = (LegacyColors) mediaComposer.consume(ColorSchemes.localColors);

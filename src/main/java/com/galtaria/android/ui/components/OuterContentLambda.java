@@ -17,7 +17,7 @@ public final class OuterContentLambda implements Function2 {
 
     public final CardButtonColors styles;
 
-    public final androidx.compose.foundation.layout.u2 padding;
+    public final androidx.compose.foundation.layout.PaddingValues padding;
 
     public final boolean readOnly;
 
@@ -25,7 +25,7 @@ public final class OuterContentLambda implements Function2 {
 
     public final boolean enabled;
 
-    public final androidx.compose.runtime.internal.g leading;
+    public final androidx.compose.runtime.internal.ComposableLambda leading;
 
     public final Function2 topContent;
 
@@ -39,7 +39,7 @@ public final class OuterContentLambda implements Function2 {
 
     public final Function3 trailingContent;
 
-    public final androidx.compose.runtime.internal.g trailing;
+    public final androidx.compose.runtime.internal.ComposableLambda trailing;
 
     public final float spacing;
 
@@ -47,8 +47,8 @@ public final class OuterContentLambda implements Function2 {
 
     public final int changed;
 
-    public OuterContentLambda(androidx.compose.runtime.internal.g leading, 
-                                   androidx.compose.runtime.internal.g trailing, 
+    public OuterContentLambda(androidx.compose.runtime.internal.ComposableLambda leading, 
+                                   androidx.compose.runtime.internal.ComposableLambda trailing, 
                                    androidx.compose.ui.Modifier modifier, 
                                    Function0 onClick, 
                                    Function2 topContent, 
@@ -60,7 +60,7 @@ public final class OuterContentLambda implements Function2 {
                                    Function3 trailingContent, 
                                    CardButtonColors styles, 
                                    float width, 
-                                   androidx.compose.foundation.layout.u2 padding, 
+                                   androidx.compose.foundation.layout.PaddingValues padding, 
                                    float spacing, 
                                    int changed1, 
                                    int changed)

@@ -2,12 +2,12 @@ package com.galtaria.android.ui.components;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function2;
  * directly as layout nodes.
  */
 public final class PaddedBoxContent implements Function2 {
-    public final androidx.compose.foundation.layout.u2 padding;
+    public final androidx.compose.foundation.layout.PaddingValues padding;
     public final Function2 content;
-    public final androidx.compose.runtime.internal.g footer;
+    public final androidx.compose.runtime.internal.ComposableLambda footer;
 
-    public PaddedBoxContent(final androidx.compose.foundation.layout.u2 padding, final Function2 content, final androidx.compose.runtime.internal.g footer) {
+    public PaddedBoxContent(final androidx.compose.foundation.layout.PaddingValues padding, final Function2 content, final androidx.compose.runtime.internal.ComposableLambda footer) {
         this.padding = padding;
         this.content = content;
         this.footer = footer;
@@ -37,12 +37,12 @@ public final class PaddedBoxContent implements Function2 {
             // Outer box with the padding applied
             final androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             final androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.e(modifierCompanion, this.padding);
-            final androidx.compose.ui.layout.z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+            final androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             // The key hash is folded from long to int for the node's composite key.
-            final int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            final androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            final int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            final androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.g.c(composer, paddedModifier);
-            final LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            final Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // These nodes need a real applier. Without one, composition cannot create layout
             // nodes, so it aborts here.
             if (composer.getApplier() == null) {
@@ -57,23 +57,23 @@ public final class PaddedBoxContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            final g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            final kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             // The setters run in a fixed order: measure policy, locals, key hash, then modifier.
             // Applying the key hash before the modifier lets modifier nodes see the right key.
             i5.b(composer, boxPolicy, setMeasurePolicy);
-            final g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            final kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, localMap, setLocalMap);
             final Integer boxKeyHashValue = boxKeyHash;
-            final g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            final kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, boxKeyHashValue, setKeyHash);
-            final g$a$a applyKeyHash = androidx.compose.ui.node.g.a.h;
+            final kotlin.jvm.functions.Function1 applyKeyHash = androidx.compose.ui.node.g.a.h;
             i5.a(composer, applyKeyHash);
-            final g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            final kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, boxModifier, setModifier);
             // Inner row holding the content followed by the footer
-            final androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, composer, 0);
-            final int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            final androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
+            final androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, composer, 0);
+            final int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            final androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();

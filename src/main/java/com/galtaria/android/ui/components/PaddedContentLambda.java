@@ -14,8 +14,8 @@ public final class PaddedContentLambda implements Function2 {
   public final long color2;
   public final androidx.compose.ui.Modifier modifier;
   public final float alpha;
-  public final androidx.compose.foundation.layout.w2 padding;
-  public final androidx.compose.runtime.internal.g content;
+  public final androidx.compose.foundation.layout.PaddingValues padding;
+  public final androidx.compose.runtime.internal.ComposableLambda content;
   public final int changed;
 
   public PaddedContentLambda(
@@ -23,8 +23,8 @@ public final class PaddedContentLambda implements Function2 {
       long color2,
       androidx.compose.ui.Modifier modifier,
       float alpha,
-      androidx.compose.foundation.layout.w2 padding,
-      androidx.compose.runtime.internal.g content,
+      androidx.compose.foundation.layout.PaddingValues padding,
+      androidx.compose.runtime.internal.ComposableLambda content,
       int changed) {
     this.color1 = color1;
     this.color2 = color2;

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PaddedContentWrapper implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.foundation.layout.u2 padding;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.foundation.layout.PaddingValues padding;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public PaddedContentWrapper(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.u2 padding,
-            androidx.compose.runtime.internal.g content, int changed) {
+    public PaddedContentWrapper(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding,
+            androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.modifier = modifier;
         this.padding = padding;
         this.content = content;

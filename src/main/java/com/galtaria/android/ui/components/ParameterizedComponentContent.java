@@ -15,12 +15,12 @@ public final class ParameterizedComponentContent implements Function2 {
     public final boolean enabled;
     public final Function0 onClick;
     public final String text;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
     public final int defaults;
 
     public ParameterizedComponentContent(androidx.compose.ui.Modifier modifier, boolean enabled, Function0 onClick,
-            String text, androidx.compose.runtime.internal.g content, int changed, int defaults) {
+            String text, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.onClick = onClick;

@@ -16,7 +16,7 @@ public final class ResourceComposable implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            StatusBanner.StatusBannerIcon((org.jetbrains.compose.resources.g) com.galtaria.app.res.AppResources.alphaApiRepo.getValue(), composer, 0);
+            StatusBanner.StatusBannerIcon((org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.AppResources.alphaApiRepo.getValue(), composer, 0);
             unit = Unit.INSTANCE;
         } else {
             composer.skipToGroupEnd();

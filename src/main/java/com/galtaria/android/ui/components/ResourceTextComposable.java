@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  * changed flags are.
  */
 public final class ResourceTextComposable implements Function2 {
-    public final org.jetbrains.compose.resources.g resource;
+    public final org.jetbrains.compose.resources.DrawableResource resource;
 
-    public ResourceTextComposable(int i, org.jetbrains.compose.resources.g resource) {
+    public ResourceTextComposable(int i, org.jetbrains.compose.resources.DrawableResource resource) {
         this.resource = resource;
     }
 

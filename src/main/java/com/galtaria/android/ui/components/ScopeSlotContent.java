@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function3;
  * Scoped lambda that ignores its scope and runs content with no scope.
  */
 public final class ScopeSlotContent implements Function3 {
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public ScopeSlotContent(androidx.compose.runtime.internal.g content) {
+    public ScopeSlotContent(androidx.compose.runtime.internal.ComposableLambda content) {
         this.content = content;
     }
 

@@ -44,7 +44,7 @@ public final class ScrollableLambda implements Function2 {
             Object rememberedValue = composer.rememberedValue();
             // The thresholds function is created once and kept across recompositions, so the swipe
             // modifier does not receive a new instance on each pass.
-            if (rememberedValue == Composer.a.b) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new IconSwitchLambda(0);
                 composer.updateRememberedValue(rememberedValue);
             }

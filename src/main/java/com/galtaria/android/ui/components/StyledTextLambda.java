@@ -44,9 +44,9 @@ public final class StyledTextLambda implements Function2 {
                     ArrayList anns = androidx.appcompat.app.v.c();
                     new ArrayList<>();
                     Object[] args = new Object[1];
-                    String formatted = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ResourceStrings.addNewCardFundsWarningHighlight.getValue(), (Composer) obj, 0);
+                    String formatted = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ResourceStrings.addNewCardFundsWarningHighlight.getValue(), (Composer) obj, 0);
                     args[0] = formatted;
-                    String rawFmt = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) ResourceStrings.addNewCardFundsWarning.getValue(), args, (Composer) obj, 0);
+                    String rawFmt = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) ResourceStrings.addNewCardFundsWarning.getValue(), args, (Composer) obj, 0);
                     // Finds the first place the highlight phrase appears inside the formatted
                     // message. If it is missing, the message is shown with no styling.
                     int firstIndex = kotlin.text.c0.G(rawFmt, formatted, 0, false, 6);

@@ -44,7 +44,7 @@ public final class SwitchableAlphaLambda implements Function2 {
                 content.invoke(sc, 0);
             }
         } else {
-            androidx.compose.runtime.internal.g lambda = (androidx.compose.runtime.internal.g) this.value;
+            androidx.compose.runtime.internal.ComposableLambda lambda = (androidx.compose.runtime.internal.ComposableLambda) this.value;
             Composer composer = (Composer) obj;
             if (!composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                 composer.skipToGroupEnd();

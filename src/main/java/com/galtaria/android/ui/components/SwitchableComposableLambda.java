@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.j5;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.ThemedListItems;
 import com.galtaria.app.common.compose.ext.AmountFormatExt;
@@ -59,12 +59,12 @@ public final class SwitchableComposableLambda implements Function2 {
                 if (sc.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     // The measure policy, key hash, local map and modifier are read before the
                     // node starts so they can be written into it.
-                    final androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.o, sc, 48);
-                    int hash = Long.hashCode(sc.getCompositeKeyHashCode());
-                    final androidx.compose.runtime.a0 compositionLocalMap = sc.getCurrentCompositionLocalMap();
+                    final androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.o, sc, 48);
+                    int hash = Long.hashCode(sc.getCompoundKeyHash());
+                    final androidx.compose.runtime.CompositionLocalMap compositionLocalMap = sc.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(sc, androidx.compose.ui.Modifier.Companion);
                     androidx.compose.ui.node.g.S.getClass();
-                    final LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+                    final Function0 factory = androidx.compose.ui.node.g.a.b_5;
                     // A null applier means no node can be emitted, so the code reports the error
                     // and throws.
                     if (sc.getApplier() != null) {

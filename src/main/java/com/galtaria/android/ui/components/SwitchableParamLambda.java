@@ -36,7 +36,7 @@ public final class SwitchableParamLambda implements Function2 {
             AlphaScreens.ActionCard(state, onClick, (Composer) obj, j5.b(1));
         } else {
             androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
-            androidx.compose.foundation.layout.u2 paddingValues = (androidx.compose.foundation.layout.u2) this.second;
+            androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) this.second;
             Composer composer = (Composer) obj;
             ((Integer) obj2).intValue();
             StatusContentKt.EmptyContent(modifier, paddingValues, composer, j5.b(1));

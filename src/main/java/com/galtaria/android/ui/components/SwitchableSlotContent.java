@@ -17,7 +17,7 @@ public final class SwitchableSlotContent implements Function2 {
     public final int kind;
     public final Object payload;
 
-    public SwitchableSlotContent(androidx.compose.runtime.internal.g content) {
+    public SwitchableSlotContent(androidx.compose.runtime.internal.ComposableLambda content) {
         this.kind = 0;
         this.payload = content;
     }
@@ -27,7 +27,7 @@ public final class SwitchableSlotContent implements Function2 {
         Object payload = this.payload;
         switch (this.kind) {
             case 0: {
-                androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) payload;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) payload;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

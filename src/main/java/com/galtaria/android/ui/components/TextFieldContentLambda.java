@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 public final class TextFieldContentLambda implements Function2 {
   public final boolean enabled;
   public final Function1 onValueChange;
-  public final androidx.compose.runtime.internal.g leadingIcon;
-  public final androidx.compose.runtime.internal.g trailingIcon;
-  public final androidx.compose.runtime.internal.g placeholder;
+  public final androidx.compose.runtime.internal.ComposableLambda leadingIcon;
+  public final androidx.compose.runtime.internal.ComposableLambda trailingIcon;
+  public final androidx.compose.runtime.internal.ComposableLambda placeholder;
   public final Function2 content;
   public final androidx.compose.ui.Modifier modifier;
   public final boolean singleLine;
@@ -27,9 +27,9 @@ public final class TextFieldContentLambda implements Function2 {
   public TextFieldContentLambda(
       boolean enabled,
       Function1 onValueChange,
-      androidx.compose.runtime.internal.g leadingIcon,
-      androidx.compose.runtime.internal.g trailingIcon,
-      androidx.compose.runtime.internal.g placeholder,
+      androidx.compose.runtime.internal.ComposableLambda leadingIcon,
+      androidx.compose.runtime.internal.ComposableLambda trailingIcon,
+      androidx.compose.runtime.internal.ComposableLambda placeholder,
       Function2 content,
       androidx.compose.ui.Modifier modifier,
       boolean singleLine,

@@ -41,7 +41,7 @@ public final class TextSwitchable implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // Upper-casing with Locale.ROOT gives the same result on every device locale.
                     // For example, it avoids the dotted-I change in Turkish.
-                    final String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.CardStrings.cardDeposit.getValue(), composer, 0).toUpperCase(Locale.ROOT);
+                    final String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.CardStrings.cardDeposit.getValue(), composer, 0).toUpperCase(Locale.ROOT);
                     ic.c(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

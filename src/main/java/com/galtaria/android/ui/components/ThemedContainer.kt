@@ -10,8 +10,8 @@ import com.galtaria.app.common.compose.theme.ThemeLocals
 
 public fun ThemedPaddedContainer(
     modifier: androidx.compose.ui.Modifier,
-    padding: androidx.compose.foundation.layout.u2,
-    content: androidx.compose.runtime.internal.g,
+    padding: androidx.compose.foundation.layout.PaddingValues,
+    content: androidx.compose.runtime.internal.ComposableLambda,
     composer: Composer,
     changed: Int,
 ) {

@@ -34,7 +34,7 @@ public final class ThemedPainterLambda implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
           androidx.compose.ui.graphics.painter.b rememberedInstance =
               org.jetbrains.compose.resources.q.a(
-                  (org.jetbrains.compose.resources.g) ComposeResources.foundationContextMenuN.getValue(),
+                  (org.jetbrains.compose.resources.DrawableResource) ComposeResources.foundationContextMenuN.getValue(),
                   composer, 0);
           androidx.compose.ui.Modifier iconModifier =
               androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion, 16.0f);

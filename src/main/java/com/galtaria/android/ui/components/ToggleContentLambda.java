@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for animatedVisibility. The int constructor argument is ignored.
  */
 public final class ToggleContentLambda implements Function2 {
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final boolean enabled;
 
-    public ToggleContentLambda(boolean z, androidx.compose.runtime.internal.g content, int i) {
+    public ToggleContentLambda(boolean z, androidx.compose.runtime.internal.ComposableLambda content, int i) {
         this.enabled = z;
         this.content = content;
     }
@@ -26,7 +26,7 @@ public final class ToggleContentLambda implements Function2 {
         // same value.
         int changed = j5.b(49);
         boolean flag = this.enabled;
-        androidx.compose.runtime.internal.g content = this.content;
+        androidx.compose.runtime.internal.ComposableLambda content = this.content;
         AppToolbar.animatedVisibility(flag, content, composer, changed);
         return Unit.INSTANCE;
     }

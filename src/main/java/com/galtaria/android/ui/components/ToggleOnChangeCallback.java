@@ -12,13 +12,13 @@ public final class ToggleOnChangeCallback implements Function1 {
   public final Boolean expected;
   public final androidx.compose.material.g0 state;
   public final Function1 callback;
-  public final androidx.compose.runtime.h2 toggle;
+  public final androidx.compose.runtime.MutableState toggle;
 
   public ToggleOnChangeCallback(
       Boolean expected,
       androidx.compose.material.g0 state,
       Function1 callback,
-      androidx.compose.runtime.h2 toggle) {
+      androidx.compose.runtime.MutableState toggle) {
     this.expected = expected;
     this.state = state;
     this.callback = callback;

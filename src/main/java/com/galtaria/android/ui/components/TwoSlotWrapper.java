@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 public final class TwoSlotWrapper implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final long color;
-    public final androidx.compose.runtime.internal.g content;
-    public final androidx.compose.runtime.internal.g trailingContent;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
+    public final androidx.compose.runtime.internal.ComposableLambda trailingContent;
 
-    public TwoSlotWrapper(androidx.compose.ui.Modifier modifier, long color, androidx.compose.runtime.internal.g content,
-            androidx.compose.runtime.internal.g trailingContent, int changed) {
+    public TwoSlotWrapper(androidx.compose.ui.Modifier modifier, long color, androidx.compose.runtime.internal.ComposableLambda content,
+            androidx.compose.runtime.internal.ComposableLambda trailingContent, int changed) {
         this.modifier = modifier;
         this.color = color;
         this.content = content;

@@ -38,7 +38,7 @@ public final class WatchlistRowLambda implements Function2 {
             }
         } else {
             androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
-            androidx.compose.foundation.layout.u2 paddingValues = (androidx.compose.foundation.layout.u2) this.second;
+            androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) this.second;
             Composer sc = (Composer) obj;
             if (sc.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                 // Padding is applied after the modifier has been through S0.

@@ -2,7 +2,7 @@ package com.galtaria.android.ui.components;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.g$a$d;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies a modifier to the current node and returns the weight data for a child with this weight
@@ -10,7 +10,7 @@ import androidx.compose.ui.node.g$a$d;
  */
 public final class WeightedLayoutFactory {
     public static androidx.compose.foundation.layout.z1 create(Composer composer, androidx.compose.ui.Modifier modifier,
-            g$a$d setModifier, float weight, boolean fill) {
+            kotlin.jvm.functions.Function2 setModifier, float weight, boolean fill) {
         i5.b(composer, modifier, setModifier);
         return new androidx.compose.foundation.layout.z1(weight, fill);
     }

@@ -30,7 +30,7 @@ public final class ButtonLambdaWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
-                androidx.compose.runtime.internal.g lambda = (androidx.compose.runtime.internal.g) function;
+                androidx.compose.runtime.internal.ComposableLambda lambda = (androidx.compose.runtime.internal.ComposableLambda) function;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Runs the body unless the changed flags equal 2 (no change) and the composer

@@ -43,12 +43,12 @@ public final class CardFlagContentLambda implements Function2 {
                 // the content and does not try to reuse the old slots. Both groups are closed by
                 // the single endReplaceGroup at the end of this branch.
                 composer.startReplaceGroup(730310273);
-                str = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceMap.galtariaCardPortfolio.getValue(), composer, 0);
+                str = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceMap.galtariaCardPortfolio.getValue(), composer, 0);
             } else {
                 composer.startReplaceGroup(730693650);
-                str = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.secondaryActionLabel.getValue(), composer, 0);
+                str = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.secondaryActionLabel.getValue(), composer, 0);
             }
-            org.jetbrains.compose.resources.g iconImageVector = (org.jetbrains.compose.resources.g) (cardEnabled ? ResourceRegistry.primaryActionIcon.getValue() : ComposeResources.secondaryActionIcon.getValue());
+            org.jetbrains.compose.resources.DrawableResource iconImageVector = (org.jetbrains.compose.resources.DrawableResource) (cardEnabled ? ResourceRegistry.primaryActionIcon.getValue() : ComposeResources.secondaryActionIcon.getValue());
             LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
             // Inspection mode falls back to the light or dark palette. Elsewhere a missing theme
             // throws.

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
  * Adapts a composable lambda to a plain Function2 and always invokes it with changed set to 0.
  */
 public final class ComposableInvoker implements Function2 {
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public ComposableInvoker(androidx.compose.runtime.internal.g content) {
+    public ComposableInvoker(androidx.compose.runtime.internal.ComposableLambda content) {
         this.content = content;
     }
 

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
  * changed flags of 0.
  */
 public final class ComposeSlotLambda implements Function2 {
-  public final androidx.compose.runtime.internal.g $content;
+  public final androidx.compose.runtime.internal.ComposableLambda $content;
 
-  public ComposeSlotLambda(androidx.compose.runtime.internal.g content) {
+  public ComposeSlotLambda(androidx.compose.runtime.internal.ComposableLambda content) {
     this.$content = content;
   }
 

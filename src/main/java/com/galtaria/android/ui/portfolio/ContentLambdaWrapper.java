@@ -1,7 +1,7 @@
 package com.galtaria.android.ui.portfolio;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.g;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambdaWrapper implements Function2 {
 
-    public final g content;
+    public final ComposableLambda content;
 
-    public ContentLambdaWrapper(g content) {
+    public ContentLambdaWrapper(ComposableLambda content) {
         this.content = content;
     }
 

@@ -27,7 +27,7 @@ public final class EmptyFundsLambdaWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
-                androidx.compose.runtime.internal.g lambda = (androidx.compose.runtime.internal.g) function;
+                androidx.compose.runtime.internal.ComposableLambda lambda = (androidx.compose.runtime.internal.ComposableLambda) function;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

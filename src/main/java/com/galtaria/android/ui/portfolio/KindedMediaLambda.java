@@ -61,7 +61,7 @@ public final class KindedMediaLambda implements Function3 {
           TradeScreenPartsKt.BackButtonTopBar(
               function0,
               PerpsScreenLabels.tradingSettings,
-              (org.jetbrains.compose.resources.g) AppResources.alphaOrder.getValue(),
+              (org.jetbrains.compose.resources.DrawableResource) AppResources.alphaOrder.getValue(),
               ButtonStyle2.Transparent,
               composer3,
               3072);

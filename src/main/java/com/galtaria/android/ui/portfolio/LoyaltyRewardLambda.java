@@ -35,9 +35,9 @@ public final class LoyaltyRewardLambda implements Function2 {
   public final Object invoke(Object p1, Object p2) {
     switch (this.kind) {
       case 0:
-        androidx.compose.runtime.internal.g depositContent = (androidx.compose.runtime.internal.g) this.first;
-        androidx.compose.runtime.internal.g exchangeContent = (androidx.compose.runtime.internal.g) this.second;
-        androidx.compose.runtime.internal.g autoInvestContent = (androidx.compose.runtime.internal.g) this.third;
+        androidx.compose.runtime.internal.ComposableLambda depositContent = (androidx.compose.runtime.internal.ComposableLambda) this.first;
+        androidx.compose.runtime.internal.ComposableLambda exchangeContent = (androidx.compose.runtime.internal.ComposableLambda) this.second;
+        androidx.compose.runtime.internal.ComposableLambda autoInvestContent = (androidx.compose.runtime.internal.ComposableLambda) this.third;
         androidx.compose.ui.layout.p2 scope = (androidx.compose.ui.layout.p2) p1;
         androidx.compose.ui.unit.b constraints = (androidx.compose.ui.unit.b) p2;
         scope.getClass();
@@ -46,14 +46,14 @@ public final class LoyaltyRewardLambda implements Function2 {
         // of the available width to find natural sizes.
         long measureConstraints = androidx.compose.ui.unit.b.b(scope.E0(70.0f), maxWidth / 3, 0, 0, 8, constraints.a);
         ComposeSlotLambda depositWidthSlot = new ComposeSlotLambda(depositContent);
-        androidx.compose.ui.layout.y1 depositWidth = SubcomposeExt.measureSlot(scope, "depositWidth", measureConstraints,
-            new androidx.compose.runtime.internal.g(1313333853, depositWidthSlot, true));
+        androidx.compose.ui.layout.Placeable depositWidth = SubcomposeExt.measureSlot(scope, "depositWidth", measureConstraints,
+            new androidx.compose.runtime.internal.ComposableLambda(1313333853, depositWidthSlot, true));
         PortfolioLambdaWrapper exchangeWidthSlot = new PortfolioLambdaWrapper(exchangeContent, 0);
-        androidx.compose.ui.layout.y1 exchangeWidth = SubcomposeExt.measureSlot(scope, "exchangeWidth", measureConstraints,
-            new androidx.compose.runtime.internal.g(546647182, exchangeWidthSlot, true));
+        androidx.compose.ui.layout.Placeable exchangeWidth = SubcomposeExt.measureSlot(scope, "exchangeWidth", measureConstraints,
+            new androidx.compose.runtime.internal.ComposableLambda(546647182, exchangeWidthSlot, true));
         ContentLambdaWrapper autoInvestWidthSlot = new ContentLambdaWrapper(autoInvestContent, 0);
-        androidx.compose.ui.layout.y1 autoInvestWidth = SubcomposeExt.measureSlot(scope, "autoInvestWidth", measureConstraints,
-            new androidx.compose.runtime.internal.g(-823203187, autoInvestWidthSlot, true));
+        androidx.compose.ui.layout.Placeable autoInvestWidth = SubcomposeExt.measureSlot(scope, "autoInvestWidth", measureConstraints,
+            new androidx.compose.runtime.internal.ComposableLambda(-823203187, autoInvestWidthSlot, true));
         // All three buttons then take the widest natural width and the tallest natural height.
         int maxItemWidth = Math.max(depositWidth.a_4, Math.max(exchangeWidth.a_4, autoInvestWidth.a_4));
         int maxItemHeight = Math.max(depositWidth.b_5, Math.max(exchangeWidth.b_5, autoInvestWidth.b_5));
@@ -72,14 +72,14 @@ public final class LoyaltyRewardLambda implements Function2 {
         ButtonLambdaWrapper depositButtonSlot = new ButtonLambdaWrapper(depositContent);
         // Slot keys must differ from the width-probe keys because each subcompose key can be
         // composed only once per pass.
-        androidx.compose.ui.layout.y1 depositButton = SubcomposeExt.measureSlot(scope, "depositButton", buttonConstraints,
-            new androidx.compose.runtime.internal.g(-1383764400, depositButtonSlot, true));
+        androidx.compose.ui.layout.Placeable depositButton = SubcomposeExt.measureSlot(scope, "depositButton", buttonConstraints,
+            new androidx.compose.runtime.internal.ComposableLambda(-1383764400, depositButtonSlot, true));
         EmptyFundsLambdaWrapper exchangeButtonSlot = new EmptyFundsLambdaWrapper(exchangeContent, 0);
-        androidx.compose.ui.layout.y1 exchangeButton = SubcomposeExt.measureSlot(scope, "exchangeButton", buttonConstraints,
-            new androidx.compose.runtime.internal.g(341759197, exchangeButtonSlot, true));
+        androidx.compose.ui.layout.Placeable exchangeButton = SubcomposeExt.measureSlot(scope, "exchangeButton", buttonConstraints,
+            new androidx.compose.runtime.internal.ComposableLambda(341759197, exchangeButtonSlot, true));
         ComposableInvoker autoInvestButtonSlot = new ComposableInvoker(autoInvestContent);
-        androidx.compose.ui.layout.y1 autoInvestButton = SubcomposeExt.measureSlot(scope, "autoInvestButton", buttonConstraints,
-            new androidx.compose.runtime.internal.g(1037131484, autoInvestButtonSlot, true));
+        androidx.compose.ui.layout.Placeable autoInvestButton = SubcomposeExt.measureSlot(scope, "autoInvestButton", buttonConstraints,
+            new androidx.compose.runtime.internal.ComposableLambda(1037131484, autoInvestButtonSlot, true));
         int totalWidth = androidx.compose.runtime.composer.gapbuffer.b.a(buttonWidth, 3, spacing, spacing);
         RowPlacementBlock placement = new RowPlacementBlock(depositButton, spacing, exchangeButton, buttonWidth, autoInvestButton);
         // Reports the size from the shared button width and gaps; RowPlacementBlock places the
@@ -97,7 +97,7 @@ public final class LoyaltyRewardLambda implements Function2 {
           // widget does not see new lambdas on every recomposition.
           boolean detailsChanged = composer2.changedInstance(adventCalendarWidgetViewModel);
           Object detailsRef = composer2.rememberedValue();
-          if (detailsChanged || detailsRef == Composer.a.b) {
+          if (detailsChanged || detailsRef == Composer.Companion.getEmpty()) {
             OpenDetailsRef openDetailsRef = new OpenDetailsRef(0, adventCalendarWidgetViewModel, AdventCalendarWidgetViewModel.class, "onClickDetails", "onClickDetails()V", 0);
             composer2.updateRememberedValue(openDetailsRef);
             detailsRef = openDetailsRef;
@@ -105,7 +105,7 @@ public final class LoyaltyRewardLambda implements Function2 {
           Function0 function0 = (Function0) ((KFunction) detailsRef);
           boolean openBoxChanged = composer2.changedInstance(adventCalendarWidgetViewModel);
           Object openBoxRef = composer2.rememberedValue();
-          if (openBoxChanged || openBoxRef == Composer.a.b) {
+          if (openBoxChanged || openBoxRef == Composer.Companion.getEmpty()) {
             OpenMysteryBoxRef openMysteryBoxRef = new OpenMysteryBoxRef(0, adventCalendarWidgetViewModel, AdventCalendarWidgetViewModel.class, "onClickOpenBox", "onClickOpenBox()V", 0);
             composer2.updateRememberedValue(openMysteryBoxRef);
             openBoxRef = openMysteryBoxRef;

@@ -20,7 +20,7 @@ public final class PortfolioBalanceLambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object p0, Object p1, Object p2) {
-        androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) p0;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p0;
         Composer composer = (Composer) p1;
         int intValue = ((Integer) p2).intValue();
         itemScope.getClass();

@@ -1,6 +1,6 @@
 package com.galtaria.android.ui.portfolio;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -24,7 +24,7 @@ public final class PortfolioBannerContent implements Function2 {
     public final Object first;
     public final Object second;
 
-    public PortfolioBannerContent(l3 state, Function0 onClick) {
+    public PortfolioBannerContent(ScrollState state, Function0 onClick) {
         this.variant = 1;
         this.first = state;
         this.second = onClick;
@@ -48,14 +48,14 @@ public final class PortfolioBannerContent implements Function2 {
                 }
             default:
                 {
-                    l3 state = (l3) first;
+                    ScrollState state = (ScrollState) first;
                     Function0 onClick = (Function0) second;
                     Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // The key must stay stable across recompositions so the same lambda
                         // instance is kept for the toolbar content.
-                        androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(1699713088,
+                        androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(1699713088,
                                 new GovernanceItemLambda(onClick), composer);
                         // Scroll state read through a remember call, so recomposition follows its
                         // changes.

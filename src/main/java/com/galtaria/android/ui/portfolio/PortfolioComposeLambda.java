@@ -51,8 +51,8 @@ public final class PortfolioComposeLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.portfolioExchange.getValue(), composer, 0);
-                org.jetbrains.compose.resources.g iconImageVector = (org.jetbrains.compose.resources.g) IconResources.alphaSettings.getValue();
+                String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.portfolioExchange.getValue(), composer, 0);
+                org.jetbrains.compose.resources.DrawableResource iconImageVector = (org.jetbrains.compose.resources.DrawableResource) IconResources.alphaSettings.getValue();
                 LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
                 // If no app colors are provided, this is allowed only in inspection mode. There
                 // the palette falls back to light or dark based on the system theme; anywhere else

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.bar.TopAppBarButtonsKt;
 import com.galtaria.app.common.compose.component.content.ThemedSurfaceKt;
@@ -79,13 +79,13 @@ public final class PortfolioContentLambda implements Function2 {
                         composer.startReplaceGroup(-1087286246);
                         // Emits a layout node holding the header of the current story
                         Modifier modifier = k3.c;
-                        androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
                                 false);
-                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.g.c(composer, modifier);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode$a layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
+                        Function0 layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
                         // Emitting a node needs an applier; without one this throws before any
                         // node is started.
                         if (composer.getApplier() == null) {

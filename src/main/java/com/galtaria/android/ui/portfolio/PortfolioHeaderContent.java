@@ -1,7 +1,7 @@
 package com.galtaria.android.ui.portfolio;
 
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.lazy.e;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 public final class PortfolioHeaderContent implements Function3 {
@@ -22,7 +22,7 @@ public final class PortfolioHeaderContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        e itemScope = (e) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         itemScope.getClass();
@@ -32,7 +32,7 @@ public final class PortfolioHeaderContent implements Function3 {
         }
         // The label is resolved before the colours are read so that the composition call order
         // stays fixed.
-        String str = (String) s0.e((p0) ActionStrings.headerAction.getValue(), composer, 0);
+        String str = (String) s0.e((StringResource) ActionStrings.headerAction.getValue(), composer, 0);
         AppColorsOld colors = (AppColorsOld) composer.consume(AppColorsOldKt.LocalAppColorsOld);
         // With no theme colours provided, this branch either throws or falls back to the built-in
         // palettes.

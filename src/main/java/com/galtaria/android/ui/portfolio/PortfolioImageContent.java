@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function3;
  * Box content that fills the whole box with the given image resource.
  */
 public final class PortfolioImageContent implements Function3 {
-    public final org.jetbrains.compose.resources.g image;
+    public final org.jetbrains.compose.resources.DrawableResource image;
 
-    public PortfolioImageContent(org.jetbrains.compose.resources.g image) {
+    public PortfolioImageContent(org.jetbrains.compose.resources.DrawableResource image) {
         this.image = image;
     }
 

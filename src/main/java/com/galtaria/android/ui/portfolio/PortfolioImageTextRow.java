@@ -1,13 +1,13 @@
 package com.galtaria.android.ui.portfolio;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
 import com.galtaria.app.common.compose.ext.PermissionUiHelpers;
@@ -68,11 +68,11 @@ public final class PortfolioImageTextRow implements Function3 {
                     // properties before emitting any children.
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.f(modifier, 16.0F);
-                    f3 measurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
-                    int baseHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionMap = composer.getCurrentCompositionLocalMap();
+                    MeasurePolicy measurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
+                    int baseHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
-                    LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 factory = androidx.compose.ui.node.g.a.b_5;
                     // A composable node cannot be emitted without an applier, so this path always
                     // throws.
                     if (composer.getApplier() == null) {
@@ -110,7 +110,7 @@ public final class PortfolioImageTextRow implements Function3 {
                         composer.endReplaceGroup();
                     }
                     String displayedText = PermissionUiHelpers.orDefaultText(text, isMasked, PlaceholderKind.WordLong);
-                    h3 textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis;
                     ic.c(displayedText, PermissionUiHelpers.placeholder(modifier, isMasked, null, null, 6), 0L, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131068);
                     composer.endNode();

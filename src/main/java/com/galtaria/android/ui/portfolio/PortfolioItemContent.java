@@ -1,9 +1,9 @@
 package com.galtaria.android.ui.portfolio;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.lazy.e;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -25,7 +25,7 @@ public final class PortfolioItemContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                e itemScope = (e) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 UserStatus statusEffect = (UserStatus) this.value;
@@ -44,7 +44,7 @@ public final class PortfolioItemContent implements Function3 {
                 return Unit.INSTANCE;
             default:
                 String text = (String) this.value;
-                g3 rowScope = (g3) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 rowScope.getClass();

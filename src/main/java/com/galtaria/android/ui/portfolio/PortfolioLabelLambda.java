@@ -26,7 +26,7 @@ public final class PortfolioLabelLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                org.jetbrains.compose.resources.p0 stringResource = (org.jetbrains.compose.resources.p0) this.content;
+                org.jetbrains.compose.resources.StringResource stringResource = (org.jetbrains.compose.resources.StringResource) this.content;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Skips when the low flag bits say the inputs are unchanged and the composer
@@ -41,7 +41,7 @@ public final class PortfolioLabelLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.internal.g gVar = (androidx.compose.runtime.internal.g) this.content;
+                androidx.compose.runtime.internal.ComposableLambda gVar = (androidx.compose.runtime.internal.ComposableLambda) this.content;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {

@@ -42,7 +42,7 @@ public final class PortfolioLambdaWrapper implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.runtime.internal.g lambda = (androidx.compose.runtime.internal.g) this.content;
+                androidx.compose.runtime.internal.ComposableLambda lambda = (androidx.compose.runtime.internal.ComposableLambda) this.content;
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 // Skips the body only when the changed flags say nothing changed (low two bits

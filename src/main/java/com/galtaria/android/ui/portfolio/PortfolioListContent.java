@@ -2,7 +2,7 @@ package com.galtaria.android.ui.portfolio;
 
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.lazy.e;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -23,7 +23,7 @@ public final class PortfolioListContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        e itemScope = (e) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         itemScope.getClass();

@@ -20,7 +20,7 @@ public final class PortfolioListLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.foundation.lazy.l0 l0Var = (androidx.compose.foundation.lazy.l0) obj;
+        androidx.compose.foundation.lazy.LazyListScope l0Var = (androidx.compose.foundation.lazy.LazyListScope) obj;
         l0Var.getClass();
         List list = this.items;
         // The size is read once here, so the item count is fixed until this builder runs again
@@ -29,7 +29,7 @@ public final class PortfolioListLambda implements Function1 {
         ListItemLookup lookup = new ListItemLookup(list);
         AccountListItemContent2 content = new AccountListItemContent2(list, onItemClick);
         // Passing null as the key function means items are identified by position.
-        l0Var.a(size, null, lookup, new androidx.compose.runtime.internal.g(802480018, content, true));
+        l0Var.a(size, null, lookup, new androidx.compose.runtime.internal.ComposableLambda(802480018, content, true));
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class PortfolioResourceIcon implements Function2 {
                     int intValue = integer;
                     // Bits 0-1 equal to 2 means unchanged, so drawing is skipped.
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        StatusBanner.StatusBannerIcon((org.jetbrains.compose.resources.g) AppResources.alphaApiRepo.getValue(),
+                        StatusBanner.StatusBannerIcon((org.jetbrains.compose.resources.DrawableResource) AppResources.alphaApiRepo.getValue(),
                                 composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -42,7 +42,7 @@ public final class PortfolioResourceIcon implements Function2 {
                 {
                     int intValue = integer;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        AddressVerificationComponents.VerificationIcon((org.jetbrains.compose.resources.g) LazyResourceRegistry.cardDepositModel.getValue(),
+                        AddressVerificationComponents.VerificationIcon((org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.cardDepositModel.getValue(),
                                 composer, 0);
                     } else {
                         composer.skipToGroupEnd();

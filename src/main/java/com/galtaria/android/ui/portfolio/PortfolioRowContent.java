@@ -1,20 +1,20 @@
 package com.galtaria.android.ui.portfolio;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
 import com.galtaria.app.common.compose.theme.ColorSchemes;
@@ -67,15 +67,15 @@ public final class PortfolioRowContent implements Function3 {
                         // children are spaced 12 apart.
                         androidx.compose.ui.Modifier rowModifier = k3.q(androidx.compose.foundation.layout.r2.g(modifier, 16.0F, 12.0F),
                                 120.0F, 0.0F, 2);
-                        f3 measurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(12.0F, true,
+                        MeasurePolicy measurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(12.0F, true,
                                 new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.j, composer, 6);
-                        int compoundHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        int compoundHashKey = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier composed = androidx.compose.ui.g.c(composer, rowModifier);
                         androidx.compose.ui.node.g.S.getClass();
                         // The same node constructor is reused for the inner column, so both nodes
                         // are built the same way.
-                        LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+                        Function0 constructor = androidx.compose.ui.node.g.a.b_5;
                         // Emitting a layout node needs an applier; without one the runtime call
                         // reports the error and nothing is emitted.
                         if (composer.getApplier() == null) {
@@ -90,29 +90,29 @@ public final class PortfolioRowContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
                         // The node properties are set in a fixed order: measure policy, locals,
                         // key hash, attach hook, then modifier. Later slots assume this order, so
                         // keep it the same in every node.
                         i5.b(composer, measurePolicy, setMeasurePolicy);
-                        g$a$e setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
+                        kotlin.jvm.functions.Function2 setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
                         i5.b(composer, currentCompositionLocalMap, setCompositionLocalMap);
                         Integer hashKey = compoundHashKey;
-                        g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
                         i5.b(composer, hashKey, setCompositeKeyHash);
-                        g$a$a applyOnAttach = androidx.compose.ui.node.g.a.h;
+                        kotlin.jvm.functions.Function1 applyOnAttach = androidx.compose.ui.node.g.a.h;
                         i5.a(composer, applyOnAttach);
-                        g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
                         i5.b(composer, composed, setModifier);
                         CryptoProduct product = account.product;
                         MediaContentKt.MediaContent(product.icon, k3.l(modifier, 30.0F), null, null, null,
                                 null, composer, 48, 60);
-                        androidx.compose.foundation.layout.b0 arrangement = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+                        androidx.compose.ui.layout.MeasurePolicy arrangement = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                                 androidx.compose.ui.b.a.m, composer, 0);
                         // The column takes its own key hash, read after the row was opened, so it
                         // differs from the row's.
-                        int columnHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 state = composer.getCurrentCompositionLocalMap();
+                        int columnHashKey = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap state = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modifierState = androidx.compose.ui.g.c(composer, modifier);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
@@ -131,9 +131,9 @@ public final class PortfolioRowContent implements Function3 {
                         // The currency code is drawn above the product title in the column, large
                         // and in the primary text color.
                         String code = product.currency.code;
-                        d5 localTypography = TypographyDefaults.LocalTypography;
-                        h3 titleLarge = ((Typography) composer.consume(localTypography)).titleLarge;
-                        d5 localAppColors = ColorSchemes.LocalAppColors;
+                        ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+                        TextStyle titleLarge = ((Typography) composer.consume(localTypography)).titleLarge;
+                        ProvidableCompositionLocal localAppColors = ColorSchemes.LocalAppColors;
                         LegacyColors codeColors = (LegacyColors) composer.consume(localAppColors);
                         // If no legacy colors are provided, this is fatal outside inspection mode.
                         // In inspection mode a dark or light default is picked in its own replace
@@ -154,7 +154,7 @@ public final class PortfolioRowContent implements Function3 {
                         ic.c(code, null, codeColors.text, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composer, 0, 0,
                                 131066);
                         String title = product.title;
-                        h3 titleMedium = ((Typography) composer.consume(localTypography)).titleMedium;
+                        TextStyle titleMedium = ((Typography) composer.consume(localTypography)).titleMedium;
                         LegacyColors titleColors = (LegacyColors) composer.consume(localAppColors);
                         // The legacy color local is read again for the title; it needs the same
                         // fallback as the code above.
@@ -208,20 +208,20 @@ public final class PortfolioRowContent implements Function3 {
             default:
                 {
                     // The default case has no skip check, so every call fully composes the column.
-                    l3 scrollState = (l3) payload;
+                    ScrollState scrollState = (ScrollState) payload;
                     ThematicItem2 thematic = (ThematicItem2) row;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changed;
                     // A full-size column that scrolls vertically in reverse using the shared
                     // scroll state.
                     androidx.compose.ui.Modifier reverseScrollModifier = androidx.compose.foundation.b3.b(k3.c, scrollState, true);
-                    androidx.compose.foundation.layout.b0 arrangement = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
+                    androidx.compose.ui.layout.MeasurePolicy arrangement = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
                             androidx.compose.ui.b.a.n, composer, 54);
-                    int compoundHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 state = composer.getCurrentCompositionLocalMap();
+                    int compoundHashKey = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap state = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierState = androidx.compose.ui.g.c(composer, reverseScrollModifier);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+                    Function0 constructor = androidx.compose.ui.node.g.a.b_5;
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;
@@ -242,7 +242,7 @@ public final class PortfolioRowContent implements Function3 {
                     MediaContentKt.MediaContent(thematic.getAsset(), k3.l(modifier, 375.0F), null, null, null,
                             null, composer, 48, 60);
                     String title = thematic.getTitle();
-                    h3 titleSmallEmphasis = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleSmallEmphasis;
+                    TextStyle titleSmallEmphasis = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleSmallEmphasis;
                     LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
                     if (colors == null) {
                         if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
@@ -259,7 +259,7 @@ public final class PortfolioRowContent implements Function3 {
                     }
                     long textColor = colors.text;
                     ic.c(title, androidx.compose.foundation.layout.r2.h(k3.d(modifier, 1.0F), 32.0F, 0.0F, 2), textColor, 0L, null, 0L,
-                            null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleSmallEmphasis, composer, 48, 0,
+                            null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleSmallEmphasis, composer, 48, 0,
                             130040);
                     RecommendationScreen.RecommendationItem(thematic,
                             androidx.compose.foundation.layout.r2.j(k3.d(modifier, 1.0F), 32.0F, 10.0F, 32.0F, 0.0F, 8),

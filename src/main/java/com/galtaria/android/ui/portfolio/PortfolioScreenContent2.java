@@ -1,6 +1,6 @@
 package com.galtaria.android.ui.portfolio;
 
-import androidx.compose.foundation.layout.u2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.scaffold.ScaffoldState;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function4;
 public final class PortfolioScreenContent2 implements Function4 {
     public final PortfolioViewModel.PortfolioState portfolioState;
     public final PrivateModeViewModel.State privateModeState;
-    public final androidx.compose.foundation.lazy.a1 lazyListState;
+    public final androidx.compose.foundation.lazy.LazyListState lazyListState;
     public final Function0 onRefresh;
     public final Function1 onTabSelected;
     public final Function0 onDepositClick;
@@ -48,7 +48,7 @@ public final class PortfolioScreenContent2 implements Function4 {
     public final Function0 onSettingsClick;
 
     public PortfolioScreenContent2(PortfolioViewModel.PortfolioState portfolioState, PrivateModeViewModel.State privateModeState,
-            androidx.compose.foundation.lazy.a1 lazyListState, Function0 onRefresh, Function1 onTabSelected,
+            androidx.compose.foundation.lazy.LazyListState lazyListState, Function0 onRefresh, Function1 onTabSelected,
             Function0 onDepositClick, Function0 onBuyClick, Function0 onReceiveClick, Function0 onVerifyClick,
             Function0 onTermsClick, Function0 onStatusEffectClick, ScaffoldState scaffoldState, Function0 onSearchClick,
             Function0 onHistoryClick, Function0 onTopUpClick, Function0 onTitleClick, Function0 onPrivateModeClick,
@@ -81,7 +81,7 @@ public final class PortfolioScreenContent2 implements Function4 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         PortfolioViewModel.DisplayData displayData = (PortfolioViewModel.DisplayData) p0;
-        u2 innerPadding = (u2) p1;
+        PaddingValues innerPadding = (PaddingValues) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         PortfolioViewModel.VerificationState verificationState = displayData.verificationState;

@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PortfolioScreenLambda implements Function2 {
     public final PortfolioViewModel.PortfolioState portfolioState;
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final ScaffoldState scaffoldState;
     public final PortfolioViewModel.DisplayData displayData;
-    public final androidx.compose.foundation.layout.u2 paddingValues;
+    public final androidx.compose.foundation.layout.PaddingValues paddingValues;
     public final Function0 onRefresh;
     public final Function0 onSettings;
     public final Function0 onSearch;
@@ -34,9 +34,9 @@ public final class PortfolioScreenLambda implements Function2 {
     public final Function0 onHelp;
     public final int changedBits;
 
-    public PortfolioScreenLambda(PortfolioViewModel.PortfolioState portfolioState, androidx.compose.foundation.lazy.a1 listState,
+    public PortfolioScreenLambda(PortfolioViewModel.PortfolioState portfolioState, androidx.compose.foundation.lazy.LazyListState listState,
                                  ScaffoldState scaffoldState, PortfolioViewModel.DisplayData displayData,
-                                 androidx.compose.foundation.layout.u2 paddingValues, Function0 onRefresh, Function0 onSettings,
+                                 androidx.compose.foundation.layout.PaddingValues paddingValues, Function0 onRefresh, Function0 onSettings,
                                  Function0 onSearch, Function0 onSelect, Function0 onItemClick, Function1 onDismiss,
                                  Function0 onAddAccount, Function0 onFilter, Function0 onSort, Function0 onExport,
                                  Function0 onHelp, int changedBits) {

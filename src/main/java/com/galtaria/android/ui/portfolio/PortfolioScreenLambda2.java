@@ -19,13 +19,13 @@ public final class PortfolioScreenLambda2 implements Function2 {
     public final boolean isEnabled;
     public final boolean isLoading;
     public final boolean isRefreshing;
-    public final androidx.compose.foundation.layout.u2 contentPadding;
+    public final androidx.compose.foundation.layout.PaddingValues contentPadding;
     /**
      * changedFlags holds the caller's change bits; invoke ORs in 1 to force the rerun.
      */
     public final int changedFlags;
     public final com.galtaria.app.feature.user.model.PendingTermsAndConditions user;
-    public final androidx.compose.foundation.lazy.a1 lazyListState;
+    public final androidx.compose.foundation.lazy.LazyListState lazyListState;
     public final List items;
     public final Function0 onRefresh;
     public final Function1 onItemClick;
@@ -42,7 +42,7 @@ public final class PortfolioScreenLambda2 implements Function2 {
      * The terms argument is stored in the field named user; argument order here differs from the
      * field declaration order.
      */
-    public PortfolioScreenLambda2(com.galtaria.app.feature.user.model.PendingTermsAndConditions terms, androidx.compose.foundation.lazy.a1 lazyListState, List items, androidx.compose.foundation.layout.u2 contentPadding, boolean isLoading, boolean isRefreshing, boolean isEnabled, Function0 onRefresh, Function1 onItemClick, Function0 onBack, Function0 onSort, Function0 onFilter, Function0 onSearch, Function0 onExport, com.galtaria.app.feature.user.model.StatusEffect settings, com.galtaria.app.common.model.Money currency, boolean isCompact, Function0 onRetry, int changedFlags) {
+    public PortfolioScreenLambda2(com.galtaria.app.feature.user.model.PendingTermsAndConditions terms, androidx.compose.foundation.lazy.LazyListState lazyListState, List items, androidx.compose.foundation.layout.PaddingValues contentPadding, boolean isLoading, boolean isRefreshing, boolean isEnabled, Function0 onRefresh, Function1 onItemClick, Function0 onBack, Function0 onSort, Function0 onFilter, Function0 onSearch, Function0 onExport, com.galtaria.app.feature.user.model.StatusEffect settings, com.galtaria.app.common.model.Money currency, boolean isCompact, Function0 onRetry, int changedFlags) {
         this.user = terms;
         this.lazyListState = lazyListState;
         this.items = items;

@@ -1,6 +1,6 @@
 package com.galtaria.android.ui.portfolio;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -59,7 +59,7 @@ public final class PortfolioSectionContent3 implements Function3 {
             default: {
                 DrawableResource drawableResource = (DrawableResource) first;
                 Function3 function3 = (Function3) second;
-                g3 scope = (g3) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // When the caller has not given stability bits for scope (bits 1 and 2 both

@@ -1,6 +1,6 @@
 package com.galtaria.android.ui.portfolio;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -30,14 +30,14 @@ public final class PortfolioSectionLambda2 implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (this.kind) {
             case 0:
-                androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) p0;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p0;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 itemScope.getClass();
                 // For item and row content, the skip test uses bits 0 and 4; a result of 16 means
                 // nothing changed.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) TermsStringResources.termsofuseReviewNeeded.getValue(), composer, 0);
+                    String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) TermsStringResources.termsofuseReviewNeeded.getValue(), composer, 0);
                     LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
                     // When app colors are missing, inspection mode falls back to the light or dark
                     // palette. Outside inspection mode a missing theme throws instead of drawing
@@ -62,7 +62,7 @@ public final class PortfolioSectionLambda2 implements Function3 {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             default:
-                g3 rowScope = (g3) p0;
+                RowScope rowScope = (RowScope) p0;
                 Composer composer2 = (Composer) p1;
                 int intValue2 = ((Integer) p2).intValue();
                 rowScope.getClass();

@@ -11,18 +11,18 @@ import kotlin.jvm.functions.Function2;
  * PortfolioContainer.PortfolioContent; the changed int passed to the constructor is not stored.
  */
 public final class PortfolioSectionLambda3 implements Function2 {
-  public final androidx.compose.runtime.internal.g header;
+  public final androidx.compose.runtime.internal.ComposableLambda header;
 
-  public final androidx.compose.runtime.internal.g body;
+  public final androidx.compose.runtime.internal.ComposableLambda body;
 
-  public final androidx.compose.runtime.internal.g footer;
+  public final androidx.compose.runtime.internal.ComposableLambda footer;
 
   public final androidx.compose.ui.Modifier modifier;
 
   public PortfolioSectionLambda3(
-      androidx.compose.runtime.internal.g header,
-      androidx.compose.runtime.internal.g body,
-      androidx.compose.runtime.internal.g footer,
+      androidx.compose.runtime.internal.ComposableLambda header,
+      androidx.compose.runtime.internal.ComposableLambda body,
+      androidx.compose.runtime.internal.ComposableLambda footer,
       androidx.compose.ui.Modifier modifier,
       int changed) {
     this.header = header;

@@ -22,7 +22,7 @@ public final class PortfolioSheetLambda implements Function4 {
 
   @Override // kotlin.jvm.functions.Function4
   public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-    androidx.compose.foundation.layout.c0 columnScope = (androidx.compose.foundation.layout.c0) p1;
+    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) p1;
     PortfolioViewModel.DepositOptionsContent depositOptionsContent = (PortfolioViewModel.DepositOptionsContent) p2;
     Composer composer = (Composer) p3;
     int changed = (Integer) p4;
@@ -33,7 +33,7 @@ public final class PortfolioSheetLambda implements Function4 {
     // differs.
     boolean viewModelChanged = composer.changedInstance(portfolioViewModel);
     Object hideSheetRef = composer.rememberedValue();
-    if (viewModelChanged || hideSheetRef == Composer.a.b) {
+    if (viewModelChanged || hideSheetRef == Composer.Companion.getEmpty()) {
       PortfolioScreenKt.StartRefreshJob startRefreshJob = new PortfolioScreenKt.StartRefreshJob(0, portfolioViewModel, PortfolioViewModel.class, "hideBottomSheet", "hideBottomSheet()V", 0);
       composer.updateRememberedValue(startRefreshJob);
       hideSheetRef = startRefreshJob;

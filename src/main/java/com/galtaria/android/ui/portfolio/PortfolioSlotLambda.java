@@ -25,7 +25,7 @@ public final class PortfolioSlotLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.switching_field) {
             case 0:
-                androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 itemScope.getClass();
@@ -54,7 +54,7 @@ public final class PortfolioSlotLambda implements Function3 {
                 // 18 means every tracked input is unchanged.
                 if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     // intValue2 & 14 passes only the scope's change bits on to the child.
-                    ComponentsKt.ResourceContent(layoutScope, (org.jetbrains.compose.resources.g) ComposeResources.activityComposeB.getValue(), null, composer2, intValue2 & 14);
+                    ComponentsKt.ResourceContent(layoutScope, (org.jetbrains.compose.resources.DrawableResource) ComposeResources.activityComposeB.getValue(), null, composer2, intValue2 & 14);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -8,7 +8,7 @@ import com.galtaria.app.res.CommonStrings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -46,7 +46,7 @@ public final class PortfolioStatusContent implements Function2 {
                     // The trailing 262142 mask leaves every optional text parameter at its default
                     // except the first. The string is resolved inside composition so it follows
                     // resource changes.
-                    ic.c(s0.e((p0) CommonStrings.portfolioStatus.getValue(), composer2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                    ic.c(s0.e((StringResource) CommonStrings.portfolioStatus.getValue(), composer2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }

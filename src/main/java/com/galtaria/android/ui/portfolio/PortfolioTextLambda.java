@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
 import com.galtaria.app.common.compose.ext.DurationFormatKt;
@@ -30,7 +30,7 @@ public final class PortfolioTextLambda implements Function2 {
         this.payload = obj;
     }
 
-    public PortfolioTextLambda(androidx.compose.runtime.internal.g content, int i) {
+    public PortfolioTextLambda(androidx.compose.runtime.internal.ComposableLambda content, int i) {
         this.switching_field = 3;
         this.payload = content;
     }
@@ -43,7 +43,7 @@ public final class PortfolioTextLambda implements Function2 {
                 Composer textComposer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (textComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    h3 titleStyle = ((Typography) textComposer.consume(TypographyDefaults.localTypography)).titleMedium;
+                    TextStyle titleStyle = ((Typography) textComposer.consume(TypographyDefaults.localTypography)).titleMedium;
                     // Fills the full width; 48 marks the modifier as static and 131068 is the
                     // defaults mask for the unset text parameters.
                     ic.c(text, k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, textComposer, 48, 0, 131068);
@@ -72,7 +72,7 @@ public final class PortfolioTextLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) this.payload;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.payload;
                 Composer sheetComposer = (Composer) obj;
                 // Flags of 7 force execution and mark the content lambda as stable.
                 PerpsTradeSheetKt.sheetCard(j5.b(7), sheetComposer, content);

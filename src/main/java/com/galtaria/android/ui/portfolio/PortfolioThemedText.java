@@ -33,7 +33,7 @@ public final class PortfolioThemedText implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String label = StringResourcesKt.stringResource((StringResource) StringResources.portfolioDeposit.getValue(),
                     composer, 0);
-            org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) ComposeResources.marketModelA.getValue();
+            org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.marketModelA.getValue();
             LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
             // A null scheme is an error at runtime but allowed in inspection mode, where a
             // fallback palette is picked.

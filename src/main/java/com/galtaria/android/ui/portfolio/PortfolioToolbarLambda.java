@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PortfolioToolbarLambda implements Function2 {
     public final Function0 onClick;
-    public final org.jetbrains.compose.resources.g iconResource;
-    public final org.jetbrains.compose.resources.p0 textResource;
+    public final org.jetbrains.compose.resources.DrawableResource iconResource;
+    public final org.jetbrains.compose.resources.StringResource textResource;
     public final Money item;
 
     /**
      * The trailing int is ignored.
      */
-    public PortfolioToolbarLambda(Function0 onClick, org.jetbrains.compose.resources.g iconResource, org.jetbrains.compose.resources.p0 textResource, Money money, int i) {
+    public PortfolioToolbarLambda(Function0 onClick, org.jetbrains.compose.resources.DrawableResource iconResource, org.jetbrains.compose.resources.StringResource textResource, Money money, int i) {
         this.onClick = onClick;
         this.iconResource = iconResource;
         this.textResource = textResource;

@@ -40,7 +40,7 @@ public final class PortfolioValueLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.internal.g gVar = (androidx.compose.runtime.internal.g) this.argument;
+                androidx.compose.runtime.internal.ComposableLambda gVar = (androidx.compose.runtime.internal.ComposableLambda) this.argument;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {

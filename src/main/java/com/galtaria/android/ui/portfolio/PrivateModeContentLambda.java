@@ -1,8 +1,8 @@
 package com.galtaria.android.ui.portfolio;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
-import androidx.compose.runtime.h2;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.feature.portfolio.screen.PortfolioViewModel;
 import com.galtaria.app.feature.privatemode.PrivateModeViewModel;
@@ -18,12 +18,12 @@ import kotlin.reflect.KFunction;
  * and hands them to PortfolioScaffold.
  */
 public final class PrivateModeContentLambda implements Function2 {
-    public final h2 uiState;
+    public final MutableState uiState;
     public final PrivateModeViewModel.State privateModeState;
     public final PortfolioViewModel screenModel;
     public final PrivateModeViewModel privateMode;
 
-    public PrivateModeContentLambda(PrivateModeViewModel.State state, PortfolioViewModel portfolioViewModel, PrivateModeViewModel privateModeViewModel, h2 stateHolder) {
+    public PrivateModeContentLambda(PrivateModeViewModel.State state, PortfolioViewModel portfolioViewModel, PrivateModeViewModel privateModeViewModel, MutableState stateHolder) {
         this.privateModeState = state;
         this.screenModel = portfolioViewModel;
         this.privateMode = privateModeViewModel;
@@ -44,7 +44,7 @@ public final class PrivateModeContentLambda implements Function2 {
             // Each callback is remembered and only recreated when its receiver instance changes.
             boolean changed = composer.changedInstance(screenModel);
             Object obj3 = composer.rememberedValue();
-            Composer$a$a composerEmptyValue = Composer.a.b;
+            Object composerEmptyValue = Composer.Companion.getEmpty();
             // Composer.a.b is the empty marker: the slot is filled on the first pass and refilled
             // only when the view model instance changes. This keeps the lambdas stable so that
             // PortfolioScaffold can skip.

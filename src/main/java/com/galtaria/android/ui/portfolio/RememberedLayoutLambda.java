@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RememberedLayoutLambda implements Function2 {
     public final androidx.compose.ui.Modifier $modifier;
-    public final androidx.compose.runtime.internal.g $titleStyleMapper;
-    public final androidx.compose.runtime.internal.g $titleBodyMapper;
-    public final androidx.compose.runtime.internal.g $valueStyleMapper;
+    public final androidx.compose.runtime.internal.ComposableLambda $titleStyleMapper;
+    public final androidx.compose.runtime.internal.ComposableLambda $titleBodyMapper;
+    public final androidx.compose.runtime.internal.ComposableLambda $valueStyleMapper;
 
-    public RememberedLayoutLambda(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.g titleStyleMapper, androidx.compose.runtime.internal.g titleBodyMapper, androidx.compose.runtime.internal.g valueStyleMapper) {
+    public RememberedLayoutLambda(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda titleStyleMapper, androidx.compose.runtime.internal.ComposableLambda titleBodyMapper, androidx.compose.runtime.internal.ComposableLambda valueStyleMapper) {
         this.$modifier = modifier;
         this.$titleStyleMapper = titleStyleMapper;
         this.$titleBodyMapper = titleBodyMapper;
@@ -26,20 +26,20 @@ public final class RememberedLayoutLambda implements Function2 {
         Composer composer = (Composer) p0;
         int intValue = ((Integer) p1).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            androidx.compose.runtime.internal.g titleStyleMapper = this.$titleStyleMapper;
+            androidx.compose.runtime.internal.ComposableLambda titleStyleMapper = this.$titleStyleMapper;
             // The flags from changed() are combined with | rather than ||, so changed() runs for
             // all three mappers on every pass. That keeps the composer's slot reads in a fixed
             // order.
             boolean changed = composer.changed(titleStyleMapper);
-            androidx.compose.runtime.internal.g titleBodyMapper = this.$titleBodyMapper;
+            androidx.compose.runtime.internal.ComposableLambda titleBodyMapper = this.$titleBodyMapper;
             boolean changed2 = changed | composer.changed(titleBodyMapper);
-            androidx.compose.runtime.internal.g valueStyleMapper = this.$valueStyleMapper;
+            androidx.compose.runtime.internal.ComposableLambda valueStyleMapper = this.$valueStyleMapper;
             boolean changed3 = changed2 | composer.changed(valueStyleMapper);
             Object rememberedValue = composer.rememberedValue();
             // The measure lambda is rebuilt only when a mapper changed or nothing has been stored
             // yet. Otherwise the stored instance is reused, so the layout keeps the same policy
             // object.
-            if (changed3 || rememberedValue == Composer.a.b) {
+            if (changed3 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new LoyaltyRewardLambda(0, titleStyleMapper, titleBodyMapper, valueStyleMapper);
                 composer.updateRememberedValue(rememberedValue);
             }

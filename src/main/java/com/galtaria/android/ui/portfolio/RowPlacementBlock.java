@@ -1,6 +1,6 @@
 package com.galtaria.android.ui.portfolio;
 
-import androidx.compose.ui.layout.y1;
+import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function1;
  * Places three measured children on one row at y 0, each the same step apart.
  */
 public final class RowPlacementBlock implements Function1 {
-    public final y1 first;
+    public final Placeable first;
     public final int startX;
-    public final y1 second;
+    public final Placeable second;
     public final int spacing;
 
     @Override
     public final Object invoke(Object obj) {
-        y1.a placementScope = (y1.a) obj;
+        Placeable.a placementScope = (Placeable.a) obj;
         placementScope.i(first, startX, 0, 0.0f);
         // With startX 8 and spacing 20, the children land at 8, 28 and 48. The spacing is taken
         // start to start, so it must already include child widths.
@@ -26,9 +26,9 @@ public final class RowPlacementBlock implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final y1 third;
+    public final Placeable third;
 
-    public RowPlacementBlock(y1 first, int startX, y1 second, int spacing, y1 third) {
+    public RowPlacementBlock(Placeable first, int startX, Placeable second, int spacing, Placeable third) {
         this.first = first;
         this.startX = startX;
         this.second = second;

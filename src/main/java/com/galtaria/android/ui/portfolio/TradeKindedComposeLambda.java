@@ -47,17 +47,17 @@ public final class TradeKindedComposeLambda implements Function3 {
     switch (this.kind) {
       case 0:
         PortfolioViewModel.DisplayData displayData = (PortfolioViewModel.DisplayData) this.subject;
-        androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) p1;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
         Composer composer3 = (Composer) p2;
         int changed2 = (Integer) p3;
         itemScope.getClass();
         // Mask 17 combines bit 0 with the bit for the third argument; the value 16 means it is
         // known unchanged, so the body may be skipped.
         if (composer3.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
-          org.jetbrains.compose.resources.g icon =
-              (org.jetbrains.compose.resources.g) ResourceRegistry.resource99.getValue();
-          org.jetbrains.compose.resources.p0 title =
-              (org.jetbrains.compose.resources.p0) StringResources8.expressoDashboardTitle.getValue();
+          org.jetbrains.compose.resources.DrawableResource icon =
+              (org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.resource99.getValue();
+          org.jetbrains.compose.resources.StringResource title =
+              (org.jetbrains.compose.resources.StringResource) StringResources8.expressoDashboardTitle.getValue();
           com.galtaria.app.common.model.Money money = displayData.totalBalance;
           PortfolioScreenKt.PortfolioHeaderCard(
               this.onClick, icon, title, money, composer3, 0);
@@ -69,7 +69,7 @@ public final class TradeKindedComposeLambda implements Function3 {
         return unit3;
       case 1:
         PerpsCloseAllDisplay perpsCloseAllDisplay = (PerpsCloseAllDisplay) this.subject;
-        androidx.compose.foundation.layout.c0 columnScope = (androidx.compose.foundation.layout.c0) p1;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) p1;
         Composer composer4 = (Composer) p2;
         int changed3 = (Integer) p3;
         columnScope.getClass();
@@ -80,7 +80,7 @@ public final class TradeKindedComposeLambda implements Function3 {
           // The submitting flag goes to the button so it reflects an in-flight close-all.
           PerpsTradeSheetsKt.DestructiveButton(
               org.jetbrains.compose.resources.s0.e(
-                  (org.jetbrains.compose.resources.p0) StringResources19.closeAllPositionsLabel.getValue(), composer4, 0),
+                  (org.jetbrains.compose.resources.StringResource) StringResources19.closeAllPositionsLabel.getValue(), composer4, 0),
               PerpsConfirmEvents.confirmCloseAllPositionsEvent,
               perpsCloseAllDisplay.submitting,
               this.onClick,
@@ -101,17 +101,17 @@ public final class TradeKindedComposeLambda implements Function3 {
         if (composer5.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
           // Column policy with 8 dp vertical spacing; both buttons below are placed by this
           // policy.
-          androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(
               new androidx.compose.foundation.layout.d.i(8.0f, true, new androidx.compose.foundation.layout.c()),
               androidx.compose.ui.b.a.m,
               composer5,
               6);
-          int compositeKeyHash = Long.hashCode(composer5.getCompositeKeyHashCode());
-          androidx.compose.runtime.a0 currentCompositionLocalMap = composer5.getCurrentCompositionLocalMap();
+          int compositeKeyHash = Long.hashCode(composer5.getCompoundKeyHash());
+          androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer5.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer5, modifierCompanion);
           androidx.compose.ui.node.g.S.getClass();
-          LayoutNode.a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+          kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
           // Node creation requires an applier; without one the runtime helper throws.
           if (composer5.getApplier() == null) {
             androidx.compose.runtime.k.a();

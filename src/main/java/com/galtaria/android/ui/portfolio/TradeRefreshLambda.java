@@ -25,16 +25,16 @@ public final class TradeRefreshLambda implements Function3 {
 
   @Override // kotlin.jvm.functions.Function3
   public final Object invoke(Object p1, Object p2, Object p3) {
-    androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) p1;
+    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
     Composer composer = (Composer) p2;
     int changed = (Integer) p3;
     itemScope.getClass();
     // Skips only when bit 4 says the item scope is unchanged and bit 0 does not force execution.
     if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-      org.jetbrains.compose.resources.g icon =
-          (org.jetbrains.compose.resources.g) ResourceRegistry.resource95.getValue();
-      org.jetbrains.compose.resources.p0 title =
-          (org.jetbrains.compose.resources.p0) StringResources13.alphaTitle.getValue();
+      org.jetbrains.compose.resources.DrawableResource icon =
+          (org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.resource95.getValue();
+      org.jetbrains.compose.resources.StringResource title =
+          (org.jetbrains.compose.resources.StringResource) StringResources13.alphaTitle.getValue();
       com.galtaria.app.common.model.Money money = this.$state.balance;
       PortfolioScreenKt.PortfolioHeaderCard(this.$onClick, icon, title, money, composer, 0);
       return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.galtaria.android.ui.province;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  * Top-bar slot content: shows the search bar with the current query, list state and callbacks.
  */
 public final class ProvinceBodyContent implements Function2 {
-    public final a1 listState;
+    public final LazyListState listState;
     public final Function0 onRetry;
     public final Function1 onSelect;
     public final ProvinceViewModel.ProvinceState state;
 
-    public ProvinceBodyContent(a1 a1Var, ProvinceViewModel.ProvinceState provinceState, Function0 function0, Function1 function1) {
+    public ProvinceBodyContent(LazyListState a1Var, ProvinceViewModel.ProvinceState provinceState, Function0 function0, Function1 function1) {
         this.state = provinceState;
         this.listState = a1Var;
         this.onRetry = function0;

@@ -1,6 +1,6 @@
 package com.galtaria.android.ui.province;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -26,7 +26,7 @@ public final class ProvinceBugReportContent implements Function2 {
     public final Function0 callback;
     public final Object modifier;
 
-    public ProvinceBugReportContent(String str, a1 a1Var, Function0 function0, Function1 function1, int i) {
+    public ProvinceBugReportContent(String str, LazyListState a1Var, Function0 function0, Function1 function1, int i) {
         this.kind = 0;
         this.content = str;
         this.model = a1Var;
@@ -51,7 +51,7 @@ public final class ProvinceBugReportContent implements Function2 {
         switch (this.kind) {
             case 0:
                 String str = (String) this.content;
-                a1 a1Var = (a1) this.model;
+                LazyListState a1Var = (LazyListState) this.model;
                 Function1 function1 = (Function1) this.modifier;
                 ProvinceScreenKt.ProvinceSearchTopBar(str, a1Var, this.callback, function1, (Composer) obj, j5.b(1));
                 return Unit.INSTANCE;

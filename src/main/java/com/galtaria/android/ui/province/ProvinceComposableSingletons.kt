@@ -5,7 +5,7 @@ package com.galtaria.android.ui.province
  */
 object ProvinceComposableSingletons {
     val provinceLambda =
-        androidx.compose.runtime.internal.g(
+        androidx.compose.runtime.internal.ComposableLambda(
             974477603,
             ProvinceScreenContent(),
             false,

@@ -1,6 +1,6 @@
 package com.galtaria.android.ui.province;
 
-import androidx.compose.foundation.lazy.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import com.galtaria.app.feature.onboarding.model.Province;
 
@@ -24,11 +24,11 @@ public final class ProvinceLazyListBuilder implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        l0 l0Var = (l0) obj;
+        LazyListScope l0Var = (LazyListScope) obj;
         List<Province> provinces = this.state.provinces;
         // The item count is read from the same list that the key and content lambdas capture, so
         // indexes always stay within that list. An empty list emits no items.
-        l0Var.a(provinces.size(), null, new ProvinceItemAtIndex(provinces), new androidx.compose.runtime.internal.g(802480018, new ProvinceItemsContent(provinces, this.onSelect), true));
+        l0Var.a(provinces.size(), null, new ProvinceItemAtIndex(provinces), new androidx.compose.runtime.internal.ComposableLambda(802480018, new ProvinceItemsContent(provinces, this.onSelect), true));
         return Unit.INSTANCE;
     }
 }

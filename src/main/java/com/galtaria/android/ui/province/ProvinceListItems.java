@@ -1,6 +1,6 @@
 package com.galtaria.android.ui.province;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function3;
  * Lazy-list content of the data state: renders the province list with the given list state.
  */
 public final class ProvinceListItems implements Function3 {
-    public final a1 listState;
+    public final LazyListState listState;
     public final ProvinceViewModel.ProvinceState state;
     public final Function1 onSelect;
 
-    public ProvinceListItems(a1 a1Var, ProvinceViewModel.ProvinceState provinceState, Function1 function1) {
+    public ProvinceListItems(LazyListState a1Var, ProvinceViewModel.ProvinceState provinceState, Function1 function1) {
         this.listState = a1Var;
         this.state = provinceState;
         this.onSelect = function1;
@@ -35,7 +35,7 @@ public final class ProvinceListItems implements Function3 {
             boolean changed = composer.changedInstance(provinceState) | composer.changed(function1);
             Object remembered = composer.rememberedValue();
             // The list builder is recreated only when the state or the callback changes
-            if (changed || remembered == Composer.a.b) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ProvinceLazyListBuilder(provinceState, function1);
                 composer.updateRememberedValue(remembered);
             }

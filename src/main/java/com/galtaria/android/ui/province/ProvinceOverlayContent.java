@@ -1,8 +1,8 @@
 package com.galtaria.android.ui.province;
 
 import androidx.compose.foundation.gestures.j3;
-import androidx.compose.foundation.l3;
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -55,7 +55,7 @@ public final class ProvinceOverlayContent implements Function2 {
                 ProvinceScreenKt.ProvinceRow(province, function0, (Composer) obj, j5.b(1));
                 return Unit.INSTANCE;
             case 1:
-                a1 a1Var = (a1) this.item;
+                LazyListState a1Var = (LazyListState) this.item;
                 Function0 function02 = this.onClick;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
@@ -70,7 +70,7 @@ public final class ProvinceOverlayContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                l3 l3Var = (l3) this.item;
+                ScrollState l3Var = (ScrollState) this.item;
                 Function0 function03 = this.onClick;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;

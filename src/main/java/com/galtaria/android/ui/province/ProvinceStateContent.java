@@ -1,6 +1,6 @@
 package com.galtaria.android.ui.province;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.android.ui.components.StateLayouts;
@@ -19,12 +19,12 @@ import kotlin.jvm.functions.Function2;
  * The data view is the province list.
  */
 public final class ProvinceStateContent implements Function2 {
-    public final a1 listState;
+    public final LazyListState listState;
     public final Function0 onRetry;
     public final Function1 onSelect;
     public final ProvinceViewModel.ProvinceState state;
 
-    public ProvinceStateContent(a1 a1Var, ProvinceViewModel.ProvinceState provinceState, Function0 function0, Function1 function1) {
+    public ProvinceStateContent(LazyListState a1Var, ProvinceViewModel.ProvinceState provinceState, Function0 function0, Function1 function1) {
         this.state = provinceState;
         this.onRetry = function0;
         this.listState = a1Var;

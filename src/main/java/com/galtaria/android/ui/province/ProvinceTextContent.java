@@ -1,6 +1,6 @@
 package com.galtaria.android.ui.province;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -39,7 +39,7 @@ public final class ProvinceTextContent implements Function2 {
         this.extra = glanceModifier;
     }
 
-    public ProvinceTextContent(String str, Function1 function1, a1 a1Var) {
+    public ProvinceTextContent(String str, Function1 function1, LazyListState a1Var) {
         this.kind = 0;
         this.text = str;
         this.model = function1;
@@ -52,7 +52,7 @@ public final class ProvinceTextContent implements Function2 {
             case 0:
                 String str = (String) this.text;
                 Function1 function1 = (Function1) this.model;
-                a1 a1Var = (a1) this.extra;
+                LazyListState a1Var = (LazyListState) this.extra;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

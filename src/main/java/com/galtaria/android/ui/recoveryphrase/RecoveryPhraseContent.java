@@ -1,20 +1,20 @@
 package com.galtaria.android.ui.recoveryphrase;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.r2;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 import androidx.work.impl.e1;
 
 import com.galtaria.android.util.bip39.RecoveryPhraseData;
@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -64,13 +64,13 @@ public final class RecoveryPhraseContent implements Function3 {
         // Bit 0 clear with bit 4 set means the parameters are unchanged, so the whole body can be
         // skipped.
         if (composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-            androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.n, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, modifierCompanion);
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node requires an applier, so a composer without one fails here.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -84,23 +84,23 @@ public final class RecoveryPhraseContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             // The measure policy, locals, key hash and modifier are set in this order on the node
             // just started, before any child is emitted.
             i5.b(composer, columnMeasurePolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, keyHash, setCompositeKeyHash);
-            g$a$a nodeUpdate = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 nodeUpdate = androidx.compose.ui.node.g.a.h;
             i5.a(composer, nodeUpdate);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, modifier, setModifier);
 
             // Joins the mnemonic words with single spaces into one line of text.
             String text = kotlin.collections.o.O(mnemonic.mnemonic, " ", null, null, null, 62);
-            h3 textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineSmallEmphasis;
+            TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineSmallEmphasis;
             LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalLegacyColors);
             if (colors == null) {
                 // A missing theme is an error, except in inspection mode where default colors are used.
@@ -122,7 +122,7 @@ public final class RecoveryPhraseContent implements Function3 {
             long textColor = colors.modalAccent;
             ic.c(text, ComposeModifierKt.withDefaults(androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F,
                     20.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2)), textColor, 0L, null, 0L, null,
-                    new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
+                    new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
 
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 20.0F, 0.0F, 0.0F, 13);
 
@@ -134,7 +134,7 @@ public final class RecoveryPhraseContent implements Function3 {
 
             // On the first composition the slot holds the empty marker, so a callback is always
             // created.
-            if (textChanged || rememberedValue == Composer.a.b) {
+            if (textChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new StringCallbackInvoker(text, showActionBlock);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -149,9 +149,9 @@ public final class RecoveryPhraseContent implements Function3 {
             // Full width with 16 dp horizontal and 10 dp vertical padding.
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.g(k3.d(modifierCompanion, 1.0F), 16.0F, 10.0F);
             androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
-            f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, verticalAlignment, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, verticalAlignment, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -168,7 +168,7 @@ public final class RecoveryPhraseContent implements Function3 {
             unnamed.ComposeNodeUpdates.applyKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer, nodeUpdate);
             i5.b(composer, rowMaterializedModifier, setModifier);
             // The weight of 1 with fill lets the title take all space the next button leaves.
-            ic.c(s0.e((p0) AppStringResources.recoveryPhraseTitle.getValue(), composer, 0), new z1(1.0F, true), 0L, 0L, null, 0L,
+            ic.c(s0.e((StringResource) AppStringResources.recoveryPhraseTitle.getValue(), composer, 0), new z1(1.0F, true), 0L, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
 
             boolean isChecked = colorScheme.isChecked;

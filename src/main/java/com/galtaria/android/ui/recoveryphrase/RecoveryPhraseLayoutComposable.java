@@ -1,7 +1,7 @@
 package com.galtaria.android.ui.recoveryphrase;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
@@ -11,13 +11,13 @@ import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.work.impl.e1;
 
 import com.galtaria.android.util.bip39.RecoveryPhraseData;
@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import unnamed.ComposeNodeHelper;
@@ -45,13 +45,13 @@ import unnamed.ComposeNodeHelper;
  */
 public final class RecoveryPhraseLayoutComposable implements Function3 {
 
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final Function1 onSelect;
     public final RecoveryPhraseViewModel.RecoveryPhraseState uiState;
     public final Function1 onAction;
     public final Function0 onBack;
 
-    public RecoveryPhraseLayoutComposable(l3 scrollState, Function1 onSelect, RecoveryPhraseViewModel.RecoveryPhraseState uiState, Function1 onAction, Function0 onBack) {
+    public RecoveryPhraseLayoutComposable(ScrollState scrollState, Function1 onSelect, RecoveryPhraseViewModel.RecoveryPhraseState uiState, Function1 onAction, Function0 onBack) {
         this.scrollState = scrollState;
         this.onSelect = onSelect;
         this.uiState = uiState;
@@ -85,18 +85,18 @@ public final class RecoveryPhraseLayoutComposable implements Function3 {
             Modifier fillElement = k3.c;
             androidx.compose.ui.d.a startAlignment = androidx.compose.ui.b.a.m;
             d$l topArrangement = androidx.compose.foundation.layout.d.c;
-            androidx.compose.foundation.layout.b0 outerPolicy = androidx.compose.foundation.layout.z.a(topArrangement, startAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.z.a(topArrangement, startAlignment, composer, 0);
 
             int outerKeyHash = Long.hashCode(
-                    composer.getCompositeKeyHashCode()
+                    composer.getCompoundKeyHash()
             );
 
-            androidx.compose.runtime.a0 currentComposition = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentComposition = composer.getCurrentCompositionLocalMap();
 
             Modifier outerModifier = androidx.compose.ui.g.c(composer, fillElement);
 
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a layoutNode$a = androidx.compose.ui.node.g.a.b_5;
+            Function0 layoutNode$a = androidx.compose.ui.node.g.a.b_5;
 
             // Layout nodes need an applier, and without one composition cannot continue, so this
             // path always throws.
@@ -114,18 +114,18 @@ public final class RecoveryPhraseLayoutComposable implements Function3 {
             }
             // Policy, locals, key hash and modifier are written onto the node in this order. The
             // inner column repeats the same setters.
-            g$a$c setPolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, outerPolicy, setPolicy);
-            g$a$e setLocals = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, currentComposition, setLocals);
 
             Integer outerKeyHashValue = outerKeyHash;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, outerKeyHashValue, setKeyHash);
 
-            g$a$a applyOnInsert = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyOnInsert = androidx.compose.ui.node.g.a.h;
             i5.a(composer, applyOnInsert);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, outerModifier, setModifier);
 
             float weight = 1.0F;
@@ -146,12 +146,12 @@ public final class RecoveryPhraseLayoutComposable implements Function3 {
 
             Modifier scrollModifier = b3.b(paddedWeight, scrollState, true);
 
-            androidx.compose.foundation.layout.b0 innerPolicy = androidx.compose.foundation.layout.z.a(topArrangement,
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.z.a(topArrangement,
                     androidx.compose.ui.b.a.n, composer, 0x00030);
 
-            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 
-            androidx.compose.runtime.a0 currentComposition3 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentComposition3 = composer.getCurrentCompositionLocalMap();
 
             Modifier innerModifier = androidx.compose.ui.g.c(composer, scrollModifier);
             if (composer.getApplier() == null) {
@@ -170,15 +170,15 @@ public final class RecoveryPhraseLayoutComposable implements Function3 {
             ComposeNodeHelper.updateCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer, applyOnInsert);
             i5.b(composer, innerModifier, setModifier);
 
-            String paperKeyDisplayTitle = s0.e((p0) AppStringResources.paperKeyDisplayTitle.getValue(), composer, 0);
+            String paperKeyDisplayTitle = s0.e((StringResource) AppStringResources.paperKeyDisplayTitle.getValue(), composer, 0);
 
-            h3 headlineSmall = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineSmall;
+            TextStyle headlineSmall = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineSmall;
             Modifier.Companion modifierCompanion = Modifier.Companion;
 
             ic.c(paperKeyDisplayTitle, r2.j(modifierCompanion, 0.0F, 20.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null,
-                    new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, headlineSmall, composer, 48, 0, 130044);
+                    new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, headlineSmall, composer, 48, 0, 130044);
 
-            String description = s0.e((p0) AppStringResources.paperKeyDisplayDescription.getValue(), composer, 0);
+            String description = s0.e((StringResource) AppStringResources.paperKeyDisplayDescription.getValue(), composer, 0);
             LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
             // Falls back to a built-in palette only when the local colour check passes, picking
             // the light or dark set according to c0.b. Otherwise it throws with the theme message.
@@ -198,7 +198,7 @@ public final class RecoveryPhraseLayoutComposable implements Function3 {
             long elementAccent = legacyColors.elementAccent;
 
             ic.c(description, r2.j(modifierCompanion, 0.0F, 20.0F, 0.0F, 0.0F, 13), elementAccent, 0L, null, 0L, null,
-                    new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261112);
+                    new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261112);
             RecoveryPhraseContent recoveryContent = new RecoveryPhraseContent(recoveryData, onSelect, uiState, onAction);
             CardComponentsKt.Card(
                     r2.j(modifierCompanion, 0.0F, 20.0F, 0.0F, 0.0F, 13),

@@ -1,12 +1,12 @@
 package com.galtaria.android.ui.recoveryphrase
 
-import androidx.compose.runtime.internal.g
+import androidx.compose.runtime.internal.ComposableLambda
 
 /** Container for hoisted composable lambdas. */
 internal object RecoveryPhraseStepComposables {
     /**
      * Held once here so recomposition reuses this lambda instance.
      */
-    val RecoveryPhraseStepLambda: g =
-        g(-1908186366, RecoveryPhraseFourthText(), false)
+    val RecoveryPhraseStepLambda: ComposableLambda =
+        ComposableLambda(-1908186366, RecoveryPhraseFourthText(), false)
 }

@@ -1,7 +1,7 @@
 package com.galtaria.android.ui.recoveryphrase;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.foundation.layout.k3;
@@ -11,14 +11,14 @@ import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.layout.z0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.android.ui.components.ThemedContainerKt;
 import com.galtaria.app.common.compose.component.media.LottieKt;
@@ -33,7 +33,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import unnamed.ComposeNodeHelper;
@@ -43,10 +43,10 @@ import unnamed.ComposeNodeHelper;
  * title, then a padded continue button below it.
  */
 public final class RecoveryPhraseSuccessContent implements Function2 {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final Function0 onContinue;
 
-    public RecoveryPhraseSuccessContent(l3 scrollState, Function0 onContinue) {
+    public RecoveryPhraseSuccessContent(ScrollState scrollState, Function0 onContinue) {
         this.scrollState = scrollState;
         this.onContinue = onContinue;
     }
@@ -62,12 +62,12 @@ public final class RecoveryPhraseSuccessContent implements Function2 {
             Modifier fillElement = k3.c;
             androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.m;
             d$l arrangement = androidx.compose.foundation.layout.d.c;
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(arrangement, alignment, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(arrangement, alignment, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composed = androidx.compose.ui.g.c(composer, fillElement);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted with an applier; without one this throws before any node
             // is started.
             if (composer.getApplier() == null) {
@@ -82,17 +82,17 @@ public final class RecoveryPhraseSuccessContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             // Measure policy, locals, key hash and modifier are set in this order on every node,
             // so updates only touch values that changed.
             i5.b(composer, measurePolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, currentCompositionLocalMap, setLocalMap);
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, Integer.valueOf(hashCode), setCompositeKeyHash);
-            g$a$a setCompositeKeyAction = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 setCompositeKeyAction = androidx.compose.ui.node.g.a.h;
             i5.a(composer, setCompositeKeyAction);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, composed, setModifier);
             // The weight is fixed at 1.0, so this guard never fires, and the Float.MAX_VALUE cap
             // below never applies.
@@ -102,9 +102,9 @@ public final class RecoveryPhraseSuccessContent implements Function2 {
             // A weight of 1 with fill set lets this box take all the height the button leaves
             // free, keeping the button at the bottom.
             z1 weightModifier = new z1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
-            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
+            int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composed2 = androidx.compose.ui.g.c(composer, weightModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -125,9 +125,9 @@ public final class RecoveryPhraseSuccessContent implements Function2 {
             // the scrolled content.
             androidx.compose.ui.Modifier scrollModifier = b3.b(r2.h(modifier, 16.0F, 0.0F, 2), this.scrollState, true);
             // The inner column centers its children horizontally.
-            androidx.compose.foundation.layout.b0 contentPolicy = androidx.compose.foundation.layout.z.a(arrangement, androidx.compose.ui.b.a.n, composer, 48);
-            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.z.a(arrangement, androidx.compose.ui.b.a.n, composer, 48);
+            int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composed3 = androidx.compose.ui.g.c(composer, scrollModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -145,10 +145,10 @@ public final class RecoveryPhraseSuccessContent implements Function2 {
             i5.b(composer, composed3, setModifier);
             // Lottie animation 80 dp tall with 10 dp top padding.
             MediaContentKt.MediaContent(new FileLottie(new FileResource("la_paper_key_success.json")), k3.l(r2.j(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 80.0F), null, LottieKt.createLottieStyle(null, null, null, null, null, null, 1, 63), null, null, composer, FileLottie.DEFAULT_SIZE | 0xc30, 52);
-            String title = s0.e((p0) AppStringResources.paperKeyCreatedPhrase.getValue(), composer, 0);
-            h3 textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineSmall;
+            String title = s0.e((StringResource) AppStringResources.paperKeyCreatedPhrase.getValue(), composer, 0);
+            TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineSmall;
             // Centered headline placed 20 dp below the animation.
-            ic.c(title, r2.j(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130044);
+            ic.c(title, r2.j(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130044);
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
             }

@@ -1,6 +1,6 @@
 package com.galtaria.android.ui.recoveryphrase;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.android.util.extensions.ComposeExtKt;
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TopBarComposable implements Function2 {
 
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final Function0 onBack;
 
-    public TopBarComposable(l3 scrollState, Function0 onBack) {
+    public TopBarComposable(ScrollState scrollState, Function0 onBack) {
         this.scrollState = scrollState;
 
         this.onBack = onBack;

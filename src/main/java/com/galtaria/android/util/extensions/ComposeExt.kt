@@ -1,8 +1,8 @@
 package com.galtaria.android.util.extensions
 
 import androidx.activity.t
-import androidx.compose.foundation.l3
-import androidx.compose.foundation.lazy.a1
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.text.contextmenu.provider.i
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -64,7 +64,7 @@ fun Modifier.throttledClick(onClick: () -> Unit) = composed(
  */
 @Composable
 fun rememberFocusState(
-    scrollState: l3,
+    scrollState: ScrollState,
 ): State<Any?> = remember {
     derivedStateOf(t(1, scrollState))
 }
@@ -74,7 +74,7 @@ fun rememberFocusState(
  */
 @Composable
 fun rememberLazyListVisibility(
-    lazyListState: a1,
+    lazyListState: LazyListState,
 ): State<Any?> = remember {
     derivedStateOf(i(1, lazyListState))
 }

@@ -2,7 +2,7 @@ package com.galtaria.android.util.extensions;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.common.compose.ext.DurationFormatKt;
 import com.galtaria.app.common.formatting.RelativeTimeUnit;
@@ -50,7 +50,7 @@ public final class ExtensionsComposeLambda implements Function2 {
                 composer2.startReplaceGroup(1843574028);
                 // Formats the time elapsed since the mark. The 30 step and the step-of-1,
                 // zero-precision units are passed to the formatter as given.
-                h2 result = DurationFormatKt.rememberFormattedElapsed(timeMark, new RelativeTimeUnit.Step(30),
+                MutableState result = DurationFormatKt.rememberFormattedElapsed(timeMark, new RelativeTimeUnit.Step(30),
                         new RelativeTimeUnit[]{new RelativeTimeUnit.Step(1), new RelativeTimeUnit.Precision(0)}, composer2);
                 composer2.endReplaceGroup();
                 return result;

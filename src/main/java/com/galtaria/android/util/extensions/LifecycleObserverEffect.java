@@ -1,6 +1,6 @@
 package com.galtaria.android.util.extensions;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 
 import kotlin.jvm.functions.Function1;
@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 public final class LifecycleObserverEffect implements Function1 {
 
     public final Lifecycle lifecycle;
-    public final h2 state;
+    public final MutableState state;
 
-    public LifecycleObserverEffect(h2 state, Lifecycle lifecycle) {
+    public LifecycleObserverEffect(MutableState state, Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
         this.state = state;
     }

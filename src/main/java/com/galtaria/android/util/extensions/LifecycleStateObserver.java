@@ -1,15 +1,15 @@
 package com.galtaria.android.util.extensions;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleStateObserver implements LifecycleEventObserver {
     public final Lifecycle lifecycle;
-    public final h2 state;
+    public final MutableState state;
 
-    public LifecycleStateObserver(h2 state, Lifecycle lifecycle) {
+    public LifecycleStateObserver(MutableState state, Lifecycle lifecycle) {
         this.state = state;
         this.lifecycle = lifecycle;
     }

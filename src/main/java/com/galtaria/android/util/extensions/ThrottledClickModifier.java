@@ -35,7 +35,7 @@ public final class ThrottledClickModifier implements Function3 {
         Object obj = composer.rememberedValue();
 
         // The interaction source is created only when the slot is empty, on first composition.
-        if (obj == Composer.a.b) {
+        if (obj == Composer.Companion.getEmpty()) {
             obj = l0.b(composer);
         }
         interactionSource = (m) obj;
@@ -46,7 +46,7 @@ public final class ThrottledClickModifier implements Function3 {
         obj = composer.rememberedValue();
 
         // The throttle wrapper is recreated when the click handler changes.
-        if ((changed ? 1 : 0) != 0 || obj == Composer.a.b) {
+        if ((changed ? 1 : 0) != 0 || obj == Composer.Companion.getEmpty()) {
             obj = new ThrottledAction(onClickBlock);
             composer.updateRememberedValue(obj);
         }

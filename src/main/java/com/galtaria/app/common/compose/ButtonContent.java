@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -59,7 +59,7 @@ public final class ButtonContent implements Function2 {
                 // may be skipped; bit 1 is passed separately to the skip check.
                 if (buttonComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComponentDescriptor componentDescriptor = ComponentDescriptor.DEFAULT;
-                    String text = s0.e((p0) StringResourceRegistry.actionGotIt.getValue(), buttonComposer, 0);
+                    String text = s0.e((StringResource) StringResourceRegistry.actionGotIt.getValue(), buttonComposer, 0);
                     ButtonStyle buttonStyle = new ButtonStyle(ButtonVariant.Primary, ButtonStyle2.Solid, ButtonSize.Medium, null);
                     // A fraction of 1.0f fills the full available width.
                     androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class VisibleContent implements Function2 {
     public final boolean visible;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public VisibleContent(boolean visible, androidx.compose.runtime.internal.g content, int changed) {
+    public VisibleContent(boolean visible, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.visible = visible;
         this.content = content;
     }

@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 import androidx.core.util.Consumer;
 
 import kotlin.jvm.functions.Function1;
@@ -14,9 +14,9 @@ import kotlin.text.y;
  * intents are dropped without any action.
  */
 public final class WebAuthIntentConsumer implements Consumer {
-    public final h2 callbackState;
+    public final MutableState callbackState;
 
-    public WebAuthIntentConsumer(h2 callbackState) {
+    public WebAuthIntentConsumer(MutableState callbackState) {
         this.callbackState = callbackState;
     }
 

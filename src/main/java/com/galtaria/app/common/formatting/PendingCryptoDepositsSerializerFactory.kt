@@ -79,7 +79,7 @@ internal class PendingCryptoDepositsSerializerFactory(val kind: Int) : () -> Any
 
         // Each locale item points at an offset and byte length inside that language's packed
         // strings file. Entries with no qualifiers are the default when no language matches.
-        6 -> org.jetbrains.compose.resources.p0(
+        6 -> org.jetbrains.compose.resources.StringResource(
             "string:exchange_sheet_live_rate_message_update",
             setOf(
                 ResourceItem(ResourceSets.forLanguage("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 146169L, 343L),
@@ -92,7 +92,7 @@ internal class PendingCryptoDepositsSerializerFactory(val kind: Int) : () -> Any
 
         // These offsets and lengths must match the generated string files, so they change only
         // when those files are regenerated.
-        7 -> org.jetbrains.compose.resources.p0(
+        7 -> org.jetbrains.compose.resources.StringResource(
             "string:action_ok",
             setOf(
                 ResourceItem(ResourceSets.forLanguage("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 26474L, 21L),
@@ -103,7 +103,7 @@ internal class PendingCryptoDepositsSerializerFactory(val kind: Int) : () -> Any
             ),
         )
 
-        8 -> org.jetbrains.compose.resources.p0(
+        8 -> org.jetbrains.compose.resources.StringResource(
             "string:referral_ticket_description",
             setOf(
                 ResourceItem(ResourceSets.forLanguage("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 277214L, 107L),
@@ -114,7 +114,7 @@ internal class PendingCryptoDepositsSerializerFactory(val kind: Int) : () -> Any
             ),
         )
 
-        9 -> org.jetbrains.compose.resources.p0(
+        9 -> org.jetbrains.compose.resources.StringResource(
             "string:today_widget_title_social_compact_content",
             setOf(
                 ResourceItem(ResourceSets.forLanguage("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 344477L, 69L),
@@ -125,7 +125,7 @@ internal class PendingCryptoDepositsSerializerFactory(val kind: Int) : () -> Any
             ),
         )
 
-        10 -> org.jetbrains.compose.resources.p0(
+        10 -> org.jetbrains.compose.resources.StringResource(
             "string:auto_invest_amount",
             setOf(
                 ResourceItem(ResourceSets.forLanguage("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 43165L, 34L),

@@ -55,7 +55,7 @@ class LazyResourceFactory2(val index: Int) : () -> Any {
         // Each offset and length selects one string's bytes inside a locale's packed .cvr file.
         // The unqualified values entry at 136651 for 50 bytes is the fallback when no locale
         // matches.
-        3 -> org.jetbrains.compose.resources.p0(
+        3 -> org.jetbrains.compose.resources.StringResource(
             "string:expresso_past_vaults_filter_losers",
             setOf(
                 ResourceItem(
@@ -101,7 +101,7 @@ class LazyResourceFactory2(val index: Int) : () -> Any {
 
         // Some items end with a trailing comma. This has no effect and is allowed in Kotlin
         // argument lists.
-        4 -> org.jetbrains.compose.resources.p0(
+        4 -> org.jetbrains.compose.resources.StringResource(
             "string:action_submit",
             setOf(
                 ResourceItem(
@@ -147,7 +147,7 @@ class LazyResourceFactory2(val index: Int) : () -> Any {
 
         // These are longer description texts, so the lengths run from 142 to 178 bytes. Every
         // offset must still line up with the packed file from the same build.
-        5 -> org.jetbrains.compose.resources.p0(
+        5 -> org.jetbrains.compose.resources.StringResource(
             "string:relationship_manager_item_portfolio_growth_description",
             setOf(
                 ResourceItem(
@@ -193,7 +193,7 @@ class LazyResourceFactory2(val index: Int) : () -> Any {
 
         // The fr entry starts at 352594 and runs 56 bytes. A stale offset would decode
         // neighbouring bytes instead of this string.
-        6 -> org.jetbrains.compose.resources.p0(
+        6 -> org.jetbrains.compose.resources.StringResource(
             "string:transaction_card_payment",
             setOf(
                 ResourceItem(
@@ -237,7 +237,7 @@ class LazyResourceFactory2(val index: Int) : () -> Any {
             ),
         )
 
-        else -> org.jetbrains.compose.resources.p0(
+        else -> org.jetbrains.compose.resources.StringResource(
             "string:auto_invest_edit_frequency_card_daily_empty",
             setOf(
                 ResourceItem(

@@ -61,7 +61,7 @@ class LazyValueFactory(val index: Int) : () -> Any {
         // Each item pairs a locale qualifier set with a byte offset and length inside that
         // locale's packed strings file. The entry with the empty qualifier set is the fallback
         // used when no locale matches. Example: de reads 57 bytes starting at offset 154537.
-        5 -> org.jetbrains.compose.resources.p0(
+        5 -> org.jetbrains.compose.resources.StringResource(
             "string:expresso_dashboard_tp_hit",
             setOf(
                 ResourceItem(
@@ -108,7 +108,7 @@ class LazyValueFactory(val index: Int) : () -> Any {
         // The offsets differ per file because each locale's packed file has its own layout. The
         // numbers must come from the same build as the .cvr files they point into, or the wrong
         // bytes are read.
-        6 -> org.jetbrains.compose.resources.p0(
+        6 -> org.jetbrains.compose.resources.StringResource(
             "string:action_skip_for_now",
             setOf(
                 ResourceItem(
@@ -154,7 +154,7 @@ class LazyValueFactory(val index: Int) : () -> Any {
 
         // Byte lengths differ across locales, for example 91 for ja against 71 for the default.
         // Each item keeps its own length and none is shared.
-        7 -> org.jetbrains.compose.resources.p0(
+        7 -> org.jetbrains.compose.resources.StringResource(
             "string:relationship_manager_help_title",
             setOf(
                 ResourceItem(
@@ -200,7 +200,7 @@ class LazyValueFactory(val index: Int) : () -> Any {
 
         // Every string entry lists the same five sets: de, fr, it, ja and the unqualified default.
         // Adding a locale means adding an item with its offset to every entry.
-        8 -> org.jetbrains.compose.resources.p0(
+        8 -> org.jetbrains.compose.resources.StringResource(
             "string:transaction_auto_invest_from",
             setOf(
                 ResourceItem(
@@ -244,7 +244,7 @@ class LazyValueFactory(val index: Int) : () -> Any {
             ),
         )
 
-        else -> org.jetbrains.compose.resources.p0(
+        else -> org.jetbrains.compose.resources.StringResource(
             "string:auto_invest_edit_frequency",
             setOf(
                 ResourceItem(

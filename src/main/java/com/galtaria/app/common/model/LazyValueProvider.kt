@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.EnumSerializer
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 // Lazily created serializers and resources, picked by index
 @OptIn(InternalResourceApi::class)
@@ -50,7 +50,7 @@ internal class LazyValueProvider(private val index: Int) : Function0<Any> {
             // default entry reads 46 bytes starting at 136403, which covers bytes 136403 to
             // 136448. Language qualifiers pick the item, and the empty set covers every other
             // locale.
-            5 -> p0(
+            5 -> StringResource(
                 "string:expresso_dashboard_won",
                 setOf(
                     ResourceItem(
@@ -87,7 +87,7 @@ internal class LazyValueProvider(private val index: Int) : Function0<Any> {
             )
             // Offsets are per file, so each language carries its own pair. The same key sits at
             // 24088 in the German file but at 20900 in the default one.
-            6 -> p0(
+            6 -> StringResource(
                 "string:account_verification_view_residence_document",
                 setOf(
                     ResourceItem(
@@ -124,7 +124,7 @@ internal class LazyValueProvider(private val index: Int) : Function0<Any> {
             )
             // Lengths are byte counts and vary with the translation. Here they are 133 for
             // Japanese against 105 for the default.
-            7 -> p0(
+            7 -> StringResource(
                 "string:referral_invites_subtitle",
                 setOf(
                     ResourceItem(
@@ -161,7 +161,7 @@ internal class LazyValueProvider(private val index: Int) : Function0<Any> {
             )
             // These pairs must match the packed .cvr files exactly. A stale offset or length reads
             // the wrong slice or runs past the entry.
-            8 -> p0(
+            8 -> StringResource(
                 "string:transaction_auto_invest_to",
                 setOf(
                     ResourceItem(
@@ -196,7 +196,7 @@ internal class LazyValueProvider(private val index: Int) : Function0<Any> {
                     ),
                 ),
             )
-            else -> p0(
+            else -> StringResource(
                 "string:auto_invest_edit_frequency_card_biweekly",
                 setOf(
                     ResourceItem(

@@ -35,7 +35,7 @@ class ResourceProvider(val id: Int) : () -> Any? {
         // Every string entry gives an offset and byte length into a per-language file, and the
         // entry with an empty qualifier set serves when no language matches. Each pair must match
         // the generated file, or the wrong text is read.
-        5 -> org.jetbrains.compose.resources.p0(
+        5 -> org.jetbrains.compose.resources.StringResource(
             "string:expresso_dashboard_open_now",
             setOf(
                 ResourceItem(ResourceSets.forLanguage("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 153708L, 51L),
@@ -45,7 +45,7 @@ class ResourceProvider(val id: Int) : () -> Any? {
                 ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 135584L, 47L)
             )
         )
-        6 -> org.jetbrains.compose.resources.p0(
+        6 -> org.jetbrains.compose.resources.StringResource(
             "string:action_review",
             setOf(
                 ResourceItem(ResourceSets.forLanguage("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 26786L, 37L),
@@ -55,7 +55,7 @@ class ResourceProvider(val id: Int) : () -> Any? {
                 ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 23242L, 29L)
             )
         )
-        7 -> org.jetbrains.compose.resources.p0(
+        7 -> org.jetbrains.compose.resources.StringResource(
             "string:refund_result_title",
             setOf(
                 ResourceItem(ResourceSets.forLanguage("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 277828L, 95L),
@@ -65,7 +65,7 @@ class ResourceProvider(val id: Int) : () -> Any? {
                 ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 246692L, 75L)
             )
         )
-        8 -> org.jetbrains.compose.resources.p0(
+        8 -> org.jetbrains.compose.resources.StringResource(
             "string:thematics_profit_loss_realised",
             setOf(
                 ResourceItem(ResourceSets.forLanguage("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 339771L, 54L),
@@ -75,7 +75,7 @@ class ResourceProvider(val id: Int) : () -> Any? {
                 ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 301191L, 50L)
             )
         )
-        else -> org.jetbrains.compose.resources.p0(
+        else -> org.jetbrains.compose.resources.StringResource(
             "string:auto_invest_dashboard_featured_card_title_3",
             setOf(
                 ResourceItem(ResourceSets.forLanguage("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 45906L, 79L),

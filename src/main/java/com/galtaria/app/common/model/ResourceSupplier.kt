@@ -41,7 +41,7 @@ internal class ResourceSupplier(@JvmField val index: Int) : () -> Any? {
     // that file. For example, the German title is the 58 bytes starting at offset 146722. The
     // entry with an empty qualifier set is the fallback for any other language. The offsets must
     // match the generated .cvr files, or the wrong bytes are read.
-    5 -> org.jetbrains.compose.resources.p0(
+    5 -> org.jetbrains.compose.resources.StringResource(
       "string:exchange_sheet_live_rate_title",
       setOf(
         ResourceItem(
@@ -79,7 +79,7 @@ internal class ResourceSupplier(@JvmField val index: Int) : () -> Any? {
     // Offsets differ for each language file because each .cvr packs its strings at its own
     // positions. The Japanese entry here is 66 bytes, longer than the 54 used by the other
     // locales.
-    6 -> org.jetbrains.compose.resources.p0(
+    6 -> org.jetbrains.compose.resources.StringResource(
       "string:account_verification_view_document",
       setOf(
         ResourceItem(
@@ -116,7 +116,7 @@ internal class ResourceSupplier(@JvmField val index: Int) : () -> Any? {
     )
     // Same layout as the other string entries. The default-language entry is 61 bytes at offset
     // 247699.
-    7 -> org.jetbrains.compose.resources.p0(
+    7 -> org.jetbrains.compose.resources.StringResource(
       "string:relationship_manager_book_session",
       setOf(
         ResourceItem(
@@ -153,7 +153,7 @@ internal class ResourceSupplier(@JvmField val index: Int) : () -> Any? {
     )
     // Lengths range from 51 bytes for Japanese to 63 for German and French. Only the length
     // recorded here is read.
-    8 -> org.jetbrains.compose.resources.p0(
+    8 -> org.jetbrains.compose.resources.StringResource(
       "string:trading_menu_title_exchange",
       setOf(
         ResourceItem(
@@ -188,7 +188,7 @@ internal class ResourceSupplier(@JvmField val index: Int) : () -> Any? {
         ),
       ),
     )
-    else -> org.jetbrains.compose.resources.p0(
+    else -> org.jetbrains.compose.resources.StringResource(
       "string:auto_invest_calculator_title",
       setOf(
         ResourceItem(

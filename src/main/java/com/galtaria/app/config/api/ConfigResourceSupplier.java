@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.i2;
 import kotlinx.serialization.internal.y0;
 
-import org.jetbrains.compose.resources.g;
-import org.jetbrains.compose.resources.g0;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.ResourceItem;
 
 // Lazily created serializers and compose resources, selected by switching_field.
 public final class ConfigResourceSupplier implements Function0 {
@@ -40,72 +40,72 @@ public final class ConfigResourceSupplier implements Function0 {
                 return EarnProductResponse.childSerializer();
             // This is a single default-qualifier drawable item, with -1 for both numbers.
             case 3:
-                return new g("drawable:ic_general_sound_on",
-                        p0.i(new g0(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_sound_on.xml",
+                return new DrawableResource("drawable:ic_general_sound_on",
+                        p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_sound_on.xml",
                         -1L, -1L)));
             // Each string lists items for de, fr, it, ja and the default values file. The numbers
             // must match the generated .cvr files.
             case 4:
-                return new org.jetbrains.compose.resources.p0("string:exchange_sheet_fees_title",
-                        o.c0(new g0[]{new g0(ResourceSets.forLanguage("de"),
+                return new org.jetbrains.compose.resources.StringResource("string:exchange_sheet_fees_title",
+                        o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 145034L, 65L),
-                        new g0(ResourceSets.forLanguage("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
+                        new ResourceItem(ResourceSets.forLanguage("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                         148510L, 57L),
-                        new g0(ResourceSets.forLanguage("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
+                        new ResourceItem(ResourceSets.forLanguage("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                         141378L, 65L),
-                        new g0(ResourceSets.forLanguage("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
+                        new ResourceItem(ResourceSets.forLanguage("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                         152088L, 65L),
-                        new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 128154L,
+                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 128154L,
                         57L)}));
             case 5:
-                return new org.jetbrains.compose.resources.p0("string:action_withdraw",
-                        o.c0(new g0[]{new g0(ResourceSets.forLanguage("de"),
+                return new org.jetbrains.compose.resources.StringResource("string:action_withdraw",
+                        o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 27967L, 35L),
-                        new g0(ResourceSets.forLanguage("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
+                        new ResourceItem(ResourceSets.forLanguage("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                         29083L, 35L),
-                        new g0(ResourceSets.forLanguage("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
+                        new ResourceItem(ResourceSets.forLanguage("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                         26943L, 35L),
-                        new g0(ResourceSets.forLanguage("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
+                        new ResourceItem(ResourceSets.forLanguage("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                         27809L, 31L),
-                        new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 24287L,
+                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 24287L,
                         35L)}));
             case 6:
-                return new org.jetbrains.compose.resources.p0("string:reporting_label_unrealised",
-                        o.c0(new g0[]{new g0(ResourceSets.forLanguage("de"),
+                return new org.jetbrains.compose.resources.StringResource("string:reporting_label_unrealised",
+                        o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 280584L, 50L),
-                        new g0(ResourceSets.forLanguage("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
+                        new ResourceItem(ResourceSets.forLanguage("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                         286392L, 54L),
-                        new g0(ResourceSets.forLanguage("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
+                        new ResourceItem(ResourceSets.forLanguage("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                         273572L, 54L),
-                        new g0(ResourceSets.forLanguage("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
+                        new ResourceItem(ResourceSets.forLanguage("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                         295634L, 46L),
-                        new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 249156L,
+                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 249156L,
                         50L)}));
             case 7:
-                return new org.jetbrains.compose.resources.p0("string:transaction_details_account_verification_warning_withdrawal_phrase",
-                        o.c0(new g0[]{new g0(ResourceSets.forLanguage("de"),
+                return new org.jetbrains.compose.resources.StringResource("string:transaction_details_account_verification_warning_withdrawal_phrase",
+                        o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 347728L, 210L),
-                        new g0(ResourceSets.forLanguage("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
+                        new ResourceItem(ResourceSets.forLanguage("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                         353912L, 214L),
-                        new g0(ResourceSets.forLanguage("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
+                        new ResourceItem(ResourceSets.forLanguage("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                         339080L, 194L),
-                        new g0(ResourceSets.forLanguage("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
+                        new ResourceItem(ResourceSets.forLanguage("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                         365670L, 182L),
-                        new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 308308L,
+                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 308308L,
                         186L)}));
             // Every value not handled above, including negatives and anything above 7, resolves to
             // this string resource.
             default:
-                return new org.jetbrains.compose.resources.p0("string:auto_invest_empty_funds_action",
-                        o.c0(new g0[]{new g0(ResourceSets.forLanguage("de"),
+                return new org.jetbrains.compose.resources.StringResource("string:auto_invest_empty_funds_action",
+                        o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 48303L, 70L),
-                        new g0(ResourceSets.forLanguage("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
+                        new ResourceItem(ResourceSets.forLanguage("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                         49743L, 66L),
-                        new g0(ResourceSets.forLanguage("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
+                        new ResourceItem(ResourceSets.forLanguage("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                         46831L, 70L),
-                        new g0(ResourceSets.forLanguage("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
+                        new ResourceItem(ResourceSets.forLanguage("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                         48705L, 54L),
-                        new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 42779L,
+                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 42779L,
                         58L)}));
         }
     }

@@ -1,13 +1,13 @@
 package com.galtaria.app.feature.accountstatement;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.AppBarTitleKt;
 import com.galtaria.app.common.compose.component.HeaderAlignment;
@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class AccountStatementContent implements Function2 {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final AccountStatementViewModel.State state;
     public final Function0 onStartDateClick;
     public final Function0 onEndDateClick;
@@ -40,7 +40,7 @@ public final class AccountStatementContent implements Function2 {
     public final Function0 onDownloadExcelClick;
     public final Function0 onLearnMoreClick;
 
-    public AccountStatementContent(l3 scrollState, AccountStatementViewModel.State state, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06) {
+    public AccountStatementContent(ScrollState scrollState, AccountStatementViewModel.State state, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06) {
         this.scrollState = scrollState;
         this.state = state;
         this.onStartDateClick = function0;
@@ -61,13 +61,13 @@ public final class AccountStatementContent implements Function2 {
             // The column fills the available space, scrolls vertically with scrollState, and gets
             // 16 horizontal and 10 vertical padding.
             androidx.compose.ui.Modifier columnModifier = r2.g(b3.b(k3.c, this.scrollState, true), 16.0F, 10.0F);
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one, the call fails before any node
             // is started.
             if (composer.getApplier() == null) {
@@ -91,9 +91,9 @@ public final class AccountStatementContent implements Function2 {
             i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, modifier, androidx.compose.ui.node.g.a.d_3);
-            String title = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) AccountStrings.statementDateTitle.getValue(),
+            String title = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) AccountStrings.statementDateTitle.getValue(),
                     new Object[]{this.state.today}, composer, 0);
-            d5 localAppColors = ColorSchemes.LocalAppColors;
+            ProvidableCompositionLocal localAppColors = ColorSchemes.LocalAppColors;
             LegacyColors headerColors = (LegacyColors) composer.consume(localAppColors);
             // A null palette means no theme provider is above this point; it is tolerated only
             // when the platform flag is set, and otherwise composition throws with the given
@@ -119,27 +119,27 @@ public final class AccountStatementContent implements Function2 {
             // An unset start date shows an empty field rather than a formatted day-month-year
             // string.
             String text = startDate == null ? "" : DateFormatter.formatDate(startDate, DateTimeStyle.DateStyle.PatternDateStyle.DayMonthYear.INSTANCE);
-            String startDateLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceMap.startDateTitle.getValue(), composer, 0);
+            String startDateLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceMap.startDateTitle.getValue(), composer, 0);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Each field gets only top padding (20 for the first, 15 for the next); mask 13 leaves
             // start, end and bottom at their defaults.
             TextInputsKt.inputField(text, this.onStartDateClick, r2.j(modifierCompanion, 0.0f, 20.0f, 0.0f, 0.0f, 13), startDateLabel, null, null, null, null, null, 0L, null, null, false, 0, 0.0f, null, composer, 384, 0, 262128);
             kotlinx.datetime.n endDate = this.state.endDate;
             String text2 = endDate == null ? "" : DateFormatter.formatDate(endDate, DateTimeStyle.DateStyle.PatternDateStyle.DayMonthYear.INSTANCE);
-            String endDateLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AppStrings.endDateTitle.getValue(), composer, 0);
+            String endDateLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AppStrings.endDateTitle.getValue(), composer, 0);
             TextInputsKt.inputField(text2, this.onEndDateClick, r2.j(modifierCompanion, 0.0f, 15.0f, 0.0f, 0.0f, 13), endDateLabel, null, null, null, null, null, 0L, null, null, false, 0, 0.0f, null, composer, 384, 0, 262128);
             // A null currency title also becomes an empty field text.
             String str = this.state.currentSelectedCurrencyTitle;
             if (str == null) {
                 str = "";
             }
-            String currencyLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources18.currencyTitle.getValue(), composer, 0);
+            String currencyLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources18.currencyTitle.getValue(), composer, 0);
             TextInputsKt.inputField(str, this.onCurrencyClick, r2.j(modifierCompanion, 0.0f, 15.0f, 0.0f, 0.0f, 13), currencyLabel, null, null, null, null, null, 0L, null, null, false, 0, 0.0f, null, composer, 384, 0, 262128);
             // Both download buttons span the full width and are enabled only while
             // state.canDownload is true.
-            ButtonKt.OutlinedButton(this.onDownloadPdfClick, r2.j(k3.d(modifierCompanion, 1.0f), 0.0f, 30.0f, 0.0f, 0.0f, 13), this.state.canDownload, 0L, null, 0L, null, null, (org.jetbrains.compose.resources.g) ResourceRegistry.downloadPdfIcon.getValue(), ButtonLambdas.EmailFormData, composer, 48, 1528);
-            ButtonKt.OutlinedButton(this.onDownloadExcelClick, r2.j(k3.d(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), this.state.canDownload, 0L, null, 0L, null, null, (org.jetbrains.compose.resources.g) ComposeResources.marketModelY2.getValue(), ButtonLambdas.DownloadExcelContent, composer, 48, 1528);
-            String learnMoreText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources12.learnMoreTitle.getValue(), composer, 0);
+            ButtonKt.OutlinedButton(this.onDownloadPdfClick, r2.j(k3.d(modifierCompanion, 1.0f), 0.0f, 30.0f, 0.0f, 0.0f, 13), this.state.canDownload, 0L, null, 0L, null, null, (org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.downloadPdfIcon.getValue(), ButtonLambdas.EmailFormData, composer, 48, 1528);
+            ButtonKt.OutlinedButton(this.onDownloadExcelClick, r2.j(k3.d(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), this.state.canDownload, 0L, null, 0L, null, null, (org.jetbrains.compose.resources.DrawableResource) ComposeResources.marketModelY2.getValue(), ButtonLambdas.DownloadExcelContent, composer, 48, 1528);
+            String learnMoreText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources12.learnMoreTitle.getValue(), composer, 0);
             // The palette is read again here under the same rule as for the header: missing theme
             // throws unless the platform flag is set.
             LegacyColors linkColors = (LegacyColors) composer.consume(localAppColors);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.accountstatement;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AccountStatementContentLambda implements Function2<Composer, Integer, Unit> {
     public final AccountStatementViewModel.State state;
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final Function0 onBackClick;
     public final Function0 onStartDateClick;
     public final Function0 onEndDateClick;
@@ -21,7 +21,7 @@ public final class AccountStatementContentLambda implements Function2<Composer, 
     public final Function0 onFormatClick;
     public final Function0 onDownloadClick;
 
-    public AccountStatementContentLambda(l3 scrollState, AccountStatementViewModel.State state, Function0 onBackClick, Function0 onStartDateClick, Function0 onEndDateClick, Function0 onCurrencyClick, Function0 onFormatClick, Function0 onDownloadClick) {
+    public AccountStatementContentLambda(ScrollState scrollState, AccountStatementViewModel.State state, Function0 onBackClick, Function0 onStartDateClick, Function0 onEndDateClick, Function0 onCurrencyClick, Function0 onFormatClick, Function0 onDownloadClick) {
         this.state = state;
         this.scrollState = scrollState;
         this.onBackClick = onBackClick;

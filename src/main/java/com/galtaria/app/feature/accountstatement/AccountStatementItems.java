@@ -3,7 +3,7 @@ package com.galtaria.app.feature.accountstatement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.w2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class AccountStatementItems implements Function3 {
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final AccountStatementCurrenciesViewModel.UiState uiState;
     public final Function1 onSelect;
 
-    public AccountStatementItems(androidx.compose.foundation.lazy.a1 listState, AccountStatementCurrenciesViewModel.UiState uiState, Function1 function1) {
+    public AccountStatementItems(androidx.compose.foundation.lazy.LazyListState listState, AccountStatementCurrenciesViewModel.UiState uiState, Function1 function1) {
         this.listState = listState;
         this.uiState = uiState;
         this.onSelect = function1;
@@ -36,7 +36,7 @@ public final class AccountStatementItems implements Function3 {
             Modifier fillModifier = k3.c;
             // Only bottom padding of 10 is set; mask 7 leaves the other three sides at their
             // defaults.
-            w2 contentPadding = r2.b(0.0f, 0.0f, 0.0f, 10.0f, 7);
+            PaddingValues contentPadding = r2.b(0.0f, 0.0f, 0.0f, 10.0f, 7);
             AccountStatementCurrenciesViewModel.UiState state = this.uiState;
             boolean invalid = composer.changedInstance(state);
             Function1 select = this.onSelect;
@@ -47,7 +47,7 @@ public final class AccountStatementItems implements Function3 {
             Object builder = composer.rememberedValue();
             // Composer.a.b is the empty-slot marker, so a builder is created on first composition
             // and whenever state or callback differ from the remembered ones.
-            if (invalid || builder == Composer.a.b) {
+            if (invalid || builder == Composer.Companion.getEmpty()) {
                 builder = new SettingsLazyListBuilder(state, select);
                 composer.updateRememberedValue(builder);
             }

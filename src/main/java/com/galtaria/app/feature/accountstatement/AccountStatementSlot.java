@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.accountstatement;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -28,7 +28,7 @@ public final class AccountStatementSlot implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0:
-                g3 scope = (g3) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -37,7 +37,7 @@ public final class AccountStatementSlot implements Function3 {
                 if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AccountStrings.statementActionLabel.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AccountStrings.statementActionLabel.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 break;
             case 1:

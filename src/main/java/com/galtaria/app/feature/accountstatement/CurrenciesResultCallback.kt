@@ -1,9 +1,9 @@
 package com.galtaria.app.feature.accountstatement
 
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 
 internal class CurrenciesResultCallback(
-    private val stateProvider: h2<(AccountStatementDisplayCurrenciesResultData) -> Unit>,
+    private val stateProvider: MutableState<(AccountStatementDisplayCurrenciesResultData) -> Unit>,
 ) : (Any?) -> Unit {
     override fun invoke(result: Any?) {
         // The unchecked cast throws ClassCastException if the result is null or another type.

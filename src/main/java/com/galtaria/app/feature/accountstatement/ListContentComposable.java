@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ListContentComposable implements Function2 {
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final AccountStatementCurrenciesViewModel.UiState uiState;
     public final Function0 onBack;
     public final Function1 onQueryChange;
 
-    public ListContentComposable(androidx.compose.foundation.lazy.a1 listState, AccountStatementCurrenciesViewModel.UiState uiState, Function0 function0, Function1 function1) {
+    public ListContentComposable(androidx.compose.foundation.lazy.LazyListState listState, AccountStatementCurrenciesViewModel.UiState uiState, Function0 function0, Function1 function1) {
         this.uiState = uiState;
         this.listState = listState;
         this.onBack = function0;

@@ -37,7 +37,7 @@ public final class ScopedComposable implements Function2 {
         switch (i) {
             case 0:
                 LoadState loadState = (LoadState) obj3;
-                androidx.compose.runtime.internal.g gVar = (androidx.compose.runtime.internal.g) function;
+                androidx.compose.runtime.internal.ComposableLambda gVar = (androidx.compose.runtime.internal.ComposableLambda) function;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The changed flags are built from constants and ignore the incoming Integer,

@@ -21,7 +21,7 @@ public final class SettingsLazyListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.foundation.lazy.l0 scope = (androidx.compose.foundation.lazy.l0) obj;
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         scope.getClass();
         AccountStatementCurrenciesViewModel.UiState uiState = this.uiState;
         List<DisplayCurrency> currencies = uiState.currencies;
@@ -31,7 +31,7 @@ public final class SettingsLazyListBuilder implements Function1 {
         CurrencyListItemContent itemContent = new CurrencyListItemContent(currencies, uiState, this.onSelect);
         // The numeric key identifies this composable lambda to the compose runtime and must stay
         // stable across recompositions.
-        scope.a(size, null, itemAtIndex, new androidx.compose.runtime.internal.g(802480018, itemContent, true));
+        scope.a(size, null, itemAtIndex, new androidx.compose.runtime.internal.ComposableLambda(802480018, itemContent, true));
         return Unit.INSTANCE;
     }
 }

@@ -20,10 +20,10 @@ import org.jetbrains.compose.resources.StringResourcesKt;
 public final class StatementListContent implements Function2<Composer, Integer, Unit> {
     public final AccountStatementCurrenciesViewModel.UiState uiState;
     public final Function0 onActionClick;
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final Function1 onCurrencySelected;
 
-    public StatementListContent(androidx.compose.foundation.lazy.a1 listState, AccountStatementCurrenciesViewModel.UiState uiState, Function0 onActionClick, Function1 onCurrencySelected) {
+    public StatementListContent(androidx.compose.foundation.lazy.LazyListState listState, AccountStatementCurrenciesViewModel.UiState uiState, Function0 onActionClick, Function1 onCurrencySelected) {
         this.uiState = uiState;
         this.onActionClick = onActionClick;
         this.listState = listState;

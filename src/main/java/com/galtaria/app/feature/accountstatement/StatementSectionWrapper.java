@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StatementSectionWrapper implements Function2<Composer, Integer, Unit> {
     public final String query;
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final Function0 onBackClick;
     public final Function1 onCurrencySelected;
 
-    public StatementSectionWrapper(String query, androidx.compose.foundation.lazy.a1 listState, Function0 onBackClick, Function1 onCurrencySelected, int changed) {
+    public StatementSectionWrapper(String query, androidx.compose.foundation.lazy.LazyListState listState, Function0 onBackClick, Function1 onCurrencySelected, int changed) {
         this.query = query;
         this.listState = listState;
         this.onBackClick = onBackClick;

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.addressautocomplete;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.Action;
@@ -71,7 +71,7 @@ public final class AddressAutocompleteBarSlot implements Function3 {
                     if (!(loadState instanceof LoadState.Failed)) {
                         composer.startReplaceGroup(-1788154760);
                         String e = StringResourcesKt.stringResource((StringResource) StringResources.profilePromoCodes.getValue(), composer, 0);
-                        h3 h3Var = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis;
+                        TextStyle h3Var = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis;
                         long lVar = ((Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.primary.value;
                         ic.c(e, null, lVar, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, h3Var, composer, 0, 0, 131066);
                         composer.endReplaceGroup();

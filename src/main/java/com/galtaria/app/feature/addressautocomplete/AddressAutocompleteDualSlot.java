@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.addressautocomplete;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -26,7 +26,7 @@ public final class AddressAutocompleteDualSlot implements Function2 {
     /**
      * Kind 0: the modifier field holds the lazy list state handed to the search bar.
      */
-    public AddressAutocompleteDualSlot(TextInputState textInputState, a1 listState, Function0<Unit> function0) {
+    public AddressAutocompleteDualSlot(TextInputState textInputState, LazyListState listState, Function0<Unit> function0) {
         this.kind = 0;
         this.$inputModel = textInputState;
         this.modifier = listState;
@@ -48,7 +48,7 @@ public final class AddressAutocompleteDualSlot implements Function2 {
         switch (this.kind) {
             case 0: {
                 TextInputState inputModel = (TextInputState) this.$inputModel;
-                a1 listState = (a1) this.modifier;
+                LazyListState listState = (LazyListState) this.modifier;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // A value of 2 in the low two bits means nothing changed, so the search bar is

@@ -12,7 +12,7 @@ import com.galtaria.app.res.StringResources4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -21,9 +21,9 @@ import org.jetbrains.compose.resources.s0;
  */
 public final class AddressFieldContent implements Function3 {
     public final TextInputState textInputState;
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
 
-    public AddressFieldContent(TextInputState textInputState, androidx.compose.foundation.lazy.a1 listState) {
+    public AddressFieldContent(TextInputState textInputState, androidx.compose.foundation.lazy.LazyListState listState) {
         this.textInputState = textInputState;
         this.listState = listState;
     }
@@ -40,7 +40,7 @@ public final class AddressFieldContent implements Function3 {
             // The auto focus request is tied to the list state and then wrapped without focus;
             // changing the order would change which modifier wraps the other.
             androidx.compose.ui.Modifier modifier = ComposeModifierKt.withoutFocus(FocusRequesterExtKt.focusRequesterAutoRequestOnce(androidx.compose.ui.Modifier.Companion, null, this.listState, null, 5));
-            String hint = s0.e((p0) StringResources4.searchBoxHint.getValue(), composer, 0);
+            String hint = s0.e((StringResource) StringResources4.searchBoxHint.getValue(), composer, 0);
             // The value 248 marks the optional trailing parameters as defaults, and only the
             // scope's changed bits are forwarded.
             TextFieldComponents.InputField(InputWithCaption, this.textInputState, modifier, hint, null, false, null, composer, intValue & 14, 248);

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AddressListWithBarWrapper implements Function2 {
     public final TextInputState textInputState;
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final Function0 onAction;
 
-    public AddressListWithBarWrapper(TextInputState textInputState, androidx.compose.foundation.lazy.a1 listState, Function0 function0) {
+    public AddressListWithBarWrapper(TextInputState textInputState, androidx.compose.foundation.lazy.LazyListState listState, Function0 function0) {
         this.textInputState = textInputState;
         this.listState = listState;
         this.onAction = function0;

@@ -24,7 +24,7 @@ public final class AddressSectionLambda implements Function2 {
     /**
      * Here modifier holds the list state, not a modifier, and the int argument is ignored.
      */
-    public AddressSectionLambda(TextInputState textInputState, androidx.compose.foundation.lazy.a1 listState, Function0 function0, int i) {
+    public AddressSectionLambda(TextInputState textInputState, androidx.compose.foundation.lazy.LazyListState listState, Function0 function0, int i) {
         this.kind = 0;
         this.payload = textInputState;
         this.modifier = listState;
@@ -47,7 +47,7 @@ public final class AddressSectionLambda implements Function2 {
                 // The restart always passes only the force bit, so every argument is treated as of
                 // unknown change state.
                 int changedFlags = j5.b(1);
-                AddressAutocompleteComposablesKt.SearchBar((TextInputState) this.payload, (androidx.compose.foundation.lazy.a1) this.modifier, this.onAction, composer, changedFlags);
+                AddressAutocompleteComposablesKt.SearchBar((TextInputState) this.payload, (androidx.compose.foundation.lazy.LazyListState) this.modifier, this.onAction, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

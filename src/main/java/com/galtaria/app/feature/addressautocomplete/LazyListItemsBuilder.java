@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.addressautocomplete;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class LazyListItemsBuilder implements Function1 {
     public final Function1 onSelect;
     public final Object items;
 
-    public LazyListItemsBuilder(h2 stateHolder, Function1 function1) {
+    public LazyListItemsBuilder(MutableState stateHolder, Function1 function1) {
         this.kind = 1;
         this.onSelect = function1;
         this.items = stateHolder;
@@ -26,23 +26,23 @@ public final class LazyListItemsBuilder implements Function1 {
         switch (this.kind) {
             case 0:
                 List items = (List) this.items;
-                androidx.compose.foundation.lazy.l0 LazyColumn = (androidx.compose.foundation.lazy.l0) obj;
+                androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 int size = items.size();
                 ItemIndexLambda itemIndexLambda = new ItemIndexLambda(items);
                 LazyListItemsBuilder$invoke$ItemContentLambda itemContentLambda = new LazyListItemsBuilder$invoke$ItemContentLambda(items, this.onSelect);
                 // The item key slot is null, so items are keyed by position; the index lambda
                 // provides their content type.
-                LazyColumn.a(size, null, itemIndexLambda, new androidx.compose.runtime.internal.g(802480018, itemContentLambda, true));
+                LazyColumn.a(size, null, itemIndexLambda, new androidx.compose.runtime.internal.ComposableLambda(802480018, itemContentLambda, true));
                 // The footer is only added when there is at least one item, so an empty result
                 // shows no footer.
                 if (!items.isEmpty()) {
-                    androidx.compose.foundation.lazy.l0.d(LazyColumn, null, ComposableSingletons$AddressAutocompleteListKt.footerItem, 3);
+                    androidx.compose.foundation.lazy.LazyListScope.d(LazyColumn, null, ComposableSingletons$AddressAutocompleteListKt.footerItem, 3);
                 }
                 return Unit.INSTANCE;
             default:
                 kotlinx.datetime.n date = (kotlinx.datetime.n) obj;
                 this.onSelect.invoke(date);
-                ((h2) this.items).setValue(null);
+                ((MutableState) this.items).setValue(null);
                 return Unit.INSTANCE;
         }
     }

@@ -1,12 +1,12 @@
 package com.galtaria.app.feature.addressautocomplete;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.media.MediaImageKt;
 import com.galtaria.app.res.ResourceRegistry;
@@ -29,11 +29,11 @@ public final class LoadingIndicatorContent implements Function3 {
             // their defaults.
             androidx.compose.ui.Modifier modifier = r2.j(k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 5.0f, 16.0f, 0.0f, 9);
             androidx.compose.ui.d.b alignment = androidx.compose.ui.b.a.j;
-            f3 measurePolicy = d3.a(androidx.compose.foundation.layout.d.b, alignment, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy measurePolicy = d3.a(androidx.compose.foundation.layout.d.b, alignment, composer, 6);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Node creation needs an applier; without one the runtime helper throws, so the throw
             // after it is never reached.
             if (composer.getApplier() == null) {
@@ -54,7 +54,7 @@ public final class LoadingIndicatorContent implements Function3 {
             i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-            MediaImageKt.MediaImageContent((org.jetbrains.compose.resources.g) ResourceRegistry.IMAGE_SOURCE_SPINNING.getValue(), null, null, composer, 0, 6);
+            MediaImageKt.MediaImageContent((org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.IMAGE_SOURCE_SPINNING.getValue(), null, null, composer, 0, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

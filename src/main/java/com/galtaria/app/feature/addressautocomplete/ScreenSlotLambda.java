@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -65,7 +65,7 @@ public final class ScreenSlotLambda implements Function3 {
                 // No changed check here, so the failed content recomposes every time; 512 adds a
                 // fixed flag for the third argument, and 223 and 5 are default masks for the unset
                 // parameters.
-                ContentScaffold.FailedContent(ErrorWithRetry, null, new ContentConfig(null, null, null, null, null, new Action(onTryAgain, EmailOpenAppAnalytics.TRY_AGAIN, s0.e((p0) StringResourceRegistry.actionTryAgain.getValue(), composer2, 0), null, false, false, 56), null, null, 223), null, composer2, (intValue2 & 14) | 512, 5);
+                ContentScaffold.FailedContent(ErrorWithRetry, null, new ContentConfig(null, null, null, null, null, new Action(onTryAgain, EmailOpenAppAnalytics.TRY_AGAIN, s0.e((StringResource) StringResourceRegistry.actionTryAgain.getValue(), composer2, 0), null, false, false, 56), null, null, 223), null, composer2, (intValue2 & 14) | 512, 5);
                 return Unit.INSTANCE;
             default:
                 DisplayCurrency currency = (DisplayCurrency) this.payload;

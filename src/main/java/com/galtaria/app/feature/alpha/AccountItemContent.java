@@ -1,12 +1,12 @@
 package com.galtaria.app.feature.alpha;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.DividerComponents;
 import com.galtaria.app.common.compose.ext.AmountFormatExt;
@@ -40,7 +40,7 @@ public final class AccountItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
@@ -52,13 +52,13 @@ public final class AccountItemContent implements Function3 {
             // other sides keep their defaults.
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifierCompanion,
                     1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             androidx.compose.runtime.a applier = composer.getApplier();
             String displayCodeValue = null;
             // A node cannot be emitted without an applier, so composition aborts here instead of
@@ -75,25 +75,25 @@ public final class AccountItemContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             // Measure policy, locals, key hash, init block and modifier are applied in this order
             // for each node; the same setters are reused for both rows.
             androidx.compose.runtime.i5.b(composer, columnPolicy, setMeasurePolicy);
-            g$a$e setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
             androidx.compose.runtime.i5.b(composer, columnLocalMap, setCompositionLocalMap);
             Integer columnKeyHashValue = columnKeyHash;
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             androidx.compose.runtime.i5.b(composer, columnKeyHashValue, setCompositeKeyHash);
-            g$a$a initBlock = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 initBlock = androidx.compose.ui.node.g.a.h;
             androidx.compose.runtime.i5.a(composer, initBlock);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b(composer, columnMaterialized, setModifier);
             androidx.compose.ui.Modifier topRowModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
             var rowArrangement = androidx.compose.foundation.layout.d.g;
             androidx.compose.ui.d.b centerVertically = androidx.compose.ui.b.a.j;
-            androidx.compose.foundation.layout.f3 topRowPolicy = androidx.compose.foundation.layout.d3.a(rowArrangement, centerVertically, composer, 6);
-            int topRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 topRowLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy topRowPolicy = androidx.compose.foundation.layout.d3.a(rowArrangement, centerVertically, composer, 6);
+            int topRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap topRowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier topRowMaterialized = androidx.compose.ui.g.c(composer, topRowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -111,9 +111,9 @@ public final class AccountItemContent implements Function3 {
             // two separate steps used for the column.
             ComposeNodeHelper.updateCompositeKeyHash(topRowKeyHash, composer, setCompositeKeyHash, composer, initBlock);
             androidx.compose.runtime.i5.b(composer, topRowMaterialized, setModifier);
-            String titleText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AppStringResources.passiveIncomeAmount.getValue(),
+            String titleText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AppStringResources.passiveIncomeAmount.getValue(),
                     composer, 0);
-            androidx.compose.runtime.d5 typographyLocal = TypographyDefaults.LocalTypography;
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
             androidx.compose.material3.ic.c(titleText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyLocal)).titleLargeEmphasis, composer, 0, 0, 131070);
             // The title row shows the base amount; the quote row below reads the quote side of the
@@ -128,9 +128,9 @@ public final class AccountItemContent implements Function3 {
             // Full width with 10 bottom padding; mask 7 keeps start, top and end at defaults.
             androidx.compose.ui.Modifier bottomRowModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifierCompanion,
                     1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
-            androidx.compose.foundation.layout.f3 bottomRowPolicy = androidx.compose.foundation.layout.d3.a(rowArrangement, centerVertically, composer, 6);
-            int bottomRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 bottomRowLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy bottomRowPolicy = androidx.compose.foundation.layout.d3.a(rowArrangement, centerVertically, composer, 6);
+            int bottomRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap bottomRowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier bottomRowMaterialized = androidx.compose.ui.g.c(composer, bottomRowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -159,8 +159,8 @@ public final class AccountItemContent implements Function3 {
                 }
             }
             String currencyLabel = displayCodeValue == null ? "" : displayCodeValue;
-            androidx.compose.ui.text.h3 currencyStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
-            androidx.compose.runtime.d5 colorsLocal = ColorSchemes.LocalAppColors;
+            androidx.compose.ui.text.TextStyle currencyStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
+            androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ColorSchemes.LocalAppColors;
             LegacyColors currencyColors = (LegacyColors) composer.consume(colorsLocal);
             // A missing color scheme is an error outside inspection mode; in inspection it falls
             // back to light or dark defaults.
@@ -187,7 +187,7 @@ public final class AccountItemContent implements Function3 {
             // The quote is formatted with the approximate sign mode and no extra amount style.
             String quoteText = AmountFormatExt.formatAmount(quoteAmount, AmountStyle.None, signMode,
                     null, false, composer, 28);
-            androidx.compose.ui.text.h3 quoteStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
+            androidx.compose.ui.text.TextStyle quoteStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
             LegacyColors quoteColors = (LegacyColors) composer.consume(colorsLocal);
             // Same theme check as for the currency label, since the colors are read again for the
             // quote text.

@@ -65,8 +65,8 @@ public final class ActionButtonContent implements Function2 {
                     modifier_ = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
                     ComponentDescriptor descriptor = AlphaStrategyDetails.buyBorg;
 
-                    org.jetbrains.compose.resources.p0 text =
-                            (org.jetbrains.compose.resources.p0) StringResources12.loyaltyBuyBorgButton.getValue();
+                    org.jetbrains.compose.resources.StringResource text =
+                            (org.jetbrains.compose.resources.StringResource) StringResources12.loyaltyBuyBorgButton.getValue();
                     String formatted = AmountFormatExt.formatAmount(value_, null, null,
                             Decimals.MIN_0_MAX_0, false,
                             composer_, 27);
@@ -85,7 +85,7 @@ public final class ActionButtonContent implements Function2 {
                     {
                         if (!changed) {
                             Composer.Companion.getClass();
-                            if (rememberedValue != Composer.a.b) {
+                            if (rememberedValue != Composer.Companion.getEmpty()) {
                                 break rememberClick;
                             }
                         }

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.alpha;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.DividerComponents;
 import com.galtaria.app.common.compose.component.container.StyledContainer;
@@ -33,12 +33,12 @@ public final class ActionFooterContent implements Function3 {
         card_2.getClass();
         if (composer_2.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion, 16.0f, 0.0f, 2);
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer_2, 0);
-            int compositeKeyHash = Long.hashCode(composer_2.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer_2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer_2, 0);
+            int compositeKeyHash = Long.hashCode(composer_2.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer_2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer_2, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer_2.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -65,7 +65,7 @@ public final class ActionFooterContent implements Function3 {
             l1: {
                 if (!changed) {
                     Composer.Companion.getClass();
-                    if (remembered != Composer.a.b) {
+                    if (remembered != Composer.Companion.getEmpty()) {
                         break l1;
                     }
                 }

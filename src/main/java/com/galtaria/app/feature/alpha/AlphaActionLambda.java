@@ -2,7 +2,7 @@ package com.galtaria.app.feature.alpha;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.g;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
 import com.galtaria.app.feature.alpha.model.SupportGrant;
@@ -48,7 +48,7 @@ public final class AlphaActionLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                g content = (g) this.payload;
+                ComposableLambda content = (ComposableLambda) this.payload;
                 Composer composer = (Composer) p1;
                 int num = ((Number) p2).intValue();
                 int normalizedInt = num;

@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function2;
  * slot and a body slot built from the captured grant and callbacks.
  */
 public final class AlphaContent implements Function2 {
-    public final androidx.compose.foundation.l3 scrollState;
-    public final androidx.compose.foundation.layout.u2 contentPadding;
+    public final androidx.compose.foundation.ScrollState scrollState;
+    public final androidx.compose.foundation.layout.PaddingValues contentPadding;
     public final SupportGrantContract.Grant grant;
     public final Function1 onGrantEvent;
     public final SupportGrantContract.Grant initialGrant;
@@ -27,7 +27,7 @@ public final class AlphaContent implements Function2 {
     public final Function1 onOptionSelected;
     public final Function0 onClose;
 
-    public AlphaContent(androidx.compose.foundation.l3 scrollState, androidx.compose.foundation.layout.u2 contentPadding,
+    public AlphaContent(androidx.compose.foundation.ScrollState scrollState, androidx.compose.foundation.layout.PaddingValues contentPadding,
             SupportGrantContract.Grant grant, Function1 onGrantEvent, SupportGrantContract.Grant initialGrant,
             Function1 onValueChange, Function0 onSubmit, Function1 onOptionSelected, Function0 onClose) {
         this.scrollState = scrollState;
@@ -49,20 +49,20 @@ public final class AlphaContent implements Function2 {
         // nothing changed, so the group is skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier fillElement = androidx.compose.foundation.layout.k3.c;
-            androidx.compose.foundation.l3 scrollState = this.scrollState;
+            androidx.compose.foundation.ScrollState scrollState = this.scrollState;
             // The top bar state is remembered against the same scroll state the body uses, so both
             // stay in step.
             CarouselState topBarState = AppBarKt.rememberCarouselState(scrollState, composer);
             SupportGrantContract.Grant grant;
             // The grant field is copied into a local here so the body lambda below receives the
             // same instance as the title.
-            androidx.compose.runtime.internal.g titleContent = androidx.compose.runtime.internal.h.c(77606637,
+            androidx.compose.runtime.internal.ComposableLambda titleContent = androidx.compose.runtime.internal.h.c(77606637,
                     new com.galtaria.app.common.compose.component.container.ContainerSlotContent(1,
                             grant = this.grant, onGrantEvent),
                     composer);
             // The keys passed to these slot lambdas must stay stable across recompositions or
             // their remembered state is lost.
-            androidx.compose.runtime.internal.g bodyContent = androidx.compose.runtime.internal.h.c(-1114636363,
+            androidx.compose.runtime.internal.ComposableLambda bodyContent = androidx.compose.runtime.internal.h.c(-1114636363,
                     new CvvValidationCallback(grant, initialGrant, scrollState, onValueChange, this.onSubmit,
                             onOptionSelected, onClose),
                     composer);

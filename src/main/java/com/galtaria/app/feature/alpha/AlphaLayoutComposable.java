@@ -1,12 +1,12 @@
 package com.galtaria.app.feature.alpha;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -46,15 +46,15 @@ public final class AlphaLayoutComposable implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Outer box
             androidx.compose.ui.d topStart = androidx.compose.ui.b.a.a;
-            androidx.compose.ui.layout.z0 outerPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
             // Each node captures its own key hash, locals and modifier before it starts. These
             // must be read before startReusableNode for that node.
-            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 outerLocals = composer.getCurrentCompositionLocalMap();
+            int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node cannot be emitted without an applier, so composition stops here.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -68,25 +68,25 @@ public final class AlphaLayoutComposable implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             // The update order is: measure policy, locals, key hash, node apply, then modifier.
             // The inner box and the row repeat this same order.
             androidx.compose.runtime.i5.b(composer, outerPolicy, setMeasurePolicy);
-            g$a$e setLocals = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.g.a.e_4;
             androidx.compose.runtime.i5.b(composer, outerLocals, setLocals);
             Integer outerHash = outerKeyHash;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             androidx.compose.runtime.i5.b(composer, outerHash, setKeyHash);
-            g$a$a applyNode = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyNode = androidx.compose.ui.node.g.a.h;
             androidx.compose.runtime.i5.a(composer, applyNode);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b(composer, outerModifier, setModifier);
             androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
             // Inner box filling the outer one, holding the background
             androidx.compose.ui.Modifier fillParent = boxScope.e();
-            androidx.compose.ui.layout.z0 innerPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
-            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 innerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
+            int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c(composer, fillParent);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -110,10 +110,10 @@ public final class AlphaLayoutComposable implements Function3 {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.d(modifier,
                     1.0F), 16.0F);
             // Children are spaced 12 dp apart and centred vertically.
-            androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(12.0F,
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(12.0F,
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 rowLocals = composer.getCurrentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -133,7 +133,7 @@ public final class AlphaLayoutComposable implements Function3 {
                     composer, 0);
             // The icon is a 36 dp square.
             androidx.compose.ui.Modifier iconSize = androidx.compose.foundation.layout.k3.l(modifier, 36.0F);
-            androidx.compose.runtime.d5 schemeState = ThemeLocals.schemeState;
+            androidx.compose.runtime.ProvidableCompositionLocal schemeState = ThemeLocals.schemeState;
             androidx.compose.material3.s5.a(painter, null, iconSize,
                     ((Colors) composer.consume(schemeState)).scheme.foreground.primary, composer, 440, 0);
             String title = org.jetbrains.compose.resources.s0.e((StringResource) StringResources2.referralInviteHowItWorks.getValue(),
@@ -141,7 +141,7 @@ public final class AlphaLayoutComposable implements Function3 {
             // Weight 1 with fill lets the title take the remaining width, which pushes the loader
             // to the end.
             androidx.compose.foundation.layout.z1 titleWeight = new androidx.compose.foundation.layout.z1(1.0F, true);
-            androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
             androidx.compose.material3.ic.c(title, titleWeight,
                     ((Colors) composer.consume(schemeState)).scheme.foreground.primary, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);

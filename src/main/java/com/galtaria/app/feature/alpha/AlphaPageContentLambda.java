@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.alpha;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.HeaderAlignment;
 import com.galtaria.app.common.compose.component.IllustrationKt;
@@ -45,7 +45,7 @@ public final class AlphaPageContentLambda implements Function3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         int kind = this.kind;
         androidx.compose.ui.Modifier.Companion a = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.runtime.internal.g g = null;
+        androidx.compose.runtime.internal.ComposableLambda g = null;
         boolean z = false;
         Object payload = this.payload;
         switch (kind) {
@@ -87,12 +87,12 @@ public final class AlphaPageContentLambda implements Function3 {
                     // Vertical column layout. The node below is emitted by hand, so the measure
                     // policy, locals, key hash and modifier must be set in this order before the
                     // children.
-                    androidx.compose.foundation.layout.b0 p = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer3, 0);
-                    int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 s = composer3.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy p = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer3, 0);
+                    int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap s = composer3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier e2 = androidx.compose.ui.g.c(composer3, hVar);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a f3 = androidx.compose.ui.node.g.a.b_5;
+                    Function0 f3 = androidx.compose.ui.node.g.a.b_5;
                     // A layout node needs an applier. Without one, the call below throws before
                     // any node is created.
                     if (composer3.getApplier() != null) {
@@ -111,18 +111,18 @@ public final class AlphaPageContentLambda implements Function3 {
                         androidx.compose.runtime.i5.b(composer3, e2, androidx.compose.ui.node.g.a.d_3);
                         // Duration text is the time elapsed since the auto-invest value, formatted
                         // into the duration label.
-                        String f4 = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) StringResourceMap2.durationLabel.getValue(), new Object[]{DurationFormatKt.formatDurationLabel(DurationFormatKt.elapsedSince(details.autoInvest.value), null, composer3, 7)}, composer3, 0);
-                        androidx.compose.runtime.d5 d5Var = TypographyDefaults.LocalTypography;
+                        String f4 = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) StringResourceMap2.durationLabel.getValue(), new Object[]{DurationFormatKt.formatDurationLabel(DurationFormatKt.elapsedSince(details.autoInvest.value), null, composer3, 7)}, composer3, 0);
+                        androidx.compose.runtime.ProvidableCompositionLocal d5Var = TypographyDefaults.LocalTypography;
                         androidx.compose.material3.ic.c(f4, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(d5Var)).titleLargeEmphasis, composer3, 0, 0, 131070);
                         Object[] os = new Object[2];
                         // Date and time parts are parsed from the string form of the same value
                         // and filled into the two-argument date-time label in that order.
                         DateTimeParts dateTime = UserStatusTextKt.parseMaskedDate(details.autoInvest.value.toString());
-                        org.jetbrains.compose.resources.p0 value = (org.jetbrains.compose.resources.p0) StringResources18.dateTimeLabel.getValue();
+                        org.jetbrains.compose.resources.StringResource value = (org.jetbrains.compose.resources.StringResource) StringResources18.dateTimeLabel.getValue();
                         os[0] = dateTime.date;
                         os[1] = dateTime.time;
                         String f5 = org.jetbrains.compose.resources.s0.f(value, os, composer3, 0);
-                        androidx.compose.ui.text.h3 titleMedium = ((Typography) composer3.consume(d5Var)).titleMedium;
+                        androidx.compose.ui.text.TextStyle titleMedium = ((Typography) composer3.consume(d5Var)).titleMedium;
                         androidx.compose.material3.ic.c(f5, null, ((Colors) composer3.consume(ThemeLocals.schemeState)).foreground.text.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, composer3, 0, 0, 131066);
                         // Closes the node opened by startReusableNode. Every path through this
                         // branch must reach it.
@@ -136,7 +136,7 @@ public final class AlphaPageContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                org.jetbrains.compose.resources.g resource = (org.jetbrains.compose.resources.g) payload;
+                org.jetbrains.compose.resources.DrawableResource resource = (org.jetbrains.compose.resources.DrawableResource) payload;
                 androidx.compose.foundation.layout.r rVar = (androidx.compose.foundation.layout.r) o;
                 Composer composer4 = (Composer) o1;
                 int intValue3 = (Integer) o2;

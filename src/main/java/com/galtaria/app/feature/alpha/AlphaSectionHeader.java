@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.alpha;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.AssetBadgeKt;
 import com.galtaria.app.common.compose.theme.ColorSchemes;
@@ -36,20 +36,20 @@ public final class AlphaSectionHeader implements Function3 {
         // Bit 0 of the Compose changed mask forces execution; when bits 0 and 4 read exactly 16,
         // nothing changed and the body may be skipped.
         int changed = (Integer) obj3;
-        ((androidx.compose.foundation.lazy.e) obj).getClass();
+        ((androidx.compose.foundation.lazy.LazyItemScope) obj).getClass();
         // On a skip, skipToGroupEnd keeps the slot table aligned with the previous composition.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.k3.d(modifier, 1.0f);
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(
                     androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
             // The composite key hash is stored on the node so saved state can be keyed to this
             // position.
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, fillWidth);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one the runtime reports an error
             // and nothing is emitted.
             if (composer.getApplier() == null) {
@@ -71,15 +71,15 @@ public final class AlphaSectionHeader implements Function3 {
             androidx.compose.runtime.i5.b(composer, hashCode, androidx.compose.ui.node.g.a.g_4);
             androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
             androidx.compose.runtime.i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
-            AssetBadgeKt.AssetBadge(product3.getSubtitle(), null, (org.jetbrains.compose.resources.g) ComposeResources.composeModelE.getValue(), null, null, composer, 0, 26);
+            AssetBadgeKt.AssetBadge(product3.getSubtitle(), null, (org.jetbrains.compose.resources.DrawableResource) ComposeResources.composeModelE.getValue(), null, null, composer, 0, 26);
             String category = product3.getCategory();
-            androidx.compose.runtime.d5 localTypography = TypographyDefaults.LocalTypography;
-            androidx.compose.ui.text.h3 headlineStyle = ((Typography) composer.consume(localTypography)).headlineMediumEmphasis;
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+            androidx.compose.ui.text.TextStyle headlineStyle = ((Typography) composer.consume(localTypography)).headlineMediumEmphasis;
             // Top padding of 15 separates the headline from the badge; the trailing ints are the
             // changed and default masks for the omitted arguments.
             androidx.compose.material3.ic.c(category, androidx.compose.foundation.layout.r2.j(modifier, 0.0f, 15.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 48, 0, 131068);
-            String upperCase = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) TransactionAndTriggerOrderStrings.transactionYieldSubscription.getValue(), composer, 0).toUpperCase(Locale.ROOT);
-            androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(localTypography)).titleMediumSecondary;
+            String upperCase = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) TransactionAndTriggerOrderStrings.transactionYieldSubscription.getValue(), composer, 0).toUpperCase(Locale.ROOT);
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleMediumSecondary;
             LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
             // A missing legacy palette is an error at runtime, but in inspection mode a fallback
             // is picked from the light or dark check.

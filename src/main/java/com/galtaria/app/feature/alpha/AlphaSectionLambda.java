@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import com.galtaria.app.feature.alpha.screen.details.DetailsUiState.DetailsState;
 import com.galtaria.app.res.StringResourceRegistry;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class AlphaSectionLambda implements Function3 {
                 // Bits 16 and 1 of the flags let composition skip this body when nothing changed;
                 // otherwise the group must be skipped explicitly.
                 if (composer.shouldExecute(((normalizedInt & 17) != 16), (normalizedInt & 1))) {
-                    ic.c(s0.e((p0) StringResourceRegistry.actionClose.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ic.c(s0.e((StringResource) StringResourceRegistry.actionClose.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -5,14 +5,14 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.g
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
  * Success layout: the third component's content, the order summary and a 12 dp bottom gap.
  */
-val AlphaSuccessComposables = g(
+val AlphaSuccessComposables = ComposableLambda(
     237173107,
     @Composable fun Grid<ProductDetailState, ProductLimitsUseCase, AmountField, MainProductDetailAction, Product>.() {
         Column(

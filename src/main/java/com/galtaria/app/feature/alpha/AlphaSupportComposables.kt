@@ -2,7 +2,7 @@ package com.galtaria.app.feature.alpha
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.g
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -11,7 +11,7 @@ object AlphaSupportComposables {
     /**
      * Main content is only the third component.
      */
-    val contentLambda = g(
+    val contentLambda = ComposableLambda(
         1035836915,
         @Composable fun StackLayout<ProductDetailState, ProductLimitsUseCase, AmountField, MainProductDetailAction, Product>.() {
             component3.Content()
@@ -19,7 +19,7 @@ object AlphaSupportComposables {
         false,
     )
 
-    val bottomLambda = g(
+    val bottomLambda = ComposableLambda(
         -634467502,
         @Composable fun StackLayout<ProductDetailState, ProductLimitsUseCase, AmountField, MainProductDetailAction, Product>.() {
             // The warning appears only when the platform asks for the invest disclaimer; otherwise

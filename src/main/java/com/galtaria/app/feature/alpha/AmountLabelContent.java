@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.alpha;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.ThemedListItems;
 import com.galtaria.app.common.compose.ext.AmountFormatExt;
@@ -35,13 +35,13 @@ public final class AmountLabelContent implements Function2 {
         // Mask 3 checks the changed bits; 2 means unchanged, so recomposition is skipped.
         if (startRestartGroup.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Flags 48 mark the alignment argument as static to the measure policy helper.
-            androidx.compose.foundation.layout.b0 maybeCachedBoxMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.o, startRestartGroup, 48);
-            int compoundKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy maybeCachedBoxMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.o, startRestartGroup, 48);
+            int compoundKeyHash = Long.hashCode(startRestartGroup.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
 
             androidx.compose.ui.Modifier composed = androidx.compose.ui.g.c(startRestartGroup, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a layoutNode$a = androidx.compose.ui.node.g.a.b_5;
+            Function0 layoutNode$a = androidx.compose.ui.node.g.a.b_5;
 
             // A node can only be emitted when an applier is present.
             if (startRestartGroup.getApplier() == null) {

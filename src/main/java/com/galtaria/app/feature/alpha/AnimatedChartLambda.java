@@ -2,7 +2,7 @@ package com.galtaria.app.feature.alpha;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 
 import java.util.ArrayList;
 
@@ -38,11 +38,11 @@ public final class AnimatedChartLambda implements Function3 {
     public final int $arrowBoundsH;
     public final ArrayList $blinkValues;
     public final String $baseValueLabel;
-    public final androidx.compose.runtime.h2 $curveType;
+    public final androidx.compose.runtime.MutableState $curveType;
     public final androidx.compose.runtime.g2 $chartWidth;
     public final androidx.compose.runtime.f2 $animationProgress;
 
-    public AnimatedChartLambda(PriceSplineInterpolator curvePath, ChartSeriesState chartState, androidx.compose.ui.text.b3 textStyle, androidx.compose.ui.text.font.r fontFamily, long gridColor, long labelColor, long gradientColor, float lineWidth, long axisColor, long fallbackColor, long dimColor, long secondaryLabelColor, long lineColor, long fillTop, long fillBottom, long highColor, long lowColor, long movementColor, ArrayList values, ArrayList labels, int arrowBoundsH, ArrayList blinkValues, String baseValueLabel, androidx.compose.runtime.h2 curveType, androidx.compose.runtime.g2 chartWidth, androidx.compose.runtime.f2 animationProgress) {
+    public AnimatedChartLambda(PriceSplineInterpolator curvePath, ChartSeriesState chartState, androidx.compose.ui.text.b3 textStyle, androidx.compose.ui.text.font.r fontFamily, long gridColor, long labelColor, long gradientColor, float lineWidth, long axisColor, long fallbackColor, long dimColor, long secondaryLabelColor, long lineColor, long fillTop, long fillBottom, long highColor, long lowColor, long movementColor, ArrayList values, ArrayList labels, int arrowBoundsH, ArrayList blinkValues, String baseValueLabel, androidx.compose.runtime.MutableState curveType, androidx.compose.runtime.g2 chartWidth, androidx.compose.runtime.f2 animationProgress) {
         this.$curvePath = curvePath;
         this.$chartState = chartState;
         this.$textStyle = textStyle;
@@ -86,7 +86,7 @@ public final class AnimatedChartLambda implements Function3 {
             // The width is taken from the box's maximum width constraint and feeds both the curve
             // cache key and its scale.
             int width = androidx.compose.ui.unit.b.i(BoxWithConstraints.b());
-            androidx.compose.runtime.h2 curveType = this.$curveType;
+            androidx.compose.runtime.MutableState curveType = this.$curveType;
             // The curve is keyed on the curve type ordinal, the width and the interpolator, so a
             // change in any of them rebuilds it.
             boolean changed = composer.changed(((CurveType) curveType.getValue()).ordinal()) | composer.changed(width);
@@ -94,7 +94,7 @@ public final class AnimatedChartLambda implements Function3 {
             boolean curveChanged = changed | composer.changed(curvePath);
             Object curveValue = composer.rememberedValue();
             androidx.compose.ui.graphics.f0 fillPath = null;
-            Composer$a$a empty = Composer.a.b;
+            Object empty = Composer.Companion.getEmpty();
             rememberCurve: {
                 if (!curveChanged) {
                     Composer.Companion.getClass();

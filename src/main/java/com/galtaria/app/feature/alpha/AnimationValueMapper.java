@@ -28,7 +28,7 @@ public final class AnimationValueMapper implements Function1 {
             case 0: {
                 Function1 onValueChange = (Function1) target;
                 List options_ = (List) options;
-                androidx.compose.runtime.h2 stateHolder = (androidx.compose.runtime.h2) callback;
+                androidx.compose.runtime.MutableState stateHolder = (androidx.compose.runtime.MutableState) callback;
                 float value = ((Float) input).floatValue();
 
                 // Marks the interaction flag as true before reporting the value.

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.alpha;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.ToolbarActionContent;
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
@@ -58,13 +58,13 @@ public final class AutoInvestComponents implements Function2 {
                 if (composer3.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // Children are spaced 4 dp apart, and the row is built inline with the same
                     // node emission steps as other layouts.
-                    androidx.compose.foundation.layout.f3 rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(4.0f,
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(4.0f,
                             true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.j, composer3, 6);
-                    int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer3, androidx.compose.ui.Modifier.Companion);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 factory = androidx.compose.ui.node.g.a.b_5;
                     androidx.compose.runtime.a applier = composer3.getApplier();
                     String formatted = null;
                     if (applier == null) {
@@ -97,9 +97,9 @@ public final class AutoInvestComponents implements Function2 {
                     // The amount and the currency symbol both align on their first baseline, so
                     // text sizes that differ still line up.
                     androidx.compose.foundation.layout.o4 alignByBaseline = new androidx.compose.foundation.layout.o4(firstBaseline);
-                    androidx.compose.runtime.d5 typographyLocal = TypographyDefaults.LocalTypography;
-                    androidx.compose.ui.text.h3 amountStyle = ((Typography) composer3.consume(typographyLocal)).amount;
-                    androidx.compose.runtime.d5 colorsLocal = ThemeLocals.schemeState;
+                    androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
+                    androidx.compose.ui.text.TextStyle amountStyle = ((Typography) composer3.consume(typographyLocal)).amount;
+                    androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ThemeLocals.schemeState;
                     androidx.compose.material3.ic.c(text, alignByBaseline,
                             ((Colors) composer3.consume(colorsLocal)).content.text.primary, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, amountStyle, composer3, 0, 0, 131064);
@@ -109,7 +109,7 @@ public final class AutoInvestComponents implements Function2 {
                         composer3.startReplaceGroup(-1889410707);
                         String symbol = money.currency.details.symbol;
                         androidx.compose.foundation.layout.o4 symbolAlignment = new androidx.compose.foundation.layout.o4(firstBaseline);
-                        androidx.compose.ui.text.h3 symbolStyle = ((Typography) composer3.consume(typographyLocal)).amountUnit;
+                        androidx.compose.ui.text.TextStyle symbolStyle = ((Typography) composer3.consume(typographyLocal)).amountUnit;
                         androidx.compose.material3.ic.c(symbol, symbolAlignment,
                                 ((Colors) composer3.consume(colorsLocal)).content.text.secondary, 0L,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, symbolStyle, composer3, 0, 0, 131064);

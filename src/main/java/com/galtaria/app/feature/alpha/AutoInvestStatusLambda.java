@@ -13,7 +13,7 @@ import com.galtaria.app.feature.alpha.route.AlphaInputData;
 import com.galtaria.app.feature.autoinvest.model.AutoInvestActivityGroup;
 import com.galtaria.app.res.StringResources13;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import kotlin.Unit;
@@ -68,27 +68,27 @@ public final class AutoInvestStatusLambda implements Function2 {
                         // Each branch has its own replace-group key, so switching subtype replaces
                         // the slot content and does not reuse it.
                         composer.startReplaceGroup(-975635811);
-                        statusText = s0.e((p0) StringResources13.autoInvestActivityGroupStateCompleted.getValue(), composer, 0);
+                        statusText = s0.e((StringResource) StringResources13.autoInvestActivityGroupStateCompleted.getValue(), composer, 0);
                         composer.endReplaceGroup();
                     } else if (group instanceof AutoInvestActivityGroup.Dropped) {
                         composer.startReplaceGroup(-975631365);
-                        statusText = s0.e((p0) StringResources13.autoInvestActivityGroupStateDropped.getValue(), composer, 0);
+                        statusText = s0.e((StringResource) StringResources13.autoInvestActivityGroupStateDropped.getValue(), composer, 0);
                         composer.endReplaceGroup();
                     } else if (group instanceof AutoInvestActivityGroup.Failed) {
                         composer.startReplaceGroup(-975627014);
-                        statusText = s0.e((p0) StringResources13.autoInvestActivityGroupStateFailed.getValue(), composer, 0);
+                        statusText = s0.e((StringResource) StringResources13.autoInvestActivityGroupStateFailed.getValue(), composer, 0);
                         composer.endReplaceGroup();
                     } else if (group instanceof AutoInvestActivityGroup.Pending) {
                         composer.startReplaceGroup(-975622659);
                         // Pending groups are labelled with the scheduled text.
-                        statusText = s0.e((p0) StringResources13.autoInvestActivityGroupStateScheduled.getValue(), composer, 0);
+                        statusText = s0.e((StringResource) StringResources13.autoInvestActivityGroupStateScheduled.getValue(), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         if (!(group instanceof AutoInvestActivityGroup.Skipped)) {
                             throw o2.a(composer, -975637894);
                         }
                         composer.startReplaceGroup(-975618215);
-                        statusText = s0.e((p0) StringResources13.autoInvestActivityGroupStateSkipped.getValue(), composer, 0);
+                        statusText = s0.e((StringResource) StringResources13.autoInvestActivityGroupStateSkipped.getValue(), composer, 0);
                         composer.endReplaceGroup();
                     }
                     // The colour is picked in a second pass over the same subtypes, so text and

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.alpha;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.ext.ItemClickKt;
 import com.galtaria.app.common.compose.theme.Typography;
@@ -60,13 +60,13 @@ public final class BankTransferContent implements Function2 {
                         // The column fills the full width so that the centered text alignment (3)
                         // places both texts in the middle.
                         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
-                        androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(
                                 androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
-                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier layoutModifier = androidx.compose.ui.g.c(composer, fillWidth);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+                        Function0 factory = androidx.compose.ui.node.g.a.b_5;
                         // Emitting a node requires an applier. Without one the runtime helper
                         // throws.
                         if (composer.getApplier() == null) {
@@ -87,10 +87,10 @@ public final class BankTransferContent implements Function2 {
                         androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
                         androidx.compose.runtime.i5.b(composer, layoutModifier, androidx.compose.ui.node.g.a.d_3);
                         androidx.compose.material3.ic.c(s0.e((StringResource) StringResources15.bankTransferMessage.getValue(),
-                                composer, 0), null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L,
+                                composer, 0), null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L,
                                 0, false, 0, 0, null, null, composer, 0, 0, 261118);
                         String linkText = s0.e((StringResource) CardStrings.bankTransferLink.getValue(), composer, 0);
-                        androidx.compose.ui.text.h3 textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).body;
+                        androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).body;
                         // Only the link text is clickable. It is offset by 6 downward from the
                         // message, and the click goes through a remembered callback tagged for
                         // tracking as "bank transfer".
@@ -99,7 +99,7 @@ public final class BankTransferContent implements Function2 {
                                 0.0F, 6.0F, 0.0F, 0.0F, 13), false, null, null,
                                 ItemClickKt.rememberItemCallback(function,
                                 new ComponentDescriptor("bank transfer", null, null, null, 30), composer,
-                                0), 15), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false,
+                                0), 15), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false,
                                 0, 0, null, textStyle, composer, 0, 0, 130044);
                         // Must match the startReusableNode above, or the slot table becomes
                         // unbalanced.

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.alpha;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -22,7 +22,7 @@ public final class BarOrLabelContent implements Function2 {
     public final Object first;
     public final Object second;
 
-    public BarOrLabelContent(a1 listState, Function0 onAddClick) {
+    public BarOrLabelContent(LazyListState listState, Function0 onAddClick) {
         this.kind = 0;
         this.first = listState;
         this.second = onAddClick;
@@ -42,7 +42,7 @@ public final class BarOrLabelContent implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    a1 listState = (a1) this.first;
+                    LazyListState listState = (LazyListState) this.first;
                     Function0 onAddClick = (Function0) this.second;
                     Composer composer = (Composer) obj;
                     int intValue = ((Number) obj2).intValue();

@@ -46,7 +46,7 @@ public final class ButtonBarLambda2 implements Function2 {
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(companion, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 40.0F, 7);
                     // The two boolean arguments come straight from the state, so a non-null error
                     // and the enabled flag drive the button without further checks here.
-                    ButtonKt.ButtonWithText(this.action, TermsOptionItems.continueOption, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionContinue.getValue(), composer, 0), modifier, ButtonKt.createDefaultConfig(null, null, null, null, 15), state.error != null, state.enabled, composer, 3072, 0);
+                    ButtonKt.ButtonWithText(this.action, TermsOptionItems.continueOption, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionContinue.getValue(), composer, 0), modifier, ButtonKt.createDefaultConfig(null, null, null, null, 15), state.error != null, state.enabled, composer, 3072, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -65,11 +65,11 @@ public final class ButtonBarLambda2 implements Function2 {
                     Object remembered = composer2.rememberedValue();
                     // The click wrapper is rebuilt only when the controller or action changed, or
                     // on first composition, so recomposition keeps the same instance.
-                    if (anyChanged || remembered == Composer.a.b) {
+                    if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new DharmaSelectAction(1, controller, action);
                         composer2.updateRememberedValue(remembered);
                     }
-                    ButtonKt.ButtonWithText((Function0) remembered, PriceAlertSaveEvents.saveEvent, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionSave.getValue(), composer2, 0), androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(companion, 1.0F), 0.0F, 15.0F, 0.0F, 0.0F, 13), null, false, false, composer2, 3072, 112);
+                    ButtonKt.ButtonWithText((Function0) remembered, PriceAlertSaveEvents.saveEvent, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionSave.getValue(), composer2, 0), androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(companion, 1.0F), 0.0F, 15.0F, 0.0F, 0.0F, 13), null, false, false, composer2, 3072, 112);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -33,7 +33,7 @@ public final class ButtonOrBarContent implements Function2 {
         switch (kind) {
             case 0: {
                 PreviewViewModel.State state = (PreviewViewModel.State) first;
-                androidx.compose.foundation.lazy.a1 listState = (androidx.compose.foundation.lazy.a1) second;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) second;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -44,7 +44,7 @@ public final class ButtonOrBarContent implements Function2 {
                     Object rememberedContent = composer.rememberedValue();
                     // The list content is rebuilt only when the preview instance changes, so the
                     // lazy list does not take a new content lambda on every recomposition.
-                    if (previewChanged || rememberedContent == Composer.a.b) {
+                    if (previewChanged || rememberedContent == Composer.Companion.getEmpty()) {
                         rememberedContent = new SubscriptionPreviewEndHandler(1, alphaSubscriptionPreview);
                         composer.updateRememberedValue(rememberedContent);
                     }
@@ -55,7 +55,7 @@ public final class ButtonOrBarContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.foundation.l3 scrollState = (androidx.compose.foundation.l3) first;
+                androidx.compose.foundation.ScrollState scrollState = (androidx.compose.foundation.ScrollState) first;
                 Function0 function = (Function0) second;
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;

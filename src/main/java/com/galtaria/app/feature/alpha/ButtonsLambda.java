@@ -46,7 +46,7 @@ public final class ButtonsLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComponentDescriptor descriptor = ComponentDescriptor.DEFAULT;
-                    String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionViewLatestResults.getValue(), composer, 0);
+                    String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionViewLatestResults.getValue(), composer, 0);
                     ButtonSize size = ButtonSize.Medium;
                     ButtonVariant buttonVariant = ButtonVariant.Primary;
                     ButtonStyle2 buttonStyle2 = ButtonStyle2.Solid;
@@ -67,7 +67,7 @@ public final class ButtonsLambda implements Function2 {
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Learn-more button tagged with the portfolio card event, filling the width
                     // with the secondary large style.
-                    ButtonKt2.Button(onClick2, PortfolioCardEvents.LEARN_MORE, new ButtonContent.TextContent(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionLearnMore.getValue(), composer2, 0)), androidx.compose.foundation.layout.k3.d(companion, 1.0f), ButtonKt2.buttonStyle(ButtonVariant.Secondary, ButtonStyle2.Solid, ButtonSize.Large, null, 8), false, false, composer2, 3072, 96);
+                    ButtonKt2.Button(onClick2, PortfolioCardEvents.LEARN_MORE, new ButtonContent.TextContent(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionLearnMore.getValue(), composer2, 0)), androidx.compose.foundation.layout.k3.d(companion, 1.0f), ButtonKt2.buttonStyle(ButtonVariant.Secondary, ButtonStyle2.Solid, ButtonSize.Large, null, 8), false, false, composer2, 3072, 96);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -76,14 +76,14 @@ public final class ButtonsLambda implements Function2 {
             default: {
                 // The default branch casts to a composable lambda, so every variant other than 0
                 // and 1 must receive content rather than a click handler.
-                androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) function;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) function;
                 Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // The content is rendered under a provided text style derived from the large
                     // title with a 10 sp setting and a fixed font weight, so nested text picks
                     // that up unless it overrides it.
-                    androidx.compose.runtime.z.a(androidx.compose.material3.ic.a_4.b(androidx.compose.ui.text.h3.b(((Typography) composer3.consume(TypographyDefaults.LocalTypography)).titleLarge, 0L, androidx.compose.ui.unit.v.e(10), androidx.compose.ui.text.font.e0.h, null, null, null, 0L, null, 0, 0L, null, null, 16777209)), content, composer3, 8);
+                    androidx.compose.runtime.z.a(androidx.compose.material3.ic.a_4.b(androidx.compose.ui.text.TextStyle.b(((Typography) composer3.consume(TypographyDefaults.LocalTypography)).titleLarge, 0L, androidx.compose.ui.unit.v.e(10), androidx.compose.ui.text.font.e0.h, null, null, null, 0L, null, 0, 0L, null, null, 16777209)), content, composer3, 8);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -1,12 +1,12 @@
 package com.galtaria.app.feature.alpha;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 import com.galtaria.app.common.compose.component.container.StyledContainer;
@@ -48,12 +48,12 @@ public final class CardContentLambda implements Function3 {
             // Items in the row are 8 units apart.
             androidx.compose.foundation.layout.d.i spacing = new androidx.compose.foundation.layout.d.i(8.0f, true, new androidx.compose.foundation.layout.c());
             androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.j;
-            androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(spacing, verticalAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(spacing, verticalAlignment, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
             // The node can only be emitted with an applier attached; without one this helper
             // throws, so this body runs only inside a real UI composition.
             if (composer.getApplier() == null) {
@@ -68,26 +68,26 @@ public final class CardContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             // Each setter is applied in the order measure policy, locals, key hash, init and
             // modifier, matching the layout node's expected setup sequence.
             androidx.compose.runtime.i5.b(composer, rowPolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             androidx.compose.runtime.i5.b(composer, currentCompositionLocalMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             androidx.compose.runtime.i5.b(composer, keyHashValue, setKeyHash);
-            g$a$a nodeInit = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 nodeInit = androidx.compose.ui.node.g.a.h;
             androidx.compose.runtime.i5.a(composer, nodeInit);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b(composer, rowModifier, setModifier);
             AlphaCuratorCard card = this.$item;
             // The image falls back to the bundled alerts drawable when the card image cannot be
             // shown, and it is clipped to a fixed shape at 40 units.
-            MediaContentKt.MediaContent(card.image, qj.b(androidx.compose.foundation.layout.k3.l(companion, 40.0f), androidx.compose.foundation.shape.i.a), MediaImageKt.drawableImage((org.jetbrains.compose.resources.g) AppResources.alphaAlerts.getValue(), androidx.compose.ui.layout.j.a.a, null, 28), null, null, null, composer, 0, 56);
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            MediaContentKt.MediaContent(card.image, qj.b(androidx.compose.foundation.layout.k3.l(companion, 40.0f), androidx.compose.foundation.shape.i.a), MediaImageKt.drawableImage((org.jetbrains.compose.resources.DrawableResource) AppResources.alphaAlerts.getValue(), androidx.compose.ui.layout.j.a.a, null, 28), null, null, null, composer, 0, 56);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, companion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -105,9 +105,9 @@ public final class CardContentLambda implements Function3 {
             androidx.compose.runtime.i5.b(composer, currentCompositionLocalMap2, setLocalMap);
             unnamed.ComposeNodeHelper.updateCompositeKeyHash(keyHash2, composer, setKeyHash, composer, nodeInit);
             androidx.compose.runtime.i5.b(composer, columnModifier, setModifier);
-            androidx.compose.foundation.layout.f3 innerRowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a, verticalAlignment, composer, 0);
-            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy innerRowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a, verticalAlignment, composer, 0);
+            int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerRowModifier = androidx.compose.ui.g.c(composer, companion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -129,7 +129,7 @@ public final class CardContentLambda implements Function3 {
             androidx.compose.material3.ic.c(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.titleLargeEmphasis, composer, 0, 0, 131070);
             Spacers.HorizontalSpacer(4.0f, composer, 6);
             String subtitle = card.subtitle;
-            androidx.compose.ui.text.h3 subtitleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
+            androidx.compose.ui.text.TextStyle subtitleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
             // Only the subtitle gets a theme color, and its flags value differs from the other
             // text calls because the color argument is supplied.
             androidx.compose.material3.ic.c(subtitle, null, ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.primary.background, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);

@@ -39,10 +39,10 @@ public final class ChartDrawLambda implements Function1 {
     public final ArrayList extraLabels;
     public final String title;
     public final androidx.compose.runtime.g2 animationClock;
-    public final androidx.compose.runtime.h2 modeState;
+    public final androidx.compose.runtime.MutableState modeState;
     public final androidx.compose.runtime.f2 scaleState;
 
-    public ChartDrawLambda(ChartSeriesState state, androidx.compose.ui.text.b3 textMeasurer, androidx.compose.ui.text.font.r fontResolver, androidx.compose.ui.graphics.a2 pathMeasure, long gridColor, long labelColor, long gradientColor, float gradientAlpha, long axisColor, long highlightColor, long secondaryColor, long fallbackColor, long dimColor, long secondaryLabelColor, long lineColor, long tertiaryColor, long neutralColor, long endColor, PriceSplineInterpolator chartData, ArrayList labels, ArrayList subLabels, int scale, ArrayList extraLabels, String title, androidx.compose.runtime.g2 animationClock, androidx.compose.runtime.h2 modeState, androidx.compose.runtime.f2 scaleState) {
+    public ChartDrawLambda(ChartSeriesState state, androidx.compose.ui.text.b3 textMeasurer, androidx.compose.ui.text.font.r fontResolver, androidx.compose.ui.graphics.a2 pathMeasure, long gridColor, long labelColor, long gradientColor, float gradientAlpha, long axisColor, long highlightColor, long secondaryColor, long fallbackColor, long dimColor, long secondaryLabelColor, long lineColor, long tertiaryColor, long neutralColor, long endColor, PriceSplineInterpolator chartData, ArrayList labels, ArrayList subLabels, int scale, ArrayList extraLabels, String title, androidx.compose.runtime.g2 animationClock, androidx.compose.runtime.MutableState modeState, androidx.compose.runtime.f2 scaleState) {
         this.state = state;
         this.textMeasurer = textMeasurer;
         this.fontResolver = fontResolver;

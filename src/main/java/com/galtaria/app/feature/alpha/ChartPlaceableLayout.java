@@ -31,7 +31,7 @@ public final class ChartPlaceableLayout implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        androidx.compose.ui.layout.y1.a layout = (androidx.compose.ui.layout.y1.a) p0;
+        androidx.compose.ui.layout.Placeable.a layout = (androidx.compose.ui.layout.Placeable.a) p0;
         layout.getClass();
         int top = layout.E0(8.0F);
         long constraints = this.constraints;
@@ -55,8 +55,8 @@ public final class ChartPlaceableLayout implements Function1 {
             float y = (1.0F - (price - minValue) / (axis.maxValue - minValue)) * (bottom - top) + top;
             int placeableIndex = index * 2;
             ArrayList placeables = this.placeables;
-            androidx.compose.ui.layout.y1 placeableStart = (androidx.compose.ui.layout.y1) placeables.get(placeableIndex);
-            androidx.compose.ui.layout.y1 placeableEnd = (androidx.compose.ui.layout.y1) placeables.get(placeableIndex + 1);
+            androidx.compose.ui.layout.Placeable placeableStart = (androidx.compose.ui.layout.Placeable) placeables.get(placeableIndex);
+            androidx.compose.ui.layout.Placeable placeableEnd = (androidx.compose.ui.layout.Placeable) placeables.get(placeableIndex + 1);
             // Each label is centred vertically on y by subtracting half of its height.
             layout.i(placeableStart, 0, kotlin.math.b.c(y - placeableStart.b_5 / 2.0F), 0.0F);
             // The end label's right edge meets the maximum width.

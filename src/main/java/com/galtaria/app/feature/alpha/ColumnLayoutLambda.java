@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.alpha;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.feature.alpha.model.SampleAlphaData;
@@ -29,13 +29,13 @@ public final class ColumnLayoutLambda implements Function3 {
         if (startRestartGroup.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             androidx.compose.ui.Modifier drop = androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 2);
 
-            androidx.compose.foundation.layout.b0 maybeCachedBoxMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, startRestartGroup, 0);
-            int compoundKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy maybeCachedBoxMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, startRestartGroup, 0);
+            int compoundKeyHash = Long.hashCode(startRestartGroup.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
 
             androidx.compose.ui.Modifier composed = androidx.compose.ui.g.c(startRestartGroup, drop);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a layoutNode$a = androidx.compose.ui.node.g.a.b_5;
+            Function0 layoutNode$a = androidx.compose.ui.node.g.a.b_5;
 
             // Emitting a node needs an applier; without one this throws.
             if (startRestartGroup.getApplier() == null) {

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import coil3.compose.AsyncImagePainter;
 
@@ -53,13 +53,13 @@ public final class ConfirmConditionUpdate implements Function3 {
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(modifier,
                     1.0F), 16.0F, 0.0F, 2);
             d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
-            androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement,
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement,
                     androidx.compose.ui.b.a.n, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedColumnModifier = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted while an applier is attached; without one this path
             // throws instead of building a detached tree.
             if (composer.getApplier() == null) {
@@ -76,26 +76,26 @@ public final class ConfirmConditionUpdate implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             // The setters run in this order for every node: measure policy, locals, key hash,
             // reuse action, modifier. The row and text column follow the same order.
             androidx.compose.runtime.i5.b(composer, columnMeasurePolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             androidx.compose.runtime.i5.b(composer, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             androidx.compose.runtime.i5.b(composer, keyHash, setCompositeKeyHash);
-            g$a$a reuseAction = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 reuseAction = androidx.compose.ui.node.g.a.h;
             androidx.compose.runtime.i5.a(composer, reuseAction);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b(composer, materializedColumnModifier, setModifier);
             // Vertical padding of 16 sits on the header row only; the column supplies 16 of
             // horizontal padding, giving 16 on every side of the header.
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.h(modifier, 0.0F, 16.0F, 1);
-            androidx.compose.foundation.layout.f3 rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
                     androidx.compose.ui.b.a.k, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedRowModifier = androidx.compose.ui.g.c(composer, rowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -127,10 +127,10 @@ public final class ConfirmConditionUpdate implements Function3 {
             // Weight 1 with fill set makes the title column take all row width left after the
             // icon, the spacers and the trailing icon.
             androidx.compose.foundation.layout.z1 weightModifier = new androidx.compose.foundation.layout.z1(1.0F, true);
-            androidx.compose.foundation.layout.b0 textColumnMeasurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement,
+            androidx.compose.ui.layout.MeasurePolicy textColumnMeasurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement,
                     androidx.compose.ui.b.a.m, composer, 0);
-            int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 textColumnLocalMap = composer.getCurrentCompositionLocalMap();
+            int textColumnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedTextColumnModifier = androidx.compose.ui.g.c(composer, weightModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -147,11 +147,11 @@ public final class ConfirmConditionUpdate implements Function3 {
             unnamed.ComposeNodeHelper.initNode(textColumnKeyHash, composer, setCompositeKeyHash, composer, reuseAction);
             androidx.compose.runtime.i5.b(composer, materializedTextColumnModifier, setModifier);
             String name = rankAlpha.title;
-            androidx.compose.ui.text.h3 titleStyle = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(com.galtaria.app.common.compose.theme.TypographyDefaults.LocalTypography)).headlineSmallEmphasis;
-            androidx.compose.runtime.d5 localColors = com.galtaria.app.common.compose.theme.ThemeLocals.schemeState;
+            androidx.compose.ui.text.TextStyle titleStyle = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(com.galtaria.app.common.compose.theme.TypographyDefaults.LocalTypography)).headlineSmallEmphasis;
+            androidx.compose.runtime.ProvidableCompositionLocal localColors = com.galtaria.app.common.compose.theme.ThemeLocals.schemeState;
             androidx.compose.material3.ic.c(name, null,
                     ((com.galtaria.app.common.compose.theme.Colors) composer.consume(localColors)).foregroundCopy.primary.value, 0L, null, 0L, null,
-                    new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
+                    new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
             // The same locked flag picks the trailing icon and, below, disables the lock button,
             // so the two always agree.
             boolean isLocked = this.isLocked;
@@ -164,13 +164,13 @@ public final class ConfirmConditionUpdate implements Function3 {
                 // Each branch sits in its own replace group with a distinct key, so switching
                 // between locked and unlocked replaces that slot and leaves its siblings alone.
                 composer.startReplaceGroup(-1421340767);
-                androidx.compose.material3.s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) com.galtaria.app.res.ResourceRegistry.lockedStateIcon.getValue(),
+                androidx.compose.material3.s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.ResourceRegistry.lockedStateIcon.getValue(),
                         composer, 0), null, androidx.compose.foundation.layout.k3.l(modifier, 24.0F),
                         androidx.compose.ui.graphics.y0.k, composer, 3512, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1421025001);
-                androidx.compose.material3.s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) com.galtaria.app.res.AppResources.referralStatus.getValue(),
+                androidx.compose.material3.s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.AppResources.referralStatus.getValue(),
                         composer, 0), null, androidx.compose.foundation.layout.k3.l(modifier, 24.0F),
                         ((com.galtaria.app.common.compose.theme.Colors) composer.consume(localColors)).icon.tertiary.value, composer, 440, 0);
                 composer.endReplaceGroup();
@@ -193,7 +193,7 @@ public final class ConfirmConditionUpdate implements Function3 {
             // can tell which rank was tapped.
             Map map = kotlin.collections.i0.b(new Pair<>("rank_type", rankType));
             com.galtaria.app.common.model.ComponentDescriptor lockComponent = new com.galtaria.app.common.model.ComponentDescriptor("lock", map, null, null, 28);
-            String str = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.StringResources12.loyaltyLockBorgButton.getValue(),
+            String str = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResources12.loyaltyLockBorgButton.getValue(),
                     composer, 0);
             boolean enabled = !isLocked;
             Function1 onAction = this.onAction;
@@ -207,7 +207,7 @@ public final class ConfirmConditionUpdate implements Function3 {
                     Composer.Companion.getClass();
                     // Composer.a.b marks an empty slot; it means this is the first run and a value
                     // must be created.
-                    if (onClick != Composer.a.b) {
+                    if (onClick != Composer.Companion.getEmpty()) {
                         break cached;
                     }
                 }

@@ -20,7 +20,7 @@ public final class ConsentToggleContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.c0 p = (androidx.compose.foundation.layout.c0) receiver;
+        androidx.compose.foundation.layout.ColumnScope p = (androidx.compose.foundation.layout.ColumnScope) receiver;
         Composer composer = (Composer) obj2;
         int i2 = (Integer) obj3;
         p.getClass();

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.alpha;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -21,12 +21,12 @@ public final class ContentPreviewWrapper implements Function3 {
         styledContainer.getClass();
         if (composer.shouldExecute((i2 & 0x11) != 16, i2 & 1)) {
             androidx.compose.ui.Modifier hPadded = androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion, 16.0f, 0.0f, 2);
-            androidx.compose.foundation.layout.b0 colLayout = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy colLayout = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier mod = androidx.compose.ui.g.c(composer, hPadded);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier is present.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();

@@ -17,7 +17,7 @@ public final class DetailContent implements Function2 {
     public final int mode;
     public final Object text;
 
-    public DetailContent(org.jetbrains.compose.resources.p0 text) {
+    public DetailContent(org.jetbrains.compose.resources.StringResource text) {
         this.mode = 1;
         this.text = text;
     }
@@ -50,7 +50,7 @@ public final class DetailContent implements Function2 {
                 Composer composer_ = (Composer) composer;
                 int i_ = ((Integer) i).intValue();
 
-                org.jetbrains.compose.resources.p0 text = (org.jetbrains.compose.resources.p0) this.text;
+                org.jetbrains.compose.resources.StringResource text = (org.jetbrains.compose.resources.StringResource) this.text;
 
                 if (composer_.shouldExecute((i_ & 3) != 2, i_ & 1)) {
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
@@ -60,7 +60,7 @@ public final class DetailContent implements Function2 {
                     androidx.compose.ui.Modifier modifier_ = modifier;
                     // Text alignment value 3 is applied, and the value 48 marks the modifier
                     // argument as a known static value.
-                    androidx.compose.material3.ic.c(strText, modifier_, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, null, composer_, 48, 0, 261116);
+                    androidx.compose.material3.ic.c(strText, modifier_, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer_, 48, 0, 261116);
                 } else {
                     composer_.skipToGroupEnd();
                 }

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.alpha;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.ImageLabelRowKt;
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
@@ -48,14 +48,14 @@ public final class DetailsCardContent implements Function3 {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Adds 16 horizontal padding only; the vertical padding stays at its default.
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.h(companion, 16.0f, 0.0f, 2);
-            androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             // The composite key hash is taken before the node is created so the node records the
             // hash of this exact position.
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Layout nodes need an applier. Without one the runtime error helper is called, and
             // the throw that follows is never reached.
             if (composer.getApplier() != null) {
@@ -76,9 +76,9 @@ public final class DetailsCardContent implements Function3 {
                 androidx.compose.runtime.i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
                 AlphaAsset alphaAsset = this.model;
                 com.galtaria.app.common.model.UrlImage icon = alphaAsset.product.getIcon();
-                org.jetbrains.compose.resources.g value = (org.jetbrains.compose.resources.g) AppResources.alphaAlerts.getValue();
+                org.jetbrains.compose.resources.DrawableResource value = (org.jetbrains.compose.resources.DrawableResource) AppResources.alphaAlerts.getValue();
                 String title = alphaAsset.product.getType().title;
-                androidx.compose.foundation.layout.w2 headerPadding = androidx.compose.foundation.layout.r2.b(0.0f, 16.0f, 0.0f, 10.0f, 5);
+                androidx.compose.foundation.layout.PaddingValues headerPadding = androidx.compose.foundation.layout.r2.b(0.0f, 16.0f, 0.0f, 10.0f, 5);
                 AlphaAssetPriceChart alphaAssetPriceChart = this.actions;
                 // The header slots receive the price chart and asset as captured values, so
                 // changing either recreates those lambdas.
@@ -88,9 +88,9 @@ public final class DetailsCardContent implements Function3 {
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(companion, 1.0f), 0.0f, 0.0f, 0.0f, 10.0f, 7);
                 // Items are spaced 12 apart; the arrangement is built fresh on each call.
                 androidx.compose.foundation.layout.d.i arrangement = new androidx.compose.foundation.layout.d.i(12.0f, true, new androidx.compose.foundation.layout.c());
-                androidx.compose.foundation.layout.f3 rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(arrangement, androidx.compose.ui.b.a.k, composer, 54);
-                int rowCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(arrangement, androidx.compose.ui.b.a.k, composer, 54);
+                int rowCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMaterializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
                 if (composer.getApplier() != null) {
                     composer.startReusableNode();
@@ -118,7 +118,7 @@ public final class DetailsCardContent implements Function3 {
                     // to the end of the row.
                     com.galtaria.app.common.compose.component.card.CardSpacing.addSpacer(1.0f, true, composer);
                     com.galtaria.app.common.model.ComponentDescriptor componentDescriptor = com.galtaria.app.common.model.ComponentDescriptor.DEFAULT;
-                    org.jetbrains.compose.resources.g value2 = (org.jetbrains.compose.resources.g) LazyResourceRegistry.toastNotificationD.getValue();
+                    org.jetbrains.compose.resources.DrawableResource value2 = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.toastNotificationD.getValue();
                     ButtonStyle createDefaultConfig = ButtonKt2.createDefaultConfig(ButtonVariant.Tertiary, null, ButtonSize.Small, null, 10);
                     Function0 onActionClick = this.onAction;
                     ButtonKt2.ButtonWithIcon(onActionClick, componentDescriptor, value2, null, createDefaultConfig, false, composer, 0, 104);

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
 public final class DetailsLayoutContent implements Function3 {
     public final AlphaDetailsViewModel.DetailsState headerState;
     public final AlphaDetailsViewModel.DetailsState detailState;
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final Function1 onAmountChanged;
     public final Function1 onSourceChanged;
     public final Function1 onCurrencyChanged;
@@ -34,7 +34,7 @@ public final class DetailsLayoutContent implements Function3 {
     public final Function0 onRefresh;
     public final Function1 onSubmit;
 
-    public DetailsLayoutContent(AlphaDetailsViewModel.DetailsState headerState, AlphaDetailsViewModel.DetailsState detailState, androidx.compose.foundation.l3 scrollState, Function1 onAmountChanged, Function1 onSourceChanged, Function1 onCurrencyChanged, Function0 onBuyClick, Function0 onCancel, Function1 onRetry, Function1 onConfirm, Function0 onDismiss, Function1 onSelect, Function1 onDetail, Function0 onRefresh, Function1 onSubmit) {
+    public DetailsLayoutContent(AlphaDetailsViewModel.DetailsState headerState, AlphaDetailsViewModel.DetailsState detailState, androidx.compose.foundation.ScrollState scrollState, Function1 onAmountChanged, Function1 onSourceChanged, Function1 onCurrencyChanged, Function0 onBuyClick, Function0 onCancel, Function1 onRetry, Function1 onConfirm, Function0 onDismiss, Function1 onSelect, Function1 onDetail, Function0 onRefresh, Function1 onSubmit) {
         this.headerState = headerState;
         this.detailState = detailState;
         this.scrollState = scrollState;
@@ -54,7 +54,7 @@ public final class DetailsLayoutContent implements Function3 {
 
     @Override
     public final Object invoke(Object columnscope, Object composer, Object i) {
-        androidx.compose.foundation.layout.u2 uu2 = (androidx.compose.foundation.layout.u2) columnscope;
+        androidx.compose.foundation.layout.PaddingValues uu2 = (androidx.compose.foundation.layout.PaddingValues) columnscope;
         Composer cComposer = (Composer) composer;
         int ci = (Integer) i;
         uu2.getClass();

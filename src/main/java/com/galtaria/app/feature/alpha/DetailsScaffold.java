@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DetailsScaffold implements Function2 {
 
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
 
-    public final androidx.compose.foundation.layout.u2 contentPadding;
+    public final androidx.compose.foundation.layout.PaddingValues contentPadding;
 
     public final AlphaDetailsViewModel.DetailsState leftState;
 
@@ -52,7 +52,7 @@ public final class DetailsScaffold implements Function2 {
 
     public final Function1 onConfirm;
 
-    public DetailsScaffold(androidx.compose.foundation.l3 scrollState, androidx.compose.foundation.layout.u2 contentPadding, AlphaDetailsViewModel.DetailsState leftState, AlphaDetailsViewModel.DetailsState rightState, Function1 onBack, Function1 onSelect, Function1 onTabChange, Function1 onRefresh, Function0 onRetry, Function0 onDismiss, Function1 onToggle, Function1 onExpand, Function0 onClose, Function1 onEdit, Function1 onSubmit, Function0 onCancel, Function1 onConfirm) {
+    public DetailsScaffold(androidx.compose.foundation.ScrollState scrollState, androidx.compose.foundation.layout.PaddingValues contentPadding, AlphaDetailsViewModel.DetailsState leftState, AlphaDetailsViewModel.DetailsState rightState, Function1 onBack, Function1 onSelect, Function1 onTabChange, Function1 onRefresh, Function0 onRetry, Function0 onDismiss, Function1 onToggle, Function1 onExpand, Function0 onClose, Function1 onEdit, Function1 onSubmit, Function0 onCancel, Function1 onConfirm) {
         this.scrollState = scrollState;
         this.contentPadding = contentPadding;
         this.leftState = leftState;
@@ -78,16 +78,16 @@ public final class DetailsScaffold implements Function2 {
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier fillElement = androidx.compose.foundation.layout.k3.c;
-            androidx.compose.foundation.l3 scrollState = this.scrollState;
+            androidx.compose.foundation.ScrollState scrollState = this.scrollState;
             // The bar state is remembered against scrollState, so the content must use the same
             // scroll state for the bar to react to scrolling.
             AppBarState appBarState = AppBarKt.rememberAppBarState(scrollState, composer);
             // Fixed keys keep the composable lambdas stable across recompositions, so their
             // identity does not change on each pass.
-            androidx.compose.runtime.internal.g topBar = androidx.compose.runtime.internal.h.c(177692636, new ProfileWidgets(this.leftState, this.rightState, this.onBack), composer);
+            androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.h.c(177692636, new ProfileWidgets(this.leftState, this.rightState, this.onBack), composer);
             // The content lambda takes rightState first and leftState second, the reverse of the
             // top bar; keep that order when editing either constructor.
-            androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(1247634084, new PasskeyAddLambda(this.rightState, this.leftState, scrollState, this.onSelect, this.onTabChange, this.onRefresh, this.onRetry, this.onDismiss, this.onToggle, this.onExpand, this.onClose, this.onEdit, this.onSubmit, this.onCancel, this.onConfirm), composer);
+            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(1247634084, new PasskeyAddLambda(this.rightState, this.leftState, scrollState, this.onSelect, this.onTabChange, this.onRefresh, this.onRetry, this.onDismiss, this.onToggle, this.onExpand, this.onClose, this.onEdit, this.onSubmit, this.onCancel, this.onConfirm), composer);
             // The last argument is the changed mask handed to AppBar, which depends on the
             // argument positions above.
             AppBarKt.AppBar(appBarState, topBar, fillElement, 0L, 0L, this.contentPadding, content, composer, 1573296);

@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function1;
 public final class DetailsScaffoldLambda implements kotlin.jvm.functions.n {
     public final AlphaDetailsViewModel.AlphaDetailsState state;
     public final Function0 onRefresh;
-    public final androidx.compose.foundation.layout.u2 contentPadding;
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.layout.PaddingValues contentPadding;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final AlphaDetailsViewModel.DetailsState details;
     public final Function1 onSelect;
     public final Function1 onChange;
@@ -34,7 +34,7 @@ public final class DetailsScaffoldLambda implements kotlin.jvm.functions.n {
     public final Function0 onDismiss;
     public final Function1 onNavigate;
 
-    public DetailsScaffoldLambda(AlphaDetailsViewModel.AlphaDetailsState alphaDetailsState, Function0 onRefresh, androidx.compose.foundation.layout.u2 contentPadding, androidx.compose.foundation.l3 scrollState, AlphaDetailsViewModel.DetailsState detailsState, Function1 onSelect, Function1 onChange, Function1 onToggle, Function1 onOpen, Function0 onPrimaryAction, Function0 onSecondaryAction, Function1 onItemClick, Function1 onValueChange, Function0 onInfoClick, Function1 onLinkClick, Function1 onShare, Function0 onDismiss, Function1 onNavigate) {
+    public DetailsScaffoldLambda(AlphaDetailsViewModel.AlphaDetailsState alphaDetailsState, Function0 onRefresh, androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.ScrollState scrollState, AlphaDetailsViewModel.DetailsState detailsState, Function1 onSelect, Function1 onChange, Function1 onToggle, Function1 onOpen, Function0 onPrimaryAction, Function0 onSecondaryAction, Function1 onItemClick, Function1 onValueChange, Function0 onInfoClick, Function1 onLinkClick, Function1 onShare, Function0 onDismiss, Function1 onNavigate) {
         this.state = alphaDetailsState;
         this.onRefresh = onRefresh;
         this.contentPadding = contentPadding;
@@ -64,10 +64,10 @@ public final class DetailsScaffoldLambda implements kotlin.jvm.functions.n {
         // Refresh indicator state is remembered across recompositions and keyed on the captured
         // isRefreshing value.
         BooleanStateHolder refreshState = PullToRefreshKt.rememberRefreshState(this.state.isRefreshing, composer);
-        androidx.compose.foundation.layout.u2 padding = this.contentPadding;
+        androidx.compose.foundation.layout.PaddingValues padding = this.contentPadding;
         // The content is wrapped in a composable lambda under a fixed key, so its identity stays
         // stable across recompositions; changing the key resets that slot.
-        androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(133671739, new DetailsScaffold(this.scrollState, padding, this.details, detailsState, this.onSelect, this.onChange, this.onToggle, this.onOpen, this.onPrimaryAction, this.onSecondaryAction, this.onItemClick, this.onValueChange, this.onInfoClick, this.onLinkClick, this.onShare, this.onDismiss, this.onNavigate), composer);
+        androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(133671739, new DetailsScaffold(this.scrollState, padding, this.details, detailsState, this.onSelect, this.onChange, this.onToggle, this.onOpen, this.onPrimaryAction, this.onSecondaryAction, this.onItemClick, this.onValueChange, this.onInfoClick, this.onLinkClick, this.onShare, this.onDismiss, this.onNavigate), composer);
         // The same padding goes to both the container and the inner content, so the two stay
         // aligned.
         PullToRefreshKt.RefreshContainer(refreshState, this.onRefresh, null, padding, false, content, composer, 196608, 20);

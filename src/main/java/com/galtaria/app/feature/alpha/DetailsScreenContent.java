@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.alpha;
 
-import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.u2;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.content.ContentComposablesKt;
@@ -20,7 +20,7 @@ public final class DetailsScreenContent implements n {
     public final AlphaDetailsContract.AlphaDetailsState state;
     public final Function0 onBack;
     public final Function0 onShare;
-    public final l3 scaffoldState;
+    public final ScrollState scaffoldState;
     public final Function1 onTabChange;
     public final Function1 onFilter;
     public final Function1 onSort;
@@ -35,7 +35,7 @@ public final class DetailsScreenContent implements n {
     public final Function0 onClose;
     public final Function1 onNavigate;
 
-    public DetailsScreenContent(AlphaDetailsContract.AlphaDetailsState alphaDetailsState, Function0 function0, Function0 function02, l3 scrollState, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function0 function03, Function0 function04, Function1 function15, Function1 function16, Function0 function05, Function1 function17, Function1 function18, Function0 function06, Function1 function19) {
+    public DetailsScreenContent(AlphaDetailsContract.AlphaDetailsState alphaDetailsState, Function0 function0, Function0 function02, ScrollState scrollState, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function0 function03, Function0 function04, Function1 function15, Function1 function16, Function0 function05, Function1 function17, Function1 function18, Function0 function06, Function1 function19) {
         this.state = alphaDetailsState;
         this.onBack = function0;
         this.onShare = function02;
@@ -58,7 +58,7 @@ public final class DetailsScreenContent implements n {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
         AlphaDetailsContract.DetailsState detailsState = (AlphaDetailsContract.DetailsState) obj;
-        u2 padding = (u2) obj2;
+        PaddingValues padding = (PaddingValues) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         AlphaDetailsContract.AlphaDetailsState alphaDetailsState = this.state;

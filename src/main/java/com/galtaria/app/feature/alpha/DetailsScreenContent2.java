@@ -3,8 +3,8 @@ package com.galtaria.app.feature.alpha;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
-import androidx.compose.ui.node.LayoutNode$a;
+import java.lang.Object;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.AppBarTitleKt;
 import com.galtaria.app.common.compose.component.DividerComponents;
@@ -115,7 +115,7 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.n {
             Function1 itemSelected = this.onItemSelected;
             d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.n;
-            Composer$a$a emptyValue = Composer.a.b;
+            Object emptyValue = Composer.Companion.getEmpty();
             Money initialAmount = null;
             // The tab's ordinal selects the body: 0 renders the overview column and 1 renders the
             // strategy column. Any other ordinal falls through to the default branch, which
@@ -128,12 +128,12 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.n {
                     // pair would shift the slots of everything after it.
                     composer.startReplaceGroup(-424786855);
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(modifier, 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);
-                    androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 48);
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 48);
+                    int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // Creating a layout node needs an applier. Without one this call fails instead
                     // of emitting a node.
                     if (composer.getApplier() == null) {
@@ -233,7 +233,7 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.n {
                             Media media = alphaMessage.icon;
                             composer.startReplaceGroup(498474044);
                             androidx.compose.ui.Modifier fullWidthModifier = androidx.compose.foundation.layout.k3.d(modifier, 1.0f);
-                            androidx.compose.runtime.internal.g titleIcon;
+                            androidx.compose.runtime.internal.ComposableLambda titleIcon;
                             if (media == null) {
                                 composer.startReplaceGroup(-1663327883);
                                 composer.endReplaceGroup();
@@ -285,12 +285,12 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.n {
                 }
                 case 1: {
                     composer.startReplaceGroup(-280034642);
-                    androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 48);
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 48);
+                    int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;
@@ -487,9 +487,9 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.n {
                     // appears only when the strategy provides one.
                     String disclaimerTitle = org.jetbrains.compose.resources.s0.e((StringResource) ResourceStrings.disclaimerTitle.getValue(), composer, 0);
                     androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.r2.f(horizontalPadding, 16.0f);
-                    androidx.compose.runtime.d5 typographyLocal = TypographyDefaults.LocalTypography;
-                    androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
-                    androidx.compose.runtime.d5 colorsLocal = ColorSchemes.LocalAppColors;
+                    androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
+                    androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ColorSchemes.LocalAppColors;
                     ThemeColors themeColors = (ThemeColors) composer.consume(colorsLocal);
                     // When no app colours are provided, this throws unless the consumed flag is
                     // true. In that case it falls back to the light or dark scheme chosen by the
@@ -502,7 +502,7 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.n {
                         themeColors = androidx.camera.camera2.compat.workaround.c0.b(composer) ? ColorSchemes.LightColors : ColorSchemes.DarkColors;
                         composer.endReplaceGroup();
                     }
-                    androidx.compose.material3.ic.c(disclaimerTitle, titleModifier, themeColors.elementAccent, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130040);
+                    androidx.compose.material3.ic.c(disclaimerTitle, titleModifier, themeColors.elementAccent, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130040);
                     String str3 = alphaStrategy2.disclaimer;
                     if (str3 == null) {
                         composer.startReplaceGroup(-322023485);
@@ -510,7 +510,7 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.n {
                     } else {
                         composer.startReplaceGroup(-322023484);
                         androidx.compose.ui.Modifier disclaimerModifier = androidx.compose.foundation.layout.r2.h(horizontalPadding, 16.0f, 0.0f, 2);
-                        androidx.compose.ui.text.h3 disclaimerStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
+                        androidx.compose.ui.text.TextStyle disclaimerStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
                         ThemeColors themeColors2 = (ThemeColors) composer.consume(colorsLocal);
                         // The same colour fallback is repeated for the disclaimer text, because
                         // the colours are read again here.
@@ -522,7 +522,7 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.n {
                             themeColors2 = androidx.camera.camera2.compat.workaround.c0.b(composer) ? ColorSchemes.LightColors : ColorSchemes.DarkColors;
                             composer.endReplaceGroup();
                         }
-                        androidx.compose.material3.ic.c(str3, disclaimerModifier, themeColors2.elementAccent, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, disclaimerStyle, composer, 48, 0, 130040);
+                        androidx.compose.material3.ic.c(str3, disclaimerModifier, themeColors2.elementAccent, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, disclaimerStyle, composer, 48, 0, 130040);
                         Unit unit14 = Unit.INSTANCE;
                         composer.endReplaceGroup();
                     }

@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function2;
 public final class DetailsSectionComposable implements Function2 {
     public final int $$changed;
     public final AlphaDetailsViewModel.Callbacks callbacks;
-    public final androidx.compose.foundation.layout.u2 contentPadding;
-    public final androidx.compose.foundation.l3 fadingEdgeTopScrollState;
+    public final androidx.compose.foundation.layout.PaddingValues contentPadding;
+    public final androidx.compose.foundation.ScrollState fadingEdgeTopScrollState;
     public final Function1 onAddAlert;
     public final Function1 onBack;
     public final Function0 onCopy;
@@ -37,7 +37,7 @@ public final class DetailsSectionComposable implements Function2 {
     public final AlphaStrategy strategy;
     public final AlertInfo summaryData;
 
-    public DetailsSectionComposable(AlphaDetailsViewModel.Callbacks callbacks, AlphaStrategy strategy, AlphaSection section, AlertInfo summaryData, androidx.compose.foundation.l3 fadingEdgeTopScrollState, androidx.compose.foundation.layout.u2 contentPadding, Function1 onBack, Function1 onEdit, Function1 onDelete, Function0 onShare, Function0 onRefresh, Function1 onSelect, Function1 onToggle, Function0 onOpenChart, Function1 onAddAlert, Function1 onRemoveAlert, Function0 onCopy, Function1 onNavigate, int $$changed) {
+    public DetailsSectionComposable(AlphaDetailsViewModel.Callbacks callbacks, AlphaStrategy strategy, AlphaSection section, AlertInfo summaryData, androidx.compose.foundation.ScrollState fadingEdgeTopScrollState, androidx.compose.foundation.layout.PaddingValues contentPadding, Function1 onBack, Function1 onEdit, Function1 onDelete, Function0 onShare, Function0 onRefresh, Function1 onSelect, Function1 onToggle, Function0 onOpenChart, Function1 onAddAlert, Function1 onRemoveAlert, Function0 onCopy, Function1 onNavigate, int $$changed) {
         super();
         this.callbacks = callbacks;
         this.strategy = strategy;

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.alpha;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 
 import com.galtaria.app.common.Loadable;
 import com.galtaria.app.feature.alpha.model.AlphaAlert;
@@ -22,16 +22,16 @@ import kotlin.reflect.KFunction;
  */
 public final class DetailsSheetContent implements kotlin.jvm.functions.n {
     public final AlphaDetailsViewModel details;
-    public final androidx.compose.runtime.h2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public DetailsSheetContent(AlphaDetailsViewModel details, androidx.compose.runtime.h2 state) {
+    public DetailsSheetContent(AlphaDetailsViewModel details, androidx.compose.runtime.MutableState state) {
         this.details = details;
         this.state = state;
     }
 
     @Override
     public final Object f(Object receiver, Object sheet, Object composerArg, Object changedFlags) {
-        androidx.compose.foundation.layout.c0 columnScope = (androidx.compose.foundation.layout.c0) receiver;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
         AlphaDetailsViewModel.SheetContent sheetContent = (AlphaDetailsViewModel.SheetContent) sheet;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) changedFlags;
@@ -58,7 +58,7 @@ public final class DetailsSheetContent implements kotlin.jvm.functions.n {
         // the children get stable lambdas and can skip.
         boolean changedInstance = composer.changedInstance(details);
         Object rememberedHide = composer.rememberedValue();
-        Composer$a$a emptyValue = Composer.a.b;
+        Object emptyValue = Composer.Companion.getEmpty();
         l1: {
             // A cached slot is reused only when details is unchanged and the slot was filled
             // earlier; an empty slot always leads to creating a new value.

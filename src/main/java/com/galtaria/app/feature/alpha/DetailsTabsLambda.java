@@ -9,7 +9,7 @@ import com.galtaria.app.feature.alpha.screen.details.AlphaDetailsViewModel;
 import com.galtaria.app.res.SharedStrings;
 import com.galtaria.app.res.StringResources13;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import java.util.List;
@@ -63,9 +63,9 @@ public final class DetailsTabsLambda implements Function2 {
                 // The first tab's label depends on whether the product has a position.
                 List labels = kotlin.collections.r.h(new String[]{
                         s0.e((product != null ? product.position : null) != null
-                                ? (p0) StringResources13.assetsTabWithPositionTitle.getValue()
-                                : (p0) StringResources13.assetsTabTitle.getValue(), composer, 0),
-                        s0.e((p0) SharedStrings.detailsTabTitle.getValue(), composer, 0)});
+                                ? (StringResource) StringResources13.assetsTabWithPositionTitle.getValue()
+                                : (StringResource) StringResources13.assetsTabTitle.getValue(), composer, 0),
+                        s0.e((StringResource) SharedStrings.detailsTabTitle.getValue(), composer, 0)});
                 // The handler is rebuilt only when the callback changes, so TabSelector gets a
                 // stable lambda between recompositions.
                 boolean callbackChanged = composer.changed(function1);

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for PriceChartRow that replays the captured arguments with updated flags.
  */
 public final class DividerComposable implements Function2 {
-    public final androidx.compose.foundation.layout.g3 rowModifier;
+    public final androidx.compose.foundation.layout.RowScope rowModifier;
     public final AlphaAssetPriceChart model;
     public final long amount;
     public final int flags;
 
-    public DividerComposable(androidx.compose.foundation.layout.g3 g3, AlphaAssetPriceChart alphaAssetPriceChart, long j, int i) {
+    public DividerComposable(androidx.compose.foundation.layout.RowScope g3, AlphaAssetPriceChart alphaAssetPriceChart, long j, int i) {
         this.rowModifier = g3;
         this.model = alphaAssetPriceChart;
         this.amount = j;

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  * Top-bar slot whose toolbar state is derived from the lazy list's scroll position.
  */
 public final class EnterSpecLambda implements Function2 {
-    public final androidx.compose.foundation.lazy.a1 state;
+    public final androidx.compose.foundation.lazy.LazyListState state;
     public final Function0 onClick;
 
-    public EnterSpecLambda(androidx.compose.foundation.lazy.a1 lazyListState, Function0 function0) {
+    public EnterSpecLambda(androidx.compose.foundation.lazy.LazyListState lazyListState, Function0 function0) {
         this.state = lazyListState;
         this.onClick = function0;
     }

@@ -25,7 +25,7 @@ public final class GrantTermsContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.layout.c0 scope = (androidx.compose.foundation.layout.c0) obj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Unit unit = (Unit) obj2;
         Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;

@@ -29,7 +29,7 @@ public final class IconOrContainerComposable implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    androidx.compose.foundation.layout.g3 rowScope = (androidx.compose.foundation.layout.g3) p0;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) p0;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     rowScope.getClass();

@@ -1,20 +1,19 @@
 package com.galtaria.app.feature.alpha;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.d;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
@@ -50,12 +49,12 @@ public final class ItemListContent implements Function3 {
         if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            b0 measurePolicy = z.a(d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy measurePolicy = z.a(d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.g.c(composer, Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 k.a();
                 throw null;
@@ -95,12 +94,12 @@ public final class ItemListContent implements Function3 {
                 // Rows space children by 12 units; the row itself fills the width with 16 padding.
                 d.i spacing = new d.i(12.0f, true, new androidx.compose.foundation.layout.c());
                 Modifier rowModifier = r2.f(k3.d(Modifier.Companion, 1.0f), 16);
-                f3 rowMeasurePolicy = d3.a(spacing, androidx.compose.ui.b.a.j, composer, 54);
-                int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                MeasurePolicy rowMeasurePolicy = d3.a(spacing, androidx.compose.ui.b.a.j, composer, 54);
+                int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
                 androidx.compose.ui.node.g.S.getClass();
-                LayoutNode$a rowConstructor = androidx.compose.ui.node.g.a.b_5;
+                Function0 rowConstructor = androidx.compose.ui.node.g.a.b_5;
                 if (composer.getApplier() == null) {
                     k.a();
                     throw null;

@@ -26,7 +26,7 @@ public final class LabelContainerLambda implements Function3 {
         // The variant selects which composable body this shared lambda class runs.
         switch (this.variant) {
             case 0: {
-                androidx.compose.foundation.layout.g3 it = (androidx.compose.foundation.layout.g3) obj;
+                androidx.compose.foundation.layout.RowScope it = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = (Integer) obj3;
                 // Mask 17 checks the force bit and the parameter-unused pattern; the row scope
@@ -34,7 +34,7 @@ public final class LabelContainerLambda implements Function3 {
                 if (!composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
-                    androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionNext.getValue(), composer2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                    androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionNext.getValue(), composer2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 }
                 return Unit.INSTANCE;
             }
@@ -52,7 +52,7 @@ public final class LabelContainerLambda implements Function3 {
                 } else {
                     // The bits iIntValue & 14 pass on the scope's change state as TextContent's
                     // first parameter flags.
-                    ContainerContentKt.TextContent(slotScope, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) PerpsStrings2.perpsTodayEntryTitle.getValue(), composer, 0), org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) PerpsStrings2.perpsTodayEntryDescription.getValue(), composer, 0), 0, 0L, composer, iIntValue & 14, 12);
+                    ContainerContentKt.TextContent(slotScope, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) PerpsStrings2.perpsTodayEntryTitle.getValue(), composer, 0), org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) PerpsStrings2.perpsTodayEntryDescription.getValue(), composer, 0), 0, 0L, composer, iIntValue & 14, 12);
                 }
                 return Unit.INSTANCE;
             }

@@ -38,7 +38,7 @@ public final class LabelContent implements Function3 {
                 }
             default:
                 {
-                    androidx.compose.foundation.layout.g3 scope = (androidx.compose.foundation.layout.g3) o;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();

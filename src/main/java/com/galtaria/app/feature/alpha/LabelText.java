@@ -33,7 +33,7 @@ public final class LabelText implements Function2 {
         switch (this.variant) {
             case 0:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    CaptionTextKt.CaptionText(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ResourceEntries.termSheetShortTitle.getValue(), composer, 0), null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge, composer, 0, 2);
+                    CaptionTextKt.CaptionText(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ResourceEntries.termSheetShortTitle.getValue(), composer, 0), null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge, composer, 0, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -42,8 +42,8 @@ public final class LabelText implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Locale.ROOT keeps the uppercasing the same whatever the device language,
                     // avoiding locale-specific letter mappings.
-                    String upperCase = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources12.labelFree.getValue(), composer, 0).toUpperCase(Locale.ROOT);
-                    androidx.compose.ui.text.h3 textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
+                    String upperCase = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources12.labelFree.getValue(), composer, 0).toUpperCase(Locale.ROOT);
+                    androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
                     LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
                     if (legacyColors == null) {
                         // A missing theme is an error except when the inspection flag is set, and

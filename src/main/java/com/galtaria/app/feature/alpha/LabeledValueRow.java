@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.alpha;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.ext.AmountFormatExt;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -56,13 +56,13 @@ public final class LabeledValueRow implements Function3 {
                 PortfolioWithdrawalInfo portfolio = (PortfolioWithdrawalInfo)this.item;
 
                 if (composer_.shouldExecute((flags_ & 17) != 16, flags_ & 1)) {
-                    androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(
                             androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.o, composer_, 48);
-                    int keyHash = Long.hashCode(composer_.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 localMap = composer_.getCurrentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer_.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer_.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer_, androidx.compose.ui.Modifier.Companion);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 factory = androidx.compose.ui.node.g.a.b_5;
                     // A node can only be emitted when there is an applier; without one it fails
                     // immediately.
                     if (composer_.getApplier() == null) {
@@ -87,9 +87,9 @@ public final class LabeledValueRow implements Function3 {
                     androidx.compose.runtime.i5.b(composer_, modifier, androidx.compose.ui.node.g.a.d_3);
 
                     String balance = AmountFormatExt.formatAmount(portfolio.availableBalance, null, null, null, false, composer_, 31);
-                    androidx.compose.runtime.d5 colorsLocal = ThemeLocals.schemeState;
+                    androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ThemeLocals.schemeState;
                     long primaryColor = ((Colors)composer_.consume(colorsLocal)).foreground.text.primary;
-                    androidx.compose.runtime.d5 typographyLocal = TypographyDefaults.LocalTypography;
+                    androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
                     androidx.compose.material3.ic.c(balance, null, primaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((Typography)composer_.consume(typographyLocal)).bodyMedium, composer_, 0, 0, 131066);
 

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.alpha;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.theme.Typography;
 import com.galtaria.app.common.compose.theme.TypographyDefaults;
@@ -41,13 +41,13 @@ public final class LabelledIconLambda implements Function3 {
         // no invalidation, so the body is skipped.
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion, 0.0f, 5.0f, 1);
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.n, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a node needs an applier; without one the runtime helper throws.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -70,9 +70,9 @@ public final class LabelledIconLambda implements Function3 {
             androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
             androidx.compose.runtime.i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
             String title = org.jetbrains.compose.resources.s0.e(index == 0
-                    ? (org.jetbrains.compose.resources.p0) ResourceStrings.alphaPlayoutTabBestCase.getValue()
-                    : (org.jetbrains.compose.resources.p0) ResourceStrings.alphaPlayoutTabWorstCase.getValue(), composer, 0);
-            androidx.compose.runtime.d5 localTypography = TypographyDefaults.LocalTypography;
+                    ? (org.jetbrains.compose.resources.StringResource) ResourceStrings.alphaPlayoutTabBestCase.getValue()
+                    : (org.jetbrains.compose.resources.StringResource) ResourceStrings.alphaPlayoutTabWorstCase.getValue(), composer, 0);
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
             androidx.compose.material3.ic.c(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(localTypography)).titleMediumEmphasis, composer, 0, 0, 131070);
             androidx.compose.material3.ic.c(index == 0 ? this.firstLabel : this.secondLabel, null, index == 0 ? firstColor : secondColor, 0L,

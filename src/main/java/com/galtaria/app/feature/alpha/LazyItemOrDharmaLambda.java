@@ -33,7 +33,7 @@ public final class LazyItemOrDharmaLambda implements Function2 {
         Object captured = this.captured;
         switch (kind) {
             case 0: {
-                androidx.compose.foundation.lazy.a1 listState = (androidx.compose.foundation.lazy.a1) captured;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) captured;
                 TimelineSection model = (TimelineSection) captured2;
                 Composer composer = (Composer) p1;
                 int flags = ((Integer) p2).intValue();
@@ -45,7 +45,7 @@ public final class LazyItemOrDharmaLambda implements Function2 {
                     Object rememberedValue = composer.rememberedValue();
                     if (!changedInstance) {
                         Composer.Companion.getClass();
-                        if (rememberedValue != Composer.a.b) {
+                        if (rememberedValue != Composer.Companion.getEmpty()) {
                             androidx.compose.foundation.lazy.d.a(modifier, listState, null, null, null, null, false, null, (Function1) rememberedValue, composer, 6, 508);
                             return Unit.INSTANCE;
                         }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 public final class LazyItemTitleLambda implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        androidx.compose.foundation.lazy.e item = (androidx.compose.foundation.lazy.e) p1;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
         Composer composer = (Composer) p2;
         int i = ((Integer) p3).intValue();
         item.getClass();
@@ -26,13 +26,13 @@ public final class LazyItemTitleLambda implements Function3 {
         // means nothing changed, so the body is skipped.
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             String title = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) StringResources13.alphaTradingPerformanceNetOfFees.getValue(), composer, 0);
-            androidx.compose.ui.text.h3 titleMedium = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
+                    (org.jetbrains.compose.resources.StringResource) StringResources13.alphaTradingPerformanceNetOfFees.getValue(), composer, 0);
+            androidx.compose.ui.text.TextStyle titleMedium = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
             long color = ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.text.secondary;
             androidx.compose.material3.ic.c(title,
                     androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion,
                     1.0f), 0.0f, 32.0f, 0.0f, 0.0f, 13), color, 0L, null, 0L, null,
-                    new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleMedium, composer, 48, 0, 130040);
+                    new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleMedium, composer, 48, 0, 130040);
         } else {
             composer.skipToGroupEnd();
         }

@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  * scrolled.
  */
 public final class ListBarLambda implements Function2 {
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final Function0 onClick;
 
-    public ListBarLambda(androidx.compose.foundation.lazy.a1 lazyListState, Function0 function0) {
+    public ListBarLambda(androidx.compose.foundation.lazy.LazyListState lazyListState, Function0 function0) {
         this.listState = lazyListState;
         this.onClick = function0;
     }

@@ -25,7 +25,7 @@ public final class ListItemContent2 implements Function2 {
     /**
      * Mode 1: list state, history, back action and item click handler.
      */
-    public ListItemContent2(androidx.compose.foundation.lazy.a1 lazyListState, GovernanceHistory governanceHistory, Function0 function0, Function1 function1) {
+    public ListItemContent2(androidx.compose.foundation.lazy.LazyListState lazyListState, GovernanceHistory governanceHistory, Function0 function0, Function1 function1) {
         this.$contentType = 1;
         this.$watchUiState = lazyListState;
         this.$this_composable = governanceHistory;
@@ -54,7 +54,7 @@ public final class ListItemContent2 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.foundation.lazy.a1 lazyListState = (androidx.compose.foundation.lazy.a1) watchUiState;
+                androidx.compose.foundation.lazy.LazyListState lazyListState = (androidx.compose.foundation.lazy.LazyListState) watchUiState;
                 GovernanceHistory governanceHistory = (GovernanceHistory) item;
                 Function0 onBackAction = (Function0) onBack;
                 Composer composer = (Composer) obj;

@@ -18,7 +18,7 @@ public final class ListItemIconLambda2 implements Function2 {
         Composer it = (Composer) o;
         int intValue = (Integer) o1;
         if (it.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            MediaKt.MediaContent((org.jetbrains.compose.resources.g) Drawables.listItemIcon.getValue(), androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.res.d.b(it, com.galtaria.android.R.dimen.list_item_icon_size)), null, null, null, null, it, 0, 60);
+            MediaKt.MediaContent((org.jetbrains.compose.resources.DrawableResource) Drawables.listItemIcon.getValue(), androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.res.d.b(it, com.galtaria.android.R.dimen.list_item_icon_size)), null, null, null, null, it, 0, 60);
         } else {
             it.skipToGroupEnd();
         }

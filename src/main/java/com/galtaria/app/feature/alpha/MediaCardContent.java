@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.alpha;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
@@ -47,7 +47,7 @@ public final class MediaCardContent implements Function3 {
             // instance changes, so the clickable modifier keeps a stable lambda.
             boolean changed = composer.changed(function1) | composer.changedInstance(this.strategy);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.a.b) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 ActionCallback actionCallback = new ActionCallback(function1, this.strategy);
                 composer.updateRememberedValue(actionCallback);
                 rememberedValue = actionCallback;
@@ -58,15 +58,15 @@ public final class MediaCardContent implements Function3 {
             // area is also clickable.
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.layout.r2.h(
                     androidx.compose.ui.geometry.e.c(7, modifier, function0, false), 16.0f, 0.0f, 2);
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(
                     androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, clickableModifier);
             androidx.compose.ui.node.g.S.getClass();
             // One node factory is reused for every nested layout node below. Each
             // startReusableNode must be matched by an endNode.
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -85,10 +85,10 @@ public final class MediaCardContent implements Function3 {
             AlphaScreens.StrategyHeader(this.strategy, composer, 0);
             // 15dp vertical padding around the icon row.
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.h(modifier, 0.0f, 15.0f, 1);
-            androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(
                     androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
-            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap2 = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.g.c(composer, rowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -111,10 +111,10 @@ public final class MediaCardContent implements Function3 {
             // the icon. The 12dp start padding separates it from the icon.
             androidx.compose.ui.Modifier weightedModifier = androidx.compose.foundation.layout.r2.j(
                     new androidx.compose.foundation.layout.z1(1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14);
-            androidx.compose.foundation.layout.b0 columnPolicy2 = androidx.compose.foundation.layout.z.a(
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = androidx.compose.foundation.layout.z.a(
                     androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap3 = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash3 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.g.c(composer, weightedModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -133,7 +133,7 @@ public final class MediaCardContent implements Function3 {
             androidx.compose.runtime.i5.b(composer, materialized3, androidx.compose.ui.node.g.a.d_3);
             String str = this.strategy.product.title;
             Typography typography = (Typography) composer.consume(TypographyDefaults.LocalTypography);
-            androidx.compose.ui.text.h3 style = typography.titleLargeEmphasis;
+            androidx.compose.ui.text.TextStyle style = typography.titleLargeEmphasis;
             LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
             // When no legacy colours are provided, they may only fall back in inspection mode.
             // Otherwise the composition throws, naming the missing theme.
@@ -162,10 +162,10 @@ public final class MediaCardContent implements Function3 {
             composer.endNode();
             // 16dp spacer between the icon row and the footer.
             androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.p(modifier, 16.0f));
-            androidx.compose.foundation.layout.b0 footerPolicy = androidx.compose.foundation.layout.z.a(
+            androidx.compose.ui.layout.MeasurePolicy footerPolicy = androidx.compose.foundation.layout.z.a(
                     androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.o, composer, 48);
-            int compositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap4 = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash4 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized4 = androidx.compose.ui.g.c(composer, modifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();

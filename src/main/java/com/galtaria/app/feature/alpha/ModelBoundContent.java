@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.alpha;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import com.amazonaws.waf.mobilesdk.e.y0;
@@ -25,7 +25,7 @@ public final class ModelBoundContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        g3 it = (g3) obj;
+        RowScope it = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // When the caller has not already reported whether the scope changed (bits 1-2 both

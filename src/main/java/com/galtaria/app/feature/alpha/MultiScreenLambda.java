@@ -30,7 +30,7 @@ public final class MultiScreenLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.index) {
             case 0: {
-                androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 itemScope.getClass();
@@ -58,7 +58,7 @@ public final class MultiScreenLambda implements Function3 {
                     Object it = composer.rememberedValue();
 
                     // Recreate the action only when the router changed or nothing was remembered yet.
-                    if (changedInstance || it == Composer.a.b) {
+                    if (changedInstance || it == Composer.Companion.getEmpty()) {
                         SplashRedirectAction splashRedirectAction = new SplashRedirectAction(0, navController);
                         composer.updateRememberedValue(splashRedirectAction);
                         it = splashRedirectAction;
@@ -83,14 +83,14 @@ public final class MultiScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.foundation.layout.g3 rowScope = (androidx.compose.foundation.layout.g3) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 rowScope.getClass();
 
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    org.jetbrains.compose.resources.p0 actionCancel =
-                            (org.jetbrains.compose.resources.p0) StringResourceRegistry.actionCancel.getValue();
+                    org.jetbrains.compose.resources.StringResource actionCancel =
+                            (org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionCancel.getValue();
                     // The cancel label is resolved per composition, so it follows locale changes.
                     String stringResource = org.jetbrains.compose.resources.s0.e(actionCancel, composer, 0);
                     androidx.compose.material3.ic.c(stringResource, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
  * Integer.
  */
 public final class MutableStateSetter implements Function1 {
-    public final androidx.compose.runtime.h2 $state;
+    public final androidx.compose.runtime.MutableState $state;
 
-    public MutableStateSetter(androidx.compose.runtime.h2 state) {
+    public MutableStateSetter(androidx.compose.runtime.MutableState state) {
         this.$state = state;
     }
 

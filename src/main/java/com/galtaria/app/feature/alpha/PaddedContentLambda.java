@@ -15,9 +15,9 @@ public final class PaddedContentLambda implements Function2 {
     public final AlphaInvestmentSimulator simulator;
     public final Money money;
     public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.foundation.layout.u2 padding;
+    public final androidx.compose.foundation.layout.PaddingValues padding;
 
-    public PaddedContentLambda(AlphaInvestmentSimulator alphaInvestmentSimulator, Money money, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.u2 padding, int flags) {
+    public PaddedContentLambda(AlphaInvestmentSimulator alphaInvestmentSimulator, Money money, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding, int flags) {
         this.simulator = alphaInvestmentSimulator;
         this.money = money;
         this.modifier = modifier;

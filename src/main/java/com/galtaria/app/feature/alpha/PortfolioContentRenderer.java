@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.alpha;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.android.ui.portfolio.PortfolioActionLambda2;
 import com.galtaria.app.common.compose.component.container.StyledContainer;
@@ -55,13 +55,13 @@ public final class PortfolioContentRenderer implements Function3 {
             }
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion, 16.0f, 0.0f, 2);
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A layout node can only be emitted under an applier. Without one, the runtime helper
             // reports the error, and the throw never returns.
             if (composer.getApplier() == null) {
@@ -94,7 +94,7 @@ public final class PortfolioContentRenderer implements Function3 {
             // instance.
             boolean changed = composer.changed(function1) | composer.changedInstance(assetsSection);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.a.b) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 PortfolioActionLambda2 portfolioActionLambda2 = new PortfolioActionLambda2(i, function1, assetsSection);
                 composer.updateRememberedValue(portfolioActionLambda2);
                 rememberedValue = portfolioActionLambda2;

@@ -2,17 +2,17 @@ package com.galtaria.app.feature.alpha;
 
 import androidx.compose.foundation.layout.d;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import androidx.compose.ui.b;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.AmountRowComponentsKt;
 import com.galtaria.app.common.compose.component.button.ButtonsKt;
@@ -27,7 +27,7 @@ import com.galtaria.app.feature.product.model.Product2;
 import com.galtaria.app.res.StringResources11;
 import com.galtaria.app.res.StringResources19;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import kotlin.Unit;
@@ -61,14 +61,14 @@ public final class ProductActionRowLambda implements Function2 {
         int num = ((Number) p2).intValue();
         if (composer.shouldExecute(((num & 3) != 2), (num & 1))) {
             // Row layout: optional amount row, then the action button
-            f3 measurePolicy = d3.a(d.a, b.a.k, composer, 48);
+            MeasurePolicy measurePolicy = d3.a(d.a, b.a.k, composer, 48);
             // Inline row expansion: node creation and setters must follow this exact order so that
             // composition state stays consistent.
-            int cCompoundObject = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int cCompoundObject = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier = androidx.compose.ui.g.c(composer, modifierCompanion);
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             boolean isValid = composer.getApplier() != null;
             // Nodes can only be emitted when an applier is attached; k.a() reports the error, and
             // throw null is only reached if it returns.
@@ -127,11 +127,11 @@ public final class ProductActionRowLambda implements Function2 {
             // label.
             if (!MoneyKt.hasAmount(quotedBalance != null ? quotedBalance.base : null)) {
                 composer.startReplaceGroup(-55544559);
-                it = s0.e((p0) StringResources11.yieldTopUp.getValue(), composer, 0);
+                it = s0.e((StringResource) StringResources11.yieldTopUp.getValue(), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-55475522);
-                it = s0.e((p0) StringResources19.balanceActionLabel.getValue(), composer, 0);
+                it = s0.e((StringResource) StringResources19.balanceActionLabel.getValue(), composer, 0);
                 composer.endReplaceGroup();
             }
             // Enabled is the negation of disabled; flags 0 and default mask 80 keep the remaining

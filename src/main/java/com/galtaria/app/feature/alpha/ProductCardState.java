@@ -33,12 +33,12 @@ public final class ProductCardState implements Function3 {
                 AlphaSubscriptionResultScreenKt.AlphaSubscriptionResultScreen(alphaSubscriptionResultRoute.data, (Composer) obj2, 0);
                 break;
             case 1:
-                androidx.compose.foundation.layout.g3 rowScope = (androidx.compose.foundation.layout.g3) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionSend.getValue(), composer, 0);
+                    String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionSend.getValue(), composer, 0);
                     // The last mask marks almost every parameter as defaulted, so only the text
                     // and composer are used.
                     androidx.compose.material3.ic.c(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -47,7 +47,7 @@ public final class ProductCardState implements Function3 {
                 }
                 break;
             default:
-                androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 itemScope.getClass();

@@ -1,20 +1,20 @@
 package com.galtaria.app.feature.alpha;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.d;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
-import androidx.compose.foundation.lazy.e;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
 import com.galtaria.app.common.compose.theme.Typography;
@@ -49,18 +49,18 @@ public final class ProductRowContent implements Function3 {
         switch (variant) {
             case 0:
                 AlphaAsset alphaAsset = (AlphaAsset) item;
-                e LazyColumn = (e) obj;
+                LazyItemScope LazyColumn = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 LazyColumn.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : fallback, intValue & 1)) {
                     Modifier modifier = k3.d(Modifier.Companion, 1.0f);
-                    b0 measurePolicy = z.a(arrangement, alignment, composer, 48);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    MeasurePolicy measurePolicy = z.a(arrangement, alignment, composer, 48);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.g.c(composer, modifier);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+                    Function0 constructor = androidx.compose.ui.node.g.a.b_5;
                     // Creating a layout node needs an applier; without one the composition cannot
                     // insert nodes, so this path throws.
                     if (composer.getApplier() == null) {
@@ -100,18 +100,18 @@ public final class ProductRowContent implements Function3 {
             // Same layout as variant 0, sourced from the Expresso asset's product.
             default:
                 ExpressoAsset expressoAsset = (ExpressoAsset) item;
-                e LazyColumn2 = (e) obj;
+                LazyItemScope LazyColumn2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 LazyColumn2.getClass();
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Modifier modifier2 = k3.d(Modifier.Companion, 1.0f);
-                    b0 measurePolicy2 = z.a(arrangement, alignment, composer2, 48);
-                    int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    a0 currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+                    MeasurePolicy measurePolicy2 = z.a(arrangement, alignment, composer2, 48);
+                    int hashCode2 = Long.hashCode(composer2.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = androidx.compose.ui.g.c(composer2, modifier2);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a constructor2 = androidx.compose.ui.node.g.a.b_5;
+                    Function0 constructor2 = androidx.compose.ui.node.g.a.b_5;
                     if (composer2.getApplier() == null) {
                         k.a();
                         throw null;

@@ -52,8 +52,8 @@ public final class ProductTextContent implements Function3 {
                 }
             default:
                 {
-                    androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) arg;
-                    androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) p0;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) arg;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p0;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     itemScope.getClass();

@@ -33,7 +33,7 @@ public final class ReceivedAssetLambda implements Function2 {
             if (asset.product.isLocked()) {
                 composer.startReplaceGroup(1794640437);
                 product = org.jetbrains.compose.resources.s0.f(
-                        (org.jetbrains.compose.resources.p0) StringResourceMap.supportGrantAssetLocked.getValue(),
+                        (org.jetbrains.compose.resources.StringResource) StringResourceMap.supportGrantAssetLocked.getValue(),
                         new Object[]{product}, composer, 0);
             } else {
                 composer.startReplaceGroup(1794642622);

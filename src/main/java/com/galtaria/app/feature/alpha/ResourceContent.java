@@ -10,7 +10,7 @@ import com.galtaria.app.feature.perps.screen.trade.components.PerpsTradeStatusLa
 import com.galtaria.app.feature.phone.component.SmsRetrieverEffectKt;
 import com.galtaria.app.res.TimeStrings;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import kotlin.Unit;
@@ -49,7 +49,7 @@ public final class ResourceContent implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // The instant is formatted with default options and inserted into the
                         // placeholder string.
-                        ThemedListItems.StyledText(0, 2, composer, null, s0.f((p0) TimeStrings.lastUpdatePlaceholder.getValue(), new Object[]{DateTimeExtKt.formatInstant$default(instant, null, 3)}, composer, 0));
+                        ThemedListItems.StyledText(0, 2, composer, null, s0.f((StringResource) TimeStrings.lastUpdatePlaceholder.getValue(), new Object[]{DateTimeExtKt.formatInstant$default(instant, null, 3)}, composer, 0));
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -20,7 +20,7 @@ public final class ResourceTextContent implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ThemedListItems.StyledText(0, 2, composer, null, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceMap.alphaText.getValue(), composer, 0));
+            ThemedListItems.StyledText(0, 2, composer, null, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceMap.alphaText.getValue(), composer, 0));
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.galtaria.app.common.compose.component.ThemedListItems;
 import com.galtaria.app.res.ResourceStrings;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import kotlin.Unit;
@@ -21,7 +21,7 @@ public final class ResourceTextLambda implements Function2 {
         int changed = (Integer) changedArg;
         // Draws only when parameters may have changed; otherwise the previous output is kept.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ThemedListItems.StyledText(0, 2, composer, null, s0.e((p0) ResourceStrings.headerTitle.getValue(), composer, 0));
+            ThemedListItems.StyledText(0, 2, composer, null, s0.e((StringResource) ResourceStrings.headerTitle.getValue(), composer, 0));
         } else {
             composer.skipToGroupEnd();
         }

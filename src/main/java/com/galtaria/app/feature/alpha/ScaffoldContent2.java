@@ -17,17 +17,17 @@ import kotlin.jvm.functions.Function2;
  * content slot.
  */
 public final class ScaffoldContent2 implements Function2 {
-    public final androidx.compose.foundation.layout.u2 $config;
+    public final androidx.compose.foundation.layout.PaddingValues $config;
     public final Function1 $onAction;
     public final Function1 $onCloseClick;
     public final Function1 $onComplete;
     public final Function0 $onRetry;
     public final AlphaStrategiesViewModel.StrategiesUiState $state;
     public final AlphaStrategiesViewModel.AlphaStrategiesState $strategies;
-    public final androidx.compose.foundation.l3 $strategyEntryState;
+    public final androidx.compose.foundation.ScrollState $strategyEntryState;
     public final AlphaStrategiesViewModel.StrategiesUiState $tabIndex;
 
-    public ScaffoldContent2(androidx.compose.foundation.l3 scrollState, androidx.compose.foundation.layout.u2 u2Var, AlphaStrategiesViewModel.StrategiesUiState strategiesUiState, AlphaStrategiesViewModel.AlphaStrategiesState alphaStrategiesState, Function1 function1, AlphaStrategiesViewModel.StrategiesUiState strategiesUiState2, Function1 function12, Function0 function0, Function1 function13) {
+    public ScaffoldContent2(androidx.compose.foundation.ScrollState scrollState, androidx.compose.foundation.layout.PaddingValues u2Var, AlphaStrategiesViewModel.StrategiesUiState strategiesUiState, AlphaStrategiesViewModel.AlphaStrategiesState alphaStrategiesState, Function1 function1, AlphaStrategiesViewModel.StrategiesUiState strategiesUiState2, Function1 function12, Function0 function0, Function1 function13) {
         this.$strategyEntryState = scrollState;
         this.$config = u2Var;
         this.$tabIndex = strategiesUiState;
@@ -46,15 +46,15 @@ public final class ScaffoldContent2 implements Function2 {
         // Skips the whole body when the low two bits equal 2, meaning no inputs changed.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier fillMaxSize = androidx.compose.foundation.layout.k3.c;
-            androidx.compose.foundation.l3 scrollState = this.$strategyEntryState;
+            androidx.compose.foundation.ScrollState scrollState = this.$strategyEntryState;
             // The app bar state is derived from the same scroll state the content uses, so the bar
             // reacts to content scrolling.
             CarouselState appBarState = AppBarKt.rememberAppBarState(scrollState, composer);
             // Fixed keys for the tab and content lambdas keep their identity stable across
             // recompositions.
-            androidx.compose.runtime.internal.g tabs = androidx.compose.runtime.internal.h.c(-729097071,
+            androidx.compose.runtime.internal.ComposableLambda tabs = androidx.compose.runtime.internal.h.c(-729097071,
                     new StrategyTabsContent(this.$tabIndex, this.$strategies, this.$onAction), composer);
-            androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(-651071287,
+            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(-651071287,
                     new StrategiesSectionLambda(this.$strategies, this.$state, scrollState, this.$onCloseClick, this.$onRetry, this.$onComplete), composer);
             // The last argument is a precomputed changed-flags mask for AppBarScaffold; changing
             // argument order requires recomputing it.

@@ -66,7 +66,7 @@ public final class ScaffoldContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.foundation.lazy.a1 listState = (androidx.compose.foundation.lazy.a1) state;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) state;
                 Function0 onClick = (Function0) onDismiss;
                 Composer composer3 = (Composer) o;
                 int intValue2 = (Integer) o1;

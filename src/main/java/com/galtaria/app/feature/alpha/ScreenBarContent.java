@@ -57,11 +57,11 @@ public final class ScreenBarContent implements Function2 {
                     // Resolved during composition so the text follows the current locale and
                     // resources. It is passed as the error message for the titled content.
                     String value = org.jetbrains.compose.resources.s0.e(
-                            (org.jetbrains.compose.resources.p0) TransactionStrings2.transactionGenericErrorMessage.getValue(), composer1, 0);
+                            (org.jetbrains.compose.resources.StringResource) TransactionStrings2.transactionGenericErrorMessage.getValue(), composer1, 0);
 
                     // The OK action and the success content both invoke the same callback.
                     ActionItem action = new ActionItem(org.jetbrains.compose.resources.s0.e(
-                            (org.jetbrains.compose.resources.p0) StringResourceRegistry.actionOk.getValue(), composer1, 0), function0);
+                            (org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionOk.getValue(), composer1, 0), function0);
                     // The success content is wrapped in a keyed composable lambda. The trailing
                     // ints are the changed and default masks for the many null arguments.
                     ContentComposablesKt.titledContent(resource, action, null, null, null, null, null, value, null,

@@ -45,7 +45,7 @@ public final class ScreenContentComposable implements Function2 {
      * Kind 1: invest list. Fields hold, in order, list state, screen state, invest and item
      * callback.
      */
-    public ScreenContentComposable(androidx.compose.foundation.lazy.a1 listState, InvestViewModel.State state,
+    public ScreenContentComposable(androidx.compose.foundation.lazy.LazyListState listState, InvestViewModel.State state,
             Invest invest, Function1 callback, Function1 onItem) {
         this.kind = 1;
         this.primary = listState;
@@ -85,7 +85,7 @@ public final class ScreenContentComposable implements Function2 {
                 }
             default:
                 {
-                    androidx.compose.foundation.lazy.a1 listState = (androidx.compose.foundation.lazy.a1) primary;
+                    androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) primary;
                     InvestViewModel.State state = (InvestViewModel.State) secondary;
                     Invest invest = (Invest) extra;
                     Function1 onItem = (Function1) handler;
@@ -95,7 +95,7 @@ public final class ScreenContentComposable implements Function2 {
                         Modifier fillElement = androidx.compose.foundation.layout.k3.c;
                         // Only the bottom padding is set, to 20 dp. The mask 7 leaves the start,
                         // top and end sides at their defaults.
-                        androidx.compose.foundation.layout.w2 contentPadding = androidx.compose.foundation.layout.r2.b(0.0F,
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.r2.b(0.0F,
                                 0.0F, 0.0F, 20.0F, 7);
                         // changedInstance is used for the model objects and changed for the
                         // callbacks. Any change among these four rebuilds the list content.
@@ -105,7 +105,7 @@ public final class ScreenContentComposable implements Function2 {
                         Object listContent = composer.rememberedValue();
                         // The remembered value is rebuilt when the inputs change or when the slot
                         // is still empty (first composition).
-                        if (invalid || listContent == Composer.a.b) {
+                        if (invalid || listContent == Composer.Companion.getEmpty()) {
                             listContent = new InvestListContent(state, invest, callback, onItem);
                             // The new content is stored so that later recompositions with the same
                             // inputs reuse the same instance.

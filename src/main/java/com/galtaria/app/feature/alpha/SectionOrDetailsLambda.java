@@ -88,7 +88,7 @@ public final class SectionOrDetailsLambda implements Function3 {
                             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.r2.j(
                                     androidx.compose.foundation.layout.k3.d(modifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F,
                                     13);
-                            androidx.compose.runtime.internal.g iconContent;
+                            androidx.compose.runtime.internal.ComposableLambda iconContent;
                             // Without an icon the banner gets no icon slot, and its title is
                             // centered instead of left-aligned.
                             if (icon == null) {

@@ -62,7 +62,7 @@ public final class SheetContentLambda implements Function3 {
                     // Skips when neither scope nor composer changed, unless bit 0 forces
                     // execution.
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : otherwise, intValue & 1)) {
-                        androidx.compose.runtime.internal.g buttonContent = androidx.compose.runtime.internal.h.c(
+                        androidx.compose.runtime.internal.ComposableLambda buttonContent = androidx.compose.runtime.internal.h.c(
                                 -745341475,
                                 new com.galtaria.app.feature.perps.screen.trade.sheets.TradeActionButton(action,
                                         onAction),

@@ -45,7 +45,7 @@ public final class ShowDetailsLambda implements Function2 {
                     // The button fills the full width. Its onClick is the Function0 captured by
                     // the second constructor.
                     ButtonKt2.ButtonWithText((Function0) this.onClick, PreviewEvents.closePreviewExchangeRate,
-                            org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionClose.getValue(), composer2, 0),
+                            org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionClose.getValue(), composer2, 0),
                             androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f),
                             ButtonKt2.createDefaultConfig(null, null, ButtonSize.Large, null, 11), false, false, composer2, 3072, 96);
                 } else {

@@ -35,7 +35,7 @@ public final class SimpleScreenContent implements Function2 {
                 // Skips the body when the changed bits report no change.
                 if (composer1.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
                     String title = org.jetbrains.compose.resources.s0.e(
-                            (org.jetbrains.compose.resources.p0) ResourceEntries.termsAndConditionsTitle.getValue(), composer1, 0);
+                            (org.jetbrains.compose.resources.StringResource) ResourceEntries.termsAndConditionsTitle.getValue(), composer1, 0);
                     ThemedListItems.CaptionText(title, null,
                             ((Typography) composer1.consume(TypographyDefaults.LocalTypography)).titleLarge, composer1, 0, 2);
                 } else {

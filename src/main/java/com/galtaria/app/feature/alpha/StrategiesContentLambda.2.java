@@ -21,14 +21,14 @@ public final class StrategiesContentLambda implements Function4 {
     public final AlphaStrategiesScreen.AlphaStrategiesState state;
     public final Function0 onBack;
     public final Function0 onRetry;
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final Function1 onDeposit;
     public final Function1 onToggle;
     public final Function0 onRefresh;
     public final Function1 onAction;
 
     public StrategiesContentLambda(AlphaStrategiesScreen.AlphaStrategiesState alphaStrategiesState, Function0 function0,
-            Function0 function02, androidx.compose.foundation.l3 scrollState, Function1 function1, Function1 function12,
+            Function0 function02, androidx.compose.foundation.ScrollState scrollState, Function1 function1, Function1 function12,
             Function0 function03, Function1 function13) {
         this.state = alphaStrategiesState;
         this.onBack = function0;
@@ -43,13 +43,13 @@ public final class StrategiesContentLambda implements Function4 {
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AlphaStrategiesScreen.StrategiesUiState content = (AlphaStrategiesScreen.StrategiesUiState) obj;
-        androidx.compose.foundation.layout.u2 paddingValues = (androidx.compose.foundation.layout.u2) obj2;
+        androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) obj2;
         Composer composer = (Composer) obj3;
         AlphaStrategiesScreen.AlphaStrategiesState alphaStrategiesState = this.state;
         LoadState<AlphaStrategiesScreen.StrategiesUiState> strategies = alphaStrategiesState.strategies;
         // The top bar action shows the screen title and goes back on click.
         ActionItem actionItem = new ActionItem(org.jetbrains.compose.resources.s0.e(
-                (org.jetbrains.compose.resources.p0) StrategyStrings.title.getValue(), composer, 0), this.onBack);
+                (org.jetbrains.compose.resources.StringResource) StrategyStrings.title.getValue(), composer, 0), this.onBack);
         // The scaffold receives both the captured screen state and the content from the caller,
         // along with the padding, so the loaded body can be laid out inside the bars.
         StrategyScaffoldLambda scaffold = new StrategyScaffoldLambda(alphaStrategiesState, this.onRetry, paddingValues,

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.alpha;
 
-import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.u2;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -19,14 +19,14 @@ import kotlin.jvm.functions.Function2;
 public final class StrategiesContentLambda implements Function2 {
     public final AlphaStrategiesViewModel.AlphaStrategiesState $screen;
     public final AlphaStrategiesViewModel.StrategiesUiState $uiState;
-    public final l3 $scrollState;
-    public final u2 $padding;
+    public final ScrollState $scrollState;
+    public final PaddingValues $padding;
     public final Function1 $onItemClick;
     public final Function0 $onBack;
     public final Function1 $onAction;
     public final int $$changed;
 
-    public StrategiesContentLambda(AlphaStrategiesViewModel.AlphaStrategiesState alphaStrategiesState, AlphaStrategiesViewModel.StrategiesUiState strategiesUiState, l3 scrollState, u2 padding, Function1 function1, Function0 function0, Function1 function12, int i) {
+    public StrategiesContentLambda(AlphaStrategiesViewModel.AlphaStrategiesState alphaStrategiesState, AlphaStrategiesViewModel.StrategiesUiState strategiesUiState, ScrollState scrollState, PaddingValues padding, Function1 function1, Function0 function0, Function1 function12, int i) {
         this.$screen = alphaStrategiesState;
         this.$uiState = strategiesUiState;
         this.$scrollState = scrollState;

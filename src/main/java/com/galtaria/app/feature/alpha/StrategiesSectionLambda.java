@@ -2,12 +2,12 @@ package com.galtaria.app.feature.alpha;
 
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.android.ui.portfolio.PortfolioComposeLambda;
 import com.galtaria.app.feature.alpha.screen.strategies.AlphaStrategiesViewModel;
@@ -61,10 +61,10 @@ public final class StrategiesSectionLambda implements Function3 {
                 // mismatched variant throws ClassCastException.
                 AlphaStrategiesViewModel.AlphaStrategiesState strategiesState = (AlphaStrategiesViewModel.AlphaStrategiesState) this.data;
                 AlphaStrategiesViewModel.StrategiesUiState strategyStatsState = (AlphaStrategiesViewModel.StrategiesUiState) this.strategy;
-                androidx.compose.foundation.l3 scroll = (androidx.compose.foundation.l3) this.scrollState;
+                androidx.compose.foundation.ScrollState scroll = (androidx.compose.foundation.ScrollState) this.scrollState;
                 Function1 onEditAction = (Function1) this.onEdit;
                 Function1 onSelectAction = (Function1) this.onSelect;
-                androidx.compose.foundation.layout.u2 innerPadding = (androidx.compose.foundation.layout.u2) obj;
+                androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 // If the caller gave no change bits for the padding, they are computed here: 4
@@ -90,7 +90,7 @@ public final class StrategiesSectionLambda implements Function3 {
                 PortfolioWidgetViewModel.State portfolioState = (PortfolioWidgetViewModel.State) this.scrollState;
                 Function0 onAction = (Function0) this.onEdit;
                 Function0 onClick = (Function0) this.onSelect;
-                androidx.compose.foundation.layout.c0 columnScope = (androidx.compose.foundation.layout.c0) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = (Integer) obj3;
                 // Mask 17 ignores the column scope's change bits, since the scope is not read in
@@ -100,12 +100,12 @@ public final class StrategiesSectionLambda implements Function3 {
                     androidx.compose.ui.Modifier modifierD = androidx.compose.foundation.layout.k3.d(companion, 1.0F);
                     d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
                     androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.m;
-                    androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, alignment, composer2, 0);
-                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 compositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, alignment, composer2, 0);
+                    int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierC = androidx.compose.ui.g.c(composer2, modifierD);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+                    Function0 constructor = androidx.compose.ui.node.g.a.b_5;
                     // Node emission needs an applier; without one the runtime helper raises an
                     // error before any node is created.
                     if (composer2.getApplier() == null) {
@@ -122,33 +122,33 @@ public final class StrategiesSectionLambda implements Function3 {
                     }
                     // Measure policy, locals, key hash, deferred updates and modifier are applied
                     // in this fixed order on every node.
-                    g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
                     androidx.compose.runtime.i5.b(composer2, measurePolicy, setMeasurePolicy);
-                    g$a$e setCompositionLocals = androidx.compose.ui.node.g.a.e_4;
+                    kotlin.jvm.functions.Function2 setCompositionLocals = androidx.compose.ui.node.g.a.e_4;
                     androidx.compose.runtime.i5.b(composer2, compositionLocalMap, setCompositionLocals);
                     Integer hashValue = hashCode;
-                    g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
                     androidx.compose.runtime.i5.b(composer2, hashValue, setCompositeKeyHash);
-                    g$a$a applyDeferred = androidx.compose.ui.node.g.a.h;
+                    kotlin.jvm.functions.Function1 applyDeferred = androidx.compose.ui.node.g.a.h;
                     androidx.compose.runtime.i5.a(composer2, applyDeferred);
-                    g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
                     androidx.compose.runtime.i5.b(composer2, modifierC, setModifier);
-                    TitledSlotRow.showTitledSlotRow(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources6.todayWidgetTitlePortfolio.getValue(), composer2, 0), androidx.compose.foundation.layout.k3.d(companion, 1.0F), androidx.compose.runtime.internal.h.c(74943198, new SuccessCardContent(clientModeState, onSelect), composer2), androidx.compose.runtime.internal.h.c(945764797, new PortfolioComposeLambda(2, portfolioState), composer2), composer2, 3504, 0);
+                    TitledSlotRow.showTitledSlotRow(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources6.todayWidgetTitlePortfolio.getValue(), composer2, 0), androidx.compose.foundation.layout.k3.d(companion, 1.0F), androidx.compose.runtime.internal.h.c(74943198, new SuccessCardContent(clientModeState, onSelect), composer2), androidx.compose.runtime.internal.h.c(945764797, new PortfolioComposeLambda(2, portfolioState), composer2), composer2, 3504, 0);
                     Function0 refresh = this.onRefresh;
                     boolean changed = composer2.changed(refresh);
                     Object objRememberedValue = composer2.rememberedValue();
                     // The click wrapper around refresh is cached and rebuilt only when refresh
                     // changes.
-                    if (changed || objRememberedValue == Composer.a.b) {
+                    if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new ActionWrapper(refresh);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
                     // The outer column is made clickable with the cached refresh action and given
                     // 12 of vertical padding.
                     androidx.compose.ui.Modifier modifierR = androidx.compose.foundation.layout.r2.h(androidx.compose.ui.geometry.e.c(7, companion, (Function0) objRememberedValue, false), 0.0F, 12.0F, 1);
-                    androidx.compose.foundation.layout.b0 measurePolicy2 = androidx.compose.foundation.layout.z.a(verticalArrangement, alignment, composer2, 0);
-                    int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.z.a(verticalArrangement, alignment, composer2, 0);
+                    int hashCode2 = Long.hashCode(composer2.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierC2 = androidx.compose.ui.g.c(composer2, modifierR);
                     if (composer2.getApplier() == null) {
                         androidx.compose.runtime.k.a();
@@ -181,7 +181,7 @@ public final class StrategiesSectionLambda implements Function3 {
         }
     }
 
-    public StrategiesSectionLambda(AlphaStrategiesViewModel.AlphaStrategiesState alphaStrategiesState, AlphaStrategiesViewModel.StrategiesUiState strategiesUiState, androidx.compose.foundation.l3 scrollState, Function1 function1, Function0 function0, Function1 function12) {
+    public StrategiesSectionLambda(AlphaStrategiesViewModel.AlphaStrategiesState alphaStrategiesState, AlphaStrategiesViewModel.StrategiesUiState strategiesUiState, androidx.compose.foundation.ScrollState scrollState, Function1 function1, Function0 function0, Function1 function12) {
         this.variant = 0;
         this.data = alphaStrategiesState;
         this.strategy = strategiesUiState;

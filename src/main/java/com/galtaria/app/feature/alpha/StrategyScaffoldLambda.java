@@ -18,15 +18,15 @@ import kotlin.jvm.functions.Function3;
 public final class StrategyScaffoldLambda implements Function3 {
     public final AlphaStrategiesViewModel.AlphaStrategiesState strategies;
     public final Function0 onRetry;
-    public final androidx.compose.foundation.layout.u2 contentPadding;
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.layout.PaddingValues contentPadding;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final Function1 onSelect;
     public final AlphaStrategiesViewModel.StrategiesUiState uiState;
     public final Function1 onToggle;
     public final Function0 onRefresh;
     public final Function1 onAction;
 
-    public StrategyScaffoldLambda(AlphaStrategiesViewModel.AlphaStrategiesState alphaStrategiesState, Function0 function0, androidx.compose.foundation.layout.u2 contentPadding, androidx.compose.foundation.l3 scrollState, Function1 function1, AlphaStrategiesViewModel.StrategiesUiState strategiesUiState, Function1 function12, Function0 function02, Function1 function13) {
+    public StrategyScaffoldLambda(AlphaStrategiesViewModel.AlphaStrategiesState alphaStrategiesState, Function0 function0, androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.ScrollState scrollState, Function1 function1, AlphaStrategiesViewModel.StrategiesUiState strategiesUiState, Function1 function12, Function0 function02, Function1 function13) {
         this.strategies = alphaStrategiesState;
         this.onRetry = function0;
         this.contentPadding = contentPadding;
@@ -46,10 +46,10 @@ public final class StrategyScaffoldLambda implements Function3 {
         // The refresh indicator follows the strategy entry's refreshing flag each time this body
         // runs.
         BooleanStateHolder rememberRefreshState = PullToRefreshKt.rememberRefreshState(strategies.strategyEntry.isRefreshing(), composer2);
-        androidx.compose.foundation.layout.u2 contentPadding = this.contentPadding;
+        androidx.compose.foundation.layout.PaddingValues contentPadding = this.contentPadding;
         // Content is remembered under a fixed key. It captures both the UI state argument and the
         // stored uiState, which may differ.
-        androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(1324980050, new ScaffoldContent2(this.scrollState, contentPadding, strategiesUiState2, strategies, this.onSelect, this.uiState, this.onToggle, this.onRefresh, this.onAction), composer2);
+        androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(1324980050, new ScaffoldContent2(this.scrollState, contentPadding, strategiesUiState2, strategies, this.onSelect, this.uiState, this.onToggle, this.onRefresh, this.onAction), composer2);
         // Pulling to refresh calls onRetry. onRefresh is only handed to the inner content.
         PullToRefreshKt.PullToRefreshBox(rememberRefreshState, this.onRetry, null, contentPadding, false, content, composer2, 196608, 20);
         return Unit.INSTANCE;

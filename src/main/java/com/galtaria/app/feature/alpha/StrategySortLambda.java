@@ -32,7 +32,7 @@ public final class StrategySortLambda implements kotlin.jvm.functions.n {
         switch (kind) {
             case 0:
                 AlphaStrategiesViewModel alphaStrategiesViewModel = (AlphaStrategiesViewModel) captured;
-                androidx.compose.foundation.layout.c0 columnScope = (androidx.compose.foundation.layout.c0) p1;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) p1;
                 AlphaStrategiesViewModel.StrategyUiState strategyUiState = (AlphaStrategiesViewModel.StrategyUiState) p2;
                 Composer composer = (Composer) p3;
                 columnScope.getClass();
@@ -53,7 +53,7 @@ public final class StrategySortLambda implements kotlin.jvm.functions.n {
                 Object clickHandler = composer.rememberedValue();
                 if (!changedInstance) {
                     Composer.Companion.getClass();
-                    if (clickHandler != Composer.a.b) {
+                    if (clickHandler != Composer.Companion.getEmpty()) {
                         AlphaStrategiesScreenKt.TabRow((Function1) (KFunction) clickHandler, strategies, selectedStrategy, sortDirection, composer, 0);
                         composer.endReplaceGroup();
                         return Unit.INSTANCE;

@@ -2,13 +2,13 @@ package com.galtaria.app.feature.alpha;
 
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import java.lang.Object;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.CardComponentsKt;
 import com.galtaria.app.common.compose.component.DividerComponents;
@@ -50,7 +50,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SubscriptionCardContent implements Function3 {
 
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final AlphaSubscriptionInputViewModel.State state;
     public final Function0 onEditClick;
     public final Function0 onDetailsClick;
@@ -60,7 +60,7 @@ public final class SubscriptionCardContent implements Function3 {
     public final Function0 onSubmitClick;
 
     public SubscriptionCardContent(
-        final androidx.compose.foundation.l3 scrollState,
+        final androidx.compose.foundation.ScrollState scrollState,
         final AlphaSubscriptionInputViewModel.State state,
         final Function0 onEditClick,
         final Function0 onDetailsClick,
@@ -94,13 +94,13 @@ public final class SubscriptionCardContent implements Function3 {
                     this.scrollState, true);
             d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
-            androidx.compose.foundation.layout.b0 outerColumnPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement,
+            androidx.compose.ui.layout.MeasurePolicy outerColumnPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement,
                     horizontalAlignment, composer, 0);
-            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 outerLocalMap = composer.getCurrentCompositionLocalMap();
+            int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.g.c(composer, scrollModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // A layout node can only be emitted when the composer has an applier; without one this
             // path throws rather than emitting into nothing.
             if (composer.getApplier() == null) {
@@ -115,18 +115,18 @@ public final class SubscriptionCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             // Updaters are applied in order: measure policy, composition locals, composite key
             // hash, then modifier, so the modifier sees the node's locals and key.
             androidx.compose.runtime.i5.b(composer, outerColumnPolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             androidx.compose.runtime.i5.b(composer, outerLocalMap, setLocalMap);
             Integer outerKeyHashBoxed = outerKeyHash;
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             androidx.compose.runtime.i5.b(composer, outerKeyHashBoxed, setCompositeKeyHash);
-            g$a$a applyCompositeKeyHash = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyCompositeKeyHash = androidx.compose.ui.node.g.a.h;
             androidx.compose.runtime.i5.a(composer, applyCompositeKeyHash);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b(composer, outerModifier, setModifier);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Header padding is 16 left, 10 top, 16 right; the final 8 is a default mask that
@@ -135,9 +135,9 @@ public final class SubscriptionCardContent implements Function3 {
                     16.0F, 0.0F, 8);
             // The header box holds the product card column and, drawn after it, the themed surface
             // overlay.
-            androidx.compose.ui.layout.z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
-            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 boxLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.g.c(composer, headerPadding);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -154,10 +154,10 @@ public final class SubscriptionCardContent implements Function3 {
             unnamed.NodeUpdater.setCompositeKeyHash(boxKeyHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
             androidx.compose.runtime.i5.b(composer, boxModifier, setModifier);
             // This inner column is the product card: header, a 5-unit spacer, then the footer.
-            androidx.compose.foundation.layout.b0 innerColumnPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement,
+            androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement,
                     horizontalAlignment, composer, 0);
-            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 innerLocalMap = composer.getCurrentCompositionLocalMap();
+            int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -184,10 +184,10 @@ public final class SubscriptionCardContent implements Function3 {
             boolean quoteSelected = state.quoteCurrencySelected;
             AlphaStrategy strategy = state.strategy;
             UrlImage productImage = product.getImage();
-            org.jetbrains.compose.resources.p0 titleResource = (org.jetbrains.compose.resources.p0) AlphaStrings.productTitle.getValue();
+            org.jetbrains.compose.resources.StringResource titleResource = (org.jetbrains.compose.resources.StringResource) AlphaStrings.productTitle.getValue();
             titleArgs[0] = state.product.getInfo().name;
             String title = org.jetbrains.compose.resources.s0.f(titleResource, titleArgs, composer, 0);
-            org.jetbrains.compose.resources.p0 subtitleResource = (org.jetbrains.compose.resources.p0) AlphaStrings.availableAmount.getValue();
+            org.jetbrains.compose.resources.StringResource subtitleResource = (org.jetbrains.compose.resources.StringResource) AlphaStrings.availableAmount.getValue();
             Money availableAmount = state.availableAmount;
             AmountStyle noStyle = AmountStyle.None;
             subtitleArgs[0] = AmountFormatExt.format(availableAmount, noStyle, null, null, true, composer, 14);
@@ -201,7 +201,7 @@ public final class SubscriptionCardContent implements Function3 {
                 // Each branch opens its own replace group with a distinct key so composition state
                 // in one branch is never reused by the other.
                 composer.startReplaceGroup(1233917201);
-                footerTitle = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) AlphaStrings.availableBalance.getValue(),
+                footerTitle = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) AlphaStrings.availableBalance.getValue(),
                         new Object[]{AmountFormatExt.format(state.getAvailableBalance(), noStyle, null, null, true, composer,
                         14)}, composer, 0);
                 composer.endReplaceGroup();
@@ -246,7 +246,7 @@ public final class SubscriptionCardContent implements Function3 {
             // Indivisible tokens get a whole-number quantity input and a minimum-amount note
             // instead of the amount keypad.
             IndivisibleTokenDetails indivisibleTokenDetails = state.indivisibleTokenDetails;
-            Composer$a$a emptyValue = Composer.a.b;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (indivisibleTokenDetails != null) {
                 composer.startReplaceGroup(1118748548);
                 int maxQuantity = indivisibleTokenDetails.maxQuantity;
@@ -279,7 +279,7 @@ public final class SubscriptionCardContent implements Function3 {
                     // The quantity is shown truncated to an int, e.g. 3.7 shows as "3"; null
                     // leaves the field empty.
                     String quantityText = selectedQuantity != null ? String.valueOf(selectedQuantity.intValue()) : null;
-                    org.jetbrains.compose.resources.g inputIcon = (org.jetbrains.compose.resources.g) Drawables.amountInput.getValue();
+                    org.jetbrains.compose.resources.DrawableResource inputIcon = (org.jetbrains.compose.resources.DrawableResource) Drawables.amountInput.getValue();
                     LegacyColors inputColors = (LegacyColors) composer.consume(ColorSchemes.LocalLegacyColors);
                     // Without a provided palette, fall back to a built-in one or fail.
                     if (inputColors == null) {
@@ -316,12 +316,12 @@ public final class SubscriptionCardContent implements Function3 {
                     composer.startReplaceGroup(1119536630);
                     composer.endReplaceGroup();
                 }
-                String minAmountText = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) CommonStrings.minimumAmount.getValue(),
+                String minAmountText = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) CommonStrings.minimumAmount.getValue(),
                         new Object[]{AmountFormatExt.format(state.minAmountNote, null, null, null, false,
                         composer, 31)}, composer, 0);
                 androidx.compose.ui.Modifier noteModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(modifierCompanion,
                         1.0F), 32.0F, 0.0F, 2);
-                androidx.compose.ui.text.h3 noteStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
+                androidx.compose.ui.text.TextStyle noteStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
                 // Same palette lookup and fallback as for the input icon tint.
                 LegacyColors noteColors = (LegacyColors) composer.consume(ColorSchemes.LocalLegacyColors);
                 if (noteColors == null) {

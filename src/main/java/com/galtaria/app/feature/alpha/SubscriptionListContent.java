@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.alpha;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.model.ComponentDescriptor;
@@ -40,12 +40,12 @@ public final class SubscriptionListContent implements Function2 {
         int intValue = ((Integer) p2).intValue();
         // Skips the whole body when the caller reports the arguments unchanged.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(15.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
-            int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(15.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
+            int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Fails early when no applier is present, before a node is started.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -86,14 +86,14 @@ public final class SubscriptionListContent implements Function2 {
                 composer.startReplaceGroup(-1420615963);
                 boolean allConsentsGiven = state.allConsentsGiven();
                 ComponentDescriptor componentDescriptor = ConsentLabels.subscribeLabel;
-                String subscribeText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionSubscribe.getValue(), composer, 0);
+                String subscribeText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionSubscribe.getValue(), composer, 0);
                 ButtonKt2.ButtonWithText(this.onSubscribe, componentDescriptor, subscribeText, androidx.compose.foundation.layout.k3.d(companion, 1.0f), null, allConsentsGiven, false, composer, 3072, 80);
                 composer.endReplaceGroup();
             } else {
                 // With several consents, a Continue button leads on to collect them.
                 composer.startReplaceGroup(-1420972897);
                 ComponentDescriptor componentDescriptor2 = ConsentLabels.continueLabel;
-                String continueText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionContinue.getValue(), composer, 0);
+                String continueText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionContinue.getValue(), composer, 0);
                 ButtonKt2.ButtonWithText(this.onContinue, componentDescriptor2, continueText, androidx.compose.foundation.layout.k3.d(companion, 1.0f), null, false, false, composer, 3072, 112);
                 composer.endReplaceGroup();
             }

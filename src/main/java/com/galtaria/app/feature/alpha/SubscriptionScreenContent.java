@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.alpha;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.ActionItem;
@@ -8,7 +8,7 @@ import com.galtaria.app.common.compose.component.content.ContentComposablesKt;
 import com.galtaria.app.feature.alpha.screen.subscription.SubscriptionContract;
 import com.galtaria.app.res.AppStrings;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import kotlin.Unit;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 public final class SubscriptionScreenContent implements Function2 {
     public final SubscriptionContract.State state;
     public final Function0 onBack;
-    public final l3 scaffoldState;
+    public final ScrollState scaffoldState;
     public final Function0 onSubscribe;
     public final Function0 onRestore;
     public final Function0 onManage;
@@ -31,7 +31,7 @@ public final class SubscriptionScreenContent implements Function2 {
     public final Function1 onCancel;
     public final Function0 onClose;
 
-    public SubscriptionScreenContent(SubscriptionContract.State state, Function0 function0, l3 scrollState, Function0 function02, Function0 function03, Function0 function04, Function1 function1, Function1 function12, Function0 function05) {
+    public SubscriptionScreenContent(SubscriptionContract.State state, Function0 function0, ScrollState scrollState, Function0 function02, Function0 function03, Function0 function04, Function1 function1, Function1 function12, Function0 function05) {
         this.state = state;
         this.onBack = function0;
         this.scaffoldState = scrollState;
@@ -54,7 +54,7 @@ public final class SubscriptionScreenContent implements Function2 {
             // The card lambda is wrapped with a fixed key so the composer can match it across
             // recompositions; 805306368 and 508 are the changed and default bitmasks for the nine
             // nullable slots passed as null.
-            ContentComposablesKt.titledContent(state.confirmStatus, new ActionItem(s0.e((p0) AppStrings.actionLabel.getValue(), composer2, 0), this.onBack), null, null, null, null, null, null, null, androidx.compose.runtime.internal.h.c(-910856266, new SubscriptionCardContent(this.scaffoldState, state, this.onSubscribe, this.onRestore, this.onManage, this.onPlanSelected, this.onCancel, this.onClose), composer2), composer2, 805306368, 508);
+            ContentComposablesKt.titledContent(state.confirmStatus, new ActionItem(s0.e((StringResource) AppStrings.actionLabel.getValue(), composer2, 0), this.onBack), null, null, null, null, null, null, null, androidx.compose.runtime.internal.h.c(-910856266, new SubscriptionCardContent(this.scaffoldState, state, this.onSubscribe, this.onRestore, this.onManage, this.onPlanSelected, this.onCancel, this.onClose), composer2), composer2, 805306368, 508);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.alpha;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 
 import com.galtaria.app.feature.alpha.screen.subscription.AlphaSubscriptionInputViewModel;
 
@@ -24,7 +24,7 @@ public final class SubscriptionSheetContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.layout.c0 scope = (androidx.compose.foundation.layout.c0) obj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         AlphaSubscriptionInputViewModel.InputError inputError = (AlphaSubscriptionInputViewModel.InputError) obj2;
         Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;
@@ -33,7 +33,7 @@ public final class SubscriptionSheetContent implements Function4 {
         AlphaSubscriptionInputViewModel alphaSubscriptionInputViewModel = this.presenter;
         boolean editAmountChanged = composer.changedInstance(alphaSubscriptionInputViewModel);
         Object rememberedEditAmount = composer.rememberedValue();
-        Composer$a$a empty = Composer.a.b;
+        Object empty = Composer.Companion.getEmpty();
         // Each reference is rebuilt only when the view-model instance changes or nothing was
         // stored yet, so a recomposition reuses the same function object.
         if (editAmountChanged || rememberedEditAmount == empty) {

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.alpha;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 
 import com.galtaria.app.common.compose.component.ActionButtonsKt;
 import com.galtaria.app.feature.alpha.model.AlphaRequiredConsent;
@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 public final class SubscriptionSheetContent2 implements kotlin.jvm.functions.n {
-    public final androidx.compose.runtime.h2 uiState;
+    public final androidx.compose.runtime.MutableState uiState;
     public final PreviewViewModel presenter;
 
-    public SubscriptionSheetContent2(androidx.compose.runtime.h2 uiState, PreviewViewModel presenter) {
+    public SubscriptionSheetContent2(androidx.compose.runtime.MutableState uiState, PreviewViewModel presenter) {
         this.uiState = uiState;
         this.presenter = presenter;
     }
@@ -31,7 +31,7 @@ public final class SubscriptionSheetContent2 implements kotlin.jvm.functions.n {
         Composer composer = (Composer) composerArg;
         boolean isConfirmation = content.equals(PreviewViewModel.BottomSheetContent.Confirmation.INSTANCE);
         PreviewViewModel presenter = this.presenter;
-        Composer$a$a empty = Composer.a.b;
+        Object empty = Composer.Companion.getEmpty();
         // Each branch opens its own replace group with a distinct key, so switching between
         // confirmation and error does not reuse the other branch's remembered slots.
         if (isConfirmation) {
@@ -109,7 +109,7 @@ public final class SubscriptionSheetContent2 implements kotlin.jvm.functions.n {
             }
             composer.startReplaceGroup(1847199510);
             String message = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) TransactionStrings2.transactionGenericErrorMessage.getValue(),
+                    (org.jetbrains.compose.resources.StringResource) TransactionStrings2.transactionGenericErrorMessage.getValue(),
                     composer, 0);
             boolean hideChanged = composer.changedInstance(presenter);
             Object rememberedHide = composer.rememberedValue();

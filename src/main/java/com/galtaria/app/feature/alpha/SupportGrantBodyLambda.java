@@ -17,14 +17,14 @@ import kotlin.jvm.functions.Function3;
 public final class SupportGrantBodyLambda implements Function3 {
     public final SupportGrantScreen.GrantOption option;
     public final SupportGrantScreen.GrantOption grantOption;
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final Function1 onSelect;
     public final Function0 onRetry;
     public final Function1 onChange;
     public final Function0 onConfirm;
 
     public SupportGrantBodyLambda(SupportGrantScreen.GrantOption grantOption, SupportGrantScreen.GrantOption grantOption2,
-            androidx.compose.foundation.l3 scrollState, Function1 function1, Function0 function0, Function1 function12,
+            androidx.compose.foundation.ScrollState scrollState, Function1 function1, Function0 function0, Function1 function12,
             Function0 function02) {
         this.option = grantOption;
         this.grantOption = grantOption2;
@@ -37,7 +37,7 @@ public final class SupportGrantBodyLambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.u2 it = (androidx.compose.foundation.layout.u2) obj;
+        androidx.compose.foundation.layout.PaddingValues it = (androidx.compose.foundation.layout.PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // When the caller left the padding's change bits unset, they are computed here: 4 means

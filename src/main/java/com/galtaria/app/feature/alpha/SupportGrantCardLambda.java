@@ -1,12 +1,12 @@
 package com.galtaria.app.feature.alpha;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.OverlaysKt;
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
@@ -29,11 +29,11 @@ public final class SupportGrantCardLambda implements Function4 {
         SupportGrantDescriptor descriptor = grantOption.grant.descriptor;
         androidx.compose.ui.Modifier itemModifier = item.e();
         androidx.compose.ui.d alignment = androidx.compose.ui.b.a.a;
-        androidx.compose.ui.layout.z0 outerPolicy = androidx.compose.foundation.layout.m.d(alignment, false);
-        int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 outerLocals = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.m.d(alignment, false);
+        int outerHash = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.g.c(composer, itemModifier);
-        LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+        Function0 constructor = androidx.compose.ui.node.g.a.b_5;
         // A node can only be emitted while an applier is attached; without one this fails before
         // any node is started.
         if (composer.getApplier() == null) {
@@ -52,16 +52,16 @@ public final class SupportGrantCardLambda implements Function4 {
         }
         // These setters are reused for the inner box as well, so both boxes get the same node
         // shape and differ only in policy, locals, hash and modifier.
-        g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
         androidx.compose.runtime.i5.b(composer, outerPolicy, setMeasurePolicy);
-        g$a$e setLocals = androidx.compose.ui.node.g.a.e_4;
+        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.g.a.e_4;
         androidx.compose.runtime.i5.b(composer, outerLocals, setLocals);
         Integer outerHashValue = outerHash;
-        g$a$b setHash = androidx.compose.ui.node.g.a.g_4;
+        kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.g.a.g_4;
         androidx.compose.runtime.i5.b(composer, outerHashValue, setHash);
-        g$a$a nodeInit = androidx.compose.ui.node.g.a.h;
+        kotlin.jvm.functions.Function1 nodeInit = androidx.compose.ui.node.g.a.h;
         androidx.compose.runtime.i5.a(composer, nodeInit);
-        g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
         androidx.compose.runtime.i5.b(composer, outerModifier, setModifier);
         androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
         androidx.compose.ui.Modifier mediaModifier = boxScope.e();
@@ -70,9 +70,9 @@ public final class SupportGrantCardLambda implements Function4 {
         // The overlay box fills the outer box through the box scope, so the color covers the whole
         // media area.
         androidx.compose.ui.Modifier overlayModifier = boxScope.e();
-        androidx.compose.ui.layout.z0 innerPolicy = androidx.compose.foundation.layout.m.d(alignment, false);
-        int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 innerLocals = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.m.d(alignment, false);
+        int innerHash = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c(composer, overlayModifier);
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();

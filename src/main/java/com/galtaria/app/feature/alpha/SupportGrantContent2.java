@@ -2,7 +2,7 @@ package com.galtaria.app.feature.alpha;
 
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.AppBarTitleKt;
 import com.galtaria.app.common.compose.component.ClickableRowKt;
@@ -73,12 +73,12 @@ public final class SupportGrantContent2 implements kotlin.jvm.functions.n {
             switch (ordinal) {
                 case 0:
                     composer.startReplaceGroup(-2018070797);
-                    androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 48);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 48);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, modifier);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+                    Function0 constructor = androidx.compose.ui.node.g.a.b_5;
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;
@@ -106,7 +106,7 @@ public final class SupportGrantContent2 implements kotlin.jvm.functions.n {
                         Spacers.WidthSpacer(16.0f, composer, 6);
                         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.k3.d(modifier, 1.0f);
                         IconSource icon = alphaMessage.icon;
-                        androidx.compose.runtime.internal.g leadingContent;
+                        androidx.compose.runtime.internal.ComposableLambda leadingContent;
                         // Without an icon the title bar gets no leading content rather than an
                         // empty slot.
                         if (icon == null) {
@@ -138,12 +138,12 @@ public final class SupportGrantContent2 implements kotlin.jvm.functions.n {
                     break;
                 case 1:
                     composer.startReplaceGroup(-2018023737);
-                    androidx.compose.foundation.layout.b0 measurePolicy2 = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 48);
-                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 48);
+                    int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.g.c(composer, modifier);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a constructor2 = androidx.compose.ui.node.g.a.b_5;
+                    Function0 constructor2 = androidx.compose.ui.node.g.a.b_5;
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;
@@ -180,14 +180,14 @@ public final class SupportGrantContent2 implements kotlin.jvm.functions.n {
                     // Items are copied into a list before being handed to the card list.
                     AlphaComponentsKt.AlphaCardList(kotlin.collections.y.K(grantOption.items), modifier, composer, 48);
                     Spacers.WidthSpacer(24.0f, composer, 6);
-                    androidx.compose.foundation.layout.w2 padding = androidx.compose.foundation.layout.r2.a(3, 0.0f, 0.0f);
+                    androidx.compose.foundation.layout.PaddingValues padding = androidx.compose.foundation.layout.r2.a(3, 0.0f, 0.0f);
                     Function1 onItemClick = this.onItemClick;
                     // Both inputs are checked so the remembered handler never captures an outdated
                     // callback or state.
                     boolean invalid = composer.changed(onItemClick) | composer.changedInstance(state);
                     Object remembered = composer.rememberedValue();
                     // Recreate the click handler only when its inputs changed or nothing is remembered yet
-                    if (invalid || remembered == Composer.a.b) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SupportGrantItemClick(onItemClick, state);
                         composer.updateRememberedValue(remembered);
                     }

@@ -24,12 +24,12 @@ public final class SupportGrantScreenContent implements Function4 {
     public final Function1 onConfirm;
     public final Function1 onRetry;
     public final Function1 onSelect;
-    public final androidx.compose.foundation.layout.u2 insets;
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.layout.PaddingValues insets;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final SupportGrantScreen.SupportGrantActions state;
     public final SupportGrantScreen.GrantOption uiState;
 
-    public SupportGrantScreenContent(SupportGrantScreen.SupportGrantActions supportGrantActions, Function0 onBack, androidx.compose.foundation.layout.u2 insets, androidx.compose.foundation.l3 scrollState, Function1 onSelect, SupportGrantScreen.GrantOption grantOption, Function1 onRetry, Function0 onAction, Function1 onConfirm, Function0 onClose) {
+    public SupportGrantScreenContent(SupportGrantScreen.SupportGrantActions supportGrantActions, Function0 onBack, androidx.compose.foundation.layout.PaddingValues insets, androidx.compose.foundation.ScrollState scrollState, Function1 onSelect, SupportGrantScreen.GrantOption grantOption, Function1 onRetry, Function0 onAction, Function1 onConfirm, Function0 onClose) {
         this.state = supportGrantActions;
         this.onBack = onBack;
         this.insets = insets;
@@ -55,10 +55,10 @@ public final class SupportGrantScreenContent implements Function4 {
         // The spinner shows only while the captured load state is a Loading instance; every other
         // state counts as not refreshing.
         BooleanStateHolder refreshState = PullToRefreshKt.rememberRefreshState(this.state.loadState instanceof LoadState.Loading, composer);
-        androidx.compose.foundation.layout.u2 insets = this.insets;
+        androidx.compose.foundation.layout.PaddingValues insets = this.insets;
         // The key passed to the composable lambda must stay the same across recompositions so the
         // content group is reused instead of rebuilt.
-        androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(-1640639860, new SupportGrantContent(this.scrollState, insets, grantOption, this.onSelect, this.uiState, this.onRetry, this.onAction, this.onConfirm, this.onClose), composer);
+        androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(-1640639860, new SupportGrantContent(this.scrollState, insets, grantOption, this.onSelect, this.uiState, this.onRetry, this.onAction, this.onConfirm, this.onClose), composer);
         // The callback passed in the refresh position is onBack, so a pull gesture invokes
         // whatever was supplied as onBack.
         PullToRefreshKt.PullToRefreshBox(refreshState, this.onBack, null, insets, false, content, composer, 196608, 20);

@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function2;
 public final class SupportGrantScreenContent2 implements Function2 {
     public final SupportGrantScreen.GrantOption $state;
     public final SupportGrant $modelRoute;
-    public final androidx.compose.foundation.l3 $modifier;
-    public final androidx.compose.foundation.layout.u2 $padding;
+    public final androidx.compose.foundation.ScrollState $modifier;
+    public final androidx.compose.foundation.layout.PaddingValues $padding;
     public final Function1 $onBack;
     public final Function0 $onRetry;
     public final Function1 $onSelect;
@@ -26,7 +26,7 @@ public final class SupportGrantScreenContent2 implements Function2 {
     public final int $$changed;
 
     public SupportGrantScreenContent2(SupportGrantScreen.GrantOption grantOption, SupportGrant parentRoute,
-            androidx.compose.foundation.l3 scrollState, androidx.compose.foundation.layout.u2 padding, Function1 onBack,
+            androidx.compose.foundation.ScrollState scrollState, androidx.compose.foundation.layout.PaddingValues padding, Function1 onBack,
             Function0 onRetry, Function1 onSelect, Function0 onClose, int i) {
         this.$state = grantOption;
         this.$modelRoute = parentRoute;

@@ -1,8 +1,8 @@
 package com.galtaria.app.feature.alpha;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
-import androidx.compose.ui.node.LayoutNode$a;
+import java.lang.Object;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.android.ui.components.GroupSpacers;
 import com.galtaria.app.common.compose.TextFormatting;
@@ -63,15 +63,15 @@ public final class SupportGrantTermsContent implements Function2 {
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.c,
                     32.0F, 0.0F, 2);
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
                     androidx.compose.ui.b.a.n, composer, 54);
             // The composite key hash is narrowed from long to int, because the node setter below
             // takes an int.
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted while an applier is attached. Without one this path
             // throws rather than building a detached column.
             if (composer.getApplier() == null) {
@@ -93,32 +93,32 @@ public final class SupportGrantTermsContent implements Function2 {
             androidx.compose.runtime.i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
             androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
             androidx.compose.runtime.i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-            org.jetbrains.compose.resources.g illustration = (org.jetbrains.compose.resources.g) DrawableResources.supportGrantTermsIllustration.getValue();
+            org.jetbrains.compose.resources.DrawableResource illustration = (org.jetbrains.compose.resources.DrawableResource) DrawableResources.supportGrantTermsIllustration.getValue();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             MediaImages.resourceImage(illustration,
                     androidx.compose.foundation.layout.k3.l(modifierCompanion, 72.0F), null, null, null, null, composer, 48, 60);
             Spacing.verticalSpace(32.0F, composer, 6);
-            String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) SupportGrantStrings.supportGrantTermsTitle.getValue(),
+            String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) SupportGrantStrings.supportGrantTermsTitle.getValue(),
                     composer, 0);
-            androidx.compose.runtime.d5 localTypography = TypographyLocals.localTypography;
-            androidx.compose.ui.text.h3 titleStyle = ((AppTypography) composer.consume(localTypography)).title;
-            androidx.compose.runtime.d5 localColors = ColorLocals.localColors;
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyLocals.localTypography;
+            androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composer.consume(localTypography)).title;
+            androidx.compose.runtime.ProvidableCompositionLocal localColors = ColorLocals.localColors;
             long primaryTextColor = ((AppColors) composer.consume(localColors)).text.primary.value;
             // The text alignment is built from the raw value 3 and applies only to the title.
-            androidx.compose.ui.text.style.h centerAlign = new androidx.compose.ui.text.style.h(3);
+            androidx.compose.ui.text.style.TextAlign centerAlign = new androidx.compose.ui.text.style.TextAlign(3);
             // The description needs one format argument, the link text. The array is filled once
             // that string has been resolved.
             Object[] descriptionArgs = new Object[1];
             androidx.compose.material3.ic.c(title, null, primaryTextColor, 0L, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 130042);
             Spacing.verticalSpace(10.0F, composer, 6);
-            String termsLinkText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) SupportGrantStrings.supportGrantTermsLink.getValue(),
+            String termsLinkText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) SupportGrantStrings.supportGrantTermsLink.getValue(),
                     composer, 0);
             // The same localized link text goes into the description and into the clickable tag.
             // The tag is matched against the formatted description, so the two must stay identical
             // or the link loses its styling and click.
             descriptionArgs[0] = termsLinkText;
-            String description = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) SupportGrantStrings.supportGrantTermsDescription.getValue(),
+            String description = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) SupportGrantStrings.supportGrantTermsDescription.getValue(),
                     descriptionArgs, composer, 0);
             IconSource termsLinkIcon = SupportGrantTermsIcons.termsLinkIcon;
             long accentTextColor = ((AppColors) composer.consume(localColors)).text.accent.value;
@@ -133,7 +133,7 @@ public final class SupportGrantTermsContent implements Function2 {
             // wrong card.
             boolean termsClickChanged = composer.changed(onTermsClick);
             Object tagClickHandler = composer.rememberedValue();
-            Composer$a$a emptyValue = Composer.a.b;
+            Object emptyValue = Composer.Companion.getEmpty();
             // Reuse the remembered callback unless the lambda changed
             if (termsClickChanged || tagClickHandler == emptyValue) {
                 tagClickHandler = new TagClickAdapter(onTermsClick, 0);
@@ -141,15 +141,15 @@ public final class SupportGrantTermsContent implements Function2 {
             }
             TaggedTexts.taggedText(description, tags, (Function1) tagClickHandler,
                     androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F),
-                    androidx.compose.ui.text.h3.b(((AppTypography) composer.consume(localTypography)).body,
+                    androidx.compose.ui.text.TextStyle.b(((AppTypography) composer.consume(localTypography)).body,
                     ((AppColors) composer.consume(localColors)).text.primary.value, 0L, null, null, null,
                     null, 0L, null, 3, 0L, null, null, 16744446), false, 0, 0, 0L, null,
                     androidx.compose.ui.text.style.i.b_5, composer, 3136, 6, 992);
             androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.e(modifierCompanion, 32.0F));
             IconSource acceptIcon = SupportGrantTermsIcons.acceptIcon;
-            String acceptTitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) SupportGrantStrings.supportGrantTermsAcceptTitle.getValue(),
+            String acceptTitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) SupportGrantStrings.supportGrantTermsAcceptTitle.getValue(),
                     composer, 0);
-            String acceptDescription = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) SupportGrantStrings.supportGrantTermsAcceptDescription.getValue(),
+            String acceptDescription = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) SupportGrantStrings.supportGrantTermsAcceptDescription.getValue(),
                     composer, 0);
             SupportGrantTermsContract.SupportGrantTermsState state = this.state;
             // Accept and Decline are compared separately against the same selection. If the
@@ -169,9 +169,9 @@ public final class SupportGrantTermsContent implements Function2 {
                     acceptSelected, acceptDescription, null, false, false, null, composer, 3072, 0, 7984);
             androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.e(modifierCompanion, 12.0F));
             IconSource declineIcon = SupportGrantTermsIcons.declineIcon;
-            androidx.compose.ui.text.c declineTitle = TextFormatting.toAnnotatedString(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) SupportGrantStrings.supportGrantTermsDeclineTitle.getValue(),
+            androidx.compose.ui.text.c declineTitle = TextFormatting.toAnnotatedString(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) SupportGrantStrings.supportGrantTermsDeclineTitle.getValue(),
                     composer, 0));
-            androidx.compose.ui.text.c declineDescription = TextFormatting.toAnnotatedString(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) SupportGrantStrings.supportGrantTermsDeclineDescription.getValue(),
+            androidx.compose.ui.text.c declineDescription = TextFormatting.toAnnotatedString(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) SupportGrantStrings.supportGrantTermsDeclineDescription.getValue(),
                     composer, 0));
             boolean declineSelected = state.selection == SupportGrantTermsContract.Decision.Decline;
             androidx.compose.ui.Modifier declineModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
@@ -196,9 +196,9 @@ public final class SupportGrantTermsContent implements Function2 {
             if (state.showError) {
                 GroupSpacers.startGroupWithSpacer(composer, 922730364, modifierCompanion, 12.0F, composer);
                 androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
-                InlineMessages.inlineMessage(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) CommonStrings.errorTitle.getValue(),
+                InlineMessages.inlineMessage(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) CommonStrings.errorTitle.getValue(),
                         composer, 0),
-                        org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) SharedStrings.errorMessage.getValue(),
+                        org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) SharedStrings.errorMessage.getValue(),
                         composer, 0), errorModifier, InlineMessageType.Error, null, false,
                         composer, 3456, 112);
                 composer.endReplaceGroup();

@@ -34,7 +34,7 @@ public final class SwitchContent implements Function2 {
         int i;
         switch (i2) {
             case 0:
-                androidx.compose.foundation.l3 ss = (androidx.compose.foundation.l3) state;
+                androidx.compose.foundation.ScrollState ss = (androidx.compose.foundation.ScrollState) state;
                 composer = (Composer) obj;
                 i = (Integer) obj2;
                 // Composition is skipped when the changed flags show no new input.
@@ -51,7 +51,7 @@ public final class SwitchContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.foundation.lazy.a1 ll = (androidx.compose.foundation.lazy.a1) state;
+                androidx.compose.foundation.lazy.LazyListState ll = (androidx.compose.foundation.lazy.LazyListState) state;
                 composer = (Composer) obj;
                 i = (Integer) obj2;
                 if (!composer.shouldExecute((i & 3) != 2, i & 1)) {

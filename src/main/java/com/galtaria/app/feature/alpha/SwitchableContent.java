@@ -55,7 +55,7 @@ public final class SwitchableContent implements Function3 {
                 // Mask 19 covers the scope bits plus the force bit; 18 means scope unchanged and
                 // no force, so the body is skipped.
                 if (composer2.shouldExecute((intValue & 19) == 18 ? false : shouldRun, intValue & 1)) {
-                    org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) AppResources.alphaSearch.getValue();
+                    org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) AppResources.alphaSearch.getValue();
                     ComponentDescriptor descriptor = PreviewEvents.descriptor;
                     // Only the scope's bits (mask 14) are forwarded as changed flags.
                     ContainerComponentsKt.IconAction(iconButtonAction, icon, this.$onSearch, descriptor, composer2, intValue & 14, 2);

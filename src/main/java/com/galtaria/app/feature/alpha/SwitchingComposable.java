@@ -46,7 +46,7 @@ public final class SwitchingComposable implements Function3 {
                 return invokeError((LoadState.Failed) a, (Function0) payload, (Composer) b, (Integer) c);
             default:
                 return invokeTradingFeed(
-                    (androidx.compose.foundation.lazy.e) a,
+                    (androidx.compose.foundation.lazy.LazyItemScope) a,
                     (TodayDisplayWidget.TradingFeed) payload,
                     (Composer) b,
                     (Integer) c
@@ -80,7 +80,7 @@ public final class SwitchingComposable implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private Object invokeTradingFeed(final androidx.compose.foundation.lazy.e scope,
+    private Object invokeTradingFeed(final androidx.compose.foundation.lazy.LazyItemScope scope,
                                                   final TodayDisplayWidget.TradingFeed widget,
                                                   final Composer composer,
                                                   final Integer changed) {

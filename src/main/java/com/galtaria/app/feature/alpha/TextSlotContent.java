@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.alpha;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import com.galtaria.app.common.compose.component.container.ContainerComponentsKt;
@@ -9,7 +9,7 @@ import com.galtaria.app.res.StringResourceRegistry;
 import com.galtaria.app.res.StringResources10;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -29,7 +29,7 @@ public final class TextSlotContent implements Function3 {
         // The variant selects which slot content is rendered.
         switch (variant) {
             case 0:
-                g3 PrimaryActionButton = (g3) obj;
+                RowScope PrimaryActionButton = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 PrimaryActionButton.getClass();
@@ -38,7 +38,7 @@ public final class TextSlotContent implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ic.c(s0.e((p0) StringResourceRegistry.actionConfirm.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ic.c(s0.e((StringResource) StringResourceRegistry.actionConfirm.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -62,14 +62,14 @@ public final class TextSlotContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                g3 PrimaryActionButton2 = (g3) obj;
+                RowScope PrimaryActionButton2 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 PrimaryActionButton2.getClass();
                 if (!composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     composer3.skipToGroupEnd();
                 } else {
-                    ic.c(s0.e((p0) StringResources10.fiatWithdrawalBankAccountConfirmWithdraw.getValue(), composer3, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
+                    ic.c(s0.e((StringResource) StringResources10.fiatWithdrawalBankAccountConfirmWithdraw.getValue(), composer3, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 }
                 return Unit.INSTANCE;
         }

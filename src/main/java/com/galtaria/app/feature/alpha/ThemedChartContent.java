@@ -29,7 +29,7 @@ public final class ThemedChartContent implements Function2 {
         int changedFlags = (Integer) changed;
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             UrlImage image = this.state.product.getImage();
-            org.jetbrains.compose.resources.g drawableResourceValue = (org.jetbrains.compose.resources.g) AppResources.referralStatus.getValue();
+            org.jetbrains.compose.resources.DrawableResource drawableResourceValue = (org.jetbrains.compose.resources.DrawableResource) AppResources.referralStatus.getValue();
             AppColor legacyColor = (AppColor) composer.consume(AppColors.LocalAppColor);
             // A missing legacy color is a hard error during normal composition, because reading
             // AppColorsOld requires the old theme to be provided above this point.

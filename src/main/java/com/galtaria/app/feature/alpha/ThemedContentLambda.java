@@ -76,14 +76,14 @@ public final class ThemedContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                         String message = org.jetbrains.compose.resources.s0.e(
-                                (org.jetbrains.compose.resources.p0) MessageStrings.placeholderMessage.getValue(),
+                                (org.jetbrains.compose.resources.StringResource) MessageStrings.placeholderMessage.getValue(),
                                 composer, 0);
-                        androidx.compose.ui.text.h3 style = ((AppTypography) composer.consume(TypographyKt.LocalTypography)).titleLarge;
+                        androidx.compose.ui.text.TextStyle style = ((AppTypography) composer.consume(TypographyKt.LocalTypography)).titleLarge;
                         // The text style with argument 3 centers the message, and the color comes
                         // from the new AppColors palette, not the old one.
                         androidx.compose.material3.ic.c(message, null,
                                 ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).text.neutral.primary,
-                                0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null,
+                                0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null,
                                 style, composer, 0, 0, 130042);
                     } else {
                         composer.skipToGroupEnd();

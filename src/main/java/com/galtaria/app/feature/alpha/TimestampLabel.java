@@ -32,7 +32,7 @@ public final class TimestampLabel implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             kotlin.time.j instant = this.model.nextRedemptionInstant;
             String fallback = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) AppStringResources.passiveIncomeStrategyStatusProcessing.getValue(),
+                    (org.jetbrains.compose.resources.StringResource) AppStringResources.passiveIncomeStrategyStatusProcessing.getValue(),
                     composer, 0);
             // Null checks on both values before any duration math.
             instant.getClass();

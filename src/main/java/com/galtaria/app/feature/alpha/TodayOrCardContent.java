@@ -1,12 +1,12 @@
 package com.galtaria.app.feature.alpha;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.android.ui.components.WeightedLayoutFactory;
 import com.galtaria.app.common.compose.component.ChevronComponents;
@@ -17,7 +17,7 @@ import com.galtaria.app.feature.today.TodayItemPadding;
 import com.galtaria.app.feature.today.screen.TodayDisplayWidget;
 import com.galtaria.app.res.CardStrings;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import kotlin.Unit;
@@ -51,16 +51,16 @@ public final class TodayOrCardContent implements Function3 {
                     int intValue = ((Number) obj3).intValue();
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         // Outer column node
-                        androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                                 androidx.compose.ui.b.a.m, composer, 0);
                         // Each emitted node records the current composite key hash and local map
                         // so state restored into it lines up with this position.
-                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+                        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, emptyModifier);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode$a createNode = androidx.compose.ui.node.g.a.b_5;
+                        Function0 createNode = androidx.compose.ui.node.g.a.b_5;
                         // Emitting layout nodes needs an applier; without one this path throws
                         // instead of creating a node.
                         if (composer.getApplier() == null) {
@@ -75,18 +75,18 @@ public final class TodayOrCardContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
                         // The measure policy, local map, key hash and modifier are set in this
                         // order; each call updates only when the value differs.
                         androidx.compose.runtime.i5.b(composer, columnPolicy, setMeasurePolicy);
-                        g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+                        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
                         androidx.compose.runtime.i5.b(composer, localMap, setLocalMap);
                         Integer keyHash = compositeKeyHash;
-                        g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
                         androidx.compose.runtime.i5.b(composer, keyHash, setCompositeKeyHash);
-                        g$a$a applyCompositeKeyHash = androidx.compose.ui.node.g.a.h;
+                        kotlin.jvm.functions.Function1 applyCompositeKeyHash = androidx.compose.ui.node.g.a.h;
                         androidx.compose.runtime.i5.a(composer, applyCompositeKeyHash);
-                        g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
                         androidx.compose.runtime.i5.b(composer, columnModifier, setModifier);
                         // The row is 60 units tall and spans full width (fraction 1.0).
                         androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.k3.e(emptyModifier,
@@ -99,7 +99,7 @@ public final class TodayOrCardContent implements Function3 {
                         l1: {
                             if (!changed) {
                                 Composer.Companion.getClass();
-                                if (rememberedValue != Composer.a.b) {
+                                if (rememberedValue != Composer.Companion.getEmpty()) {
                                     break l1;
                                 }
                             }
@@ -109,10 +109,10 @@ public final class TodayOrCardContent implements Function3 {
                         // Clickable row node
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.m0.c(sizedModifier,
                                 false, null, null, (Function0) rememberedValue, 15), 16.0F, 0.0F, 2);
-                        androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
                                 androidx.compose.ui.b.a.k, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
@@ -131,7 +131,7 @@ public final class TodayOrCardContent implements Function3 {
                         // chevron.
                         androidx.compose.foundation.layout.z1 textModifier = WeightedLayoutFactory.create(composer,
                                 rowMaterialized, setModifier, 1.0F, true);
-                        androidx.compose.material3.ic.c(s0.e((p0) CardStrings.cardTitle.getValue(),
+                        androidx.compose.material3.ic.c(s0.e((StringResource) CardStrings.cardTitle.getValue(),
                                 composer, 0), textModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((AppTypography) composer.consume(AppThemeLocals.LocalTypography)).bodyStyle,
                                 composer, 0, 0, 131068);

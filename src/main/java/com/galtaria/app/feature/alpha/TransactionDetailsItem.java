@@ -39,16 +39,16 @@ public final class TransactionDetailsItem implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             androidx.compose.ui.d.a start = androidx.compose.ui.b.a.m;
             androidx.compose.foundation.layout.d.l top = androidx.compose.foundation.layout.d.c;
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(top, start,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(top, start,
                     composer, 0);
             // The composite key hash is taken before the node starts so the node records where it
             // sits in the composition.
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            androidx.compose.ui.node.LayoutNode.a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            androidx.compose.ui.node.kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A missing applier is a hard failure; the helper call is expected to throw and the
             // throw keeps the compiler's flow analysis satisfied.
             if (composer.getApplier() == null) {
@@ -76,7 +76,7 @@ public final class TransactionDetailsItem implements Function3 {
             androidx.compose.runtime.i5.a(composer, applyPending);
             androidx.compose.ui.node.g.a.d setModifier = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b(composer, columnModifier, setModifier);
-            androidx.compose.runtime.d5 localColors = ColorsKt.LocalColors;
+            androidx.compose.runtime.ProvidableCompositionLocal localColors = ColorsKt.LocalColors;
             // Header padding is 16 horizontally and 8 vertically over the secondary background
             // colour.
             androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.r2.g(
@@ -86,10 +86,10 @@ public final class TransactionDetailsItem implements Function3 {
                     16.0F, 8.0F);
             androidx.compose.ui.d.b centerVertically = androidx.compose.ui.b.a.j;
             androidx.compose.foundation.layout.d.k horizontalStart = androidx.compose.foundation.layout.d.a;
-            androidx.compose.foundation.layout.f3 headerRowPolicy = androidx.compose.foundation.layout.d3.a(
+            androidx.compose.ui.layout.MeasurePolicy headerRowPolicy = androidx.compose.foundation.layout.d3.a(
                     horizontalStart, centerVertically, composer, 0);
-            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
+            int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerRowModifier = androidx.compose.ui.g.c(composer, headerModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -107,11 +107,11 @@ public final class TransactionDetailsItem implements Function3 {
                     applyPending);
             androidx.compose.runtime.i5.b(composer, headerRowModifier, setModifier);
             String title = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) com.galtaria.app.res.AlphaStrings.LC_ALPHA_PERFORMANCE_TITLE
+                    (org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.AlphaStrings.LC_ALPHA_PERFORMANCE_TITLE
                             .getValue(),
                     composer, 0);
-            androidx.compose.runtime.d5 localTypography = TypographyDefaults.LocalTypography;
-            androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(localTypography)).titleMediumEmphasis;
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleMediumEmphasis;
             // The weight guard never fails since the weight is the constant 1.
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
@@ -121,10 +121,10 @@ public final class TransactionDetailsItem implements Function3 {
                     new androidx.compose.foundation.layout.z1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                     0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
             String learnMore = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) com.galtaria.app.res.CommonStrings.LC_LEARN_MORE_TITLE
+                    (org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.CommonStrings.LC_LEARN_MORE_TITLE
                             .getValue(),
                     composer, 0);
-            androidx.compose.ui.text.h3 learnMoreStyle = ((Typography) composer.consume(localTypography)).titleMedium;
+            androidx.compose.ui.text.TextStyle learnMoreStyle = ((Typography) composer.consume(localTypography)).titleMedium;
             long learnMoreColor = ((Colors) composer.consume(localColors)).foreground.accent.color;
             // The learn-more text is clickable and calls the captured handler.
             androidx.compose.material3.ic.c(learnMore,
@@ -134,10 +134,10 @@ public final class TransactionDetailsItem implements Function3 {
             composer.endNode();
             androidx.compose.ui.Modifier valueRowPadding = androidx.compose.foundation.layout.r2.g(modifier, 16.0F, 8.0F);
             // Row children align by a different vertical alignment than the header row.
-            androidx.compose.foundation.layout.f3 valueRowPolicy = androidx.compose.foundation.layout.d3.a(
+            androidx.compose.ui.layout.MeasurePolicy valueRowPolicy = androidx.compose.foundation.layout.d3.a(
                     horizontalStart, androidx.compose.ui.b.a.k, composer, 48);
-            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier valueRowModifier = androidx.compose.ui.g.c(composer, valueRowPadding);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -155,7 +155,7 @@ public final class TransactionDetailsItem implements Function3 {
                     applyPending);
             androidx.compose.runtime.i5.b(composer, valueRowModifier, setModifier);
             com.galtaria.app.common.compose.component.media.MediaContentKt.ResourceImage(
-                    (org.jetbrains.compose.resources.g) com.galtaria.app.res.Drawables.ALPHA_MODEL.getValue(),
+                    (org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.Drawables.ALPHA_MODEL.getValue(),
                     androidx.compose.foundation.layout.k3.l(modifier, 24.0F), null, null, null, null, composer, 48, 60);
             Performance performance = this.performance;
             String trend = performance.trend;
@@ -171,10 +171,10 @@ public final class TransactionDetailsItem implements Function3 {
                     trendModifier.then(new androidx.compose.foundation.layout.z1(
                             1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)),
                     0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
-            androidx.compose.foundation.layout.b0 changeColumnPolicy = androidx.compose.foundation.layout.z.a(top,
+            androidx.compose.ui.layout.MeasurePolicy changeColumnPolicy = androidx.compose.foundation.layout.z.a(top,
                     androidx.compose.ui.b.a.o, composer, 48);
-            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier changeColumnModifier = androidx.compose.ui.g.c(composer, modifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -196,7 +196,7 @@ public final class TransactionDetailsItem implements Function3 {
             String changePercentText = com.galtaria.app.common.compose.ext.AmountStyleKt.formatChange(
                     performance.changePercent, com.galtaria.app.common.formatting.SignDisplay.Always, null, false,
                     null, 30);
-            androidx.compose.ui.text.h3 changePercentStyle = ((Typography) composer.consume(localTypography))
+            androidx.compose.ui.text.TextStyle changePercentStyle = ((Typography) composer.consume(localTypography))
                     .titleLargeEmphasis;
             androidx.compose.material3.ic.c(changePercentText, null,
                     com.galtaria.app.common.compose.ext.AmountStyleKt.changeColor(performance.changePercent, composer),
@@ -205,7 +205,7 @@ public final class TransactionDetailsItem implements Function3 {
             String changeText = com.galtaria.app.common.compose.ext.AmountFormatExt.formatAmount(performance.change,
                     null, com.galtaria.app.common.formatting.SignMode.SignAlways,
                     com.galtaria.app.common.formatting.Decimals.SIGNIFICANT_2, true, composer, 9);
-            androidx.compose.ui.text.h3 changeStyle = ((Typography) composer.consume(localTypography)).titleMedium;
+            androidx.compose.ui.text.TextStyle changeStyle = ((Typography) composer.consume(localTypography)).titleMedium;
             androidx.compose.material3.ic.c(changeText, null,
                     ((Colors) composer.consume(localColors)).foreground.primary.subdued, 0L, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, changeStyle, composer, 0, 0, 131066);

@@ -44,7 +44,7 @@ public final class TransitionOrToggle implements Function1 {
                 }
             default:
                 {
-                    androidx.compose.runtime.h2 toggleState = (androidx.compose.runtime.h2) arg;
+                    androidx.compose.runtime.MutableState toggleState = (androidx.compose.runtime.MutableState) arg;
                     ((Integer) p0).getClass();
                     // Each call inverts the stored boolean; the integer argument plays no part.
                     toggleState.setValue(!(Boolean) toggleState.getValue());

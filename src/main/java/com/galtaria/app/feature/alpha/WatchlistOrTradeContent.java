@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.alpha;
 
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -35,7 +35,7 @@ public final class WatchlistOrTradeContent implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    a1 listState = (a1) this.first;
+                    LazyListState listState = (LazyListState) this.first;
                     AlphaItem alphaItem = (AlphaItem) this.second;
                     Composer composer = (Composer) obj;
                     int intValue = ((Number) obj2).intValue();
@@ -48,7 +48,7 @@ public final class WatchlistOrTradeContent implements Function2 {
                         l1: {
                             if (!changedInstance) {
                                 Composer.Companion.getClass();
-                                if (rememberedValue != Composer.a.b) {
+                                if (rememberedValue != Composer.Companion.getEmpty()) {
                                     break l1;
                                 }
                             }

@@ -17,11 +17,11 @@ public final class AutoInvestEmptyLambda implements Function2 {
     public final String title;
     public final boolean enabled;
     public final String subtitle;
-    public final org.jetbrains.compose.resources.g icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
     public final int flags;
     public final int mode;
 
-    public AutoInvestEmptyLambda(String title, Function0 onClick, androidx.compose.ui.Modifier modifier, String subtitle, org.jetbrains.compose.resources.g icon, boolean enabled, int mode, int flags) {
+    public AutoInvestEmptyLambda(String title, Function0 onClick, androidx.compose.ui.Modifier modifier, String subtitle, org.jetbrains.compose.resources.DrawableResource icon, boolean enabled, int mode, int flags) {
 
         this.title = title;
         this.onClick = onClick;

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function3;
 public final class AutoInvestIconLambda implements Function3 {
 
     public final long size;
-    public final org.jetbrains.compose.resources.g icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
 
-    public AutoInvestIconLambda(long size, org.jetbrains.compose.resources.g icon) {
+    public AutoInvestIconLambda(long size, org.jetbrains.compose.resources.DrawableResource icon) {
 
         this.icon = icon;
         this.size = size;

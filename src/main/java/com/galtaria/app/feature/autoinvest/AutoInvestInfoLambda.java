@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.theme.AppColorScheme;
 import com.galtaria.app.common.compose.theme.AppTypography;
@@ -43,7 +43,7 @@ public final class AutoInvestInfoLambda implements Function3 {
                 int changed = (Integer) obj3;
 
                 if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
-                    h3 h3NamedTitleMedium = ((AppTypography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
+                    TextStyle h3NamedTitleMedium = ((AppTypography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
                     long color = ((AppColorScheme) composer.consume(ThemeLocals.schemeState)).base.foreground.secondary;
                     androidx.compose.ui.Modifier modifier = null;
                     // Only the text, colour and style are supplied; the 0x1FFFA mask leaves the

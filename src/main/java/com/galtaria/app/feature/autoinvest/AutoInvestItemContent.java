@@ -1,21 +1,21 @@
 package com.galtaria.app.feature.autoinvest;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
 import com.galtaria.app.common.compose.ext.AmountFormatExt;
@@ -66,17 +66,17 @@ public final class AutoInvestItemContent implements Function3 {
             // 16 dp padding on every side of the row.
             androidx.compose.ui.Modifier modifierM = r2.f(modifierCompanion, 16.0F);
             // Row children are spaced 8 dp apart; 54 is the changed-flags argument for this call.
-            f3 rowMeasurePolicy =
+            MeasurePolicy rowMeasurePolicy =
                     d3.a(new androidx.compose.foundation.layout.d.i(8.0F, true,
                                     new androidx.compose.foundation.layout.c()),
                             androidx.compose.ui.b.a.k,
                             composerComposer,
                             54);
-            int hash = Long.hashCode(composerComposer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composerComposer.getCurrentCompositionLocalMap();
+            int hash = Long.hashCode(composerComposer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierCombined = androidx.compose.ui.g.c(composerComposer, modifierM);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // Node emission needs an applier; without one the runtime helper raises and the throw
             // is never reached.
             if (composerComposer.getApplier() == null) {
@@ -91,18 +91,18 @@ public final class AutoInvestItemContent implements Function3 {
             } else {
                 composerComposer.useNode();
             }
-            g$a$c g$a$cSetMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 g$a$cSetMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(
                     composerComposer, rowMeasurePolicy, g$a$cSetMeasurePolicy);
-            g$a$e g$a$eSetCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 g$a$eSetCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(
                     composerComposer, currentCompositionLocalMap, g$a$eSetCompositionLocalMap);
             Integer hashValue = hash;
-            g$a$b g$a$bSetCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 g$a$bSetCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composerComposer, hashValue, g$a$bSetCompositeKeyHash);
-            g$a$a g$a$aApplyNodeUpdate = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 g$a$aApplyNodeUpdate = androidx.compose.ui.node.g.a.h;
             i5.a(composerComposer, g$a$aApplyNodeUpdate);
-            g$a$d g$a$dSetModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 g$a$dSetModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(
                     composerComposer, modifierCombined, g$a$dSetModifier);
             // The image is sized to a 32 dp square.
@@ -114,11 +114,11 @@ public final class AutoInvestItemContent implements Function3 {
             z1 modifierWeight =
                     new z1(
                             1.0F, true);
-            androidx.compose.foundation.layout.b0 columnMeasurePolicy =
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy =
                     androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                             androidx.compose.ui.b.a.m, composerComposer, 0);
-            int i2 = Long.hashCode(composerComposer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap2 = composerComposer.getCurrentCompositionLocalMap();
+            int i2 = Long.hashCode(composerComposer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composerComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierCombined2 = androidx.compose.ui.g.c(composerComposer, modifierWeight);
             // Same applier check and node creation as the row, for the nested column.
             if (composerComposer.getApplier() == null) {
@@ -137,9 +137,9 @@ public final class AutoInvestItemContent implements Function3 {
             ComposeNodeHelper.setupNode(i2, composerComposer, g$a$bSetCompositeKeyHash, composerComposer, g$a$aApplyNodeUpdate);
             i5.b(
                     composerComposer, modifierCombined2, g$a$dSetModifier);
-            d5 localTypography = TypographyDefaults.LocalTypography;
-            h3 h3NamedTitleLarge = ((AppTypography) composerComposer.consume(localTypography)).titleLargeEmphasis;
-            d5 schemeState = ThemeLocals.schemeState;
+            ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+            TextStyle h3NamedTitleLarge = ((AppTypography) composerComposer.consume(localTypography)).titleLargeEmphasis;
+            ProvidableCompositionLocal schemeState = ThemeLocals.schemeState;
             long color = ((AppColorScheme) composerComposer.consume(schemeState)).base.foreground.primary;
             // Title is capped at one line (maxLines 1) with ellipsis overflow (2).
             ic.c(title, null, color,
@@ -160,7 +160,7 @@ public final class AutoInvestItemContent implements Function3 {
                         composerComposer, 15);
                 args[1] = AutoInvestStatusKt.statusLabel(strategy.config, composerComposer);
                 String description = org.jetbrains.compose.resources.s0.f(assetAutoInvestCardDescription, args, composerComposer, 0);
-                h3 h3NamedTitleMedium = ((AppTypography) composerComposer.consume(localTypography)).titleMedium;
+                TextStyle h3NamedTitleMedium = ((AppTypography) composerComposer.consume(localTypography)).titleMedium;
                 long color2 = ((AppColorScheme) composerComposer.consume(schemeState)).base.foreground.secondary;
                 ic.c(description, null, color2,
                         0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AutoInvestPlaceholderLambda implements Function2 {
 
-    public final org.jetbrains.compose.resources.g icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
     public final long tint;
 
-    public AutoInvestPlaceholderLambda(org.jetbrains.compose.resources.g icon, long tint, int marker) {
+    public AutoInvestPlaceholderLambda(org.jetbrains.compose.resources.DrawableResource icon, long tint, int marker) {
 
         this.icon = icon;
         this.tint = tint;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.g;
+import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -39,7 +39,7 @@ public final class BlockingBodyContent implements Function3 {
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          // Resolved during composition, so the illustration follows the current resource
          // environment.
-         g illustration = ComposeResources.fileUploadModelD.getValue();
+         DrawableResource illustration = ComposeResources.fileUploadModelD.getValue();
          ContentTextField.MediaContentCard(
             illustration,
             s0.e(ContentStrings.blockingTitle.getValue(), composer, 0),

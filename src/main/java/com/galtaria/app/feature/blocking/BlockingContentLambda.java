@@ -5,16 +5,16 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.layout.z0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.HexGridLoaderKt;
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
@@ -36,7 +36,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -66,11 +66,11 @@ public final class BlockingContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier fillElement = k3.c;
-                    z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+                    int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.g.c(composer, fillElement);
-                    LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // A layout node can only be emitted with an applier present; without one the
                     // runtime helper throws, and the throw null after it is never reached.
                     if (composer.getApplier() == null) {
@@ -86,15 +86,15 @@ public final class BlockingContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
                     i5.b(composer, boxMeasurePolicy, setMeasurePolicy);
-                    g$a$e setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
+                    kotlin.jvm.functions.Function2 setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
                     i5.b(composer, currentCompositionLocalMap, setCompositionLocalMap);
-                    g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
                     i5.b(composer, Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
-                    g$a$a initNode = androidx.compose.ui.node.g.a.h;
+                    kotlin.jvm.functions.Function1 initNode = androidx.compose.ui.node.g.a.h;
                     i5.a(composer, initNode);
-                    g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
                     i5.b(composer, boxModifier, setModifier);
                     androidx.compose.ui.d loaderAlignment = androidx.compose.ui.b.a.b;
                     androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
@@ -106,10 +106,10 @@ public final class BlockingContentLambda implements Function2 {
                     // in the Box.
                     androidx.compose.ui.Modifier columnModifier = boxScope.a(r2.h(k3.d(modifier, 1.0F), 64.0F, 0.0F, 2),
                             androidx.compose.ui.b.a.e);
-                    androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                             androidx.compose.ui.b.a.n, composer, 48);
-                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
@@ -129,25 +129,25 @@ public final class BlockingContentLambda implements Function2 {
                     i5.b(composer, columnMaterialized, setModifier);
                     // The image is a 64 dp square with 20 dp bottom spacing; in the padding call,
                     // mask 7 leaves start, top and end at their default.
-                    MediaImageKt.MediaImageContent((org.jetbrains.compose.resources.g) LazyResourceRegistry.maintenanceImage.getValue(),
+                    MediaImageKt.MediaImageContent((org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.maintenanceImage.getValue(),
                             k3.l(r2.j(modifier, 0.0F, 0.0F, 0.0F, 20.0F, 7), 64.0F), null, composer, 48, 4);
-                    String title = s0.e((p0) ComposeStringResources.maintenanceTitle.getValue(), composer, 0);
-                    d5 typographyLocal = TypographyDefaults.LocalTypography;
-                    h3 titleStyle = ((Typography) composer.consume(typographyLocal)).headlineMediumEmphasis;
+                    String title = s0.e((StringResource) ComposeStringResources.maintenanceTitle.getValue(), composer, 0);
+                    ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).headlineMediumEmphasis;
                     // The title and message both use text alignment 3 with 10 dp and 32 dp bottom
                     // spacing. The message also takes the theme's secondary foreground colour.
                     ic.c(title, r2.j(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7), 0L, 0L, null, 0L, null,
-                            new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
+                            new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
                             130044);
-                    String message = s0.e((p0) ComposeStringResources.maintenanceMessage.getValue(), composer, 0);
+                    String message = s0.e((StringResource) ComposeStringResources.maintenanceMessage.getValue(), composer, 0);
                     androidx.compose.ui.Modifier messageModifier = r2.j(modifier, 0.0F, 0.0F, 0.0F, 32.0F, 7);
-                    h3 messageStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
+                    TextStyle messageStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
                     ic.c(message, messageModifier,
                             ((Colors) composer.consume(ThemeLocals.LocalColors)).foregroundCopy.foreground.secondary,
-                            0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null,
+                            0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null,
                             messageStyle, composer, 48, 0, 130040);
                     ComponentDescriptor componentDescriptor = ComponentDescriptor.DEFAULT;
-                    String buttonLabel = s0.e((p0) ComposeStringResources.maintenanceStatusButtonLabel.getValue(), composer, 0);
+                    String buttonLabel = s0.e((StringResource) ComposeStringResources.maintenanceStatusButtonLabel.getValue(), composer, 0);
                     ButtonVariant buttonVariant = ButtonVariant.Secondary;
                     ButtonStyle2 buttonStyle2 = ButtonStyle2.Solid;
                     ButtonSize buttonSize = ButtonSize.Large;

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.blocking;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 import androidx.compose.runtime.c5;
 import androidx.compose.runtime.t4;
 
@@ -32,7 +32,7 @@ public final class BlockingEffectContent implements Function3 {
             boolean updaterChanged = composer.changed(appUpdater);
             Object producer = composer.rememberedValue();
             KFunction websiteUpdate = null;
-            Composer$a$a empty = Composer.a.b;
+            Object empty = Composer.Companion.getEmpty();
             if (updaterChanged || producer == empty) {
                 producer = new OffersWebsiteCoroutine(appUpdater, null);
                 composer.updateRememberedValue(producer);

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.blocking;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal;
 import com.galtaria.app.common.compose.navigation.Router;
@@ -29,7 +29,7 @@ public final class BlockingRouteContent implements Function3 {
             Router router = (Router) composer.consume(LocalRouterLocal.LocalRouter);
             boolean routerChanged = composer.changedInstance(router);
             Object supportAction = composer.rememberedValue();
-            Composer$a$a empty = Composer.a.b;
+            Object empty = Composer.Companion.getEmpty();
             // Each remembered callback is rebuilt only when the router instance changes or nothing
             // is stored yet. Without this, every recomposition would allocate new lambdas.
             if (routerChanged || supportAction == empty) {

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -46,10 +46,10 @@ public final class BlockingSectionLambda implements Function2 {
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ContentTextField.MediaContentCard((org.jetbrains.compose.resources.g) LazyResourceRegistry.errorImage.getValue(),
-                            s0.e((p0) AppStrings.errorTitle.getValue(), composer, 0), null,
-                            s0.e((p0) AppStrings.errorMessage.getValue(), composer, 0),
-                            new ActionItem(s0.e((p0) StringResourceRegistry.actionTryAgain.getValue(), composer, 0), (Function0) actionObj),
+                    ContentTextField.MediaContentCard((org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.errorImage.getValue(),
+                            s0.e((StringResource) AppStrings.errorTitle.getValue(), composer, 0), null,
+                            s0.e((StringResource) AppStrings.errorMessage.getValue(), composer, 0),
+                            new ActionItem(s0.e((StringResource) StringResourceRegistry.actionTryAgain.getValue(), composer, 0), (Function0) actionObj),
                             null, null, null, null, null, null, composer, 0, 0, 4068);
                 }
                 return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -55,15 +55,15 @@ public final class FullscreenMessageLambda implements Function2 {
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    org.jetbrains.compose.resources.g image = (org.jetbrains.compose.resources.g) LazyResourceRegistry.errorImage.getValue();
-                    String title = s0.e((p0) AppStringResources.messageTitle.getValue(), composer, 0);
+                    org.jetbrains.compose.resources.DrawableResource image = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.errorImage.getValue();
+                    String title = s0.e((StringResource) AppStringResources.messageTitle.getValue(), composer, 0);
                     Function0 secondary = this.secondaryAction;
                     // With a secondary action, a hint is appended after a blank line, for example
                     // "msg" becomes "msg\n\nhint". The distinct replace-group keys keep Compose
                     // slot positions stable between the two branches.
                     if (secondary != null) {
                         composer.startReplaceGroup(758061763);
-                        text = text + "\n\n" + s0.e((p0) AppStringResources.secondaryActionHint.getValue(), composer, 0);
+                        text = text + "\n\n" + s0.e((StringResource) AppStringResources.secondaryActionHint.getValue(), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(758180400);
@@ -71,7 +71,7 @@ public final class FullscreenMessageLambda implements Function2 {
                     }
                     // The primary button's trailing flag takes showSecondary.
                     Action primaryButton = new Action(primary, BlockingActionStyles.primary,
-                            s0.e((p0) AppStringResources.primaryButtonLabel.getValue(), composer, 0), null, false,
+                            s0.e((StringResource) AppStringResources.primaryButtonLabel.getValue(), composer, 0), null, false,
                             this.showSecondary, 24);
                     Action secondaryButton;
                     // Without a secondary callback no second button is built, and
@@ -83,7 +83,7 @@ public final class FullscreenMessageLambda implements Function2 {
                     } else {
                         composer.startReplaceGroup(758550788);
                         secondaryButton = new Action(secondary, BlockingActionStyles.secondary,
-                                s0.e((p0) AppStringResources.secondaryButtonLabel.getValue(), composer, 0), null, false,
+                                s0.e((StringResource) AppStringResources.secondaryButtonLabel.getValue(), composer, 0), null, false,
                                 false, 56);
                         composer.endReplaceGroup();
                     }

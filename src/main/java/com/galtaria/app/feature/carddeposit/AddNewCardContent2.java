@@ -3,12 +3,12 @@ package com.galtaria.app.feature.carddeposit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
  * message and a restrictions panel.
  */
 public final class AddNewCardContent2 implements kotlin.jvm.functions.n {
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final AddNewCardViewModel.AddNewCardState2 state;
     public final Function0 onConfirm;
     public final Function1 onNumberChange;
@@ -36,7 +36,7 @@ public final class AddNewCardContent2 implements kotlin.jvm.functions.n {
     public final Function1 onDateChange;
     public final Function1 onCvvChange;
 
-    public AddNewCardContent2(androidx.compose.foundation.l3 scrollState, androidx.compose.ui.focus.o focusManager, AddNewCardViewModel.AddNewCardState2 state, Function0 onConfirm, Function1 onNumberChange, Function1 onHolderChange, Function1 onDateChange, Function1 onCvvChange) {
+    public AddNewCardContent2(androidx.compose.foundation.ScrollState scrollState, androidx.compose.ui.focus.o focusManager, AddNewCardViewModel.AddNewCardState2 state, Function0 onConfirm, Function1 onNumberChange, Function1 onHolderChange, Function1 onDateChange, Function1 onCvvChange) {
         this.scrollState = scrollState;
         this.state = state;
         this.onConfirm = onConfirm;
@@ -57,14 +57,14 @@ public final class AddNewCardContent2 implements kotlin.jvm.functions.n {
         Modifier fillElement = androidx.compose.foundation.layout.k3.c;
         d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
         androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
-        androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
-        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
+        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.g.c(composer, fillElement);
         androidx.compose.ui.node.g.S.getClass();
-        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
         androidx.compose.runtime.a applier = composer.getApplier();
-        androidx.compose.runtime.internal.g holderSupportingText = null;
+        androidx.compose.runtime.internal.ComposableLambda holderSupportingText = null;
         // A node cannot be emitted without an applier, so the composer reports the error instead
         // of building a detached layout node.
         if (applier == null) {
@@ -79,23 +79,23 @@ public final class AddNewCardContent2 implements kotlin.jvm.functions.n {
         } else {
             composer.useNode();
         }
-        g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
         // Measure policy, local map, key hash, initializer and modifier are applied in a fixed
         // order for every emitted node; the inner column and the row repeat the same sequence.
         androidx.compose.runtime.i5.b(composer, columnPolicy, setMeasurePolicy);
-        g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
         androidx.compose.runtime.i5.b(composer, localMap, setLocalMap);
         Integer hashKey = compositeKeyHash;
-        g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
         androidx.compose.runtime.i5.b(composer, hashKey, setCompositeKeyHash);
-        g$a$a nodeInitializer = androidx.compose.ui.node.g.a.h;
+        kotlin.jvm.functions.Function1 nodeInitializer = androidx.compose.ui.node.g.a.h;
         androidx.compose.runtime.i5.a(composer, nodeInitializer);
-        g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
         // Scrollable column holding the card form
         androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.b3.b(WeightedLayoutFactory.create(composer, rootModifier, setModifier, 1.0f, true), this.scrollState, true);
-        androidx.compose.foundation.layout.b0 innerColumnPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
-        int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 innerLocalMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
+        int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c(composer, scrollModifier);
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
@@ -120,10 +120,10 @@ public final class AddNewCardContent2 implements kotlin.jvm.functions.n {
         androidx.compose.ui.Modifier numberModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(baseModifier, 1.0f), 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);
         String numberLabel = org.jetbrains.compose.resources.s0.e(com.galtaria.app.res.CardStrings.cardNumberLabel(), composer, 0);
         String numberHint = org.jetbrains.compose.resources.s0.e(com.galtaria.app.res.CardFormStrings.cardNumberHint(), composer, 0);
-        org.jetbrains.compose.resources.g numberIcon = (org.jetbrains.compose.resources.g) com.galtaria.app.res.CardDrawables.cardNumberIcon.getValue();
+        org.jetbrains.compose.resources.DrawableResource numberIcon = (org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.CardDrawables.cardNumberIcon.getValue();
         // The confirm icon on the number field runs onConfirm, so the form can be submitted
         // straight from this field.
-        InputAction inputAction = new InputAction((org.jetbrains.compose.resources.g) com.galtaria.app.res.CommonDrawables.confirmIcon.getValue(), this.onConfirm);
+        InputAction inputAction = new InputAction((org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.CommonDrawables.confirmIcon.getValue(), this.onConfirm);
         androidx.compose.foundation.text.s3 numberKeyboardOptions = new androidx.compose.foundation.text.s3(0, null, 3, 6, null, 115);
         CardNumberTransformation numberTransformation = new CardNumberTransformation();
         AddNewCardViewModel.CardField cardField = AddNewCardViewModel.CardField.Number;
@@ -131,7 +131,7 @@ public final class AddNewCardContent2 implements kotlin.jvm.functions.n {
         // A field with no entry in fieldStates gets no supporting text; a present entry supplies
         // the message shown under the field.
         AddNewCardViewModel.AddNewCardState addNewCardState = map.get(cardField);
-        androidx.compose.runtime.internal.g numberSupportingText;
+        androidx.compose.runtime.internal.ComposableLambda numberSupportingText;
         if (addNewCardState == null) {
             // Both branches open a replace group with distinct keys so the composer keeps the two
             // shapes of this slot apart across recompositions.
@@ -148,9 +148,9 @@ public final class AddNewCardContent2 implements kotlin.jvm.functions.n {
         com.galtaria.app.common.compose.component.input.TextInputFieldKt.DecoratedTextField(number, this.onNumberChange, numberModifier, numberHint, numberIcon, 0L, numberLabel, null, numberSupportingText, inputAction, null, false, false, null, numberTransformation, numberKeyboardOptions, null, true, 0, 0, null, 0.0f, null, null, false, null, null, composer, 0, 12779520, 0, 134036640);
         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(baseModifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
         // Row with the expiry date and CVV fields side by side
-        androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, composer, 0);
-        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, composer, 0);
+        int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.g.c(composer, rowModifier);
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
@@ -183,7 +183,7 @@ public final class AddNewCardContent2 implements kotlin.jvm.functions.n {
         AddNewCardViewModel.CardField cardField2 = AddNewCardViewModel.CardField.Date;
         cardField2.getClass();
         AddNewCardViewModel.AddNewCardState addNewCardState2 = map.get(cardField2);
-        androidx.compose.runtime.internal.g expirySupportingText;
+        androidx.compose.runtime.internal.ComposableLambda expirySupportingText;
         if (addNewCardState2 == null) {
             composer.startReplaceGroup(-1326209874);
             composer.endReplaceGroup();
@@ -205,12 +205,12 @@ public final class AddNewCardContent2 implements kotlin.jvm.functions.n {
         // stays unmasked.
         androidx.compose.ui.text.input.d0 cvvTransformation = new androidx.compose.ui.text.input.d0(0);
         String cvvHint = org.jetbrains.compose.resources.s0.e(com.galtaria.app.res.CardFormStrings.cvvHint(), composer, 0);
-        org.jetbrains.compose.resources.g cvvIcon = (org.jetbrains.compose.resources.g) com.galtaria.app.res.CardDrawables.cvvIcon.getValue();
+        org.jetbrains.compose.resources.DrawableResource cvvIcon = (org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.CardDrawables.cvvIcon.getValue();
         androidx.compose.foundation.text.s3 cvvKeyboardOptions = new androidx.compose.foundation.text.s3(0, null, 3, 6, null, 115);
         AddNewCardViewModel.CardField cardField3 = AddNewCardViewModel.CardField.CVV;
         cardField3.getClass();
         AddNewCardViewModel.AddNewCardState addNewCardState3 = map.get(cardField3);
-        androidx.compose.runtime.internal.g cvvSupportingText;
+        androidx.compose.runtime.internal.ComposableLambda cvvSupportingText;
         if (addNewCardState3 == null) {
             composer.startReplaceGroup(-1325230770);
             composer.endReplaceGroup();
@@ -226,8 +226,8 @@ public final class AddNewCardContent2 implements kotlin.jvm.functions.n {
         composer.endNode();
         String holderName = state.holderName;
         androidx.compose.ui.Modifier holderModifier = androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(baseModifier, 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13), 1.0f);
-        String holderLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.CardFormStrings.holderNameLabel.getValue(), composer, 0);
-        String holderHint = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.CardFormStrings.holderNameHint.getValue(), composer, 0);
+        String holderLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.CardFormStrings.holderNameLabel.getValue(), composer, 0);
+        String holderHint = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.CardFormStrings.holderNameHint.getValue(), composer, 0);
         // Holder name uses different keyboard options from the three numeric fields, which all
         // share the same options.
         androidx.compose.foundation.text.s3 holderKeyboardOptions = new androidx.compose.foundation.text.s3(2, null, 0, 7, null, 118);
@@ -235,7 +235,7 @@ public final class AddNewCardContent2 implements kotlin.jvm.functions.n {
         boolean focusChanged = composer.changedInstance(focusManager);
         Object rememberedValue = composer.rememberedValue();
         // Reuse the remembered keyboard action unless the focus manager changed
-        if (focusChanged || rememberedValue == Composer.a.b) {
+        if (focusChanged || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new FocusKeyboardAction(focusManager);
             composer.updateRememberedValue(rememberedValue);
         }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.carddeposit;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -21,7 +21,7 @@ public final class AddNewCardHeader implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        g3 scope = (g3) obj;
+        RowScope scope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // This null check on the receiver scope is the only use of the scope; a null scope fails

@@ -45,7 +45,7 @@ public final class BackBarLambda implements Function2 {
                     Object rememberedValue = composer.rememberedValue();
                     // The adapter is rebuilt only when the router instance changes or nothing was
                     // remembered yet, so BackButton keeps a stable callback across recompositions.
-                    if (z || rememberedValue == Composer.a.b) {
+                    if (z || rememberedValue == Composer.Companion.getEmpty()) {
                         BackNavigationAdapter backNavigationAdapter = new BackNavigationAdapter(0, router, Router.class, "pop", "pop()V", 0);
                         composer.updateRememberedValue(backNavigationAdapter);
                         rememberedValue = backNavigationAdapter;

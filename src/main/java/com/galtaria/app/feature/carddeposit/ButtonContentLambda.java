@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.carddeposit;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
 import com.galtaria.app.common.compose.theme.ColorSchemes;
@@ -39,7 +39,7 @@ public final class ButtonContentLambda implements Function3 {
             case 0:
                 {
                     Function0 onClick = (Function0) function;
-                    androidx.compose.foundation.layout.g3 rowScope = (androidx.compose.foundation.layout.g3) o;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     rowScope.getClass();
@@ -62,13 +62,13 @@ public final class ButtonContentLambda implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The row centres its children vertically; the title gets the remaining
                         // width through a weight of 1 with fill.
-                        androidx.compose.foundation.layout.f3 rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
+                        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
                                 androidx.compose.ui.b.a.k, composer, 48);
-                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+                        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+                        Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
                             throw null;
@@ -86,10 +86,10 @@ public final class ButtonContentLambda implements Function3 {
                         androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
                         androidx.compose.runtime.i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
                         ToolbarComponentsKt.BackButton(onBack, null, 0L, false, composer, 0, 14);
-                        String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AppStringResources.headerTitle.getValue(),
+                        String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AppStringResources.headerTitle.getValue(),
                                 composer, 0);
                         androidx.compose.foundation.layout.z1 weight = new androidx.compose.foundation.layout.z1(1.0F, true);
-                        androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).title;
+                        androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).title;
                         LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.localColors);
                         // Without the old theme's colors, only inspection mode is allowed to
                         // continue; normal runs throw.

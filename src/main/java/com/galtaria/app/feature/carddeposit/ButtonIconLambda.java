@@ -37,7 +37,7 @@ public final class ButtonIconLambda implements Function3 {
                         // is reused on every recomposition. It is created only while the slot
                         // still holds the empty marker Composer.a.b.
                         Object onClick = composer.rememberedValue();
-                        if (onClick == Composer.a.b) {
+                        if (onClick == Composer.Companion.getEmpty()) {
                             onClick = new SerializerSupplier(1);
                             composer.updateRememberedValue(onClick);
                         }
@@ -57,7 +57,7 @@ public final class ButtonIconLambda implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The string resource is resolved while composing, so the label follows
                         // the current locale and resources.
-                        androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources12.iUnderstand.getValue(),
+                        androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources12.iUnderstand.getValue(),
                                 composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);
                     } else {

@@ -35,7 +35,7 @@ public final class CardActionContent implements Function3 {
             case 0:
                 {
                     AddNewCardViewModel.AddNewCardState addNewCardState = (AddNewCardViewModel.AddNewCardState) value;
-                    androidx.compose.foundation.layout.g3 SubmitButton = (androidx.compose.foundation.layout.g3) obj;
+                    androidx.compose.foundation.layout.RowScope SubmitButton = (androidx.compose.foundation.layout.RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     SubmitButton.getClass();
@@ -57,18 +57,18 @@ public final class CardActionContent implements Function3 {
                     int intValue2 = (Integer) obj3;
                     LeadingContainer.getClass();
                     if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
-                        org.jetbrains.compose.resources.g icon;
+                        org.jetbrains.compose.resources.DrawableResource icon;
                         // Only Deposit, Send and SmartSend have icons; any other action type calls
                         // the error helper and returns null without drawing.
                         switch (cryptoActionType) {
                             case Deposit:
-                                icon = (org.jetbrains.compose.resources.g) ComposeResources.CardDepositRouteT.getValue();
+                                icon = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.CardDepositRouteT.getValue();
                                 break;
                             case Send:
-                                icon = (org.jetbrains.compose.resources.g) LazyResourceRegistry.send_hl_24.getValue();
+                                icon = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.send_hl_24.getValue();
                                 break;
                             case SmartSend:
-                                icon = (org.jetbrains.compose.resources.g) ComposeResources.MARKET_MODEL_C.getValue();
+                                icon = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.MARKET_MODEL_C.getValue();
                                 break;
                             default:
                                 coil3.s.a();

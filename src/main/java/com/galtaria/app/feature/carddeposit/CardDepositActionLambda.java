@@ -33,7 +33,7 @@ public final class CardDepositActionLambda implements Function1 {
                 addNewCardViewModel.launchUpdate(new SetHolderNameState(addNewCardViewModel, newHolder, null));
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.h2 mutableState = (androidx.compose.runtime.h2) this.target;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.target;
                 int intValue = (Integer) obj;
                 // Selects the display mode whose index matches the given value.
                 for (ValueDisplayMode mode : ValueDisplayMode.getEntries()) {

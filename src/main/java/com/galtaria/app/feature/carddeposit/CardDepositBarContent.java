@@ -21,7 +21,7 @@ public final class CardDepositBarContent implements Function2 {
     public final Object payload;
     public final Function callback;
 
-    public CardDepositBarContent(androidx.compose.foundation.l3 payload, Function0 callback) {
+    public CardDepositBarContent(androidx.compose.foundation.ScrollState payload, Function0 callback) {
         this.kind = 0;
         this.payload = payload;
         this.callback = callback;
@@ -31,7 +31,7 @@ public final class CardDepositBarContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.foundation.l3 scrollState = (androidx.compose.foundation.l3) this.payload;
+                androidx.compose.foundation.ScrollState scrollState = (androidx.compose.foundation.ScrollState) this.payload;
                 Function0 function0 = (Function0) this.callback;
                 Composer composer = (Composer) obj;
                 int i = ((Integer) obj2).intValue();

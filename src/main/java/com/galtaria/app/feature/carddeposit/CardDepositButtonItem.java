@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function2;
 public final class CardDepositButtonItem implements Function2 {
     public final String query;
     public final Function1 onQueryChange;
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
 
-    public CardDepositButtonItem(String str, Function1 function1, androidx.compose.foundation.lazy.a1 lazyListState) {
+    public CardDepositButtonItem(String str, Function1 function1, androidx.compose.foundation.lazy.LazyListState lazyListState) {
         this.query = str;
         this.onQueryChange = function1;
         this.listState = lazyListState;

@@ -36,7 +36,7 @@ public final class CardDepositButtonLambda implements Function3 {
         Function0 onClick = this.onClick;
         switch (kind) {
             case 0: {
-                androidx.compose.foundation.lazy.e lazyItemScope = (androidx.compose.foundation.lazy.e) scope;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 Composer composer = (Composer) composerArg;
                 intValue = (Integer) changedArg;
                 lazyItemScope.getClass();
@@ -53,12 +53,12 @@ public final class CardDepositButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.foundation.layout.g3 columnScope = (androidx.compose.foundation.layout.g3) scope;
+                androidx.compose.foundation.layout.RowScope columnScope = (androidx.compose.foundation.layout.RowScope) scope;
                 Composer composer2 = (Composer) composerArg;
                 intValue = (Integer) changedArg;
                 columnScope.getClass();
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    String label2 = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionSignUp.getValue(), composer2, 0);
+                    String label2 = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionSignUp.getValue(), composer2, 0);
                     LegacyColors colors = (LegacyColors) composer2.consume(ColorSchemes.LocalAppColors);
                     // If no legacy colour scheme is provided, inspection mode falls back to the
                     // light or dark preset. Outside inspection mode it throws.
@@ -77,7 +77,7 @@ public final class CardDepositButtonLambda implements Function3 {
                         composer2.endReplaceGroup();
                     }
                     long modalAccent = colors.modalAccent;
-                    androidx.compose.ui.text.h3 titleLarge = ((Typography) composer2.consume(TypographyDefaults.LocalTypography)).titleLarge;
+                    androidx.compose.ui.text.TextStyle titleLarge = ((Typography) composer2.consume(TypographyDefaults.LocalTypography)).titleLarge;
                     Function0 trackedClick2 = ItemClickKt.rememberTrackedClick(onClick, SignUpAnalyticsEvents.signUp, composer2, 0);
                     // The test tag "onboarding_login_signup_button" identifies the link for UI
                     // tests, so renaming it breaks those lookups. Padding is 16 horizontal and 8

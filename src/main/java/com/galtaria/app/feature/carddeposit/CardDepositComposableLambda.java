@@ -3,12 +3,12 @@ package com.galtaria.app.feature.carddeposit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
 import com.galtaria.app.common.compose.component.content.ContentItem;
@@ -76,13 +76,13 @@ public final class CardDepositComposableLambda implements Function3 {
                             // flips.
                             composer.startReplaceGroup(-201984824);
                             Modifier fillElement = androidx.compose.foundation.layout.k3.c;
-                            androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(
+                            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(
                                     verticalArrangement, horizontalAlignment, composer, 0);
-                            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+                            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, fillElement);
                             androidx.compose.ui.node.g.S.getClass();
-                            LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+                            Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                             // Emitting a layout node needs an applier; without one the runtime
                             // helper is called and the throw is never reached.
                             if (composer.getApplier() == null) {
@@ -124,7 +124,7 @@ public final class CardDepositComposableLambda implements Function3 {
                                     Composer.Companion.getClass();
                                     // Composer.a.b is the empty slot marker, so the first
                                     // composition always falls through and creates the lambda.
-                                    if (listContent != Composer.a.b) {
+                                    if (listContent != Composer.Companion.getEmpty()) {
                                         break remember;
                                     }
                                 }
@@ -158,14 +158,14 @@ public final class CardDepositComposableLambda implements Function3 {
                     // In this branch the column scope takes bits 1 and 2, so the skip test uses
                     // mask 0x11 against 16 instead of checking the scope itself.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(
+                        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(
                                 verticalArrangement, horizontalAlignment, composer, 0);
-                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+                        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+                        Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
                             throw null;
@@ -176,25 +176,25 @@ public final class CardDepositComposableLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
                         androidx.compose.runtime.i5.b(composer, columnMeasurePolicy, setMeasurePolicy);
-                        g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+                        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
                         androidx.compose.runtime.i5.b(composer, localMap, setLocalMap);
                         Integer boxedKeyHash = compositeKeyHash;
-                        g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
                         androidx.compose.runtime.i5.b(composer, boxedKeyHash, setKeyHash);
-                        g$a$a applyNode = androidx.compose.ui.node.g.a.h;
+                        kotlin.jvm.functions.Function1 applyNode = androidx.compose.ui.node.g.a.h;
                         androidx.compose.runtime.i5.a(composer, applyNode);
-                        g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
                         androidx.compose.runtime.i5.b(composer, materializedModifier, setModifier);
                         // The toolbar row is full width with a 50 dp minimum height and holds the
                         // back button and centred title in a box.
                         androidx.compose.ui.Modifier toolbarModifier = androidx.compose.foundation.layout.k3.b(androidx.compose.foundation.layout.k3.d(modifier,
                                 1.0F), 0.0F, 50.0F, 1);
-                        androidx.compose.ui.layout.z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
+                        androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
                                 false);
-                        int toolbarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 toolbarLocalMap = composer.getCurrentCompositionLocalMap();
+                        int toolbarKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap toolbarLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedToolbar = androidx.compose.ui.g.c(composer, toolbarModifier);
                         // The nested box needs its own applier check and node, emitted inside the
                         // outer column.
@@ -215,7 +215,7 @@ public final class CardDepositComposableLambda implements Function3 {
                         ComposeNodeHelper.updateCompositeKeyHash(toolbarKeyHash, composer, setKeyHash, composer, applyNode);
                         androidx.compose.runtime.i5.b(composer, materializedToolbar, setModifier);
                         ToolbarComponentsKt.BackButton(onClick, null, 0L, false, composer, 0, 14);
-                        String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources9.watchlistEditTitle.getValue(),
+                        String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources9.watchlistEditTitle.getValue(),
                                 composer, 0);
                         androidx.compose.ui.d titleAlignment = androidx.compose.ui.b.a.e;
                         ToolbarComponentsKt.ToolbarTitle(0, 0, composer,

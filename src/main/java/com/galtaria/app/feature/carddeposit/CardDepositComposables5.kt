@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.carddeposit
 
-import androidx.compose.runtime.internal.g
+import androidx.compose.runtime.internal.ComposableLambda
 import com.galtaria.android.ui.components.PreviewSwitch
 import com.galtaria.android.ui.components.TextComposable
 import com.galtaria.android.ui.components.TextSwitchable
@@ -11,27 +11,27 @@ import com.galtaria.android.ui.components.TextSwitchable
 object CardDepositComposables5 {
 
     @JvmField
-    val placeholderLambda = g(1943443450, ShowPhoneErrorContinuation(0), false)
+    val placeholderLambda = ComposableLambda(1943443450, ShowPhoneErrorContinuation(0), false)
 
     @JvmField
-    val toolbarLambda = g(-1200741478, TextSwitchable(1), false)
+    val toolbarLambda = ComposableLambda(-1200741478, TextSwitchable(1), false)
 
     @JvmField
-    val dividerLambda = g(1926511043, TextComposable(1), false)
+    val dividerLambda = ComposableLambda(1926511043, TextComposable(1), false)
 
     @JvmField
-    val previewLambda = g(454281248, VerifyCodeContinuation(0), false)
+    val previewLambda = ComposableLambda(454281248, VerifyCodeContinuation(0), false)
 
     /**
      * Despite the field name, variant 0 of ReferralHeaderFactory draws the header resource, not
      * the watchlist.
      */
     @JvmField
-    val watchlistScreenLambda = g(-1408555747, ReferralHeaderFactory(0), false)
+    val watchlistScreenLambda = ComposableLambda(-1408555747, ReferralHeaderFactory(0), false)
 
     @JvmField
-    val lazyListLambda = g(-862395321, androidx.compose.foundation.lazy.layout.m2(2), false)
+    val lazyListLambda = ComposableLambda(-862395321, androidx.compose.foundation.lazy.layout.m2(2), false)
 
     @JvmField
-    val bottomBarLambda = g(2096954959, PreviewSwitch(1), false)
+    val bottomBarLambda = ComposableLambda(2096954959, PreviewSwitch(1), false)
 }

@@ -11,7 +11,7 @@ import com.galtaria.app.res.LegacyStringExt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -42,7 +42,7 @@ public final class CardDepositContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The 1132062109 key must stay fixed. A changed key makes the inner form content lose
             // its remembered state.
-            ContentComposablesKt.titledContent(this.state.profileStatus, new ActionItem(s0.e((p0) LegacyStringExt.defaultLabel.getValue(), composer, 0), this.onAction), null, null, null, null, null, null, null, androidx.compose.runtime.internal.h.c(1132062109, new CardDepositFormContent(this.permissionState, this.infoAction, this.analyzer), composer), composer, 805306368, 508);
+            ContentComposablesKt.titledContent(this.state.profileStatus, new ActionItem(s0.e((StringResource) LegacyStringExt.defaultLabel.getValue(), composer, 0), this.onAction), null, null, null, null, null, null, null, androidx.compose.runtime.internal.h.c(1132062109, new CardDepositFormContent(this.permissionState, this.infoAction, this.analyzer), composer), composer, 805306368, 508);
         } else {
             composer.skipToGroupEnd();
         }

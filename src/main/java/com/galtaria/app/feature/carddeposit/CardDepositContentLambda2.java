@@ -30,7 +30,7 @@ public final class CardDepositContentLambda2 implements Function2 {
     /**
      * Builds variant 1; the scroll state drives whether the toolbar shows its scrolled look.
      */
-    public CardDepositContentLambda2(androidx.compose.foundation.l3 scrollState, Function0 function0, Function0 function02) {
+    public CardDepositContentLambda2(androidx.compose.foundation.ScrollState scrollState, Function0 function0, Function0 function02) {
         this.variant = 1;
         this.first = scrollState;
         this.second = function0;
@@ -42,7 +42,7 @@ public final class CardDepositContentLambda2 implements Function2 {
         switch (this.variant) {
             case 0:
                 CardDepositPreviewViewModel.CardDepositPreviewState state = (CardDepositPreviewViewModel.CardDepositPreviewState) this.second;
-                androidx.compose.foundation.l3 scrollState = (androidx.compose.foundation.l3) this.first;
+                androidx.compose.foundation.ScrollState scrollState = (androidx.compose.foundation.ScrollState) this.first;
                 Function1 onAction = (Function1) this.function;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
@@ -57,7 +57,7 @@ public final class CardDepositContentLambda2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.foundation.l3 scrollState2 = (androidx.compose.foundation.l3) this.first;
+                androidx.compose.foundation.ScrollState scrollState2 = (androidx.compose.foundation.ScrollState) this.first;
                 Function0 onBack = (Function0) this.second;
                 Function0 onClose = (Function0) this.function;
                 Composer composer2 = (Composer) obj;
@@ -92,7 +92,7 @@ public final class CardDepositContentLambda2 implements Function2 {
      * Builds variant 0; note that the state goes to second and the scroll state to first.
      */
     public CardDepositContentLambda2(CardDepositPreviewViewModel.CardDepositPreviewState cardDepositPreviewState,
-            androidx.compose.foundation.l3 scrollState, Function1 function1) {
+            androidx.compose.foundation.ScrollState scrollState, Function1 function1) {
         this.variant = 0;
         this.second = cardDepositPreviewState;
         this.first = scrollState;

@@ -4,7 +4,7 @@ object CardDepositEmptyLambdas {
     /**
      * Empty-state content held under a fixed integer key.
      */
-    val emptyLambda = androidx.compose.runtime.internal.g(
+    val emptyLambda = androidx.compose.runtime.internal.ComposableLambda(
         1469756330,
         CardDepositEmptyContent(),
         false,

@@ -1,8 +1,8 @@
 package com.galtaria.app.feature.carddeposit;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
-import androidx.compose.ui.node.LayoutNode$a;
+import java.lang.Object;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.input.InputAction;
 import com.galtaria.app.common.compose.component.input.TextInputFieldKt;
@@ -24,13 +24,13 @@ import kotlin.jvm.functions.Function2;
  * number field, then a row with the expiry and CVV fields side by side.
  */
 public final class CardDepositFieldsContent implements Function2 {
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final CvvConfirmationViewModel.CvvConfirmationState state;
     public final androidx.compose.ui.focus.a0 focusManager;
     public final Function0 onConfirm;
     public final Function1 onValueChange;
 
-    public CardDepositFieldsContent(androidx.compose.foundation.l3 scrollState,
+    public CardDepositFieldsContent(androidx.compose.foundation.ScrollState scrollState,
             CvvConfirmationViewModel.CvvConfirmationState state, androidx.compose.ui.focus.a0 focusManager,
             Function0 onConfirm, Function1 onValueChange) {
         this.scrollState = scrollState;
@@ -50,13 +50,13 @@ public final class CardDepositFieldsContent implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c,
                         scrollState, true), 16.0F, 0.0F, 2);
-                androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                         androidx.compose.ui.b.a.m, composer, 0);
-                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+                int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedColumnModifier = androidx.compose.ui.g.c(composer, columnModifier);
                 androidx.compose.ui.node.g.S.getClass();
-                LayoutNode$a columnNodeFactory = androidx.compose.ui.node.g.a.b_5;
+                Function0 columnNodeFactory = androidx.compose.ui.node.g.a.b_5;
                 // Emitting a layout node requires an applier; without one the runtime helper fails
                 // before any node is started.
                 if (composer.getApplier() == null) {
@@ -100,13 +100,13 @@ public final class CardDepositFieldsContent implements Function2 {
                 androidx.compose.ui.Modifier cardNumberModifier = androidx.compose.foundation.layout.r2.j(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 String cardNumberTitle = org.jetbrains.compose.resources.s0.e(CardStrings.cardNumberTitle(), composer, 0);
                 String cardNumberLabel = org.jetbrains.compose.resources.s0.e(CardInputStrings.cardNumberLabel(), composer, 0);
-                org.jetbrains.compose.resources.g cardNumberIcon = (org.jetbrains.compose.resources.g) CardDrawables.cardNumberIcon.getValue();
-                org.jetbrains.compose.resources.g actionIcon = (org.jetbrains.compose.resources.g) CommonDrawables.actionIcon.getValue();
+                org.jetbrains.compose.resources.DrawableResource cardNumberIcon = (org.jetbrains.compose.resources.DrawableResource) CardDrawables.cardNumberIcon.getValue();
+                org.jetbrains.compose.resources.DrawableResource actionIcon = (org.jetbrains.compose.resources.DrawableResource) CommonDrawables.actionIcon.getValue();
                 // Remembered slots are read in a fixed order; adding or moving a remember call
                 // shifts every later slot.
                 Object rememberedAction = composer.rememberedValue();
                 Composer.Companion.getClass();
-                Composer$a$a empty = Composer.a.b;
+                Object empty = Composer.Companion.getEmpty();
                 if (rememberedAction == empty) {
                     rememberedAction = new NoOpClick(0);
                     composer.updateRememberedValue(rememberedAction);
@@ -131,13 +131,13 @@ public final class CardDepositFieldsContent implements Function2 {
                         null, null, composer, 432, 12779568, 0, 134034848);
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifier,
                         1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(16.0F,
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(16.0F,
                         true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.j, composer, 6);
-                int rowCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
+                int rowCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedRowModifier = androidx.compose.ui.g.c(composer, rowModifier);
                 androidx.compose.ui.node.g.S.getClass();
-                LayoutNode$a rowNodeFactory = androidx.compose.ui.node.g.a.b_5;
+                Function0 rowNodeFactory = androidx.compose.ui.node.g.a.b_5;
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
                     throw null;
@@ -194,7 +194,7 @@ public final class CardDepositFieldsContent implements Function2 {
                 String cvvTitle = org.jetbrains.compose.resources.s0.e(CardInputStrings.cvvTitle(), composer, 0);
                 androidx.compose.ui.text.input.d0 cvvTransformation = new androidx.compose.ui.text.input.d0(0);
                 String cvvLabel = org.jetbrains.compose.resources.s0.e(CardInputStrings.cvvLabel(), composer, 0);
-                org.jetbrains.compose.resources.g cvvIcon = (org.jetbrains.compose.resources.g) CardDrawables.cvvIcon.getValue();
+                org.jetbrains.compose.resources.DrawableResource cvvIcon = (org.jetbrains.compose.resources.DrawableResource) CardDrawables.cvvIcon.getValue();
                 androidx.compose.foundation.text.s3 cvvKeyboard = new androidx.compose.foundation.text.s3(0, null, 3, 7, null,
                         115);
                 Function0 confirm = this.onConfirm;

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.carddeposit;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.button.ContentButtonKt;
 import com.galtaria.app.common.compose.ext.TrackingExtKt;
@@ -34,13 +34,13 @@ public final class CardDepositFinishButton implements Function2 {
         // skipped unless the composer forces execution.
         if (my.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Column holding the content followed by the full-width finish button
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, my, 0);
-            int compoundKeyHash = Long.hashCode(my.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = my.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, my, 0);
+            int compoundKeyHash = Long.hashCode(my.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = my.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(my, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier is attached; otherwise this throws before
             // any node is started.
             if (my.getApplier() == null) {

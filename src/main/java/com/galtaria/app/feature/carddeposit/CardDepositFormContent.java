@@ -2,12 +2,12 @@ package com.galtaria.app.feature.carddeposit;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.CardColors;
 import com.galtaria.app.common.compose.component.CardComponentsKt;
@@ -23,7 +23,7 @@ import unnamed.ComposeNodeHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -52,12 +52,12 @@ public final class CardDepositFormContent implements Function3 {
             // swaps their slot contents cleanly.
             composer.startReplaceGroup(1179176137);
             Modifier fillElement = androidx.compose.foundation.layout.k3.c;
-            androidx.compose.ui.layout.z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.g.c(composer, fillElement);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted into a UI applier. A missing applier fails here.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -71,18 +71,18 @@ public final class CardDepositFormContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             androidx.compose.runtime.i5.b(composer, boxPolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             androidx.compose.runtime.i5.b(composer, currentCompositionLocalMap, setLocalMap);
             Integer keyHash = hashCode;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             androidx.compose.runtime.i5.b(composer, keyHash, setKeyHash);
-            g$a$a applyKeyHash = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = androidx.compose.ui.node.g.a.h;
             // The key hash must be applied after the measure policy and local map are set, and
             // before the modifier.
             androidx.compose.runtime.i5.a(composer, applyKeyHash);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b(composer, boxModifier, setModifier);
             // The analyser is composed inside the full-size box, before the column, so it sits
             // underneath the hint and frame.
@@ -91,9 +91,9 @@ public final class CardDepositFormContent implements Function3 {
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f);
             androidx.compose.ui.d alignment = androidx.compose.ui.b.a.e;
             androidx.compose.ui.Modifier alignedModifier = androidx.compose.foundation.layout.s.a_4.a(fullWidth, alignment);
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int columnHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, alignedModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -109,8 +109,8 @@ public final class CardDepositFormContent implements Function3 {
             androidx.compose.runtime.i5.b(composer, columnLocalMap, setLocalMap);
             ComposeNodeHelper.applyCompositeKeyHash(columnHashCode, composer, setKeyHash, composer, applyKeyHash);
             androidx.compose.runtime.i5.b(composer, columnModifier, setModifier);
-            String hint = s0.e((p0) FeatureSingletons.scanCardHint.getValue(), composer, 0);
-            androidx.compose.runtime.d5 localAppColors = ColorSchemes.localAppColors;
+            String hint = s0.e((StringResource) FeatureSingletons.scanCardHint.getValue(), composer, 0);
+            androidx.compose.runtime.ProvidableCompositionLocal localAppColors = ColorSchemes.localAppColors;
             LegacyColors appColors = (LegacyColors) composer.consume(localAppColors);
             // A missing legacy theme is tolerated only when the inspection-mode local is true.
             // Otherwise it throws.
@@ -132,13 +132,13 @@ public final class CardDepositFormContent implements Function3 {
             }
             long accentColor = appColors.segmentActiveAccent;
             // The flags value 48 marks the modifier argument as provided.
-            androidx.compose.material3.ic.c(hint, androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f), accentColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261112);
+            androidx.compose.material3.ic.c(hint, androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f), accentColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261112);
             androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.e(modifierCompanion, 16.0f));
             // The frame fills the width and is 230 dp tall, with a 5 dp border in the accent
             // color.
             androidx.compose.ui.Modifier frameModifier = androidx.compose.foundation.layout.k3.e(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f), 230.0f);
             long containerColor = androidx.compose.ui.graphics.y0.j_3;
-            androidx.compose.runtime.d5 localColors = ThemeLocals.localColors;
+            androidx.compose.runtime.ProvidableCompositionLocal localColors = ThemeLocals.localColors;
             long foregroundColor = ((Colors) composer.consume(localColors)).foreground.base.primary;
             long strokeColor = ((Colors) composer.consume(localColors)).stroke.base.secondary;
             CardColors cardColors = new CardColors(containerColor, foregroundColor, strokeColor);

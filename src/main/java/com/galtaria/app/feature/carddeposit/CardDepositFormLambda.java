@@ -18,7 +18,7 @@ public final class CardDepositFormLambda implements Function2 {
     public final LoadState uiState;
     public final FenreTiaErrorKind viewModel;
     public final Function0 onSubmit;
-    public final androidx.compose.foundation.l3 formState;
+    public final androidx.compose.foundation.ScrollState formState;
     public final com.fenretia.android.hostedfields.cardnumber.z cardNumberField;
     public final com.fenretia.android.hostedfields.holdername.m holderNameField;
     public final com.fenretia.android.hostedfields.expirydate.o expiryDateField;
@@ -27,7 +27,7 @@ public final class CardDepositFormLambda implements Function2 {
     public CardDepositFormLambda(LoadState loadState,
                                  FenreTiaErrorKind cardNumberError,
                                  Function0 onSubmit,
-                                 androidx.compose.foundation.l3 scrollState,
+                                 androidx.compose.foundation.ScrollState scrollState,
                                  com.fenretia.android.hostedfields.cardnumber.z cardNumberField,
                                  com.fenretia.android.hostedfields.holdername.m holderNameField,
                                  com.fenretia.android.hostedfields.expirydate.o expiryDateField,
@@ -50,8 +50,8 @@ public final class CardDepositFormLambda implements Function2 {
             Modifier fillElement = androidx.compose.foundation.layout.k3.c;
             // The fixed keys keep each remembered lambda's identity stable across recompositions.
             // Changing them discards the slot state.
-            androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(-980797187, new CardDepositHeaderContent(this.viewModel, this.onSubmit), composer);
-            androidx.compose.runtime.internal.g content2 = androidx.compose.runtime.internal.h.c(89729228, new CardDepositFields(this.formState, this.cardNumberField, this.holderNameField, this.expiryDateField, this.cvvField), composer);
+            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(-980797187, new CardDepositHeaderContent(this.viewModel, this.onSubmit), composer);
+            androidx.compose.runtime.internal.ComposableLambda content2 = androidx.compose.runtime.internal.h.c(89729228, new CardDepositFields(this.formState, this.cardNumberField, this.holderNameField, this.expiryDateField, this.cvvField), composer);
             // The content fills the available size through the shared fill element.
             ContentComposablesKt.resultContent(this.uiState, fillElement, null, null, content, content2, composer, 221232, 12);
         }

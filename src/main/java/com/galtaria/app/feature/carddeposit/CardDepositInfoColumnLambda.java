@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.carddeposit;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.container.TrailingContainerScope;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class CardDepositInfoColumnLambda implements Function3 {
     public final String title;
-    public final androidx.compose.ui.text.h3 titleStyle;
+    public final androidx.compose.ui.text.TextStyle titleStyle;
     public final String subtitle;
 
-    public CardDepositInfoColumnLambda(String title, androidx.compose.ui.text.h3 titleStyle, String subtitle) {
+    public CardDepositInfoColumnLambda(String title, androidx.compose.ui.text.TextStyle titleStyle, String subtitle) {
         this.title = title;
         this.titleStyle = titleStyle;
         this.subtitle = subtitle;
@@ -34,14 +34,14 @@ public final class CardDepositInfoColumnLambda implements Function3 {
         trailingContentContainer.getClass();
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Column node holding the title and the optional subtitle.
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(2.0F, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.o, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(2.0F, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.o, composer, 54);
             // The composite key hash is stored on the node so saved state can be matched back to
             // it.
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier. Without one the runtime error helper is
             // called.
             if (composer.getApplier() == null) {
@@ -64,14 +64,14 @@ public final class CardDepositInfoColumnLambda implements Function3 {
             // This step runs between setting the key hash and setting the modifier.
             androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
             androidx.compose.runtime.i5.b(composer, modifier, androidx.compose.ui.node.g.a.d_3);
-            androidx.compose.runtime.d5 schemeState = ThemeLocals.schemeState;
+            androidx.compose.runtime.ProvidableCompositionLocal schemeState = ThemeLocals.schemeState;
             androidx.compose.material3.ic.c(this.title, null, ((Colors) composer.consume(schemeState)).foreground.text.primary, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, this.titleStyle, composer, 0, 24576, 114682);
             String str = this.subtitle;
             // A null subtitle leaves only the title. The empty replace group keeps the slot layout
             // stable when the subtitle appears or disappears.
             if (str != null) {
                 composer.startReplaceGroup(322376116);
-                androidx.compose.ui.text.h3 titleMedium = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
+                androidx.compose.ui.text.TextStyle titleMedium = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
                 // The subtitle uses the secondary text colour and the titleMedium style, limited
                 // to one line.
                 androidx.compose.material3.ic.c(str, null, ((Colors) composer.consume(schemeState)).foreground.text.secondary, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleMedium, composer, 0, 24576, 114682);

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.carddeposit;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.AppBarTitleKt;
 import com.galtaria.app.common.compose.component.HeaderAlignment;
@@ -56,7 +56,7 @@ public final class CardDepositItemContent implements Function3 {
                 unitInvoke = invoke((LeadingContainerScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
                 return unitInvoke;
             default:
-                unitInvoke$lambda$0 = invoke$lambda$0((androidx.compose.foundation.lazy.e) obj, (ExpressoSection) this.payload, (Composer) obj2, ((Integer) obj3).intValue());
+                unitInvoke$lambda$0 = invoke$lambda$0((androidx.compose.foundation.lazy.LazyItemScope) obj, (ExpressoSection) this.payload, (Composer) obj2, ((Integer) obj3).intValue());
                 return unitInvoke$lambda$0;
         }
     }
@@ -82,23 +82,23 @@ public final class CardDepositItemContent implements Function3 {
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             // Kind 1 expects a compose resource payload. Passing i & 14 forwards the scope's
             // change bits, and the image's stability is shifted into the next slot.
-            MediaContainerKt.LeadingMediaContainer(leadingContainerScope, new ResourceImage((org.jetbrains.compose.resources.g) this.payload), false, null, null, 0.0f, composer, (i & 14) | (ResourceImage.$stable << 3), 30);
+            MediaContainerKt.LeadingMediaContainer(leadingContainerScope, new ResourceImage((org.jetbrains.compose.resources.DrawableResource) this.payload), false, null, null, 0.0f, composer, (i & 14) | (ResourceImage.$stable << 3), 30);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static Unit invoke$lambda$0(androidx.compose.foundation.lazy.e eVar, ExpressoSection expressoSection, Composer composer, int i) {
+    private static Unit invoke$lambda$0(androidx.compose.foundation.lazy.LazyItemScope eVar, ExpressoSection expressoSection, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             // The section is laid out as a column. A node is created on first insertion and reused
             // afterwards, and its measure policy, locals, key hash and modifier are set in this
             // order before children are emitted.
-            androidx.compose.foundation.layout.b0 b0VarA = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy b0VarA = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier hVarC = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one, composition aborts.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -169,7 +169,7 @@ public final class CardDepositItemContent implements Function3 {
                 Media icon = information.icon;
                 composer.startReplaceGroup(1212056438);
                 androidx.compose.ui.Modifier hVarJ2 = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 20.0f, 0.0f, 0.0f, 13);
-                androidx.compose.runtime.internal.g iconContent;
+                androidx.compose.runtime.internal.ComposableLambda iconContent;
                 // Without an icon, the banner gets no icon slot and centres its title; with one,
                 // it aligns the title to the left.
                 if (icon == null) {

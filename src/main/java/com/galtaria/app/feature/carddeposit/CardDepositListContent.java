@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CardDepositListContent implements Function2 {
     public final String text;
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final Function0 onAction;
     public final Function1 onSelect;
 
-    public CardDepositListContent(final String text, final androidx.compose.foundation.lazy.a1 listState, final Function0 onAction, final Function1 onSelect, final int i) {
+    public CardDepositListContent(final String text, final androidx.compose.foundation.lazy.LazyListState listState, final Function0 onAction, final Function1 onSelect, final int i) {
         this.text = text;
         this.listState = listState;
         this.onAction = onAction;

@@ -39,7 +39,7 @@ public final class CardDepositRouteDispatcher implements Function3 {
                 IdentificationAndRecoveryPushNotificationScreenKt.IdentificationAndRecoveryPushNotificationScreen(identificationAndRecoveryPushNotificationRoute.appEntranceFlow, composer3, 0);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer my = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 itemScope.getClass();

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CardDepositScaffold implements Function2 {
     public final boolean dismissOnBackPress;
-    public final androidx.compose.foundation.l3 entryTransition;
+    public final androidx.compose.foundation.ScrollState entryTransition;
     public final DepositFormState formState;
     public final boolean isDepositingFiat;
     public final boolean isEnabled;
@@ -33,7 +33,7 @@ public final class CardDepositScaffold implements Function2 {
     public final int titleId;
     public final LoadState uiState;
 
-    public CardDepositScaffold(LoadState uiState, androidx.compose.foundation.l3 entryTransition, DepositFormState formState, CardDepositModel model, boolean isEnabled, Function0 onEdit, Function0 onConfirm, boolean isDepositingFiat, Function0 onRetry, int titleId, String title, boolean dismissOnBackPress, Function1 onClick, Function0 onBack, boolean openUserCards) {
+    public CardDepositScaffold(LoadState uiState, androidx.compose.foundation.ScrollState entryTransition, DepositFormState formState, CardDepositModel model, boolean isEnabled, Function0 onEdit, Function0 onConfirm, boolean isDepositingFiat, Function0 onRetry, int titleId, String title, boolean dismissOnBackPress, Function1 onClick, Function0 onBack, boolean openUserCards) {
         this.uiState = uiState;
         this.entryTransition = entryTransition;
         this.formState = formState;
@@ -58,7 +58,7 @@ public final class CardDepositScaffold implements Function2 {
         if (my.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The fixed key keeps the remembered lambda stable across recompositions; a different
             // key makes Compose treat it as a new group.
-            androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(1256192691, new FormFieldsContent(this.entryTransition, this.formState, this.model, this.isEnabled, this.onEdit, this.onConfirm, this.isDepositingFiat, this.onRetry, this.titleId, this.title, this.dismissOnBackPress, this.onClick, this.onBack, this.openUserCards), my);
+            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(1256192691, new FormFieldsContent(this.entryTransition, this.formState, this.model, this.isEnabled, this.onEdit, this.onConfirm, this.isDepositingFiat, this.onRetry, this.titleId, this.title, this.dismissOnBackPress, this.onClick, this.onBack, this.openUserCards), my);
             // 196608 marks the content argument as stable for LoadStateContent; changing parameter
             // positions requires updating this mask.
             ContentComposablesKt.LoadStateContent(this.uiState, null, null, null, null, content, my, 196608, 30);

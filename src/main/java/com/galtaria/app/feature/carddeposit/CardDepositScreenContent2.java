@@ -30,7 +30,7 @@ public final class CardDepositScreenContent2 implements Function2 {
         this.screenState = cardDepositProviderSelection;
     }
 
-    public CardDepositScreenContent2(androidx.compose.runtime.h2 recoveryState, RecoveryViewModel recoveryViewModel) {
+    public CardDepositScreenContent2(androidx.compose.runtime.MutableState recoveryState, RecoveryViewModel recoveryViewModel) {
         this.type = 1;
         this.state = recoveryState;
         this.screenState = recoveryViewModel;
@@ -56,7 +56,7 @@ public final class CardDepositScreenContent2 implements Function2 {
                     // State is read during composition, so a change to loadState recomposes this
                     // lambda.
                     LoadState loadState = ((RecoveryViewModel.UiState) recoveryState.getValue()).loadState;
-                    androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(1509683355, new RecoverContentHandler(recoveryViewModel), my2);
+                    androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(1509683355, new RecoverContentHandler(recoveryViewModel), my2);
                     // Argument order differs from other LoadStateContent calls: content goes in
                     // the fifth slot, with mask 24576 matching that position.
                     ContentComposablesKt.LoadStateContent(loadState, null, null, null, content, null, my2, 24576, 46);

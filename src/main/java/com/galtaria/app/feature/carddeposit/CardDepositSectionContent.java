@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.carddeposit;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.Action;
@@ -48,7 +48,7 @@ public final class CardDepositSectionContent implements Function3 {
             case 0:
                 {
                     CardDetailsViewModel.State state = (CardDetailsViewModel.State) capture;
-                    androidx.compose.foundation.layout.g3 SubmitButton = (androidx.compose.foundation.layout.g3) obj;
+                    androidx.compose.foundation.layout.RowScope SubmitButton = (androidx.compose.foundation.layout.RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     SubmitButton.getClass();
@@ -56,14 +56,14 @@ public final class CardDepositSectionContent implements Function3 {
                     // known unchanged; then, unless bit 1 forces it, the body is skipped and the
                     // group is kept as is.
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        androidx.compose.foundation.layout.f3 measurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.b,
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.b,
                                 androidx.compose.ui.b.a.k, composer, 54);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         // Creating a layout node needs an applier; without one the runtime error
                         // helper is called before any node work starts.
                         if (composer.getApplier() == null) {
@@ -93,7 +93,7 @@ public final class CardDepositSectionContent implements Function3 {
                         // Expiry drives both the emphasised style here and the accent colour and
                         // alert icon below, so all three always switch together.
                         boolean highlight = details.isExpired;
-                        androidx.compose.ui.text.h3 textStyle;
+                        androidx.compose.ui.text.TextStyle textStyle;
                         // Each branch opens a replace group with its own key so the composer can
                         // tell the two style paths apart; the shared endReplaceGroup closes
                         // whichever opened.
@@ -162,13 +162,13 @@ public final class CardDepositSectionContent implements Function3 {
                         // The call passes maxLines 2; the last three ints are the changed,
                         // changed1 and default masks for this call.
                         androidx.compose.material3.ic.c(expiryDate, textModifier, textColor, 0L, null, 0L, null,
-                                new androidx.compose.ui.text.style.h(6), 0L, 2, false, 0, 0, null, textStyle, composer, 0, 384,
+                                new androidx.compose.ui.text.style.TextAlign(6), 0L, 2, false, 0, 0, null, textStyle, composer, 0, 384,
                                 125944);
                         // The icon is only drawn for expired cards; the empty group in the else
                         // branch keeps group structure the same on both paths.
                         if (highlight) {
                             composer.startReplaceGroup(1514935616);
-                            androidx.compose.ui.graphics.painter.b drawable = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) AppResources.alertIcon.getValue(),
+                            androidx.compose.ui.graphics.painter.b drawable = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) AppResources.alertIcon.getValue(),
                                     composer, 0);
                             LegacyColors iconColors = (LegacyColors) composer.consume(LegacyColorSchemes.localLegacyColors);
                             if (iconColors == null) {
@@ -208,7 +208,7 @@ public final class CardDepositSectionContent implements Function3 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     ErrorScaffoldWithCancel.getClass();
-                    String s = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionClose.getValue(),
+                    String s = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionClose.getValue(),
                             composer, 0);
                     function0.getClass();
                     ComponentDescriptor descriptor = ComponentDescriptor.CLOSE;

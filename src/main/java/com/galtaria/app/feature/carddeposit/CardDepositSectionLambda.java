@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 public final class CardDepositSectionLambda implements Function2 {
     public final String title;
     public final String description;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changedFlags;
 
-    public CardDepositSectionLambda(String title, String description, androidx.compose.runtime.internal.g content, int changedFlags) {
+    public CardDepositSectionLambda(String title, String description, androidx.compose.runtime.internal.ComposableLambda content, int changedFlags) {
         this.title = title;
         this.description = description;
         this.content = content;

@@ -31,7 +31,7 @@ public final class CardDepositSlotLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        androidx.compose.ui.text.h3 textStyle;
+        androidx.compose.ui.text.TextStyle textStyle;
         int changed;
         int kind = this.kind;
         Object extra = this.extra;
@@ -44,7 +44,7 @@ public final class CardDepositSlotLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
                 String text = (String) content;
-                textStyle = (androidx.compose.ui.text.h3) extra;
+                textStyle = (androidx.compose.ui.text.TextStyle) extra;
                 containerScope.getClass();
                 // The composable only runs when the changed bits are not exactly 16 or a forced
                 // run is requested. Otherwise the group is skipped and the previous output is
@@ -59,7 +59,7 @@ public final class CardDepositSlotLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.foundation.lazy.e lazyItemScope = (androidx.compose.foundation.lazy.e) scope;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 Composer composer2 = (Composer) composerArg;
                 changed = (Integer) changedArg;
                 SecurityViewModel2.SecurityListState securityListState = (SecurityViewModel2.SecurityListState) content;
@@ -70,7 +70,7 @@ public final class CardDepositSlotLambda implements Function3 {
                 } else {
                     // The section header text is resolved from the string resource at composition
                     // time, so it follows the current locale.
-                    SecurityComposablesKt2.SectionHeader(0, composer2, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources9.securitySectionTitle.getValue(), composer2, 0));
+                    SecurityComposablesKt2.SectionHeader(0, composer2, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources9.securitySectionTitle.getValue(), composer2, 0));
                     SecurityComposablesKt2.SecurityOptionList(securityListState.options, onOptionClick, null, composer2, 0);
                 }
                 return Unit.INSTANCE;

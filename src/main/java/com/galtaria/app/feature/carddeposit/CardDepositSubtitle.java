@@ -19,7 +19,7 @@ public final class CardDepositSubtitle implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.g3 scope = (androidx.compose.foundation.layout.g3) obj;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
@@ -31,8 +31,8 @@ public final class CardDepositSubtitle implements Function3 {
         // Mask 19 covers the scope bits and the force bit; a value of 18 means nothing changed, so
         // the body can be skipped.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.CardStrings.cardInfoExpiryDate.getValue(), composer, 0);
-            androidx.compose.ui.text.h3 titleStyle = ((AppTypography) composer.consume(AppTypographyKt.LocalAppTypography)).titleLarge;
+            String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.CardStrings.cardInfoExpiryDate.getValue(), composer, 0);
+            androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composer.consume(AppTypographyKt.LocalAppTypography)).titleLarge;
             LegacyColors colors = (LegacyColors) composer.consume(LegacyColorsKt.LocalLegacyColors);
             // A null legacy palette is an error except in inspection mode, where dark or light
             // defaults follow the system theme.

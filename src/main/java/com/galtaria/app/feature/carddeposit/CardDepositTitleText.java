@@ -14,14 +14,14 @@ public final class CardDepositTitleText implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.g3 SubmitButton = (androidx.compose.foundation.layout.g3) obj;
+        androidx.compose.foundation.layout.RowScope SubmitButton = (androidx.compose.foundation.layout.RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         SubmitButton.getClass();
         // The body is skipped when the change mask shows nothing changed and recomposition is not
         // forced.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionContinue.getValue(),
+            androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionContinue.getValue(),
                     composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     262142);
         } else {

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.carddeposit;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.content.ContentItem;
 import com.galtaria.app.common.compose.component.content.MessageComponents;
@@ -27,11 +27,11 @@ import kotlin.jvm.functions.Function2;
  * number, beneficiary and type rows, a section container and an optional warning.
  */
 public final class CardDetailsContent implements Function2 {
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final CardDetailsViewModel.State state;
     public final Function1 onNameChange;
 
-    public CardDetailsContent(androidx.compose.foundation.l3 scrollState, CardDetailsViewModel.State state, Function1 onNameChange) {
+    public CardDetailsContent(androidx.compose.foundation.ScrollState scrollState, CardDetailsViewModel.State state, Function1 onNameChange) {
         this.scrollState = scrollState;
         this.state = state;
         this.onNameChange = onNameChange;
@@ -45,12 +45,12 @@ public final class CardDetailsContent implements Function2 {
         // touched.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.scrollState, true);
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             androidx.compose.runtime.a applier = composer.getApplier();
             String typeLabel = null;
             // A layout node needs an applier, so a missing applier aborts composition here.
@@ -78,10 +78,10 @@ public final class CardDetailsContent implements Function2 {
             CardDetailsViewModel.State state = this.state;
             String cardName = state.cardName;
             PaymentCard paymentCard = state.card;
-            String nameLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources18.depositFiatCardName.getValue(), composer, 0);
+            String nameLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources18.depositFiatCardName.getValue(), composer, 0);
             TextInputFieldKt.TextInputField(cardName, this.onNameChange, nameFieldModifier, nameLabel, null, 0L, null, null, null, null, null, false, false, null, null, null, null, true, 0, 0, null, 0.0f, null, null, false, null, null, composer, 0, 12582912, 0, 134086640);
-            String detailsTitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources18.depositFiatCardDetails.getValue(), composer, 0);
-            androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineSmallEmphasis;
+            String detailsTitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources18.depositFiatCardDetails.getValue(), composer, 0);
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineSmallEmphasis;
             androidx.compose.material3.ic.c(detailsTitle, androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(companion, 16.0f, 0.0f, 2), 0.0f, 25.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
             CardDetails cardDetails = paymentCard.details;
             String bankName = cardDetails.bankName;
@@ -92,19 +92,19 @@ public final class CardDetailsContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(161558077);
-                CardDetailsComponentsKt.DetailRow(0, composer, androidx.compose.foundation.layout.r2.h(companion, 16.0f, 0.0f, 2), org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) CardStrings.cardInfoBank.getValue(), composer, 0), bankName);
+                CardDetailsComponentsKt.DetailRow(0, composer, androidx.compose.foundation.layout.r2.h(companion, 16.0f, 0.0f, 2), org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) CardStrings.cardInfoBank.getValue(), composer, 0), bankName);
                 composer.endReplaceGroup();
             }
             // The card number is always shown as an asterisk followed by the last digits, for
             // example "*1234".
-            CardDetailsComponentsKt.DetailRow(0, composer, androidx.compose.foundation.layout.r2.h(companion, 16.0f, 0.0f, 2), org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) CardStrings.cardInfoNumber.getValue(), composer, 0), androidx.camera.camera2.pipe.u.a("*", cardDetails.lastDigits));
+            CardDetailsComponentsKt.DetailRow(0, composer, androidx.compose.foundation.layout.r2.h(companion, 16.0f, 0.0f, 2), org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) CardStrings.cardInfoNumber.getValue(), composer, 0), androidx.camera.camera2.pipe.u.a("*", cardDetails.lastDigits));
             String beneficiary = cardDetails.beneficiary;
             if (beneficiary == null) {
                 composer.startReplaceGroup(162140597);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(162140598);
-                CardDetailsComponentsKt.DetailRow(0, composer, androidx.compose.foundation.layout.r2.h(companion, 16.0f, 0.0f, 2), org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) CardStrings.cardInfoBeneficiary.getValue(), composer, 0), beneficiary);
+                CardDetailsComponentsKt.DetailRow(0, composer, androidx.compose.foundation.layout.r2.h(companion, 16.0f, 0.0f, 2), org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) CardStrings.cardInfoBeneficiary.getValue(), composer, 0), beneficiary);
                 composer.endReplaceGroup();
             }
             CardScheme cardScheme = cardDetails.scheme;
@@ -115,19 +115,19 @@ public final class CardDetailsContent implements Function2 {
                 composer.startReplaceGroup(162527167);
             } else {
                 composer.startReplaceGroup(-1934419838);
-                org.jetbrains.compose.resources.p0 typeResource;
+                org.jetbrains.compose.resources.StringResource typeResource;
                 switch (cardType) {
                     case Debit:
-                        typeResource = (org.jetbrains.compose.resources.p0) StringResources8.fiatCardTypeDebit.getValue();
+                        typeResource = (org.jetbrains.compose.resources.StringResource) StringResources8.fiatCardTypeDebit.getValue();
                         break;
                     case Credit:
-                        typeResource = (org.jetbrains.compose.resources.p0) StringResources8.fiatCardTypeCredit.getValue();
+                        typeResource = (org.jetbrains.compose.resources.StringResource) StringResources8.fiatCardTypeCredit.getValue();
                         break;
                     case Prepaid:
-                        typeResource = (org.jetbrains.compose.resources.p0) StringResources10.fiatCardTypePrepaid.getValue();
+                        typeResource = (org.jetbrains.compose.resources.StringResource) StringResources10.fiatCardTypePrepaid.getValue();
                         break;
                     case Charge:
-                        typeResource = (org.jetbrains.compose.resources.p0) StringResources8.fiatCardTypeCharge.getValue();
+                        typeResource = (org.jetbrains.compose.resources.StringResource) StringResources8.fiatCardTypeCharge.getValue();
                         break;
                     // Other has no label, so the type row is hidden for it.
                     case Other:
@@ -152,14 +152,14 @@ public final class CardDetailsContent implements Function2 {
             // is formatted with its toString.
             if (cardScheme != null && typeLabel != null) {
                 composer.startReplaceGroup(162612325);
-                CardDetailsComponentsKt.DetailRow(0, composer, androidx.compose.foundation.layout.r2.h(companion, 16.0f, 0.0f, 2), org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) CardStrings.cardInfoType.getValue(), composer, 0), cardScheme + " " + typeLabel);
+                CardDetailsComponentsKt.DetailRow(0, composer, androidx.compose.foundation.layout.r2.h(companion, 16.0f, 0.0f, 2), org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) CardStrings.cardInfoType.getValue(), composer, 0), cardScheme + " " + typeLabel);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(162896781);
                 composer.endReplaceGroup();
             }
             androidx.compose.ui.Modifier sectionModifier = androidx.compose.foundation.layout.r2.h(companion, 16.0f, 0.0f, 2);
-            androidx.compose.runtime.internal.g sectionContent = androidx.compose.runtime.internal.h.c(-483000512, new CardDepositSectionContent(0, state), composer);
+            androidx.compose.runtime.internal.ComposableLambda sectionContent = androidx.compose.runtime.internal.h.c(-483000512, new CardDepositSectionContent(0, state), composer);
             CardDetailsComponentsKt.SectionContainer(sectionModifier, CardDepositBottomLambdas.secondBottomLambda, sectionContent, composer, 432);
             // The warning box appears only when the card details ask for it, with 15 dp top
             // padding and full width.

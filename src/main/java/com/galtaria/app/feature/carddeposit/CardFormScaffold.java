@@ -19,9 +19,9 @@ public final class CardFormScaffold implements Function2 {
     public final Function0 action;
     public final String title;
     public final String subtitle;
-    public final androidx.compose.foundation.l3 focusState;
+    public final androidx.compose.foundation.ScrollState focusState;
 
-    public CardFormScaffold(LoadState loadState, FenreTiaErrorKind fenreTiaErrorKind, Function0 action, androidx.compose.foundation.l3 focusState, String str, String str2, com.fenretia.android.hostedfields.cvv.n cvv) {
+    public CardFormScaffold(LoadState loadState, FenreTiaErrorKind fenreTiaErrorKind, Function0 action, androidx.compose.foundation.ScrollState focusState, String str, String str2, com.fenretia.android.hostedfields.cvv.n cvv) {
         this.state = loadState;
         this.model = fenreTiaErrorKind;
         this.action = action;

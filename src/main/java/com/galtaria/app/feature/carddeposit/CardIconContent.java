@@ -19,7 +19,7 @@ public final class CardIconContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) AppResources.cardIcon.getValue();
+            org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) AppResources.cardIcon.getValue();
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion, 20.0F);
             LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalLegacyColors);
             // With no legacy palette provided, this throws only outside inspection mode; in

@@ -21,7 +21,7 @@ public final class CardLogoImage implements Function3 {
         int changed = (Integer) obj3;
         visibilityScope.getClass();
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            org.jetbrains.compose.resources.g drawable = (org.jetbrains.compose.resources.g) ComposeResources.cardLogo.getValue();
+            org.jetbrains.compose.resources.DrawableResource drawable = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.cardLogo.getValue();
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion, 20.0f);
             LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
             // Without provided app colors, this only falls back in inspection mode, choosing light

@@ -18,7 +18,7 @@ public final class ConfirmBarContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object $composer, Object $changedSkippable) {
-        androidx.compose.foundation.layout.g3 receiver = (androidx.compose.foundation.layout.g3) obj;
+        androidx.compose.foundation.layout.RowScope receiver = (androidx.compose.foundation.layout.RowScope) obj;
         Composer $composer2 = (Composer) $composer;
         int i = (Integer) $changedSkippable;
         receiver.getClass();

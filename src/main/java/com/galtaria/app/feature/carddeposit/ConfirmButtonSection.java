@@ -38,7 +38,7 @@ public final class ConfirmButtonSection implements Function3 {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             // The button fills the full width; 3072 marks the modifier argument as static, and 80
             // is the default mask for the omitted parameters.
-            ButtonKt.PrimaryButton(function0, new ComponentDescriptor("confirm", null, null, null, 30), org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionConfirm.getValue(), composer, 0), modifier, null, this.enabled, false, composer, 3072, 80);
+            ButtonKt.PrimaryButton(function0, new ComponentDescriptor("confirm", null, null, null, 30), org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionConfirm.getValue(), composer, 0), modifier, null, this.enabled, false, composer, 3072, 80);
         } else {
             composer.skipToGroupEnd();
         }

@@ -29,7 +29,7 @@ public final class ConfirmationBottomSheetContent implements Function4 {
         boolean changed = composer.changedInstance(screen);
         Object rememberedValue = composer.rememberedValue();
 
-        if (changed || rememberedValue == Composer.a.b) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             CvvConfirmationScreenKt$HideBottomSheetReference hideBottomSheet = new CvvConfirmationScreenKt$HideBottomSheetReference(
                     0,
                     screen,

@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function2;
  * state.
  */
 public final class ConfirmationContent implements Function2 {
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final Function0 onBack;
     public final Function0 onAction;
     public final CvvConfirmationViewModel.CvvConfirmationState state;
 
-    public ConfirmationContent(androidx.compose.foundation.l3 scrollState, Function0 onBack, Function0 onAction, CvvConfirmationViewModel.CvvConfirmationState state) {
+    public ConfirmationContent(androidx.compose.foundation.ScrollState scrollState, Function0 onBack, Function0 onAction, CvvConfirmationViewModel.CvvConfirmationState state) {
         this.scrollState = scrollState;
         this.onBack = onBack;
         this.onAction = onAction;
@@ -38,9 +38,9 @@ public final class ConfirmationContent implements Function2 {
             // scrolling.
             boolean isScrolled = (Boolean) BarLayoutKt.rememberScrollBarState(this.scrollState, composer).getValue();
             AutoInvestBarLambda autoInvestBarLambda = new AutoInvestBarLambda(1, this.onBack);
-            androidx.compose.runtime.internal.g navigationContent = androidx.compose.runtime.internal.h.c(-1574029443, autoInvestBarLambda, composer);
+            androidx.compose.runtime.internal.ComposableLambda navigationContent = androidx.compose.runtime.internal.h.c(-1574029443, autoInvestBarLambda, composer);
             FiatButtonLambda fiatButtonLambda = new FiatButtonLambda(1, this.onAction);
-            androidx.compose.runtime.internal.g actionContent = androidx.compose.runtime.internal.h.c(-1603579340, fiatButtonLambda, composer);
+            androidx.compose.runtime.internal.ComposableLambda actionContent = androidx.compose.runtime.internal.h.c(-1603579340, fiatButtonLambda, composer);
             // Navigation, action and title slots are remembered lambdas with fixed keys; the keys
             // must stay unique within this composable, or their state may mix.
             ToolbarComponentsKt.ToolbarContainer(null, navigationContent, actionContent, androidx.compose.runtime.internal.h.c(56825242, new LaunchpadComposableSingletons(0, this.state), composer), isScrolled, 0L, 0L, composer, 25008, 201);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.carddeposit;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -18,7 +18,7 @@ import com.galtaria.app.res.LegacyStringExt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -54,18 +54,18 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ManagedPortfolioRecommendationViewModel.ManagedPortfolioState managedPortfolioState = (ManagedPortfolioRecommendationViewModel.ManagedPortfolioState) firstValue;
-                l3 scrollState = (l3) secondValue;
+                ScrollState scrollState = (ScrollState) secondValue;
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LoadState<ThematicItem2> loadState = managedPortfolioState.recommendationState;
-                    String label = s0.e((p0) LegacyStringExt.defaultLabel.getValue(), composer2, 0);
+                    String label = s0.e((StringResource) LegacyStringExt.defaultLabel.getValue(), composer2, 0);
                     // The supplier is created only on first composition and then remembered, so
                     // the action lambda keeps the same identity across recompositions.
                     Object remembered = composer2.rememberedValue();
                     Composer.Companion.getClass();
                     // Composer.a.b is the empty marker for a slot that has not been written yet.
-                    if (remembered == Composer.a.b) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new ResourceSupplier(3);
                         composer2.updateRememberedValue(remembered);
                     }
@@ -81,7 +81,7 @@ public final class ContentLambda implements Function2 {
     /**
      * This constructor always sets variant 1, the managed portfolio recommendation.
      */
-    public ContentLambda(ManagedPortfolioRecommendationViewModel.ManagedPortfolioState managedPortfolioState, l3 scrollState) {
+    public ContentLambda(ManagedPortfolioRecommendationViewModel.ManagedPortfolioState managedPortfolioState, ScrollState scrollState) {
         this.variant = 1;
         this.first = managedPortfolioState;
         this.second = scrollState;

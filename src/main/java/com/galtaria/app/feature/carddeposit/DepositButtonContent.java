@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DepositButtonContent implements Function2 {
 
-    public final androidx.compose.foundation.l3 enabledState;
+    public final androidx.compose.foundation.ScrollState enabledState;
     public final Function0 onBackClick;
     public final Function0 onActionClick;
 
-    public DepositButtonContent(androidx.compose.foundation.l3 enabledState, Function0 onBackClick, Function0 onActionClick) {
+    public DepositButtonContent(androidx.compose.foundation.ScrollState enabledState, Function0 onBackClick, Function0 onActionClick) {
         this.enabledState = enabledState;
         this.onBackClick = onBackClick;
         this.onActionClick = onActionClick;

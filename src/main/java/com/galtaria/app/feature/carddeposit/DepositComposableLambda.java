@@ -31,7 +31,7 @@ public final class DepositComposableLambda implements Function3 {
      * list state in secondArg.
      */
     public DepositComposableLambda(WatchlistEditViewModel.WatchlistEditState firstArg,
-            androidx.compose.foundation.lazy.a1 secondArg, Function1 thirdArg) {
+            androidx.compose.foundation.lazy.LazyListState secondArg, Function1 thirdArg) {
         caseIndex = 2;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -72,7 +72,7 @@ public final class DepositComposableLambda implements Function3 {
             }
             default: {
                 WatchlistEditViewModel.WatchlistEditState state = (WatchlistEditViewModel.WatchlistEditState) firstArg;
-                androidx.compose.foundation.lazy.a1 listState = (androidx.compose.foundation.lazy.a1) secondArg;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) secondArg;
                 Function1 callback = (Function1) thirdArg;
                 List list = (List) obj;
                 Composer composer = (Composer) obj2;
@@ -99,7 +99,7 @@ public final class DepositComposableLambda implements Function3 {
                                 .consume(androidx.compose.ui.platform.v1.l_3);
                         // This sets 30 bottom padding only; the mask 7 leaves start, top and end
                         // at their default values.
-                        androidx.compose.foundation.layout.w2 contentPadding = androidx.compose.foundation.layout.r2.b(0.0f,
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.r2.b(0.0f,
                                 0.0f, 0.0f, 30.0f, 7);
                         // The flag is true when the list is known to have changed (4) or, with
                         // instance comparison, differs by identity, or when the haptic feedback or

@@ -23,7 +23,7 @@ public final class DepositDialogLambda implements Function2 {
     public final Function0 onClick;
     public final Object content;
 
-    public DepositDialogLambda(androidx.compose.foundation.l3 scrollState, Function0 function0, Function0 function02) {
+    public DepositDialogLambda(androidx.compose.foundation.ScrollState scrollState, Function0 function0, Function0 function02) {
         this.kind = 0;
         this.state = scrollState;
         this.onClick = function0;
@@ -48,7 +48,7 @@ public final class DepositDialogLambda implements Function2 {
         Object obj2 = this.state;
         switch (i) {
             case 0: {
-                androidx.compose.foundation.l3 scrollState = (androidx.compose.foundation.l3) obj2;
+                androidx.compose.foundation.ScrollState scrollState = (androidx.compose.foundation.ScrollState) obj2;
                 Function0 function02 = (Function0) obj;
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
@@ -56,11 +56,11 @@ public final class DepositDialogLambda implements Function2 {
                 // so the body may be skipped; skipToGroupEnd must then run to keep the slot table
                 // aligned.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String strE = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources18.depositFiatAddNewCard.getValue(), composer, 0);
+                    String strE = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources18.depositFiatAddNewCard.getValue(), composer, 0);
                     boolean scrolled = (Boolean) BarLayoutKt.rememberScrollBarState(scrollState, composer).getValue();
                     // The fixed key identifies this composable lambda across recompositions;
                     // changing it discards remembered state inside the action slot.
-                    androidx.compose.runtime.internal.g gVarC = androidx.compose.runtime.internal.h.c(-27361299, new DialogButtonLambda(1, function02), composer);
+                    androidx.compose.runtime.internal.ComposableLambda gVarC = androidx.compose.runtime.internal.h.c(-27361299, new DialogButtonLambda(1, function02), composer);
                     ToolbarComponentsKt.Toolbar(null, scrolled, 0L, 0L, this.onClick, gVarC, strE, null, null, composer, 196608, 397);
                 } else {
                     composer.skipToGroupEnd();

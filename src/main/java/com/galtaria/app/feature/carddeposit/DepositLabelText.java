@@ -20,7 +20,7 @@ public final class DepositLabelText implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.g3 scope = (androidx.compose.foundation.layout.g3) scopeArg;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         scope.getClass();
@@ -32,10 +32,10 @@ public final class DepositLabelText implements Function3 {
         // Skips only when the changed bits show 18, meaning the scope is unchanged and the call is
         // not forced.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            androidx.compose.ui.text.h3 style = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
+            androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
             // Weight 1.0 with fill set to true lets the label take the rest of the row; 2 is the
             // overflow value and h(6) the text alignment passed to material3.
-            androidx.compose.material3.ic.c(this.$label, scope.a(1.0f, scope.b(Modifier.Companion), true), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(6), 0L, 2, false, 0, 0, null, style, composer, 0, 384, 125948);
+            androidx.compose.material3.ic.c(this.$label, scope.a(1.0f, scope.b(Modifier.Companion), true), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(6), 0L, 2, false, 0, 0, null, style, composer, 0, 384, 125948);
         } else {
             composer.skipToGroupEnd();
         }

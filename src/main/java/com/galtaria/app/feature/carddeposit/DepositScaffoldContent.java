@@ -18,9 +18,9 @@ public final class DepositScaffoldContent implements Function2 {
     public final Function0 $onBack;
     public final Function0 $onClose;
     public final PaymentCard $uiModel;
-    public final androidx.compose.foundation.l3 $toggleState;
+    public final androidx.compose.foundation.ScrollState $toggleState;
 
-    public DepositScaffoldContent(androidx.compose.foundation.l3 toggleState, Function0 onBack, Function0 onClose, PaymentCard paymentCard) {
+    public DepositScaffoldContent(androidx.compose.foundation.ScrollState toggleState, Function0 onBack, Function0 onClose, PaymentCard paymentCard) {
         this.$toggleState = toggleState;
         this.$onBack = onBack;
         this.$onClose = onClose;

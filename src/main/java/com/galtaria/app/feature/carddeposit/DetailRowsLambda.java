@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.carddeposit;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.ext.AmountFormatExt;
@@ -33,12 +33,12 @@ public final class DetailRowsLambda implements Function3 {
         styledContainer.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Column node holding the amount, fee and total rows
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             androidx.compose.runtime.a applier = composer.getApplier();
             String totalQuote = null;
             // Node creation needs an applier; without one Compose reports an error and this throws
@@ -60,7 +60,7 @@ public final class DetailRowsLambda implements Function3 {
             androidx.compose.runtime.i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
             androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
             androidx.compose.runtime.i5.b(composer, modifier, androidx.compose.ui.node.g.a.d_3);
-            String strO = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) CardStrings.cardDepositAmount.getValue(), composer, 0);
+            String strO = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) CardStrings.cardDepositAmount.getValue(), composer, 0);
             CardDepositPreviewDetails details = this.details;
             String strB = AmountFormatExt.formatAmount(details.depositAmount, null, null, null, false, composer, 31);
             boolean showApproximate = this.showApproximate;
@@ -81,7 +81,7 @@ public final class DetailRowsLambda implements Function3 {
                 composer.endReplaceGroup();
             }
             CardBottomBar.DetailRow(strO, strB, amountQuote, false, false, composer, 0, 24);
-            String strO2 = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) CardStrings.cardDepositFee.getValue(), composer, 0);
+            String strO2 = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) CardStrings.cardDepositFee.getValue(), composer, 0);
             String strB3 = AmountFormatExt.formatAmount(details.fee, null, null, null, false, composer, 31);
             Boolean boolValueOf2 = Boolean.valueOf(showApproximate);
             if (!showApproximate) {
@@ -98,7 +98,7 @@ public final class DetailRowsLambda implements Function3 {
                 composer.endReplaceGroup();
             }
             CardBottomBar.DetailRow(strO2, strB3, feeQuote, false, false, composer, 0, 24);
-            String strO3 = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) CardStrings.cardDepositTotalCharged.getValue(), composer, 0);
+            String strO3 = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) CardStrings.cardDepositTotalCharged.getValue(), composer, 0);
             String strB5 = AmountFormatExt.formatAmount(details.total, null, null, null, false, composer, 31);
             Boolean boolValueOf3 = Boolean.valueOf(showApproximate);
             if (!showApproximate) {

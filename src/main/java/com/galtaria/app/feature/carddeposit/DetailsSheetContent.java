@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.carddeposit;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 
 import com.galtaria.app.common.compose.ext.ItemClickKt;
 import com.galtaria.app.common.model.ComponentDescriptor;
@@ -23,16 +23,16 @@ public final class DetailsSheetContent implements kotlin.jvm.functions.n {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((androidx.compose.foundation.layout.c0) obj, (CardDetailsViewModel.BottomSheetContent) obj2, (Composer) obj3, ((Integer) obj4).intValue());
+        invoke((androidx.compose.foundation.layout.ColumnScope) obj, (CardDetailsViewModel.BottomSheetContent) obj2, (Composer) obj3, ((Integer) obj4).intValue());
         return Unit.INSTANCE;
     }
 
-    private void invoke(androidx.compose.foundation.layout.c0 c0Var, CardDetailsViewModel.BottomSheetContent bottomSheetContent, Composer composer, int i) {
+    private void invoke(androidx.compose.foundation.layout.ColumnScope c0Var, CardDetailsViewModel.BottomSheetContent bottomSheetContent, Composer composer, int i) {
         // Each remembered callback is rebuilt only when the view model instance changes or the
         // slot is still empty, so recompositions reuse the same function object.
         boolean zChangedInstance = composer.changedInstance(this.screen);
         Object objRememberedValue = composer.rememberedValue();
-        Composer$a$a empty = Composer.a.b;
+        Object empty = Composer.Companion.getEmpty();
         // Both checks are needed: a first composition leaves the slot empty, and a new view model
         // must not keep calling the old one.
         if (zChangedInstance || objRememberedValue == empty) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * elevation driven by scroll.
  */
 public final class DetailsSheetLambda implements Function2 {
-    public final androidx.compose.foundation.l3 visibleState;
+    public final androidx.compose.foundation.ScrollState visibleState;
     public final Function0 onDismiss;
     public final Function0 onAction;
     public final com.galtaria.app.feature.carddeposit.screen.details.CardDetailsViewModel.State details;
@@ -20,7 +20,7 @@ public final class DetailsSheetLambda implements Function2 {
      * The scroll state is kept as visibleState; it decides whether the toolbar draws in its
      * scrolled style.
      */
-    public DetailsSheetLambda(androidx.compose.foundation.l3 scrollState, Function0 onDismiss, Function0 onAction, com.galtaria.app.feature.carddeposit.screen.details.CardDetailsViewModel.State details) {
+    public DetailsSheetLambda(androidx.compose.foundation.ScrollState scrollState, Function0 onDismiss, Function0 onAction, com.galtaria.app.feature.carddeposit.screen.details.CardDetailsViewModel.State details) {
         this.visibleState = scrollState;
         this.onDismiss = onDismiss;
         this.onAction = onAction;
@@ -37,9 +37,9 @@ public final class DetailsSheetLambda implements Function2 {
             boolean isScrolled = (Boolean) com.galtaria.app.common.compose.component.bar.BarLayoutKt.rememberScrollBarState(this.visibleState, composer).getValue();
             // Each slot is a remembered composable lambda with a fixed key, so its identity stays
             // stable across recompositions.
-            androidx.compose.runtime.internal.g dismissContent = androidx.compose.runtime.internal.h.c(89174167, new com.galtaria.app.common.compose.component.graph.ComposableWrapper(1, this.onDismiss), composer);
-            androidx.compose.runtime.internal.g actionContent = androidx.compose.runtime.internal.h.c(278251264, new DeleteButtonContent(this.onAction), composer);
-            androidx.compose.runtime.internal.g detailsContent = androidx.compose.runtime.internal.h.c(-703928614, new DetailsContentLambda(this.details), composer);
+            androidx.compose.runtime.internal.ComposableLambda dismissContent = androidx.compose.runtime.internal.h.c(89174167, new com.galtaria.app.common.compose.component.graph.ComposableWrapper(1, this.onDismiss), composer);
+            androidx.compose.runtime.internal.ComposableLambda actionContent = androidx.compose.runtime.internal.h.c(278251264, new DeleteButtonContent(this.onAction), composer);
+            androidx.compose.runtime.internal.ComposableLambda detailsContent = androidx.compose.runtime.internal.h.c(-703928614, new DetailsContentLambda(this.details), composer);
             com.galtaria.app.common.compose.component.bar.ToolbarContainerKt.ToolbarContainer(null, dismissContent, actionContent, detailsContent, isScrolled, 0L, 0L, composer, 25008, 201);
         } else {
             composer.skipToGroupEnd();

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.carddeposit;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.button.ButtonDefaultsKt;
 import com.galtaria.app.common.compose.component.button.ButtonKt;
@@ -70,14 +70,14 @@ public final class DualButtonRowLambda implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The row's measure policy spaces its children 10 dp apart, and the call
                         // is given the composer before the node is emitted.
-                        androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(10.0F,
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(10.0F,
                                 true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer,
                                 6);
-                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+                        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
-                        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         // A layout node can only be emitted when an applier is present. Without
                         // one, the call below throws rather than building a detached node.
                         if (composer.getApplier() == null) {
@@ -115,8 +115,8 @@ public final class DualButtonRowLambda implements Function2 {
                         ButtonKt.ResourceButton(onFirstClick, firstModifier, enabled, loading, 0L, null, 0L,
                                 null, null, ProfileComposables3.firstButtonContent, composer, 48, 6, 1008);
                         androidx.compose.ui.Modifier secondModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
-                        androidx.compose.foundation.layout.w2 contentPadding = ButtonDefaultsKt.contentPadding;
-                        androidx.compose.runtime.d5 colorsLocal = ColorSchemes.LocalLegacyColors;
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = ButtonDefaultsKt.contentPadding;
+                        androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ColorSchemes.LocalLegacyColors;
                         // The theme colours are read four times, and each read repeats the same
                         // check. If the local holds null and the flag read from r2.a_4 is false,
                         // the missing-theme error is thrown. If that flag is true, dark or light

@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ExecutionScaffoldLambda implements Function3 {
     public final CardDepositExecutionViewModel execution;
-    public final androidx.compose.runtime.h2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final Function0 onBack;
     public final Router navigator;
 
-    public ExecutionScaffoldLambda(CardDepositExecutionViewModel cardDepositExecutionViewModel, androidx.compose.runtime.h2 state, Function0 function0, Router router) {
+    public ExecutionScaffoldLambda(CardDepositExecutionViewModel cardDepositExecutionViewModel, androidx.compose.runtime.MutableState state, Function0 function0, Router router) {
         this.execution = cardDepositExecutionViewModel;
         this.state = state;
         this.onBack = function0;

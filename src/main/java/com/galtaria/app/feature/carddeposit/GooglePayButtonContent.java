@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.carddeposit;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 import com.galtaria.app.common.compose.ext.ItemClickKt;
 import com.galtaria.app.common.model.ComponentDescriptor;
 import com.galtaria.app.config.FeatureFlags;
@@ -50,12 +50,12 @@ public final class GooglePayButtonContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.k3.d(companion, 1.0f);
-                    androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-                    final int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+                    final int i2 = Long.hashCode(composer.getCompoundKeyHash());
+                    final androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, fillWidth);
                     androidx.compose.ui.node.g.S.getClass();
-                    final LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                    final Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;
@@ -77,7 +77,7 @@ public final class GooglePayButtonContent implements Function2 {
                     // shape.
                     if (!FeatureFlags.GooglePaySimplifiedFlag.isEnabled()) {
                         composer.startReplaceGroup(624400957);
-                        GooglePayFeesScreenKt.FeeInfoCard(0, composer, null, org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) StringResources10.googlePayDepositNameToggleText.getValue(), new Object[]{str}, composer, 0), str, this.onResult, isEnabled);
+                        GooglePayFeesScreenKt.FeeInfoCard(0, composer, null, org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) StringResources10.googlePayDepositNameToggleText.getValue(), new Object[]{str}, composer, 0), str, this.onResult, isEnabled);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(624810343);

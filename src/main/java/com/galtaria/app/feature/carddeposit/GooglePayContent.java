@@ -20,7 +20,7 @@ public final class GooglePayContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.layout.c0 invoke = (androidx.compose.foundation.layout.c0) obj;
+        androidx.compose.foundation.layout.ColumnScope invoke = (androidx.compose.foundation.layout.ColumnScope) obj;
         GooglePayFeesViewModel.BottomSheetContent it = (GooglePayFeesViewModel.BottomSheetContent) obj2;
         Composer $composer = (Composer) obj3;
         int i = (Integer) obj4;

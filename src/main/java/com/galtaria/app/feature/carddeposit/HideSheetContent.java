@@ -21,7 +21,7 @@ public final class HideSheetContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.layout.c0 invoke = (androidx.compose.foundation.layout.c0) obj;
+        androidx.compose.foundation.layout.ColumnScope invoke = (androidx.compose.foundation.layout.ColumnScope) obj;
         CardDepositPreviewViewModel.BottomSheetContent it = (CardDepositPreviewViewModel.BottomSheetContent) obj2;
         Composer $composer = (Composer) obj3;
         int i = (Integer) obj4;

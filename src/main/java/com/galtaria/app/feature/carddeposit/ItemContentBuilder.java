@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.carddeposit;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.theme.AppColorsOld;
 import com.galtaria.app.common.compose.theme.AppColorsOldKt;
@@ -43,13 +43,13 @@ public final class ItemContentBuilder implements Function2 {
                     Composer composer = (Composer) o1;
                     int flag = (Integer) o2;
                     if (composer.shouldExecute((flag & 3) != 2, flag & 1)) {
-                        androidx.compose.foundation.layout.f3 f3Var = androidx.compose.foundation.layout.d3.a(
+                        androidx.compose.ui.layout.MeasurePolicy f3Var = androidx.compose.foundation.layout.d3.a(
                                 androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, composer, 0);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier a2 = androidx.compose.ui.g.c(composer, aVar);
-                        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         // A node can only be emitted with an applier present; without one this
                         // fails immediately rather than building a broken tree.
                         if (composer.getApplier() == null) {
@@ -78,11 +78,11 @@ public final class ItemContentBuilder implements Function2 {
                         if (cardDetails.isExpired) {
                             composer.startReplaceGroup(-949403146);
                             String expiredLabel = org.jetbrains.compose.resources.s0.e(
-                                    (org.jetbrains.compose.resources.p0) StringResources10.fiatDepositCardExpired.getValue(),
+                                    (org.jetbrains.compose.resources.StringResource) StringResources10.fiatDepositCardExpired.getValue(),
                                     composer, 0);
-                            androidx.compose.ui.text.h3 textStyle = ((AppTypography) composer.consume(TypographyKt.LocalAppTypography)).caption;
+                            androidx.compose.ui.text.TextStyle textStyle = ((AppTypography) composer.consume(TypographyKt.LocalAppTypography)).caption;
                             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.r2.j(aVar, 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                            androidx.compose.runtime.d5 localColors = AppColorsOldKt.LocalAppColorsOld;
+                            androidx.compose.runtime.ProvidableCompositionLocal localColors = AppColorsOldKt.LocalAppColorsOld;
                             AppColorsOld backgroundColors = (AppColorsOld) composer.consume(localColors);
                             // When no old theme colors are provided, inspection mode falls back to
                             // dark or light defaults; elsewhere it throws, as the message says.
@@ -156,7 +156,7 @@ public final class ItemContentBuilder implements Function2 {
             default:
                 {
                     // Item key: the product code when codes are shown, otherwise the index
-                    androidx.compose.runtime.c5 selected = (androidx.compose.runtime.h2) taskParent;
+                    androidx.compose.runtime.c5 selected = (androidx.compose.runtime.MutableState) taskParent;
                     Object key = (Integer) o1;
                     WatchlistPageItem item = (WatchlistPageItem) o2;
                     // Falls back to the integer index whenever the product, its code or the code

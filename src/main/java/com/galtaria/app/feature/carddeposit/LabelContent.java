@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.carddeposit;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
@@ -11,7 +11,7 @@ import com.galtaria.app.res.StringResources2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -31,18 +31,18 @@ public final class LabelContent implements Function3 {
         // check on variant.
         switch (this.variant) {
             case 0:
-                g3 scope = (g3) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ic.c(s0.e((p0) StringResourceRegistry.actionOk.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ic.c(s0.e((StringResource) StringResourceRegistry.actionOk.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                g3 scope2 = (g3) obj;
+                RowScope scope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 scope2.getClass();
@@ -50,7 +50,7 @@ public final class LabelContent implements Function3 {
                     // This row adds 4.0f of start padding. Because a modifier is passed, the
                     // changed flags become 48 and the default mask becomes 262140 instead of
                     // 262142.
-                    ic.c(s0.e((p0) StringResources2.promoCodesInvalidCode.getValue(), composer2, 0), r2.j(Modifier.Companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262140);
+                    ic.c(s0.e((StringResource) StringResources2.promoCodesInvalidCode.getValue(), composer2, 0), r2.j(Modifier.Companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262140);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.carddeposit;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.media.ResourceImageKt;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -38,7 +38,7 @@ public final class LabeledIconRowContent implements Function3 {
 
     @Override 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.g3 scope = (androidx.compose.foundation.layout.g3) obj;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         scope.getClass();
@@ -47,11 +47,11 @@ public final class LabeledIconRowContent implements Function3 {
             composer.startReplaceGroup(2066663626);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidthModifier = androidx.compose.foundation.layout.k3.d(modifier, 1.0f);
-            androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.e, androidx.compose.ui.b.a.k, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.e, androidx.compose.ui.b.a.k, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, fillWidthModifier);
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // A missing applier means this is running outside a composition, so it fails at once.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -71,7 +71,7 @@ public final class LabeledIconRowContent implements Function3 {
             androidx.compose.runtime.i5.b(composer, keyHash, androidx.compose.ui.node.g.a.g_4);
             androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
             androidx.compose.runtime.i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
-            androidx.compose.ui.text.h3 textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).labelMediumTracked;
+            androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).labelMediumTracked;
             long color = ((Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.color.value;
             // Adds 8 units of end padding only, which keeps a gap between the label and the icon.
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.j(modifier, 0.0f, 0.0f, 8.0f, 0.0f, 11);
@@ -79,7 +79,7 @@ public final class LabeledIconRowContent implements Function3 {
             Object rememberedValue = composer.rememberedValue();
             // Remembered once with no keys, so a later offsetState passed to a new instance is not
             // picked up by this builder.
-            if (rememberedValue == Composer.a.b) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ListContentBuilder(1, this.offsetState);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -88,7 +88,7 @@ public final class LabeledIconRowContent implements Function3 {
             androidx.compose.material3.ic.c(this.text, measuredModifier, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
             // The interaction-colors local picks which image is shown, and a disabled row draws it
             // at half opacity (0.5).
-            ResourceImageKt.ResourceImage(((Boolean) composer.consume(LocalInteractionColorsHolder.LocalInteractionColors)).booleanValue() ? (org.jetbrains.compose.resources.g) AppResources.accountStatement.getValue() : (org.jetbrains.compose.resources.g) AppResources.accountRequest.getValue(), androidx.compose.foundation.layout.k3.e(modifier, this.size), null, null, null, null, null, this.enabled ? 1.0f : 0.5f, 0, composer, 0, 380);
+            ResourceImageKt.ResourceImage(((Boolean) composer.consume(LocalInteractionColorsHolder.LocalInteractionColors)).booleanValue() ? (org.jetbrains.compose.resources.DrawableResource) AppResources.accountStatement.getValue() : (org.jetbrains.compose.resources.DrawableResource) AppResources.accountRequest.getValue(), androidx.compose.foundation.layout.k3.e(modifier, this.size), null, null, null, null, null, this.enabled ? 1.0f : 0.5f, 0, composer, 0, 380);
             composer.endNode();
             composer.endReplaceGroup();
         } else {

@@ -44,13 +44,13 @@ public final class ListSectionLambda implements Function2 {
         boolean z = false;
         switch (i) {
             case 0: {
-                androidx.compose.foundation.l3 scrollState = (androidx.compose.foundation.l3) obj2;
+                androidx.compose.foundation.ScrollState scrollState = (androidx.compose.foundation.ScrollState) obj2;
                 Function0 function0 = (Function0) function;
                 Function0 function02 = (Function0) obj;
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String strE = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources18.depositFiatAddNewCard.getValue(), composer, 0);
+                    String strE = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources18.depositFiatAddNewCard.getValue(), composer, 0);
                     // The scrolled flag comes from rememberScrollBarState, so the toolbar restyles
                     // once content scrolls under it.
                     ToolbarComponentsKt.Toolbar(null, (Boolean) BarLayoutKt.rememberScrollBarState(scrollState, composer).getValue(), 0L, 0L, function0, androidx.compose.runtime.internal.h.c(-670554320, new ButtonContentLambda(function02, 0), composer), strE, null, null, composer, 196608, 397);

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.carddeposit;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.android.ui.province.ProvinceModifiers;
 import com.galtaria.app.common.compose.component.SwitchComponents;
@@ -47,12 +47,12 @@ public final class NameConsentContent implements Function3 {
             // The row fills the width with padding 16 on all sides.
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.d(companion,
                     1.0f), 16.0f);
-            androidx.compose.foundation.layout.f3 measurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
                     androidx.compose.ui.b.a.k, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Creating a layout node needs an applier; without one this fails before any node is
             // started.
             if (composer.getApplier() == null) {
@@ -82,7 +82,7 @@ public final class NameConsentContent implements Function3 {
             // absent, and the span below is then built from that value.
             int highlightStart = kotlin.text.c0.G(str, str2, 0, false, 6);
             sb.append(str);
-            androidx.compose.runtime.d5 d5Var = TypographyDefaults.LocalTypography;
+            androidx.compose.runtime.ProvidableCompositionLocal d5Var = TypographyDefaults.LocalTypography;
             androidx.compose.ui.text.q2 baseSpanStyle = ((Typography) composer.consume(d5Var)).title1.a_4;
             LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
             // When the app colors are not provided, only preview mode gets a fallback; outside
@@ -114,7 +114,7 @@ public final class NameConsentContent implements Function3 {
                     (androidx.compose.ui.text.c.b.a) spansList.get(i), arrayList, i, 1)) {}
             androidx.compose.ui.text.c annotatedString = new androidx.compose.ui.text.c(string, (List) arrayList);
             composer.endReplaceGroup();
-            androidx.compose.ui.text.h3 textStyle = ((Typography) composer.consume(d5Var)).title1;
+            androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(d5Var)).title1;
             // Weight 1 lets the text take the space left beside the switch, and end padding 10
             // keeps it off the switch.
             androidx.compose.material3.ic.d(annotatedString,

@@ -41,7 +41,7 @@ public final class NotificationTitleContent implements Function3 {
                         // Content padding is 16 on every side.
                         MessageComponents.Message(MessageType.Notification, modifier2,
                                 ((androidx.compose.material3.ja) composer.consume(androidx.compose.material3.la.a_4)).d,
-                                new androidx.compose.foundation.layout.w2(16.0F, 16.0F, 16.0F, 16.0F), null,
+                                new androidx.compose.foundation.layout.PaddingValues(16.0F, 16.0F, 16.0F, 16.0F), null,
                                 NotificationContents.message, composer, 199686, 16);
                     } else {
                         composer.skipToGroupEnd();
@@ -54,7 +54,7 @@ public final class NotificationTitleContent implements Function3 {
                     int flag = (Integer) o2;
                     if (composer.shouldExecute((flag & 0x11) != 16, flag & 1)) {
                         androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e(
-                                (org.jetbrains.compose.resources.p0) CommonStrings.actionLabel.getValue(), composer, 0),
+                                (org.jetbrains.compose.resources.StringResource) CommonStrings.actionLabel.getValue(), composer, 0),
                                 null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);
                     } else {

@@ -22,7 +22,7 @@ public final class PlatformPayContent implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object contentArg, Object composerArg, Object changedArg) {
         int intValue = ((Integer) changedArg).intValue();
-        ((androidx.compose.foundation.layout.c0) scopeArg).getClass();
+        ((androidx.compose.foundation.layout.ColumnScope) scopeArg).getClass();
         PlatformPayFeesViewModel.BottomSheetContent bottomSheetContent = (PlatformPayFeesViewModel.BottomSheetContent) contentArg;
         bottomSheetContent.getClass();
         PlatformPayFeesViewModel platformPayFeesViewModel = this.$viewModel;

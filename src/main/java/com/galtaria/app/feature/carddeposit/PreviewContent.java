@@ -41,21 +41,21 @@ public final class PreviewContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.foundation.lazy.e item = (androidx.compose.foundation.lazy.e) route;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) route;
                 Composer $composer3 = (Composer) $composer;
                 int i3 = (Integer) $changedSkippable;
                 item.getClass();
                 if ($composer3.shouldExecute((i3 & 0x11) != 16, i3 & 1)) {
                     // Headline uses the employment-status question string and is padded 16 on top
                     // and sides, 24 below.
-                    String wallet = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.onboardingQuestionsEmploymentStatus.getValue(),
+                    String wallet = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.onboardingQuestionsEmploymentStatus.getValue(),
                             $composer3, 0);
-                    androidx.compose.ui.text.h3 message = ((Typography) $composer3.consume(TypographyDefaults.LocalTypography)).headlineMediumEmphasis;
+                    androidx.compose.ui.text.TextStyle message = ((Typography) $composer3.consume(TypographyDefaults.LocalTypography)).headlineMediumEmphasis;
                     long trackId = ((Colors) $composer3.consume(ThemeLocals.schemeState)).text.primary.value;
                     androidx.compose.material3.ic.c(wallet,
                             androidx.compose.foundation.layout.r2.i(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion,
                             1.0F), 16.0F, 16.0F, 16.0F, 24.0F), trackId, 0L, null, 0L, null,
-                            new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, message, $composer3, 0, 0,
+                            new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, message, $composer3, 0, 0,
                             130040);
                 } else {
                     $composer3.skipToGroupEnd();

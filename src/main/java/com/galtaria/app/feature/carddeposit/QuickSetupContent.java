@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.carddeposit;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -37,12 +37,12 @@ public final class QuickSetupContent implements Function2 {
                     // defaults mask, so the vertical padding keeps its default.
                     androidx.compose.ui.Modifier j = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.c, 32.0F, 0.0F, 2);
                     androidx.compose.ui.d.a aVar = androidx.compose.ui.b.a.n;
-                    androidx.compose.foundation.layout.b0 a = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e, aVar, composer, 54);
-                    int hashCodeLong = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy a = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e, aVar, composer, 54);
+                    int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier c = androidx.compose.ui.g.c(composer, j);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // Nodes can only be emitted when an applier is attached, and k.a() throws when
                     // it is not.
                     if (composer.getApplier() == null) {
@@ -65,25 +65,25 @@ public final class QuickSetupContent implements Function2 {
                     // before the modifier is applied.
                     androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
                     androidx.compose.runtime.i5.b(composer, c, androidx.compose.ui.node.g.a.d_3);
-                    org.jetbrains.compose.resources.g image = androidx.camera.core.impl.utils.s.a(composer);
+                    org.jetbrains.compose.resources.DrawableResource image = androidx.camera.core.impl.utils.s.a(composer);
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     MediaContentKt.MediaContent(image, androidx.compose.foundation.layout.k3.l(companion, 72.0F), null, null, null, null, composer, 48, 60);
-                    String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources10.googlePaySetupTitle.getValue(), composer, 0);
+                    String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources10.googlePaySetupTitle.getValue(), composer, 0);
                     // Title gets 24 on each side and 32 on top. Mask 8 leaves the bottom padding
                     // at its default.
                     androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(companion, 1.0F), 24.0F, 32.0F, 24.0F, 0.0F, 8);
-                    androidx.compose.runtime.d5 typographyLocal = TypographyDefaults.LocalTypography;
-                    androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(typographyLocal)).headlineLargeEmphasis;
-                    androidx.compose.runtime.d5 colorsLocal = ThemeLocals.schemeState;
+                    androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).headlineLargeEmphasis;
+                    androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ThemeLocals.schemeState;
                     // Text alignment value 3 is passed as-is, and title and body use the same
                     // alignment and colour.
-                    androidx.compose.material3.ic.c(title, titleModifier, ((Colors) composer.consume(colorsLocal)).foregroundCopy.primary.value, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130040);
-                    String body = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources10.googlePaySetupBody.getValue(), composer, 0);
+                    androidx.compose.material3.ic.c(title, titleModifier, ((Colors) composer.consume(colorsLocal)).foregroundCopy.primary.value, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130040);
+                    String body = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources10.googlePaySetupBody.getValue(), composer, 0);
                     // Body uses the same side insets as the title but only 10 on top, so it sits
                     // close under the title.
                     androidx.compose.ui.Modifier bodyModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(companion, 1.0F), 24.0F, 10.0F, 24.0F, 0.0F, 8);
-                    androidx.compose.ui.text.h3 bodyStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
-                    androidx.compose.material3.ic.c(body, bodyModifier, ((Colors) composer.consume(colorsLocal)).foregroundCopy.primary.value, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130040);
+                    androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
+                    androidx.compose.material3.ic.c(body, bodyModifier, ((Colors) composer.consume(colorsLocal)).foregroundCopy.primary.value, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130040);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

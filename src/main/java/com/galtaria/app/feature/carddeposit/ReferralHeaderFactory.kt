@@ -20,7 +20,7 @@ import com.galtaria.app.feature.watchlist.model.WatchlistProduct
 import com.galtaria.app.feature.watchlist.route.WatchlistRoute
 import com.galtaria.app.feature.watchlist.screen.list.WatchlistListViewModel
 import com.galtaria.app.res.LazyResourceRegistry
-import org.jetbrains.compose.resources.g
+import org.jetbrains.compose.resources.DrawableResource
 import org.koin.core.parameter.ParametersHolder
 import kotlin.reflect.typeOf
 
@@ -50,7 +50,7 @@ class ReferralHeaderFactory(@JvmField val variant: Int) : Function3<Any?, Any?, 
                     // Only the bits under 0xe are forwarded. For example, 0x16 becomes 6.
                     ComponentsKt.ResourceContent(
                         scope,
-                        LazyResourceRegistry.headerResource.value as g,
+                        LazyResourceRegistry.headerResource.value as DrawableResource,
                         null,
                         composer,
                         changed and 0xe

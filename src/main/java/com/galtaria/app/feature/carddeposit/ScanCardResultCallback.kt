@@ -1,10 +1,10 @@
 package com.galtaria.app.feature.carddeposit
 
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 import com.galtaria.app.feature.carddeposit.model.ScanCardResultData
 
 class ScanCardResultCallback(
-    val callbackState: h2
+    val callbackState: MutableState
 ) : (ScanCardResultData) -> Unit {
     /**
      * The state is read at each call, so the most recently stored callback runs; a value of

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SectionLambda implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.runtime.internal.g first;
-    public final androidx.compose.runtime.internal.g second;
+    public final androidx.compose.runtime.internal.ComposableLambda first;
+    public final androidx.compose.runtime.internal.ComposableLambda second;
     public final int changedFlags;
 
-    public SectionLambda(androidx.compose.ui.Modifier hVar, androidx.compose.runtime.internal.g gVar, androidx.compose.runtime.internal.g gVar2, int i) {
+    public SectionLambda(androidx.compose.ui.Modifier hVar, androidx.compose.runtime.internal.ComposableLambda gVar, androidx.compose.runtime.internal.ComposableLambda gVar2, int i) {
         this.modifier = hVar;
         this.first = gVar;
         this.second = gVar2;

@@ -19,7 +19,7 @@ public final class SheetContent implements Function4 {
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scopeArg, Object sheetArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.c0 scope = (androidx.compose.foundation.layout.c0) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         com.galtaria.app.feature.carddeposit.screen.addnewcard.CardDepositGateStore.BottomSheet bottomSheet = (com.galtaria.app.feature.carddeposit.screen.addnewcard.CardDepositGateStore.BottomSheet) sheetArg;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();

@@ -31,7 +31,7 @@ public final class SwitchComposableLambda implements Function2 {
                 return (androidx.compose.ui.graphics.y) this.arg;
             case 1: {
                 Composer composer = (Composer) p1;
-                SecurityScreensKt.SecurityOptionsContent((androidx.compose.foundation.l3) this.arg, composer,
+                SecurityScreensKt.SecurityOptionsContent((androidx.compose.foundation.ScrollState) this.arg, composer,
                         androidx.compose.foundation.text.j5.b(1));
                 return Unit.INSTANCE;
             }

@@ -33,11 +33,11 @@ public final class SwitchableBarContent implements Function2 {
             case 0: {
                 // Casts the shared listState field to the type this kind expects; a mismatched
                 // kind throws ClassCastException.
-                androidx.compose.foundation.l3 scrollState = (androidx.compose.foundation.l3) listState;
+                androidx.compose.foundation.ScrollState scrollState = (androidx.compose.foundation.ScrollState) listState;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    androidx.compose.runtime.internal.g navigationIcon = androidx.compose.runtime.internal.h.c(1280549606,
+                    androidx.compose.runtime.internal.ComposableLambda navigationIcon = androidx.compose.runtime.internal.h.c(1280549606,
                             new CloseButtonContent(onClick), composer);
                     // The bar's scrolled look follows the scroll position and is re-read on each
                     // recomposition.
@@ -52,7 +52,7 @@ public final class SwitchableBarContent implements Function2 {
             }
             default: {
                 // Every non-zero kind treats listState as a lazy list state.
-                androidx.compose.foundation.lazy.a1 lazyListState = (androidx.compose.foundation.lazy.a1) listState;
+                androidx.compose.foundation.lazy.LazyListState lazyListState = (androidx.compose.foundation.lazy.LazyListState) listState;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

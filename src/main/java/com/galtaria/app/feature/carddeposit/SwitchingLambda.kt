@@ -72,7 +72,7 @@ class SwitchingLambda(
                 val settings = first as SettingsContract.State
                 // The settings branch reads first and second as different types, so the same
                 // fields carry unrelated values depending on kind.
-                val stateHolder = second as androidx.compose.runtime.h2
+                val stateHolder = second as androidx.compose.runtime.MutableState
                 SettingsScreenContent(settings, stateHolder, onChange)
             }
         }

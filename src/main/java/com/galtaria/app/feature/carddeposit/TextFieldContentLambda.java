@@ -17,14 +17,14 @@ public final class TextFieldContentLambda implements Function2 {
     public final boolean enabled;
     public final Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.ui.text.h3 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final String secondaryText;
     public final Function0 onSecondaryClick;
     public final int changed;
     public final int defaults;
 
     public TextFieldContentLambda(String label, String value, androidx.compose.ui.text.c description, boolean enabled,
-            Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.h3 textStyle,
+            Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle textStyle,
             String secondaryText, Function0 onSecondaryClick, int changed, int defaults) {
         this.label = label;
         this.value = value;

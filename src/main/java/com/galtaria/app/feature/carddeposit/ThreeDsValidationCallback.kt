@@ -6,7 +6,7 @@ import com.galtaria.app.feature.carddeposit.model.ThreeDSValidationResult
  * Forwards a 3DS validation result to the callback currently held in state.
  */
 class ThreeDsValidationCallback(
-    private val callbackState: androidx.compose.runtime.h2<(ThreeDSValidationResult) -> Unit>,
+    private val callbackState: androidx.compose.runtime.MutableState<(ThreeDSValidationResult) -> Unit>,
 ) : (Any?) -> Unit {
 
     override fun invoke(result: Any?) {

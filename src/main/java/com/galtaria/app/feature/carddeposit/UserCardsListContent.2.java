@@ -2,7 +2,7 @@ package com.galtaria.app.feature.carddeposit;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.feature.carddeposit.model.UserPaymentCards;
 import com.galtaria.app.feature.carddeposit.screen.usercards.UserCardsScreenModel;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
  * restrictions panel.
  */
 public final class UserCardsListContent implements Function3 {
-    public final androidx.compose.foundation.lazy.a1 lazyListState;
+    public final androidx.compose.foundation.lazy.LazyListState lazyListState;
     public final Function0 onRefresh;
     public final UserCardsScreenModel.UserCardsState2 uiState;
     public final Function1 onCardClick;
@@ -27,7 +27,7 @@ public final class UserCardsListContent implements Function3 {
     public final Function1 onToggle;
     public final Function1 onLongPress;
 
-    public UserCardsListContent(androidx.compose.foundation.lazy.a1 lazyListState, UserCardsScreenModel.UserCardsState2 uiState, Function0 onRefresh, Function1 onCardClick, Function1 onDelete, Function1 onSelect, Function1 onToggle, Function1 onLongPress) {
+    public UserCardsListContent(androidx.compose.foundation.lazy.LazyListState lazyListState, UserCardsScreenModel.UserCardsState2 uiState, Function0 onRefresh, Function1 onCardClick, Function1 onDelete, Function1 onSelect, Function1 onToggle, Function1 onLongPress) {
         this.lazyListState = lazyListState;
         this.onRefresh = onRefresh;
         this.uiState = uiState;
@@ -46,11 +46,11 @@ public final class UserCardsListContent implements Function3 {
         cards.getClass();
         Modifier fillElement = androidx.compose.foundation.layout.k3.c;
         androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
-        androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, horizontalAlignment, composer, 0);
-        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, horizontalAlignment, composer, 0);
+        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, fillElement);
-        LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+        Function0 constructor = androidx.compose.ui.node.g.a.b_5;
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
             throw null;
@@ -85,7 +85,7 @@ public final class UserCardsListContent implements Function3 {
         Object rememberedValue = composer.rememberedValue();
         // The list builder is rebuilt when any callback or the state instance changes, so the list
         // never draws stale data or handlers.
-        if (changed || rememberedValue == Composer.a.b) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new UserCardsListBuilder(uiState, onRefresh, onCardClick, onDelete, onSelect, onToggle, onLongPress);
             composer.updateRememberedValue(rememberedValue);
         }

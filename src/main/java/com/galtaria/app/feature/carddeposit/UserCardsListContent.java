@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class UserCardsListContent implements Function2 {
     public final UserCardsViewModel.UserCardsState cards;
-    public final androidx.compose.foundation.lazy.a1 lazyListState;
+    public final androidx.compose.foundation.lazy.LazyListState lazyListState;
     public final Function0 onAddClick;
     public final Function1 onCardClick;
     public final Function1 onEditClick;
@@ -20,7 +20,7 @@ public final class UserCardsListContent implements Function2 {
     public final Function1 onSelectClick;
     public final Function1 onDetailsClick;
 
-    public UserCardsListContent(androidx.compose.foundation.lazy.a1 lazyListState, UserCardsViewModel.UserCardsState cards,
+    public UserCardsListContent(androidx.compose.foundation.lazy.LazyListState lazyListState, UserCardsViewModel.UserCardsState cards,
             Function0 onAddClick, Function1 onCardClick, Function1 onEditClick, Function1 onDeleteClick,
             Function1 onSelectClick, Function1 onDetailsClick) {
         this.cards = cards;

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.carddeposit;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 
 import com.galtaria.app.common.compose.ext.ItemClickKt;
 import com.galtaria.app.common.model.ComponentDescriptor;
@@ -23,16 +23,16 @@ public final class UserCardsSheetContent implements kotlin.jvm.functions.n {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((androidx.compose.foundation.layout.c0) obj, (UserCardsScreenModel.UserCardsState) obj2, (Composer) obj3, ((Integer) obj4).intValue());
+        invoke((androidx.compose.foundation.layout.ColumnScope) obj, (UserCardsScreenModel.UserCardsState) obj2, (Composer) obj3, ((Integer) obj4).intValue());
         return Unit.INSTANCE;
     }
 
-    private void invoke(androidx.compose.foundation.layout.c0 c0Var, UserCardsScreenModel.UserCardsState userCardsState, Composer composer, int i) {
+    private void invoke(androidx.compose.foundation.layout.ColumnScope c0Var, UserCardsScreenModel.UserCardsState userCardsState, Composer composer, int i) {
         // The callbacks are rebuilt only when the model instance changes or the slot is empty,
         // which keeps them stable across recompositions.
         boolean zChangedInstance = composer.changedInstance(this.screen);
         Object objRememberedValue = composer.rememberedValue();
-        Composer$a$a empty = Composer.a.b;
+        Object empty = Composer.Companion.getEmpty();
         if (zChangedInstance || objRememberedValue == empty) {
             objRememberedValue = new HideBottomSheetFunction(0, this.screen, UserCardsScreenModel.class, "hideBottomSheet", "hideBottomSheet()V", 0);
             composer.updateRememberedValue(objRememberedValue);

@@ -1,16 +1,16 @@
 package com.galtaria.app.feature.contentrestrictions;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.foundation.m0;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.navigation.Router;
 import com.galtaria.app.common.compose.theme.AppColors;
@@ -57,12 +57,12 @@ public final class ContentRestrictionsBodyColumn implements Function2 {
             // The column takes the full width of the caller's modifier so the centred notices line
             // up across it.
             androidx.compose.ui.Modifier columnModifier = k3.d(this.modifier, 1.0f);
-            b0 measurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 localMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy measurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Node emission needs an applier; without one the runtime reports the error before the
             // unreachable throw.
             if (composer.getApplier() != null) {
@@ -86,7 +86,7 @@ public final class ContentRestrictionsBodyColumn implements Function2 {
                     // Each branch opens its own replace group with a distinct key, so toggling a
                     // notice replaces that slot instead of shifting the later ones.
                     composer.startReplaceGroup(1143365900);
-                    ic.c(s0.e((StringResource) StringResources17.contentRestrictionsFirstNotice.getValue(), composer, 0), null, ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).content.text.tertiary, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge, composer, 0, 0, 130042);
+                    ic.c(s0.e((StringResource) StringResources17.contentRestrictionsFirstNotice.getValue(), composer, 0), null, ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).content.text.tertiary, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge, composer, 0, 0, 130042);
                     n3.a(composer, k3.l(companion, 16.0f));
                     composer.endReplaceGroup();
                 } else {
@@ -97,7 +97,7 @@ public final class ContentRestrictionsBodyColumn implements Function2 {
                 }
                 if (this.showSecondNotice) {
                     composer.startReplaceGroup(1143792119);
-                    ic.c(s0.e((StringResource) StringResources17.contentRestrictionsSecondNotice.getValue(), composer, 0), null, ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).content.text.tertiary, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge, composer, 0, 0, 130042);
+                    ic.c(s0.e((StringResource) StringResources17.contentRestrictionsSecondNotice.getValue(), composer, 0), null, ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).content.text.tertiary, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge, composer, 0, 0, 130042);
                     n3.a(composer, k3.l(companion, 16.0f));
                     composer.endReplaceGroup();
                 } else {
@@ -105,7 +105,7 @@ public final class ContentRestrictionsBodyColumn implements Function2 {
                     composer.endReplaceGroup();
                 }
                 String str = s0.e((StringResource) StringResources17.contentRestrictionsAction.getValue(), composer, 0);
-                h3 titleMedium = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
+                TextStyle titleMedium = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
                 Router navigator = this.router;
                 // changedInstance compares the router by identity, so a new router instance
                 // rebuilds the click handler.
@@ -114,7 +114,7 @@ public final class ContentRestrictionsBodyColumn implements Function2 {
                 Object onClick = composer.rememberedValue();
                 // The handler is created on first composition (empty sentinel) or when the router
                 // changes; otherwise the cached one is reused.
-                if (routerChanged || onClick == Composer.a.b) {
+                if (routerChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new androidx.compose.foundation.text.contextmenu.provider.i(2, navigator);
                     composer.updateRememberedValue(onClick);
                 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.theme.AppColors;
 import com.galtaria.app.common.compose.theme.AppColorsKt;
@@ -61,11 +61,11 @@ public final class ContentRestrictionsModifierLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     String title = s0.e((StringResource) TransactionAndTriggerOrderStrings.restrictedTitle.getValue(), composer, 0);
-                    h3 titleLarge = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
+                    TextStyle titleLarge = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
                     long color = ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).content.text.secondary;
                     // The title fills the full width of the given modifier so the centre alignment
                     // spans the whole row.
-                    ic.c(title, k3.d(this.modifier, 1.0f), color, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleLarge, composer, 0, 0, 130040);
+                    ic.c(title, k3.d(this.modifier, 1.0f), color, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleLarge, composer, 0, 0, 130040);
                 }
                 return Unit.INSTANCE;
             }

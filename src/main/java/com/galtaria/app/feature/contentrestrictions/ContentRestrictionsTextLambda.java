@@ -3,7 +3,7 @@ package com.galtaria.app.feature.contentrestrictions;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.container.ContainerContentKt;
 import com.galtaria.app.common.compose.component.container.MiddleContainerScope;
@@ -49,9 +49,9 @@ public final class ContentRestrictionsTextLambda implements Function3 {
                 if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    h3 titleSmall = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleSmall;
+                    TextStyle titleSmall = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleSmall;
                     long color = ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).content.text.tertiary;
-                    ic.c(barType, r2.g(androidx.compose.ui.Modifier.Companion, 16.0f, 10.0f), color, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleSmall, composer, 48, 0, 130040);
+                    ic.c(barType, r2.g(androidx.compose.ui.Modifier.Companion, 16.0f, 10.0f), color, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleSmall, composer, 48, 0, 130040);
                 }
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.contentrestrictions;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.theme.AppColors;
 import com.galtaria.app.common.compose.theme.AppColorsKt;
@@ -43,10 +43,10 @@ public final class ContentRestrictionsTitleLambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             String title = s0.e((StringResource) StringResources17.contentRestrictionsSecondNotice.getValue(), composer, 0);
-            h3 titleMedium = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
+            TextStyle titleMedium = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
             long color = ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).inverted.text.tertiary;
             // The modifier is passed through unchanged, so the caller decides size and padding.
-            ic.c(title, this.modifier, color, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleMedium, composer, 0, 0, 130040);
+            ic.c(title, this.modifier, color, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleMedium, composer, 0, 0, 130040);
         }
         return Unit.INSTANCE;
     }

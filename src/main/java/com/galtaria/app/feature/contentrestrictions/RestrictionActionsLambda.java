@@ -1,10 +1,10 @@
 package com.galtaria.app.feature.contentrestrictions;
 
 import androidx.compose.foundation.layout.k3;
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.ActionItem;
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -42,7 +42,7 @@ public final class RestrictionActionsLambda implements Function2 {
     public final Function function;
 
     // Always the switched-content case, whatever kind is passed.
-    public RestrictionActionsLambda(int kind, androidx.compose.runtime.internal.g content, Function2 function) {
+    public RestrictionActionsLambda(int kind, androidx.compose.runtime.internal.ComposableLambda content, Function2 function) {
         this.$kind = 0;
         this.value = content;
         this.function = function;
@@ -61,11 +61,11 @@ public final class RestrictionActionsLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 // Passes fixed changed flags of 7 rather than forwarding p1, so the switched
                 // content is always evaluated.
-                ContentRestrictionsHelper.showSwitchedContent(j5.b(7), composer, (androidx.compose.runtime.internal.g) this.value, (Function2) this.function);
+                ContentRestrictionsHelper.showSwitchedContent(j5.b(7), composer, (androidx.compose.runtime.internal.ComposableLambda) this.value, (Function2) this.function);
                 return Unit.INSTANCE;
             }
             case 1: {
-                a1 listState = (a1) this.value;
+                LazyListState listState = (LazyListState) this.value;
                 Function0 contentSection = (Function0) this.function;
                 Composer $composer = (Composer) p0;
                 int $dirty = (Integer) p1;
@@ -88,7 +88,7 @@ public final class RestrictionActionsLambda implements Function2 {
                     LoadState optionsState = uiState.optionsState;
                     // The options column is remembered under a fixed key so it keeps identity
                     // across recompositions.
-                    androidx.compose.runtime.internal.g contentBlock = androidx.compose.runtime.internal.h.c(1890197045,
+                    androidx.compose.runtime.internal.ComposableLambda contentBlock = androidx.compose.runtime.internal.h.c(1890197045,
                             new ExchangeOptionsColumn(resultBox), $composer2);
                     // The content shown follows optionsState, with the shared summary lambda and
                     // this column as the content block.
@@ -106,12 +106,12 @@ public final class RestrictionActionsLambda implements Function2 {
                 Composer $composer3 = (Composer) p0;
                 int $dirty3 = (Integer) p1;
                 if ($composer3.shouldExecute(($dirty3 & 3) != 2, $dirty3 & 1)) {
-                    org.jetbrains.compose.resources.g resource = (org.jetbrains.compose.resources.g) ResourceRegistry.verificationIllustration.getValue();
-                    String str = s0.e((p0) StringResources3.registrationGetVerifiedNow.getValue(), $composer3, 0);
-                    String str2 = s0.e((p0) StringResources3.registrationVerifyNow.getValue(), $composer3, 0);
+                    org.jetbrains.compose.resources.DrawableResource resource = (org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.verificationIllustration.getValue();
+                    String str = s0.e((StringResource) StringResources3.registrationGetVerifiedNow.getValue(), $composer3, 0);
+                    String str2 = s0.e((StringResource) StringResources3.registrationVerifyNow.getValue(), $composer3, 0);
                     boolean changed = $composer3.changed(function0);
                     Object rememberedValue = $composer3.rememberedValue();
-                    Composer$a$a empty = Composer.a.b;
+                    Object empty = Composer.Companion.getEmpty();
                     // Recreate the click handler only when the callback changed or nothing is remembered yet.
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new SplashRedirectAction(1, function0);
@@ -122,7 +122,7 @@ public final class RestrictionActionsLambda implements Function2 {
                     // Each action pairs its analytics descriptor with the label and the remembered
                     // click handler.
                     ActionItem primaryAction0 = new ActionItem(verifyNowEvent, str2, verifyNowClick);
-                    String str3 = s0.e((p0) StringResources3.registrationVerifyLater.getValue(), $composer3, 0);
+                    String str3 = s0.e((StringResource) StringResources3.registrationVerifyLater.getValue(), $composer3, 0);
                     boolean changed2 = $composer3.changed(function02);
                     Object rememberedValue2 = $composer3.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {

@@ -1,14 +1,14 @@
 package com.galtaria.app.feature.contentrestrictions;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.bar.BarContainerKt;
 import com.galtaria.app.common.compose.ext.OptionalLayoutModifiers;
@@ -50,13 +50,13 @@ public final class RestrictionBarLambda implements Function2 {
                 // unchanged, and bit 0 forces execution.
                 if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     androidx.compose.ui.Modifier fullWidth = k3.d(materialized$iv$iv, 1.0f);
-                    f3 measureBlock$iv$iv = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, $composer, 0);
+                    MeasurePolicy measureBlock$iv$iv = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, $composer, 0);
                     // The composite key hash is stored on the node so saved state can be tied to
                     // this position.
-                    int i$iv = Long.hashCode($composer.getCompositeKeyHashCode());
-                    a0 parentContext2 = $composer.getCurrentCompositionLocalMap();
+                    int i$iv = Long.hashCode($composer.getCompoundKeyHash());
+                    CompositionLocalMap parentContext2 = $composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier$iv = androidx.compose.ui.g.c($composer, fullWidth);
-                    LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 factory = androidx.compose.ui.node.g.a.b_5;
                     // A missing applier makes node creation impossible, so this path throws
                     // instead of continuing.
                     if ($composer.getApplier() == null) {
@@ -78,11 +78,11 @@ public final class RestrictionBarLambda implements Function2 {
                     i5.b($composer, i$iv, androidx.compose.ui.node.g.a.g_4);
                     i5.a($composer, androidx.compose.ui.node.g.a.h);
                     i5.b($composer, modifier$iv, androidx.compose.ui.node.g.a.d_3);
-                    h3 titleLarge = ((Typography) $composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
+                    TextStyle titleLarge = ((Typography) $composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
                     // Text is drawn in the theme's primary foreground colour with titleLarge.
                     ic.c(text, null,
                             ((Colors) $composer.consume(ThemeLocals.schemeState)).foreground.primary.value,
-                            0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null,
+                            0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null,
                             titleLarge, $composer, 0, 0, 130042);
                     $composer.endNode();
                 } else {

@@ -15,7 +15,7 @@ import com.galtaria.app.res.AppStringResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -44,7 +44,7 @@ public final class RestrictionContentLambda implements Function3 {
                     // Fills the width and pads 16 horizontally and 10 vertically around the text,
                     // styled with titleSmall from the theme.
                     ic.c(text, r2.i(k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 16.0f, 10.0f, 16.0f, 10.0f), 0L, 0L, null,
-                            0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null,
+                            0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null,
                             ((Typography) altitude.consume(TypographyDefaults.LocalTypography)).titleSmall, altitude, 0, 0, 130044);
                 } else {
                     // Skipping must still close the group so the composer's slot table stays
@@ -78,7 +78,7 @@ public final class RestrictionContentLambda implements Function3 {
                     // cleanly.
                     if (preview.redemptionCooldown != null) {
                         altitude3.startReplaceGroup(438749617);
-                        TransactionComposablesKt2.TransactionHeader(null, ContentItem.Notification, s0.e((p0) AppStringResources.passiveIncomeRedemptionCooldownWarning.getValue(), altitude3, 0), altitude3, 48);
+                        TransactionComposablesKt2.TransactionHeader(null, ContentItem.Notification, s0.e((StringResource) AppStringResources.passiveIncomeRedemptionCooldownWarning.getValue(), altitude3, 0), altitude3, 48);
                         altitude3.endReplaceGroup();
                     } else {
                         // Empty group kept so the composer sees a matching structure when there is

@@ -52,7 +52,7 @@ public final class CountryBarLambda implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 Function0 function02 = (Function0) this.argument;
-                androidx.compose.foundation.lazy.e lazyItemScope = (androidx.compose.foundation.lazy.e) p0;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) p0;
                 Composer composer2 = (Composer) p1;
                 int intValue2 = (Integer) p2;
                 lazyItemScope.getClass();
@@ -83,7 +83,7 @@ public final class CountryBarLambda implements Function3 {
                     } else {
                         icon = "";
                     }
-                    org.jetbrains.compose.resources.p0 stringResource = (org.jetbrains.compose.resources.p0) StringResources.priceAlertCreateTitle.getValue();
+                    org.jetbrains.compose.resources.StringResource stringResource = (org.jetbrains.compose.resources.StringResource) StringResources.priceAlertCreateTitle.getValue();
                     PriceAlertList priceAlertList2 = listState.priceAlertsStatus.getLoadedValue();
                     String code = null;
                     if (priceAlertList2 != null) {

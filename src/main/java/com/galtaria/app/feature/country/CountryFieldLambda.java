@@ -46,7 +46,7 @@ public final class CountryFieldLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // The tag "countrySearchField" identifies the field. 24576 sets the flag for
                     // that constant argument.
-                    TextFieldComponents.SearchTextField(barScope, textInputState, ComposeModifierKt.applyDefaults(androidx.compose.ui.Modifier.Companion), org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) SearchStringResources.searchBoxHint.getValue(), composer, 0), "countrySearchField", false, null, composer, intValue & 14 | 24576, 240);
+                    TextFieldComponents.SearchTextField(barScope, textInputState, ComposeModifierKt.applyDefaults(androidx.compose.ui.Modifier.Companion), org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) SearchStringResources.searchBoxHint.getValue(), composer, 0), "countrySearchField", false, null, composer, intValue & 14 | 24576, 240);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.country;
 
-import androidx.compose.foundation.lazy.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.feature.country.model.Country;
@@ -32,7 +32,7 @@ public final class CountryFilterFunction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
-        l0 lazyListScope = (l0) p0;
+        LazyListScope lazyListScope = (LazyListScope) p0;
         lazyListScope.getClass();
         CountryPickerViewModel.CountryPickerState countryPickerState = this.state;
         String filterText = countryPickerState.filterText;
@@ -84,7 +84,7 @@ public final class CountryFilterFunction implements Function1 {
         int size = items.size();
         // The size passed here must equal the list that the accessor and the item content index
         // into, which is why the same list goes to all three.
-        lazyListScope.a(size, null, new CountryPickerContent.ItemAccessor(items), new androidx.compose.runtime.internal.g(802480018, new CountryPickerContent.LazyItemContent(items, this.onSelect, this.enabled), true));
+        lazyListScope.a(size, null, new CountryPickerContent.ItemAccessor(items), new androidx.compose.runtime.internal.ComposableLambda(802480018, new CountryPickerContent.LazyItemContent(items, this.onSelect, this.enabled), true));
         return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,19 @@
 package com.galtaria.app.feature.country;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.layout.z0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.r3;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
@@ -59,12 +58,12 @@ public final class CountryItemContent implements Function3 {
             androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             // Full width, with 8 horizontal and 6 vertical padding around the row.
             androidx.compose.ui.Modifier hVarG = r2.g(k3.d(aVar, 1.0f), 8, 6);
-            f3 f3VarA = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 localMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy f3VarA = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, hVarG);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a applierConstructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 applierConstructor = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted under an applier, so composing without one fails here
             // instead of building a detached tree.
             if (composer.getApplier() == null) {
@@ -79,24 +78,24 @@ public final class CountryItemContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             // These setters apply the measure policy, locals, key hash and modifier to the current
             // node. They run once per node, and reused nodes receive only changed values.
             i5.b(composer, f3VarA, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, localMap, setLocalMap);
             Integer compositeKeyBoxed = compositeKeyHash;
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, compositeKeyBoxed, setCompositeKeyHash);
-            g$a$a setResolvedCompositionLocals = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 setResolvedCompositionLocals = androidx.compose.ui.node.g.a.h;
             i5.a(composer, setResolvedCompositionLocals);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, modifier, setModifier);
             // A fixed 24 by 24 box for the flag, aligned top start.
             androidx.compose.ui.Modifier hVarP = k3.p(aVar, 24);
-            z0 z0VarD = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 localMap2 = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy z0VarD = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+            int compositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.g.c(composer, hVarP);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();

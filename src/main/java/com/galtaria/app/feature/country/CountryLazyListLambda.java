@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.country;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function1;
  * list state.
  */
 public final class CountryLazyListLambda implements kotlin.jvm.functions.n {
-    public final a1 listState;
+    public final LazyListState listState;
     public final CountryPickerViewModel.CountryPickerState state;
     public final boolean enabled;
     public final Function1 onSelect;
 
-    public CountryLazyListLambda(a1 lazyListState, CountryPickerViewModel.CountryPickerState countryPickerState, boolean z, Function1 function1) {
+    public CountryLazyListLambda(LazyListState lazyListState, CountryPickerViewModel.CountryPickerState countryPickerState, boolean z, Function1 function1) {
         this.listState = lazyListState;
         this.state = countryPickerState;
         this.enabled = z;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.country;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.content.StateContentKt;
@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
  * loaded slot gets the lazy list.
  */
 public final class CountryListSectionLambda implements Function2 {
-    public final a1 listState;
+    public final LazyListState listState;
     public final CountryPickerViewModel.CountryPickerState state;
     public final boolean enabled;
     public final Function0 onBack;
     public final Function1 onSelect;
 
-    public CountryListSectionLambda(CountryPickerViewModel.CountryPickerState countryPickerState, Function0 function0, a1 lazyListState, boolean z, Function1 function1) {
+    public CountryListSectionLambda(CountryPickerViewModel.CountryPickerState countryPickerState, Function0 function0, LazyListState lazyListState, boolean z, Function1 function1) {
         this.state = countryPickerState;
         this.onBack = function0;
         this.listState = lazyListState;

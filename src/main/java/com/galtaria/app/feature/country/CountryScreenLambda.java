@@ -2,8 +2,8 @@ package com.galtaria.app.feature.country;
 
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.w2;
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c5;
@@ -45,7 +45,7 @@ public final class CountryScreenLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 0:
-                a1 lazyListState = (a1) this.state;
+                LazyListState lazyListState = (LazyListState) this.state;
                 Function0 function0 = this.onAction;
                 TextInputState textInputState = (TextInputState) this.argument;
                 Composer composer = (Composer) p0;
@@ -66,14 +66,14 @@ public final class CountryScreenLambda implements Function2 {
                 EarnCoinContent.Content((c5) this.state, this.onAction, function02, (Composer) p0, j5.b(1));
                 return Unit.INSTANCE;
             default:
-                a1 lazyListState2 = (a1) this.state;
+                LazyListState lazyListState2 = (LazyListState) this.state;
                 TodayViewModel.TodayDisplayData todayDisplayData = (TodayViewModel.TodayDisplayData) this.argument;
                 Composer composer2 = (Composer) p0;
                 int intValue2 = (Integer) p1;
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Only the bottom padding is set, to 16. Mask 7 leaves the other three sides
                     // at their defaults.
-                    w2 contentPadding = r2.b(0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    PaddingValues contentPadding = r2.b(0.0f, 0.0f, 0.0f, 16.0f, 7);
                     // The sections builder is cached in the slot table. It is rebuilt only when
                     // the callback or the display data changes, or on first composition.
                     boolean changed = composer2.changed(this.onAction) | composer2.changedInstance(todayDisplayData);
@@ -94,7 +94,7 @@ public final class CountryScreenLambda implements Function2 {
      * Here kind comes from the caller. Values 0 and 1 select their cases, and any other value
      * selects the today list.
      */
-    public CountryScreenLambda(a1 lazyListState, Function0 function0, Object obj, int i) {
+    public CountryScreenLambda(LazyListState lazyListState, Function0 function0, Object obj, int i) {
         this.kind = i;
         this.state = lazyListState;
         this.onAction = function0;

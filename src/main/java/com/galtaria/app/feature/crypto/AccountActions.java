@@ -49,7 +49,7 @@ public final class AccountActions implements Function2 {
                 boolean z = composer.changed(function1) | composer.changedInstance(riskAlert);
                 Object rememberedValue = composer.rememberedValue();
                 // The sentinel marks an empty slot on the first composition.
-                if (z || rememberedValue == Composer.a.b) {
+                if (z || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new androidx.credentials.playservices.controllers.identityauth.getsigninintent.e(1, function1, riskAlert);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -65,7 +65,7 @@ public final class AccountActions implements Function2 {
             }
             ComponentDescriptor componentDescriptor = ComponentDescriptor.DEFAULT;
             androidx.compose.ui.Modifier closeModifier = androidx.compose.foundation.layout.k3.d(companion, 1.0f);
-            String closeText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionClose.getValue(), composer, 0);
+            String closeText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionClose.getValue(), composer, 0);
             ButtonKt2.ButtonWithText(this.onClose, componentDescriptor, closeText, closeModifier, null, false, false, composer, 3072, 112);
         } else {
             composer.skipToGroupEnd();

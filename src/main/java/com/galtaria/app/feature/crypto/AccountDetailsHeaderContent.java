@@ -28,14 +28,14 @@ public final class AccountDetailsHeaderContent implements Function3 {
 
     @Override
     public final Object invoke(Object arg0, Object p1, Object arg2) {
-        androidx.compose.foundation.lazy.e item = (androidx.compose.foundation.lazy.e) arg0;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) arg0;
         Composer composer = (Composer) p1;
         int changed = ((Integer) arg2).intValue();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // This tracking element tells analytics that the row is the instant-buy row and not
             // the trade row.
             ComponentDescriptor component = CryptoTrackingElements.instantBuyAsset;
-            org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) LazyResourceRegistry.depositOptionsRouteA.getValue();
+            org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.depositOptionsRouteA.getValue();
             androidx.compose.ui.text.c description = CryptoComposables.buildOptionDescription(this.$details, this.$title, composer);
             // Padding is 16 on the sides and 10 on top with no bottom padding, matching the trade
             // header row.

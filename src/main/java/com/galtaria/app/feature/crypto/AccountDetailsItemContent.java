@@ -21,13 +21,13 @@ public final class AccountDetailsItemContent implements Function3 {
     public final Function0 onClick;
     public final String label;
     public final LiquidBalanceItem model;
-    public final androidx.compose.foundation.layout.w2 padding;
+    public final androidx.compose.foundation.layout.PaddingValues padding;
     
     public AccountDetailsItemContent(
             final Function0 onClick,
             final String label,
             final LiquidBalanceItem model,
-            final androidx.compose.foundation.layout.w2 padding
+            final androidx.compose.foundation.layout.PaddingValues padding
     ) {
         this.onClick = onClick;
         this.label = label;
@@ -37,7 +37,7 @@ public final class AccountDetailsItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e)first;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope)first;
         Composer composer = (Composer)second;
         int changed = ((Number)third).intValue();
         itemScope.getClass();
@@ -45,11 +45,11 @@ public final class AccountDetailsItemContent implements Function3 {
         // nothing relevant changed and the group can be skipped.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ComponentDescriptor descriptor = CryptoTrackingElements.transactionHistory;
-            org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g)Drawables1.walletIcon.getValue();
+            org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource)Drawables1.walletIcon.getValue();
             // The title is a formatted string resource with the label as its only argument; the
             // description takes no arguments.
-            String walletCardTitle = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0)StringResources13.assetWalletCardTitle.getValue(), new Object[]{label}, composer, 0);
-            String walletCardDescription = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0)StringResources13.assetWalletCardDescription.getValue(), composer, 0);
+            String walletCardTitle = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource)StringResources13.assetWalletCardTitle.getValue(), new Object[]{label}, composer, 0);
+            String walletCardDescription = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource)StringResources13.assetWalletCardDescription.getValue(), composer, 0);
             LiquidBalanceItem item = model;
             Money quoted = item.quoted;
             Money balance = item.balance;

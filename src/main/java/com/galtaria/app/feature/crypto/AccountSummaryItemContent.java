@@ -21,9 +21,9 @@ public final class AccountSummaryItemContent implements Function3 {
    public final Function0 onClick;
    public final String label;
    public final EarnBalanceItem model;
-   public final androidx.compose.foundation.layout.w2 padding;
+   public final androidx.compose.foundation.layout.PaddingValues padding;
 
-   public AccountSummaryItemContent(Function0 onClick, String label, EarnBalanceItem model, androidx.compose.foundation.layout.w2 padding) {
+   public AccountSummaryItemContent(Function0 onClick, String label, EarnBalanceItem model, androidx.compose.foundation.layout.PaddingValues padding) {
       this.onClick = onClick;
       this.label = label;
       this.model = model;
@@ -32,18 +32,18 @@ public final class AccountSummaryItemContent implements Function3 {
 
    @Override
    public final Object invoke(Object first, Object second, Object third) {
-      androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e)first;
+      androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope)first;
       Composer composer = (Composer)second;
       int changed = ((Number)third).intValue();
       itemScope.getClass();
       // The card is composed unless the change bits masked with 17 equal 16.
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          ComponentDescriptor descriptor = CryptoTrackingElements.activeEarn;
-         org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g)Drawables0.earnIcon.getValue();
+         org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource)Drawables0.earnIcon.getValue();
          // The title is formatted with the label as its only argument, and the description is a
          // plain resource string.
-         String earnCardTitle = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0)StringResources13.assetEarnCardTitle.getValue(), new Object[]{label}, composer, 0);
-         String earnCardDescription = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0)StringResources13.assetEarnCardDescription.getValue(), composer, 0);
+         String earnCardTitle = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource)StringResources13.assetEarnCardTitle.getValue(), new Object[]{label}, composer, 0);
+         String earnCardDescription = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource)StringResources13.assetEarnCardDescription.getValue(), composer, 0);
          EarnBalanceItem item = model;
          Money quoted = item.quoted;
          Money balance = item.balance;

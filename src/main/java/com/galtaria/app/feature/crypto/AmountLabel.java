@@ -2,8 +2,8 @@ package com.galtaria.app.feature.crypto;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.h3;
-import androidx.compose.ui.text.style.h;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
 
 import com.galtaria.app.common.compose.ext.AmountStyleKt;
 import com.galtaria.app.common.compose.theme.ThemeLocals;
@@ -35,9 +35,9 @@ public final class AmountLabel implements Function2 {
         // composition may be skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String text = AmountStyleKt.formatAmount(this.amountChange.amount, SignDisplay.Always, null, false, null, 30);
-            h3 style = ((Typography) composer.consume(ThemeLocals.LocalTypography)).bodyText;
+            TextStyle style = ((Typography) composer.consume(ThemeLocals.LocalTypography)).bodyText;
             // Text alignment is built from a raw value.
-            h textAlign = new h(3);
+            TextAlign textAlign = new TextAlign(3);
             ic.c(text, null, this.color, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130042);
         } else {
             // Skipping keeps the slot table aligned with the previous composition.

@@ -31,9 +31,9 @@ public final class AmountText implements Function2 {
         int intValue = ((Integer)obj2).intValue();
         if(composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String formatted = PercentFormatKt.formatPercent(this.model.percentage, SignDisplay.Always, null, false, null, 30);
-            androidx.compose.ui.text.h3 textStyle = ((AppTypography)composer.consume(AppTypographyKt.LocalAppTypography)).bodyMedium;
+            androidx.compose.ui.text.TextStyle textStyle = ((AppTypography)composer.consume(AppTypographyKt.LocalAppTypography)).bodyMedium;
             // Text alignment is built from a raw alignment code instead of a named constant.
-            androidx.compose.ui.text.style.h textAlign = new androidx.compose.ui.text.style.h(3);
+            androidx.compose.ui.text.style.TextAlign textAlign = new androidx.compose.ui.text.style.TextAlign(3);
             ic.c(formatted, null, this.color, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
         }
         else {

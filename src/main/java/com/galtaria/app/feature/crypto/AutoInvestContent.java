@@ -21,10 +21,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class AutoInvestContent implements Function3 {
     public final AutoInvestBalanceItem details;
-    public final androidx.compose.foundation.layout.w2  padding;
+    public final androidx.compose.foundation.layout.PaddingValues  padding;
     public final Function0                 onClick;
 
-    public AutoInvestContent(AutoInvestBalanceItem details, androidx.compose.foundation.layout.w2 padding, Function0 onClick) {
+    public AutoInvestContent(AutoInvestBalanceItem details, androidx.compose.foundation.layout.PaddingValues padding, Function0 onClick) {
         this.details = details;
         this.padding = padding;
         this.onClick = onClick;
@@ -32,14 +32,14 @@ public final class AutoInvestContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e)obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope)obj;
         Composer composer = (Composer)obj2;
         int intValue = ((Integer)obj3).intValue();
         itemScope.getClass();
         if(composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             CryptoTracker cryptoTracker = CryptoTrackingElements.activeAutoInvest;
-            org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g)IconDrawables.composeTextI6.getValue();
-            String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0)AssetStrings.assetAutoInvestCardTitle.getValue(), composer, 0);
+            org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource)IconDrawables.composeTextI6.getValue();
+            String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource)AssetStrings.assetAutoInvestCardTitle.getValue(), composer, 0);
             List<AutoInvestPlan> autoInvests = this.details.autoInvests;
             // A null plan list is replaced with the shared empty list, so the section always
             // receives a non-null list and renders an empty state rather than failing.

@@ -45,7 +45,7 @@ public final class BarContent implements Function3 {
                 // Mask 19 covers the force bit and the slot bits; the value 18 means unchanged and
                 // not forced, so the call may skip.
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) ComposeResources.composeNavigationA.getValue();
+                    org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.composeNavigationA.getValue();
                     // The slot bits (mask 14) are passed through, and 0x180 flags the two constant
                     // arguments as static.
                     BarButtonsKt.BackButton(topAppBarSlot, this.onClick, true, icon, null, composer, (intValue & 14) | 0x180, 8);

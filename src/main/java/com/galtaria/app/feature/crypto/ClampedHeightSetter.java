@@ -25,7 +25,7 @@ public final class ClampedHeightSetter implements Function1 {
       Object target = this.target;
       switch(variant) {
       case 0: {
-         androidx.compose.runtime.h2 heightState = (androidx.compose.runtime.h2)target;
+         androidx.compose.runtime.MutableState heightState = (androidx.compose.runtime.MutableState)target;
          float height = ((androidx.compose.ui.unit.h)value).a;
          // Only heights strictly between 0 and 200 dp are stored.
          if (androidx.compose.ui.unit.h.b(height, 0.0F) > 0 && androidx.compose.ui.unit.h.b(height, 200.0F) < 0) {

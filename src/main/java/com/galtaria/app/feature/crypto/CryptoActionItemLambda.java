@@ -23,14 +23,14 @@ public final class CryptoActionItemLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         itemScope.getClass();
         // Skipped when the mask reports unchanged inputs (0x11 bits equal 16).
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             com.galtaria.app.common.model.ContentIcon icon = CryptoIcons.actionIcon;
-            org.jetbrains.compose.resources.g image = (org.jetbrains.compose.resources.g) com.galtaria.app.res.ContentDrawables.actionImage.getValue();
+            org.jetbrains.compose.resources.DrawableResource image = (org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.ContentDrawables.actionImage.getValue();
             androidx.compose.ui.text.c description = CryptoComposables.accountDescription(account, this.label, composer);
             // 16dp side padding and 10dp top spacing match the other rows in this list.
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 16.0F,

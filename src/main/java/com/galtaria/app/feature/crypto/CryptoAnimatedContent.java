@@ -35,7 +35,7 @@ public final class CryptoAnimatedContent implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    androidx.compose.runtime.internal.g lambda = (androidx.compose.runtime.internal.g) content;
+                    androidx.compose.runtime.internal.ComposableLambda lambda = (androidx.compose.runtime.internal.ComposableLambda) content;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
@@ -59,7 +59,7 @@ public final class CryptoAnimatedContent implements Function3 {
                     // Mask 0x13 against 18 also covers the scope bits that were just set.
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         TopAppBarComponents.ActionButton(barScope, onAction, DeleteOrderAnalytics.deleteOrder,
-                                (org.jetbrains.compose.resources.g) Drawables1.actionIcon.getValue(), false,
+                                (org.jetbrains.compose.resources.DrawableResource) Drawables1.actionIcon.getValue(), false,
                                 composer, intValue & 0xe);
                     } else {
                         composer.skipToGroupEnd();

@@ -55,14 +55,14 @@ public final class CryptoAssetItem implements Function3 {
                 }
                 // Both the highlight and the title are formatted with the same product code, so
                 // the highlighted span can be found inside the title.
-                String highlight = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) StringResources13.assetInvestOptionSmartCashHighlight.getValue(), new Object[]{productCode}, composer2, 0);
-                String title = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) StringResources13.assetInvestOptionSmartCash.getValue(), new Object[]{productCode}, composer2, 0);
+                String highlight = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) StringResources13.assetInvestOptionSmartCashHighlight.getValue(), new Object[]{productCode}, composer2, 0);
+                String title = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) StringResources13.assetInvestOptionSmartCash.getValue(), new Object[]{productCode}, composer2, 0);
                 ComponentDescriptor componentDescriptor = CryptoTrackingElements.smartCash;
                 Product3 product3;
                 Object mediaKey;
                 // fall back to the default drawable when the reward product has no image
                 if (smartCashInfoValueOrNull == null || (product3 = smartCashInfoValueOrNull.rewardProduct) == null || (mediaKey = product3.getSubtitle()) == null) {
-                    mediaKey = (org.jetbrains.compose.resources.g) LazyResourceRegistry.defaultProductIcon.getValue();
+                    mediaKey = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.defaultProductIcon.getValue();
                 }
                 androidx.compose.ui.text.c highlightedText = HighlightTextKt.highlightText(title, highlight, null, composer2, 4);
                 // The first item (index 0) gets a 32 top gap, later ones 10.

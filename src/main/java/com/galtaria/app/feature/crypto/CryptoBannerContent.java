@@ -57,7 +57,7 @@ public final class CryptoBannerContent implements Function3 {
                     int intValue = (Integer) changedArg;
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         PaneDescriptor descriptor = TriggerOrderButtonAnalytics.primaryAction;
-                        String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) Strings1.primaryButtonLabel.getValue(),
+                        String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) Strings1.primaryButtonLabel.getValue(),
                                 composer, 0);
                         // Full-width button at the large size, in solid primary style.
                         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion,

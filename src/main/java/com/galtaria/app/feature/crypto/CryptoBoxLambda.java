@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.crypto;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 
@@ -15,9 +15,9 @@ import unnamed.ContentSlot;
  * a StyledContainer.
  */
 public final class CryptoBoxLambda implements Function3 {
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public CryptoBoxLambda(androidx.compose.runtime.internal.g content) {
+    public CryptoBoxLambda(androidx.compose.runtime.internal.ComposableLambda content) {
         this.content = content;
     }
 
@@ -30,15 +30,15 @@ public final class CryptoBoxLambda implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Padding is 10 horizontal and 6 vertical.
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.g(androidx.compose.ui.Modifier.Companion, 10.0f, 6.0f);
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
                     androidx.compose.ui.b.a.n, composer, 54);
             // Composite key hash, local map and materialized modifier are read before the node
             // starts, because they describe the node's position and environment.
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier is present; otherwise this throws.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 public final class CryptoButtonWrapper implements Function2 {
 
     public final Function0 onClick;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final androidx.compose.ui.Modifier modifier;
     public final int changedBits;
 
-    public CryptoButtonWrapper(Function0 onClick, androidx.compose.runtime.internal.g content, androidx.compose.ui.Modifier modifier, int changedBits) {
+    public CryptoButtonWrapper(Function0 onClick, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.ui.Modifier modifier, int changedBits) {
         this.onClick = onClick;
         this.content = content;
         this.modifier = modifier;

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.crypto;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.button.ButtonKt;
@@ -30,7 +30,7 @@ public final class CryptoButtonsLambda implements Function2 {
     /**
      * flags is not stored; state holds the load state and item holds the list state.
      */
-    public CryptoButtonsLambda(LoadState loadState, androidx.compose.foundation.lazy.a1 listState, Function1 onAction, Function0 onSecondary, Function0 onClick, int flags) {
+    public CryptoButtonsLambda(LoadState loadState, androidx.compose.foundation.lazy.LazyListState listState, Function1 onAction, Function0 onSecondary, Function0 onClick, int flags) {
         this.kind = 0;
         this.state = loadState;
         this.item = listState;
@@ -57,7 +57,7 @@ public final class CryptoButtonsLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 LoadState loadState = (LoadState) this.state;
-                androidx.compose.foundation.lazy.a1 listState = (androidx.compose.foundation.lazy.a1) this.item;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.item;
                 Function1 function1 = (Function1) this.onAction;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
@@ -84,13 +84,13 @@ public final class CryptoButtonsLambda implements Function2 {
                             composer.startReplaceGroup(-672590212);
                             // Full width row holding a single primary button.
                             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f);
-                            androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(arrangement,
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(arrangement,
                                     verticalAlignment, composer, 48);
-                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
                             androidx.compose.ui.node.g.S.getClass();
-                            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                             // The row node needs an applier, just like the container layout.
                             if (composer.getApplier() == null) {
                                 androidx.compose.runtime.k.a();
@@ -122,13 +122,13 @@ public final class CryptoButtonsLambda implements Function2 {
                             // weight.
                             composer.startReplaceGroup(-673254201);
                             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f);
-                            androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(arrangement,
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(arrangement,
                                     verticalAlignment, composer, 48);
-                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
                             androidx.compose.ui.node.g.S.getClass();
-                            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                             if (composer.getApplier() == null) {
                                 androidx.compose.runtime.k.a();
                                 throw null;

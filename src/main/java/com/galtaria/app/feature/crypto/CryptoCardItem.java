@@ -19,10 +19,10 @@ import kotlin.jvm.functions.Function3;
 public final class CryptoCardItem implements Function3 {
     public final Function0 onClick;
     public final TriggerOrdersBalanceItem accountDetails;
-    public final androidx.compose.foundation.layout.w2 modifier;
+    public final androidx.compose.foundation.layout.PaddingValues modifier;
 
     public CryptoCardItem(Function0 onClick, TriggerOrdersBalanceItem accountDetails,
-            androidx.compose.foundation.layout.w2 modifier) {
+            androidx.compose.foundation.layout.PaddingValues modifier) {
         this.onClick = onClick;
         this.accountDetails = accountDetails;
         this.modifier = modifier;
@@ -34,10 +34,10 @@ public final class CryptoCardItem implements Function3 {
         int intValue = (Integer) changedArg;
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             PaneDescriptor descriptor = CryptoTrackingElements.activeTriggerOrders;
-            org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) Drawables0.activeOrdersIcon.getValue();
-            String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) Strings0.activeOrdersTitle.getValue(),
+            org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) Drawables0.activeOrdersIcon.getValue();
+            String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) Strings0.activeOrdersTitle.getValue(),
                     composer, 0);
-            String description = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) Strings0.activeOrdersDescription.getValue(),
+            String description = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) Strings0.activeOrdersDescription.getValue(),
                     composer, 0);
             TriggerOrdersBalanceItem accountDetails = this.accountDetails;
             // Quoted and balance amounts are passed on unformatted; the card decides how to

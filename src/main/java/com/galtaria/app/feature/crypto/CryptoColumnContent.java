@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.crypto;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.model.GraphPeriod;
@@ -41,21 +41,21 @@ public final class CryptoColumnContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object p1, Object p2, Object p3) {
-        androidx.compose.foundation.lazy.e item = (androidx.compose.foundation.lazy.e) p1;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
         Composer composer = (Composer) p2;
         int intValue = ((Integer) p3).intValue();
         item.getClass();
         // Skips when nothing changed, as in the balance tab: flags 16 skip, 17 run.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             // The composite key hash narrows a long to an int; it is written into the node so
             // saved state stays tied to this position.
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, companion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted under an applier; without one the call fails before
             // touching the tree.
             if (composer.getApplier() == null) {
@@ -89,7 +89,7 @@ public final class CryptoColumnContent implements Function3 {
             boolean changedInstance = composer.changedInstance(cryptoAssetOverviewState);
             Object remembered = composer.rememberedValue();
 
-            if (changedInstance || remembered == Composer.a.b) {
+            if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                 // Refresh callback is rebuilt only when the overview state instance changes.
                 remembered = new com.google.firebase.sessions.api.b(1, cryptoAssetOverviewState);
                 composer.updateRememberedValue(remembered);
@@ -97,7 +97,7 @@ public final class CryptoColumnContent implements Function3 {
             Function0 onRefresh = (Function0) remembered;
             // 805306368 is a changed-flag mask passed straight to the callee.
             CryptoDetailsKt.CryptoDetailsContent(cryptoPriceState, cryptoHistoryState, averageBuyingPriceState, cryptoRiskAlertsState, selectedGraphPeriod, this.primaryCallback, this.primaryAction, this.secondaryAction, this.secondaryCallback, sectionModifier, privateModeEnabled, onRefresh, composer, 805306368);
-            String restrictionLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources17.contentRestrictionUkGraphLabelPerformance.getValue(), composer, 0);
+            String restrictionLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources17.contentRestrictionUkGraphLabelPerformance.getValue(), composer, 0);
             // The restriction card gets 16 dp padding on start, top and end and none at the
             // bottom, the 8 marking that default.
             ContentRestrictionsCard.showCardTitle(0, 0, composer, androidx.compose.foundation.layout.r2.j(companion, 16.0f, 16.0f, 16.0f, 0.0f, 8), restrictionLabel);

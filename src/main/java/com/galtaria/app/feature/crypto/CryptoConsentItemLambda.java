@@ -42,7 +42,7 @@ public final class CryptoConsentItemLambda implements Function3 {
                     Function0 function0 = (Function0) obj6;
                     com.galtaria.app.feature.accountdetails.model.AccountInfo account = (com.galtaria.app.feature.accountdetails.model.AccountInfo) obj5;
                     String str = (String) obj4;
-                    androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     itemScope.getClass();
@@ -52,7 +52,7 @@ public final class CryptoConsentItemLambda implements Function3 {
                         // action row.
                         com.galtaria.app.common.compose.component.content.ContentRowKt.ContentRow(function0,
                                 CryptoIcons.alternateActionIcon,
-                                (org.jetbrains.compose.resources.g) com.galtaria.app.res.ContentDrawables.alternateActionImage.getValue(),
+                                (org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.ContentDrawables.alternateActionImage.getValue(),
                                 CryptoComposables.accountDescription(account, str, composer),
                                 androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 16.0F, 10.0F, 16.0F,
                                         0.0F, 8), null, false, false, composer, 0, 224);
@@ -68,7 +68,7 @@ public final class CryptoConsentItemLambda implements Function3 {
                     com.galtaria.app.feature.earn.model.ConsentItem consent = (com.galtaria.app.feature.earn.model.ConsentItem) obj6;
                     Function2 function2 = (Function2) obj5;
                     Function1 function1 = (Function1) obj4;
-                    androidx.compose.foundation.layout.c0 columnScope = (androidx.compose.foundation.layout.c0) obj;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer2 = (Composer) obj2;
                     int intValue2 = (Integer) obj3;
                     columnScope.getClass();

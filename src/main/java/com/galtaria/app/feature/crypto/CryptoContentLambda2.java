@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.crypto;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
@@ -66,13 +66,13 @@ public final class CryptoContentLambda2 implements Function2 {
                 // are unchanged and the whole body is skipped.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.f(androidx.compose.ui.Modifier.Companion, 16.0F);
-                    androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(
                             new androidx.compose.foundation.layout.d.i(10.0F, true, new androidx.compose.foundation.layout.c()),
                             androidx.compose.ui.b.a.m, composer, 6);
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+                    int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
-                    LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+                    Function0 constructor = androidx.compose.ui.node.g.a.b_5;
                     // A column node can only be emitted into a composer that has an applier;
                     // otherwise this fails instead of creating a detached node.
                     if (composer.getApplier() == null) {
@@ -108,7 +108,7 @@ public final class CryptoContentLambda2 implements Function2 {
                             Object onClick = composer.rememberedValue();
                             // Composer.a.b marks an empty slot on first composition, which also
                             // forces creation of the remembered value.
-                            if (invalid || onClick == Composer.a.b) {
+                            if (invalid || onClick == Composer.Companion.getEmpty()) {
                                 onClick = new androidx.compose.foundation.p(2, function1, cryptoActionType);
                                 composer.updateRememberedValue(onClick);
                             }
@@ -128,13 +128,13 @@ public final class CryptoContentLambda2 implements Function2 {
                 // In case 1, data is the passcode state, onCancel the scroll state and onSelect
                 // the back callback.
                 CreatePasscodeViewModel.State state = (CreatePasscodeViewModel.State) this.data;
-                androidx.compose.foundation.l3 scrollState = (androidx.compose.foundation.l3) this.onCancel;
+                androidx.compose.foundation.ScrollState scrollState = (androidx.compose.foundation.ScrollState) this.onCancel;
                 Function0 function0 = (Function0) this.onSelect;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     PasscodeReason passcodeReason = state.reason;
-                    androidx.compose.runtime.internal.g navigationIcon;
+                    androidx.compose.runtime.internal.ComposableLambda navigationIcon;
                     // A navigation icon is shown only while an existing passcode is being changed;
                     // otherwise the top bar gets none.
                     if (passcodeReason instanceof PasscodeReason.UserChangingExistingPasscode) {
@@ -167,13 +167,13 @@ public final class CryptoContentLambda2 implements Function2 {
                     // and end at their defaults.
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.j(
                             androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                    androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(
                             new androidx.compose.foundation.layout.d.i(10.0F, true, new androidx.compose.foundation.layout.c()),
                             androidx.compose.ui.b.a.m, composer, 6);
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+                    int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
-                    LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+                    Function0 constructor = androidx.compose.ui.node.g.a.b_5;
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;
@@ -203,7 +203,7 @@ public final class CryptoContentLambda2 implements Function2 {
                         // instance; the share handler is rebuilt when either input changes.
                         boolean invalid = composer.changed(onShare) | composer.changedInstance(referralInfoState);
                         Object onShareClick = composer.rememberedValue();
-                        if (invalid || onShareClick == Composer.a.b) {
+                        if (invalid || onShareClick == Composer.Companion.getEmpty()) {
                             onShareClick = new androidx.credentials.playservices.controllers.identityauth.getsigninintent.f(1,
                                     onShare, referralInfoState);
                             composer.updateRememberedValue(onShareClick);

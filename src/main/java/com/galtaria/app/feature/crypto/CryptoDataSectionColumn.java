@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.crypto;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.ext.ItemClickKt;
 import com.galtaria.app.common.model.TrackingElement;
@@ -32,7 +32,7 @@ public final class CryptoDataSectionColumn implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.c0 columnScope = (androidx.compose.foundation.layout.c0) obj;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
 
         int changed = ((Number) obj3).intValue();
@@ -42,13 +42,13 @@ public final class CryptoDataSectionColumn implements Function3 {
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f);
             // Vertical arrangement with start alignment; the measure policy must be resolved
             // before the node is emitted.
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, fillModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one, composition fails here.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -69,7 +69,7 @@ public final class CryptoDataSectionColumn implements Function3 {
             androidx.compose.runtime.i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
             androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
             androidx.compose.runtime.i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-            String str = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources14.marketplaceWidgetMarketDepthTitle.getValue(), composer, 0);
+            String str = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources14.marketplaceWidgetMarketDepthTitle.getValue(), composer, 0);
             TrackingElement trackingElement = CryptoTrackingElements.marketDepthLearnMore;
             DataSection dataSection = this.dataSection;
             // The click callback is rebuilt only when the data section or the edit handler

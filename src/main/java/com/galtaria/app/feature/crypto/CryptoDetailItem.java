@@ -39,15 +39,15 @@ public final class CryptoDetailItem implements Function3 {
             // Earn info may not be loaded yet, and then the APY is formatted from null.
             EarnInfo earnInfo = this.$model.earnInfo.getValueOrNull();
             String title = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) StringResources13.earnAssetAboutTitle.getValue(), composer, 0);
+                    (org.jetbrains.compose.resources.StringResource) StringResources13.earnAssetAboutTitle.getValue(), composer, 0);
             // The description takes two format arguments: the formatted strategy APY, then
             // $amountText.
             String subtitle = org.jetbrains.compose.resources.s0.f(
-                    (org.jetbrains.compose.resources.p0) StringResources13.earnAssetAboutDescription.getValue(),
+                    (org.jetbrains.compose.resources.StringResource) StringResources13.earnAssetAboutDescription.getValue(),
                     new Object[]{AmountStyleKt.formatAmount(earnInfo != null ? earnInfo.strategyApy : null,
                     null, null, false, null, 31), this.$amountText}, composer, 0);
             ComponentDescriptor componentDescriptor = CryptoTrackingElements.earnAssetAbout;
-            org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) LazyResourceRegistry.depositOptionsRouteC.getValue();
+            org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.depositOptionsRouteC.getValue();
             // The title text is highlighted wherever it occurs inside the subtitle.
             androidx.compose.ui.text.c annotatedString = HighlightTextKt.highlight(subtitle, title, null, composer, 4);
             // Variant 0 gets 32 of top space and any other variant gets 10, matching the locking

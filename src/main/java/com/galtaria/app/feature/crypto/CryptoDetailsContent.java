@@ -16,11 +16,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CryptoDetailsContent implements Function2 {
     public final DataSection section;
     public final Product3 product;
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final CoroutineScope scope;
     public final androidx.compose.ui.Modifier modifier;
 
-    public CryptoDetailsContent(DataSection section, Product3 product, androidx.compose.foundation.lazy.a1 listState,
+    public CryptoDetailsContent(DataSection section, Product3 product, androidx.compose.foundation.lazy.LazyListState listState,
             CoroutineScope scope, androidx.compose.ui.Modifier modifier, int i) {
         this.section = section;
         this.product = product;

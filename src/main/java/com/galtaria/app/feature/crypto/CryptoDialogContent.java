@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CryptoDialogContent implements Function2 {
     public final boolean enabled;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
     /**
      * The trailing int is not stored.
      */
-    public CryptoDialogContent(boolean enabled, androidx.compose.runtime.internal.g content, int i) {
+    public CryptoDialogContent(boolean enabled, androidx.compose.runtime.internal.ComposableLambda content, int i) {
         this.enabled = enabled;
         this.content = content;
     }

@@ -20,7 +20,7 @@ public final class CryptoFullScreenContent implements Function2 {
 
     public final Router router;
 
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
 
     public final CryptoAssetState cryptoAssetState;
 
@@ -88,7 +88,7 @@ public final class CryptoFullScreenContent implements Function2 {
      * Order matters: each parameter maps positionally to the same position in the full-screen
      * call, so reordering silently swaps callbacks with matching function types.
      */
-    public CryptoFullScreenContent(Router router, androidx.compose.foundation.lazy.a1 listState, CryptoAssetState cryptoAssetState, PrivateModeViewModel.State privateModeState, Function1 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function0 onFourthAction, Function1 onFifthAction, Function1 onSixthAction, Function0 onSeventhAction, Function0 onEighthAction, Function0 onNinthAction, Function0 onTenthAction, Function0 onEleventhAction, Function0 onTwelfthAction, Function0 onThirteenthAction, Function0 onFourteenthAction, Function0 onFifteenthAction, Function0 onSixteenthAction, Function0 onSeventeenthAction, Function0 onEighteenthAction, Function0 onNineteenthAction, Function0 onTwentiethAction, Function0 onTwentyFirstAction, Function0 onTwentySecondAction, Function0 onTwentyThirdAction, Function0 onTwentyFourthAction, Function1 onTwentyFifthAction, Function0 onTwentySixthAction, Function1 onTwentySeventhAction, Function0 onTwentyEighthAction, Function0 onTwentyNinthAction) {
+    public CryptoFullScreenContent(Router router, androidx.compose.foundation.lazy.LazyListState listState, CryptoAssetState cryptoAssetState, PrivateModeViewModel.State privateModeState, Function1 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function0 onFourthAction, Function1 onFifthAction, Function1 onSixthAction, Function0 onSeventhAction, Function0 onEighthAction, Function0 onNinthAction, Function0 onTenthAction, Function0 onEleventhAction, Function0 onTwelfthAction, Function0 onThirteenthAction, Function0 onFourteenthAction, Function0 onFifteenthAction, Function0 onSixteenthAction, Function0 onSeventeenthAction, Function0 onEighteenthAction, Function0 onNineteenthAction, Function0 onTwentiethAction, Function0 onTwentyFirstAction, Function0 onTwentySecondAction, Function0 onTwentyThirdAction, Function0 onTwentyFourthAction, Function1 onTwentyFifthAction, Function0 onTwentySixthAction, Function1 onTwentySeventhAction, Function0 onTwentyEighthAction, Function0 onTwentyNinthAction) {
         this.router = router;
         this.listState = listState;
         this.cryptoAssetState = cryptoAssetState;

@@ -31,7 +31,7 @@ public final class CryptoHeaderContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object arg0, Object p1, Object arg2) {
-        androidx.compose.foundation.lazy.e item = (androidx.compose.foundation.lazy.e) arg0;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) arg0;
         Composer composer = (Composer) p1;
         int changed = ((Integer) arg2).intValue();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -40,7 +40,7 @@ public final class CryptoHeaderContent2 implements Function3 {
             // Without an asset image, a fixed card-deposit resource is used so the row always has
             // an icon.
             if (model == null) {
-                model = (org.jetbrains.compose.resources.g) LazyResourceRegistry.cardDepositModelA1.getValue();
+                model = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.cardDepositModelA1.getValue();
             }
             Object cacheKey = model;
             androidx.compose.ui.text.c description = CryptoComposables.buildOptionDescription(this.$details, this.$title, composer);

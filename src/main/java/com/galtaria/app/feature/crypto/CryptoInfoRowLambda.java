@@ -28,7 +28,7 @@ public final class CryptoInfoRowLambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object itemScopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) itemScopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) itemScopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         itemScope.getClass();
@@ -36,7 +36,7 @@ public final class CryptoInfoRowLambda implements Function3 {
         // output.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ComponentDescriptor cryptoTrackingElements = CryptoTrackingElements.earn;
-            org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) LazyResourceRegistry.depositOptionsRouteC.getValue();
+            org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.depositOptionsRouteC.getValue();
             androidx.compose.ui.text.c buildOptionDescription = CryptoComposables.buildOptionDescription(this.account, this.label, composer);
             // Padding is 16 start, 10 top, 16 end and 0 bottom; the mask 8 and the trailing 224
             // mark the arguments left at their defaults.

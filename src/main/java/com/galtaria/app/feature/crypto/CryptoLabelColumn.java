@@ -2,12 +2,12 @@ package com.galtaria.app.feature.crypto;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.bar.BackButtonKt;
 import com.galtaria.app.common.compose.theme.ColorLocals;
@@ -29,13 +29,13 @@ import unnamed.ComposeNodeHelper;
  */
 public final class CryptoLabelColumn implements Function3 {
     public final CryptoAssetSelectionContract.CryptoAssetSelectionState state;
-    public final androidx.compose.foundation.lazy.a1 coinsListState;
-    public final androidx.compose.foundation.lazy.a1 searchListState;
+    public final androidx.compose.foundation.lazy.LazyListState coinsListState;
+    public final androidx.compose.foundation.lazy.LazyListState searchListState;
     public final Function1 onQueryChange;
     public final Function0 onBack;
 
     public CryptoLabelColumn(CryptoAssetSelectionContract.CryptoAssetSelectionState state,
-            androidx.compose.foundation.lazy.a1 coinsListState, androidx.compose.foundation.lazy.a1 searchListState,
+            androidx.compose.foundation.lazy.LazyListState coinsListState, androidx.compose.foundation.lazy.LazyListState searchListState,
             Function1 onQueryChange, Function0 onBack) {
         this.state = state;
         this.coinsListState = coinsListState;
@@ -51,15 +51,15 @@ public final class CryptoLabelColumn implements Function3 {
         // Bits 0x11 compare against 16 to detect the "unchanged" state; bit 1 forces execution
         // even when nothing changed.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
             // The key hash, local map and materialized modifier are all read before the node
             // starts, so they belong to this node's position in the composition.
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a node needs an applier; without one the helper call throws, so the next
             // line is never reached.
             if (composer.getApplier() == null) {
@@ -76,23 +76,23 @@ public final class CryptoLabelColumn implements Function3 {
             }
             // The setters run in this order: measure policy, locals, key hash, node update, then
             // modifier. Both nodes in this method use the same order.
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             androidx.compose.runtime.i5.b(composer, columnPolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             androidx.compose.runtime.i5.b(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             androidx.compose.runtime.i5.b(composer, keyHashValue, setKeyHash);
-            g$a$a applyNodeUpdate = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyNodeUpdate = androidx.compose.ui.node.g.a.h;
             androidx.compose.runtime.i5.a(composer, applyNodeUpdate);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b(composer, columnModifier, setModifier);
             // Header box spans the full width and is at least 50 high.
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.k3.f(androidx.compose.foundation.layout.k3.d(modifierCompanion,
                     1.0F), 50.0F, 0.0F, 2);
-            androidx.compose.ui.layout.z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 boxLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedBoxModifier = androidx.compose.ui.g.c(composer, boxModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -116,10 +116,10 @@ public final class CryptoLabelColumn implements Function3 {
             // its own alignment whatever the button's width is.
             androidx.compose.ui.Modifier backModifier = boxScope.a(modifierCompanion, backAlignment);
             BackButtonKt.BackButton(this.onBack, backModifier, 0L, false, composer, 0, 12);
-            String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) Strings2.assetSelectionTitle.getValue(),
+            String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) Strings2.assetSelectionTitle.getValue(),
                     composer, 0);
             androidx.compose.ui.Modifier titleModifier = boxScope.a(modifierCompanion, androidx.compose.ui.b.a.e);
-            androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(TypographyLocals.LocalTypography)).title;
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.LocalTypography)).title;
             ic.c(title, titleModifier,
                     ((Colors) composer.consume(ColorLocals.LocalColors)).foreground.text.primary,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);

@@ -55,9 +55,9 @@ public final class CryptoLabelLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     // The product symbol is the only format argument of the title string.
                     String title = org.jetbrains.compose.resources.s0.f(
-                            (org.jetbrains.compose.resources.p0) TransactionAndTriggerOrderStrings.triggerOrderFundsTitle.getValue(),
+                            (org.jetbrains.compose.resources.StringResource) TransactionAndTriggerOrderStrings.triggerOrderFundsTitle.getValue(),
                             new Object[]{triggerOrdersFundsState.productSymbol}, composer, 0);
-                    androidx.compose.ui.text.h3 textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis;
+                    androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis;
                     // Only the text color and the style are set; the 131066 mask leaves every
                     // other text parameter at its default.
                     ic.c(title, null, ((Colors) composer.consume(ThemeLocals.LocalColors)).foreground.text.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);

@@ -25,13 +25,13 @@ public final class CryptoLazyFooterBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.foundation.lazy.l0 listScope = (androidx.compose.foundation.lazy.l0) obj;
+        androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         listScope.getClass();
         MarketCoinsPages marketCoinsPages = this.market;
         ArrayList list = marketCoinsPages.coins;
         MarketListItems.ItemKeyFunction itemKeyFunction = new MarketListItems.ItemKeyFunction(list);
         MarketListItems.AssetItemContent assetItemContent = new MarketListItems.AssetItemContent(list, marketCoinsPages, this.onItemClick);
-        androidx.compose.runtime.internal.g itemContent = new androidx.compose.runtime.internal.g(802480018, assetItemContent, true);
+        androidx.compose.runtime.internal.ComposableLambda itemContent = new androidx.compose.runtime.internal.ComposableLambda(802480018, assetItemContent, true);
         // Items are keyed by coin, so scroll position and item state survive when pages are
         // appended.
         listScope.a(list.size(), null, itemKeyFunction, itemContent);
@@ -40,7 +40,7 @@ public final class CryptoLazyFooterBuilder implements Function1 {
         // The footer appears only while loading and only when the page is not the first one, which
         // already has its own loading display.
         if ((loadState instanceof LoadState.Loading) && !marketCoinsPages.isFirstPageQ2) {
-            androidx.compose.foundation.lazy.l0.d(listScope, null, CryptoComposableSingletons.ContentLambda, 3);
+            androidx.compose.foundation.lazy.LazyListScope.d(listScope, null, CryptoComposableSingletons.ContentLambda, 3);
         }
         return Unit.INSTANCE;
     }

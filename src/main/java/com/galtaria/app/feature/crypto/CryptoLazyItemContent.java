@@ -17,11 +17,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CryptoLazyItemContent implements Function3 {
    public final MarketStatsSection model;
    public final boolean expanded;
-   public final androidx.compose.foundation.lazy.a1 listState;
+   public final androidx.compose.foundation.lazy.LazyListState listState;
    public final CoroutineScope scope;
    public final Function0 onToggle;
 
-   public CryptoLazyItemContent(MarketStatsSection model, boolean expanded, androidx.compose.foundation.lazy.a1 listState, CoroutineScope scope, Function0 onToggle) {
+   public CryptoLazyItemContent(MarketStatsSection model, boolean expanded, androidx.compose.foundation.lazy.LazyListState listState, CoroutineScope scope, Function0 onToggle) {
       this.model = model;
       this.expanded = expanded;
       this.listState = listState;
@@ -31,7 +31,7 @@ public final class CryptoLazyItemContent implements Function3 {
 
    @Override
    public final Object invoke(Object first, Object second, Object third) {
-      androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e)first;
+      androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope)first;
       Composer composer = (Composer)second;
       int changed = ((Number)third).intValue();
       itemScope.getClass();

@@ -15,10 +15,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class CryptoLazyItemContent2 implements Function3 {
     public final CryptoProduct product;
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final CoroutineScope scope;
 
-    public CryptoLazyItemContent2(CryptoProduct product, androidx.compose.foundation.lazy.a1 listState,
+    public CryptoLazyItemContent2(CryptoProduct product, androidx.compose.foundation.lazy.LazyListState listState,
             CoroutineScope scope) {
         this.product = product;
         this.listState = listState;

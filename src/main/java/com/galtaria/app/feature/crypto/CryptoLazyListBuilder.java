@@ -24,12 +24,12 @@ public final class CryptoLazyListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.foundation.lazy.l0 listScope = (androidx.compose.foundation.lazy.l0) obj;
+        androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         listScope.getClass();
         List<MarketProductBase> results = this.market.results;
         // The results list is read once, so the item count and the content lambda both index the
         // same list.
-        listScope.a(results.size(), null, new MarketListItems.ItemTypeFunction(results), new androidx.compose.runtime.internal.g(802480018, new MarketListItems.BalanceItemContent(results, this.onItemClick), true));
+        listScope.a(results.size(), null, new MarketListItems.ItemTypeFunction(results), new androidx.compose.runtime.internal.ComposableLambda(802480018, new MarketListItems.BalanceItemContent(results, this.onItemClick), true));
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class CryptoLazyListLambda implements Function2 {
     public final Object state;
 
     public CryptoLazyListLambda(
-            final androidx.compose.foundation.lazy.a1 listState,
+            final androidx.compose.foundation.lazy.LazyListState listState,
             final Function0 onClick
     ) {
         // This constructor always builds the toolbar variant (kind 1), with the list state in
@@ -49,7 +49,7 @@ public final class CryptoLazyListLambda implements Function2 {
                   // Kind 0 is a size-change callback: payload is the coroutine scope and state is
                   // the list state.
                   CoroutineScope scope = (CoroutineScope) payload;
-                  androidx.compose.foundation.lazy.a1 listState = (androidx.compose.foundation.lazy.a1) state;
+                  androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) state;
                   androidx.compose.ui.unit.q oldSize = (androidx.compose.ui.unit.q) first;
                   androidx.compose.ui.unit.q newSize = (androidx.compose.ui.unit.q) second;
                   // growth of the packed lower 32 bits between the old and the new size
@@ -71,7 +71,7 @@ public final class CryptoLazyListLambda implements Function2 {
                }
             case 1:
                {
-                  androidx.compose.foundation.lazy.a1 listState = (androidx.compose.foundation.lazy.a1) state;
+                  androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) state;
                   Function0 onArrowClick = (Function0) payload;
                   Composer composer = (Composer) first;
                   int changed = (Integer) second;

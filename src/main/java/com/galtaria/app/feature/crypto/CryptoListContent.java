@@ -20,7 +20,7 @@ public final class CryptoListContent implements Function2 {
 
     public final boolean enabled;
 
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
 
     public final CoroutineScope coroutineScope;
 
@@ -31,7 +31,7 @@ public final class CryptoListContent implements Function2 {
     /**
      * The trailing int parameter is not stored.
      */
-    public CryptoListContent(DataSection dataSection, boolean z, androidx.compose.foundation.lazy.a1 lazyListState, CoroutineScope coroutineScope, Function0 function0, androidx.compose.ui.Modifier hVar, int i) {
+    public CryptoListContent(DataSection dataSection, boolean z, androidx.compose.foundation.lazy.LazyListState lazyListState, CoroutineScope coroutineScope, Function0 function0, androidx.compose.ui.Modifier hVar, int i) {
         this.dataSection = dataSection;
         this.enabled = z;
         this.listState = lazyListState;

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.crypto;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.model.DisplayConfig;
@@ -40,19 +40,19 @@ public final class CryptoListContent2 implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e)obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope)obj;
         Composer composer = (Composer)obj2;
         int intValue = ((Integer)obj3).intValue();
         itemScope.getClass();
         if(composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Column with default vertical arrangement and start horizontal alignment.
-            androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting the column node requires an applier. The runtime helper is expected to
             // throw, so the throw statement only satisfies flow analysis.
             if(composer.getApplier() == null) {
@@ -86,12 +86,12 @@ public final class CryptoListContent2 implements Function3 {
             // been remembered yet, so CryptoDetailsContent receives a stable callback.
             boolean changedInstance = composer.changedInstance(cryptoAssetState);
             Object rememberedValue = composer.rememberedValue();
-            if(changedInstance || rememberedValue == Composer.a.b) {
+            if(changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new CryptoActionLambda(0, cryptoAssetState);
                 composer.updateRememberedValue(rememberedValue);
             }
             CryptoDetailsKt.CryptoDetailsContent(priceState, historyState, averageBuyingPriceState, riskAlertsState, displayConfig, this.onSelect, this.onBack, this.onClose, this.onAction, horizontalPadding, isPrivate, (Function0) rememberedValue, composer, 805306368);
-            String performanceLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0)ContentRestrictionStrings.contentRestrictionUkGraphLabelPerformance.getValue(), composer, 0);
+            String performanceLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource)ContentRestrictionStrings.contentRestrictionUkGraphLabelPerformance.getValue(), composer, 0);
             // The title has 16 dp padding on the start, top and end, and none on the bottom. It is
             // drawn after the details, so it appears below them in the column.
             ContentRestrictionsCard.showCardTitle(0, 0, composer, androidx.compose.foundation.layout.r2.j(modifierCompanion, 16.0f, 16.0f, 16.0f, 0.0f, 8), performanceLabel);

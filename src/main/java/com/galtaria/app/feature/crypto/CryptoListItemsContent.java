@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function1;
  * Content for a search result slot: it shows an empty-results row or a lazy list of products.
  */
 public final class CryptoListItemsContent implements kotlin.jvm.functions.n {
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final Function1 onItemSelected;
 
-    public CryptoListItemsContent(androidx.compose.foundation.lazy.a1 listState, Function1 onItemSelected) {
+    public CryptoListItemsContent(androidx.compose.foundation.lazy.LazyListState listState, Function1 onItemSelected) {
         this.listState = listState;
         this.onItemSelected = onItemSelected;
     }
@@ -52,7 +52,7 @@ public final class CryptoListItemsContent implements kotlin.jvm.functions.n {
             l1: {
                 if (!changed) {
                     Composer.Companion.getClass();
-                    if (remembered != Composer.a.b) {
+                    if (remembered != Composer.Companion.getEmpty()) {
                         break l1;
                     }
                 }

@@ -17,11 +17,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CryptoListLambda implements Function3 {
     public final MarketStatsSection model;
     public final boolean enabled;
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final CoroutineScope scope;
     public final Function0 onClick;
 
-    public CryptoListLambda(MarketStatsSection marketStatsSection, boolean enabled, androidx.compose.foundation.lazy.a1 listState, CoroutineScope coroutineScope, Function0 onClick) {
+    public CryptoListLambda(MarketStatsSection marketStatsSection, boolean enabled, androidx.compose.foundation.lazy.LazyListState listState, CoroutineScope coroutineScope, Function0 onClick) {
         this.model = marketStatsSection;
         this.enabled = enabled;
         this.listState = listState;
@@ -31,7 +31,7 @@ public final class CryptoListLambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object itemScopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) itemScopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) itemScopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         itemScope.getClass();

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CryptoListScreen implements Function2 {
     public final CryptoAssetOverview.State overviewState;
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final PrivateMode.State privateModeState;
     public final Function1 onSelect;
     public final Function0 onPrimaryClick;
@@ -26,7 +26,7 @@ public final class CryptoListScreen implements Function2 {
     public final Function0 onInfoClick;
     public final Function0 onDismiss;
 
-    public CryptoListScreen(androidx.compose.foundation.lazy.a1 listState, CryptoAssetOverview.State overviewState, PrivateMode.State privateModeState, Function1 onSelect, Function0 onPrimaryClick, Function0 onSecondaryClick, Function1 onToggle, Function1 onValueChange, Function0 onRefresh, Function0 onInfoClick, Function0 onDismiss, int i) {
+    public CryptoListScreen(androidx.compose.foundation.lazy.LazyListState listState, CryptoAssetOverview.State overviewState, PrivateMode.State privateModeState, Function1 onSelect, Function0 onPrimaryClick, Function0 onSecondaryClick, Function1 onToggle, Function1 onValueChange, Function0 onRefresh, Function0 onInfoClick, Function0 onDismiss, int i) {
         this.listState = listState;
         this.overviewState = overviewState;
         this.privateModeState = privateModeState;

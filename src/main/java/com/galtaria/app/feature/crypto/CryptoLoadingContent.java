@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.crypto;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.bar.BarScope2;
 import com.galtaria.app.common.compose.component.bar.TextFieldComponents;
@@ -34,11 +34,11 @@ public final class CryptoLoadingContent implements Function3 {
                 if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.d(companion, 1.0f);
-                    androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
-                    int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
+                    int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
-                    LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 factory = androidx.compose.ui.node.g.a.b_5;
                     // Creating a layout node requires an applier; without one the runtime helper
                     // reports the error and this path never continues.
                     if (composer.getApplier() == null) {
@@ -79,7 +79,7 @@ public final class CryptoLoadingContent implements Function3 {
                 // Mask 19 covers the scope bits plus bit 4, so 18 means the scope is unchanged and
                 // skipping is allowed.
                 if (composer2.shouldExecute((i & 19) != 18, i & 1)) {
-                    TextFieldComponents.StyledText(TopBarActionRow, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) TransactionAndTriggerOrderStrings.triggerOrdersOverviewTitle.getValue(), composer2, 0), 0L, composer2, i & 14, 2);
+                    TextFieldComponents.StyledText(TopBarActionRow, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) TransactionAndTriggerOrderStrings.triggerOrdersOverviewTitle.getValue(), composer2, 0), 0L, composer2, i & 14, 2);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * recompose with the captured values.
  */
 public final class CryptoPanelContent2 implements Function3 {
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final LoadState primaryState;
     public final LoadState secondaryState;
     public final PrivateMode.State privateModeState;
@@ -22,7 +22,7 @@ public final class CryptoPanelContent2 implements Function3 {
     public final Function0 secondaryAction;
     public final Function0 tertiaryAction;
 
-    public CryptoPanelContent2(androidx.compose.foundation.lazy.a1 lazyListState, LoadState loadState, LoadState otherLoadState, PrivateMode.State state, Function0 function0, Function0 secondFunction, Function0 thirdFunction) {
+    public CryptoPanelContent2(androidx.compose.foundation.lazy.LazyListState lazyListState, LoadState loadState, LoadState otherLoadState, PrivateMode.State state, Function0 function0, Function0 secondFunction, Function0 thirdFunction) {
         this.listState = lazyListState;
         this.primaryState = loadState;
         this.secondaryState = otherLoadState;
@@ -34,7 +34,7 @@ public final class CryptoPanelContent2 implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object p1, Object p2, Object p3) {
-        androidx.compose.foundation.lazy.e item = (androidx.compose.foundation.lazy.e) p1;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
         Composer composer = (Composer) p2;
         int intValue = ((Integer) p3).intValue();
         item.getClass();

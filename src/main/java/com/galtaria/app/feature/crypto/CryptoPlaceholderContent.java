@@ -24,7 +24,7 @@ public final class CryptoPlaceholderContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 itemScope.getClass();
@@ -38,7 +38,7 @@ public final class CryptoPlaceholderContent implements Function3 {
                     break;
                 }
             case 1:
-                androidx.compose.foundation.lazy.e itemScope2 = (androidx.compose.foundation.lazy.e) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 itemScope2.getClass();
@@ -52,12 +52,12 @@ public final class CryptoPlaceholderContent implements Function3 {
             default:
                 // Only the default variant receives a row scope; variants 0 and 1 cast the first
                 // argument to a lazy item scope.
-                androidx.compose.foundation.layout.g3 rowScope = (androidx.compose.foundation.layout.g3) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int changed3 = ((Number) obj3).intValue();
                 rowScope.getClass();
                 if (composer3.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
-                    String str = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources10.fiatWithdrawalBankAccountInfoSave.getValue(), composer3, 0);
+                    String str = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources10.fiatWithdrawalBankAccountInfoSave.getValue(), composer3, 0);
                     // The 262142 default mask leaves every optional text parameter except the
                     // string at its default.
                     ic.c(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);

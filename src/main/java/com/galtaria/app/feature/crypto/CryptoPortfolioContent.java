@@ -18,10 +18,10 @@ public final class CryptoPortfolioContent implements Function3 {
 
     public final DescriptionSection dataSection;
     public final CryptoInfoAssets summary;
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final CoroutineScope scope;
 
-    public CryptoPortfolioContent(DescriptionSection dataSection, CryptoInfoAssets summary, androidx.compose.foundation.lazy.a1 listState, CoroutineScope scope) {
+    public CryptoPortfolioContent(DescriptionSection dataSection, CryptoInfoAssets summary, androidx.compose.foundation.lazy.LazyListState listState, CoroutineScope scope) {
         this.dataSection = dataSection;
         this.summary = summary;
         this.listState = listState;
@@ -30,7 +30,7 @@ public final class CryptoPortfolioContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         itemScope.getClass();

@@ -20,9 +20,9 @@ public final class CryptoProductMenuContent implements Function3 {
 
     public final LoadState productState;
     public final Function0 onClick;
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
 
-    public CryptoProductMenuContent(LoadState productState, Function0 onClick, androidx.compose.foundation.lazy.a1 listState) {
+    public CryptoProductMenuContent(LoadState productState, Function0 onClick, androidx.compose.foundation.lazy.LazyListState listState) {
         this.productState = productState;
         this.onClick = onClick;
         this.listState = listState;

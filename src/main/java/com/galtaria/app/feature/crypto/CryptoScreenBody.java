@@ -17,10 +17,10 @@ public final class CryptoScreenBody implements Function2 {
     public final Function0 onBack;
     public final Function0 onSelect;
     public final Function0 onRefresh;
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final Function0 onRetry;
 
-    public CryptoScreenBody(CryptoAssetState viewModelState, Function0 onBack, Function0 onSelect, Function0 onRefresh, androidx.compose.foundation.lazy.a1 listState, Function0 onRetry) {
+    public CryptoScreenBody(CryptoAssetState viewModelState, Function0 onBack, Function0 onSelect, Function0 onRefresh, androidx.compose.foundation.lazy.LazyListState listState, Function0 onRetry) {
         this.viewModelState = viewModelState;
         this.onBack = onBack;
         this.onSelect = onSelect;

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.crypto;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 import com.galtaria.app.common.compose.component.content.BooleanStateHolder;
 import com.galtaria.app.common.compose.component.content.PullToRefreshKt;
 import com.galtaria.app.common.compose.navigation.Router;
@@ -23,7 +23,7 @@ public final class CryptoScreenContent implements Function2 {
     public final CryptoState $state;
     public final Function0 $onBack;
     public final Router $navigator;
-    public final androidx.compose.foundation.lazy.a1 $lazyListState;
+    public final androidx.compose.foundation.lazy.LazyListState $lazyListState;
     public final PrivateModeViewModel.State $privateModeState;
     public final Function1 $onFilterChange;
     public final Function0 $onRefresh;
@@ -56,7 +56,7 @@ public final class CryptoScreenContent implements Function2 {
     public final Function0 $onClose;
 
     public CryptoScreenContent(CryptoState state, Function0 onBack, Router navigator,
-            androidx.compose.foundation.lazy.a1 lazyListState, PrivateModeViewModel.State privateModeState,
+            androidx.compose.foundation.lazy.LazyListState lazyListState, PrivateModeViewModel.State privateModeState,
             Function1 onFilterChange, Function0 onRefresh, Function0 onSearch, Function0 onSortChange,
             Function1 onAssetSelect, Function1 onTabSelect, Function0 onBuy, Function0 onSell, Function0 onDeposit,
             Function0 onWithdraw, Function0 onTransfer, Function0 onSwap, Function0 onStake, Function0 onUnstake,
@@ -108,11 +108,11 @@ public final class CryptoScreenContent implements Function2 {
             Modifier fillModifier = androidx.compose.foundation.layout.k3.c;
             // The second argument, true, propagates the minimum constraints to the children, so
             // the content also fills the screen.
-            androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, true);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, true);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, fillModifier);
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node requires a UI applier. Without one, this path throws instead
             // of building a detached node.
             if (composer.getApplier() == null) {
@@ -140,7 +140,7 @@ public final class CryptoScreenContent implements Function2 {
             BooleanStateHolder refreshState = PullToRefreshKt.rememberRefreshState(this.$state.isRefreshing, composer);
             // The fixed key 1244658773 identifies this content lambda across recompositions.
             // Changing it discards the remembered state inside the content.
-            androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(1244658773,
+            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(1244658773,
                     new CryptoFullScreenContent(this.$navigator, this.$lazyListState, this.$state,
                     this.$privateModeState, this.$onFilterChange, this.$onRefresh, this.$onSearch, this.$onSortChange,
                     this.$onAssetSelect, this.$onTabSelect, this.$onBuy, this.$onSell, this.$onDeposit,

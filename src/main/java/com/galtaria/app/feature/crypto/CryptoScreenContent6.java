@@ -2,7 +2,7 @@ package com.galtaria.app.feature.crypto;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.content.BooleanStateHolder;
 import com.galtaria.app.common.compose.component.content.PullToRefreshKt;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 public final class CryptoScreenContent6 implements Function2 {
     public final CryptoAssetOverviewState state;
     public final Function0                onRetry;
-    public final androidx.compose.foundation.lazy.a1 lazyState;
+    public final androidx.compose.foundation.lazy.LazyListState lazyState;
     public final PrivateModeViewModel.State privateMode;
     public final Function1 onSelect;
     public final Function0 onBack;
@@ -31,7 +31,7 @@ public final class CryptoScreenContent6 implements Function2 {
     public final Function0 onConfirm;
     public final Function0 onClose;
 
-    public CryptoScreenContent6(CryptoAssetOverviewState state, Function0 onRetry, androidx.compose.foundation.lazy.a1 lazyState, PrivateModeViewModel.State privateMode, Function1 onSelect, Function0 onBack, Function0 onRefresh, Function1 onChange, Function1 onItemClick, Function0 onCancel, Function0 onConfirm, Function0 onClose) {
+    public CryptoScreenContent6(CryptoAssetOverviewState state, Function0 onRetry, androidx.compose.foundation.lazy.LazyListState lazyState, PrivateModeViewModel.State privateMode, Function1 onSelect, Function0 onBack, Function0 onRefresh, Function1 onChange, Function1 onItemClick, Function0 onCancel, Function0 onConfirm, Function0 onClose) {
         this.state        = state;
         this.onRetry      = onRetry;
         this.lazyState    = lazyState;
@@ -56,12 +56,12 @@ public final class CryptoScreenContent6 implements Function2 {
             Modifier fillMaxSize = androidx.compose.foundation.layout.k3.c;
             // Box measure policy aligned to the start corner. The second argument propagates the
             // children's minimum constraints.
-            androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, true);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, true);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, fillMaxSize);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // A layout node can only be emitted when an applier is attached. Without one the
             // runtime helper is called, and it is expected to throw, so the throw below is never
             // reached.

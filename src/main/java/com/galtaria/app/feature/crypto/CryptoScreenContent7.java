@@ -21,9 +21,9 @@ public final class CryptoScreenContent7 implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final LoadState loadState;
     public final LoadState secondLoadState;
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
 
-    public CryptoScreenContent7(androidx.compose.foundation.lazy.a1 listState, LoadState loadState, LoadState secondLoadState, PrivateMode.State privateModeState, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onRetry, androidx.compose.ui.Modifier modifier, int i) {
+    public CryptoScreenContent7(androidx.compose.foundation.lazy.LazyListState listState, LoadState loadState, LoadState secondLoadState, PrivateMode.State privateModeState, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onRetry, androidx.compose.ui.Modifier modifier, int i) {
         this.listState = listState;
         this.loadState = loadState;
         this.secondLoadState = secondLoadState;

@@ -22,7 +22,7 @@ public final class CryptoScreenLambda4 implements Function2 {
     * parameter list, because a swap of two callbacks of the same Function type still compiles.
     */
    public final Router navigator;
-   public final androidx.compose.foundation.lazy.a1 listState;
+   public final androidx.compose.foundation.lazy.LazyListState listState;
    public final CryptoAssetState state;
    public final PrivateModeViewModel.State privateMode;
    public final Function1 onAction1;
@@ -55,7 +55,7 @@ public final class CryptoScreenLambda4 implements Function2 {
    public final Function0 onAction28;
    public final Function0 onAction29;
 
-   public CryptoScreenLambda4(Router navigator, androidx.compose.foundation.lazy.a1 listState, CryptoAssetState state, PrivateModeViewModel.State privateMode, Function1 onAction1, Function0 onAction2, Function0 onAction3, Function0 onAction4, Function1 onAction5, Function1 onAction6, Function0 onAction7, Function0 onAction8, Function0 onAction9, Function0 onAction10, Function0 onAction11, Function0 onAction12, Function0 onAction13, Function0 onAction14, Function0 onAction15, Function0 onAction16, Function0 onAction17, Function0 onAction18, Function0 onAction19, Function0 onAction20, Function0 onAction21, Function0 onAction22, Function0 onAction23, Function0 onAction24, Function1 onAction25, Function0 onAction26, Function1 onAction27, Function0 onAction28, Function0 onAction29, int changedFlags) {
+   public CryptoScreenLambda4(Router navigator, androidx.compose.foundation.lazy.LazyListState listState, CryptoAssetState state, PrivateModeViewModel.State privateMode, Function1 onAction1, Function0 onAction2, Function0 onAction3, Function0 onAction4, Function1 onAction5, Function1 onAction6, Function0 onAction7, Function0 onAction8, Function0 onAction9, Function0 onAction10, Function0 onAction11, Function0 onAction12, Function0 onAction13, Function0 onAction14, Function0 onAction15, Function0 onAction16, Function0 onAction17, Function0 onAction18, Function0 onAction19, Function0 onAction20, Function0 onAction21, Function0 onAction22, Function0 onAction23, Function0 onAction24, Function1 onAction25, Function0 onAction26, Function1 onAction27, Function0 onAction28, Function0 onAction29, int changedFlags) {
       this.navigator = navigator;
       this.listState = listState;
       this.state = state;

@@ -19,14 +19,14 @@ public final class CryptoScreenWrapper implements Function2 {
     public final Function0 onBuy;
     public final LoadState balanceState;
     public final LoadState priceState;
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final Function0 onRetry;
     public final LoadState alertsState;
     public final boolean isLoading;
     public final int changedBits;
     public final int defaultBits;
 
-    public CryptoScreenWrapper(Function0 onBack, Function0 onSell, Function0 onBuy, LoadState balanceState, LoadState priceState, androidx.compose.foundation.lazy.a1 listState, Function0 onRetry, LoadState alertsState, boolean isLoading, int changedBits, int defaultBits) {
+    public CryptoScreenWrapper(Function0 onBack, Function0 onSell, Function0 onBuy, LoadState balanceState, LoadState priceState, androidx.compose.foundation.lazy.LazyListState listState, Function0 onRetry, LoadState alertsState, boolean isLoading, int changedBits, int defaultBits) {
         this.onBack = onBack;
         this.onSell = onSell;
         this.onBuy = onBuy;

@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CryptoScreenWrapper3 implements Function2 {
    public final LoadState appState;
-   public final androidx.compose.foundation.lazy.a1 listState;
+   public final androidx.compose.foundation.lazy.LazyListState listState;
    public final Function1 onItemSelected;
    public final Function0 onClick;
 
-   public CryptoScreenWrapper3(LoadState appState, androidx.compose.foundation.lazy.a1 listState, Function1 onItemSelected, Function0 onClick, int changedFlags) {
+   public CryptoScreenWrapper3(LoadState appState, androidx.compose.foundation.lazy.LazyListState listState, Function1 onItemSelected, Function0 onClick, int changedFlags) {
       this.appState = appState;
       this.listState = listState;
       this.onItemSelected = onItemSelected;
@@ -33,7 +33,7 @@ public final class CryptoScreenWrapper3 implements Function2 {
       // passes the same flags.
       int changed = androidx.compose.foundation.text.j5.b(1);
       final LoadState appState = this.appState;
-      final androidx.compose.foundation.lazy.a1 listState = this.listState;
+      final androidx.compose.foundation.lazy.LazyListState listState = this.listState;
       final Function1 onItemSelected = this.onItemSelected;
       final Function0 onItemAdded = this.onClick;
       CryptoAssetScreenKt2.AssetPrimaryList(appState, listState, onItemSelected, onItemAdded, composer, changed);

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CryptoSearchContent implements Function2 {
     public final String $query;
-    public final androidx.compose.foundation.lazy.a1 $listState;
+    public final androidx.compose.foundation.lazy.LazyListState $listState;
     public final Function1 $onQueryChange;
 
-    public CryptoSearchContent(String query, androidx.compose.foundation.lazy.a1 lazyListState,
+    public CryptoSearchContent(String query, androidx.compose.foundation.lazy.LazyListState lazyListState,
             Function1 onQueryChange, int changed) {
         this.$query = query;
         this.$listState = lazyListState;

@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CryptoSearchContent2 implements Function2 {
     public final CryptoAssetSelection.CryptoAssetSelectionState state;
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final Function1 onItemClick;
     public final Function0 onListAction;
     public final Function0 onSecondaryListAction;
-    public final androidx.compose.foundation.lazy.a1 searchListState;
+    public final androidx.compose.foundation.lazy.LazyListState searchListState;
     public final Function0 onSearchAction;
 
-    public CryptoSearchContent2(CryptoAssetSelection.CryptoAssetSelectionState cryptoAssetSelectionState, androidx.compose.foundation.lazy.a1 lazyListState, Function1 function1, Function0 function0, Function0 secondFunction, androidx.compose.foundation.lazy.a1 searchLazyListState, Function0 searchFunction) {
+    public CryptoSearchContent2(CryptoAssetSelection.CryptoAssetSelectionState cryptoAssetSelectionState, androidx.compose.foundation.lazy.LazyListState lazyListState, Function1 function1, Function0 function0, Function0 secondFunction, androidx.compose.foundation.lazy.LazyListState searchLazyListState, Function0 searchFunction) {
         this.state = cryptoAssetSelectionState;
         this.listState = lazyListState;
         this.onItemClick = function1;

@@ -16,10 +16,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CryptoSectionContent implements Function3 {
 
     public final RiskLegalSection summary;
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final CoroutineScope scope;
 
-    public CryptoSectionContent(RiskLegalSection summary, androidx.compose.foundation.lazy.a1 listState, CoroutineScope scope) {
+    public CryptoSectionContent(RiskLegalSection summary, androidx.compose.foundation.lazy.LazyListState listState, CoroutineScope scope) {
         this.summary = summary;
         this.listState = listState;
         this.scope = scope;
@@ -27,7 +27,7 @@ public final class CryptoSectionContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         itemScope.getClass();

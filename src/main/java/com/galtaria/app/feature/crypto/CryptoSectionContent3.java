@@ -18,10 +18,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CryptoSectionContent3 implements Function3 {
    public final DescriptionSection section;
    public final CryptoInfoAssets model;
-   public final androidx.compose.foundation.lazy.a1 listState;
+   public final androidx.compose.foundation.lazy.LazyListState listState;
    public final CoroutineScope scope;
 
-   public CryptoSectionContent3(DescriptionSection section, CryptoInfoAssets model, androidx.compose.foundation.lazy.a1 listState, CoroutineScope scope) {
+   public CryptoSectionContent3(DescriptionSection section, CryptoInfoAssets model, androidx.compose.foundation.lazy.LazyListState listState, CoroutineScope scope) {
       this.section = section;
       this.model = model;
       this.listState = listState;
@@ -30,7 +30,7 @@ public final class CryptoSectionContent3 implements Function3 {
 
    @Override
    public final Object invoke(Object first, Object second, Object third) {
-      androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e)first;
+      androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope)first;
       Composer composer = (Composer)second;
       int changed = ((Number)third).intValue();
       itemScope.getClass();

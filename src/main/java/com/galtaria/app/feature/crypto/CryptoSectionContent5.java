@@ -40,7 +40,7 @@ public final class CryptoSectionContent5 implements Function3 {
             // Variant 0: the asset price header, where target is the overview state.
             case 0: {
                 CryptoAssetOverviewState viewModel = (CryptoAssetOverviewState) this.target;
-                androidx.compose.foundation.lazy.e item = (androidx.compose.foundation.lazy.e) arg0;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) arg0;
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) arg2).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -48,7 +48,7 @@ public final class CryptoSectionContent5 implements Function3 {
                     Object obj0 = composer.rememberedValue();
                     // The supplier is created once per slot and reused, so the header gets the
                     // same Function0 on every recomposition.
-                    if (obj0 == Composer.a.b) {
+                    if (obj0 == Composer.Companion.getEmpty()) {
                         obj0 = new AlphaSettingsResourceSupplier(1);
                         composer.updateRememberedValue(obj0);
                     }
@@ -78,7 +78,7 @@ public final class CryptoSectionContent5 implements Function3 {
                         // becomes "•••• 1234".
                         String text = "\u2022\u2022\u2022\u2022 ".concat(lastFour);
                         // Tabular numbers keep every digit the same width.
-                        androidx.compose.ui.text.h3 style = TypographyDefaults.withTabularNumbers(((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium);
+                        androidx.compose.ui.text.TextStyle style = TypographyDefaults.withTabularNumbers(((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium);
                         ic.c(text, null, ((Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.base.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     }

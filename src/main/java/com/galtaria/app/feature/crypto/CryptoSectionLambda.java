@@ -35,25 +35,25 @@ public final class CryptoSectionLambda implements Function2 {
                     // be skipped; bit 0 forces execution when set.
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         String title = org.jetbrains.compose.resources.s0.e(
-                                (org.jetbrains.compose.resources.p0) com.galtaria.app.res.Strings.moneyTitle.getValue(),
+                                (org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.Strings.moneyTitle.getValue(),
                                 composer, 0);
-                        androidx.compose.runtime.d5 typographyLocal = com.galtaria.app.common.compose.theme.TypographyKt.LocalTypography;
+                        androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = com.galtaria.app.common.compose.theme.TypographyKt.LocalTypography;
                         // Typography and colors are read from composition locals, so a theme
                         // change recomposes this text.
-                        androidx.compose.ui.text.h3 titleStyle = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(typographyLocal)).body;
-                        androidx.compose.runtime.d5 colorsLocal = com.galtaria.app.common.compose.theme.ColorsKt.LocalColors;
+                        androidx.compose.ui.text.TextStyle titleStyle = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(typographyLocal)).body;
+                        androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = com.galtaria.app.common.compose.theme.ColorsKt.LocalColors;
                         // Title is limited to one line with overflow mode 2; the three trailing
                         // ints are the call's changed and default masks and must stay in step with
                         // the argument list.
                         ic.c(title, null,
                                 ((com.galtaria.app.common.compose.theme.Colors) composer.consume(colorsLocal)).content.text.secondary,
-                                0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 2, false, 1, 0, null,
+                                0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 2, false, 1, 0, null,
                                 titleStyle, composer, 0, 24960, 109562);
                         // Money is formatted with the fourth option set to true; 7 marks the first
                         // three arguments as defaulted.
                         String formatted = com.galtaria.app.common.compose.ext.MoneyFormatKt.formatMoney(money, null,
                                 null, true, composer, 7);
-                        androidx.compose.ui.text.h3 amountStyle = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(typographyLocal)).body;
+                        androidx.compose.ui.text.TextStyle amountStyle = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(typographyLocal)).body;
                         long a2 = ((com.galtaria.app.common.compose.theme.Colors) composer.consume(colorsLocal)).content.text.primary;
                         // Amount sits 2dp below the title; mask 13 leaves only the top padding
                         // explicit.

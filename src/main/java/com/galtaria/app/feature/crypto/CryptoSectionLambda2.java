@@ -2,12 +2,12 @@ package com.galtaria.app.feature.crypto;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
@@ -60,16 +60,16 @@ public final class CryptoSectionLambda2 implements Function3 {
                         // Outer row padded by 16 on all sides, with children spaced 8 apart and
                         // vertically centred.
                         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.r2.f(companion, 16.0F);
-                        androidx.compose.foundation.layout.f3 rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(8.0F,
+                        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(8.0F,
                                 true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer,
                                 54);
                         // Key hash, locals and the materialized modifier are read before the node
                         // is started so they can be written into the new or reused node below.
-                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+                        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialize = androidx.compose.ui.g.c(composer, padded);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+                        Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                         // Emitting a layout node needs an applier; without one the call throws and
                         // never returns.
                         if (composer.getApplier() == null) {
@@ -84,21 +84,21 @@ public final class CryptoSectionLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
                         androidx.compose.runtime.i5.b(composer, rowMeasurePolicy, setMeasurePolicy);
-                        g$a$e setLocals = androidx.compose.ui.node.g.a.e_4;
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.g.a.e_4;
                         androidx.compose.runtime.i5.b(composer, localMap, setLocals);
                         Integer hashKey = compositeKeyHash;
-                        g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
                         androidx.compose.runtime.i5.b(composer, hashKey, setCompositeKeyHash);
                         // Attach runs after measure policy, locals and key hash are set and before
                         // the modifier, matching the order the node expects.
-                        g$a$a attachNode = androidx.compose.ui.node.g.a.h;
+                        kotlin.jvm.functions.Function1 attachNode = androidx.compose.ui.node.g.a.h;
                         androidx.compose.runtime.i5.a(composer, attachNode);
-                        g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
                         androidx.compose.runtime.i5.b(composer, materialize, setModifier);
                         // Leading 32-unit icon sits to the left of the text column.
-                        MediaContentKt.MediaContent((org.jetbrains.compose.resources.g) DrawableResources.card_deposit_screen_g.getValue(),
+                        MediaContentKt.MediaContent((org.jetbrains.compose.resources.DrawableResource) DrawableResources.card_deposit_screen_g.getValue(),
                                 androidx.compose.foundation.layout.k3.l(companion, 32.0F), null, null, null, null, composer,
                                 48, 60);
                         androidx.compose.foundation.layout.d.i spacedBy = new androidx.compose.foundation.layout.d.i(2.0F,
@@ -106,10 +106,10 @@ public final class CryptoSectionLambda2 implements Function3 {
                         // Column takes weight 1 with fill, so it absorbs the row's free width and
                         // pushes the status badge to the far end.
                         androidx.compose.foundation.layout.z1 weight = new androidx.compose.foundation.layout.z1(1.0F, true);
-                        androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(spacedBy,
+                        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(spacedBy,
                                 androidx.compose.ui.b.a.m, composer, 6);
-                        int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 localMap2 = composer.getCurrentCompositionLocalMap();
+                        int compositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialize2 = androidx.compose.ui.g.c(composer, weight);
                         // Same node emission sequence as the row, reusing the node constructor and
                         // setters, now for the inner column.
@@ -127,19 +127,19 @@ public final class CryptoSectionLambda2 implements Function3 {
                         androidx.compose.runtime.i5.b(composer, localMap2, setLocals);
                         NodeUpdater.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer, attachNode);
                         androidx.compose.runtime.i5.b(composer, materialize2, setModifier);
-                        String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.smart_cash_title.getValue(),
+                        String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.smart_cash_title.getValue(),
                                 composer, 0);
-                        androidx.compose.runtime.d5 localTypography = TypographyKt.LocalTypography;
-                        androidx.compose.ui.text.h3 titleStyle = ((AppTypography) composer.consume(localTypography)).titleStyle;
-                        androidx.compose.runtime.d5 localColors = ColorsKt.LocalColors;
+                        androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
+                        androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composer.consume(localTypography)).titleStyle;
+                        androidx.compose.runtime.ProvidableCompositionLocal localColors = ColorsKt.LocalColors;
                         // Title and subtitle both cap at 2 lines with overflow mode 2; the
                         // subtitle differs only by style and the background colour of the content
                         // palette.
                         ic.c(title, null, ((AppColors) composer.consume(localColors)).content.color.color, 0L,
                                 null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110586);
-                        String nextReward = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.smart_cash_next_reward.getValue(),
+                        String nextReward = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.smart_cash_next_reward.getValue(),
                                 composer, 0);
-                        androidx.compose.ui.text.h3 subtitleStyle = ((AppTypography) composer.consume(localTypography)).subtitleStyle;
+                        androidx.compose.ui.text.TextStyle subtitleStyle = ((AppTypography) composer.consume(localTypography)).subtitleStyle;
                         ic.c(nextReward, null, ((AppColors) composer.consume(localColors)).content.color.background, 0L,
                                 null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
                         // Closes the column; the badge below is therefore a sibling of the column
@@ -159,7 +159,7 @@ public final class CryptoSectionLambda2 implements Function3 {
                     // Variant other than 0: captured is the click handler passed through to the
                     // section.
                     Function0 onClick = (Function0) captured;
-                    androidx.compose.foundation.layout.g3 SettingsSection = (androidx.compose.foundation.layout.g3) obj;
+                    androidx.compose.foundation.layout.RowScope SettingsSection = (androidx.compose.foundation.layout.RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     SettingsSection.getClass();

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.crypto;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class CryptoSheetContent implements kotlin.jvm.functions.n {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.layout.c0 columnScope = (androidx.compose.foundation.layout.c0) obj;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         CryptoAumViewModel.BottomSheetContent bottomSheetContent = (CryptoAumViewModel.BottomSheetContent) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();
@@ -31,7 +31,7 @@ public final class CryptoSheetContent implements kotlin.jvm.functions.n {
         boolean isExchangeOptions = bottomSheetContent instanceof CryptoAumViewModel.BottomSheetContent.ExchangeOptionsContent;
         CryptoAumViewModel cryptoAumViewModel = this.viewModel;
         // Sentinel the composer returns when no value has been remembered in this slot yet.
-        Composer$a$a empty = Composer.a.b;
+        Object empty = Composer.Companion.getEmpty();
         if (isExchangeOptions) {
             // Each branch runs in its own replace group with a distinct key, so switching variants
             // throws away the other branch's remembered slots.

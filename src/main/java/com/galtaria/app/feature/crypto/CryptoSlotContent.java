@@ -44,7 +44,7 @@ public final class CryptoSlotContent implements Function3 {
                         // The label is resolved in composition, so it follows the current locale
                         // on recomposition.
                         String label = org.jetbrains.compose.resources.s0.e(
-                                (org.jetbrains.compose.resources.p0) StringResourceRegistry.actionButtonLabel.getValue(),
+                                (org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionButtonLabel.getValue(),
                                 composer, 0);
                         ButtonKt2.button(onClick, ComponentDescriptor.DEFAULT, label, null,
                                 ButtonKt2.buttonStyle(null, null, ButtonSize.Small, null, 11), false, false,

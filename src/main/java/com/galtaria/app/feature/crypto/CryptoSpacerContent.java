@@ -21,7 +21,7 @@ public final class CryptoSpacerContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj2;

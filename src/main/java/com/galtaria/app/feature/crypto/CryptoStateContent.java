@@ -38,7 +38,7 @@ public final class CryptoStateContent implements kotlin.jvm.functions.n {
     public final Object f(Object p1, Object p2, Object p3, Object p4) {
         // Only AnimatedContent, state and composer are used; the scope and the int changed flags
         // are only null-checked.
-        androidx.compose.foundation.layout.c0 AnimatedContent = (androidx.compose.foundation.layout.c0) p1;
+        androidx.compose.foundation.layout.ColumnScope AnimatedContent = (androidx.compose.foundation.layout.ColumnScope) p1;
         CryptoAssetViewModel.BottomSheetContent it = (CryptoAssetViewModel.BottomSheetContent) p2;
         Composer composer = (Composer) p3;
         ((Integer) p4).getClass();
@@ -55,7 +55,7 @@ public final class CryptoStateContent implements kotlin.jvm.functions.n {
             // not force it to recompose.
             boolean changedInstance = composer.changedInstance(cryptoAssetViewModel);
             Object remembered = composer.rememberedValue();
-            if (changedInstance || remembered == Composer.a.b) {
+            if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CallViewModelRefresh2(0, cryptoAssetViewModel, CryptoAssetViewModel.class, "onDismissBottomSheet", "onDismissBottomSheet()V", 0);
                 composer.updateRememberedValue(remembered);
             }
@@ -67,7 +67,7 @@ public final class CryptoStateContent implements kotlin.jvm.functions.n {
             RiskAlert riskAlert = ((CryptoAssetViewModel.BottomSheetContent.RiskAlertContent) it).riskAlert;
             boolean changedInstance2 = composer.changedInstance(cryptoAssetViewModel2);
             Object remembered2 = composer.rememberedValue();
-            if (changedInstance2 || remembered2 == Composer.a.b) {
+            if (changedInstance2 || remembered2 == Composer.Companion.getEmpty()) {
                 remembered2 = new CallViewModelRefresh3(0, cryptoAssetViewModel2, CryptoAssetViewModel.class, "onDismissBottomSheet", "onDismissBottomSheet()V", 0);
                 composer.updateRememberedValue(remembered2);
             }
@@ -76,7 +76,7 @@ public final class CryptoStateContent implements kotlin.jvm.functions.n {
             Function0 function0 = (Function0) ((KFunction) remembered2);
             boolean changedInstance3 = composer.changedInstance(cryptoAssetViewModel2);
             Object remembered3 = composer.rememberedValue();
-            if (changedInstance3 || remembered3 == Composer.a.b) {
+            if (changedInstance3 || remembered3 == Composer.Companion.getEmpty()) {
                 remembered3 = new OnProductLinkClicked(1, cryptoAssetViewModel2, CryptoAssetViewModel.class, "onClickRiskAlertLink", "onClickRiskAlertLink(Lcom/galtaria/app/feature/riskalert/model/AssetRiskAlert;)V", 0);
                 composer.updateRememberedValue(remembered3);
             }
@@ -88,7 +88,7 @@ public final class CryptoStateContent implements kotlin.jvm.functions.n {
             PermissionErrorType permissionErrorType = ((CryptoAssetViewModel.BottomSheetContent.PermissionErrorContent) it).permissionErrorType;
             boolean changedInstance4 = composer.changedInstance(cryptoAssetViewModel3);
             Object remembered4 = composer.rememberedValue();
-            if (changedInstance4 || remembered4 == Composer.a.b) {
+            if (changedInstance4 || remembered4 == Composer.Companion.getEmpty()) {
                 remembered4 = new CallViewModelRefresh4(0, cryptoAssetViewModel3, CryptoAssetViewModel.class, "onDismissBottomSheet", "onDismissBottomSheet()V", 0);
                 composer.updateRememberedValue(remembered4);
             }
@@ -115,14 +115,14 @@ public final class CryptoStateContent implements kotlin.jvm.functions.n {
             CryptoAssetViewModel cryptoAssetViewModel4 = this.viewModel;
             boolean changedInstance5 = composer.changedInstance(cryptoAssetViewModel4);
             Object remembered5 = composer.rememberedValue();
-            if (changedInstance5 || remembered5 == Composer.a.b) {
+            if (changedInstance5 || remembered5 == Composer.Companion.getEmpty()) {
                 remembered5 = new OnMarketSelected(1, cryptoAssetViewModel4, CryptoAssetViewModel.class, "onClickEarnStrategyCard", "onClickEarnStrategyCard(Lcom/galtaria/app/feature/market/model/EarnMarketProductOverview;)V", 0);
                 composer.updateRememberedValue(remembered5);
             }
             Function1 function1 = (Function1) ((KFunction) remembered5);
             boolean changedInstance6 = composer.changedInstance(cryptoAssetViewModel4);
             Object remembered6 = composer.rememberedValue();
-            if (changedInstance6 || remembered6 == Composer.a.b) {
+            if (changedInstance6 || remembered6 == Composer.Companion.getEmpty()) {
                 remembered6 = new TrackCryptoAsset(0, cryptoAssetViewModel4, CryptoAssetViewModel.class, "onClickArchivedEarnStrategies", "onClickArchivedEarnStrategies()V", 0);
                 composer.updateRememberedValue(remembered6);
             }
@@ -137,7 +137,7 @@ public final class CryptoStateContent implements kotlin.jvm.functions.n {
             CryptoAssetViewModel cryptoAssetViewModel5 = this.viewModel;
             boolean changedInstance7 = composer.changedInstance(cryptoAssetViewModel5);
             Object remembered7 = composer.rememberedValue();
-            if (changedInstance7 || remembered7 == Composer.a.b) {
+            if (changedInstance7 || remembered7 == Composer.Companion.getEmpty()) {
                 // Action selection is routed through one handler that maps the chosen action type
                 // onto a view model call.
                 remembered7 = new CryptoEventHandler(cryptoAssetViewModel5);
@@ -155,7 +155,7 @@ public final class CryptoStateContent implements kotlin.jvm.functions.n {
             CryptoAssetViewModel cryptoAssetViewModel6 = this.viewModel;
             boolean changedInstance8 = composer.changedInstance(cryptoAssetViewModel6);
             Object remembered8 = composer.rememberedValue();
-            if (changedInstance8 || remembered8 == Composer.a.b) {
+            if (changedInstance8 || remembered8 == Composer.Companion.getEmpty()) {
                 remembered8 = new CallViewModelRefresh5(0, cryptoAssetViewModel6, CryptoAssetViewModel.class, "onDismissBottomSheet", "onDismissBottomSheet()V", 0);
                 composer.updateRememberedValue(remembered8);
             }

@@ -28,7 +28,7 @@ public final class CryptoTabSelectorContent implements kotlin.jvm.functions.n {
 
     @Override
     public final Object f(Object arg0, Object arg1, Object p2, Object arg3) {
-        androidx.compose.foundation.lazy.e item = (androidx.compose.foundation.lazy.e) arg0;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) arg0;
         Composer composer = (Composer) p2;
         int changed = ((Integer) arg3).intValue();
         // Skips the body when the changed bits show nothing new and the composer allows skipping;
@@ -57,11 +57,11 @@ public final class CryptoTabSelectorContent implements kotlin.jvm.functions.n {
             }
             // The label order must match the index mapping above and ToggleOptionMapper: balance
             // at 0, about at 1.
-            List tabs = kotlin.collections.r.h(new String[]{org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources13.assetTabBalance.getValue(), composer, 0), org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources13.assetTabAbout.getValue(), composer, 0)});
+            List tabs = kotlin.collections.r.h(new String[]{org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources13.assetTabBalance.getValue(), composer, 0), org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources13.assetTabAbout.getValue(), composer, 0)});
             boolean invalid = composer.changed(this.$onSelect);
             Function1 callback = this.$onSelect;
             Object remembered = composer.rememberedValue();
-            Object emptyValue = Composer.a.b;
+            Object emptyValue = Composer.Companion.getEmpty();
             // The wrapper is rebuilt only when the callback instance changes, so recompositions
             // keep one stable lambda.
             if (invalid || remembered == emptyValue) {

@@ -23,14 +23,14 @@ public final class CryptoTitleLambda implements Function2 {
         // Skips when the low two mask bits report no change.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String title = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) com.galtaria.app.res.Strings.changeTitle.getValue(),
+                    (org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.Strings.changeTitle.getValue(),
                     composer, 0);
-            androidx.compose.ui.text.h3 style = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(com.galtaria.app.common.compose.theme.TypographyKt.LocalTypography)).body;
+            androidx.compose.ui.text.TextStyle style = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(com.galtaria.app.common.compose.theme.TypographyKt.LocalTypography)).body;
             // Secondary-colored, single-line title; the masks after composer must match the
             // argument list.
             ic.c(title, null,
                     ((com.galtaria.app.common.compose.theme.Colors) composer.consume(com.galtaria.app.common.compose.theme.ColorsKt.LocalColors)).content.text.secondary,
-                    0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 2, false, 1, 0, null, style,
+                    0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 2, false, 1, 0, null, style,
                     composer, 0, 24960, 109562);
             // Label sits 2dp below the title; mask 13 keeps only the top padding.
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0F,

@@ -18,14 +18,14 @@ public final class CryptoTopBarLambda2 implements Function2 {
     public final CryptoAssetSelectionViewModel.CryptoAssetSelectionState selectionState;
     public final androidx.compose.runtime.c5 emptyQueryElevated;
     public final androidx.compose.runtime.c5 resultsElevated;
-    public final androidx.compose.foundation.lazy.a1 listState;
-    public final androidx.compose.foundation.lazy.a1 resultsListState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
+    public final androidx.compose.foundation.lazy.LazyListState resultsListState;
     public final Function1 onSelect;
     public final Function0 onDismiss;
 
     public CryptoTopBarLambda2(CryptoAssetSelectionViewModel.CryptoAssetSelectionState cryptoAssetSelectionState,
             androidx.compose.runtime.c5 state, androidx.compose.runtime.c5 state2,
-            androidx.compose.foundation.lazy.a1 lazyListState, androidx.compose.foundation.lazy.a1 lazyListState2,
+            androidx.compose.foundation.lazy.LazyListState lazyListState, androidx.compose.foundation.lazy.LazyListState lazyListState2,
             Function1 function1, Function0 function0) {
         this.selectionState = cryptoAssetSelectionState;
         this.emptyQueryElevated = state;

@@ -44,15 +44,15 @@ public final class CryptoVotingPowerItem implements Function3 {
                 {
                     Function0 onClick = (Function0) first;
                     VotingPowerBalanceItem votingPowerBalanceItem = (VotingPowerBalanceItem) second;
-                    androidx.compose.foundation.layout.w2 paddingValues = (androidx.compose.foundation.layout.w2) third;
+                    androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) third;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         ModalContentKt.BalanceCard(onClick, CryptoTrackingElements.stakedBorgBalance,
-                                (org.jetbrains.compose.resources.g) Drawables0.votingPowerIcon.getValue(),
-                                org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) Strings0.votingPowerTitle.getValue(),
+                                (org.jetbrains.compose.resources.DrawableResource) Drawables0.votingPowerIcon.getValue(),
+                                org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) Strings0.votingPowerTitle.getValue(),
                                 composer, 0),
-                                org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) Strings0.votingPowerDescription.getValue(),
+                                org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) Strings0.votingPowerDescription.getValue(),
                                 composer, 0), votingPowerBalanceItem.quoted, votingPowerBalanceItem.balance,
                                 androidx.compose.ui.platform.r3.a(androidx.compose.foundation.layout.r2.e(androidx.compose.ui.Modifier.Companion,
                                 paddingValues), "assets_voting_power_card"), null, false, composer, 0);

@@ -43,7 +43,7 @@ public final class HiddenToggleLambda implements Function3 {
             Object onCheckedChange = composer.rememberedValue();
             // The switch handler is remembered and rebuilt only when onToggle changes, so
             // ToggleRow sees a stable callback.
-            if (toggleChanged || onCheckedChange == Composer.a.b) {
+            if (toggleChanged || onCheckedChange == Composer.Companion.getEmpty()) {
                 onCheckedChange = new CryptoSwitchHandler(0, onToggle);
                 composer.updateRememberedValue(onCheckedChange);
             }

@@ -3,8 +3,8 @@ package com.galtaria.app.feature.crypto;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
-import androidx.compose.ui.node.LayoutNode$a;
+import java.lang.Object;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.android.ui.province.ProvinceModifiers;
 import com.galtaria.app.common.LoadState;
@@ -59,17 +59,17 @@ public final class  HideBottomSheetCoroutine implements Function2 {
         // skipping is allowed.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier fillMaxSize = androidx.compose.foundation.layout.k3.c;
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(
                     androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m,
                     composer,
                     0
             );
-            int intValue2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int intValue2 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.g.c(composer, fillMaxSize);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Both nested node starts require an applier. Without one, the else branches throw
             // instead of emitting.
             if (composer.getApplier() != null) {
@@ -115,11 +115,11 @@ public final class  HideBottomSheetCoroutine implements Function2 {
                 boolean isLoading = (loadState3 instanceof LoadState.Loading) && loadState3.getLoadedValue() == null;
                 androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier headerPadding = androidx.compose.foundation.layout.r2.j(modifier, 16.0f, 4.0f, 16.0f, 0.0f, 8);
-                androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(
                         androidx.compose.foundation.layout.d.a,
                         androidx.compose.ui.b.a.k, composer, 48);
-                int intValue4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                int intValue4 = Long.hashCode(composer.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier composedModifier2 = androidx.compose.ui.g.c(composer, headerPadding);
                 if (composer.getApplier() != null) {
                     composer.startReusableNode();
@@ -140,7 +140,7 @@ public final class  HideBottomSheetCoroutine implements Function2 {
                     // The default crypto icon is used when the account, its product or the product
                     // icon is null.
                     if (account == null || (iconProduct = account.product) == null || (icon = iconProduct.icon) == null) {
-                        icon = (org.jetbrains.compose.resources.g) ResourceRegistry.defaultCryptoIcon.getValue();
+                        icon = (org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.defaultCryptoIcon.getValue();
                     }
                     MediaContentKt.MediaContent(
                             icon,
@@ -160,8 +160,8 @@ public final class  HideBottomSheetCoroutine implements Function2 {
                             60
                     );
 
-                    org.jetbrains.compose.resources.p0 stringResource =
-                            (org.jetbrains.compose.resources.p0) StringResources13.assetAumTitle.getValue();
+                    org.jetbrains.compose.resources.StringResource stringResource =
+                            (org.jetbrains.compose.resources.StringResource) StringResources13.assetAumTitle.getValue();
 
                     String str = null;
                     if (account != null) {
@@ -186,9 +186,9 @@ public final class  HideBottomSheetCoroutine implements Function2 {
                     androidx.compose.ui.Modifier titleModifier = LoadingPlaceholderExt.loadingPlaceholder(
                             androidx.compose.foundation.layout.r2.h(modifier, 4.0f, 0.0f, 2), isLoading, null, null, 6);
 
-                    androidx.compose.runtime.d5 typographyLocal = TypographyDefaults.LocalTypography;
-                    androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
-                    androidx.compose.runtime.d5 colorsLocal = ThemeLocals.schemeState;
+                    androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
+                    androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ThemeLocals.schemeState;
                     ic.c(text, titleModifier, ((Colors) composer.consume(colorsLocal)).foregroundCopy.color.secondary, 0L,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
                     // This closes the header row (icon and title). Balances and the chart follow
@@ -205,7 +205,7 @@ public final class  HideBottomSheetCoroutine implements Function2 {
                             composer,
                             15
                     );
-                    androidx.compose.ui.text.h3 balanceStyle = ((Typography) composer.consume(typographyLocal)).displayLargeEmphasis;
+                    androidx.compose.ui.text.TextStyle balanceStyle = ((Typography) composer.consume(typographyLocal)).displayLargeEmphasis;
                     long balanceColor = ((Colors) composer.consume(colorsLocal)).foregroundCopy.color.primary;
                     ic.c(
                             balance,
@@ -243,7 +243,7 @@ public final class  HideBottomSheetCoroutine implements Function2 {
                             composer,
                             15
                     );
-                    androidx.compose.ui.text.h3 convertedStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
+                    androidx.compose.ui.text.TextStyle convertedStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
                     long convertedColor = ((Colors) composer.consume(colorsLocal)).foregroundCopy.color.secondary;
                     ic.c(
                             convertedBalance,
@@ -301,11 +301,11 @@ public final class  HideBottomSheetCoroutine implements Function2 {
                                     true
                             ),
                             16.0f, 0.0f, 16.0f, 30.0f, 2);
-                    androidx.compose.runtime.internal.g placeholder = androidx.compose.runtime.internal.h.c(1850566003,
+                    androidx.compose.runtime.internal.ComposableLambda placeholder = androidx.compose.runtime.internal.h.c(1850566003,
                             new GraphPlaceholder(chartState), composer);
                     Object periodMapperValue = composer.rememberedValue();
                     Composer.Companion.getClass();
-                    Composer$a$a emptyValue = Composer.a.b;
+                    Object emptyValue = Composer.Companion.getEmpty();
                     // The period mapper holds no inputs, so it is created once and kept for the
                     // life of this composition.
                     if (periodMapperValue == emptyValue) {

@@ -2,12 +2,12 @@ package com.galtaria.app.feature.crypto;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.ext.ItemClickKt;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -35,7 +35,7 @@ public final class IntStateSetter implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.c0 columnScope = (androidx.compose.foundation.layout.c0) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         columnScope.getClass();
@@ -45,7 +45,7 @@ public final class IntStateSetter implements Function3 {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
 
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.k3.d(modifier, 1.0f);
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(
                     androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m,
                     composer,
@@ -53,11 +53,11 @@ public final class IntStateSetter implements Function3 {
             );
             // The composite key hash, current locals and materialized modifier are read before the
             // node is started, so they describe this column's position in the tree.
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, fillWidth);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Node emission needs an applier; without one, composition fails here instead of
             // creating a detached node.
             if (composer.getApplier() == null) {
@@ -72,22 +72,22 @@ public final class IntStateSetter implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             // Measure policy, locals, key hash, init and modifier are applied in this order on
             // every pass. The setters are kept in locals because the two rows below reuse them.
             androidx.compose.runtime.i5.b(composer, columnPolicy, setMeasurePolicy);
-            g$a$e setCompositionLocals = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setCompositionLocals = androidx.compose.ui.node.g.a.e_4;
             androidx.compose.runtime.i5.b(composer, currentCompositionLocalMap, setCompositionLocals);
             Integer num = hashCode;
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             androidx.compose.runtime.i5.b(composer, num, setCompositeKeyHash);
-            g$a$a initNode = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 initNode = androidx.compose.ui.node.g.a.h;
             // The init step takes no value, unlike the setters around it.
             androidx.compose.runtime.i5.a(composer, initNode);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b(composer, columnModifier, setModifier);
-            org.jetbrains.compose.resources.p0 stringResource =
-                    (org.jetbrains.compose.resources.p0) StringResources14.userActivityTitle.getValue();
+            org.jetbrains.compose.resources.StringResource stringResource =
+                    (org.jetbrains.compose.resources.StringResource) StringResources14.userActivityTitle.getValue();
 
             CryptoComposables.SectionHeader(
                     org.jetbrains.compose.resources.s0.e(
@@ -115,14 +115,14 @@ public final class IntStateSetter implements Function3 {
 
             // The legend row and the bar row share this horizontal arrangement.
             androidx.compose.foundation.layout.d$k arrangement = androidx.compose.foundation.layout.d.a;
-            androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(
                     arrangement,
                     androidx.compose.ui.b.a.k,
                     composer,
                     48
             );
-            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, rowPadding);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -152,11 +152,11 @@ public final class IntStateSetter implements Function3 {
             // and hidden.
             if (isPositive) {
                 composer.startReplaceGroup(-1669967677);
-                androidx.compose.runtime.d5 colorsLocal = ThemeLocals.schemeState;
+                androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ThemeLocals.schemeState;
                 CryptoComposables.PercentageLegend(
                         ((Colors) composer.consume(colorsLocal)).background.tint.color.primary,
                         org.jetbrains.compose.resources.s0.e(
-                                (org.jetbrains.compose.resources.p0) StringResources14.buyingLabel.getValue(),
+                                (org.jetbrains.compose.resources.StringResource) StringResources14.buyingLabel.getValue(),
                                 composer,
                                 0
                         ),
@@ -179,11 +179,11 @@ public final class IntStateSetter implements Function3 {
             // colour. The bars below use the same pairing.
             if (isPositive2) {
                 composer.startReplaceGroup(-1669524935);
-                androidx.compose.runtime.d5 colorsLocal = ThemeLocals.schemeState;
+                androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ThemeLocals.schemeState;
                 CryptoComposables.PercentageLegend(
                     ((Colors) composer.consume(colorsLocal)).background.highlight.color.primary,
                     org.jetbrains.compose.resources.s0.e(
-                        (org.jetbrains.compose.resources.p0) StringResources14.sellingLabel.getValue(),
+                        (org.jetbrains.compose.resources.StringResource) StringResources14.sellingLabel.getValue(),
                         composer,
                         0
                     ),
@@ -209,8 +209,8 @@ public final class IntStateSetter implements Function3 {
                 new androidx.compose.foundation.layout.z1(!(weight > Float.MAX_VALUE) ? weight : Float.MAX_VALUE, true)
             );
 
-            org.jetbrains.compose.resources.p0 stringResource2 =
-                    (org.jetbrains.compose.resources.p0) StringResources14.userActivityPeriod.getValue();
+            org.jetbrains.compose.resources.StringResource stringResource2 =
+                    (org.jetbrains.compose.resources.StringResource) StringResources14.userActivityPeriod.getValue();
             Object[] formatArgs = new Object[1];
             long value = activity.duration.value;
             kotlin.time.c.a durationCompanion = kotlin.time.c.b_5;
@@ -225,8 +225,8 @@ public final class IntStateSetter implements Function3 {
                     composer,
                     0
             );
-            androidx.compose.ui.text.h3 textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
-            androidx.compose.runtime.d5 colorsLocal = ThemeLocals.schemeState;
+            androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
+            androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ThemeLocals.schemeState;
             ic.c(
                     s,
                     null,
@@ -256,14 +256,14 @@ public final class IntStateSetter implements Function3 {
                 1.0f
             ), 16.0f, 12.0f, 16.0f, 16.0f);
 
-            androidx.compose.foundation.layout.f3 barsPolicy = androidx.compose.foundation.layout.d3.a(
+            androidx.compose.ui.layout.MeasurePolicy barsPolicy = androidx.compose.foundation.layout.d3.a(
                 arrangement,
                 androidx.compose.ui.b.a.j,
                 composer,
                 0
             );
-            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier barsModifier = androidx.compose.ui.g.c(composer, barsPadding);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();

@@ -30,7 +30,7 @@ public final class ListItemContent implements Function3 {
         switch (kind) {
             case 0:
                 CryptoAsset.State assetState = (CryptoAsset.State) item;
-                androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 itemScope.getClass();

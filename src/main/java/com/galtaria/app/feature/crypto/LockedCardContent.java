@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function3;
 public final class LockedCardContent implements Function3 {
     public final Function0 onClick;
     public final LockedBorgBalanceItem details;
-    public final androidx.compose.foundation.layout.w2        padding;
+    public final androidx.compose.foundation.layout.PaddingValues        padding;
 
-    public LockedCardContent(Function0 onClick, LockedBorgBalanceItem details, androidx.compose.foundation.layout.w2 padding) {
+    public LockedCardContent(Function0 onClick, LockedBorgBalanceItem details, androidx.compose.foundation.layout.PaddingValues padding) {
         this.onClick = onClick;
         this.details = details;
         this.padding = padding;
@@ -29,15 +29,15 @@ public final class LockedCardContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e)obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope)obj;
         Composer composer = (Composer)obj2;
         int intValue = ((Integer)obj3).intValue();
         itemScope.getClass();
         if(composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             CryptoTracker cryptoTracker = CryptoTrackingElements.lockedBorgBalance;
-            org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g)CardDrawables.cardDepositScreenG.getValue();
-            String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0)AssetStrings.assetLockedBorgCardTitle.getValue(), composer, 0);
-            String description = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0)AssetStrings.assetLockedBorgCardDescription.getValue(), composer, 0);
+            org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource)CardDrawables.cardDepositScreenG.getValue();
+            String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource)AssetStrings.assetLockedBorgCardTitle.getValue(), composer, 0);
+            String description = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource)AssetStrings.assetLockedBorgCardDescription.getValue(), composer, 0);
             LockedBorgBalanceItem details = this.details;
             Amount quoted = details.quoted;
             Amount balance = details.balance;

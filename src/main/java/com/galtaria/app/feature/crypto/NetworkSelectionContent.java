@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.crypto;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 import com.galtaria.app.feature.alpha.api.AlphaConsentSupplier;
 import com.galtaria.app.feature.sendcrypto.screen.selectNetwork.SelectNetworkViewModel;
 import com.galtaria.app.feature.sendcrypto.selectNetwork.NetworkListBuilder;
@@ -21,7 +21,7 @@ import overview.CryptoAssetOverviewState;
 public final class NetworkSelectionContent implements Function2 {
    // Selects which of the two composable bodies runs.
    public final int variant;
-   public final androidx.compose.foundation.lazy.a1 listState;
+   public final androidx.compose.foundation.lazy.LazyListState listState;
    public final Object subject;
    public final Function firstCallback;
    public final Object secondCallback;
@@ -30,7 +30,7 @@ public final class NetworkSelectionContent implements Function2 {
     * Variant 1: subject is the network state, and both callbacks are Function1 handlers for the
     * network list.
     */
-   public NetworkSelectionContent(androidx.compose.foundation.lazy.a1 listState, SelectNetworkViewModel.SelectNetworkState state, Function1 firstCallback, Function1 secondCallback) {
+   public NetworkSelectionContent(androidx.compose.foundation.lazy.LazyListState listState, SelectNetworkViewModel.SelectNetworkState state, Function1 firstCallback, Function1 secondCallback) {
       this.variant = 1;
       this.listState = listState;
       this.subject = state;
@@ -42,7 +42,7 @@ public final class NetworkSelectionContent implements Function2 {
     * Variant 0: subject and firstCallback are Function0 actions and secondCallback holds the
     * overview state, so the field names do not match their contents here.
     */
-   public NetworkSelectionContent(Function0 primaryAction, Function0 secondaryAction, CryptoAssetOverviewState state, androidx.compose.foundation.lazy.a1 listState) {
+   public NetworkSelectionContent(Function0 primaryAction, Function0 secondaryAction, CryptoAssetOverviewState state, androidx.compose.foundation.lazy.LazyListState listState) {
       this.variant = 0;
       this.subject = primaryAction;
       this.firstCallback = secondaryAction;
@@ -53,7 +53,7 @@ public final class NetworkSelectionContent implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int variant = this.variant;
-      Composer$a$a empty = Composer.a.b;
+      Object empty = Composer.Companion.getEmpty();
       boolean parametersChanged = false;
       Object second = this.secondCallback;
       Function first = this.firstCallback;
@@ -98,7 +98,7 @@ public final class NetworkSelectionContent implements Function2 {
          }
 
          if (composer.shouldExecute(parametersChanged, changed & 1)) {
-            androidx.compose.foundation.layout.w2 contentPadding = androidx.compose.foundation.layout.r2.b(0.0F, 0.0F, 0.0F, 16.0F, 7);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.r2.b(0.0F, 0.0F, 0.0F, 16.0F, 7);
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 0.0F, 30.0F, 7);
             // Bitwise or, not short-circuit, so every changed check runs and the composer's slot
             // reads stay in the same order on each pass.

@@ -10,11 +10,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class PersonalDetailsContent implements kotlin.jvm.functions.n {
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final Function1 onItemClick;
     public final LoadState loadState;
 
-    public PersonalDetailsContent(androidx.compose.foundation.lazy.a1 listState, Function1 onItemClick, LoadState loadState) {
+    public PersonalDetailsContent(androidx.compose.foundation.lazy.LazyListState listState, Function1 onItemClick, LoadState loadState) {
         this.listState = listState;
         this.onItemClick = onItemClick;
         this.loadState = loadState;
@@ -40,7 +40,7 @@ public final class PersonalDetailsContent implements kotlin.jvm.functions.n {
         // The content builder is rebuilt only when the pages instance, the click handler or the
         // load state changes, or on first composition. Otherwise the remembered builder is reused,
         // which avoids rebuilding list content on every recomposition.
-        if (changedInstance2 || rememberedValue == Composer.a.b) {
+        if (changedInstance2 || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new CryptoLazyFooterBuilder(marketCoinsPages, state, clickHandler);
             composer.updateRememberedValue(rememberedValue);
         }

@@ -2,12 +2,12 @@ package com.galtaria.app.feature.crypto;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.android.ui.province.ProvinceModifiers;
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
@@ -66,7 +66,7 @@ public final class ReferralRowContent implements Function3 {
       case 0: {
          SmartCashBalanceItem balanceItem = (SmartCashBalanceItem)item;
          Function0 onItemClick = (Function0)onClick;
-         androidx.compose.foundation.layout.w2 padding = (androidx.compose.foundation.layout.w2)secondary;
+         androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues)secondary;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          // Masked bits equal to 16 mean nothing changed, so the body is skipped unless forced.
@@ -87,11 +87,11 @@ public final class ReferralRowContent implements Function3 {
          if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Full-width row with a 60 dp minimum height and 20 dp horizontal padding.
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.f(androidx.compose.foundation.layout.k3.d(companion, 1.0F), 60.0F, 0.0F, 2), 20.0F, 0.0F, 2);
-            androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
-            LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             androidx.compose.runtime.a applier = composer.getApplier();
             // A layout node cannot be emitted without an applier, so a missing one ends
             // composition with an error.
@@ -109,16 +109,16 @@ public final class ReferralRowContent implements Function3 {
                composer.useNode();
             }
 
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             androidx.compose.runtime.i5.b(composer, rowPolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             androidx.compose.runtime.i5.b(composer, rowLocalMap, setLocalMap);
             Integer rowKeyHashValue = rowKeyHash;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             androidx.compose.runtime.i5.b(composer, rowKeyHashValue, setKeyHash);
-            g$a$a keyHashUpdate = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 keyHashUpdate = androidx.compose.ui.node.g.a.h;
             androidx.compose.runtime.i5.a(composer, keyHashUpdate);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b(composer, rowMaterialized, setModifier);
             Product3 product = referral.product;
             ReferralStatus status = referral.state;
@@ -137,18 +137,18 @@ public final class ReferralRowContent implements Function3 {
             switch(statusMap[status.ordinal()]) {
             case 1:
                if (icon == null) {
-                  icon = (org.jetbrains.compose.resources.g)AppResources.alphaDetails.getValue();
+                  icon = (org.jetbrains.compose.resources.DrawableResource)AppResources.alphaDetails.getValue();
                }
                break;
             case 2:
-               icon = (org.jetbrains.compose.resources.g)ComposeResources.marketModelN0.getValue();
+               icon = (org.jetbrains.compose.resources.DrawableResource)ComposeResources.marketModelN0.getValue();
                break;
             case 3:
             case 4:
-               icon = (org.jetbrains.compose.resources.g)AppResources.tokenInfo.getValue();
+               icon = (org.jetbrains.compose.resources.DrawableResource)AppResources.tokenInfo.getValue();
                break;
             case 5:
-               icon = (org.jetbrains.compose.resources.g)AppResources.navigationPredictive.getValue();
+               icon = (org.jetbrains.compose.resources.DrawableResource)AppResources.navigationPredictive.getValue();
                break;
             default:
                coil3.s.a();
@@ -199,9 +199,9 @@ public final class ReferralRowContent implements Function3 {
             androidx.compose.foundation.layout.d.i spacing = new androidx.compose.foundation.layout.d.i(2.0F, true, new androidx.compose.foundation.layout.c());
             // The column takes the remaining row width, so the action button stays at the right.
             androidx.compose.ui.Modifier columnModifier = ProvinceModifiers.weight(1.0F, androidx.compose.foundation.layout.r2.i(companion, 16.0F, 11.0F, 10.0F, 11.0F), true);
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(spacing, androidx.compose.ui.b.a.m, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(spacing, androidx.compose.ui.b.a.m, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
             if (composer.getApplier() == null) {
                androidx.compose.runtime.k.a();
@@ -220,9 +220,9 @@ public final class ReferralRowContent implements Function3 {
             ComposeNodeHelper.applyCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashUpdate);
             androidx.compose.runtime.i5.b(composer, columnMaterialized, setModifier);
             String referralName = referral.referralName;
-            androidx.compose.runtime.d5 typographyLocal = TypographyDefaults.LocalTypography;
-            androidx.compose.ui.text.h3 nameStyle = ((Typography)composer.consume(typographyLocal)).body;
-            androidx.compose.runtime.d5 colorsLocal = ColorSchemes.LocalLegacyColors;
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
+            androidx.compose.ui.text.TextStyle nameStyle = ((Typography)composer.consume(typographyLocal)).body;
+            androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ColorSchemes.LocalLegacyColors;
             LegacyColors nameColors = (LegacyColors)composer.consume(colorsLocal);
             if (nameColors == null) {
                if (!(Boolean)composer.consume(androidx.compose.ui.platform.r2.a_4)) {
@@ -247,22 +247,22 @@ public final class ReferralRowContent implements Function3 {
             switch(statusMap[status.ordinal()]) {
             case 1:
                composer.startReplaceGroup(-568319642);
-               statusText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0)StringResources2.referralDepositComplete.getValue(), composer, 0);
+               statusText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource)StringResources2.referralDepositComplete.getValue(), composer, 0);
                composer.endReplaceGroup();
                break;
             case 2:
                composer.startReplaceGroup(-568317442);
-               statusText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0)StringResources3.referralRedeemed.getValue(), composer, 0);
+               statusText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource)StringResources3.referralRedeemed.getValue(), composer, 0);
                composer.endReplaceGroup();
                break;
             case 3:
                composer.startReplaceGroup(-568321697);
-               statusText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0)StringResources3.referralSignedUp.getValue(), composer, 0);
+               statusText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource)StringResources3.referralSignedUp.getValue(), composer, 0);
                composer.endReplaceGroup();
                break;
             case 4:
                composer.startReplaceGroup(-568323619);
-               statusText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0)StringResources3.referralInvited.getValue(), composer, 0);
+               statusText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource)StringResources3.referralInvited.getValue(), composer, 0);
                composer.endReplaceGroup();
                break;
             case 5:
@@ -274,7 +274,7 @@ public final class ReferralRowContent implements Function3 {
                throw androidx.compose.material3.internal.o2.a(composer, -568324321);
             }
 
-            androidx.compose.ui.text.h3 statusStyle = ((Typography)composer.consume(typographyLocal)).caption;
+            androidx.compose.ui.text.TextStyle statusStyle = ((Typography)composer.consume(typographyLocal)).caption;
             LegacyColors statusColors = (LegacyColors)composer.consume(colorsLocal);
             if (statusColors == null) {
                if (!(Boolean)composer.consume(androidx.compose.ui.platform.r2.a_4)) {

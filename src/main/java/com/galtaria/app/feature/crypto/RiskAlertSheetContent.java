@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.crypto;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 
 import com.galtaria.app.feature.riskalert.model.RiskAlert;
 
@@ -27,7 +27,7 @@ public final class RiskAlertSheetContent implements kotlin.jvm.functions.n {
         CryptoAssetOverviewViewModel.BottomSheetContent targetState = (CryptoAssetOverviewViewModel.BottomSheetContent) obj2;
         Composer composer = (Composer) obj3;
         CryptoAssetOverviewViewModel cryptoAssetOverviewViewModel = this.viewModel;
-        Composer$a$a empty = Composer.a.b;
+        Object empty = Composer.Companion.getEmpty();
         // Each content type opens a replace group with its own key so switching content does not
         // reuse the other's slots.
         if (targetState instanceof CryptoAssetOverviewViewModel.BottomSheetContent.RiskAlertContent) {

@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ScrollOnChangeAction implements Function1 {
     public final CoroutineScope $scope;
-    public final androidx.compose.foundation.lazy.a1 $listState;
+    public final androidx.compose.foundation.lazy.LazyListState $listState;
     public final float $offset;
 
-    public ScrollOnChangeAction(CoroutineScope coroutineScope, androidx.compose.foundation.lazy.a1 lazyListState,
+    public ScrollOnChangeAction(CoroutineScope coroutineScope, androidx.compose.foundation.lazy.LazyListState lazyListState,
             float marketStatsOffset) {
         this.$scope = coroutineScope;
         this.$listState = lazyListState;

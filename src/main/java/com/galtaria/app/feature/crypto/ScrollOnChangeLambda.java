@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ScrollOnChangeLambda implements Function1 {
     public final float offset;
     public final CoroutineScope scope;
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
 
-    public ScrollOnChangeLambda(CoroutineScope scope, androidx.compose.foundation.lazy.a1 listState, float offset) {
+    public ScrollOnChangeLambda(CoroutineScope scope, androidx.compose.foundation.lazy.LazyListState listState, float offset) {
         this.scope = scope;
         this.listState = listState;
         this.offset = offset;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class SectionLambda implements Function2 {
     public final DataSection data;
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final androidx.compose.ui.Modifier modifier;
     public final CoroutineScope scope;
 
@@ -20,7 +20,7 @@ public final class SectionLambda implements Function2 {
      */
     public SectionLambda(
             DataSection data,
-            androidx.compose.foundation.lazy.a1 listState,
+            androidx.compose.foundation.lazy.LazyListState listState,
             CoroutineScope scope,
             androidx.compose.ui.Modifier modifier,
             int changed) {

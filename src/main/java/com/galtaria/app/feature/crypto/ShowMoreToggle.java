@@ -6,15 +6,15 @@ import kotlin.Unit;
  * Click handler that switches the captured state between ShowMore and ShowLess.
  */
 public final class ShowMoreToggle implements kotlin.jvm.functions.Function0 {
-    public final androidx.compose.runtime.h2 expandedState;
+    public final androidx.compose.runtime.MutableState expandedState;
 
-    public ShowMoreToggle(androidx.compose.runtime.h2 expandedState) {
+    public ShowMoreToggle(androidx.compose.runtime.MutableState expandedState) {
         this.expandedState = expandedState;
     }
 
     @Override
     public final Object invoke() {
-        androidx.compose.runtime.h2 expandedState;
+        androidx.compose.runtime.MutableState expandedState;
         expandedState = this.expandedState;
         // The state must hold a non-null ShowMoreState; the getClass call fails fast on null.
         ShowMoreState size = (ShowMoreState) expandedState.getValue();

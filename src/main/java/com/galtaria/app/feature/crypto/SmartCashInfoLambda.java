@@ -28,7 +28,7 @@ public final class SmartCashInfoLambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object itemScopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) itemScopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) itemScopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         itemScope.getClass();

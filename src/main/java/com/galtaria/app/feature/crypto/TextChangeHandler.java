@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TextChangeHandler implements Function1 {
     public final Function1 $onValueChange;
-    public final androidx.compose.runtime.h2 $textState;
+    public final androidx.compose.runtime.MutableState $textState;
 
-    public TextChangeHandler(androidx.compose.runtime.h2 textState, Function1 onValueChange) {
+    public TextChangeHandler(androidx.compose.runtime.MutableState textState, Function1 onValueChange) {
         this.$onValueChange = onValueChange;
         this.$textState = textState;
     }

@@ -22,7 +22,7 @@ public final class TextLayoutCallback implements Function1 {
         final Object target = this.target;
         switch (state) {
             case 0:
-                androidx.compose.runtime.h2 isTruncated = (androidx.compose.runtime.h2) target;
+                androidx.compose.runtime.MutableState isTruncated = (androidx.compose.runtime.MutableState) target;
                 final androidx.compose.ui.text.z2 textLayoutResult = (androidx.compose.ui.text.z2) argument;
                 textLayoutResult.getClass();
                 // The flag is only ever set to true here, never reset, so once truncated it stays

@@ -41,7 +41,7 @@ public final class TransactionOutcomeContent implements Function3 {
         switch (this.$r8$classId) {
             case 0: {
                 CryptoAssetState cryptoAssetState = (CryptoAssetState)this.f$0;
-                androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e)obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope)obj;
                 Composer composer = (Composer)obj2;
                 int intValue = ((Integer)obj3).intValue();
                 itemScope.getClass();
@@ -68,7 +68,7 @@ public final class TransactionOutcomeContent implements Function3 {
                     // identity across recompositions.
                     boolean changedInstance = composer.changedInstance(transactionError);
                     Object remembered = composer.rememberedValue();
-                    if(changedInstance || remembered == Composer.a.b) {
+                    if(changedInstance || remembered == Composer.Companion.getEmpty()) {
                         remembered = new androidx.compose.foundation.text.input.internal.selection.x(1, transactionError);
                         composer.updateRememberedValue(remembered);
                     }
@@ -76,11 +76,11 @@ public final class TransactionOutcomeContent implements Function3 {
                     // The icon comes from the error's own image URL, while the title and message
                     // are fixed success strings.
                     ImageSource image = transactionError.icon.image.url();
-                    String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0)BorgLockingStrings.borgLockingSubscriptionSuccessTitle.getValue(), composer, 0);
-                    String message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0)BorgLockingStrings.borgLockingCancelCooldownSuccessMessage.getValue(), composer, 0);
+                    String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource)BorgLockingStrings.borgLockingSubscriptionSuccessTitle.getValue(), composer, 0);
+                    String message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource)BorgLockingStrings.borgLockingCancelCooldownSuccessMessage.getValue(), composer, 0);
                     FileLottie lottie = new FileLottie(new StringResource("la_subscription_success.json"));
                     LottieStyle lottieStyle = LottieKt.createLottieStyle(null, null, null, lottieComposition, null, null, 0, 119);
-                    String closeLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0)ActionStrings.actionClose.getValue(), composer, 0);
+                    String closeLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource)ActionStrings.actionClose.getValue(), composer, 0);
                     // The only button runs f$1 and is labelled with the shared close action text.
                     ActionButton primaryButton = ActionButtonKt.actionButton(this.f$1, null, closeLabel, false, false, 58);
                     // The stability flag of FileLottie is shifted into the slot of the fifth

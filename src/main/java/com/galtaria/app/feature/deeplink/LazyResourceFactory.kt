@@ -6,7 +6,7 @@ import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.internal.r0
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Each instance builds one value, chosen by kind, every time it is invoked; nothing is cached
@@ -22,7 +22,7 @@ class LazyResourceFactory(@JvmField val kind: Int) : () -> Any {
         // Each string resource lists one item per locale plus an unqualified default; the two
         // numbers locate the entry inside the .cvr file by byte offset and length, so they must be
         // regenerated whenever the string files change.
-        2 -> p0(
+        2 -> StringResource(
             "string:account_restriction_message_passphrase_recovery",
             setOf(
                 ResourceItem(languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 10127L, 283L),
@@ -34,7 +34,7 @@ class LazyResourceFactory(@JvmField val kind: Int) : () -> Any {
         )
         // Offsets differ per locale because every language file is laid out on its own, for
         // example 182793 in German against 161577 in the default file for this key.
-        3 -> p0(
+        3 -> StringResource(
             "string:loyalty_reward_terms_of_use_tag",
             setOf(
                 ResourceItem(languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 182793L, 67L),
@@ -46,7 +46,7 @@ class LazyResourceFactory(@JvmField val kind: Int) : () -> Any {
         )
         // The entry with an empty qualifier set is the fallback that is used when no listed
         // language matches.
-        4 -> p0(
+        4 -> StringResource(
             "string:perps_margin_health",
             setOf(
                 ResourceItem(languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 242816L, 51L),
@@ -56,7 +56,7 @@ class LazyResourceFactory(@JvmField val kind: Int) : () -> Any {
                 ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 215444L, 47L)
             )
         )
-        5 -> p0(
+        5 -> StringResource(
             "string:sort_by_default",
             setOf(
                 ResourceItem(languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 309288L, 35L),
@@ -68,7 +68,7 @@ class LazyResourceFactory(@JvmField val kind: Int) : () -> Any {
         )
         // Lengths differ by locale too (227 bytes in German, 183 in the default), so an offset or
         // length cannot be copied from one file to another.
-        6 -> p0(
+        6 -> StringResource(
             "string:transaction_status_refund_available_message",
             setOf(
                 ResourceItem(languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 368470L, 227L),
@@ -78,7 +78,7 @@ class LazyResourceFactory(@JvmField val kind: Int) : () -> Any {
                 ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 327158L, 183L)
             )
         )
-        else -> p0(
+        else -> StringResource(
             "string:bug_report_success_title",
             setOf(
                 ResourceItem(languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 71477L, 56L),

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.depositcrypto;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -22,7 +22,7 @@ public final class ButtonContentLambda implements Function2 {
 
     public final Object content;
 
-    public ButtonContentLambda(l3 scrollState) {
+    public ButtonContentLambda(ScrollState scrollState) {
         kind = 1;
         content = scrollState;
     }
@@ -43,7 +43,7 @@ public final class ButtonContentLambda implements Function2 {
                 }
             case 1:
                 {
-                    l3 scrollState = (l3) value;
+                    ScrollState scrollState = (ScrollState) value;
                     Composer composer2 = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.depositcrypto;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.content.ContentComposablesKt;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * callback and flag unchanged to the inner content.
  */
 public final class DepositCryptoScreenContent implements Function2 {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final DepositCryptoViewModel.DepositCryptoUiState uiState;
     public final Product product;
     public final String title;
@@ -36,7 +36,7 @@ public final class DepositCryptoScreenContent implements Function2 {
      * unlike the field order, so positional callers must follow this signature and not the field
      * list.
      */
-    public DepositCryptoScreenContent(l3 scrollState, DepositCryptoViewModel.DepositCryptoUiState uiState, Product product, String title, Function0<Unit> onBackClick, Function0<Unit> onInfoClick, Function0<Unit> onCopyClick, Function0<Unit> onShareClick, Function0<Unit> onRotateClick, Function1 onLinkClick, Function1 onNetworkSelected, Function1 onUrlClick, boolean enabled) {
+    public DepositCryptoScreenContent(ScrollState scrollState, DepositCryptoViewModel.DepositCryptoUiState uiState, Product product, String title, Function0<Unit> onBackClick, Function0<Unit> onInfoClick, Function0<Unit> onCopyClick, Function0<Unit> onShareClick, Function0<Unit> onRotateClick, Function1 onLinkClick, Function1 onNetworkSelected, Function1 onUrlClick, boolean enabled) {
         this.scrollState = scrollState;
         this.uiState = uiState;
         this.product = product;

@@ -1,8 +1,8 @@
 package com.galtaria.app.feature.depositcrypto;
 
-import androidx.compose.foundation.layout.c0;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 
 import com.galtaria.app.feature.depositcrypto.components.DepositCryptoContent;
 import com.galtaria.app.feature.depositcrypto.screen.DepositCryptoViewModel;
@@ -25,7 +25,7 @@ public final class DepositCryptoSheetContent implements kotlin.jvm.functions.n {
 
     @Override
     public final Object f(Object scopeValue, Object stateValue, Object composerValue, Object flagsValue) {
-        c0 scope = (c0) scopeValue;
+        ColumnScope scope = (ColumnScope) scopeValue;
         DepositCryptoViewModel.BottomSheetState sheetState = (DepositCryptoViewModel.BottomSheetState) stateValue;
         Composer composer = (Composer) composerValue;
         int intValue = ((Integer) flagsValue).intValue();
@@ -37,7 +37,7 @@ public final class DepositCryptoSheetContent implements kotlin.jvm.functions.n {
         // objects and it can skip work.
         boolean hideChanged = composer.changedInstance(depositCryptoViewModel);
         Object hideBottomSheet = composer.rememberedValue();
-        Composer$a$a empty = Composer.a.b;
+        Object empty = Composer.Companion.getEmpty();
         // The rememberedValue and updateRememberedValue calls must stay in this order and number,
         // because each pair fills one composition slot in turn; adding, removing or reordering one
         // shifts every later cached callback.

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.depositcrypto;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function2;
  * toolbar, and both react to scrolling.
  */
 public final class DepositCryptoTopBarContent implements Function2 {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final DepositCryptoViewModel.DepositCryptoUiState uiState;
     public final Function0<Unit> onNavigationClick;
     public final String title;
 
-    public DepositCryptoTopBarContent(l3 scrollState, DepositCryptoViewModel.DepositCryptoUiState uiState, Function0<Unit> onNavigationClick, String title) {
+    public DepositCryptoTopBarContent(ScrollState scrollState, DepositCryptoViewModel.DepositCryptoUiState uiState, Function0<Unit> onNavigationClick, String title) {
         this.scrollState = scrollState;
         this.uiState = uiState;
         this.onNavigationClick = onNavigationClick;

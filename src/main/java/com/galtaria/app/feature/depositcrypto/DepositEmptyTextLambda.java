@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.depositcrypto;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -18,7 +18,7 @@ import org.jetbrains.compose.resources.s0;
 public final class DepositEmptyTextLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        g3 rowScope = (g3) obj;
+        RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // Function3 packs the scope into the low bits, so the skip test masks 17 and compares

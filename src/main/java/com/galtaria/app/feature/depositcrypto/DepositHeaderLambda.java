@@ -1,13 +1,13 @@
 package com.galtaria.app.feature.depositcrypto;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.m0;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.r2;
 import androidx.work.impl.e1;
 
@@ -34,14 +34,14 @@ public final class DepositHeaderLambda implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The row measure policy is built from the start arrangement and vertical alignment;
             // 48 marks the alignment argument as static.
-            f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
+            MeasurePolicy rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
             // The 64-bit key hash is folded to an int because the node setter stores an int.
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, companion);
             androidx.compose.ui.node.g.S.getClass();
-            final LayoutNode$a layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
+            final Function0 layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted under an applier; without one, k.a() throws, and the
             // following throw null is never reached.
             if (composer.getApplier() == null) {

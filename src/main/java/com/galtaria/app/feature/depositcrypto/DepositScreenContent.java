@@ -1,14 +1,14 @@
 package com.galtaria.app.feature.depositcrypto;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.card.CardComponentsKt;
 import com.galtaria.app.common.compose.component.content.ContentComponentsKt;
@@ -47,7 +47,7 @@ import org.jetbrains.compose.resources.s0;
  * header, action card, items, address, tag, info and contract sections.
  */
 public final class DepositScreenContent implements Function3 {
-    public final l3 $scrollState;
+    public final ScrollState $scrollState;
     public final DepositCryptoViewModel.DepositCryptoUiState $uiState;
     public final Product3 $wallet;
     public final String $title;
@@ -65,7 +65,7 @@ public final class DepositScreenContent implements Function3 {
 
     public final Function1 $onTagChange;
 
-    public DepositScreenContent(l3 scrollState, DepositCryptoViewModel.DepositCryptoUiState uiState, Product3 wallet, String title, Function0 onBack, Function0 onShare, Function0 onInfo, Function0 onQrClick, Function0 onRetry, Function1 onAddressChange, Function1 onTagChange, Function1 onEdit, boolean isLoading) {
+    public DepositScreenContent(ScrollState scrollState, DepositCryptoViewModel.DepositCryptoUiState uiState, Product3 wallet, String title, Function0 onBack, Function0 onShare, Function0 onInfo, Function0 onQrClick, Function0 onRetry, Function1 onAddressChange, Function1 onTagChange, Function1 onEdit, boolean isLoading) {
         this.$scrollState = scrollState;
         this.$uiState = uiState;
         this.$wallet = wallet;
@@ -92,12 +92,12 @@ public final class DepositScreenContent implements Function3 {
         // Fills the max size, scrolls vertically with scrollState and adds 16 units of horizontal
         // padding.
         androidx.compose.ui.Modifier modifier = r2.h(b3.b(k3.c, this.$scrollState, true), 16.0f, 0.0f, 2);
-        androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
-        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
+        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, modifier);
         androidx.compose.ui.node.g.S.getClass();
-        final LayoutNode$a layoutFactory = androidx.compose.ui.node.g.a.b_5;
+        final Function0 layoutFactory = androidx.compose.ui.node.g.a.b_5;
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
             throw null;
@@ -151,7 +151,7 @@ public final class DepositScreenContent implements Function3 {
             String description = s0.f((StringResource) StringResources18.depositNetworkDescription.getValue(), new Object[]{product3.getCategory(), product3.getType().name}, composer, 0);
             // Full-width and centred via text-align 3, with 16 units of top and horizontal
             // padding.
-            ic.c(description, r2.h(r2.j(k3.d(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge, composer, 48, 0, 130044);
+            ic.c(description, r2.h(r2.j(k3.d(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge, composer, 48, 0, 130044);
             composer.endReplaceGroup();
             Unit unit2 = Unit.INSTANCE;
         }
@@ -181,7 +181,7 @@ public final class DepositScreenContent implements Function3 {
             CardComponentsKt.CardItem(protocol.icon, protocol.networkName, this.$uiState.isSelected, this.$onShare, CardDepositSource.style, r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), null, null, composer, 196608, 192);
             final String str = address2 != null ? address2.address : null;
             Function1 onTagChange = this.$onTagChange;
-            Composer$a$a emptyMarker = Composer.a.b;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (str == null) {
                 composer.startReplaceGroup(-727040502);
                 composer.endReplaceGroup();

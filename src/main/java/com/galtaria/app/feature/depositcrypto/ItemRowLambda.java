@@ -2,24 +2,24 @@ package com.galtaria.app.feature.depositcrypto;
 
 import androidx.compose.foundation.layout.d$k;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.d2;
 import androidx.compose.ui.graphics.d2$a;
 import androidx.compose.ui.graphics.y0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
@@ -35,7 +35,7 @@ import com.galtaria.app.res.StringResources5;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -61,7 +61,7 @@ public final class ItemRowLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.c0 scope = (androidx.compose.foundation.layout.c0) obj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
@@ -73,12 +73,12 @@ public final class ItemRowLambda implements Function3 {
             androidx.compose.ui.Modifier rowModifier = r2.f(
                     androidx.compose.foundation.o.b(modifierCompanion, this.backgroundColor, shapes), 15.0F);
             d$k arrangement = androidx.compose.foundation.layout.d.a;
-            f3 rowPolicy = d3.a(arrangement, androidx.compose.ui.b.a.k, composer, 48);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowPolicy = d3.a(arrangement, androidx.compose.ui.b.a.k, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // A layout node can only be emitted with an applier; without one this fails instead of
             // building a partial tree.
             if (composer.getApplier() == null) {
@@ -93,24 +93,24 @@ public final class ItemRowLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             // Measure policy, locals, key hash and modifier are applied to the node after it is
             // created or reused.
             i5.b(composer, rowPolicy, setMeasurePolicy);
-            g$a$e setLocals = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, currentCompositionLocalMap, setLocals);
             Integer integer = hashCode;
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, integer, setCompositeKeyHash);
-            g$a$a applyNode = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyNode = androidx.compose.ui.node.g.a.h;
             i5.a(composer, applyNode);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, rowMaterialized, setModifier);
             SendCryptoAction currentItem = this.item;
             Media media = currentItem.media;
             androidx.compose.ui.Modifier iconModifier = k3.l(modifierCompanion, 24.0F);
-            org.jetbrains.compose.resources.g placeholder =
-                    (org.jetbrains.compose.resources.g) LazyResourceRegistry.mediaPlaceholder.getValue();
+            org.jetbrains.compose.resources.DrawableResource placeholder =
+                    (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.mediaPlaceholder.getValue();
             float currentAlpha = alpha;
             // Media is tinted with alpha, so disabled rows fade the icon the same way as the
             // texts.
@@ -126,10 +126,10 @@ public final class ItemRowLambda implements Function3 {
             androidx.compose.ui.Modifier columnModifier = r2.h(
                     new z1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 16.0F, 0.0F, 2);
             androidx.compose.ui.d.a startAlignment = androidx.compose.ui.b.a.m;
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(
                     androidx.compose.foundation.layout.d.e, startAlignment, composer, 6);
-            int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
+            int columnHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -146,9 +146,9 @@ public final class ItemRowLambda implements Function3 {
             // The key hash is stored through the helper, in the same order as for the outer row.
             ComposeNodeHelper.updateCompositeKeyHash(columnHashCode, composer, setCompositeKeyHash, composer, applyNode);
             i5.b(composer, columnMaterialized, setModifier);
-            f3 titleRowPolicy = d3.a(arrangement, androidx.compose.ui.b.a.j, composer, 0);
-            int titleRowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 titleRowLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy titleRowPolicy = d3.a(arrangement, androidx.compose.ui.b.a.j, composer, 0);
+            int titleRowHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier titleRowMaterialized = androidx.compose.ui.g.c(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -166,9 +166,9 @@ public final class ItemRowLambda implements Function3 {
                     applyNode);
             i5.b(composer, titleRowMaterialized, setModifier);
             String name = currentItem.name;
-            d5 localTypography = TypographyDefaults.localTypography;
-            h3 titleStyle = ((Typography) composer.consume(localTypography)).titleStyle;
-            d5 localColors = ColorSchemes.localColors;
+            ProvidableCompositionLocal localTypography = TypographyDefaults.localTypography;
+            TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleStyle;
+            ProvidableCompositionLocal localColors = ColorSchemes.localColors;
             LegacyColors colors = (LegacyColors) composer.consume(localColors);
             // When no colors are provided, inspection mode falls back to the dark or light scheme
             // from the system setting; otherwise this throws.
@@ -200,8 +200,8 @@ public final class ItemRowLambda implements Function3 {
             // slot positions stay stable when index changes.
             if (this.index == 0) {
                 composer.startReplaceGroup(905768053);
-                String defaultLabel = s0.e((p0) StringResources5.sendCryptoSelectNetworkDefault.getValue(), composer, 0);
-                h3 captionStyle = ((Typography) composer.consume(localTypography)).captionStyle;
+                String defaultLabel = s0.e((StringResource) StringResources5.sendCryptoSelectNetworkDefault.getValue(), composer, 0);
+                TextStyle captionStyle = ((Typography) composer.consume(localTypography)).captionStyle;
                 LegacyColors labelColors = (LegacyColors) composer.consume(localColors);
                 if (labelColors == null) {
                     if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
@@ -234,7 +234,7 @@ public final class ItemRowLambda implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(345559926);
-                h3 subtitleStyle = ((Typography) composer.consume(localTypography)).subtitleStyle;
+                TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).subtitleStyle;
                 LegacyColors subtitleColors = (LegacyColors) composer.consume(localColors);
                 if (subtitleColors == null) {
                     if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {

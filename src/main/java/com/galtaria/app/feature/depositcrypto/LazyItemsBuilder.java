@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.depositcrypto;
 
-import androidx.compose.foundation.lazy.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class LazyItemsBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        l0 scope = (l0) obj;
+        LazyListScope scope = (LazyListScope) obj;
         scope.getClass();
         List list = this.items;
         // The size is read once here, so the item count matches the list as it is when the builder
@@ -35,7 +35,7 @@ public final class LazyItemsBuilder implements Function1 {
         LazyItemContent itemContent = new LazyItemContent(list, this.onItemClick, enabled);
         // Item content is wrapped with a fixed key so the composer can match the group across
         // recompositions.
-        scope.a(size, null, contentType, new androidx.compose.runtime.internal.g(2039820996, itemContent, true));
+        scope.a(size, null, contentType, new androidx.compose.runtime.internal.ComposableLambda(2039820996, itemContent, true));
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package com.galtaria.app.feature.depositfiat;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.bar.BarScope2;
 import com.galtaria.app.common.compose.component.bar.TextFieldComponents;
@@ -48,13 +48,13 @@ public final class AvatarLabelContent implements Function3 {
             // consistent when the image appears or disappears.
             if (urlImage != null) {
                 composer2.startReplaceGroup(1364399845);
-                f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer2, 48);
-                int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 localMap = composer2.getCurrentCompositionLocalMap();
+                MeasurePolicy rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer2, 48);
+                int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer2, modifier);
                 androidx.compose.ui.node.g.S.getClass();
-                LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                 // Emitting the row node needs an applier, and this throws when none is present.
                 if (composer2.getApplier() == null) {
                     androidx.compose.runtime.k.a();
@@ -75,7 +75,7 @@ public final class AvatarLabelContent implements Function3 {
                 // from the text.
                 androidx.compose.ui.Modifier avatarModifier = k3.l(r2.j(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), 20.0F);
                 MediaContentKt.MediaContent(urlImage, avatarModifier, null, null, null, null, composer2, 48, 60);
-                String text = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) StringResources18.depositFiatActivityTitle.getValue(),
+                String text = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) StringResources18.depositFiatActivityTitle.getValue(),
                         new Object[]{it}, composer2, 0);
                 TextFieldComponents.StyledText(barScope, text, 0L, composer2, 0, 2);
                 // The row node must be closed before its replace group, or the groups become
@@ -86,7 +86,7 @@ public final class AvatarLabelContent implements Function3 {
                 composer2.startReplaceGroup(1364747138);
                 // Both branches format the name with the same title string, so the text matches
                 // with or without the avatar.
-                String title = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) StringResources18.depositFiatActivityTitle.getValue(),
+                String title = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) StringResources18.depositFiatActivityTitle.getValue(),
                         new Object[]{it}, composer2, 0);
                 TextFieldComponents.StyledText(barScope, title, 0L, composer2, 0, 2);
                 composer2.endReplaceGroup();

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.depositfiat;
 
-import androidx.compose.foundation.layout.c0;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.depositfiat.screen.DepositFiatViewModel;
@@ -21,7 +21,7 @@ public final class BottomSheetContent implements Function4 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        c0 state = (c0) p0;
+        ColumnScope state = (ColumnScope) p0;
         DepositFiatViewModel.BottomSheetState state2 = (DepositFiatViewModel.BottomSheetState) p1;
         Composer c = (Composer) p2;
         int int2 = (Integer) p3;
@@ -37,7 +37,7 @@ public final class BottomSheetContent implements Function4 {
         Object val = c.rememberedValue();
         // The sentinel means nothing has been remembered in this slot yet, as on first
         // composition.
-        if (c2 || val == Composer.a.b) {
+        if (c2 || val == Composer.Companion.getEmpty()) {
             // ::hideBottomSheet.
             val = new DepositFiatScreen.DismissBottomSheetFunction(0, screen, DepositFiatViewModel.class,
                     "hideBottomSheet", "hideBottomSheet()V", 0);
@@ -48,7 +48,7 @@ public final class BottomSheetContent implements Function4 {
         // rememberedValue call paired with its own slot.
         boolean c3 = c.changedInstance(screen);
         Object val2 = c.rememberedValue();
-        if (c3 || val2 == Composer.a.b) {
+        if (c3 || val2 == Composer.Companion.getEmpty()) {
             // ::onLearnMoreClicked.
             val2 = new DepositFiatScreen.OpenSepaLearnFunction(0, screen, DepositFiatViewModel.class,
                     "onLearnMoreClicked", "onLearnMoreClicked()V", 0);

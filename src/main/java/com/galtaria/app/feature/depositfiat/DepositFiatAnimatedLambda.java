@@ -7,7 +7,7 @@ import androidx.compose.animation.m2;
 import androidx.compose.animation.n2;
 import androidx.compose.material3.v8;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 import androidx.compose.runtime.c5;
 
 import com.galtaria.app.common.compose.component.bar.BarScope2;
@@ -66,7 +66,7 @@ public final class DepositFiatAnimatedLambda implements Function3 {
                     a3 enterSpec = androidx.compose.animation.core.n.d(250, 0, null, 6);
                     Object halfValue = composer2.rememberedValue();
                     Composer.Companion.getClass();
-                    Composer$a$a empty = Composer.a.b;
+                    Object empty = Composer.Companion.getEmpty();
                     // The slide offset function is stored once per slot and reused. Otherwise a
                     // new instance on every recomposition could look like a changed transition.
                     if (halfValue == empty) {

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.depositfiat;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.content.LoadableContent;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 public final class DepositFiatBottomContent implements Function2 {
     public final DepositFiatUi.State screenState;
     public final Function0 onRetry;
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final Function1 onSelect;
     public final Function0 onCloseClick;
     public final Function0 onRefresh;
@@ -28,7 +28,7 @@ public final class DepositFiatBottomContent implements Function2 {
     public final Function1 onValueChange;
     public final Function0 onCancel;
 
-    public DepositFiatBottomContent(l3 scrollState, DepositFiatUi.State screenState, Function0 onRetry, Function0 onCloseClick, Function0 onRefresh, Function0 onAddClick, Function0 onSubmit, Function0 onCancel, Function1 onSelect, Function1 onItemSelected, Function1 onValueChange) {
+    public DepositFiatBottomContent(ScrollState scrollState, DepositFiatUi.State screenState, Function0 onRetry, Function0 onCloseClick, Function0 onRefresh, Function0 onAddClick, Function0 onSubmit, Function0 onCancel, Function1 onSelect, Function1 onItemSelected, Function1 onValueChange) {
         this.screenState = screenState;
         this.onRetry = onRetry;
         this.scrollState = scrollState;

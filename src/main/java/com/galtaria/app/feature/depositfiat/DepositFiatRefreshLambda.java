@@ -1,21 +1,21 @@
 package com.galtaria.app.feature.depositfiat;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.n9;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.DividerComponents;
 import com.galtaria.app.common.compose.component.button.ButtonStyle;
@@ -59,13 +59,13 @@ public final class DepositFiatRefreshLambda implements Function3 {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Full-width column with 16dp horizontal and vertical padding.
             androidx.compose.ui.Modifier columnModifier = r2.g(k3.d(modifierCompanion, 1.0F), 16.0F, 16.0F);
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedColumn = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Node creation needs a UI applier; without one composition cannot build nodes.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -81,24 +81,24 @@ public final class DepositFiatRefreshLambda implements Function3 {
             }
             // These node setters are reused for the nested row below to avoid looking them up
             // again.
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, columnPolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, currentCompositionLocalMap, setLocalMap);
             Integer integer = hashCode;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, integer, setKeyHash);
-            g$a$a applyNode = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyNode = androidx.compose.ui.node.g.a.h;
             i5.a(composer, applyNode);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, materializedColumn, setModifier);
             // Full-width row with 20dp bottom padding; mask 7 keeps the start, top and end
             // paddings at their defaults.
             androidx.compose.ui.Modifier rowModifier = r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7);
             androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
-            f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.g, verticalAlignment, composer, 54);
-            int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowPolicy = d3.a(androidx.compose.foundation.layout.d.g, verticalAlignment, composer, 54);
+            int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.g.c(composer, rowModifier);
             // Same applier check as above, repeated for the nested row node.
             if (composer.getApplier() == null) {
@@ -116,31 +116,31 @@ public final class DepositFiatRefreshLambda implements Function3 {
             unnamed.OutlinedNodeUpdates.setCompositeKeyHash(rowHashCode, composer, setKeyHash, composer, applyNode);
             i5.b(composer, materializedRow, setModifier);
             // The title string is formatted with label as its single argument.
-            String title = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) StringResourceMap.bankDetails.getValue(),
+            String title = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) StringResourceMap.bankDetails.getValue(),
                     new Object[]{this.label}, composer, 0);
-            d5 typographyLocal = TypographyDefaults.LocalTypography;
+            ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
             ic.c(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyLocal)).headlineSmallEmphasis, composer, 0, 0, 131070);
             // A 22dp progress indicator with a 1dp stroke, placed beside the title.
             androidx.compose.ui.Modifier indicatorModifier = k3.l(modifierCompanion, 22.0F);
-            d5 colorsLocal = ThemeLocals.LocalColors;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
             n9.a(indicatorModifier, ((Colors) composer.consume(colorsLocal)).icon.background.value, 1.0F, 0L, 0, 0.0F,
                     composer, 390, 56);
             // Closes the row; the following texts belong to the outer column again.
             composer.endNode();
-            String createdText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceMap.bankDetailsPersonalIbanCreated.getValue(),
+            String createdText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceMap.bankDetailsPersonalIbanCreated.getValue(),
                     composer, 0);
             androidx.compose.ui.Modifier createdModifier = r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 20.0F, 7);
-            h3 titleStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
             ic.c(createdText, createdModifier, ((Colors) composer.consume(colorsLocal)).foreground.background.value, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
-            ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceMap.bankDetailsPersonalIbanTime.getValue(),
+            ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceMap.bankDetailsPersonalIbanTime.getValue(),
                     composer, 0), r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 20.0F, 7), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, ((Typography) composer.consume(typographyLocal)).titleLarge, composer, 48, 0,
                     131068);
             DividerComponents.Divider(0, 7, 0L, composer, null);
             ComponentDescriptor refreshDescriptor = new ComponentDescriptor("refresh", null, null, null, 30);
-            String refreshText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionRefresh.getValue(),
+            String refreshText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionRefresh.getValue(),
                     composer, 0);
             // Full-width button with 20dp top padding; mask 13 keeps the other paddings at their
             // defaults.

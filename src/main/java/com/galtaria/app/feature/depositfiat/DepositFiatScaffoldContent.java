@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.depositfiat;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c5;
 
@@ -19,11 +19,11 @@ import kotlin.jvm.functions.Function2;
  * details, and shows the bar according to the sheet's title-visibility state.
  */
 public final class DepositFiatScaffoldContent implements Function2 {
-    public final l3 sheetState;
+    public final ScrollState sheetState;
     public final DepositFiatUi.State screenState;
     public final Function0 onBackClick;
 
-    public DepositFiatScaffoldContent(l3 sheetState, DepositFiatUi.State screenState, Function0 onBackClick) {
+    public DepositFiatScaffoldContent(ScrollState sheetState, DepositFiatUi.State screenState, Function0 onBackClick) {
         this.sheetState = sheetState;
         this.screenState = screenState;
         this.onBackClick = onBackClick;

@@ -1,15 +1,15 @@
 package com.galtaria.app.feature.depositfiat;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.inlinemessage.InlineMessageKt;
@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DepositFiatScreenBody implements kotlin.jvm.functions.n {
 
-    public final l3 _scrollState;
+    public final ScrollState _scrollState;
     public final DepositFiatViewModel.DepositFiatState state;
     public final Function1 onAmountChanged;
     public final Function0 onBackClick;
@@ -47,7 +47,7 @@ public final class DepositFiatScreenBody implements kotlin.jvm.functions.n {
     public final Function1 onTextChanged;
     public final Function0 onAction;
 
-    public DepositFiatScreenBody(l3 scrollState, DepositFiatViewModel.DepositFiatState depositFiatState, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function1 function1, Function1 function12, Function1 function13) {
+    public DepositFiatScreenBody(ScrollState scrollState, DepositFiatViewModel.DepositFiatState depositFiatState, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function1 function1, Function1 function12, Function1 function13) {
         this._scrollState = scrollState;
         this.state = depositFiatState;
         this.onAmountChanged = function1;
@@ -74,13 +74,13 @@ public final class DepositFiatScreenBody implements kotlin.jvm.functions.n {
         // The column fills the width and scrolls with the captured scroll state. The state must
         // outlive recompositions, or the scroll position resets.
         androidx.compose.ui.Modifier scrollModifier = b3.b(k3.d(modifier, 1.0F), this._scrollState, true);
-        androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                 androidx.compose.ui.b.a.n, composer, 48);
-        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, scrollModifier);
         androidx.compose.ui.node.g.S.getClass();
-        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
         // Creating a layout node needs an applier. Without one this throws, and the trailing throw
         // only satisfies the compiler.
         if (composer.getApplier() == null) {
@@ -102,14 +102,14 @@ public final class DepositFiatScreenBody implements kotlin.jvm.functions.n {
         i5.b(composer, keyHash, androidx.compose.ui.node.g.a.g_4);
         i5.a(composer, androidx.compose.ui.node.g.a.h);
         i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
-        org.jetbrains.compose.resources.g resource = (org.jetbrains.compose.resources.g) ComposeResources.composeModelE.getValue();
+        org.jetbrains.compose.resources.DrawableResource resource = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.composeModelE.getValue();
         // The 384 flag marks the modifier argument as static for the callee.
         DepositFiatScreens.IconHeader(product.getSubtitle(), resource, r2.h(modifier, 16.0F, 0.0F, 2), composer, 384);
         Spacers.Vertical(16.0F, composer, 6);
-        String string = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) StringResources18.depositFiatActivityTitle.getValue(),
+        String string = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) StringResources18.depositFiatActivityTitle.getValue(),
                 new Object[]{product.getName()}, composer, 0);
-        d5 typography = TypographyDefaults.LocalTypography;
-        h3 headlineStyle = ((AppTypography) composer.consume(typography)).headlineMediumEmphasis;
+        ProvidableCompositionLocal typography = TypographyDefaults.LocalTypography;
+        TextStyle headlineStyle = ((AppTypography) composer.consume(typography)).headlineMediumEmphasis;
         androidx.compose.ui.Modifier titleModifier = r2.h(modifier, 16.0F, 0.0F, 2);
         ic.c(string, titleModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 48, 0, 131068);
         Spacers.Vertical(16.0F, composer, 6);
@@ -117,15 +117,15 @@ public final class DepositFiatScreenBody implements kotlin.jvm.functions.n {
         // The subtitle is formatted with the product currency code, so the product must carry a
         // currency or this dereference fails.
         formatArgs[0] = product.getCurrency().code;
-        String label = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) FeatureSingletons.depositFiatSubtitle.getValue(),
+        String label = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) FeatureSingletons.depositFiatSubtitle.getValue(),
                 formatArgs, composer, 0);
-        h3 bodyStyle = ((AppTypography) composer.consume(typography)).body;
-        ic.c(label, r2.h(modifier, 16.0F, 0.0F, 2), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0,
+        TextStyle bodyStyle = ((AppTypography) composer.consume(typography)).body;
+        ic.c(label, r2.h(modifier, 16.0F, 0.0F, 2), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0,
                 false, 0, 0, null, bodyStyle, composer, 48, 0, 130044);
         Spacers.Vertical(20.0F, composer, 6);
         InlineMessageType info = InlineMessageType.Info;
-        String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources18.infoMessageTitle.getValue(), composer, 0);
-        String message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources18.infoMessageBody.getValue(), composer, 0);
+        String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources18.infoMessageTitle.getValue(), composer, 0);
+        String message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources18.infoMessageBody.getValue(), composer, 0);
         androidx.compose.ui.Modifier messageModifier = r2.h(k3.d(modifier, 1.0F), 16.0F, 0.0F, 2);
         InlineMessageKt.InlineMessage(title, message, messageModifier, info, null, false, composer, 3456, 112);
         Spacers.Vertical(20.0F, composer, 6);

@@ -46,7 +46,7 @@ public final class DepositFiatSlotLambda implements Function3 {
                 // The retry action reuses the captured callback, so every retry click calls the
                 // same function passed at construction.
                 Action retryAction = new Action(onRetryClick, ComponentDescriptor.DEFAULT,
-                        org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) CommonStringResources.errorActionLabel.getValue(),
+                        org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) CommonStringResources.errorActionLabel.getValue(),
                         composer, 0), null, false, false, 56);
                 ContentConfig contentConfig = new ContentConfig(null, null, null, null, null, retryAction, null, null, 223);
                 // Only the low bits for the first parameter are passed on, and 0x200 is ORed in
@@ -57,7 +57,7 @@ public final class DepositFiatSlotLambda implements Function3 {
             }
             case 1: {
                 ExchangeAllocation productData = (ExchangeAllocation) captured;
-                androidx.compose.foundation.lazy.e lazyItemScope = (androidx.compose.foundation.lazy.e) p1;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 Composer composer2 = (Composer) p2;
                 int changed2 = (Integer) p3;
                 lazyItemScope.getClass();

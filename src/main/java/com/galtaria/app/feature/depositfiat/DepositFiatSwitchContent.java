@@ -36,7 +36,7 @@ public final class DepositFiatSwitchContent implements Function2 {
         // kind or the casts throw ClassCastException.
         switch (resourceKind) {
             case 0: { 
-                org.jetbrains.compose.resources.g d = (org.jetbrains.compose.resources.g) this.secondArg;
+                org.jetbrains.compose.resources.DrawableResource d = (org.jetbrains.compose.resources.DrawableResource) this.secondArg;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 // Fixed changed bits passed to the callee, computed through j5.b.

@@ -64,7 +64,7 @@ public final class FiatDetailsCollapsed implements Function4 {
                 ButtonKt2.ButtonWithText(
                         onToggle,
                         new ComponentDescriptor("show_more", null, null, null, 30),
-                        s0.e((org.jetbrains.compose.resources.p0) StringResourceMap2.showMoreLabel.getValue(), c, 0),
+                        s0.e((org.jetbrains.compose.resources.StringResource) StringResourceMap2.showMoreLabel.getValue(), c, 0),
                         r2.j(k3.d(m, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7),
                         ButtonKt2.createDefaultConfig(
                                 ButtonVariant.Secondary,
@@ -81,14 +81,14 @@ public final class FiatDetailsCollapsed implements Function4 {
                 // Expanded variant — account details + "show less" toggle.
                 c.startReplaceGroup(1269696175);
                 androidx.compose.ui.Modifier fullModifier = k3.d(m, 1.0f);
-                androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(
                         androidx.compose.foundation.layout.d.c,
                         androidx.compose.ui.b.a.m,
                         c, 0);
                 // The composite key hash is set on the node below, which lets saved state be tied
                 // to this position in the tree.
-                int int3 = Long.hashCode(c.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 currentCompositionLocalMap = c.getCurrentCompositionLocalMap();
+                int int3 = Long.hashCode(c.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = c.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(c, fullModifier);
                 androidx.compose.ui.node.g.S.getClass();
                 Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
@@ -117,31 +117,31 @@ public final class FiatDetailsCollapsed implements Function4 {
                 // callback for copying values.
                 DividerComponents.divider(6, 6, 0L, c, r2.j(m, 0.0f, 0.0f, 0.0f, 20.0f, 7));
                 String holderLabel = s0.e(
-                        (org.jetbrains.compose.resources.p0) StringResourceMap2.accountHolderLabel.getValue(), c, 0);
+                        (org.jetbrains.compose.resources.StringResource) StringResourceMap2.accountHolderLabel.getValue(), c, 0);
                 String holder = model.accountHolder;
                 Function1 action = onAction;
                 DepositFiatScreens.CopyableDetailField(action, holderLabel, holder,
                         r2.j(k3.d(m, 1.0f), 0.0f, 0.0f, 0.0f, 20.0f, 7),
                         ((Colors) c.consume(ThemeLocals.LocalColors)).palette.content.secondary, c, 3072, 0);
                 DepositFiatScreens.CopyableDetailField(action,
-                        s0.e((org.jetbrains.compose.resources.p0) StringResourceMap2.accountNumberLabel.getValue(), c, 0),
+                        s0.e((org.jetbrains.compose.resources.StringResource) StringResourceMap2.accountNumberLabel.getValue(), c, 0),
                         model.accountNumber,
                         r2.j(k3.d(m, 1.0f), 0.0f, 0.0f, 0.0f, 20.0f, 7),
                         ((Colors) c.consume(ThemeLocals.LocalColors)).palette.content.secondary, c, 3072, 0);
                 DepositFiatScreens.StringListSection(action,
-                        s0.e((org.jetbrains.compose.resources.p0) StringResourceMap2.holderAddressLabel.getValue(), c, 0),
+                        s0.e((org.jetbrains.compose.resources.StringResource) StringResourceMap2.holderAddressLabel.getValue(), c, 0),
                         model.holderAddress,
                         r2.j(k3.d(m, 1.0f), 0.0f, 0.0f, 0.0f, 20.0f, 7),
                         ((Colors) c.consume(ThemeLocals.LocalColors)).palette.content.secondary, c, 3072);
                 DepositFiatScreens.StringListSection(action,
-                        s0.e((org.jetbrains.compose.resources.p0) StringResourceMap2.bankAddressLabel.getValue(), c, 0),
+                        s0.e((org.jetbrains.compose.resources.StringResource) StringResourceMap2.bankAddressLabel.getValue(), c, 0),
                         model.bankAddress,
                         r2.j(k3.d(m, 1.0f), 0.0f, 0.0f, 0.0f, 20.0f, 7),
                         ((Colors) c.consume(ThemeLocals.LocalColors)).palette.content.secondary, c, 3072);
                 ButtonKt2.ButtonWithText(
                         onToggle,
                         new ComponentDescriptor("show_less", null, null, null, 30),
-                        s0.e((org.jetbrains.compose.resources.p0) StringResourceMap2.showLessLabel.getValue(), c, 0),
+                        s0.e((org.jetbrains.compose.resources.StringResource) StringResourceMap2.showLessLabel.getValue(), c, 0),
                         r2.j(k3.d(m, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7),
                         ButtonKt2.createDefaultConfig(
                                 ButtonVariant.Secondary,

@@ -6,7 +6,7 @@ import androidx.compose.material3.ic;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.DividerComponents;
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
@@ -67,7 +67,7 @@ public final class FlipCharacterContent implements Function4 {
                 ButtonKt2.ButtonWithText(
                         onToggle,
                         new ComponentDescriptor("show_more", null, null, null, 30),
-                        s0.e((org.jetbrains.compose.resources.p0) StringResourceMap2.showMoreLabel.getValue(), c, 0),
+                        s0.e((org.jetbrains.compose.resources.StringResource) StringResourceMap2.showMoreLabel.getValue(), c, 0),
                         r2.j(k3.d(m, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7),
                         ButtonKt2.createDefaultConfig(
                                 ButtonVariant.Secondary,
@@ -83,12 +83,12 @@ public final class FlipCharacterContent implements Function4 {
                 }
                 c.startReplaceGroup(-1801790942);
                 androidx.compose.ui.Modifier fullModifier = k3.d(m, 1.0f);
-                androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(
                         androidx.compose.foundation.layout.d.c,
                         androidx.compose.ui.b.a.m,
                         c, 0);
-                int int3 = Long.hashCode(c.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 currentCompositionLocalMap = c.getCurrentCompositionLocalMap();
+                int int3 = Long.hashCode(c.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = c.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(c, fullModifier);
                 androidx.compose.ui.node.g.S.getClass();
                 Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
@@ -125,8 +125,8 @@ public final class FlipCharacterContent implements Function4 {
                     // separate groups and does not reuse slots between them.
                     c.startReplaceGroup(-1554253257);
                     String intermediaryTitle = s0.e(
-                            (org.jetbrains.compose.resources.p0) StringResourceMap2.intermediaryTitle.getValue(), c, 0);
-                    h3 titleLargeEmphasis = ((Typography) c.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
+                            (org.jetbrains.compose.resources.StringResource) StringResourceMap2.intermediaryTitle.getValue(), c, 0);
+                    TextStyle titleLargeEmphasis = ((Typography) c.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
                     ic.c(
                             intermediaryTitle, null,
                             ((Colors) c.consume(ThemeLocals.LocalColors)).palette.content.primary,
@@ -135,8 +135,8 @@ public final class FlipCharacterContent implements Function4 {
                             c, 0, 0, 0x1fffa);
                     Spacers.VerticalSpace(16.0f, c, 6);
                     String intermediaryDescription = s0.e(
-                            (org.jetbrains.compose.resources.p0) StringResourceMap2.intermediaryDescription.getValue(), c, 0);
-                    h3 titleMedium = ((Typography) c.consume(TypographyDefaults.LocalTypography)).titleMedium;
+                            (org.jetbrains.compose.resources.StringResource) StringResourceMap2.intermediaryDescription.getValue(), c, 0);
+                    TextStyle titleMedium = ((Typography) c.consume(TypographyDefaults.LocalTypography)).titleMedium;
                     ic.c(
                             intermediaryDescription, null,
                             ((Colors) c.consume(ThemeLocals.LocalColors)).palette.content.secondary,
@@ -148,7 +148,7 @@ public final class FlipCharacterContent implements Function4 {
                     // fixed 16 dp spacers between them provide the gaps.
                     DepositFiatScreens.CopyableDetailField(
                             action,
-                            s0.e((org.jetbrains.compose.resources.p0) StringResourceMap2.intermediaryBankNameLabel.getValue(), c, 0),
+                            s0.e((org.jetbrains.compose.resources.StringResource) StringResourceMap2.intermediaryBankNameLabel.getValue(), c, 0),
                             intermediary.bankName,
                             k3.d(m, 1.0f),
                             ((Colors) c.consume(ThemeLocals.LocalColors)).palette.content.secondary,
@@ -156,15 +156,15 @@ public final class FlipCharacterContent implements Function4 {
                     Spacers.VerticalSpace(16.0f, c, 6);
                     DepositFiatScreens.CopyableDetailField(
                             action,
-                            s0.e((org.jetbrains.compose.resources.p0) StringResourceMap2.intermediaryBankCodeLabel.getValue(), c, 0),
+                            s0.e((org.jetbrains.compose.resources.StringResource) StringResourceMap2.intermediaryBankCodeLabel.getValue(), c, 0),
                             intermediary.bankCode,
                             k3.d(m, 1.0f),
                             ((Colors) c.consume(ThemeLocals.LocalColors)).palette.content.secondary,
                             c, 3072, 0);
                     Spacers.VerticalSpace(16.0f, c, 6);
                     String additionalInfoTitle = s0.e(
-                            (org.jetbrains.compose.resources.p0) StringResourceMap2.additionalInfoTitle.getValue(), c, 0);
-                    h3 titleLargeEmphasisAdditional = ((Typography) c.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
+                            (org.jetbrains.compose.resources.StringResource) StringResourceMap2.additionalInfoTitle.getValue(), c, 0);
+                    TextStyle titleLargeEmphasisAdditional = ((Typography) c.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
                     ic.c(
                             additionalInfoTitle, null,
                             ((Colors) c.consume(ThemeLocals.LocalColors)).palette.content.primary,
@@ -179,30 +179,30 @@ public final class FlipCharacterContent implements Function4 {
                 // was shown; they use 16 dp bottom spacing here, against 20 dp in
                 // FiatDetailsCollapsed.
                 String holderLabel = s0.e(
-                        (org.jetbrains.compose.resources.p0) StringResourceMap2.accountHolderLabel.getValue(), c, 0);
+                        (org.jetbrains.compose.resources.StringResource) StringResourceMap2.accountHolderLabel.getValue(), c, 0);
                 String holder = model.accountHolder;
                 DepositFiatScreens.CopyableDetailField(action, holderLabel, holder,
                         r2.j(k3.d(m, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7),
                         ((Colors) c.consume(ThemeLocals.LocalColors)).palette.content.secondary, c, 3072, 0);
                 DepositFiatScreens.CopyableDetailField(action,
-                        s0.e((org.jetbrains.compose.resources.p0) StringResourceMap2.accountNumberLabel.getValue(), c, 0),
+                        s0.e((org.jetbrains.compose.resources.StringResource) StringResourceMap2.accountNumberLabel.getValue(), c, 0),
                         model.accountNumber,
                         r2.j(k3.d(m, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7),
                         ((Colors) c.consume(ThemeLocals.LocalColors)).palette.content.secondary, c, 3072, 0);
                 DepositFiatScreens.StringListSection(action,
-                        s0.e((org.jetbrains.compose.resources.p0) StringResourceMap2.holderAddressLabel.getValue(), c, 0),
+                        s0.e((org.jetbrains.compose.resources.StringResource) StringResourceMap2.holderAddressLabel.getValue(), c, 0),
                         model.holderAddress,
                         r2.j(k3.d(m, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7),
                         ((Colors) c.consume(ThemeLocals.LocalColors)).palette.content.secondary, c, 3072);
                 DepositFiatScreens.StringListSection(action,
-                        s0.e((org.jetbrains.compose.resources.p0) StringResourceMap2.bankAddressLabel.getValue(), c, 0),
+                        s0.e((org.jetbrains.compose.resources.StringResource) StringResourceMap2.bankAddressLabel.getValue(), c, 0),
                         model.bankAddress,
                         r2.j(k3.d(m, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7),
                         ((Colors) c.consume(ThemeLocals.LocalColors)).palette.content.secondary, c, 3072);
                 ButtonKt2.ButtonWithText(
                         onToggle,
                         new ComponentDescriptor("show_less", null, null, null, 30),
-                        s0.e((org.jetbrains.compose.resources.p0) StringResourceMap2.showLessLabel.getValue(), c, 0),
+                        s0.e((org.jetbrains.compose.resources.StringResource) StringResourceMap2.showLessLabel.getValue(), c, 0),
                         r2.j(k3.d(m, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7),
                         ButtonKt2.createDefaultConfig(
                                 ButtonVariant.Secondary,

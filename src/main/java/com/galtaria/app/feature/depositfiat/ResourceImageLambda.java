@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ResourceImageLambda implements Function2 {
 
-    public final org.jetbrains.compose.resources.g icon;
-    public final org.jetbrains.compose.resources.p0 label;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
+    public final org.jetbrains.compose.resources.StringResource label;
     public final androidx.compose.ui.Modifier modifier;
 
-    public ResourceImageLambda(org.jetbrains.compose.resources.g drawableResource, org.jetbrains.compose.resources.p0 stringResource, androidx.compose.ui.Modifier modifier, int i) {
+    public ResourceImageLambda(org.jetbrains.compose.resources.DrawableResource drawableResource, org.jetbrains.compose.resources.StringResource stringResource, androidx.compose.ui.Modifier modifier, int i) {
         this.icon = drawableResource;
         this.label = stringResource;
         this.modifier = modifier;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.depositoptions;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -28,7 +28,7 @@ public final class DepositContentLambda implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch(kind) {
             case 0: {
-                g3 rowScope = (g3) p0;
+                RowScope rowScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 rowScope.getClass();

@@ -53,7 +53,7 @@ public final class DepositOptionsActions implements Function2 {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
-                    String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) NavigationStrings.screenTitle.getValue(), $composer, 0);
+                    String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) NavigationStrings.screenTitle.getValue(), $composer, 0);
                     // onClick is passed to the top bar, so the same callback handles its
                     // navigation action.
                     TopBars.TopBar(null, false, 0L, 0L, this.$onClick, null, title, null, null, $composer, 0, 431);

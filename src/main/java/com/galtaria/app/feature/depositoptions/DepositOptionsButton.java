@@ -77,7 +77,7 @@ public final class DepositOptionsButton implements Function2 {
                     // The close button reuses the shared close tracking descriptor so its
                     // analytics match other close buttons.
                     ComponentDescriptor cta1 = CloseButtonTracking.closeButton;
-                    String closeButtonTitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionClose.getValue(), $composer, 0);
+                    String closeButtonTitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionClose.getValue(), $composer, 0);
                     ButtonStyle cta1Style = new ButtonStyle(ButtonVariant.Tertiary, ButtonStyle2.Solid, ButtonSize.Large, null);
                     // Fill the full available width (fraction 1.0).
                     androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.depositoptions
 
-import androidx.compose.runtime.internal.g
+import androidx.compose.runtime.internal.ComposableLambda
 import com.galtaria.app.common.compose.component.bar.ContentLambda
 
 /**
@@ -11,10 +11,10 @@ object DepositOptionsComposables3 {
 	/**
 	 * Composable lambda function with id 691555441.
 	 */
-	val contentLambda = g(691555441, ContentLambda(1), false)
+	val contentLambda = ComposableLambda(691555441, ContentLambda(1), false)
 
 	/**
 	 * Composable lambda function with id -1071782913.
 	 */
-	val optionsContentLambda = g(-1071782913, DepositOptionsContentLambda(), false)
+	val optionsContentLambda = ComposableLambda(-1071782913, DepositOptionsContentLambda(), false)
 }

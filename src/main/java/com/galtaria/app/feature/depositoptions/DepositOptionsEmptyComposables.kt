@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.depositoptions
 
-import androidx.compose.runtime.internal.g
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Holds the empty-state content lambda under its own fixed id.
@@ -9,5 +9,5 @@ object DepositOptionsEmptyComposables {
 	/**
 	 * Composable lambda function with id 714027919.
 	 */
-	val emptyContentLambda = g(714027919, DepositOptionsEmptyContentLambda(), false)
+	val emptyContentLambda = ComposableLambda(714027919, DepositOptionsEmptyContentLambda(), false)
 }

@@ -22,7 +22,7 @@ public final class DepositOptionsLazyListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.foundation.lazy.l0 scope = (androidx.compose.foundation.lazy.l0) obj;
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         scope.getClass();
         List<AccountState> depositAccounts = this.$model.depositAccounts;
         // The size is read once per build, so an empty account list yields only the trailing item.
@@ -30,8 +30,8 @@ public final class DepositOptionsLazyListBuilder implements Function1 {
         DepositOptionsScreenKt$AccountContentType contentType = new DepositOptionsScreenKt$AccountContentType(depositAccounts);
         DepositOptionsScreenKt$AccountItem itemContent = new DepositOptionsScreenKt$AccountItem(depositAccounts, this.$onItemClick);
         // Content type is derived per account so rows of the same type can be reused.
-        scope.a(size, null, contentType, new androidx.compose.runtime.internal.g(802480018, itemContent, true));
-        androidx.compose.foundation.lazy.l0.d(scope, null, DepositOptionsSingletons.trailingItem, 3);
+        scope.a(size, null, contentType, new androidx.compose.runtime.internal.ComposableLambda(802480018, itemContent, true));
+        androidx.compose.foundation.lazy.LazyListScope.d(scope, null, DepositOptionsSingletons.trailingItem, 3);
         return Unit.INSTANCE;
     }
 }

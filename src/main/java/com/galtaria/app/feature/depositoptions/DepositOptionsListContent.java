@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.wb;
 import com.galtaria.app.feature.depositoptions.screen.DepositAccountListStateViewModel;
@@ -40,14 +40,14 @@ public final class DepositOptionsListContent implements Function3 {
         list.getClass();
         // Skips when bits 17 report no change (value 16) and the composer allows skipping.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier, and without one the call throws.
             if (composer.getApplier() != null) {
                 composer.startReusableNode();
@@ -79,7 +79,7 @@ public final class DepositOptionsListContent implements Function3 {
                 boolean changedOnItemClick = changedModel | composer.changed(onItemClick);
                 Object rememberedValue = composer.rememberedValue();
                 // Composer.a.b marks an empty slot on first composition.
-                if (changedOnItemClick || rememberedValue == Composer.a.b) {
+                if (changedOnItemClick || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new DepositOptionsLazyListBuilder(model, onItemClick);
                     composer.updateRememberedValue(rememberedValue);
                 }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.depositoptions
 
-import androidx.compose.runtime.internal.g
+import androidx.compose.runtime.internal.ComposableLambda
 import com.galtaria.app.common.compose.component.bar.BarActionsLambda
 import com.galtaria.app.common.compose.component.bar.BarTitleLambda
 
@@ -11,10 +11,10 @@ object DepositOptionsPreviewComposables {
 	/**
 	 * Composable lambda function with id -459778446.
 	 */
-	val titleLambda = g(-459778446, BarTitleLambda(1), false)
+	val titleLambda = ComposableLambda(-459778446, BarTitleLambda(1), false)
 
 	/**
 	 * Composable lambda function with id -507160144.
 	 */
-	val actionsLambda = g(-507160144, BarActionsLambda(1), false)
+	val actionsLambda = ComposableLambda(-507160144, BarActionsLambda(1), false)
 }

@@ -1,13 +1,13 @@
 package com.galtaria.app.feature.depositoptions;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.DividerComponents;
 import com.galtaria.app.common.compose.theme.Typography;
@@ -56,17 +56,17 @@ public final class DepositOptionsSectionsContent implements Function3 {
         ((Integer) o2).getClass();
         contentState.getClass();
         // Scroll state is remembered by the composer, so the position survives recomposition.
-        l3 scrollState = b3.a(composer);
+        ScrollState scrollState = b3.a(composer);
         // The scroll modifier wraps the caller's modifier, so the whole column scrolls as one.
         androidx.compose.ui.Modifier scrollModifier = b3.b(this.$modifier, scrollState, true);
-        androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                 androidx.compose.ui.b.a.m, composer, 0);
-        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, scrollModifier);
         androidx.compose.ui.node.g.S.getClass();
-        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
         // Without an applier no layout node can be emitted, and the call throws instead.
         if (composer.getApplier() != null) {
             composer.startReusableNode();
@@ -82,7 +82,7 @@ public final class DepositOptionsSectionsContent implements Function3 {
             i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
             String title = org.jetbrains.compose.resources.s0.e((StringResource) StringResourceRegistry.actionDeposit.getValue(), composer, 0);
             androidx.compose.ui.Modifier titleModifier = r2.j(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
-            d5 localTypography = TypographyDefaults.localTypography;
+            ProvidableCompositionLocal localTypography = TypographyDefaults.localTypography;
             // Flags 48 mark the modifier argument as static.
             ic.c(title, titleModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).headlineSmallEmphasis, composer, 48, 0, 131068);
             ic.c(org.jetbrains.compose.resources.s0.e((StringResource) FeatureSingletons.depositOptionsSubtitle.getValue(), composer, 0), r2.j(modifier, 0.0f, 5.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).titleLarge, composer, 48, 0, 131068);

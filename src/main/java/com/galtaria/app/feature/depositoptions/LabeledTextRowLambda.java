@@ -1,16 +1,16 @@
 package com.galtaria.app.feature.depositoptions;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.theme.AppTypography;
 import com.galtaria.app.common.compose.theme.LocalTypographies;
@@ -31,7 +31,7 @@ public final class LabeledTextRowLambda implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composer, Object i) {
-        g3 ModeSwitchPill = (g3) receiver;
+        RowScope ModeSwitchPill = (RowScope) receiver;
         Composer composer2 = (Composer) composer;
         int i2 = (Integer) i;
         // Bits 4 and 0 follow the Function3 layout, and 16 means unchanged. This is the same skip
@@ -40,14 +40,14 @@ public final class LabeledTextRowLambda implements Function3 {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = k3.d(modifierCompanion, 1.0f);
             // Vertical alignment is passed as composer changed flags of 48.
-            f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer2, 48);
+            MeasurePolicy rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer2, 48);
             // The key hash, the locals and the materialized modifier are read before the node
             // starts, so they belong to the enclosing group.
-            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer2.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer2, fillWidth);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A layout node can only be emitted when an applier is present. Without one, this
             // fails before any node is started.
             if (composer2.getApplier() == null) {
@@ -72,11 +72,11 @@ public final class LabeledTextRowLambda implements Function3 {
             i5.b(composer2, hashCode, androidx.compose.ui.node.g.a.g_4);
             i5.a(composer2, androidx.compose.ui.node.g.a.h);
             i5.b(composer2, materialized, androidx.compose.ui.node.g.a.d_3);
-            s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) IconDrawables.pillIcon.getValue(), composer2, 0), null, k3.l(modifierCompanion, 20.0f), 0L, composer2, 440, 8);
+            s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) IconDrawables.pillIcon.getValue(), composer2, 0), null, k3.l(modifierCompanion, 20.0f), 0L, composer2, 440, 8);
             // Only the start side gets 10 units of padding. The mask 14 keeps the other three
             // sides at their defaults.
             androidx.compose.ui.Modifier startPadding = r2.j(modifierCompanion, 10.0f, 0.0f, 0.0f, 0.0f, 14);
-            h3 textStyle = ((AppTypography) composer2.consume(LocalTypographies.LocalTypography)).body;
+            TextStyle textStyle = ((AppTypography) composer2.consume(LocalTypographies.LocalTypography)).body;
             // The flag 48 marks the modifier as static. The style comes from the theme's body
             // typography.
             ic.c(this.text, startPadding, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 48, 0, 131068);

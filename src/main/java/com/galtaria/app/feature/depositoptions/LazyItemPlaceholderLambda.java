@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 public final class LazyItemPlaceholderLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.lazy.e fromToggle = (androidx.compose.foundation.lazy.e) obj;
+        androidx.compose.foundation.lazy.LazyItemScope fromToggle = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         // Bits 4 and 0 carry the skip decision. 16 means nothing changed, so the group is skipped.

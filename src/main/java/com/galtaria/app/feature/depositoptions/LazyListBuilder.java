@@ -34,7 +34,7 @@ public final class LazyListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.foundation.lazy.l0 LazyList = (androidx.compose.foundation.lazy.l0) obj;
+        androidx.compose.foundation.lazy.LazyListScope LazyList = (androidx.compose.foundation.lazy.LazyListScope) obj;
         ArrayList items = this.displayData.items;
         // The count is read once. An empty list adds no entries, and each index below size is
         // served by the renderer.
@@ -45,7 +45,7 @@ public final class LazyListBuilder implements Function1 {
         DepositOptionsScreenKt.DepositOptionItemRenderer depositOptionItemRenderer = new DepositOptionsScreenKt.DepositOptionItemRenderer(items, this.onOptionClick, this.onOptionInfoClick, this.onPrimaryAction, this.onSecondaryAction, this.onTertiaryAction, this.onCurrencyClick, this.onLinkClick);
         // The fixed key 802480018 keeps the item composable's identity stable. It is created with
         // tracking enabled.
-        LazyList.a(size, null, itemIndexLookup, new androidx.compose.runtime.internal.g(802480018, depositOptionItemRenderer, true));
+        LazyList.a(size, null, itemIndexLookup, new androidx.compose.runtime.internal.ComposableLambda(802480018, depositOptionItemRenderer, true));
         return Unit.INSTANCE;
     }
 }

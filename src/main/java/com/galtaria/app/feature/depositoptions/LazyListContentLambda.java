@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.depositoptions;
 
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.w2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
@@ -41,14 +41,14 @@ public final class LazyListContentLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         DepositAccountListViewModel.DisplayData it = (DepositAccountListViewModel.DisplayData) obj;
         Composer composer = (Composer) obj2;
-        w2 padding = r2.a(1, 0.0f, 5.0f);
+        PaddingValues padding = r2.a(1, 0.0f, 5.0f);
         // A non-short-circuit OR is used so every changed() call runs. Each one records its slot,
         // and skipping any would misalign the slot table.
         boolean changedInstance = composer.changedInstance(it) | composer.changed(this.onOptionClick) | composer.changed(this.onOptionInfoClick) | composer.changed(this.onPrimaryAction) | composer.changed(this.onSecondaryAction) | composer.changed(this.onTertiaryAction) | composer.changed(this.onCurrencyClick) | composer.changed(this.onLinkClick);
         Object value = composer.rememberedValue();
         // The builder is rebuilt when the data or any callback changes, or on first composition
         // when nothing is remembered yet. Otherwise the previous instance is reused.
-        if (changedInstance || value == Composer.a.b) {
+        if (changedInstance || value == Composer.Companion.getEmpty()) {
             value = new LazyListBuilder(it, this.onOptionClick, this.onOptionInfoClick, this.onPrimaryAction, this.onSecondaryAction, this.onTertiaryAction, this.onCurrencyClick, this.onLinkClick);
             composer.updateRememberedValue(value);
         }

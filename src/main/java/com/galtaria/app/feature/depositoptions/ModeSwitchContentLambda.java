@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.depositoptions;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -38,20 +38,20 @@ public final class ModeSwitchContentLambda implements Function3 {
                 // example, i2 = 18 with bit 0 clear skips, while 19 or 22 runs.
                 if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
                     // Masking with 14 passes only the receiver's change bits down to HeaderImage.
-                    ComponentsKt.HeaderImage(ModeSwitchContent, (org.jetbrains.compose.resources.g) Drawables.modeSwitchImage.getValue(), null, composer, i2 & 14);
+                    ComponentsKt.HeaderImage(ModeSwitchContent, (org.jetbrains.compose.resources.DrawableResource) Drawables.modeSwitchImage.getValue(), null, composer, i2 & 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                g3 toggleScope = (g3) ModeToggle;
+                RowScope toggleScope = (RowScope) ModeToggle;
                 Composer composer2 = (Composer) it;
                 int i3 = (Integer) i;
                 // This branch never reads toggleScope, so its change bits are not computed. A
                 // value of 16 in bits 4 and 0 means nothing changed.
                 if (composer2.shouldExecute((i3 & 17) != 16, i3 & 1)) {
-                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) Strings.modeToggleText.getValue(), composer2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) Strings.modeToggleText.getValue(), composer2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.directcryptobuy;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.carddeposit.CardDepositComponents;
@@ -21,7 +21,7 @@ public final class ActionBarLambda implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        g3 scope = (g3) obj;
+        RowScope scope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
         scope.getClass();

@@ -2,10 +2,9 @@ package com.galtaria.app.feature.directcryptobuy;
 
 import androidx.camera.camera2.pipe.u;
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
@@ -13,10 +12,10 @@ import androidx.compose.foundation.layout.z1;
 import androidx.compose.foundation.text.r3;
 import androidx.compose.foundation.text.s3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.focus.a0;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.input.d0;
 
 import com.galtaria.app.common.compose.component.input.InputAction;
@@ -42,13 +41,13 @@ import org.jetbrains.compose.resources.s0;
  * onValueChange) and reacts to the keyboard action (through onDone).
  */
 public final class CvvInputContent implements Function2 {
-    public final l3 modifier;
+    public final ScrollState modifier;
     public final DirectCryptoBuyCVVValidationViewModel.State cvvState;
     public final a0 focusRequester;
     public final Function0 onDone;
     public final Function1 onValueChange;
 
-    public CvvInputContent(l3 scrollState, DirectCryptoBuyCVVValidationViewModel.State state, a0 a0Var, Function0 function0, Function1 function1) {
+    public CvvInputContent(ScrollState scrollState, DirectCryptoBuyCVVValidationViewModel.State state, a0 a0Var, Function0 function0, Function1 function1) {
         this.modifier = scrollState;
         this.cvvState = state;
         this.focusRequester = a0Var;
@@ -65,15 +64,15 @@ public final class CvvInputContent implements Function2 {
         // matching endNode.
         if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             androidx.compose.ui.Modifier hVarB = b3.b(k3.c, this.modifier, true);
-            b0 b0VarA = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            MeasurePolicy b0VarA = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             // The column node gets the composite key hash, the current composition locals and the
             // materialized modifier. These are written in this order right after the node is
             // created or reused.
-            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier hVarC = androidx.compose.ui.g.c(composer, hVarB);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a layoutNode$a = androidx.compose.ui.node.g.a.b_5;
+            Function0 layoutNode$a = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier. Without one the runtime helper throws, so
             // the throw null after it is never reached.
             if (composer.getApplier() == null) {
@@ -111,13 +110,13 @@ public final class CvvInputContent implements Function2 {
             androidx.compose.ui.Modifier cardNumberModifier = r2.j(r2.h(aVar, 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);
             String cardNumberPlaceholder = s0.e(CardStrings.cardNumberPlaceholder(), composer, 0);
             String cardNumberLabel = s0.e(StringResources18.cardNumberLabel(), composer, 0);
-            org.jetbrains.compose.resources.g cardNumberIcon = (org.jetbrains.compose.resources.g) Drawables.cardNumberIcon.getValue();
-            org.jetbrains.compose.resources.g cardNumberActionIcon = (org.jetbrains.compose.resources.g) ExtraDrawables.cardNumberActionIcon.getValue();
+            org.jetbrains.compose.resources.DrawableResource cardNumberIcon = (org.jetbrains.compose.resources.DrawableResource) Drawables.cardNumberIcon.getValue();
+            org.jetbrains.compose.resources.DrawableResource cardNumberActionIcon = (org.jetbrains.compose.resources.DrawableResource) ExtraDrawables.cardNumberActionIcon.getValue();
             // remember pattern: the action lambda is created once per composition slot and reused
             // on every later recomposition, because it captures nothing that changes.
             Object objRememberedValue = composer.rememberedValue();
             Composer.Companion.getClass();
-            Composer$a$a empty = Composer.a.b;
+            Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 objRememberedValue = new CardActionLambda(0);
                 composer.updateRememberedValue(objRememberedValue);
@@ -136,12 +135,12 @@ public final class CvvInputContent implements Function2 {
             androidx.compose.ui.Modifier hVarJ = r2.j(k3.d(aVar, 1.0f), 16.0f, 16.0f, 16.0f, 0.0f, 8);
             // The expiry and CVV fields share a row with 16dp spacing between them. Each field
             // gets weight 1, so they split the width evenly.
-            f3 f3VarA = d3.a(new androidx.compose.foundation.layout.d.i(16.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.j, composer, 6);
-            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy f3VarA = d3.a(new androidx.compose.foundation.layout.d.i(16.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.j, composer, 6);
+            int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier hVarC2 = androidx.compose.ui.g.c(composer, hVarJ);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a layoutNode$a2 = androidx.compose.ui.node.g.a.b_5;
+            Function0 layoutNode$a2 = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -192,7 +191,7 @@ public final class CvvInputContent implements Function2 {
             // Masks the entered CVV characters on screen.
             d0 cvvTransformation = new d0(0);
             String cvvLabel = s0.e(StringResources18.cvvLabel(), composer, 0);
-            org.jetbrains.compose.resources.g cvvIcon = (org.jetbrains.compose.resources.g) Drawables.cvvIcon.getValue();
+            org.jetbrains.compose.resources.DrawableResource cvvIcon = (org.jetbrains.compose.resources.DrawableResource) Drawables.cvvIcon.getValue();
             s3 cvvKeyboardOptions = new s3(0, null, 3, 7, null, 115);
             Function0 onDone = this.onDone;
             // Unlike the earlier remembered lambdas, this handler captures onDone. It is rebuilt

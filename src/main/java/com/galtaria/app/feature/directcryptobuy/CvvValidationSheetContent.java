@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.directcryptobuy;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.text.f4;
 import androidx.compose.runtime.Composer;
 
@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function2;
  * scroll state that drives elevation.
  */
 public final class CvvValidationSheetContent implements Function2 {
-    public final l3 enabledState;
+    public final ScrollState enabledState;
     public final Function0 onBack;
     public final Function0 onConfirm;
     public final DirectCryptoBuyCVVValidationViewModel.State state;
 
-    public CvvValidationSheetContent(l3 enabledState, Function0 function0,
+    public CvvValidationSheetContent(ScrollState enabledState, Function0 function0,
             Function0 function02, DirectCryptoBuyCVVValidationViewModel.State state) {
         this.enabledState = enabledState;
         this.onBack = function0;

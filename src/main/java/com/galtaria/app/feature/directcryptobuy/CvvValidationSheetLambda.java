@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.directcryptobuy;
 
-import androidx.compose.foundation.layout.c0;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.directcryptobuy.screen.cvvvalidation.DirectCryptoBuyCVVValidationViewModel;
@@ -21,7 +21,7 @@ public final class CvvValidationSheetLambda implements kotlin.jvm.functions.n {
 
     @Override
     public Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        c0 scope = (c0) obj;
+        ColumnScope scope = (ColumnScope) obj;
         DirectCryptoBuyCVVValidationViewModel.BottomSheetContent bottomSheetContent = (DirectCryptoBuyCVVValidationViewModel.BottomSheetContent) obj2;
         Composer composer = (Composer) obj3;
         int intValue = ((Integer) obj4).intValue();
@@ -31,7 +31,7 @@ public final class CvvValidationSheetLambda implements kotlin.jvm.functions.n {
         Object rememberedValue = composer.rememberedValue();
         // The hide callback is rebuilt only when the view model instance changes or nothing is
         // remembered yet, so recompositions reuse one instance.
-        if (changedInstance || rememberedValue == Composer.a.b) {
+        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new HideBottomSheetFunction(0, this.viewModel,
                     DirectCryptoBuyCVVValidationViewModel.class, "hideBottomSheet", "hideBottomSheet()V", 0);
             composer.updateRememberedValue(rememberedValue);

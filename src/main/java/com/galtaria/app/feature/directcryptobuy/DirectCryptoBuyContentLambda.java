@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.directcryptobuy;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -12,7 +12,7 @@ import com.galtaria.app.res.StringResourceRegistry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -37,14 +37,14 @@ public final class DirectCryptoBuyContentLambda implements Function3 {
                 DirectCryptoBuyFenreTiaCvvScreenKt.DirectCryptoBuyFenreTiaCvvScreen(directCryptoBuyFenreTiaCvvRoute.exchangeResultData, (Composer) obj2, 0);
                 return Unit.INSTANCE;
             case 1:
-                g3 scope = (g3) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int i = ((Integer) obj3).intValue();
                 scope.getClass();
                 // Bits 0 and 4 of the mask tell whether anything changed; when the masked value
                 // equals 16 and skipping is allowed, the label is not redrawn.
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-                    ic.c(s0.e((p0) StringResourceRegistry.actionClose.getValue(), composer, 0), null, 0L, 0L, null, 0L,
+                    ic.c(s0.e((StringResource) StringResourceRegistry.actionClose.getValue(), composer, 0), null, 0L, 0L, null, 0L,
                             null, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 262142);
                 } else {

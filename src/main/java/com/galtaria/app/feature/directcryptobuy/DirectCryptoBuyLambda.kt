@@ -48,7 +48,7 @@ class DirectCryptoBuyLambda(private val kind: Int) : Function3<Any?, Any?, Any?,
       }
       1 -> {
          // Loading placeholder row: title, subtitle and a trailing value
-         val scope = p0 as androidx.compose.foundation.layout.c0
+         val scope = p0 as androidx.compose.foundation.layout.ColumnScope
          val composer = p1 as Composer
          var changed = p2 as Int
          // When the caller left the scope bits unset, this records whether the scope changed: 4

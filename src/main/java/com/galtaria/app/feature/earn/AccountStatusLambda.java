@@ -90,7 +90,7 @@ public final class AccountStatusLambda implements Function2 {
                                 throw androidx.compose.material3.internal.o2.a(composer, 257281994);
                             }
                             composer.startReplaceGroup(257297639);
-                            ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ThematicsStrings.endedLabel.getValue(),
+                            ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ThematicsStrings.endedLabel.getValue(),
                                     composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((AppTypography) composer.consume(AppTypographyKt.LocalAppTypography)).secondaryText,
                                     composer, 0, 0, 131070);

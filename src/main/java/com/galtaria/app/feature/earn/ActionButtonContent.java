@@ -46,7 +46,7 @@ public final class ActionButtonContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) function;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) function;
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if ((intValue3 & 3) == 2) {

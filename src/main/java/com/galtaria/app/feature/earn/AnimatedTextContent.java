@@ -28,10 +28,10 @@ public final class AnimatedTextContent implements Function4 {
         if (composer.shouldExecute((intValue & 0x91) != 144, intValue & 1)) {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.s(androidx.compose.foundation.layout.k3.m(androidx.compose.ui.Modifier.Companion,
                     23.0F, 34.0F), 3);
-            androidx.compose.ui.text.h3 style = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(com.galtaria.app.common.compose.theme.TypographyDefaults.LocalTypography)).toggleLarge;
+            androidx.compose.ui.text.TextStyle style = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(com.galtaria.app.common.compose.theme.TypographyDefaults.LocalTypography)).toggleLarge;
             // Text alignment 3 with fixed 23 by 34 size bounds; the text change bits are shifted
             // down to the first parameter slot.
-            ic.c(text, modifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, style,
+            ic.c(text, modifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, style,
                     composer, intValue >> 3 & 0xe, 0, 130044);
         } else {
             composer.skipToGroupEnd();

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ArchivedEarnContent implements Function2 {
     public final com.galtaria.app.feature.earn.screen.archived.ArchivedStrategiesViewModel.ArchivedStrategiesState archivedItem;
-    public final androidx.compose.foundation.lazy.a1 lazyListState;
+    public final androidx.compose.foundation.lazy.LazyListState lazyListState;
     public final Function1 onItemClick;
 
-    public ArchivedEarnContent(androidx.compose.foundation.lazy.a1 lazyListState, com.galtaria.app.feature.earn.screen.archived.ArchivedStrategiesViewModel.ArchivedStrategiesState archivedStrategiesState, Function1 onItemClick) {
+    public ArchivedEarnContent(androidx.compose.foundation.lazy.LazyListState lazyListState, com.galtaria.app.feature.earn.screen.archived.ArchivedStrategiesViewModel.ArchivedStrategiesState archivedStrategiesState, Function1 onItemClick) {
         this.archivedItem = archivedStrategiesState;
         this.lazyListState = lazyListState;
         this.onItemClick = onItemClick;

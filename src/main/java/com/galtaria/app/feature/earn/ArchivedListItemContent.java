@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function3;
  * 16 horizontally and 5 vertically.
  */
 public final class ArchivedListItemContent implements Function3 {
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final Function1 onItemClick;
     public final ArchivedStrategiesViewModel.State state;
 
-    public ArchivedListItemContent(androidx.compose.foundation.lazy.a1 listState,
+    public ArchivedListItemContent(androidx.compose.foundation.lazy.LazyListState listState,
                                    ArchivedStrategiesViewModel.State state,
                                    Function1 onItemClick) {
         this.listState = listState;
@@ -32,7 +32,7 @@ public final class ArchivedListItemContent implements Function3 {
         Composer composer = (Composer) p2;
         ((Number) p3).intValue();
         model.getClass();
-        androidx.compose.foundation.layout.w2 padding = new androidx.compose.foundation.layout.w2(16.0F, 5.0F, 16.0F, 5.0F);
+        androidx.compose.foundation.layout.PaddingValues padding = new androidx.compose.foundation.layout.PaddingValues(16.0F, 5.0F, 16.0F, 5.0F);
         boolean changedInstance = composer.changedInstance(model);
         Function1 onItemClick1 = onItemClick;
         boolean changed = changedInstance | composer.changed(onItemClick1);
@@ -46,7 +46,7 @@ public final class ArchivedListItemContent implements Function3 {
             Composer.Companion.getClass();
             // The empty marker means this slot has never stored content, so the content must be
             // built on the first composition.
-            if (remembered != Composer.a.b) {
+            if (remembered != Composer.Companion.getEmpty()) {
                 Function1 function = (Function1)remembered;
                 androidx.compose.foundation.lazy.d.a(null, listState, padding, null, null, null, false, null, function, composer, 0, 505);
                 return Unit.INSTANCE;

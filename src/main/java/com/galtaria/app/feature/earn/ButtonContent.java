@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.earn;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 import com.galtaria.app.common.compose.component.button.ButtonKt;
 import com.galtaria.app.feature.recovery.screen.RecoveryResultScreensKt;
 
@@ -31,7 +31,7 @@ public final class ButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.foundation.layout.b0 measurePolicy;
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy;
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -40,12 +40,12 @@ public final class ButtonContent implements Function2 {
                     // This is a vertical arrangement with 15 spacing, aligned using the library's
                     // horizontal alignment constant.
                     measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(15.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, emptyModifier);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // Emitting a layout node requires an applier. Without one, the library helper
                     // is called and throws.
                     if (composer.getApplier() != null) {

@@ -4,12 +4,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.android.ui.components.ComponentsSpacersKt;
 import com.galtaria.app.common.compose.component.AssetBadgeKt;
@@ -50,7 +50,7 @@ public final class ConfirmationScreenContent implements Function3 {
     public final Object content;
     public final Function0 onAction;
 
-    public ConfirmationScreenContent(androidx.compose.foundation.l3 content, Function0 onAction) {
+    public ConfirmationScreenContent(androidx.compose.foundation.ScrollState content, Function0 onAction) {
         this.variant = 1;
         this.content = content;
         this.onAction = onAction;
@@ -69,22 +69,22 @@ public final class ConfirmationScreenContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.foundation.l3 scrollState = (androidx.compose.foundation.l3) this.content;
+                androidx.compose.foundation.ScrollState scrollState = (androidx.compose.foundation.ScrollState) this.content;
                 FiatWithdrawalConfirmationViewModel.ConfirmationState state = (FiatWithdrawalConfirmationViewModel.ConfirmationState) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 state.getClass();
                 Modifier fillMaxSize = androidx.compose.foundation.layout.k3.c;
                 d$l top = androidx.compose.foundation.layout.d.c;
-                androidx.compose.foundation.layout.b0 outerPolicy = androidx.compose.foundation.layout.z.a(top,
+                androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.z.a(top,
                         androidx.compose.ui.b.a.m, composer, 0);
                 // The key hash and local map are read before the node is started so they describe
                 // this call site, not the child.
-                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.g.c(composer, fillMaxSize);
                 androidx.compose.ui.node.g.S.getClass();
-                LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                 androidx.compose.runtime.a applier = composer.getApplier();
                 Unit unit = null;
                 // A layout node needs an applier; without one the runtime throws here instead of
@@ -101,16 +101,16 @@ public final class ConfirmationScreenContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
                 androidx.compose.runtime.i5.b(composer, outerPolicy, setMeasurePolicy);
-                g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+                kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
                 androidx.compose.runtime.i5.b(composer, currentCompositionLocalMap, setLocalMap);
                 Integer compositeKeyHash = hashCode;
-                g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+                kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
                 androidx.compose.runtime.i5.b(composer, compositeKeyHash, setKeyHash);
-                g$a$a nodeUpdate = androidx.compose.ui.node.g.a.h;
+                kotlin.jvm.functions.Function1 nodeUpdate = androidx.compose.ui.node.g.a.h;
                 androidx.compose.runtime.i5.a(composer, nodeUpdate);
-                g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+                kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
                 androidx.compose.runtime.i5.b(composer, outerModifier, setModifier);
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 // Inner column takes the remaining height (weight 1, fill), scrolls with
@@ -119,10 +119,10 @@ public final class ConfirmationScreenContent implements Function3 {
                 androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.r2.i(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.d(companion,
                         1.0F).then(new androidx.compose.foundation.layout.z1(1.0F, true)), scrollState, true), 16.0F, 16.0F,
                         16.0F, 30.0F);
-                androidx.compose.foundation.layout.b0 innerPolicy = androidx.compose.foundation.layout.z.a(top,
+                androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.z.a(top,
                         androidx.compose.ui.b.a.n, composer, 48);
-                int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 innerLocalMap = composer.getCurrentCompositionLocalMap();
+                int innerHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c(composer, contentModifier);
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
@@ -139,35 +139,35 @@ public final class ConfirmationScreenContent implements Function3 {
                 ComposeNodeHelper.setCompositeKeyHash(innerHashCode, composer, setKeyHash, composer, nodeUpdate);
                 androidx.compose.runtime.i5.b(composer, innerModifier, setModifier);
                 AssetBadgeKt.AssetBadge(state.getCurrency().getIcon(), null,
-                        (org.jetbrains.compose.resources.g) ComposeResources.withdrawalIcon.getValue(), null, null,
+                        (org.jetbrains.compose.resources.DrawableResource) ComposeResources.withdrawalIcon.getValue(), null, null,
                         composer, 0, 26);
                 androidx.compose.foundation.layout.n3.a(composer,
                         androidx.compose.foundation.layout.k3.e(companion, 16.0F));
                 boolean isRefund = state instanceof FiatWithdrawalConfirmationViewModel.ConfirmationState.Refund;
-                org.jetbrains.compose.resources.p0 titleResource;
+                org.jetbrains.compose.resources.StringResource titleResource;
                 // State must be Refund or Withdrawal; any other subtype aborts rendering through
                 // coil3.s.a() and returns null with both nodes left open.
                 if (isRefund) {
-                    titleResource = (org.jetbrains.compose.resources.p0) StringResourceMap2.refundTitle.getValue();
+                    titleResource = (org.jetbrains.compose.resources.StringResource) StringResourceMap2.refundTitle.getValue();
                 } else {
                     if (!(state instanceof FiatWithdrawalConfirmationViewModel.ConfirmationState.Withdrawal)) {
                         coil3.s.a();
                         return unit;
                     }
-                    titleResource = (org.jetbrains.compose.resources.p0) StringResources10.withdrawalTitle.getValue();
+                    titleResource = (org.jetbrains.compose.resources.StringResource) StringResources10.withdrawalTitle.getValue();
                 }
                 // Title is formatted with the currency code as its only argument.
                 String title = org.jetbrains.compose.resources.s0.f(titleResource, new Object[]{state.getCurrency().getCode()}, composer, 0);
                 androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.r2.h(companion, 16.0F, 0.0F, 2);
-                androidx.compose.runtime.d5 localTypography = TypographyDefaults.LocalTypography;
-                androidx.compose.ui.text.h3 bodyStyle = ((Typography) composer.consume(localTypography)).body;
-                androidx.compose.runtime.d5 localColors = ThemeLocals.LocalColors;
+                androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+                androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).body;
+                androidx.compose.runtime.ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
                 ic.c(title, titleModifier, ((Colors) composer.consume(localColors)).text.primary.value, 0L, null,
-                        0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, bodyStyle, composer,
+                        0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, composer,
                         48, 0, 130040);
                 androidx.compose.foundation.layout.n3.a(composer,
                         androidx.compose.foundation.layout.k3.e(companion, 32.0F));
-                String amountLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources3.amountLabel.getValue(),
+                String amountLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources3.amountLabel.getValue(),
                         composer, 0);
                 // Amount, fee and total each repeat the same Withdrawal/Refund split; keep the
                 // three branches in step when adding a state subtype.
@@ -186,7 +186,7 @@ public final class ConfirmationScreenContent implements Function3 {
                         null, null, ((Colors) composer.consume(localColors)).text.primary.value,
                         ((Colors) composer.consume(localColors)).text.primary.value, composer, 0, 60);
                 androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.e(companion, 8.0F));
-                String feeLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceMap2.feeLabel.getValue(),
+                String feeLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceMap2.feeLabel.getValue(),
                         composer, 0);
                 Money fee;
                 if (isWithdrawal) {
@@ -202,7 +202,7 @@ public final class ConfirmationScreenContent implements Function3 {
                         null, null, ((Colors) composer.consume(localColors)).text.primary.value,
                         ((Colors) composer.consume(localColors)).text.primary.value, composer, 0, 60);
                 androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.e(companion, 8.0F));
-                String totalLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources10.totalLabel.getValue(),
+                String totalLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources10.totalLabel.getValue(),
                         composer, 0);
                 Money total;
                 if (isWithdrawal) {
@@ -221,7 +221,7 @@ public final class ConfirmationScreenContent implements Function3 {
                         ((Colors) composer.consume(localColors)).text.primary.value, composer, 0, 12);
                 androidx.compose.foundation.layout.n3.a(composer,
                         androidx.compose.foundation.layout.k3.e(companion, 20.0F));
-                WithdrawalCommonKt.DetailRow(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) TransactionStrings.accountLabel.getValue(),
+                WithdrawalCommonKt.DetailRow(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) TransactionStrings.accountLabel.getValue(),
                         composer, 0), state.getDetails().account, false, composer, 0, 4);
                 List<FiatWithdrawalAccountDetails> extraFields = state.getDetails().extraFields;
                 // Empty groups with distinct keys keep the slot table aligned when a list or value
@@ -249,7 +249,7 @@ public final class ConfirmationScreenContent implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     ComponentsSpacersKt.startGroupWithSpacer(composer, 219355707, companion, 20.0F, composer);
-                    WithdrawalCommonKt.DetailRow(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) TransactionStrings.referenceLabel.getValue(),
+                    WithdrawalCommonKt.DetailRow(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) TransactionStrings.referenceLabel.getValue(),
                             composer, 0), reference, false, composer, 0, 4);
                     composer.endReplaceGroup();
                 }
@@ -259,7 +259,7 @@ public final class ConfirmationScreenContent implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     ComponentsSpacersKt.startGroupWithSpacer(composer, 219681300, companion, 20.0F, composer);
-                    WithdrawalCommonKt.DetailRow(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) TransactionStrings.addressLabel.getValue(),
+                    WithdrawalCommonKt.DetailRow(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) TransactionStrings.addressLabel.getValue(),
                             composer, 0), kotlin.collections.y.R((Iterable) addressLines, "\n", null, null, null, 62), false,
                             composer, 0, 4);
                     composer.endReplaceGroup();

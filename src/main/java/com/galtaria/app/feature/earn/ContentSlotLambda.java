@@ -33,7 +33,7 @@ public final class ContentSlotLambda implements Function3 {
             case 0:
                 {
                     Function0 function = (Function0) target;
-                    androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) o;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
                     Composer composer = (Composer) o1;
                     // Compose passes changed flags as a boxed Integer in the third argument.
                     int intValue = (Integer) o2;
@@ -52,7 +52,7 @@ public final class ContentSlotLambda implements Function3 {
                     // Any variant other than 0 casts the target to an advisor item, so a wrong
                     // target type fails here with ClassCastException.
                     TodayItem.Advisor item = (TodayItem.Advisor) target;
-                    androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) o;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     itemScope.getClass();

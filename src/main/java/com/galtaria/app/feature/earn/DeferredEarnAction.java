@@ -31,7 +31,7 @@ public final class DeferredEarnAction implements Function0 {
                 ((Function0) obj).invoke();
                 break;
             default:
-                ((androidx.compose.runtime.h2) obj).setValue(null);
+                ((androidx.compose.runtime.MutableState) obj).setValue(null);
                 break;
         }
         return Unit.INSTANCE;

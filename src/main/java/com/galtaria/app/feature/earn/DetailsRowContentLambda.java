@@ -1,12 +1,12 @@
 package com.galtaria.app.feature.earn;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.ButtonComposable;
 import com.galtaria.app.common.compose.component.media.MediaImageKt;
@@ -35,13 +35,13 @@ public final class DetailsRowContentLambda implements Function4 {
         androidx.compose.ui.d alignment = androidx.compose.ui.b.a.a;
         // Top start alignment without propagating minimum constraints; the same policy is rebuilt
         // for the overlay box.
-        androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
         // The key hash is taken before the node starts, so the node is tied to its position in the
         // composition.
-        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
-        LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+        Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
         // A missing applier ends the call with an exception, so nodes are never created outside a
         // UI composition.
         if (composer.getApplier() == null) {
@@ -56,18 +56,18 @@ public final class DetailsRowContentLambda implements Function4 {
         } else {
             composer.useNode();
         }
-        g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
         // Setter order must match the layout node contract: measure policy, local map, key hash,
         // then the modifier last, so the modifier sees the other values.
         androidx.compose.runtime.i5.b(composer, measurePolicy, setMeasurePolicy);
-        g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
         androidx.compose.runtime.i5.b(composer, localMap, setLocalMap);
         Integer boxedKeyHash = compositeKeyHash;
-        g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
         androidx.compose.runtime.i5.b(composer, boxedKeyHash, setKeyHash);
-        g$a$a applyKeyHash = androidx.compose.ui.node.g.a.h;
+        kotlin.jvm.functions.Function1 applyKeyHash = androidx.compose.ui.node.g.a.h;
         androidx.compose.runtime.i5.a(composer, applyKeyHash);
-        g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
         androidx.compose.runtime.i5.b(composer, materializedModifier, setModifier);
         MediaSource media = product.media;
         androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
@@ -79,9 +79,9 @@ public final class DetailsRowContentLambda implements Function4 {
         // The overlay box is opened while the outer node is still open, which makes it a child of
         // the outer box.
         androidx.compose.ui.Modifier overlayModifier = boxScope.e();
-        androidx.compose.ui.layout.z0 overlayMeasurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
-        int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 overlayLocalMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.layout.MeasurePolicy overlayMeasurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
+        int overlayKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap overlayLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedOverlayModifier = androidx.compose.ui.g.c(composer, overlayModifier);
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.earn;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.bar.PillBarScope;
 import com.galtaria.app.common.compose.component.button.ButtonConfig;
@@ -59,13 +59,13 @@ public final class EarnActionsContent implements Function3 {
         // and the whole group is skipped.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Row node holding the action buttons
-            androidx.compose.foundation.layout.f3 measurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
-            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
+            int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // The row node can only be emitted into a composition that has an applier; otherwise
             // this throws before any node is started.
             if (composer.getApplier() == null) {
@@ -109,7 +109,7 @@ public final class EarnActionsContent implements Function3 {
                 // strategy name, for example product_code and strategy_name of the current
                 // strategy.
                 AnalyticsEvent eventDescriptor = new AnalyticsEvent("redeem", properties, "Clicked Redemption Earn", null, 20);
-                String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) EarnActionStrings.redeem.getValue(), composer, 0);
+                String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) EarnActionStrings.redeem.getValue(), composer, 0);
                 // Weight 1 always passes this check; it only fails for a zero or negative weight.
                 if (!(1.0F > 0.0)) {
                     androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
@@ -144,22 +144,22 @@ public final class EarnActionsContent implements Function3 {
             // instead.
             if (!SupplyLimitKt.isLimited(limit)) {
                 composer.startReplaceGroup(-883167100);
-                label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) EarnActionStrings.topUp.getValue(), composer, 0);
+                label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) EarnActionStrings.topUp.getValue(), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 ProductDetails.SubscriptionStatus full = ProductDetails.SubscriptionStatus.FULL;
                 ProductDetails.SubscriptionStatus status = subscriptionStatus;
                 if (status == full) {
                     composer.startReplaceGroup(-883084051);
-                    label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AvailabilityStrings.full.getValue(), composer, 0);
+                    label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AvailabilityStrings.full.getValue(), composer, 0);
                     composer.endReplaceGroup();
                 } else if (status == ProductDetails.SubscriptionStatus.SOLD_OUT) {
                     composer.startReplaceGroup(-882946039);
-                    label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AvailabilityStrings.soldOut.getValue(), composer, 0);
+                    label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AvailabilityStrings.soldOut.getValue(), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-882851055);
-                    label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources19.capacityLabel.getValue(), composer, 0);
+                    label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources19.capacityLabel.getValue(), composer, 0);
                     composer.endReplaceGroup();
                 }
             }

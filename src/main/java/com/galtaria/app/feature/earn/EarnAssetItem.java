@@ -4,12 +4,12 @@ import androidx.compose.foundation.layout.d$k;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.ComposeNodeEnder;
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
@@ -55,14 +55,14 @@ public final class EarnAssetItem implements Function3 {
             androidx.compose.ui.Modifier rowMod = androidx.compose.foundation.layout.r2.f(base, 16.0f);
 
             d$k rowArrangement = androidx.compose.foundation.layout.d.a;
-            androidx.compose.foundation.layout.f3 horizontalPolicy = androidx.compose.foundation.layout.d3.a(rowArrangement,
+            androidx.compose.ui.layout.MeasurePolicy horizontalPolicy = androidx.compose.foundation.layout.d3.a(rowArrangement,
                     androidx.compose.ui.b.a.k, c, 48);
             // The key hash, locals and materialized modifier are read before the node starts, so
             // they belong to the parent's group and not to the new node.
-            int hash = Long.hashCode(c.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = c.getCurrentCompositionLocalMap();
+            int hash = Long.hashCode(c.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier mod = androidx.compose.ui.g.c(c, rowMod);
-            LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted under an applier; without one this throws instead of
             // building a detached tree.
             if (c.getApplier() == null) {
@@ -79,23 +79,23 @@ public final class EarnAssetItem implements Function3 {
             }
             // Setters run in a fixed order: measure policy, locals, key hash, init, then modifier;
             // the modifier is applied last so it sees the initialized node.
-            g$a$c policySetter = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 policySetter = androidx.compose.ui.node.g.a.f_3;
             androidx.compose.runtime.i5.b(c, horizontalPolicy, policySetter);
-            g$a$e localsSetter = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 localsSetter = androidx.compose.ui.node.g.a.e_4;
             androidx.compose.runtime.i5.b(c, localMap, localsSetter);
-            g$a$b hashSetter = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 hashSetter = androidx.compose.ui.node.g.a.g_4;
             androidx.compose.runtime.i5.b(c, Integer.valueOf(hash), hashSetter);
-            g$a$a nodeInit = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 nodeInit = androidx.compose.ui.node.g.a.h;
             androidx.compose.runtime.i5.a(c, nodeInit);
-            g$a$d modifierSetter = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 modifierSetter = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b(c, mod, modifierSetter);
 
             // Icon column: asset media with a tinted badge
             d$l columnArrangement = androidx.compose.foundation.layout.d.c;
-            androidx.compose.foundation.layout.b0 iconPolicy = androidx.compose.foundation.layout.z.a(columnArrangement,
+            androidx.compose.ui.layout.MeasurePolicy iconPolicy = androidx.compose.foundation.layout.z.a(columnArrangement,
                     androidx.compose.ui.b.a.n, c, 48);
-            int iconHash = Long.hashCode(c.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 iconLocals = c.getCurrentCompositionLocalMap();
+            int iconHash = Long.hashCode(c.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap iconLocals = c.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier iconMod = androidx.compose.ui.g.c(c, base);
             if (c.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -131,7 +131,7 @@ public final class EarnAssetItem implements Function3 {
                     60
             );
 
-            org.jetbrains.compose.resources.g iconRes = (org.jetbrains.compose.resources.g) LazyResourceRegistry.assetBadge.getValue();
+            org.jetbrains.compose.resources.DrawableResource iconRes = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.assetBadge.getValue();
             // Badge tint is derived from the product, so each asset shows its own badge colour.
             long assetTint = com.amazonaws.waf.mobilesdk.e.y0.b(product);
             androidx.compose.ui.graphics.m0 tint = new androidx.compose.ui.graphics.m0(assetTint, 5);
@@ -156,10 +156,10 @@ public final class EarnAssetItem implements Function3 {
             // 12 dp start padding only; the trailing 14 marks the other three sides as defaults.
             androidx.compose.ui.Modifier pad12 = androidx.compose.foundation.layout.r2.j(base, 12.0f, 0.0f, 0.0f, 0.0f, 14);
 
-            androidx.compose.foundation.layout.f3 childPolicy = androidx.compose.foundation.layout.d3.a(rowArrangement,
+            androidx.compose.ui.layout.MeasurePolicy childPolicy = androidx.compose.foundation.layout.d3.a(rowArrangement,
                     androidx.compose.ui.b.a.j, c, 0);
-            int childHash = Long.hashCode(c.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 childLocals = c.getCurrentCompositionLocalMap();
+            int childHash = Long.hashCode(c.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap childLocals = c.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier mod2 = androidx.compose.ui.g.c(c, pad12);
             if (c.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -180,10 +180,10 @@ public final class EarnAssetItem implements Function3 {
 
             androidx.compose.foundation.layout.z1 weighted = WeightedLayoutFactory.create(c, mod2, modifierSetter, 1.0f, true);
 
-            androidx.compose.foundation.layout.b0 colPolicy = androidx.compose.foundation.layout.z.a(columnArrangement,
+            androidx.compose.ui.layout.MeasurePolicy colPolicy = androidx.compose.foundation.layout.z.a(columnArrangement,
                     androidx.compose.ui.b.a.m, c, 0);
-            int colHash = Long.hashCode(c.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 colLocals = c.getCurrentCompositionLocalMap();
+            int colHash = Long.hashCode(c.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap colLocals = c.getCurrentCompositionLocalMap();
             // The column's modifier comes from the weighted modifier, so the name and category
             // share the flexible width.
             androidx.compose.ui.Modifier mod3 = androidx.compose.ui.g.c(c, weighted);
@@ -204,9 +204,9 @@ public final class EarnAssetItem implements Function3 {
 
             String productName = product.getType().name;
 
-            androidx.compose.runtime.d5 typography = TypographyDefaults.LocalTypography;
-            androidx.compose.ui.text.h3 titleStyle = ((Typography) c.consume(typography)).titleLarge;
-            androidx.compose.runtime.d5 appColors = ColorSchemes.LocalAppColors;
+            androidx.compose.runtime.ProvidableCompositionLocal typography = TypographyDefaults.LocalTypography;
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) c.consume(typography)).titleLarge;
+            androidx.compose.runtime.ProvidableCompositionLocal appColors = ColorSchemes.LocalAppColors;
             LegacyColors titleColor = (LegacyColors) c.consume(appColors);
             // A null colour scheme falls back to the light or dark palette only when the local
             // read at r2.a_4 is true; otherwise the theme is missing and this throws with the
@@ -256,7 +256,7 @@ public final class EarnAssetItem implements Function3 {
             // Category sits 4 dp below the name; the trailing 13 leaves start, end and bottom at
             // their defaults.
             String category = product.getCategory();
-            androidx.compose.ui.text.h3 catStyle = ((Typography) c.consume(typography)).titleMedium;
+            androidx.compose.ui.text.TextStyle catStyle = ((Typography) c.consume(typography)).titleMedium;
             LegacyColors catColor = (LegacyColors) c.consume(appColors);
             if (catColor == null) {
                 Object eval = c.consume(androidx.compose.ui.platform.r2.a_4);
@@ -297,10 +297,10 @@ public final class EarnAssetItem implements Function3 {
             c.endNode();
 
             // Third Composable: state label and amount (Column)
-            androidx.compose.foundation.layout.b0 innerColPolicy = androidx.compose.foundation.layout.z.a(columnArrangement,
+            androidx.compose.ui.layout.MeasurePolicy innerColPolicy = androidx.compose.foundation.layout.z.a(columnArrangement,
                     androidx.compose.ui.b.a.o, c, 48);
-            int labelHash = Long.hashCode(c.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localsD = c.getCurrentCompositionLocalMap();
+            int labelHash = Long.hashCode(c.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localsD = c.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier mod4 = androidx.compose.ui.g.c(c, base);
             if (c.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -325,18 +325,18 @@ public final class EarnAssetItem implements Function3 {
                 // instead of reusing the other branch's slots.
                 c.startReplaceGroup(158715376);
                 stateText = org.jetbrains.compose.resources.s0.e(
-                        (org.jetbrains.compose.resources.p0) FeatureSingletons.stateLabel.getValue(), c, 0);
+                        (org.jetbrains.compose.resources.StringResource) FeatureSingletons.stateLabel.getValue(), c, 0);
                 stateText = stateText.toUpperCase(Locale.ROOT);
                 c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(158718448);
                 stateText = org.jetbrains.compose.resources.s0.e(
-                        (org.jetbrains.compose.resources.p0) FeatureSingletons.altStateLabel.getValue(), c, 0);
+                        (org.jetbrains.compose.resources.StringResource) FeatureSingletons.altStateLabel.getValue(), c, 0);
                 stateText = stateText.toUpperCase(Locale.ROOT);
                 c.endReplaceGroup();
             }
 
-            androidx.compose.ui.text.h3 stateStyle = ((Typography) c.consume(typography)).titleSmall;
+            androidx.compose.ui.text.TextStyle stateStyle = ((Typography) c.consume(typography)).titleSmall;
             LegacyColors stateColor = (LegacyColors) c.consume(appColors);
             if (stateColor == null) {
                 Object eval = c.consume(androidx.compose.ui.platform.r2.a_4);
@@ -377,7 +377,7 @@ public final class EarnAssetItem implements Function3 {
             // Amount text comes only from earn.amount; the other arguments are left to
             // formatAmount's defaults, as the 31 mask shows.
             String amount = AmountStyleKt.formatAmount(earn.amount, null, null, false, null, 31);
-            androidx.compose.ui.text.h3 amountStyle = ((Typography) c.consume(typography)).headlineMediumEmphasis;
+            androidx.compose.ui.text.TextStyle amountStyle = ((Typography) c.consume(typography)).headlineMediumEmphasis;
 
             LegacyColors amountColor = (LegacyColors) c.consume(appColors);
             if (amountColor == null) {

@@ -2,12 +2,12 @@ package com.galtaria.app.feature.earn;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.ButtonComposable;
 import com.galtaria.app.feature.product.model.EarnProduct;
@@ -34,12 +34,12 @@ public final class EarnAssetRow implements Function3 {
         container.getClass();
         // Bits 0x11 equal to 16 means no parameter changed, so the whole row may be skipped.
         if (composer.shouldExecute((bits & 0x11) != 16, bits & 1)) {
-            androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-            int i = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+            int i = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting layout nodes needs an applier; without one the runtime helper throws, and
             // the null throw after it is never reached.
             if (composer.getApplier() == null) {
@@ -58,15 +58,15 @@ public final class EarnAssetRow implements Function3 {
             }
             // The setters run in a fixed order: measure policy, locals, key hash, then the
             // modifier last.
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             androidx.compose.runtime.i5.b(composer, measurePolicy, setMeasurePolicy);
-            g$a$e setLocals = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.g.a.e_4;
             androidx.compose.runtime.i5.b(composer, currentLocals, setLocals);
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             androidx.compose.runtime.i5.b(composer, i, setKeyHash);
-            g$a$a applyNode = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyNode = androidx.compose.ui.node.g.a.h;
             androidx.compose.runtime.i5.a(composer, applyNode);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b(composer, modifier, setModifier);
 
             EarnProduct asset = this.asset;
@@ -78,15 +78,15 @@ public final class EarnAssetRow implements Function3 {
 
             // 16 dp inner padding with 12 dp spacing between the column's children.
             androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.r2.f(androidx.compose.ui.Modifier.Companion, 16.0F);
-            androidx.compose.foundation.layout.f3 columnMeasurePolicy = androidx.compose.foundation.layout.d3.a(
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.d3.a(
                     new androidx.compose.foundation.layout.d.i(12.0F, true, new androidx.compose.foundation.layout.c()),
                     androidx.compose.ui.b.a.k,
                     composer,
                     54
             );
             // The column takes its own key hash because it is a second node nested inside the box.
-            int j = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 columnLocals = composer.getCurrentCompositionLocalMap();
+            int j = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, padding);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -121,7 +121,7 @@ public final class EarnAssetRow implements Function3 {
                     56
             );
             String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResources19.assetRowTitle.getValue(), composer, 0);
-            androidx.compose.ui.text.h3 titleStyle = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(com.galtaria.app.common.compose.theme.TypographyDefaults.LocalTypography)).titleLargeEmphasis;
+            androidx.compose.ui.text.TextStyle titleStyle = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(com.galtaria.app.common.compose.theme.TypographyDefaults.LocalTypography)).titleLargeEmphasis;
             com.galtaria.app.common.compose.theme.Colors colors2 = (com.galtaria.app.common.compose.theme.Colors) composer.consume(com.galtaria.app.common.compose.theme.ThemeLocals.schemeState);
             long textColor = colors2.foreground.base.gradient;
             // Weight 1 with fill true lets the title take the leftover width, pushing the loader

@@ -43,13 +43,13 @@ implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                         com.galtaria.app.feature.product.model.Product product = resultState.result.product;
                         com.galtaria.app.common.LoadState<com.galtaria.app.common.model.OrderExecution> orderExecutionStatus = resultState.orderExecutionStatus;
-                        String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.TransactionStrings.transactionGenericErrorMessage.getValue(),
+                        String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.TransactionStrings.transactionGenericErrorMessage.getValue(),
                                 composer, 0);
                         // Content depends on the order-execution load state. The generic error
                         // message is the title, and the action item reuses onClick. The same
                         // onClick is passed into the body lambda as well.
                         com.galtaria.app.common.compose.component.content.ContentComposablesKt.titledContent(orderExecutionStatus,
-                                new com.galtaria.app.common.compose.component.ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.CommonStrings.actionButtonText.getValue(),
+                                new com.galtaria.app.common.compose.component.ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.CommonStrings.actionButtonText.getValue(),
                                 composer, 0), onClick), null, null, null, null, null, title, null,
                                 androidx.compose.runtime.internal.h.c(1303807080, new EarnSubscriptionLambda(product, onClick), composer), composer,
                                 805306368, 380);

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.earn;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
@@ -42,7 +42,7 @@ public final class EarnCardComposable implements Function2 {
          case 0:
             // For kind 0 the state must be a scroll state; any other type throws a
             // ClassCastException here.
-            androidx.compose.foundation.l3 scrollState = (androidx.compose.foundation.l3)this.state;
+            androidx.compose.foundation.ScrollState scrollState = (androidx.compose.foundation.ScrollState)this.state;
             $composer = (Composer)var1;
             $changed = ((Number)var2).intValue();
             if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
@@ -69,12 +69,12 @@ public final class EarnCardComposable implements Function2 {
                   $composer.startReplaceGroup(-1327279278);
                   androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                   androidx.compose.ui.Modifier modifier$iv = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(companion, 1.0F), 0.0F, 12.0F, 0.0F, 12.0F, 5);
-                  androidx.compose.foundation.layout.f3 rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, $composer, 48);
-                  int $changed$iv = Long.hashCode($composer.getCompositeKeyHashCode());
-                  androidx.compose.runtime.a0 localMap$iv = $composer.getCurrentCompositionLocalMap();
+                  androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, $composer, 48);
+                  int $changed$iv = Long.hashCode($composer.getCompoundKeyHash());
+                  androidx.compose.runtime.CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
                   androidx.compose.ui.Modifier materializedModifier$iv = androidx.compose.ui.g.c($composer, modifier$iv);
                   androidx.compose.ui.node.g.S.getClass();
-                  LayoutNode$a factory$iv = androidx.compose.ui.node.g.a.b_5;
+                  Function0 factory$iv = androidx.compose.ui.node.g.a.b_5;
                   // Creating a layout node requires an applier, so composing without one fails
                   // here before any node is started.
                   if ($composer.getApplier() == null) {
@@ -97,12 +97,12 @@ public final class EarnCardComposable implements Function2 {
                   androidx.compose.runtime.i5.b($composer, $changed$iv, androidx.compose.ui.node.g.a.g_4);
                   androidx.compose.runtime.i5.a($composer, androidx.compose.ui.node.g.a.h);
                   androidx.compose.runtime.i5.b($composer, materializedModifier$iv, androidx.compose.ui.node.g.a.d_3);
-                  String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0)AppResources.configReader.getValue(), $composer, 0);
-                  androidx.compose.ui.text.h3 textStyle = ((Typography)$composer.consume(TypographyDefaults.LocalTypography)).labelStyle;
+                  String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource)AppResources.configReader.getValue(), $composer, 0);
+                  androidx.compose.ui.text.TextStyle textStyle = ((Typography)$composer.consume(TypographyDefaults.LocalTypography)).labelStyle;
                   ic.c(label, androidx.compose.foundation.layout.r2.j(companion, 0.0F, 0.0F, 4.0F, 0.0F, 11), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 48, 0, 131068);
                   // The trailing icon is the only clickable part of the row, and tapping it
                   // invokes the captured callback.
-                  MediaContentKt.MediaContent((org.jetbrains.compose.resources.g)DrawableResources.trailingIcon.getValue(), ItemClickKt.itemClickable(androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.l(companion, 16.0F), 0.0F, 1.0F, 0.0F, 0.0F, 13), ThematicSectionTitles.BUNDLE_VALUE_INFO, false, null, null, this.onClick, $composer, 6, 14), null, null, null, null, $composer, 0, 60);
+                  MediaContentKt.MediaContent((org.jetbrains.compose.resources.DrawableResource)DrawableResources.trailingIcon.getValue(), ItemClickKt.itemClickable(androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.l(companion, 16.0F), 0.0F, 1.0F, 0.0F, 0.0F, 13), ThematicSectionTitles.BUNDLE_VALUE_INFO, false, null, null, this.onClick, $composer, 6, 14), null, null, null, null, $composer, 0, 60);
                   $composer.endNode();
                   $composer.endReplaceGroup();
                } else {

@@ -4,12 +4,12 @@ import androidx.compose.foundation.layout.d$k;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.Dividers;
 import com.galtaria.app.common.compose.component.indicator.IndicatorSize;
@@ -79,12 +79,12 @@ public final class EarnCardContent2 implements Function3 {
         // Compose skip check: when the low bit is clear and the 0x11 bits equal 16, nothing
         // changed and the body is skipped via skipToGroupEnd.
         if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-            androidx.compose.ui.layout.z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 boxLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Every node below repeats this sequence: check applier, start reusable node, create
             // or reuse, then set measure policy, locals, key hash and modifier; each
             // startReusableNode must be paired with one endNode.
@@ -98,16 +98,16 @@ public final class EarnCardContent2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             androidx.compose.runtime.i5.b(composer, boxPolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             androidx.compose.runtime.i5.b(composer, boxLocalMap, setLocalMap);
             Integer boxKeyHashValue = boxKeyHash;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             androidx.compose.runtime.i5.b(composer, boxKeyHashValue, setKeyHash);
-            g$a$a applyNode = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyNode = androidx.compose.ui.node.g.a.h;
             androidx.compose.runtime.i5.a(composer, applyNode);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b(composer, boxModifier, setModifier);
             // The card is only clickable when a click handler is given
             Function0 onClick = this.onClick;
@@ -119,9 +119,9 @@ public final class EarnCardContent2 implements Function3 {
             }
             d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
-            androidx.compose.foundation.layout.b0 cardPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
-            int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 cardLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
+            int cardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier cardNodeModifier = androidx.compose.ui.g.c(composer, cardModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -140,9 +140,9 @@ public final class EarnCardContent2 implements Function3 {
             // Content gets 16 padding on start, top and end but none at the bottom, so the status
             // section below sits flush under it.
             androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 16.0F, 16.0F, 16.0F, 0.0F, 8);
-            androidx.compose.foundation.layout.b0 contentPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
-            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 contentLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
+            int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentNodeModifier = androidx.compose.ui.g.c(composer, contentModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -160,9 +160,9 @@ public final class EarnCardContent2 implements Function3 {
             androidx.compose.runtime.i5.b(composer, contentNodeModifier, setModifier);
             androidx.compose.ui.d.b rowVerticalAlignment = androidx.compose.ui.b.a.j;
             d$k horizontalArrangement = androidx.compose.foundation.layout.d.a;
-            androidx.compose.foundation.layout.f3 headerPolicy = androidx.compose.foundation.layout.d3.a(horizontalArrangement, rowVerticalAlignment, composer, 0);
-            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 headerLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.d3.a(horizontalArrangement, rowVerticalAlignment, composer, 0);
+            int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerNodeModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -180,12 +180,12 @@ public final class EarnCardContent2 implements Function3 {
             androidx.compose.runtime.i5.b(composer, headerNodeModifier, setModifier);
             boolean hasIcon = this.hasIcon;
             MarketItem2.MarketListItem position = this.position;
-            org.jetbrains.compose.resources.g indicatorIcon;
+            org.jetbrains.compose.resources.DrawableResource indicatorIcon;
             // The indicator icon is shown only when hasIcon is set and the position is not a
             // MarketItemBalance; otherwise the label renders without an icon.
             if (hasIcon) {
                 if (!(position instanceof MarketItem2.MarketItemBalance)) {
-                    indicatorIcon = (org.jetbrains.compose.resources.g) Drawables.indicatorIcon.getValue();
+                    indicatorIcon = (org.jetbrains.compose.resources.DrawableResource) Drawables.indicatorIcon.getValue();
                 } else {
                     indicatorIcon = null;
                 }
@@ -207,10 +207,10 @@ public final class EarnCardContent2 implements Function3 {
             // Closes the header row; the next node is a sibling inside the content column.
             composer.endNode();
             androidx.compose.ui.Modifier productRowModifier = androidx.compose.foundation.layout.r2.h(modifierCompanion, 0.0F, 15.0F, 1);
-            androidx.compose.foundation.layout.f3 productRowPolicy = androidx.compose.foundation.layout.d3.a(horizontalArrangement,
+            androidx.compose.ui.layout.MeasurePolicy productRowPolicy = androidx.compose.foundation.layout.d3.a(horizontalArrangement,
                     androidx.compose.ui.b.a.k, composer, 48);
-            int productRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 productRowLocalMap = composer.getCurrentCompositionLocalMap();
+            int productRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap productRowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier productRowNodeModifier = androidx.compose.ui.g.c(composer, productRowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -239,9 +239,9 @@ public final class EarnCardContent2 implements Function3 {
             // from the product icon.
             androidx.compose.ui.Modifier textColumnModifier = androidx.compose.foundation.layout.r2.j(new androidx.compose.foundation.layout.z1(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            androidx.compose.foundation.layout.b0 textColumnPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
-            int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 textColumnLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
+            int textColumnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier textColumnNodeModifier = androidx.compose.ui.g.c(composer, textColumnModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -258,9 +258,9 @@ public final class EarnCardContent2 implements Function3 {
             unnamed.NodeUpdater.setCompositeKeyHash(textColumnKeyHash, composer, setKeyHash, composer, applyNode);
             androidx.compose.runtime.i5.b(composer, textColumnNodeModifier, setModifier);
             String productName = product.getName();
-            androidx.compose.runtime.d5 localTypography = TypographyKt.LocalTypography;
-            androidx.compose.ui.text.h3 titleStyle = ((AppTypography) composer.consume(localTypography)).titleText;
-            androidx.compose.runtime.d5 localColors = AppColorsOldKt.LocalAppColorsOld;
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
+            androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composer.consume(localTypography)).titleText;
+            androidx.compose.runtime.ProvidableCompositionLocal localColors = AppColorsOldKt.LocalAppColorsOld;
             AppColorsOld colors = (AppColorsOld) composer.consume(localColors);
             // Without provided colors, only inspection mode may fall back to the default palettes
             if (colors == null) {
@@ -289,10 +289,10 @@ public final class EarnCardContent2 implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1399335117);
-                androidx.compose.foundation.layout.b0 ratePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement,
+                androidx.compose.ui.layout.MeasurePolicy ratePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement,
                         androidx.compose.ui.b.a.o, composer, 48);
-                int rateKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 rateLocalMap = composer.getCurrentCompositionLocalMap();
+                int rateKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap rateLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rateNodeModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
@@ -309,21 +309,21 @@ public final class EarnCardContent2 implements Function3 {
                 unnamed.NodeUpdater.setCompositeKeyHash(rateKeyHash, composer, setKeyHash, composer, applyNode);
                 androidx.compose.runtime.i5.b(composer, rateNodeModifier, setModifier);
                 String rateText = PercentFormatting.format(details, null, null, false, null, 31);
-                androidx.compose.ui.text.h3 valueStyle = ((AppTypography) composer.consume(localTypography)).valueText;
+                androidx.compose.ui.text.TextStyle valueStyle = ((AppTypography) composer.consume(localTypography)).valueText;
                 ic.c(rateText, null, detailColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 0, 0, 131066);
-                org.jetbrains.compose.resources.p0 rateLabelResource;
+                org.jetbrains.compose.resources.StringResource rateLabelResource;
                 // Earning positions show the earn-specific rate label; all others show the common
                 // rate label.
                 if (isEarning) {
                     composer.startReplaceGroup(1448220269);
-                    rateLabelResource = (org.jetbrains.compose.resources.p0) EarnStrings.earningRateLabel.getValue();
+                    rateLabelResource = (org.jetbrains.compose.resources.StringResource) EarnStrings.earningRateLabel.getValue();
                 } else {
                     composer.startReplaceGroup(1448221856);
-                    rateLabelResource = (org.jetbrains.compose.resources.p0) CommonStrings.rateLabel.getValue();
+                    rateLabelResource = (org.jetbrains.compose.resources.StringResource) CommonStrings.rateLabel.getValue();
                 }
                 String rateLabel = org.jetbrains.compose.resources.s0.e(rateLabelResource, composer, 0);
                 composer.endReplaceGroup();
-                androidx.compose.ui.text.h3 captionStyle = ((AppTypography) composer.consume(localTypography)).captionText;
+                androidx.compose.ui.text.TextStyle captionStyle = ((AppTypography) composer.consume(localTypography)).captionText;
                 ic.c(rateLabel, null, valueColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
                 composer.endNode();
                 composer.endReplaceGroup();

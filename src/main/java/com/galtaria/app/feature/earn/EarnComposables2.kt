@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.earn
 
-import androidx.compose.foundation.layout.g3
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
@@ -9,7 +9,7 @@ import com.galtaria.app.feature.autoinvest.screen.dashboard.DashboardComposableL
 import com.galtaria.app.res.StringResourceRegistry
 import org.jetbrains.compose.resources.stringResource
 
-private val buttonLabelContent: @Composable g3.() -> Unit = {
+private val buttonLabelContent: @Composable RowScope.() -> Unit = {
     Text(stringResource(StringResourceRegistry.buttonLabel))
 }
 

@@ -70,12 +70,12 @@ public final class EarnCompositeLambda implements Function2 {
                     LoadState<ExchangeOptionsViewModel.ExchangeOptions> displayState = state.displayState;
 
                     ActionItem actionItem = new ActionItem(
-                            org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AppStrings.actionLabel.getValue(), c, 0),
+                            org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AppStrings.actionLabel.getValue(), c, 0),
                             action
                     );
 
                     // Content lambda
-                    androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(536882299, new ExchangeOptionsContent(callback), c);
+                    androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(536882299, new ExchangeOptionsContent(callback), c);
 
                     // The empty/error slot uses a shared singleton lambda; only loaded options use
                     // the callback-based content.

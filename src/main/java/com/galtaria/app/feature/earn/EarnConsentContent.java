@@ -2,7 +2,7 @@ package com.galtaria.app.feature.earn;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -40,13 +40,13 @@ public final class EarnConsentContent implements Function2 {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.l4.b(companion),
                     1.0F), 32.0F, 16.0F);
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs a real applier; without one the runtime helper throws
             // and nothing is emitted.
             if (composer.getApplier() == null) {
@@ -69,7 +69,7 @@ public final class EarnConsentContent implements Function2 {
             androidx.compose.runtime.i5.b(composer, hashCode, androidx.compose.ui.node.g.a.g_4);
             androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
             androidx.compose.runtime.i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-            ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.StringResources.earnConsentTitle.getValue(),
+            ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResources.earnConsentTitle.getValue(),
                     composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((com.galtaria.app.common.compose.theme.Typography) composer.consume(com.galtaria.app.common.compose.theme.TypographyDefaults.LocalTypography)).toggleLarge,
                     composer, 0, 0, 131070);
@@ -113,7 +113,7 @@ public final class EarnConsentContent implements Function2 {
             // The style is read through a null-typed cast, so this line throws a
             // NullPointerException whenever the composable runs.
             com.galtaria.app.common.model.ButtonStyle style = ((EarnLabels.ConsentLabels) null).style;
-            String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.StringResourceRegistry.actionSubscribe.getValue(),
+            String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResourceRegistry.actionSubscribe.getValue(),
                     composer, 0);
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.k3.d(companion, 1.0F);
             com.galtaria.app.common.compose.component.button.Buttons.PrimaryButton(this.onClick, style, label, buttonModifier, null, enabled, false, composer, 3072,

@@ -35,12 +35,12 @@ public final class EarnContentLambda2 implements Function3 {
             case 0:
                 {
                     RiskInfo riskLevels = (RiskInfo) payload;
-                    androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) o;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     itemScope.getClass();
                     if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                        EarnSubscriptionPreviewScreenKt.EnumLabel(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) FeatureSingletons.riskLevel.getValue(),
+                        EarnSubscriptionPreviewScreenKt.EnumLabel(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) FeatureSingletons.riskLevel.getValue(),
                                 composer, 0), riskLevels.riskLevel, composer, 0);
                     } else {
                         composer.skipToGroupEnd();

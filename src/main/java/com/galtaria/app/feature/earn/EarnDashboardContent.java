@@ -20,7 +20,7 @@ public final class EarnDashboardContent implements Function2 {
     public final EarnDashboardViewModel.State dashboardState;
     public final Function0 onRefresh;
     public final Function0 onDismiss;
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final Function1 onItemClick;
     public final Function1 onSortChange;
     public final Function0 onFilterClick;
@@ -28,7 +28,7 @@ public final class EarnDashboardContent implements Function2 {
     public final Function1 onSelect;
 
     public EarnDashboardContent(EarnDashboardViewModel.State state, Function0 function0, Function0 function02,
-            androidx.compose.foundation.lazy.a1 a1Var, Function1 function1, Function1 function12, Function0 function03,
+            androidx.compose.foundation.lazy.LazyListState a1Var, Function1 function1, Function1 function12, Function0 function03,
             Function1 function13, Function1 function14) {
         this.dashboardState = state;
         this.onRefresh = function0;
@@ -47,7 +47,7 @@ public final class EarnDashboardContent implements Function2 {
             EarnDashboardViewModel.State state = dashboardState;
             ContentComposablesKt.titledContent(state.statusCopy,
                     new ActionItem(org.jetbrains.compose.resources.s0.e(
-                            (org.jetbrains.compose.resources.p0) AppStrings.refresh.getValue(), composer, 0), onRefresh),
+                            (org.jetbrains.compose.resources.StringResource) AppStrings.refresh.getValue(), composer, 0), onRefresh),
                     null, null, null, null, null, null, null,
                     androidx.compose.runtime.internal.h.c(1459224800, new EarnDashboardContentLambda(state, onDismiss,
                             listState, onItemClick, onSortChange, onFilterClick, onSearchChange, onSelect), composer),

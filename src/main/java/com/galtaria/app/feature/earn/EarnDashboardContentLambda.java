@@ -19,14 +19,14 @@ import kotlin.jvm.functions.Function3;
 public final class EarnDashboardContentLambda implements Function3 {
     public final EarnDashboardViewModel.State state;
     public final Function0 onRefresh;
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final Function1 onTabSelected;
     public final Function1 onSearch;
     public final Function0 onBack;
     public final Function1 onAction;
     public final Function1 onItemSelected;
 
-    public EarnDashboardContentLambda(EarnDashboardViewModel.State state, Function0 onRefresh, androidx.compose.foundation.lazy.a1 listState, Function1 onTabSelected, Function1 onSearch, Function0 onBack, Function1 onAction, Function1 onItemSelected) {
+    public EarnDashboardContentLambda(EarnDashboardViewModel.State state, Function0 onRefresh, androidx.compose.foundation.lazy.LazyListState listState, Function1 onTabSelected, Function1 onSearch, Function0 onBack, Function1 onAction, Function1 onItemSelected) {
         this.state = state;
         this.onRefresh = onRefresh;
         this.listState = listState;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Dashboard body: a lazy list driven by the shared scroll state with the remembered item builder.
  */
 public final class EarnDashboardList implements Function2 {
-    public final androidx.compose.foundation.lazy.a1 lazyListState;
+    public final androidx.compose.foundation.lazy.LazyListState lazyListState;
     public final EarnDashboard model;
     public final Function1 onItemClick;
     public final EarnDashboardViewModel.State tabSelection;
@@ -23,7 +23,7 @@ public final class EarnDashboardList implements Function2 {
     public final Function1 onBuy;
     public final Function1 onDetails;
 
-    public EarnDashboardList(androidx.compose.foundation.lazy.a1 lazyListState, EarnDashboard earnDashboard, Function1 onItemClick, EarnDashboardViewModel.State state, Function1 onFilter, Function0 onRetry, Function1 onBuy, Function1 onDetails) {
+    public EarnDashboardList(androidx.compose.foundation.lazy.LazyListState lazyListState, EarnDashboard earnDashboard, Function1 onItemClick, EarnDashboardViewModel.State state, Function1 onFilter, Function0 onRetry, Function1 onBuy, Function1 onDetails) {
         this.lazyListState = lazyListState;
         this.model = earnDashboard;
         this.onItemClick = onItemClick;
@@ -40,7 +40,7 @@ public final class EarnDashboardList implements Function2 {
         int intValue = (Integer) changedObj;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Only bottom padding of 10 dp is set; mask 7 leaves start, top and end at defaults.
-            androidx.compose.foundation.layout.w2 contentPadding = androidx.compose.foundation.layout.r2.b(0.0f, 0.0f, 0.0f, 10.0f, 7);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.r2.b(0.0f, 0.0f, 0.0f, 10.0f, 7);
             EarnDashboard earnDashboard = this.model;
             // Every captured input feeds the change check; leaving one out would keep a stale
             // builder with old callbacks.
@@ -58,7 +58,7 @@ public final class EarnDashboardList implements Function2 {
             Function1 onDetails = this.onDetails;
             boolean changed5 = changed4 | composer.changed(onDetails);
             Object rememberedValue = composer.rememberedValue();
-            if (changed5 || rememberedValue == Composer.a.b) {
+            if (changed5 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new EarnDashboardLazyContent(earnDashboard, onItemClick, state, onFilter, onRetry, onBuy, onDetails);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -17,8 +17,8 @@ public final class EarnDetailsContent implements Function2 {
 
     public final EarnDetailsViewModel.EarnDetailsState2 state;
     public final EarnDetailsViewModel.DetailsState detailsState;
-    public final androidx.compose.foundation.l3 scrollState;
-    public final androidx.compose.foundation.layout.u2 contentPadding;
+    public final androidx.compose.foundation.ScrollState scrollState;
+    public final androidx.compose.foundation.layout.PaddingValues contentPadding;
     public final Function1 onAction;
     public final Function1 onSecondaryAction;
     public final Function1 onTertiaryAction;
@@ -29,7 +29,7 @@ public final class EarnDetailsContent implements Function2 {
     public final Function1 onToggle;
     public final int changed;
 
-    public EarnDetailsContent(EarnDetailsViewModel.EarnDetailsState2 earnDetailsState2, EarnDetailsViewModel.DetailsState detailsState, androidx.compose.foundation.l3 scrollState, androidx.compose.foundation.layout.u2 contentPadding, Function1 onAction, Function1 onSecondaryAction, Function1 onTertiaryAction, Function0 onClose, Function1 onItemClick, Function1 onInfoClick, Function1 onLinkClick, Function1 onToggle, int changed) {
+    public EarnDetailsContent(EarnDetailsViewModel.EarnDetailsState2 earnDetailsState2, EarnDetailsViewModel.DetailsState detailsState, androidx.compose.foundation.ScrollState scrollState, androidx.compose.foundation.layout.PaddingValues contentPadding, Function1 onAction, Function1 onSecondaryAction, Function1 onTertiaryAction, Function0 onClose, Function1 onItemClick, Function1 onInfoClick, Function1 onLinkClick, Function1 onToggle, int changed) {
         this.state = earnDetailsState2;
         this.detailsState = detailsState;
         this.scrollState = scrollState;

@@ -31,7 +31,7 @@ public final class EarnDetailsContent3 implements kotlin.jvm.functions.n {
         Object rememberedValue = composer.rememberedValue();
         // The method reference is rebuilt only when the view model instance changes or nothing is
         // stored yet, so recompositions pass the same callback.
-        if (changedInstance || rememberedValue == Composer.a.b) {
+        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new EarnScreens.RefreshDetailsAction(0, detailsViewModel, EarnDetailsViewModel.class, "hideBottomSheet", "hideBottomSheet()V", 0);
             composer.updateRememberedValue(rememberedValue);
         }
@@ -41,7 +41,7 @@ public final class EarnDetailsContent3 implements kotlin.jvm.functions.n {
         Object rememberedValue2 = composer.rememberedValue();
         // Remembered slots are read in call order; the three remember blocks must keep this order
         // or each would read another's value.
-        if (changedInstance2 || rememberedValue2 == Composer.a.b) {
+        if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
             rememberedValue2 = new EarnScreens.DepositActionReference(0, earnDetailsViewModel, EarnDetailsViewModel.class, "clickedDeposit", "clickedDeposit()V", 0);
             composer.updateRememberedValue(rememberedValue2);
         }
@@ -49,7 +49,7 @@ public final class EarnDetailsContent3 implements kotlin.jvm.functions.n {
         EarnDetailsViewModel earnDetailsViewModel2 = this.viewModel;
         boolean changedInstance3 = composer.changedInstance(earnDetailsViewModel2);
         Object rememberedValue3 = composer.rememberedValue();
-        if (changedInstance3 || rememberedValue3 == Composer.a.b) {
+        if (changedInstance3 || rememberedValue3 == Composer.Companion.getEmpty()) {
             rememberedValue3 = new EarnScreens.ExchangeActionReference(0, earnDetailsViewModel2, EarnDetailsViewModel.class, "clickedBuy", "clickedBuy()V", 0);
             composer.updateRememberedValue(rememberedValue3);
         }

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.earn;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.DividerKt;
 import com.galtaria.app.common.compose.component.container.CardContainerScope;
@@ -56,13 +56,13 @@ public final class EarnDetailsContent7 implements Function3 {
         // bit 0.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Column node holding the detail sections
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting the column node requires an applier; without one this throws before any
             // node is started.
             if (composer.getApplier() == null) {
@@ -140,16 +140,16 @@ public final class EarnDetailsContent7 implements Function3 {
                 // The notice spans the full width on a muted background, with 16 dp horizontal and
                 // 8 dp vertical padding.
                 androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
-                androidx.compose.runtime.d5 localColors = ColorLocals.LocalColors;
+                androidx.compose.runtime.ProvidableCompositionLocal localColors = ColorLocals.LocalColors;
                 androidx.compose.ui.Modifier noticeModifier = androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.o.b(fullWidth,
                         ((AppColors) composer.consume(localColors)).background.palette.muted.value,
                         androidx.compose.ui.graphics.d2.a), 16.0F, 8.0F);
-                String notice = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) FeatureSingletons.notice.getValue(), composer, 0);
+                String notice = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) FeatureSingletons.notice.getValue(), composer, 0);
                 long textColor = ((AppColors) composer.consume(localColors)).text.palette.secondary;
-                androidx.compose.ui.text.h3 textStyle = ((AppTypography) composer.consume(TypographyLocals.LocalTypography)).caption;
+                androidx.compose.ui.text.TextStyle textStyle = ((AppTypography) composer.consume(TypographyLocals.LocalTypography)).caption;
                 // Caption text in the secondary color, with the alignment given by the style value
                 // 3.
-                ic.c(notice, noticeModifier, textColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
+                ic.c(notice, noticeModifier, textColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-201016631);

@@ -7,7 +7,7 @@ import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.g;
 
 import com.galtaria.app.common.compose.component.DividerComponents;
@@ -110,12 +110,12 @@ public final class EarnDetailsContent8 implements Function4 {
                     // branches replaces content instead of reusing the wrong slots.
                     composer.startReplaceGroup(-1283792671);
                     androidx.compose.ui.Modifier paddedModifier = r2.h(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 2);
-                    androidx.compose.foundation.layout.b0 columnarColumnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy columnarColumnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
+                    int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
                     g.S.getClass();
-                    LayoutNode$a nodeFactory = g.a.b_5;
+                    Function0 nodeFactory = g.a.b_5;
                     // A missing applier means this node is being emitted outside a UI composition.
                     // k.a() reports that, and the throw after it never returns normally.
                     if (composer.getApplier() == null) {
@@ -250,12 +250,12 @@ public final class EarnDetailsContent8 implements Function4 {
                 case 1:
                     composer.startReplaceGroup(-1283611398);
                     androidx.compose.ui.Modifier paddedModifier2 = r2.h(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 2);
-                    androidx.compose.foundation.layout.b0 columnarColumnMeasurePolicy2 = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
-                    int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 localMap2 = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy columnarColumnMeasurePolicy2 = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
+                    int compositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier2 = androidx.compose.ui.g.c(composer, paddedModifier2);
                     g.S.getClass();
-                    LayoutNode$a nodeFactory2 = g.a.b_5;
+                    Function0 nodeFactory2 = g.a.b_5;
                     if (composer.getApplier() == null) {
                         k.a();
                         throw null;
@@ -307,7 +307,7 @@ public final class EarnDetailsContent8 implements Function4 {
                         composer.startReplaceGroup(-645320224);
                         Spacers.WidthSpacer(24.0F, composer, 6);
                         for (UrlDocument item : list2) {
-                            androidx.compose.foundation.layout.w2 contentPadding = r2.a(3, 0.0F, 0.0F);
+                            androidx.compose.foundation.layout.PaddingValues contentPadding = r2.a(3, 0.0F, 0.0F);
                             Function1 function1 = this.onItemClick;
                             // The click callback is rebuilt only when onItemClick or the item
                             // changes. Otherwise the remembered instance is reused, so the row
@@ -316,13 +316,13 @@ public final class EarnDetailsContent8 implements Function4 {
                             Object rememberedClick = composer.rememberedValue();
                             // Composer.a.b marks an empty slot, meaning this is the first
                             // composition of this position.
-                            if (changed || rememberedClick == Composer.a.b) {
+                            if (changed || rememberedClick == Composer.Companion.getEmpty()) {
                                 rememberedClick = new SelectionCallback(0, item, function1);
                                 composer.updateRememberedValue(rememberedClick);
                             }
                             Function0 function0 = (Function0) rememberedClick;
-                            androidx.compose.runtime.internal.g iconContent = androidx.compose.runtime.internal.h.c(207035040, new IconContent(1, item), composer);
-                            androidx.compose.runtime.internal.g trailingContent = androidx.compose.runtime.internal.h.c(-1551392733, new MarketItemContent(0, item), composer);
+                            androidx.compose.runtime.internal.ComposableLambda iconContent = androidx.compose.runtime.internal.h.c(207035040, new IconContent(1, item), composer);
+                            androidx.compose.runtime.internal.ComposableLambda trailingContent = androidx.compose.runtime.internal.h.c(-1551392733, new MarketItemContent(0, item), composer);
                             ThemedListItems.HelpItemRow(null, function0, contentPadding, iconContent, null, EarnComposableSingletons6.earnStrategyListLambda, trailingContent, composer, 1772928, 17);
                             DividerComponents.divider(0, 7, 0L, composer, null);
                         }
@@ -334,8 +334,8 @@ public final class EarnDetailsContent8 implements Function4 {
 
                     String helpLink = StringResourcesKt.stringResource((StringResource) FeatureSingletons.coilComposeN.getValue(), composer, 0);
                     androidx.compose.ui.Modifier helpModifier = r2.f(androidx.compose.ui.Modifier.Companion, 16.0F);
-                    androidx.compose.ui.text.h3 textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
-                    ic.c(helpLink, helpModifier, ((Colors) composer.consume(ThemeLocals.LocalColors)).foreground.text.secondary, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
+                    androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
+                    ic.c(helpLink, helpModifier, ((Colors) composer.consume(ThemeLocals.LocalColors)).foreground.text.secondary, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
                     composer.endNode();
                     composer.endReplaceGroup();
                     break;

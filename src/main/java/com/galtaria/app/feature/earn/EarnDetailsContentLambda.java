@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 public final class EarnDetailsContentLambda implements kotlin.jvm.functions.n {
     public final EarnDetailsViewModel.EarnDetailsState2 state;
     public final Function0 onBack;
-    public final androidx.compose.foundation.l3 insets;
+    public final androidx.compose.foundation.ScrollState insets;
     public final Function1 onAmountChange;
     public final Function1 onStakeClick;
     public final Function1 onUnstakeClick;
@@ -28,7 +28,7 @@ public final class EarnDetailsContentLambda implements kotlin.jvm.functions.n {
     public final Function1 onHelpClick;
     public final Function1 onCloseSheet;
 
-    public EarnDetailsContentLambda(EarnDetailsViewModel.EarnDetailsState2 state, Function0 onBack, androidx.compose.foundation.l3 insets, Function1 onAmountChange, Function1 onStakeClick, Function1 onUnstakeClick, Function1 onRewardClick, Function0 onRefresh, Function1 onTabSelect, Function1 onInfoClick, Function1 onHelpClick, Function1 onCloseSheet) {
+    public EarnDetailsContentLambda(EarnDetailsViewModel.EarnDetailsState2 state, Function0 onBack, androidx.compose.foundation.ScrollState insets, Function1 onAmountChange, Function1 onStakeClick, Function1 onUnstakeClick, Function1 onRewardClick, Function0 onRefresh, Function1 onTabSelect, Function1 onInfoClick, Function1 onHelpClick, Function1 onCloseSheet) {
         this.state = state;
         this.onBack = onBack;
         this.insets = insets;
@@ -46,7 +46,7 @@ public final class EarnDetailsContentLambda implements kotlin.jvm.functions.n {
     @Override // kotlin.jvm.functions.n
     public final Object f(Object stateArg, Object paddingsArg, Object composerArg, Object changedArg) {
         EarnDetailsViewModel.DetailsState uiState = (EarnDetailsViewModel.DetailsState) stateArg;
-        androidx.compose.foundation.layout.u2 paddings = (androidx.compose.foundation.layout.u2) paddingsArg;
+        androidx.compose.foundation.layout.PaddingValues paddings = (androidx.compose.foundation.layout.PaddingValues) paddingsArg;
         Composer $composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
         // Both scaffold arguments must be non-null; a null fails here before any UI is built.
@@ -59,7 +59,7 @@ public final class EarnDetailsContentLambda implements kotlin.jvm.functions.n {
         Function0 onBack = this.onBack;
         // Groups the many callbacks into one remembered composable keyed by a fixed hash, so
         // recomposition can reuse it.
-        androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(1287263193, new EarnDetailsContent5(this.insets, paddings, uiState, state, this.onAmountChange, this.onStakeClick, this.onUnstakeClick, this.onRewardClick, this.onRefresh, this.onTabSelect, this.onInfoClick, this.onHelpClick, this.onCloseSheet), $composer);
+        androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(1287263193, new EarnDetailsContent5(this.insets, paddings, uiState, state, this.onAmountChange, this.onStakeClick, this.onUnstakeClick, this.onRewardClick, this.onRefresh, this.onTabSelect, this.onInfoClick, this.onHelpClick, this.onCloseSheet), $composer);
         // Shifts the caller's paddings bits into PullToRefreshBox's parameter slot (mask 7168) and
         // marks the content lambda stable (196608); 20 selects defaults for the null and false
         // arguments.

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 public final class EarnDetailsLayoutLambda implements Function3 {
     public final EarnDetailsViewModel.EarnDetailsState earnDetailsState;
     public final EarnDetailsViewModel.DetailsState detailsState;
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final Function1 onTabSelected;
     public final Function1 onSubscribe;
     public final Function1 onRedeem;
@@ -25,7 +25,7 @@ public final class EarnDetailsLayoutLambda implements Function3 {
     public final Function1 onPeriodSelected;
     public final Function1 onAssetClick;
 
-    public EarnDetailsLayoutLambda(EarnDetailsViewModel.EarnDetailsState earnDetailsState, EarnDetailsViewModel.DetailsState detailsState, androidx.compose.foundation.l3 scrollState, Function1 onTabSelected, Function1 onSubscribe, Function1 onRedeem, Function0 onBack, Function1 onOpenLink, Function1 onShowInfo, Function1 onPeriodSelected, Function1 onAssetClick) {
+    public EarnDetailsLayoutLambda(EarnDetailsViewModel.EarnDetailsState earnDetailsState, EarnDetailsViewModel.DetailsState detailsState, androidx.compose.foundation.ScrollState scrollState, Function1 onTabSelected, Function1 onSubscribe, Function1 onRedeem, Function0 onBack, Function1 onOpenLink, Function1 onShowInfo, Function1 onPeriodSelected, Function1 onAssetClick) {
         this.earnDetailsState = earnDetailsState;
         this.detailsState = detailsState;
         this.scrollState = scrollState;
@@ -41,7 +41,7 @@ public final class EarnDetailsLayoutLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.u2 innerPadding = (androidx.compose.foundation.layout.u2) obj;
+        androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // If the caller did not report whether the padding changed, compare it here: 4 marks

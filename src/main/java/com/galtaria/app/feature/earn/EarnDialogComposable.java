@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.earn;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
@@ -74,13 +74,13 @@ public final class EarnDialogComposable implements Function2 {
             $changed = ((Number)var2).intValue();
             if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                // The two buttons are stacked with a 10dp gap and centred horizontally.
-               androidx.compose.foundation.layout.b0 $this$Column$iv = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(10.0F, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, $composer, 6);
-               int $changed$iv = Long.hashCode($composer.getCompositeKeyHashCode());
-               androidx.compose.runtime.a0 localMap$iv = $composer.getCurrentCompositionLocalMap();
+               androidx.compose.ui.layout.MeasurePolicy $this$Column$iv = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(10.0F, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, $composer, 6);
+               int $changed$iv = Long.hashCode($composer.getCompoundKeyHash());
+               androidx.compose.runtime.CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                androidx.compose.ui.Modifier modifier$iv = androidx.compose.ui.g.c($composer, companion);
                androidx.compose.ui.node.g.S.getClass();
-               LayoutNode$a factory$iv = androidx.compose.ui.node.g.a.b_5;
+               Function0 factory$iv = androidx.compose.ui.node.g.a.b_5;
                // Node creation requires an applier; without one, composition fails before the
                // column node is started.
                if ($composer.getApplier() == null) {
@@ -101,8 +101,8 @@ public final class EarnDialogComposable implements Function2 {
                androidx.compose.runtime.i5.b($composer, modifier$iv, androidx.compose.ui.node.g.a.d_3);
                // The "authorize" and "deny" descriptor ids tell the buttons apart; both buttons
                // fill the width, with the primary style first.
-               ButtonKt2.ButtonWithText(onAuthorize, new ComponentDescriptor("authorize", null, null, null, 30), org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0)StringResourceRegistry.actionAuthorize.getValue(), $composer, 0), androidx.compose.foundation.layout.k3.d(companion, 1.0F), ButtonKt2.createDefaultConfig(ButtonVariant.Primary, null, null, null, 14), false, false, $composer, 3072, 96);
-               ButtonKt2.ButtonWithText(onDeny, new ComponentDescriptor("deny", null, null, null, 30), org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0)StringResourceRegistry.actionDeny.getValue(), $composer, 0), androidx.compose.foundation.layout.k3.d(companion, 1.0F), ButtonKt2.createDefaultConfig(ButtonVariant.Tertiary, null, null, null, 14), false, false, $composer, 3072, 96);
+               ButtonKt2.ButtonWithText(onAuthorize, new ComponentDescriptor("authorize", null, null, null, 30), org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource)StringResourceRegistry.actionAuthorize.getValue(), $composer, 0), androidx.compose.foundation.layout.k3.d(companion, 1.0F), ButtonKt2.createDefaultConfig(ButtonVariant.Primary, null, null, null, 14), false, false, $composer, 3072, 96);
+               ButtonKt2.ButtonWithText(onDeny, new ComponentDescriptor("deny", null, null, null, 30), org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource)StringResourceRegistry.actionDeny.getValue(), $composer, 0), androidx.compose.foundation.layout.k3.d(companion, 1.0F), ButtonKt2.createDefaultConfig(ButtonVariant.Tertiary, null, null, null, 14), false, false, $composer, 3072, 96);
                $composer.endNode();
             } else {
                $composer.skipToGroupEnd();

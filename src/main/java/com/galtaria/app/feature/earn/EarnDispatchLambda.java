@@ -58,8 +58,8 @@ public final class EarnDispatchLambda implements Function3 {
                 // Same skip rule as case 1: skip only when the masked bits are exactly 16 and
                 // recomposition is not forced.
                 if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources14.manualVerificationConfirmToggle.getValue(), composer, 0);
-                    androidx.compose.ui.text.h3 style = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
+                    String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources14.manualVerificationConfirmToggle.getValue(), composer, 0);
+                    androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
                     // The trailing 131066 is a default-parameter mask telling the text call which
                     // of its arguments to treat as unset.
                     ic.c(text, null, ((AppColorScheme) composer.consume(AppColorSchemes.LocalAppColorScheme)).foreground.primary.color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);

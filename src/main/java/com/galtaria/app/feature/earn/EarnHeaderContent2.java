@@ -2,7 +2,7 @@ package com.galtaria.app.feature.earn;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.AssetBadgeKt;
 import com.galtaria.app.common.compose.theme.ColorSchemes;
@@ -40,12 +40,12 @@ public final class EarnHeaderContent2 implements Function3 {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.k3.d(companion, 1.0f);
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(
                     androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, fillMaxWidth);
-            LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier is present; without one the runtime
             // helper fails before any node is created.
             if (composer.getApplier() == null) {
@@ -69,14 +69,14 @@ public final class EarnHeaderContent2 implements Function3 {
             androidx.compose.runtime.i5.b(composer, modifier, androidx.compose.ui.node.g.a.d_3);
             Product3 strategyProduct = this.preview.strategyProduct;
             UrlImage subtitle = strategyProduct.getSubtitle();
-            org.jetbrains.compose.resources.g b = (org.jetbrains.compose.resources.g) ComposeResources.composeModelE.getValue();
+            org.jetbrains.compose.resources.DrawableResource b = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.composeModelE.getValue();
             // The badge tint comes from the product itself, so each strategy product can show its
             // own fallback image colour.
             long defaultImageColor = com.amazonaws.waf.mobilesdk.e.y0.b(strategyProduct);
             AssetBadgeKt.AssetBadge(subtitle, null, b, new androidx.compose.ui.graphics.m0(defaultImageColor, 5), null, composer, 0, 18);
             String category = strategyProduct.getCategory();
-            androidx.compose.runtime.d5 staticProvidableCompositionLocal = TypographyDefaults.localTypography;
-            androidx.compose.ui.text.h3 headlineMediumEmphasis = ((Typography) composer.consume(staticProvidableCompositionLocal)).headlineMediumEmphasis;
+            androidx.compose.runtime.ProvidableCompositionLocal staticProvidableCompositionLocal = TypographyDefaults.localTypography;
+            androidx.compose.ui.text.TextStyle headlineMediumEmphasis = ((Typography) composer.consume(staticProvidableCompositionLocal)).headlineMediumEmphasis;
             // Only the top padding of 15 is set; the mask 13 leaves start, end and bottom at their
             // defaults.
             ic.c(category, androidx.compose.foundation.layout.r2.j(companion, 0.0f, 15.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineMediumEmphasis, composer, 48, 0, 131068);
@@ -88,17 +88,17 @@ public final class EarnHeaderContent2 implements Function3 {
                 // Uppercasing with the root locale keeps the label stable regardless of the device
                 // language.
                 name = org.jetbrains.compose.resources.s0.e(
-                        (org.jetbrains.compose.resources.p0) TransactionAndTriggerOrderStrings.transactionYieldSubscriptionWarmup.getValue(),
+                        (org.jetbrains.compose.resources.StringResource) TransactionAndTriggerOrderStrings.transactionYieldSubscriptionWarmup.getValue(),
                         composer, 0).toUpperCase(Locale.ROOT);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1461022705);
                 name = org.jetbrains.compose.resources.s0.e(
-                        (org.jetbrains.compose.resources.p0) TransactionAndTriggerOrderStrings.transactionYieldSubscription.getValue(),
+                        (org.jetbrains.compose.resources.StringResource) TransactionAndTriggerOrderStrings.transactionYieldSubscription.getValue(),
                         composer, 0).toUpperCase(Locale.ROOT);
                 composer.endReplaceGroup();
             }
-            androidx.compose.ui.text.h3 titleMediumSecondary = ((Typography) composer.consume(staticProvidableCompositionLocal)).titleMediumSecondary;
+            androidx.compose.ui.text.TextStyle titleMediumSecondary = ((Typography) composer.consume(staticProvidableCompositionLocal)).titleMediumSecondary;
             LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.localLegacyColors);
             // Outside inspection mode a missing colour provider is an error; inspection picks the
             // dark or light palette by the current theme.

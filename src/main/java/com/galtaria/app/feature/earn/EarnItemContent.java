@@ -2,12 +2,12 @@ package com.galtaria.app.feature.earn;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.ActionFactory;
@@ -66,14 +66,14 @@ public final class EarnItemContent implements Function3 {
                     // top value in effect.
                     androidx.compose.ui.Modifier framerOflocked = androidx.compose.foundation.layout.r2.j(
                             androidx.compose.foundation.layout.k3.d(companion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
-                    androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(
                             androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentLocals = composer.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.g.c(composer, framerOflocked);
 
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     androidx.compose.runtime.a applier = composer.getApplier();
                     String str = null;
                     // A layout node needs an applier; without one this throws instead of emitting
@@ -91,28 +91,28 @@ public final class EarnItemContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
                     androidx.compose.runtime.i5.b(composer, columnPolicy, setMeasurePolicy);
-                    g$a$e setLocals = androidx.compose.ui.node.g.a.e_4;
+                    kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.g.a.e_4;
                     androidx.compose.runtime.i5.b(composer, currentLocals, setLocals);
                     // The key hash is pushed to the node so that saved state can be matched to
                     // this position in the tree.
                     Integer num = hashCode;
-                    g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
                     androidx.compose.runtime.i5.b(composer, num, setKeyHash);
-                    g$a$a onKeyHashSet = androidx.compose.ui.node.g.a.h;
+                    kotlin.jvm.functions.Function1 onKeyHashSet = androidx.compose.ui.node.g.a.h;
                     androidx.compose.runtime.i5.a(composer, onKeyHashSet);
-                    g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
                     androidx.compose.runtime.i5.b(composer, composedModifier, setModifier);
                     // Inner row with spaced-apart children: the label sits at one end and the
                     // formatted amount at the other.
                     androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.k3.d(companion, 1.0F);
                     var mArrangement = androidx.compose.foundation.layout.d.g;
                     androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.j;
-                    androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(mArrangement,
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(mArrangement,
                             verticalAlignment, composer, 6);
-                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 rowLocals = composer.getCurrentCompositionLocalMap();
+                    int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, fullWidth);
 
                     if (composer.getApplier() == null) {
@@ -130,9 +130,9 @@ public final class EarnItemContent implements Function3 {
                     CompositeKeyHashes.set(rowHash, composer, setKeyHash, composer, onKeyHashSet);
                     androidx.compose.runtime.i5.b(composer, rowModifier, setModifier);
                     String label = org.jetbrains.compose.resources.s0.e(
-                            (org.jetbrains.compose.resources.p0) AppStringResources.passiveIncomeAmount.getValue(), composer, 0);
-                    androidx.compose.runtime.d5 staticProvidableCompositionLocal = TypographyDefaults.LocalTypography;
-                    androidx.compose.ui.text.h3 h3Var = ((Typography) composer.consume(staticProvidableCompositionLocal)).titleLargeEmphasis;
+                            (org.jetbrains.compose.resources.StringResource) AppStringResources.passiveIncomeAmount.getValue(), composer, 0);
+                    androidx.compose.runtime.ProvidableCompositionLocal staticProvidableCompositionLocal = TypographyDefaults.LocalTypography;
+                    androidx.compose.ui.text.TextStyle h3Var = ((Typography) composer.consume(staticProvidableCompositionLocal)).titleLargeEmphasis;
                     // 131070 is the default-argument mask, so every parameter but text and style
                     // uses its default.
                     ic.c(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, h3Var, composer, 0, 0,
@@ -148,10 +148,10 @@ public final class EarnItemContent implements Function3 {
                     // the bottom value alone.
                     androidx.compose.ui.Modifier bottomPadded = androidx.compose.foundation.layout.r2.j(
                             androidx.compose.foundation.layout.k3.d(companion, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
-                    androidx.compose.foundation.layout.f3 quoteRowPolicy = androidx.compose.foundation.layout.d3.a(
+                    androidx.compose.ui.layout.MeasurePolicy quoteRowPolicy = androidx.compose.foundation.layout.d3.a(
                             mArrangement, verticalAlignment, composer, 6);
-                    int quoteRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 quoteRowLocals = composer.getCurrentCompositionLocalMap();
+                    int quoteRowHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap quoteRowLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier quoteRowModifier = androidx.compose.ui.g.c(composer, bottomPadded);
 
                     if (composer.getApplier() == null) {
@@ -181,8 +181,8 @@ public final class EarnItemContent implements Function3 {
                         }
                     }
                     String quoteText = str == null ? "" : str;
-                    androidx.compose.ui.text.h3 h3Var2 = ((Typography) composer.consume(staticProvidableCompositionLocal)).titleMedium;
-                    androidx.compose.runtime.d5 key = ColorSchemes.LocalAppColors;
+                    androidx.compose.ui.text.TextStyle h3Var2 = ((Typography) composer.consume(staticProvidableCompositionLocal)).titleMedium;
+                    androidx.compose.runtime.ProvidableCompositionLocal key = ColorSchemes.LocalAppColors;
                     LegacyColors legacyColors = (LegacyColors) composer.consume(key);
                     // When no app colors are provided, this falls back to the light or dark
                     // palette. Outside of inspection mode it throws instead, so this theme has to
@@ -208,7 +208,7 @@ public final class EarnItemContent implements Function3 {
                     // The quote amount is shown with the approximate sign and no amount style.
                     String approximateAmount = AmountFormatExt.formatAmount(money2, AmountStyle.None, signMode, null, false,
                             composer, 28);
-                    androidx.compose.ui.text.h3 h3Var3 = ((Typography) composer.consume(staticProvidableCompositionLocal)).titleMedium;
+                    androidx.compose.ui.text.TextStyle h3Var3 = ((Typography) composer.consume(staticProvidableCompositionLocal)).titleMedium;
                     LegacyColors legacyColors2 = (LegacyColors) composer.consume(key);
                     if (legacyColors2 == null) {
                         if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {

@@ -12,14 +12,14 @@ public final class EarnLabelContent implements Function2 {
 
     public final String label;
     public final String value;
-    public final org.jetbrains.compose.resources.g icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean emphasized;
     public final long valueColor;
     public final int changed;
     public final int defaults;
 
-    public EarnLabelContent(String label, String value, org.jetbrains.compose.resources.g icon, androidx.compose.ui.Modifier modifier, boolean emphasized, long valueColor, int changed, int defaults) {
+    public EarnLabelContent(String label, String value, org.jetbrains.compose.resources.DrawableResource icon, androidx.compose.ui.Modifier modifier, boolean emphasized, long valueColor, int changed, int defaults) {
         this.label = label;
         this.value = value;
         this.icon = icon;

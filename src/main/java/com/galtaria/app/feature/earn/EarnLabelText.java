@@ -15,14 +15,14 @@ public final class EarnLabelText implements Function3 {
             Object scope,
             Object composer,
             Object i) {
-        androidx.compose.foundation.layout.g3 scope2 = (androidx.compose.foundation.layout.g3) scope;
+        androidx.compose.foundation.layout.RowScope scope2 = (androidx.compose.foundation.layout.RowScope) scope;
         Composer composer2 = (Composer) composer;
         int i2 = (Integer) i;
         scope2.getClass();
         // The scope is unused apart from the null check; the flags alone decide whether to skip.
         if (composer2.shouldExecute((i2 & 0x11) != 16, i2 & 1)) {
             String actionNext = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) com.galtaria.app.res.StringResourceRegistry.actionNext.getValue(),
+                    (org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResourceRegistry.actionNext.getValue(),
                     composer2, 0);
             ic.c(actionNext, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer2, 0, 0, 262142);

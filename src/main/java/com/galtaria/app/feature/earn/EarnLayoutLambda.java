@@ -2,7 +2,7 @@ package com.galtaria.app.feature.earn;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.android.ui.province.LayoutModifiers;
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
@@ -30,7 +30,7 @@ public final class EarnLayoutLambda implements Function2 {
     /**
      * This constructor always selects the contacts header branch; flags is ignored.
      */
-    public EarnLayoutLambda(Function0 onBack, androidx.compose.foundation.layout.w2 padding, int flags) {
+    public EarnLayoutLambda(Function0 onBack, androidx.compose.foundation.layout.PaddingValues padding, int flags) {
         this.kind = 2;
         this.$state = onBack;
         this.$lazyListState = padding;
@@ -50,14 +50,14 @@ public final class EarnLayoutLambda implements Function2 {
                     Modifier fillMax = androidx.compose.foundation.layout.k3.c;
                     // Column measure policy, top-aligned vertically and start-aligned
                     // horizontally.
-                    androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
                     // The key hash and locals map are written into the new node so it can restore
                     // saveable state and read composition locals.
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, fillMax);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // A missing applier means the node cannot be emitted; this throws.
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
@@ -84,12 +84,12 @@ public final class EarnLayoutLambda implements Function2 {
                     boolean strategyChanged = composer.changedInstance(strategy);
                     Object listContent = composer.rememberedValue();
                     // The list builder is rebuilt only when the strategy instance changes.
-                    if (strategyChanged || listContent == Composer.a.b) {
+                    if (strategyChanged || listContent == Composer.Companion.getEmpty()) {
                         listContent = new EarnLazyListBuilder(0, strategy);
                         composer.updateRememberedValue(listContent);
                     }
                     // second must be the lazy list state for this branch.
-                    androidx.compose.foundation.lazy.d.a(lazyModifier, (androidx.compose.foundation.lazy.a1) second, null, null, null, null, false, null, (Function1) listContent, composer, 0, 508);
+                    androidx.compose.foundation.lazy.d.a(lazyModifier, (androidx.compose.foundation.lazy.LazyListState) second, null, null, null, null, false, null, (Function1) listContent, composer, 0, 508);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -110,7 +110,7 @@ public final class EarnLayoutLambda implements Function2 {
             default:
                 Composer composer3 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                ContactsComponentsKt.ContactsHeader((Function0) first, (androidx.compose.foundation.layout.w2) second, composer3, androidx.compose.foundation.text.j5.b(1));
+                ContactsComponentsKt.ContactsHeader((Function0) first, (androidx.compose.foundation.layout.PaddingValues) second, composer3, androidx.compose.foundation.text.j5.b(1));
                 return Unit.INSTANCE;
         }
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 public final class EarnLazyItemContent implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) p1;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         itemScope.getClass();

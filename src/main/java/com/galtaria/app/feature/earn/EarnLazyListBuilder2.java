@@ -26,25 +26,25 @@ public final class EarnLazyListBuilder2 implements Function1 {
         switch (this.variant) {
             case 0:
                 EarnSubscriptionPreview state = (EarnSubscriptionPreview) this.state;
-                androidx.compose.foundation.lazy.l0 LazyColumn = (androidx.compose.foundation.lazy.l0) obj;
+                androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 LazyColumn.getClass();
                 EarnHeaderContent2 content = new EarnHeaderContent2(state);
                 // Items are added in display order: header, item, one entry per section, content,
                 // notification, footer.
-                androidx.compose.foundation.lazy.l0.d(LazyColumn, null, new androidx.compose.runtime.internal.g(-545157065, content, true), 3);
+                androidx.compose.foundation.lazy.LazyListScope.d(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambda(-545157065, content, true), 3);
                 EarnItemContent content2 = new EarnItemContent(0, state);
-                androidx.compose.foundation.lazy.l0.d(LazyColumn, null, new androidx.compose.runtime.internal.g(58517856, content2, true), 3);
+                androidx.compose.foundation.lazy.LazyListScope.d(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambda(58517856, content2, true), 3);
                 List<SectionDetails> sections = state.details;
                 EarnSectionKeys key = new EarnSectionKeys(sections);
                 EarnSectionItems itemContent = new EarnSectionItems(sections);
                 // Section keys come from the same list as the items, so key and content stay
                 // index-aligned.
-                LazyColumn.a(sections.size(), null, key, new androidx.compose.runtime.internal.g(802480018, itemContent, true));
+                LazyColumn.a(sections.size(), null, key, new androidx.compose.runtime.internal.ComposableLambda(802480018, itemContent, true));
                 EarnContentLambda2 earnContentLambda2 = new EarnContentLambda2(0, state);
-                androidx.compose.foundation.lazy.l0.d(LazyColumn, null, new androidx.compose.runtime.internal.g(403081215, earnContentLambda2, true), 3);
+                androidx.compose.foundation.lazy.LazyListScope.d(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambda(403081215, earnContentLambda2, true), 3);
                 EarnNotificationContent content3 = new EarnNotificationContent(state);
-                androidx.compose.foundation.lazy.l0.d(LazyColumn, null, new androidx.compose.runtime.internal.g(747644574, content3, true), 3);
-                androidx.compose.foundation.lazy.l0.d(LazyColumn, null, EarnComposableSingletons4.footer, 3);
+                androidx.compose.foundation.lazy.LazyListScope.d(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambda(747644574, content3, true), 3);
+                androidx.compose.foundation.lazy.LazyListScope.d(LazyColumn, null, EarnComposableSingletons4.footer, 3);
                 return Unit.INSTANCE;
             default:
                 kotlinx.coroutines.v0 handle = (kotlinx.coroutines.v0) this.state;

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.earn;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.res.FeatureSingletons;
 
@@ -25,7 +25,7 @@ public final class EarnLazyListLambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         Composer $composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
         itemScope.getClass();
@@ -37,13 +37,13 @@ public final class EarnLazyListLambda implements Function3 {
         // Skips the whole item when no parameter changed and the composer allows skipping; the
         // else branch must then call skipToGroupEnd.
         if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
-            androidx.compose.foundation.layout.b0 arrangementHorizontal = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer, 0);
-            int hashOfExpression = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy arrangementHorizontal = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer, 0);
+            int hashOfExpression = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c($composer, modifierCompanion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory = androidx.compose.ui.node.g.a.b_5;
             // A layout node needs an applier; without one the runtime reports an error and this
             // line is never passed.
             if (!($composer.getApplier() != null)) {
@@ -65,11 +65,11 @@ public final class EarnLazyListLambda implements Function3 {
             androidx.compose.runtime.i5.b($composer, hashOfExpression, androidx.compose.ui.node.g.a.g_4);
             androidx.compose.runtime.i5.a($composer, androidx.compose.ui.node.g.a.h);
             androidx.compose.runtime.i5.b($composer, modifier, androidx.compose.ui.node.g.a.d_3);
-            String textTitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) FeatureSingletons.exchangeA3.getValue(), $composer, 0);
+            String textTitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) FeatureSingletons.exchangeA3.getValue(), $composer, 0);
             // Title padded 16 horizontally and 30 above, matching the story list item.
             EarnDashboardScreenKt.ThemedText(48, 0, $composer, androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(modifierCompanion, 16.0f, 0.0f, 2), 0.0f, 30.0f, 0.0f, 0.0f, 13), textTitle);
             androidx.compose.ui.Modifier listModifier = itemScope.d();
-            androidx.compose.foundation.layout.w2 paddingValues = new androidx.compose.foundation.layout.w2(16.0f, 10.0f, 16.0f, 10.0f);
+            androidx.compose.foundation.layout.PaddingValues paddingValues = new androidx.compose.foundation.layout.PaddingValues(16.0f, 10.0f, 16.0f, 10.0f);
             androidx.compose.foundation.layout.d.i arrangementSpacedBy = new androidx.compose.foundation.layout.d.i(10.0f, true, new androidx.compose.foundation.layout.c());
             List list = this.items;
             // The item callback is rebuilt only when the list instance or click handler changes,
@@ -78,7 +78,7 @@ public final class EarnLazyListLambda implements Function3 {
             Function1 function1 = this.onItemClick;
             boolean changed2 = changed | $composer.changed(function1);
             Object nextSlot = $composer.rememberedValue();
-            if (changed2 || nextSlot == Composer.a.b) {
+            if (changed2 || nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new LazyListLambda(list, function1);
                 $composer.updateRememberedValue(nextSlot);
             }

@@ -4,12 +4,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ implements Function3 {
     /**
      * Kind 1 takes the recovery info as the invoke argument, not from a field.
      */
-    public EarnListItemContent(androidx.compose.foundation.l3 scrollState, Function0 onClick, com.galtaria.app.feature.recovery.screen.RecoveryViewModel.RecoveryState recoveryState, Function0 onRetry) {
+    public EarnListItemContent(androidx.compose.foundation.ScrollState scrollState, Function0 onClick, com.galtaria.app.feature.recovery.screen.RecoveryViewModel.RecoveryState recoveryState, Function0 onRetry) {
         this.kind = 1;
         this.model = scrollState;
         this.onClick = onClick;
@@ -71,12 +71,12 @@ implements Function3 {
                         // Full-width row with 16 horizontal padding and 30 top padding.
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion,
                                 1.0F), 16.0F, 0.0F, 2), 0.0F, 30.0F, 0.0F, 0.0F, 13);
-                        androidx.compose.foundation.layout.f3 measurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.g,
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.g,
                                 androidx.compose.ui.b.a.k, composer, 54);
-                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+                        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
-                        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
                             throw null;
@@ -93,11 +93,11 @@ implements Function3 {
                         androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
                         androidx.compose.runtime.i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
                         EarnDashboardScreenKt.ThemedText(0, 2, composer, null,
-                                org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.EarnStrings.sortTitle.getValue(),
+                                org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.EarnStrings.sortTitle.getValue(),
                                 composer, 0));
                         // The label formats the selected sort type into the sortBySelected string.
                         // Direction and the callbacks go straight to the selector.
-                        com.galtaria.app.common.compose.component.button.SortButtonKt.SortSelector(org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) com.galtaria.app.res.MarketplaceStrings.sortBySelected.getValue(),
+                        com.galtaria.app.common.compose.component.button.SortButtonKt.SortSelector(org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.MarketplaceStrings.sortBySelected.getValue(),
                                 new Object[]{EarnDashboardScreenKt.typeLabel(sortOrder, composer)}, composer, 0), sortDirection, onClick, onSortSelected, null, composer,
                                 0);
                         composer.endNode();
@@ -109,7 +109,7 @@ implements Function3 {
             // This branch has no skip check, so it recomposes every time it is invoked.
             default:
                 {
-                    androidx.compose.foundation.l3 scrollState = (androidx.compose.foundation.l3) model;
+                    androidx.compose.foundation.ScrollState scrollState = (androidx.compose.foundation.ScrollState) model;
                     com.galtaria.app.feature.recovery.screen.RecoveryViewModel.RecoveryState recoveryState = (com.galtaria.app.feature.recovery.screen.RecoveryViewModel.RecoveryState) state;
                     Function0 onStatusClick = (Function0) onRetry;
                     com.galtaria.app.feature.recovery.model.RecoveryInfo recoveryInfo = (com.galtaria.app.feature.recovery.model.RecoveryInfo) argument;
@@ -118,12 +118,12 @@ implements Function3 {
                     Modifier fillMaxSize = androidx.compose.foundation.layout.k3.c;
                     d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
                     androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.n;
-                    androidx.compose.foundation.layout.b0 outerPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer,
+                    androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer,
                             48);
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+                    int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.g.c(composer, fillMaxSize);
-                    LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;
@@ -134,16 +134,16 @@ implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
                     androidx.compose.runtime.i5.b(composer, outerPolicy, setMeasurePolicy);
-                    g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+                    kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
                     androidx.compose.runtime.i5.b(composer, localMap, setLocalMap);
                     Integer boxedKeyHash = compositeKeyHash;
-                    g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
                     androidx.compose.runtime.i5.b(composer, boxedKeyHash, setCompositeKeyHash);
-                    g$a$a applyDeferred = androidx.compose.ui.node.g.a.h;
+                    kotlin.jvm.functions.Function1 applyDeferred = androidx.compose.ui.node.g.a.h;
                     androidx.compose.runtime.i5.a(composer, applyDeferred);
-                    g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
                     androidx.compose.runtime.i5.b(composer, outerModifier, setModifier);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     // The inner column takes the remaining height through weight 1, fills the
@@ -151,10 +151,10 @@ implements Function3 {
                     // scroll state.
                     androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.r2.h(com.galtaria.android.ui.province.LayoutModifiers.weight(1.0F,
                             androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F), true), 16.0F, 0.0F, 2), scrollState, true);
-                    androidx.compose.foundation.layout.b0 innerPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer,
+                    androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer,
                             48);
-                    int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 innerLocalMap = composer.getCurrentCompositionLocalMap();
+                    int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c(composer, scrollModifier);
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
@@ -172,12 +172,12 @@ implements Function3 {
                     // node. This is the same sequence as the outer node, folded into one helper.
                     unnamed.ComposeNodeUpdates.updateCompositeKeyHash(innerKeyHash, composer, setCompositeKeyHash, composer, applyDeferred);
                     androidx.compose.runtime.i5.b(composer, innerModifier, setModifier);
-                    String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.AccountStatusStrings.manualRecoveryTitle.getValue(),
+                    String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.AccountStatusStrings.manualRecoveryTitle.getValue(),
                             composer, 0);
                     androidx.compose.ui.Modifier titlePadding = androidx.compose.foundation.layout.r2.g(modifierCompanion, 32.0F, 24.0F);
-                    androidx.compose.ui.text.h3 titleStyle = ((com.galtaria.app.common.compose.theme.AppTypography) composer.consume(com.galtaria.app.common.compose.theme.ThemeLocals.LocalTypography)).headline;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((com.galtaria.app.common.compose.theme.AppTypography) composer.consume(com.galtaria.app.common.compose.theme.ThemeLocals.LocalTypography)).headline;
                     // Centered headline title with 32 horizontal and 24 vertical padding.
-                    ic.c(title, titlePadding, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0,
+                    ic.c(title, titlePadding, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0,
                             null, titleStyle, composer, 48, 0, 130044);
                     List<com.galtaria.app.feature.recovery.model.RecoveryStatus> statuses = recoveryInfo.statuses;
                     // Null statuses render nothing but still open an empty group, whose key
@@ -196,14 +196,14 @@ implements Function3 {
                         }
                         composer.endReplaceGroup();
                     }
-                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.AccountStatusStrings.manualRecoveryDocumentsMessage.getValue(),
+                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.AccountStatusStrings.manualRecoveryDocumentsMessage.getValue(),
                             composer, 0), androidx.compose.foundation.layout.r2.g(modifierCompanion, 16.0F, 32.0F), 0L, 0L, null, 0L,
-                            null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, null, composer, 0,
+                            null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 0,
                             0, 261116);
                     // The test tag lets UI tests find the contact-support button.
                     androidx.compose.ui.Modifier supportModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.platform.r3.a(modifierCompanion,
                             "recovery_contact_support_button"), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                    org.jetbrains.compose.resources.g supportIcon = (org.jetbrains.compose.resources.g) com.galtaria.app.res.Drawables.contactSupportIcon.getValue();
+                    org.jetbrains.compose.resources.DrawableResource supportIcon = (org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.Drawables.contactSupportIcon.getValue();
                     com.galtaria.app.common.compose.component.button.IconButtonKt.IconTextButton(onClick, supportModifier, false, false, 0L, null, 0L,
                             null, supportIcon, com.galtaria.app.feature.recovery.screen.RecoveryScreenComposables.actionsLambda, composer, 48, 764);
                     // Closes the inner scrolling column.

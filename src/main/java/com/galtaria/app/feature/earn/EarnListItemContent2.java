@@ -32,7 +32,7 @@ public final class EarnListItemContent2 implements Function3 {
         switch (this.variant) {
             case 0:
                 Function1 function1 = (Function1) this.captured;
-                androidx.compose.foundation.lazy.e eVar = (androidx.compose.foundation.lazy.e) obj;
+                androidx.compose.foundation.lazy.LazyItemScope eVar = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 intValue = (Integer) obj3;
                 eVar.getClass();
                 // Bit 0 of the changed mask says the call is forced; when bits 0 and 4 read
@@ -49,7 +49,7 @@ public final class EarnListItemContent2 implements Function3 {
                 return Unit.INSTANCE;
             default:
                 TodayDisplayWidget.Insights insights = (TodayDisplayWidget.Insights) this.captured;
-                androidx.compose.foundation.lazy.e eVar2 = (androidx.compose.foundation.lazy.e) obj;
+                androidx.compose.foundation.lazy.LazyItemScope eVar2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 intValue = (Integer) obj3;
                 eVar2.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {

@@ -26,7 +26,7 @@ public final class EarnNotificationContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.lazy.e $receiver = (androidx.compose.foundation.lazy.e) obj;
+        androidx.compose.foundation.lazy.LazyItemScope $receiver = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         Composer $composer = (Composer) obj2;
         int $changed = (Integer) obj3;
         // Bit 0 of $changed forces execution; when both tracked bits read 0x10 (unchanged), the
@@ -42,21 +42,21 @@ public final class EarnNotificationContent implements Function3 {
                 $composer.startReplaceGroup(-620798129);
                 if ((Boolean) $composer.consume(ComponentLocal.isIos)) {
                     $composer.startReplaceGroup(-620730580);
-                    title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) EarnPreviewStrings.EarnSubscriptionPreviewNotificationCombinedTitleIos.getValue(), $composer, 0);
+                    title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) EarnPreviewStrings.EarnSubscriptionPreviewNotificationCombinedTitleIos.getValue(), $composer, 0);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-620573937);
-                    title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) EarnPreviewStrings.EarnSubscriptionPreviewNotificationCombinedTitle.getValue(), $composer, 0);
+                    title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) EarnPreviewStrings.EarnSubscriptionPreviewNotificationCombinedTitle.getValue(), $composer, 0);
                     $composer.endReplaceGroup();
                 }
                 $composer.endReplaceGroup();
             } else if (warmup != null) {
                 $composer.startReplaceGroup(-620376529);
-                title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) EarnPreviewStrings.EarnSubscriptionPreviewNotificationTitle.getValue(), $composer, 0);
+                title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) EarnPreviewStrings.EarnSubscriptionPreviewNotificationTitle.getValue(), $composer, 0);
                 $composer.endReplaceGroup();
             } else if (cooldown != null) {
                 $composer.startReplaceGroup(-620229651);
-                title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) EarnPreviewStrings.EarnSubscriptionPreviewRedemptionTitle.getValue(), $composer, 0);
+                title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) EarnPreviewStrings.EarnSubscriptionPreviewRedemptionTitle.getValue(), $composer, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-620107728);

@@ -36,7 +36,7 @@ public final class EarnPanelLambda implements Function2 {
         this.onEvent = onEvent;
     }
 
-    public EarnPanelLambda(TriggerOrdersFundsViewModel.TriggerOrdersFundsState first, Function0 second, androidx.compose.foundation.lazy.a1 third, Function1 onEvent) {
+    public EarnPanelLambda(TriggerOrdersFundsViewModel.TriggerOrdersFundsState first, Function0 second, androidx.compose.foundation.lazy.LazyListState third, Function1 onEvent) {
         this.variant = 1;
         this.first = first;
         this.second = second;
@@ -63,7 +63,7 @@ public final class EarnPanelLambda implements Function2 {
             default: {
                 TriggerOrdersFundsViewModel.TriggerOrdersFundsState triggerOrdersState = (TriggerOrdersFundsViewModel.TriggerOrdersFundsState) this.first;
                 Function0 onRefresh = (Function0) this.second;
-                androidx.compose.foundation.lazy.a1 listState = (androidx.compose.foundation.lazy.a1) this.third;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.third;
                 $composer = (Composer) composerArg;
                 int $changed = ((Number) changedArg).intValue();
                 // Only variant 1 checks whether it may skip; variant 0 always recomposes its row.

@@ -4,12 +4,12 @@ import androidx.compose.foundation.layout.d$k;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.indicator.IndicatorKt;
 import com.galtaria.app.common.compose.component.indicator.IndicatorSize;
@@ -70,13 +70,13 @@ public final class EarnPositionCard implements Function3 {
         // Skips the whole card when the masked flags equal 16, meaning inputs are unchanged and
         // recomposition is not forced.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.ui.layout.z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 boxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+            int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.g.c(composer, emptyModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b;
             // A node can only be emitted when an applier is present; without one the runtime
             // helper raises and the throw is never reached.
             if (composer.getApplier() == null) {
@@ -93,24 +93,24 @@ public final class EarnPositionCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f;
             // Measure policy, locals, key hash and modifier are applied in this fixed order for
             // every emitted node.
             androidx.compose.runtime.i5.b(composer, boxPolicy, setMeasurePolicy);
-            g$a$e setLocals = androidx.compose.ui.node.g.a.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.g.a.e;
             androidx.compose.runtime.i5.b(composer, boxLocals, setLocals);
             Integer boxHashValue = boxHash;
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g;
             androidx.compose.runtime.i5.b(composer, boxHashValue, setCompositeKeyHash);
-            g$a$a nodeAssertion = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 nodeAssertion = androidx.compose.ui.node.g.a.h;
             androidx.compose.runtime.i5.a(composer, nodeAssertion);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d;
             androidx.compose.runtime.i5.b(composer, boxModifier, setModifier);
             d$l columnArrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a columnAlignment = androidx.compose.ui.b.a.m;
-            androidx.compose.foundation.layout.b0 outerColumnPolicy = androidx.compose.foundation.layout.z.a(columnArrangement, columnAlignment, composer, 0);
-            int outerColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 outerColumnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy outerColumnPolicy = androidx.compose.foundation.layout.z.a(columnArrangement, columnAlignment, composer, 0);
+            int outerColumnHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap outerColumnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerColumnModifier = androidx.compose.ui.g.c(composer, emptyModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -140,7 +140,7 @@ public final class EarnPositionCard implements Function3 {
                 Object value = composer.rememberedValue();
                 // Rebuilds the remembered click wrapper only when onClick changes or no value has
                 // been stored yet, so the same instance is reused across recompositions.
-                if (changed || value == Composer.a.b) {
+                if (changed || value == Composer.Companion.getEmpty()) {
                     value = new ProfileWidgets(0, function0);
                     composer.updateRememberedValue(value);
                 }
@@ -150,9 +150,9 @@ public final class EarnPositionCard implements Function3 {
             // Pads start, top and end by 16 with no bottom padding; the trailing 8 marks the
             // bottom argument as left at its default.
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.j(clickableModifier == null ? emptyModifier : clickableModifier, 16.0f, 16.0f, 16.0f, 0.0f, 8);
-            androidx.compose.foundation.layout.b0 innerColumnPolicy = androidx.compose.foundation.layout.z.a(columnArrangement, columnAlignment, composer, 0);
-            int innerColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 innerColumnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = androidx.compose.foundation.layout.z.a(columnArrangement, columnAlignment, composer, 0);
+            int innerColumnHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap innerColumnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerColumnModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -170,9 +170,9 @@ public final class EarnPositionCard implements Function3 {
             androidx.compose.runtime.i5.b(composer, innerColumnModifier, setModifier);
             androidx.compose.ui.d.b rowAlignment = androidx.compose.ui.b.a.j;
             d$k rowArrangement = androidx.compose.foundation.layout.d.a;
-            androidx.compose.foundation.layout.f3 headerRowPolicy = androidx.compose.foundation.layout.d3.a(rowArrangement, rowAlignment, composer, 0);
-            int headerRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 headerRowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy headerRowPolicy = androidx.compose.foundation.layout.d3.a(rowArrangement, rowAlignment, composer, 0);
+            int headerRowHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerRowModifier = androidx.compose.ui.g.c(composer, emptyModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -205,9 +205,9 @@ public final class EarnPositionCard implements Function3 {
             composer.endNode();
             // Adds 15 of vertical padding around the product row.
             androidx.compose.ui.Modifier productRowModifier = androidx.compose.foundation.layout.r2.h(emptyModifier, 0.0f, 15.0f, 1);
-            androidx.compose.foundation.layout.f3 productRowPolicy = androidx.compose.foundation.layout.d3.a(rowArrangement, androidx.compose.ui.b.a.k, composer, 48);
-            int productRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 productRowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy productRowPolicy = androidx.compose.foundation.layout.d3.a(rowArrangement, androidx.compose.ui.b.a.k, composer, 48);
+            int productRowHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap productRowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier productRowMaterialized = androidx.compose.ui.g.c(composer, productRowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -234,9 +234,9 @@ public final class EarnPositionCard implements Function3 {
             // The text column fills the width left over after the icon and keeps 12 of start
             // padding from it.
             androidx.compose.ui.Modifier textColumnModifier = androidx.compose.foundation.layout.r2.j(new androidx.compose.foundation.layout.z1(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14);
-            androidx.compose.foundation.layout.b0 textColumnPolicy = androidx.compose.foundation.layout.z.a(columnArrangement, columnAlignment, composer, 0);
-            int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 textColumnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.z.a(columnArrangement, columnAlignment, composer, 0);
+            int textColumnHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier textColumnMaterialized = androidx.compose.ui.g.c(composer, textColumnModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -253,8 +253,8 @@ public final class EarnPositionCard implements Function3 {
             CompositeKeyHashUpdater.update(textColumnHash, composer, setCompositeKeyHash, composer, nodeAssertion);
             androidx.compose.runtime.i5.b(composer, textColumnMaterialized, setModifier);
             String name = product.getName();
-            androidx.compose.runtime.d5 localTypography = TypographyDefaults.LocalTypography;
-            androidx.compose.ui.text.h3 nameStyle = ((Typography) composer.consume(localTypography)).titleLargeEmphasis;
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+            androidx.compose.ui.text.TextStyle nameStyle = ((Typography) composer.consume(localTypography)).titleLargeEmphasis;
             LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
             // When no legacy colors are provided, the card falls back to the dark or light
             // palette.
@@ -279,9 +279,9 @@ public final class EarnPositionCard implements Function3 {
             // column.
             composer.endNode();
             androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.p(emptyModifier, 16.0f));
-            androidx.compose.foundation.layout.b0 amountColumnPolicy = androidx.compose.foundation.layout.z.a(columnArrangement, androidx.compose.ui.b.a.o, composer, 48);
-            int amountColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 amountColumnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy amountColumnPolicy = androidx.compose.foundation.layout.z.a(columnArrangement, androidx.compose.ui.b.a.o, composer, 48);
+            int amountColumnHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap amountColumnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier amountColumnModifier = androidx.compose.ui.g.c(composer, emptyModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -297,7 +297,7 @@ public final class EarnPositionCard implements Function3 {
             androidx.compose.runtime.i5.b(composer, amountColumnLocals, setLocals);
             CompositeKeyHashUpdater.update(amountColumnHash, composer, setCompositeKeyHash, composer, nodeAssertion);
             androidx.compose.runtime.i5.b(composer, amountColumnModifier, setModifier);
-            androidx.compose.ui.text.h3 amountStyle = ((Typography) composer.consume(localTypography)).titleLargeEmphasisStrong;
+            androidx.compose.ui.text.TextStyle amountStyle = ((Typography) composer.consume(localTypography)).titleLargeEmphasisStrong;
             ic.c(this.amountText, null, this.amountColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 0, 131066);
             Percent percent = this.apy;
             // APY is optional; when it is null an empty group keeps the slot layout stable and no
@@ -309,7 +309,7 @@ public final class EarnPositionCard implements Function3 {
                 composer.startReplaceGroup(-827695980);
                 // The APY is formatted to two decimal places and placed in a localized caption
                 // under the amount.
-                ic.c(org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) AppStringResources.passiveIncomeApyValue.getValue(),
+                ic.c(org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) AppStringResources.passiveIncomeApyValue.getValue(),
                         new Object[]{AmountStyleKt.formatAmount$default(percent, null, DecimalPlaces.TwoDecimals, false, null, 29)}, composer, 0), null, 0L,
                         0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composer.consume(localTypography)).caption, composer, 0, 0, 131070);

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.earn;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.RemoteImageKt;
 import com.galtaria.app.common.compose.theme.AppTypography;
@@ -40,12 +40,12 @@ public final class EarnProductHeader implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.k3.d(companion, 1.0f);
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, fillWidth);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Creating a layout node needs an applier; without one the call on the next line
             // throws, so the throw null below is never reached.
             if (composer.getApplier() == null) {
@@ -70,13 +70,13 @@ public final class EarnProductHeader implements Function3 {
             EarnRedemptionPreview earnRedemptionPreview = this.item;
             Product3 product = earnRedemptionPreview.strategyProduct;
             UrlImage subtitle = product.getSubtitle();
-            org.jetbrains.compose.resources.g drawableResource = (org.jetbrains.compose.resources.g) DrawableResources.productPlaceholder.getValue();
+            org.jetbrains.compose.resources.DrawableResource drawableResource = (org.jetbrains.compose.resources.DrawableResource) DrawableResources.productPlaceholder.getValue();
             // The tint is derived from the product and passed with the blend mode value 5 as a
             // colour filter over the remote image.
             long colorFilterTint = com.amazonaws.waf.mobilesdk.e.y0.b(product);
             RemoteImageKt.RemoteImage(subtitle, null, drawableResource, new androidx.compose.ui.graphics.m0(colorFilterTint, 5), null, composer, 0, 18);
             String category = product.getCategory();
-            androidx.compose.ui.text.h3 typography = ((AppTypography) composer.consume(AppTypographyKt.LocalAppTypography)).title;
+            androidx.compose.ui.text.TextStyle typography = ((AppTypography) composer.consume(AppTypographyKt.LocalAppTypography)).title;
             // Only the top padding of 15 is set; the mask 13 leaves start, end and bottom at their
             // defaults.
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.j(companion, 0.0f, 15.0f, 0.0f, 0.0f, 13);
@@ -88,14 +88,14 @@ public final class EarnProductHeader implements Function3 {
             if (earnRedemptionPreview.redemptionCooldown != null) {
                 composer.startReplaceGroup(848537717);
                 // Locale.ROOT keeps the upper-casing independent of the device language.
-                upperCase = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.transactionYieldRedemptionCooldown.getValue(), composer, 0).toUpperCase(Locale.ROOT);
+                upperCase = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.transactionYieldRedemptionCooldown.getValue(), composer, 0).toUpperCase(Locale.ROOT);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(848693182);
-                upperCase = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.transactionYieldRedemption.getValue(), composer, 0).toUpperCase(Locale.ROOT);
+                upperCase = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.transactionYieldRedemption.getValue(), composer, 0).toUpperCase(Locale.ROOT);
                 composer.endReplaceGroup();
             }
-            androidx.compose.ui.text.h3 typography2 = ((AppTypography) composer.consume(AppTypographyKt.LocalAppTypography)).label;
+            androidx.compose.ui.text.TextStyle typography2 = ((AppTypography) composer.consume(AppTypographyKt.LocalAppTypography)).label;
             LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
             // With no colour scheme provided, only inspection mode falls back to light or dark
             // colours; at runtime a missing theme throws with the message below.

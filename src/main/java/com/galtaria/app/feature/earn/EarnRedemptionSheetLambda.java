@@ -20,7 +20,7 @@ public final class EarnRedemptionSheetLambda implements kotlin.jvm.functions.n {
 
     @Override // kotlin.jvm.functions.n
     public final Object f(Object scopeArg, Object errorArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.c0 ColumnScopeMainSheet = (androidx.compose.foundation.layout.c0) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope ColumnScopeMainSheet = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         EarnRedemptionInputViewModel.PreviewError error = (EarnRedemptionInputViewModel.PreviewError) errorArg;
         Composer $composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
@@ -34,7 +34,7 @@ public final class EarnRedemptionSheetLambda implements kotlin.jvm.functions.n {
         Object it$iv = $composer.rememberedValue();
         if (!zChanged$iv) {
             Composer.Companion.getClass();
-            if (it$iv != Composer.a.b) {
+            if (it$iv != Composer.Companion.getEmpty()) {
                 // Shifts the caller bits so only the error parameter's flags reach
                 // RedemptionContent.
                 RedemptionContent3.RedemptionContent(error, (Function0) ((KFunction) it$iv), $composer, $changed >> 3 & 14);

@@ -15,16 +15,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class EarnScreenContent2 implements Function2 {
     public final EarnStrategiesModel model;
-    public final androidx.compose.foundation.lazy.a1 listState;
-    public final androidx.compose.foundation.layout.u2 contentPadding;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
+    public final androidx.compose.foundation.layout.PaddingValues contentPadding;
     public final boolean enabled;
     public final Function1 onItemSelected;
     public final Function0 onRefresh;
     public final Function1 onFilterChange;
 
     public EarnScreenContent2(EarnStrategiesModel model,
-                              androidx.compose.foundation.lazy.a1 listState,
-                              androidx.compose.foundation.layout.u2 contentPadding,
+                              androidx.compose.foundation.lazy.LazyListState listState,
+                              androidx.compose.foundation.layout.PaddingValues contentPadding,
                               boolean enabled,
                               Function1 onItemSelected,
                               Function0 onRefresh,

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.earn;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ implements Function2 {
      * Builds the edit-name body, which is kind 1. The parameter order differs from the field
      * order, so check each assignment when editing.
      */
-    public EarnScreenContent3(com.galtaria.app.feature.personaldetails.screen.EditNameViewModel.EditNameState editNameState, Function0 onButtonClick, androidx.compose.foundation.l3 scrollState, Function1 onSelect, Function1 action) {
+    public EarnScreenContent3(com.galtaria.app.feature.personaldetails.screen.EditNameViewModel.EditNameState editNameState, Function0 onButtonClick, androidx.compose.foundation.ScrollState scrollState, Function1 onSelect, Function1 action) {
         this.kind = 1;
         this.state = editNameState;
         this.onButtonClick = onButtonClick;
@@ -81,12 +81,12 @@ implements Function2 {
                                 true, new androidx.compose.foundation.layout.c());
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.h(modifierCompanion, 0.0F, 10.0F, 1);
-                        androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(arrangement,
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(arrangement,
                                 androidx.compose.ui.b.a.m, composer, 6);
-                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+                        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
-                        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         // A layout node can only be emitted when an applier is attached. Otherwise
                         // the runtime helper raises the error, and the throw never returns
                         // normally.
@@ -131,7 +131,7 @@ implements Function2 {
                         if (previewState.isReady && previewData.preview.products.size() > 1) {
                             composer.startReplaceGroup(956500983);
                             com.galtaria.app.common.model.ComponentDescriptor continueStyle = ((EarnSubscriptionButtons.ConsentLabels) null).continueButton;
-                            String continueText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.CommonStrings.continueButtonText.getValue(),
+                            String continueText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.CommonStrings.continueButtonText.getValue(),
                                     composer, 0);
                             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
                             com.galtaria.app.common.compose.component.button.ButtonKt.ButtonWithText(onButtonClick, continueStyle, continueText, fillWidth, null, false,
@@ -142,7 +142,7 @@ implements Function2 {
                             // The Subscribe button is enabled only while canSubscribe is true.
                             boolean canSubscribe = previewState.canSubscribe();
                             com.galtaria.app.common.compose.component.button.ButtonKt.ButtonWithText(onSubscribe, ((EarnSubscriptionButtons.ConsentLabels) null).subscribeButton,
-                                    org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.CommonStrings.subscribeButtonText.getValue(),
+                                    org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.CommonStrings.subscribeButtonText.getValue(),
                                     composer, 0), androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F), null, canSubscribe, false,
                                     composer, 3072, 80);
                             composer.endReplaceGroup();
@@ -158,7 +158,7 @@ implements Function2 {
             default:
                 {
                     com.galtaria.app.feature.personaldetails.screen.EditNameViewModel.EditNameState editNameState = (com.galtaria.app.feature.personaldetails.screen.EditNameViewModel.EditNameState) state;
-                    androidx.compose.foundation.l3 scrollState = (androidx.compose.foundation.l3) content;
+                    androidx.compose.foundation.ScrollState scrollState = (androidx.compose.foundation.ScrollState) content;
                     Function1 onSave = (Function1) action;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;

@@ -50,7 +50,7 @@ public final class EarnSectionContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.foundation.lazy.a1 lazyListState = (androidx.compose.foundation.lazy.a1) this.state;
+                androidx.compose.foundation.lazy.LazyListState lazyListState = (androidx.compose.foundation.lazy.LazyListState) this.state;
                 Function1 function1 = (Function1) this.value;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -64,7 +64,7 @@ public final class EarnSectionContentLambda implements Function2 {
     /**
      * The argument order differs from the mode 0 constructor; the title comes first here.
      */
-    public EarnSectionContentLambda(String str, androidx.compose.foundation.lazy.a1 lazyListState, Function0 function0, Function1 function1, int i) {
+    public EarnSectionContentLambda(String str, androidx.compose.foundation.lazy.LazyListState lazyListState, Function0 function0, Function1 function1, int i) {
         this.mode = 1;
         this.title = str;
         this.state = lazyListState;

@@ -47,17 +47,17 @@ public final class EarnSecurityLabelLambda implements Function2 {
                     switch (type) {
                         case ShortDigit:
                             composer2.startReplaceGroup(621199798);
-                            label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AppStringResources.passcodeShortDigitLabel.getValue(), composer2, 0);
+                            label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AppStringResources.passcodeShortDigitLabel.getValue(), composer2, 0);
                             composer2.endReplaceGroup();
                             break;
                         case LongDigit:
                             composer2.startReplaceGroup(621202134);
-                            label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AppStringResources.passcodeLongDigitLabel.getValue(), composer2, 0);
+                            label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AppStringResources.passcodeLongDigitLabel.getValue(), composer2, 0);
                             composer2.endReplaceGroup();
                             break;
                         case Custom:
                             composer2.startReplaceGroup(621197430);
-                            label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AppStringResources.passcodeCustomLabel.getValue(), composer2, 0);
+                            label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AppStringResources.passcodeCustomLabel.getValue(), composer2, 0);
                             composer2.endReplaceGroup();
                             break;
                         // An unlisted enum value throws instead of drawing a caption.

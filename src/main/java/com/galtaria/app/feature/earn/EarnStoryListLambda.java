@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.earn;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.feature.story.StoryComposablesKt;
 import com.galtaria.app.res.FeatureSingletons;
@@ -26,20 +26,20 @@ public final class EarnStoryListLambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         Composer $composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
         itemScope.getClass();
         // Skips when nothing changed; unlike the earn list, the scope is never compared, only the
         // caller's bits are tested.
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            androidx.compose.foundation.layout.b0 arrangementHorizontal = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer, 0);
-            int hashOfExpression = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy arrangementHorizontal = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer, 0);
+            int hashOfExpression = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c($composer, modifierCompanion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory = androidx.compose.ui.node.g.a.b_5;
             // Without an applier the runtime reports an error and composition stops here.
             if (!($composer.getApplier() != null)) {
                 androidx.compose.runtime.k.a();
@@ -57,12 +57,12 @@ public final class EarnStoryListLambda implements Function3 {
             androidx.compose.runtime.i5.b($composer, hashOfExpression, androidx.compose.ui.node.g.a.g_4);
             androidx.compose.runtime.i5.a($composer, androidx.compose.ui.node.g.a.h);
             androidx.compose.runtime.i5.b($composer, modifier, androidx.compose.ui.node.g.a.d_3);
-            String textTitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) FeatureSingletons.phoneModelL.getValue(), $composer, 0);
+            String textTitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) FeatureSingletons.phoneModelL.getValue(), $composer, 0);
             // Same title styling as the earn list: 16 horizontal and 30 top padding.
             EarnDashboardScreenKt.ThemedText(48, 0, $composer, androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(modifierCompanion, 16.0f, 0.0f, 2), 0.0f, 30.0f, 0.0f, 0.0f, 13), textTitle);
             // Only a top padding of 10 is set; mask 13 keeps the other sides at their default of
             // zero.
-            androidx.compose.foundation.layout.w2 paddingValues = androidx.compose.foundation.layout.r2.b(0.0f, 10.0f, 0.0f, 0.0f, 13);
+            androidx.compose.foundation.layout.PaddingValues paddingValues = androidx.compose.foundation.layout.r2.b(0.0f, 10.0f, 0.0f, 0.0f, 13);
             StoryComposablesKt.StoryList(this.items, this.onItemClick, paddingValues, null, null, $composer, 384, 24);
             $composer.endNode();
         } else {

@@ -2,12 +2,12 @@ package com.galtaria.app.feature.earn;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.android.ui.components.WeightedLayoutFactory;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -67,15 +67,15 @@ public final class EarnStrategyContent implements Function3 {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // 20 of horizontal and 15 of vertical padding.
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.r2.g(companion, 20.0F, 15.0F);
-            androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(
                     new androidx.compose.foundation.layout.d.i(24.0F, true, new androidx.compose.foundation.layout.c()),
                     androidx.compose.ui.b.a.k, composer, 54);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentLocals = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowComposedModifier = androidx.compose.ui.g.c(composer, padded);
 
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -86,26 +86,26 @@ public final class EarnStrategyContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             androidx.compose.runtime.i5.b(composer, rowPolicy, setMeasurePolicy);
-            g$a$e setLocals = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.g.a.e_4;
             androidx.compose.runtime.i5.b(composer, currentLocals, setLocals);
             Integer num = hashCode;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             androidx.compose.runtime.i5.b(composer, num, setKeyHash);
-            g$a$a onKeyHashSet = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 onKeyHashSet = androidx.compose.ui.node.g.a.h;
             androidx.compose.runtime.i5.a(composer, onKeyHashSet);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             // Gives the text column weight 1 with fill, so it takes the width left over after the
             // image.
             androidx.compose.foundation.layout.z1 weighted = WeightedLayoutFactory.create(composer, rowComposedModifier,
                     setModifier, 1.0F, true);
 
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(
                     new androidx.compose.foundation.layout.d.i(4.0F, true, new androidx.compose.foundation.layout.c()),
                     androidx.compose.ui.b.a.m, composer, 6);
-            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 columnLocals = composer.getCurrentCompositionLocalMap();
+            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, weighted);
 
             if (composer.getApplier() == null) {
@@ -123,25 +123,25 @@ public final class EarnStrategyContent implements Function3 {
             CompositeKeyHashes.set(columnHash, composer, setKeyHash, composer, onKeyHashSet);
             androidx.compose.runtime.i5.b(composer, columnModifier, setModifier);
             String title = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) ResourceSlots.productPairTitle.getValue(), composer, 0);
-            androidx.compose.runtime.d5 d5Var = TypographyDefaults.LocalTypography;
-            androidx.compose.ui.text.h3 h3Var = ((Typography) composer.consume(d5Var)).titleMediumEmphasis;
-            androidx.compose.runtime.d5 d5Var2 = ThemeLocals.schemeState;
+                    (org.jetbrains.compose.resources.StringResource) ResourceSlots.productPairTitle.getValue(), composer, 0);
+            androidx.compose.runtime.ProvidableCompositionLocal d5Var = TypographyDefaults.LocalTypography;
+            androidx.compose.ui.text.TextStyle h3Var = ((Typography) composer.consume(d5Var)).titleMediumEmphasis;
+            androidx.compose.runtime.ProvidableCompositionLocal d5Var2 = ThemeLocals.schemeState;
             ic.c(title, null, ((Colors) composer.consume(d5Var2)).foreground.emphasis.color, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, h3Var, composer, 0, 0, 131066);
             // The description formats both product type labels into the string in order, first
             // product then second; swapping the fields swaps the wording.
             String description = org.jetbrains.compose.resources.s0.f(
-                    (org.jetbrains.compose.resources.p0) ResourceSlots.productPairDescription.getValue(),
+                    (org.jetbrains.compose.resources.StringResource) ResourceSlots.productPairDescription.getValue(),
                     new Object[]{product3.getType().getLabel(), product32.getType().getLabel()}, composer, 0);
-            androidx.compose.ui.text.h3 h3Var2 = ((Typography) composer.consume(d5Var)).titleMedium;
+            androidx.compose.ui.text.TextStyle h3Var2 = ((Typography) composer.consume(d5Var)).titleMedium;
             ic.c(description, null, ((Colors) composer.consume(d5Var2)).foreground.regular.color, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, h3Var2, composer, 0, 0, 131066);
             // Closes the text column. The image then goes into the outer row, which is closed at
             // 463.
             composer.endNode();
             androidx.compose.foundation.t1.a(org.jetbrains.compose.resources.q.a(
-                    (org.jetbrains.compose.resources.g) ResourceRegistry.productPairImage.getValue(), composer, 0),
+                    (org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.productPairImage.getValue(), composer, 0),
                     androidx.compose.foundation.layout.k3.l(companion, 48.0F), null, null, 0.0F, null, composer, 440,
                     120);
             composer.endNode();

@@ -22,7 +22,7 @@ public final class EarnSubscriptionBindingLambda implements kotlin.jvm.functions
 
     @Override
     public final Object f(Object scopeArg, Object errorArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.c0 animatedContent = (androidx.compose.foundation.layout.c0) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope animatedContent = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         EarnSubscriptionInputViewModel.PreviewError previewError = (EarnSubscriptionInputViewModel.PreviewError) errorArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -34,7 +34,7 @@ public final class EarnSubscriptionBindingLambda implements kotlin.jvm.functions
         // changes or nothing is stored yet, so recomposition does not produce new callbacks.
         boolean editChanged = composer.changedInstance(editViewModel);
         Object editAction = composer.rememberedValue();
-        Object empty = Composer.a.b;
+        Object empty = Composer.Companion.getEmpty();
         // The empty sentinel means no value has been remembered at this slot yet.
         if (editChanged || editAction == empty) {
             editAction = new EarnSubscriptionInputScreenKt.SelectQuoteRef(1, editViewModel, EarnSubscriptionInputViewModel.class, "editAmountClicked", "editAmountClicked(Lcom/galtaria/app/common/model/Money;)V", 0);

@@ -44,7 +44,7 @@ public final class EarnSubscriptionLambda implements Function3 {
         // key array means no further keys.
         boolean changed = $composer.changedInstance(product3);
         Object nextSlot = $composer.rememberedValue();
-        if (changed || nextSlot == Composer.a.b) {
+        if (changed || nextSlot == Composer.Companion.getEmpty()) {
             nextSlot = new androidx.compose.foundation.text.selection.y1(1, product3);
             $composer.updateRememberedValue(nextSlot);
         }
@@ -53,9 +53,9 @@ public final class EarnSubscriptionLambda implements Function3 {
         // Tint color is derived from the product and applied through a color filter with mode 5.
         long backgroundColor = com.amazonaws.waf.mobilesdk.e.y0.b(product3);
         androidx.compose.ui.graphics.m0 colorFilter = new androidx.compose.ui.graphics.m0(backgroundColor, 5);
-        String textDescription = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) StringResources19.strategySubtitleFormat.getValue(), new Object[]{product3.getCategory()}, $composer, 0);
-        String textTitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources19.subscribedMessage.getValue(), $composer, 0);
-        ActionItem actionItem = new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionClose.getValue(), $composer, 0), this.onDone);
+        String textDescription = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) StringResources19.strategySubtitleFormat.getValue(), new Object[]{product3.getCategory()}, $composer, 0);
+        String textTitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources19.subscribedMessage.getValue(), $composer, 0);
+        ActionItem actionItem = new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionClose.getValue(), $composer, 0), this.onDone);
         // The animation file name must match a bundled asset; a renamed file breaks this card.
         FileLottie fileLottie = new FileLottie(new StringResource("la_subscription_success.json"));
         LottieStyle lottieStyleCreateLottieStyle = LottieKt.createLottieStyle(null, null, null, dynamicProperties, null, null, 1, 55);

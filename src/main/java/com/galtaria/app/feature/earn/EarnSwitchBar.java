@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class EarnSwitchBar
 implements Function2 {
-    public final androidx.compose.foundation.l3 state;
+    public final androidx.compose.foundation.ScrollState state;
     public final Function0 onClick;
 
-    public EarnSwitchBar(androidx.compose.foundation.l3 state, Function0 onClick) {
+    public EarnSwitchBar(androidx.compose.foundation.ScrollState state, Function0 onClick) {
         this.state = state;
         this.onClick = onClick;
     }

@@ -32,7 +32,7 @@ public final class EarnSwitchContent implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    androidx.compose.foundation.lazy.a1 listState = (androidx.compose.foundation.lazy.a1) target;
+                    androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) target;
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

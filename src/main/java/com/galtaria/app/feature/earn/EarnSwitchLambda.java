@@ -54,8 +54,8 @@ public final class EarnSwitchLambda implements Function2 {
                     LoadState<OrderExecution> status = state.orderExecutionStatus;
                     // The generic error message is passed to titledContent to show when the order
                     // status holds a failure.
-                    String error = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) TransactionStrings2.transactionGenericErrorMessage.getValue(), $composer, 0);
-                    ActionItem actionItem = new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionOk.getValue(), $composer, 0), onPrimaryClick);
+                    String error = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) TransactionStrings2.transactionGenericErrorMessage.getValue(), $composer, 0);
+                    ActionItem actionItem = new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionOk.getValue(), $composer, 0), onPrimaryClick);
                     // Success body receives both the strategy and root product plus the OK action;
                     // 805306368 marks the content lambda as stable.
                     ContentComposablesKt.titledContent(status, actionItem, null, null, null, null, null, error, null, androidx.compose.runtime.internal.h.c(-670658228, new SubscriptionSuccessContent(product, rootProduct, onPrimaryClick), $composer), $composer, 805306368, 380);
@@ -75,7 +75,7 @@ public final class EarnSwitchLambda implements Function2 {
                     String searchText = state2.inputSearch;
                     // 32756 tells SearchField to use defaults for every optional argument left as
                     // null or zero here.
-                    ToolbarComponentsKt.SearchField(searchText, onSearchChange, null, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources17.contactsSearchHint.getValue(), $composer, 0), 0L, 0L, 0L, 0L, null, false, null, null, null, null, $composer, 0, 32756);
+                    ToolbarComponentsKt.SearchField(searchText, onSearchChange, null, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources17.contactsSearchHint.getValue(), $composer, 0), 0L, 0L, 0L, 0L, null, false, null, null, null, null, $composer, 0, 32756);
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function3;
 public final class EarnTitleText implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        androidx.compose.foundation.layout.g3 rowScope = (androidx.compose.foundation.layout.g3) p1;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) p1;
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         rowScope.getClass();
         // The row scope occupies bits 0-4, so 0x11/16 is the "nothing changed" check.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.StringResourceRegistry.actionConfirm.getValue(),
+            ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResourceRegistry.actionConfirm.getValue(),
                     composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     262142);
         } else {

@@ -41,7 +41,7 @@ public final class EarnTopBarContent implements Function3 {
             // The title is formatted with the product type name, so it follows whichever product
             // the strategies belong to.
             title = org.jetbrains.compose.resources.s0.f(
-                    (org.jetbrains.compose.resources.p0) AppStringResources.passiveIncomeStrategiesEarnTitle.getValue(),
+                    (org.jetbrains.compose.resources.StringResource) AppStringResources.passiveIncomeStrategiesEarnTitle.getValue(),
                     new Object[]{earnStrategies.product.getType().name}, composer, 0);
         }
         composer.endReplaceGroup();

@@ -2,12 +2,12 @@ package com.galtaria.app.feature.earn;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.theme.Typography;
@@ -59,17 +59,17 @@ public final class EarnTransactionsSection implements Function3 {
         if (composer2.shouldExecute((i2 & 0x11) != 16, i2 & 1)) {
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.k3.d(baseModifier, 1.0F);
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(
                     androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m,
                     composer2, 0);
             // Key hash, locals and the resolved modifier are read before the node starts, so they
             // belong to this column and not to a child.
-            int hashCodeValue = Long.hashCode(composer2.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            int hashCodeValue = Long.hashCode(composer2.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier resolvedModifier = androidx.compose.ui.g.c(composer2,
                     fillModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted when the composer has an applier; without one this path
             // throws.
             if (composer2.getApplier() == null) {
@@ -84,18 +84,18 @@ public final class EarnTransactionsSection implements Function3 {
             } else {
                 composer2.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             androidx.compose.runtime.i5.b(composer2, columnPolicy, setMeasurePolicy);
-            g$a$e setCompositionLocals = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setCompositionLocals = androidx.compose.ui.node.g.a.e_4;
             androidx.compose.runtime.i5.b(composer2, currentCompositionLocalMap, setCompositionLocals);
             Integer boxedHashCode = hashCodeValue;
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             androidx.compose.runtime.i5.b(composer2, boxedHashCode, setCompositeKeyHash);
-            g$a$a initializer = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 initializer = androidx.compose.ui.node.g.a.h;
             // The initializer runs after policy, locals and key hash are set and before the
             // modifier, matching the order used for the row below.
             androidx.compose.runtime.i5.a(composer2, initializer);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b(composer2, resolvedModifier, setModifier);
             float height = 60.0F;
             androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.k3.d(
@@ -108,7 +108,7 @@ public final class EarnTransactionsSection implements Function3 {
             l1: {
                 if (!changed) {
                     Composer.Companion.getClass();
-                    if (rememberedOnClick != Composer.a.b) {
+                    if (rememberedOnClick != Composer.Companion.getEmpty()) {
                         break l1;
                     }
                 }
@@ -123,11 +123,11 @@ public final class EarnTransactionsSection implements Function3 {
                     15);
             androidx.compose.ui.Modifier paddedHeader = androidx.compose.foundation.layout.r2.h(clickableHeader, padding, 0.0F,
                     2);
-            androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(
                     androidx.compose.foundation.layout.d.a,
                     androidx.compose.ui.b.a.k, composer2, 48);
-            int hashCodeValueRow = Long.hashCode(composer2.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 rowCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            int hashCodeValueRow = Long.hashCode(composer2.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap rowCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier resolvedRowModifier = androidx.compose.ui.g.c(composer2,
                     paddedHeader);
             // The title row repeats the node setup with its own policy and modifier but reuses the
@@ -148,8 +148,8 @@ public final class EarnTransactionsSection implements Function3 {
                     initializer);
             androidx.compose.foundation.layout.z1 weightModifier = com.galtaria.android.ui.components.WeightedLayoutFactory.create(
                     composer2, resolvedRowModifier, setModifier, 1.0F, true);
-            org.jetbrains.compose.resources.p0 titleYieldTransactions =
-                    (org.jetbrains.compose.resources.p0) com.galtaria.app.res.TransactionStringResources.YieldTransactions.getValue();
+            org.jetbrains.compose.resources.StringResource titleYieldTransactions =
+                    (org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.TransactionStringResources.YieldTransactions.getValue();
             String text = org.jetbrains.compose.resources.s0.e(titleYieldTransactions, composer2, 0);
             Typography typography = (Typography) composer2.consume(TypographyDefaults.LocalTypography);
             ic.c(text, weightModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.titleLargeEmphasis,

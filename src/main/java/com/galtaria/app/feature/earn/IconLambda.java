@@ -37,14 +37,14 @@ public final class IconLambda implements Function3 {
                 }
             default:
                 {
-                    androidx.compose.foundation.layout.g3 scope = (androidx.compose.foundation.layout.g3) o;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
                     // Skips only when flags are exactly 16 under mask 0x11 and bit 0 does not
                     // force a recomposition.
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) CommonStrings.rowLabel.getValue(),
+                        ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) CommonStrings.rowLabel.getValue(),
                                 composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);
                     } else {

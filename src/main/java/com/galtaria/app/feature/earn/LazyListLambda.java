@@ -19,7 +19,7 @@ public final class LazyListLambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        androidx.compose.foundation.lazy.l0 scope = (androidx.compose.foundation.lazy.l0) o;
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) o;
         scope.getClass();
         List items = this.items;
         // Item count is read once per invocation; it must match the list given to the lookup and
@@ -28,7 +28,7 @@ public final class LazyListLambda implements Function1 {
         StrategyIndexLookup strategyIndexLookup = new StrategyIndexLookup(items);
         StrategyItemContent strategyItemContent = new StrategyItemContent(items, items, this.onClick);
         // Passing null for the key lets the list key items by index.
-        scope.a(size, null, strategyIndexLookup, new androidx.compose.runtime.internal.g(802480018, strategyItemContent, true));
+        scope.a(size, null, strategyIndexLookup, new androidx.compose.runtime.internal.ComposableLambda(802480018, strategyItemContent, true));
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package com.galtaria.app.feature.earn;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
-import androidx.compose.ui.node.LayoutNode$a;
+import java.lang.Object;
+import kotlin.jvm.functions.Function0;
 import com.galtaria.app.common.compose.component.media.LottieKt;
 import com.galtaria.app.feature.market.model.EarnRiskAlert;
 import com.galtaria.app.feature.transaction.ActionOrProgressThunk;
@@ -56,7 +56,7 @@ public final class LottieAnimationContent implements Function2 {
                     Object[] keys = new Object[0];
                     Object rememberedLoader = composer2.rememberedValue();
                     Composer.Companion.getClass();
-                    Composer$a$a empty = Composer.a.b;
+                    Object empty = Composer.Companion.getEmpty();
                     // The sentinel marks a slot with nothing stored in it yet. The loader is
                     // created only on first composition, so reloads are avoided.
                     if (rememberedLoader == empty) {
@@ -90,12 +90,12 @@ public final class LottieAnimationContent implements Function2 {
                     Modifier fillMaxSize = androidx.compose.foundation.layout.k3.c;
                     androidx.compose.ui.d.a centerAlignment = androidx.compose.ui.b.a.n;
                     // Content is centred in a container that fills the whole screen.
-                    androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e, centerAlignment, composer2, 54);
-                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e, centerAlignment, composer2, 54);
+                    int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer2, fillMaxSize);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // A layout node cannot be emitted without an applier, so the helper throws.
                     if (composer2.getApplier() == null) {
                         androidx.compose.runtime.k.a();

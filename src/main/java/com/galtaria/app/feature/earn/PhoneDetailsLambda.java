@@ -2,7 +2,7 @@ package com.galtaria.app.feature.earn;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.android.ui.components.SpacerGroupKt;
 import com.galtaria.app.common.compose.component.bar.TopBarKt;
@@ -55,14 +55,14 @@ public final class PhoneDetailsLambda implements Function2 {
                     int intValue = (Integer) o1;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                         // Column measure policy; 48 is the changed mask for this call.
-                        androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                                 androidx.compose.ui.b.a.n, composer, 48);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, companion);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+                        Function0 factory = androidx.compose.ui.node.g.a.b_5;
                         // Creating a layout node needs an applier; without one the code fails
                         // right away instead of building a broken tree.
                         if (composer.getApplier() == null) {

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.earn;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.SwitchComponents;
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
@@ -46,14 +46,14 @@ public final class RedemptionBodyContent implements Function3 {
         // When bits 0 and 4 of the mask equal 16 the inputs are unchanged and the body may be
         // skipped; bit 0 set always forces it to run.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.foundation.layout.f3 f3Var = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
+            androidx.compose.ui.layout.MeasurePolicy f3Var = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
                     androidx.compose.ui.b.a.k, composer, 48);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierC = androidx.compose.ui.g.c(composer, aVar);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a layoutNode$a = androidx.compose.ui.node.g.a.b_5;
+            Function0 layoutNode$a = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; this throws when none is present.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -73,10 +73,10 @@ public final class RedemptionBodyContent implements Function3 {
             androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
             androidx.compose.runtime.i5.b(composer, modifierC, androidx.compose.ui.node.g.a.d_3);
             ToolbarComponentsKt.BackButton(this.onBackClick, null, 0L, false, composer, 0, 14);
-            org.jetbrains.compose.resources.p0 stringResource = (org.jetbrains.compose.resources.p0) AppStringResources.passiveIncomeInputRedemptionTitle.getValue();
+            org.jetbrains.compose.resources.StringResource stringResource = (org.jetbrains.compose.resources.StringResource) AppStringResources.passiveIncomeInputRedemptionTitle.getValue();
             String title = org.jetbrains.compose.resources.s0.e(stringResource, composer, 0);
             androidx.compose.foundation.layout.z1 weightModifier = new androidx.compose.foundation.layout.z1(1.0f, true);
-            androidx.compose.ui.text.h3 h3Var = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
+            androidx.compose.ui.text.TextStyle h3Var = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
             // A missing legacy scheme is tolerated only in inspection mode, where dark or light
             // colors follow the system setting; elsewhere composition throws.
             LegacyColors colorsOld = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);

@@ -19,13 +19,13 @@ import kotlin.jvm.functions.Function2;
 public final class RedemptionContent implements Function2 {
     public final EarnRedemptionInputViewModel.State sortOption;
     public final Function0 onClose;
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final Function1 onChange;
     public final Function1 onSelect;
     public final Function0 onRetry;
     public final boolean enabled;
 
-    public RedemptionContent(EarnRedemptionInputViewModel.State sortOption, Function0 onClose, androidx.compose.foundation.l3 scrollState, boolean enabled, Function1 onSelect, Function1 onChange, Function0 onRetry) {
+    public RedemptionContent(EarnRedemptionInputViewModel.State sortOption, Function0 onClose, androidx.compose.foundation.ScrollState scrollState, boolean enabled, Function1 onSelect, Function1 onChange, Function0 onRetry) {
         this.sortOption = sortOption;
         this.onClose = onClose;
         this.scrollState = scrollState;
@@ -44,7 +44,7 @@ public final class RedemptionContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The form body is wrapped under a fixed key so its lambda keeps its identity across
             // recompositions.
-            ContentComposablesKt.titledContent(this.sortOption.confirmStatus, new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AppStrings.actionLabel.getValue(), composer, 0), this.onClose), null, null, null, null, null, null, null, androidx.compose.runtime.internal.h.c(1507822928, new RedemptionFormContent(this.scrollState, this.enabled, this.onSelect, this.sortOption, this.onChange, this.onRetry), composer), composer, 805306368, 508);
+            ContentComposablesKt.titledContent(this.sortOption.confirmStatus, new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AppStrings.actionLabel.getValue(), composer, 0), this.onClose), null, null, null, null, null, null, null, androidx.compose.runtime.internal.h.c(1507822928, new RedemptionFormContent(this.scrollState, this.enabled, this.onSelect, this.sortOption, this.onChange, this.onRetry), composer), composer, 805306368, 508);
         } else {
             composer.skipToGroupEnd();
         }

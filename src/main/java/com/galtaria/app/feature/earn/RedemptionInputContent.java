@@ -2,13 +2,13 @@ package com.galtaria.app.feature.earn;
 
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import java.lang.Object;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.CardComponentsKt;
 import com.galtaria.app.common.compose.component.NumericKeypadKt;
@@ -37,14 +37,14 @@ import unnamed.ComposeNodeUtil;
  * restrictions panel, allocation buttons, keypad and confirm button.
  */
 public final class RedemptionInputContent implements Function3 {
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final boolean showNotice;
     public final Function1 onDismiss;
     public final EarnRedemptionInputViewModel.State redemptionState;
     public final Function1 onCheck;
     public final Function0 onConfirm;
 
-    public RedemptionInputContent(androidx.compose.foundation.l3 scrollState, boolean showNotice, Function1 onDismiss, EarnRedemptionInputViewModel.State redemptionState, Function1 onCheck, Function0 onConfirm) {
+    public RedemptionInputContent(androidx.compose.foundation.ScrollState scrollState, boolean showNotice, Function1 onDismiss, EarnRedemptionInputViewModel.State redemptionState, Function1 onCheck, Function0 onConfirm) {
         this.scrollState = scrollState;
         this.showNotice = showNotice;
         this.onDismiss = onDismiss;
@@ -64,11 +64,11 @@ public final class RedemptionInputContent implements Function3 {
             androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.scrollState, true);
             d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, $composer, 0);
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c($composer, scrollModifier);
-            LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one this throws instead of building
             // the tree.
             if ($composer.getApplier() == null) {
@@ -83,26 +83,26 @@ public final class RedemptionInputContent implements Function3 {
             } else {
                 $composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             // Measure policy, locals, key hash, apply step and modifier are set in this order for
             // every node below too.
             androidx.compose.runtime.i5.b($composer, columnPolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             androidx.compose.runtime.i5.b($composer, localMap, setLocalMap);
             Integer boxedHash = compositeKeyHash;
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             androidx.compose.runtime.i5.b($composer, boxedHash, setCompositeKeyHash);
-            g$a$a applyNode = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyNode = androidx.compose.ui.node.g.a.h;
             androidx.compose.runtime.i5.a($composer, applyNode);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b($composer, columnModifier, setModifier);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // The box gets 16 horizontal and 10 top padding; the trailing 8 marks the bottom value
             // as left at its default.
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.r2.j(modifier, 16.0F, 10.0F, 16.0F, 0.0F, 8);
-            androidx.compose.ui.layout.z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
-            int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 boxLocalMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
+            int boxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxNodeModifier = androidx.compose.ui.g.c($composer, boxModifier);
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -118,9 +118,9 @@ public final class RedemptionInputContent implements Function3 {
             androidx.compose.runtime.i5.b($composer, boxLocalMap, setLocalMap);
             ComposeNodeUtil.setCompositeKeyHash(boxKeyHash, $composer, setCompositeKeyHash, $composer, applyNode);
             androidx.compose.runtime.i5.b($composer, boxNodeModifier, setModifier);
-            androidx.compose.foundation.layout.b0 innerColumnPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, $composer, 0);
-            int innerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 innerLocalMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, $composer, 0);
+            int innerKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap innerLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c($composer, modifier);
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -144,7 +144,7 @@ public final class RedemptionInputContent implements Function3 {
             EarnProduct earnProduct = inputData.strategy.strategyProduct;
             UrlImage icon = earnProduct.icon;
             String name = earnProduct.title;
-            org.jetbrains.compose.resources.p0 balanceResource = (org.jetbrains.compose.resources.p0) AppStringResources.passiveIncomeInputBalance.getValue();
+            org.jetbrains.compose.resources.StringResource balanceResource = (org.jetbrains.compose.resources.StringResource) AppStringResources.passiveIncomeInputBalance.getValue();
             // The balance line formats the selected asset with no style and places it into the
             // balance string resource.
             balanceArgs[0] = AmountFormatExt.formatAmount(state.selectedAsset, AmountStyle.None, null, null, true, $composer, 14);
@@ -156,10 +156,10 @@ public final class RedemptionInputContent implements Function3 {
             ThemedComponentsKt.ProductBalanceHeader(icon, name, balanceText, amountInFiat, null, new androidx.compose.ui.graphics.m0(contentColor, 5), $composer, 0, 16);
             androidx.compose.foundation.layout.n3.a($composer, androidx.compose.foundation.layout.k3.e(modifier, 5.0F));
             UrlImage subtitle = product.getSubtitle();
-            org.jetbrains.compose.resources.p0 sourceResource = (org.jetbrains.compose.resources.p0) AppStringResources.passiveIncomeInputSourceWallet.getValue();
+            org.jetbrains.compose.resources.StringResource sourceResource = (org.jetbrains.compose.resources.StringResource) AppStringResources.passiveIncomeInputSourceWallet.getValue();
             sourceArgs[0] = product.getType();
             ThemedComponentsKt.themedBorderedCard(subtitle, org.jetbrains.compose.resources.s0.f(sourceResource, sourceArgs, $composer, 0),
-                    org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AppStringResources.passiveIncomeInputCurrentAccount.getValue(), $composer, 0),
+                    org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AppStringResources.passiveIncomeInputCurrentAccount.getValue(), $composer, 0),
                     null, null, state.amountInput.value, state.formattedInputAmount, $composer, 0, 24);
             // Closes the inner column; the next endNode closes the box, and the last one closes
             // the outer scrolling column.
@@ -177,7 +177,7 @@ public final class RedemptionInputContent implements Function3 {
             // been remembered yet; otherwise the stored one is reused.
             boolean dismissInvalid = noticeChanged | $composer.changed(onDismiss);
             Object dismissCallback = $composer.rememberedValue();
-            Composer$a$a empty = Composer.a.b;
+            Object empty = Composer.Companion.getEmpty();
             rememberDismiss: {
                 if (!dismissInvalid) {
                     // The empty marker means no value is stored yet, so the first composition

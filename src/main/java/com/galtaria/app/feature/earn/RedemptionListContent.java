@@ -2,7 +2,7 @@ package com.galtaria.app.feature.earn;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.feature.earn.model.RedemptionPreviewData;
 import com.galtaria.app.feature.earn.screen.redemption.EarnRedemptionInputViewModel;
@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RedemptionListContent implements Function2 {
     public final androidx.compose.runtime.c5 $redemptionState;
-    public final androidx.compose.foundation.lazy.a1 $listState;
+    public final androidx.compose.foundation.lazy.LazyListState $listState;
 
     public RedemptionListContent(
             androidx.compose.runtime.c5 redemptionState,
-            androidx.compose.foundation.lazy.a1 listState) {
+            androidx.compose.foundation.lazy.LazyListState listState) {
         this.$redemptionState = redemptionState;
         this.$listState = listState;
     }
@@ -36,15 +36,15 @@ public final class RedemptionListContent implements Function2 {
             // the list.
             RedemptionPreviewData previewData = ((EarnRedemptionInputViewModel.State) $redemptionState.getValue()).previewData;
             Modifier fillModifier = androidx.compose.foundation.layout.k3.c;
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(
                     androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer2, 0);
-            int hashCodeValue = Long.hashCode(composer2.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            int hashCodeValue = Long.hashCode(composer2.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.g.c(composer2,
                     fillModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer2.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -73,7 +73,7 @@ public final class RedemptionListContent implements Function2 {
             l1: {
                 if (!changed) {
                     Composer.Companion.getClass();
-                    if (rememberedBuilder != Composer.a.b) {
+                    if (rememberedBuilder != Composer.Companion.getEmpty()) {
                         break l1;
                     }
                 }

@@ -52,7 +52,7 @@ public final class RouteButtonLambda implements Function2 {
                         // call's defaulted arguments.
                         AppButtonKt.AppButton(function,
                                 ExchangeDefaults.primaryButtonStyle,
-                                new ButtonContent.Text(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) CommonStrings.buttonLabel.getValue(),
+                                new ButtonContent.Text(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) CommonStrings.buttonLabel.getValue(),
                                 composer, 0)), androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0F),
                                 null, false, false, composer, 3072, 112);
                     } else {

@@ -40,7 +40,7 @@ public final class RouteScreenContent implements Function3 {
                 // Two tracked bits reading 0x10 mean unchanged, so the header is skipped unless
                 // bit 0 forces a run.
                 if ($composer2.shouldExecute(($changed2 & 0x11) != 16, $changed2 & 1)) {
-                    String header = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) SettingsStrings.settingsCurrencyListHeader.getValue(), $composer2, 0);
+                    String header = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) SettingsStrings.settingsCurrencyListHeader.getValue(), $composer2, 0);
                     ic.c(header, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 262142);
                 } else {
                     $composer2.skipToGroupEnd();

@@ -15,9 +15,9 @@ import kotlin.reflect.KFunction;
 public final class SortSelectorHandler implements kotlin.jvm.functions.n {
 
     public final EarnDashboardViewModel screen;
-    public final androidx.compose.runtime.h2 sortState;
+    public final androidx.compose.runtime.MutableState sortState;
 
-    public SortSelectorHandler(EarnDashboardViewModel screen, androidx.compose.runtime.h2 sortState) {
+    public SortSelectorHandler(EarnDashboardViewModel screen, androidx.compose.runtime.MutableState sortState) {
         this.screen = screen;
         this.sortState = sortState;
     }
@@ -38,7 +38,7 @@ public final class SortSelectorHandler implements kotlin.jvm.functions.n {
         // The function reference is rebuilt only when the view-model instance changes or the slot
         // is still empty; otherwise the remembered one is reused, keeping the callback stable
         // across recompositions.
-        if (screenChanged || action == Composer.a.b) {
+        if (screenChanged || action == Composer.Companion.getEmpty()) {
             EarnTypeClickHandler ref = new EarnTypeClickHandler(1, viewModel, EarnDashboardViewModel.class, str, signature, 0);
             c.updateRememberedValue(ref);
             action = ref;

@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function2;
 public final class StrategiesContent implements Function2 {
     public final EarnStrategiesViewModel.State state;
     public final EarnStrategies strategies;
-    public final androidx.compose.foundation.lazy.a1 listState;
-    public final androidx.compose.foundation.layout.u2 contentPadding;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
+    public final androidx.compose.foundation.layout.PaddingValues contentPadding;
     public final Function1 firstChange;
     public final Function0 action;
     public final Function1 secondChange;
@@ -26,7 +26,7 @@ public final class StrategiesContent implements Function2 {
      * The view model state and strategies are passed in separately, so the list only reads
      * isLoading from state.
      */
-    public StrategiesContent(EarnStrategiesViewModel.State state, EarnStrategies earnStrategies, androidx.compose.foundation.lazy.a1 listState, androidx.compose.foundation.layout.u2 contentPadding, Function1 firstChange, Function0 action, Function1 secondChange) {
+    public StrategiesContent(EarnStrategiesViewModel.State state, EarnStrategies earnStrategies, androidx.compose.foundation.lazy.LazyListState listState, androidx.compose.foundation.layout.PaddingValues contentPadding, Function1 firstChange, Function0 action, Function1 secondChange) {
         this.state = state;
         this.strategies = earnStrategies;
         this.listState = listState;

@@ -19,12 +19,12 @@ import kotlin.jvm.functions.Function4;
 public final class StrategiesListContent implements Function4 {
     public final EarnStrategiesViewModel.State state;
     public final Function0 onBack;
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final Function1 onStrategySelect;
     public final Function0 onRetry;
     public final Function1 onItemClick;
 
-    public StrategiesListContent(EarnStrategiesViewModel.State state, Function0 onBack, androidx.compose.foundation.lazy.a1 listState,
+    public StrategiesListContent(EarnStrategiesViewModel.State state, Function0 onBack, androidx.compose.foundation.lazy.LazyListState listState,
                                  Function1 onStrategySelect, Function0 onRetry, Function1 onItemClick) {
         this.state = state;
         this.onBack = onBack;
@@ -37,7 +37,7 @@ public final class StrategiesListContent implements Function4 {
     @Override
     public final Object invoke(Object obj, Object paddingValues, Object obj2, Object obj3) {
         EarnStrategies earnStrategies = (EarnStrategies) obj;
-        androidx.compose.foundation.layout.u2 padding = (androidx.compose.foundation.layout.u2) paddingValues;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) paddingValues;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         earnStrategies.getClass();
@@ -48,7 +48,7 @@ public final class StrategiesListContent implements Function4 {
         BooleanStateHolder booleanStateHolder = PullToRefreshKt.rememberRefreshState(state.strategiesStatus.isRefreshing(), composer);
         // The content lambda is remembered under a fixed key, so the key must stay unique within
         // this scope.
-        androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(-687594132, new StrategiesContent(state, earnStrategies, this.listState, padding, this.onStrategySelect, this.onRetry, this.onItemClick), composer);
+        androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(-687594132, new StrategiesContent(state, earnStrategies, this.listState, padding, this.onStrategySelect, this.onRetry, this.onItemClick), composer);
         PullToRefreshKt.PullToRefreshBox(booleanStateHolder, this.onBack, null, padding,
                 false, content, composer, intValue << 6 & 0x1c00 | 0x30000, 20);
         return Unit.INSTANCE;

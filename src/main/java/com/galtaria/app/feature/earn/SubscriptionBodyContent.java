@@ -2,7 +2,7 @@ package com.galtaria.app.feature.earn;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.SwitchComponents;
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
@@ -43,16 +43,16 @@ public final class SubscriptionBodyContent implements Function3 {
         // Bit 0 of the changed mask forces execution; when bits 0 and 4 read exactly 16 (no
         // change, no force) the body may be skipped if the composer allows it.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.foundation.layout.f3 f3Var = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
+            androidx.compose.ui.layout.MeasurePolicy f3Var = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
                     androidx.compose.ui.b.a.k, composer, 48);
             // The composite key hash is stored on the node so state saving can find it again; the
             // long is folded into an int here.
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierC = androidx.compose.ui.g.c(composer, aVar);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a layoutNode$a = androidx.compose.ui.node.g.a.b_5;
+            Function0 layoutNode$a = androidx.compose.ui.node.g.a.b_5;
             // A layout node can only be emitted under an applier; without one this throws rather
             // than emit into nothing.
             if (composer.getApplier() == null) {
@@ -75,12 +75,12 @@ public final class SubscriptionBodyContent implements Function3 {
             androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
             androidx.compose.runtime.i5.b(composer, modifierC, androidx.compose.ui.node.g.a.d_3);
             ToolbarComponentsKt.BackButton(this.onBackClick, null, 0L, false, composer, 0, 14);
-            org.jetbrains.compose.resources.p0 stringResource = (org.jetbrains.compose.resources.p0) AppStringResources.passiveIncomeInputSubscriptionTitle.getValue();
+            org.jetbrains.compose.resources.StringResource stringResource = (org.jetbrains.compose.resources.StringResource) AppStringResources.passiveIncomeInputSubscriptionTitle.getValue();
             String title = org.jetbrains.compose.resources.s0.e(stringResource, composer, 0);
             // Weight 1 with fill true lets the title take all width left between the back button
             // and the toggle.
             androidx.compose.foundation.layout.z1 weightModifier = new androidx.compose.foundation.layout.z1(1.0f, true);
-            androidx.compose.ui.text.h3 h3Var = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
+            androidx.compose.ui.text.TextStyle h3Var = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
             LegacyColors colorsOld = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
             // When no legacy color scheme is provided, only inspection or preview mode is
             // tolerated; there the dark or light scheme is picked from the system setting,

@@ -3,13 +3,13 @@ package com.galtaria.app.feature.earn;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import java.lang.Object;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.CardComponentsKt;
 import com.galtaria.app.common.compose.component.NumericKeypadKt;
@@ -46,7 +46,7 @@ import org.jetbrains.compose.resources.StringResource;
  * strategy row, then either the allotment input or the keypad, and a primary action button last.
  */
 public final class SubscriptionCardContent implements Function3 {
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final EarnSubscriptionInputViewModel.State state;
     public final Function0 onInfoClick;
     public final Function0 onRemoveClick;
@@ -55,7 +55,7 @@ public final class SubscriptionCardContent implements Function3 {
     public final Function1 onAmountChange;
     public final Function0 onActionClick;
 
-    public SubscriptionCardContent(androidx.compose.foundation.l3 scrollState,
+    public SubscriptionCardContent(androidx.compose.foundation.ScrollState scrollState,
                                    EarnSubscriptionInputViewModel.State state,
                                    Function0 onInfoClick,
                                    Function0 onRemoveClick,
@@ -85,12 +85,12 @@ public final class SubscriptionCardContent implements Function3 {
             androidx.compose.ui.Modifier scrolled = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.scrollState, true);
             d$l columnArrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a centerVertically = androidx.compose.ui.b.a.m;
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(columnArrangement, centerVertically, (Composer) composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(columnArrangement, centerVertically, (Composer) composer, 0);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, scrolled);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted under an applier; without one the runtime helper throws,
             // so the throw null is never reached.
             if (composer.getApplier() == null) {
@@ -107,24 +107,24 @@ public final class SubscriptionCardContent implements Function3 {
             }
             // The measure policy, local map, key hash and modifier setters are kept and reused for
             // the two inner nodes below, which use the same node factory.
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             androidx.compose.runtime.i5.b(composer, columnPolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             androidx.compose.runtime.i5.b(composer, currentCompositionLocalMap, setLocalMap);
             Integer compositeKeyHash = hashCode;
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             androidx.compose.runtime.i5.b(composer, compositeKeyHash, setCompositeKeyHash);
-            g$a$a applyNodeUpdate = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyNodeUpdate = androidx.compose.ui.node.g.a.h;
             androidx.compose.runtime.i5.a(composer, applyNodeUpdate);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b(composer, materialized, setModifier);
             androidx.compose.ui.Modifier.Companion fillEntry = androidx.compose.ui.Modifier.Companion;
             // Padding of 16 start, 10 top, 16 end and 0 bottom around the header box; the last
             // argument marks the bottom value as the default.
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.r2.j(fillEntry, 16F, 10F, 16F, 0F, 8);
-            androidx.compose.ui.layout.z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
-            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
+            int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized1 = androidx.compose.ui.g.c(composer, padded);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -140,9 +140,9 @@ public final class SubscriptionCardContent implements Function3 {
             androidx.compose.runtime.i5.b(composer, currentCompositionLocalMap1, setLocalMap);
             unnamed.ComposeNodeHelper.setCompositeKeyHash(hashCode1, composer, setCompositeKeyHash, composer, applyNodeUpdate);
             androidx.compose.runtime.i5.b(composer, materialized1, setModifier);
-            androidx.compose.foundation.layout.b0 columnPolicy2 = androidx.compose.foundation.layout.z.a(columnArrangement, centerVertically, (Composer) composer, 0);
-            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = androidx.compose.foundation.layout.z.a(columnArrangement, centerVertically, (Composer) composer, 0);
+            int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.g.c(composer, fillEntry);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -211,7 +211,7 @@ public final class SubscriptionCardContent implements Function3 {
             ContentRestrictionsPanel.Banner(6, 6, (Composer) composer, androidx.compose.foundation.layout.r2.h(fillEntry, 0F, 16F, 1), false, false);
             CardSpacing.addSpacer(1F, true, (Composer) composer);
             boolean hasAllotment = subscriptionState.hasAllotment;
-            Composer$a$a emptyValue = Composer.a.b;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (hasAllotment) {
                 composer.startReplaceGroup(-362134074);
                 String placeholder;
@@ -237,8 +237,8 @@ public final class SubscriptionCardContent implements Function3 {
                 // The amount text drops any fractional part through intValue; for example 12.75 is
                 // shown as "12".
                 String amountText = number != null ? String.valueOf(number.intValue()) : null;
-                org.jetbrains.compose.resources.g infoIcon = (org.jetbrains.compose.resources.g)CommonDrawables.infoIcon.getValue();
-                androidx.compose.runtime.d5 localAppColors = AppColorsOldKt.LocalAppColorsOld;
+                org.jetbrains.compose.resources.DrawableResource infoIcon = (org.jetbrains.compose.resources.DrawableResource)CommonDrawables.infoIcon.getValue();
+                androidx.compose.runtime.ProvidableCompositionLocal localAppColors = AppColorsOldKt.LocalAppColorsOld;
                 AppColorsOld colors = (AppColorsOld)composer.consume(localAppColors);
                 // Without a provided theme, fall back to the default palette only in inspection mode
                 if (colors == null) {
@@ -267,7 +267,7 @@ public final class SubscriptionCardContent implements Function3 {
                 allotmentArgs[0] = (AmountFormattingKt.formatAmount(subscriptionState.allotmentAmount, null, null, null, false, (Composer) composer, 31));
                 String allotmentText = org.jetbrains.compose.resources.s0.f(allotmentResource, allotmentArgs, (Composer) composer, 0);
                 androidx.compose.ui.Modifier allotmentModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(fillEntry, 1F), 32F, 0F, 2);
-                androidx.compose.ui.text.h3 titleStyle = ((AppTypography)composer.consume(AppTypographyKt.LocalAppTypography)).body;
+                androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography)composer.consume(AppTypographyKt.LocalAppTypography)).body;
                 // The palette is read again here with the same rule, so the allotment text fails
                 // or falls back exactly like the input field.
                 AppColorsOld colors2 = (AppColorsOld)composer.consume(localAppColors);

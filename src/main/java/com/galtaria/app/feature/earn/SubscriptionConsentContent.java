@@ -19,16 +19,16 @@ import kotlin.reflect.KFunction;
  */
 public final class SubscriptionConsentContent implements Function4 {
     public final EarnSubscriptionPreviewViewModel viewModel;
-    public final androidx.compose.runtime.h2 uiState;
+    public final androidx.compose.runtime.MutableState uiState;
 
-    public SubscriptionConsentContent(EarnSubscriptionPreviewViewModel viewModel, androidx.compose.runtime.h2 uiState) {
+    public SubscriptionConsentContent(EarnSubscriptionPreviewViewModel viewModel, androidx.compose.runtime.MutableState uiState) {
         this.viewModel = viewModel;
         this.uiState = uiState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.layout.c0 c0Var = (androidx.compose.foundation.layout.c0) obj;
+        androidx.compose.foundation.layout.ColumnScope c0Var = (androidx.compose.foundation.layout.ColumnScope) obj;
         EarnSubscriptionPreviewViewModel.BottomSheet sheet = (EarnSubscriptionPreviewViewModel.BottomSheet) obj2;
         int intValue = (Integer) obj4;
         c0Var.getClass();
@@ -44,21 +44,21 @@ public final class SubscriptionConsentContent implements Function4 {
         Object objRememberedValue = composer.rememberedValue();
         // The empty sentinel marks a slot that was never written; the first composition always
         // creates the reference.
-        if (changedInstance || objRememberedValue == Composer.a.b) {
+        if (changedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
             objRememberedValue = new ClickConfirmRef(0, viewModel, EarnSubscriptionPreviewViewModel.class, "clickConfirm", "clickConfirm()V", 0);
             composer.updateRememberedValue(objRememberedValue);
         }
         Function0 kFunction = (Function0) (KFunction) objRememberedValue;
         boolean nonEmpty = composer.changedInstance(viewModel);
         Object objRememberedValue2 = composer.rememberedValue();
-        if (nonEmpty || objRememberedValue2 == Composer.a.b) {
+        if (nonEmpty || objRememberedValue2 == Composer.Companion.getEmpty()) {
             objRememberedValue2 = new ToggleConsentRef(2, viewModel, EarnSubscriptionPreviewViewModel.class, "toggleRequiredConsent", "toggleRequiredConsent(Lcom/galtaria/app/feature/earn/model/RequiredConsent;Z)V", 0);
             composer.updateRememberedValue(objRememberedValue2);
         }
         Function2 kFunction2 = (Function2) (KFunction) objRememberedValue2;
         boolean isNotA = composer.changedInstance(viewModel);
         Object objRememberedValue3 = composer.rememberedValue();
-        if (isNotA || objRememberedValue3 == Composer.a.b) {
+        if (isNotA || objRememberedValue3 == Composer.Companion.getEmpty()) {
             objRememberedValue3 = new TermsOfUseRef(1, viewModel, EarnSubscriptionPreviewViewModel.class, "clickTermsOfUse", "clickTermsOfUse(Ljava/lang/String;)V", 0);
             composer.updateRememberedValue(objRememberedValue3);
         }

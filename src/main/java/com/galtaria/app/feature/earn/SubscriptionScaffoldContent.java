@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 public final class SubscriptionScaffoldContent implements Function2 {
     public final EarnSubscriptionInputViewModel.State state;
     public final Function0 onActionClick;
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final Function0 firstAction;
     public final Function0 secondAction;
     public final Function0 thirdAction;
@@ -26,7 +26,7 @@ public final class SubscriptionScaffoldContent implements Function2 {
     public final Function1 secondChange;
     public final Function0 fourthAction;
 
-    public SubscriptionScaffoldContent(EarnSubscriptionInputViewModel.State state, Function0 onActionClick, androidx.compose.foundation.l3 scrollState, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function1 firstChange, Function1 secondChange, Function0 fourthAction) {
+    public SubscriptionScaffoldContent(EarnSubscriptionInputViewModel.State state, Function0 onActionClick, androidx.compose.foundation.ScrollState scrollState, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function1 firstChange, Function1 secondChange, Function0 fourthAction) {
         this.state = state;
         this.onActionClick = onActionClick;
         this.scrollState = scrollState;
@@ -49,7 +49,7 @@ public final class SubscriptionScaffoldContent implements Function2 {
             // The trailing 805306368 and 508 are the changed and default bitmasks for
             // titledContent. The seven nulls take its defaults, so both masks must change if the
             // argument list changes.
-            ContentComposablesKt.titledContent(state.title, new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AppStrings.stringResource.getValue(), composer, 0), this.onActionClick), null, null, null, null, null, null, null, androidx.compose.runtime.internal.h.c(-2025730202, new SubscriptionCardContent(this.scrollState, state, this.firstAction, this.secondAction, this.thirdAction, this.firstChange, this.secondChange, this.fourthAction), composer), composer, 805306368, 508);
+            ContentComposablesKt.titledContent(state.title, new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AppStrings.stringResource.getValue(), composer, 0), this.onActionClick), null, null, null, null, null, null, null, androidx.compose.runtime.internal.h.c(-2025730202, new SubscriptionCardContent(this.scrollState, state, this.firstAction, this.secondAction, this.thirdAction, this.firstChange, this.secondChange, this.fourthAction), composer), composer, 805306368, 508);
         } else {
             composer.skipToGroupEnd();
         }

@@ -25,7 +25,7 @@ public final class ToggleScanLambda implements Function0 {
         switch (variant) {
             case 0:
                 {
-                    androidx.compose.runtime.h2 state = (androidx.compose.runtime.h2) target;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) target;
                     // The state must hold a non-null Boolean, or the unboxing throws.
                     state.setValue(!(Boolean) state.getValue());
                     return Unit.INSTANCE;

@@ -15,15 +15,15 @@ import kotlin.jvm.functions.Function2;
  */
 public final class EmailActionLambda2 implements Function2 {
     public final int $$changed;
-    public final org.jetbrains.compose.resources.p0 bodyRes;
+    public final org.jetbrains.compose.resources.StringResource bodyRes;
     public final Function0 onBack;
     public final Function0 onCancel;
     public final Function0 onNext;
-    public final org.jetbrains.compose.resources.p0 titleRes;
+    public final org.jetbrains.compose.resources.StringResource titleRes;
     public final TextInputState input;
     public final OnboardingEmailRegistrationViewModel.EmailRegistrationState state;
 
-    public EmailActionLambda2(OnboardingEmailRegistrationViewModel.EmailRegistrationState state, TextInputState input, org.jetbrains.compose.resources.p0 titleRes, org.jetbrains.compose.resources.p0 bodyRes, Function0 onBack, Function0 onNext, Function0 onCancel, int changed) {
+    public EmailActionLambda2(OnboardingEmailRegistrationViewModel.EmailRegistrationState state, TextInputState input, org.jetbrains.compose.resources.StringResource titleRes, org.jetbrains.compose.resources.StringResource bodyRes, Function0 onBack, Function0 onNext, Function0 onCancel, int changed) {
         this.state = state;
         this.input = input;
         this.titleRes = titleRes;

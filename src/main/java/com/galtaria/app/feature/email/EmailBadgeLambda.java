@@ -67,10 +67,10 @@ public final class EmailBadgeLambda implements Function3 {
                         // Padding only on the right side, 4dp; the mask 11 leaves the other sides
                         // at their defaults.
                         androidx.compose.ui.Modifier paddingModifier = r2.j(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 4.0F, 0.0F, 11);
-                        androidx.compose.ui.layout.z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
                                 false);
-                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, paddingModifier);
                         Function0 constructor = androidx.compose.ui.node.g.a.b_5;
                         MediaModel media = null;

@@ -1,11 +1,11 @@
 package com.galtaria.app.feature.email;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
 import com.galtaria.app.feature.thematics.automation.details.views.AutomationDetailsContent;
@@ -23,9 +23,9 @@ import kotlin.jvm.functions.Function2;
 public final class EmailContentLambda implements Function2 {
     public final int kind;
     public final Object value;
-    public final l3 scrollState;
+    public final ScrollState scrollState;
 
-    public EmailContentLambda(l3 scrollState, Object obj, int i) {
+    public EmailContentLambda(ScrollState scrollState, Object obj, int i) {
         this.kind = i;
         this.scrollState = scrollState;
         this.value = obj;
@@ -35,7 +35,7 @@ public final class EmailContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         Object obj3 = this.value;
-        l3 scrollState = this.scrollState;
+        ScrollState scrollState = this.scrollState;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -56,11 +56,11 @@ public final class EmailContentLambda implements Function2 {
                     // Fills the size and scrolls vertically with the shared scroll state, so this
                     // content and the bar read the same offset.
                     androidx.compose.ui.Modifier scrollModifier = b3.b(k3.c, scrollState, true);
-                    androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer2, 0);
-                    int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer2, 0);
+                    int compositeKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer2, scrollModifier);
-                    LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+                    Function0 constructor = androidx.compose.ui.node.g.a.b_5;
                     // Building a layout node needs an applier; without one k.a() throws and the
                     // throw null is never reached.
                     if (composer2.getApplier() == null) {

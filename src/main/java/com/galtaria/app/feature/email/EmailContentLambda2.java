@@ -27,7 +27,7 @@ public final class EmailContentLambda2 implements Function2 {
     /**
      * The trailing int parameter is ignored.
      */
-    public EmailContentLambda2(String str, ComponentDescriptor componentDescriptor, androidx.compose.runtime.internal.g content, int i) {
+    public EmailContentLambda2(String str, ComponentDescriptor componentDescriptor, androidx.compose.runtime.internal.ComposableLambda content, int i) {
         this.kind = 1;
         this.value = str;
         this.data = componentDescriptor;
@@ -58,7 +58,7 @@ public final class EmailContentLambda2 implements Function2 {
             default:
                 String str = (String) value;
                 ComponentDescriptor componentDescriptor = (ComponentDescriptor) data;
-                androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) onAction;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) onAction;
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
                 // This reruns ExpandableSection with the force bit added to a fixed mask of 385,

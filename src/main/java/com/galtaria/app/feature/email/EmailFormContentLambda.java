@@ -16,15 +16,15 @@ import kotlin.jvm.functions.Function2;
 public final class EmailFormContentLambda implements Function2 {
     public final ChangeEmailViewModel.ChangeEmailUiState uiState;
     public final TextInputState inputState;
-    public final org.jetbrains.compose.resources.p0 titleResource;
-    public final org.jetbrains.compose.resources.p0 subtitleResource;
+    public final org.jetbrains.compose.resources.StringResource titleResource;
+    public final org.jetbrains.compose.resources.StringResource subtitleResource;
     public final Function0 onBack;
     public final Function0 onRetry;
     public final Function0 onConfirm;
     public final Function0 onDismiss;
     public final int changed;
 
-    public EmailFormContentLambda(ChangeEmailViewModel.ChangeEmailUiState changeEmailUiState, TextInputState textInputState, org.jetbrains.compose.resources.p0 stringResource, org.jetbrains.compose.resources.p0 stringResource2, Function0 function0, Function0 function02, Function0 function03, Function0 function04, int i) {
+    public EmailFormContentLambda(ChangeEmailViewModel.ChangeEmailUiState changeEmailUiState, TextInputState textInputState, org.jetbrains.compose.resources.StringResource stringResource, org.jetbrains.compose.resources.StringResource stringResource2, Function0 function0, Function0 function02, Function0 function03, Function0 function04, int i) {
         this.uiState = changeEmailUiState;
         this.inputState = textInputState;
         this.titleResource = stringResource;

@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class EmailFormWrapper implements Function2 {
     public final VerifyEmailViewModel.UiState selectedDate;
-    public final org.jetbrains.compose.resources.p0 titleResId;
-    public final org.jetbrains.compose.resources.p0 descriptionResource;
+    public final org.jetbrains.compose.resources.StringResource titleResId;
+    public final org.jetbrains.compose.resources.StringResource descriptionResource;
     public final Function0 startDate;
     public final Function0 onConfirm;
     public final int toMonth;
 
-    public EmailFormWrapper(VerifyEmailViewModel.UiState selectedDate, org.jetbrains.compose.resources.p0 titleResId,
-            org.jetbrains.compose.resources.p0 descriptionResource, Function0 startDate, Function0 onConfirm,
+    public EmailFormWrapper(VerifyEmailViewModel.UiState selectedDate, org.jetbrains.compose.resources.StringResource titleResId,
+            org.jetbrains.compose.resources.StringResource descriptionResource, Function0 startDate, Function0 onConfirm,
             int toMonth) {
         this.selectedDate = selectedDate;
         this.titleResId = titleResId;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.email;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.content.StateContentKt;
@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
 public final class EmailHeaderLambda implements Function2 {
     public final OnboardingEmailVerificationViewModel.OnboardingStepsState stepsState;
     public final Function0 onRetry;
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final Function0 onOpenEmail;
 
-    public EmailHeaderLambda(OnboardingEmailVerificationViewModel.OnboardingStepsState onboardingStepsState, Function0 function0, l3 scrollState, Function0 function02) {
+    public EmailHeaderLambda(OnboardingEmailVerificationViewModel.OnboardingStepsState onboardingStepsState, Function0 function0, ScrollState scrollState, Function0 function02) {
         this.stepsState = onboardingStepsState;
         this.onRetry = function0;
         this.scrollState = scrollState;

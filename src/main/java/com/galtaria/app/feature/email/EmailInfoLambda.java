@@ -1,12 +1,12 @@
 package com.galtaria.app.feature.email;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.card.ClickableCardKt;
@@ -27,11 +27,11 @@ import kotlin.jvm.functions.Function4;
  * and a card that opens the email app.
  */
 public final class EmailInfoLambda implements Function4 {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final OnboardingEmailVerificationViewModel.OnboardingStepsState stepsState;
     public final Function0 onOpenEmail;
 
-    public EmailInfoLambda(l3 scrollState, OnboardingEmailVerificationViewModel.OnboardingStepsState onboardingStepsState, Function0 function0) {
+    public EmailInfoLambda(ScrollState scrollState, OnboardingEmailVerificationViewModel.OnboardingStepsState onboardingStepsState, Function0 function0) {
         this.scrollState = scrollState;
         this.stepsState = onboardingStepsState;
         this.onOpenEmail = function0;
@@ -47,11 +47,11 @@ public final class EmailInfoLambda implements Function4 {
         // Vertical scroll on the shared scroll state, so any bar that reads the same state tracks
         // this column.
         androidx.compose.ui.Modifier scrollModifier = b3.b(k3.c, this.scrollState, true);
-        androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
-        LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+        Function0 constructor = androidx.compose.ui.node.g.a.b_5;
         // Without an applier, node creation is impossible and k.a() throws.
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
@@ -69,9 +69,9 @@ public final class EmailInfoLambda implements Function4 {
         i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
         i5.a(composer, androidx.compose.ui.node.g.a.h);
         i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-        org.jetbrains.compose.resources.g image = (org.jetbrains.compose.resources.g) LazyResourceRegistry.cardDepositModelD1.getValue();
-        String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) OnboardingStrings.emailVerificationTitle.getValue(), composer, 0);
-        org.jetbrains.compose.resources.p0 stringResource = (org.jetbrains.compose.resources.p0) FeatureSingletons.autoInvestCreationM.getValue();
+        org.jetbrains.compose.resources.DrawableResource image = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.cardDepositModelD1.getValue();
+        String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) OnboardingStrings.emailVerificationTitle.getValue(), composer, 0);
+        org.jetbrains.compose.resources.StringResource stringResource = (org.jetbrains.compose.resources.StringResource) FeatureSingletons.autoInvestCreationM.getValue();
         OnboardingEmailVerificationViewModel.OnboardingStepsState onboardingStepsState = this.stepsState;
         String email = onboardingStepsState.email;
         // A null email becomes an empty string so the formatted description still has its one

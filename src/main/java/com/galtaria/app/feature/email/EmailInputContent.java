@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.email;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.runtime.Composer;
@@ -22,14 +22,14 @@ import kotlin.jvm.functions.Function2;
  * to change it.
  */
 public final class EmailInputContent implements Function2 {
-    public final l3 bodyedEmail;
-    public final org.jetbrains.compose.resources.p0 bodyBinder;
-    public final org.jetbrains.compose.resources.p0 emailHint;
+    public final ScrollState bodyedEmail;
+    public final org.jetbrains.compose.resources.StringResource bodyBinder;
+    public final org.jetbrains.compose.resources.StringResource emailHint;
     public final VerifyEmailViewModel.UiState editInput;
     public final Function0 invokeWithOneParameter9;
 
-    public EmailInputContent(l3 bodyedEmail, org.jetbrains.compose.resources.p0 bodyBinder,
-            org.jetbrains.compose.resources.p0 emailHint, VerifyEmailViewModel.UiState editInput,
+    public EmailInputContent(ScrollState bodyedEmail, org.jetbrains.compose.resources.StringResource bodyBinder,
+            org.jetbrains.compose.resources.StringResource emailHint, VerifyEmailViewModel.UiState editInput,
             Function0 invokeWithOneParameter9) {
         this.bodyedEmail = bodyedEmail;
         this.bodyBinder = bodyBinder;
@@ -45,10 +45,10 @@ public final class EmailInputContent implements Function2 {
         // The body is skipped when the changed flags report no change and the call is not forced.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             androidx.compose.ui.Modifier nestedScrollModifier = b3.b(k3.c, bodyedEmail, true);
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, nestedScrollModifier);
             Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
@@ -66,7 +66,7 @@ public final class EmailInputContent implements Function2 {
             i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, modifier, androidx.compose.ui.node.g.a.d_3);
-            org.jetbrains.compose.resources.g image = (org.jetbrains.compose.resources.g) Illustrations.cardDepositModelD1.getValue();
+            org.jetbrains.compose.resources.DrawableResource image = (org.jetbrains.compose.resources.DrawableResource) Illustrations.cardDepositModelD1.getValue();
             String title = org.jetbrains.compose.resources.s0.e(bodyBinder, composer, 0);
             String email = editInput.email;
             // A null email is formatted as an empty string, so the hint still renders without the

@@ -38,7 +38,7 @@ public final class EmailLabelLambda implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // 56 marks the painter and description as static; the mask 4 lets the
                         // modifier fall back to its default.
-                        s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) Icons.activityResultC.getValue(),
+                        s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) Icons.activityResultC.getValue(),
                                 composer, 0), null, null,
                                 ((AppColors) composer.consume(ColorLocals.LocalColors)).foreground.gradient.primary,
                                 composer, 56, 4);
@@ -52,7 +52,7 @@ public final class EmailLabelLambda implements Function3 {
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) SettingsStrings.settingsTitle.getValue(),
+                        ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) SettingsStrings.settingsTitle.getValue(),
                                 composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((AppTypography) composer.consume(TypographyLocals.LocalTypography)).titleMediumEmphasis,
                                 composer, 0, 0, 131070);

@@ -18,7 +18,7 @@ public final class EmailLayoutLambda implements Function4 {
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.layout.c0 contentPadding = (androidx.compose.foundation.layout.c0) obj;
+        androidx.compose.foundation.layout.ColumnScope contentPadding = (androidx.compose.foundation.layout.ColumnScope) obj;
         ChangeEmailViewModel.ChangeEmailRoute route = (ChangeEmailViewModel.ChangeEmailRoute) obj2;
         Composer composer = (Composer) obj3;
         int intValue = ((Integer) obj4).intValue();

@@ -38,7 +38,7 @@ public final class EmailMiscLambda implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The bit mask 131070 leaves all styling parameters at their defaults
                         // except the title typography passed in.
-                        ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) EmailStrings.emailVerificationEmail.getValue(),
+                        ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) EmailStrings.emailVerificationEmail.getValue(),
                                 composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((AppTypography) composer.consume(TypographyLocals.LocalTypography)).titleLargeEmphasis,
                                 composer, 0, 0, 131070);

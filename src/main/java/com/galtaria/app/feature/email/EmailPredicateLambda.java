@@ -29,7 +29,7 @@ public final class EmailPredicateLambda implements Function1 {
                 ((SetupTask) obj).getClass();
                 return Unit.INSTANCE;
             default:
-                org.jetbrains.compose.resources.g0 resource = (org.jetbrains.compose.resources.g0) obj;
+                org.jetbrains.compose.resources.ResourceItem resource = (org.jetbrains.compose.resources.ResourceItem) obj;
                 resource.getClass();
                 return resource.b;
         }

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.email;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.l4;
 import androidx.compose.foundation.layout.r2;
@@ -32,15 +32,15 @@ import kotlin.jvm.functions.Function0;
  * field and a Next button pinned under a flexible spacer.
  */
 public final class EmailRegistrationScreen implements kotlin.jvm.functions.n {
-    public final l3 dispatchEvent;
-    public final org.jetbrains.compose.resources.p0 bodyBinder;
-    public final org.jetbrains.compose.resources.p0 emailHint;
+    public final ScrollState dispatchEvent;
+    public final org.jetbrains.compose.resources.StringResource bodyBinder;
+    public final org.jetbrains.compose.resources.StringResource emailHint;
     public final ChangeEmailViewModel.ChangeEmailUiState fieldState;
     public final TextInput bodyedEmail;
     public final Function0 emailLabelLambda;
 
-    public EmailRegistrationScreen(l3 dispatchEvent, org.jetbrains.compose.resources.p0 bodyBinder,
-            org.jetbrains.compose.resources.p0 emailHint, ChangeEmailViewModel.ChangeEmailUiState fieldState,
+    public EmailRegistrationScreen(ScrollState dispatchEvent, org.jetbrains.compose.resources.StringResource bodyBinder,
+            org.jetbrains.compose.resources.StringResource emailHint, ChangeEmailViewModel.ChangeEmailUiState fieldState,
             TextInput bodyedEmail, Function0 emailLabelLambda) {
         this.dispatchEvent = dispatchEvent;
         this.bodyBinder = bodyBinder;
@@ -56,10 +56,10 @@ public final class EmailRegistrationScreen implements kotlin.jvm.functions.n {
         // The column fills the whole size and is scrollable through the held scroll state, then
         // wrapped by l4.a.
         androidx.compose.ui.Modifier nestedScrollModifier = l4.a(b3.b(k3.c, dispatchEvent, true));
-        androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                 androidx.compose.ui.b.a.m, composer, 0);
-        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, nestedScrollModifier);
         Function0 constructor = androidx.compose.ui.node.g.a.b_5;
         // A node can only be emitted when the composer has an applier; without one the call fails
@@ -83,20 +83,20 @@ public final class EmailRegistrationScreen implements kotlin.jvm.functions.n {
         i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
         i5.a(composer, androidx.compose.ui.node.g.a.h);
         i5.b(composer, modifier, androidx.compose.ui.node.g.a.d_3);
-        org.jetbrains.compose.resources.g image = (org.jetbrains.compose.resources.g) Illustrations.cardDepositModelD1.getValue();
+        org.jetbrains.compose.resources.DrawableResource image = (org.jetbrains.compose.resources.DrawableResource) Illustrations.cardDepositModelD1.getValue();
         String title = org.jetbrains.compose.resources.s0.e(bodyBinder, composer, 0);
         String description = org.jetbrains.compose.resources.s0.e(emailHint, composer, 0);
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         OnboardingHeader.show(image, title, description, r2.j(k3.d(companion, 1.0F), 16.0F, 0.0F, 16.0F, 20.0F, 2),
                 composer, 3072);
-        String inputLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) EmailStrings.emailHint.getValue(),
+        String inputLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) EmailStrings.emailHint.getValue(),
                 composer, 0);
         // The test tag identifies the field in UI tests, focus is requested once on first show,
         // and focus is cleared when the screen leaves.
         androidx.compose.ui.Modifier inputModifier = FocusClearing.withoutFocus(FocusRequesting.focusRequesterAutoRequestOnce(r3.a(r2.j(companion,
                 16.0F, 10.0F, 16.0F, 0.0F, 8), "email_registration_input_field"), null, null, null, 7));
         boolean isNotLoading = fieldState.isNotLoading;
-        androidx.compose.runtime.internal.g errorContent = InputFields.throwableContent(fieldState.error);
+        androidx.compose.runtime.internal.ComposableLambda errorContent = InputFields.throwableContent(fieldState.error);
         // Keyboard options for an email entry; the trailing 123 is a defaults mask, so only the
         // explicitly passed values take effect.
         s3 keyboardOptions = new s3(0, null, 6, 0, null, 123);
@@ -110,7 +110,7 @@ public final class EmailRegistrationScreen implements kotlin.jvm.functions.n {
                 "email_registration_next_button");
         AnalyticsEvent nextEvent = EmailRegistrationEvents.nextClick;
         ButtonContent.Text buttonContent = new ButtonContent.Text(org.jetbrains.compose.resources.s0.e(
-                (org.jetbrains.compose.resources.p0) CommonStrings.nextLabel.getValue(), composer, 0));
+                (org.jetbrains.compose.resources.StringResource) CommonStrings.nextLabel.getValue(), composer, 0));
         // The button is enabled only when not loading and shows its loading indicator while
         // loading; clicking sends the nextClick analytics event.
         Buttons.Button(emailLabelLambda, nextEvent, buttonContent, buttonModifier, null, fieldState.isNotLoading,

@@ -1,14 +1,14 @@
 package com.galtaria.app.feature.email;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.l4;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.text.s3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.r3;
 
 import com.galtaria.app.common.LoadState;
@@ -36,15 +36,15 @@ import kotlin.jvm.functions.Function0;
  * next button.
  */
 public final class EmailRegistrationScreen2 implements kotlin.jvm.functions.n {
-    public final l3 interactionSource;
-    public final org.jetbrains.compose.resources.p0 labelResource;
-    public final org.jetbrains.compose.resources.p0 placeholderResource;
+    public final ScrollState interactionSource;
+    public final org.jetbrains.compose.resources.StringResource labelResource;
+    public final org.jetbrains.compose.resources.StringResource placeholderResource;
     public final OnboardingEmailRegistrationViewModel.EmailRegistrationState state;
     public final TextInputState textFieldState;
     public final Function0 onNextClick;
 
-    public EmailRegistrationScreen2(l3 interactionSource, org.jetbrains.compose.resources.p0 labelResource,
-            org.jetbrains.compose.resources.p0 placeholderResource,
+    public EmailRegistrationScreen2(ScrollState interactionSource, org.jetbrains.compose.resources.StringResource labelResource,
+            org.jetbrains.compose.resources.StringResource placeholderResource,
             OnboardingEmailRegistrationViewModel.EmailRegistrationState state, TextInputState textFieldState,
             Function0 onNextClick) {
         this.interactionSource = interactionSource;
@@ -67,13 +67,13 @@ public final class EmailRegistrationScreen2 implements kotlin.jvm.functions.n {
         profile.getClass();
         // Scrollable column holding the header, the email field and the next button
         androidx.compose.ui.Modifier scrollModifier = l4.a(b3.b(k3.c, interactionSource, true));
-        androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                 androidx.compose.ui.b.a.m, composer, 0);
-        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
         androidx.compose.ui.node.g.S.getClass();
-        LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+        Function0 constructor = androidx.compose.ui.node.g.a.b_5;
         // The column node can only be emitted when the composer has an applier, so a missing
         // applier ends composition with an error instead of building the node.
         if (composer.getApplier() == null) {
@@ -96,14 +96,14 @@ public final class EmailRegistrationScreen2 implements kotlin.jvm.functions.n {
         i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
         i5.a(composer, androidx.compose.ui.node.g.a.h);
         i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-        org.jetbrains.compose.resources.g image = (org.jetbrains.compose.resources.g) LazyResourceRegistry.cardDepositModelD1.getValue();
+        org.jetbrains.compose.resources.DrawableResource image = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.cardDepositModelD1.getValue();
         String label = org.jetbrains.compose.resources.s0.e(labelResource, composer, 0);
         String placeholder = org.jetbrains.compose.resources.s0.e(placeholderResource, composer, 0);
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         // The header spans the full width with 16 of horizontal padding and 20 below it.
         ResourceText.Header(image, label, placeholder, r2.j(k3.d(companion, 1.0F), 16.0F, 0.0F, 16.0F, 20.0F, 2),
                 composer, 3072);
-        String hint = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) OnboardingStrings.emailHint.getValue(),
+        String hint = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) OnboardingStrings.emailHint.getValue(),
                 composer, 0);
         // The test tag lets UI tests find the input field, so renaming the tag breaks those
         // lookups.
@@ -113,7 +113,7 @@ public final class EmailRegistrationScreen2 implements kotlin.jvm.functions.n {
         // The same isValid flag drives both the field's validity styling and the button's enabled
         // state, which keeps the two in step.
         boolean isValid = state.isValid;
-        androidx.compose.runtime.internal.g errorContent = TextInputFieldKt.throwableContent(state.emailError);
+        androidx.compose.runtime.internal.ComposableLambda errorContent = TextInputFieldKt.throwableContent(state.emailError);
         s3 keyboardOptions = new s3(0, null, 6, 0, null, 123);
         TextInputFieldKt.TextInputField(textFieldState, inputModifier, hint, 0L, errorContent, isValid, keyboardOptions, true, null, false, null,
                 null, composer, 0);
@@ -125,7 +125,7 @@ public final class EmailRegistrationScreen2 implements kotlin.jvm.functions.n {
         boolean enabled = state.isValid;
         boolean loading = state.isLoading;
         ComponentDescriptor analyticsComponent = EmailRetryAnalytics.next;
-        ButtonContent.TextContent buttonContent = new ButtonContent.TextContent(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionNext.getValue(),
+        ButtonContent.TextContent buttonContent = new ButtonContent.TextContent(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionNext.getValue(),
                 composer, 0));
         // While isLoading is true, the button shows its loading state. onNextClick is passed
         // through as given.

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.email;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.content.StateContentKt;
@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function2;
 public final class EmailScaffoldLambda implements Function2 {
     public final ChangeEmailViewModel.ChangeEmailUiState uiState;
     public final Function0 onRetry;
-    public final l3 scrollState;
-    public final org.jetbrains.compose.resources.p0 titleResource;
-    public final org.jetbrains.compose.resources.p0 subtitleResource;
+    public final ScrollState scrollState;
+    public final org.jetbrains.compose.resources.StringResource titleResource;
+    public final org.jetbrains.compose.resources.StringResource subtitleResource;
     public final TextInputState inputState;
     public final Function0 onConfirm;
 
-    public EmailScaffoldLambda(ChangeEmailViewModel.ChangeEmailUiState changeEmailUiState, Function0 function0, l3 scrollState, org.jetbrains.compose.resources.p0 stringResource, org.jetbrains.compose.resources.p0 stringResource2, TextInputState textInputState, Function0 function02) {
+    public EmailScaffoldLambda(ChangeEmailViewModel.ChangeEmailUiState changeEmailUiState, Function0 function0, ScrollState scrollState, org.jetbrains.compose.resources.StringResource stringResource, org.jetbrains.compose.resources.StringResource stringResource2, TextInputState textInputState, Function0 function02) {
         this.uiState = changeEmailUiState;
         this.onRetry = function0;
         this.scrollState = scrollState;

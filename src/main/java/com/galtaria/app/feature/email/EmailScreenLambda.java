@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.email;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.content.StateContentKt;
@@ -16,15 +16,15 @@ import kotlin.jvm.functions.Function2;
  * what is shown. The captured fields are passed on to the content lambda.
  */
 public final class EmailScreenLambda implements Function2 {
-    public final l3 listState;
+    public final ScrollState listState;
     public final Function0 onClick;
     public final Function0 onSubmit;
     public final OnboardingEmailRegistrationViewModel.EmailRegistrationState state;
-    public final org.jetbrains.compose.resources.p0 subtitleRes;
-    public final org.jetbrains.compose.resources.p0 titleRes;
+    public final org.jetbrains.compose.resources.StringResource subtitleRes;
+    public final org.jetbrains.compose.resources.StringResource titleRes;
     public final TextInputState input;
 
-    public EmailScreenLambda(OnboardingEmailRegistrationViewModel.EmailRegistrationState state, Function0 onClick, l3 listState, org.jetbrains.compose.resources.p0 titleRes, org.jetbrains.compose.resources.p0 subtitleRes, TextInputState input, Function0 onSubmit) {
+    public EmailScreenLambda(OnboardingEmailRegistrationViewModel.EmailRegistrationState state, Function0 onClick, ScrollState listState, org.jetbrains.compose.resources.StringResource titleRes, org.jetbrains.compose.resources.StringResource subtitleRes, TextInputState input, Function0 onSubmit) {
         this.state = state;
         this.onClick = onClick;
         this.listState = listState;

@@ -43,21 +43,21 @@ public final class EmailStatusContentLambda implements kotlin.jvm.functions.n {
         // The animation file is read from a fixed resource name, so renaming the asset breaks this
         // screen.
         FileLottie fileLottie = new FileLottie(new ResourceFile("la_status_success.json"));
-        String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AppStrings.successTitle.getValue(), composer, 0);
+        String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AppStrings.successTitle.getValue(), composer, 0);
         String message;
         // The message resource depends on the state flag; each branch gets its own replace group.
         if (this.state.useSecondaryMessage) {
             composer.startReplaceGroup(-1471771562);
-            message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ExtraStrings.alternativeSuccessMessage.getValue(), composer, 0);
+            message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ExtraStrings.alternativeSuccessMessage.getValue(), composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1471674005);
-            message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AccountStrings.successMessage.getValue(), composer, 0);
+            message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AccountStrings.successMessage.getValue(), composer, 0);
             composer.endReplaceGroup();
         }
         // Tapping continue runs onRetry and reports the close analytics descriptor.
         ComponentDescriptor componentDescriptor = EmailCloseAnalytics.close;
-        ButtonContent.TextContent textContent = new ButtonContent.TextContent(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionContinue.getValue(), composer, 0));
+        ButtonContent.TextContent textContent = new ButtonContent.TextContent(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionContinue.getValue(), composer, 0));
         Function0 onRetry = this.onRetry;
         // The final mask of 1972 leaves every parameter that is not passed explicitly at its
         // default value.

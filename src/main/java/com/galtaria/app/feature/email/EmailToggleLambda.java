@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.email;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -22,7 +22,7 @@ public final class EmailToggleLambda implements Function2 {
     public final Object value;
     public final Function callback;
 
-    public EmailToggleLambda(l3 scrollState, Function0 function0) {
+    public EmailToggleLambda(ScrollState scrollState, Function0 function0) {
         this.kind = 0;
         this.value = scrollState;
         this.callback = function0;
@@ -49,7 +49,7 @@ public final class EmailToggleLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The bar's elevated look follows the scroll state and is read during
                     // composition, so scrolling recomposes this lambda.
-                    boolean booleanValue = ((Boolean) BarLayoutKt.rememberScrollBarState((l3) obj3, composer).getValue()).booleanValue();
+                    boolean booleanValue = ((Boolean) BarLayoutKt.rememberScrollBarState((ScrollState) obj3, composer).getValue()).booleanValue();
                     // 384 marks the third argument as static; 59 is the default mask for the
                     // parameters left null.
                     BarLayoutKt.Bar(null, null, androidx.compose.runtime.internal.h.c(-322135190, new EmailActionLambda(0, (Function0) function), composer), null, null, null, booleanValue, composer, 384, 59);

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.email;
 
 import androidx.compose.foundation.layout.k3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -36,7 +36,7 @@ public final class PersonalDetailsButtonLambda implements Function2 {
         boolean shouldRun = false;
         switch (kind) {
             case 0:
-                l3 scrollState = (l3) captured;
+                ScrollState scrollState = (ScrollState) captured;
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 // This checks the two-argument mask: a value of 2 means no parameters changed, so
@@ -68,7 +68,7 @@ public final class PersonalDetailsButtonLambda implements Function2 {
         }
     }
 
-    public PersonalDetailsButtonLambda(l3 scrollState, Function0 onClick) {
+    public PersonalDetailsButtonLambda(ScrollState scrollState, Function0 onClick) {
         this.kind = 0;
         this.state = scrollState;
         this.onClick = onClick;

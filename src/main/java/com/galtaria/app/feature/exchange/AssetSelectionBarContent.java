@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
  * Top bar of asset selection whose elevation follows the scroll of the given list state.
  */
 public final class AssetSelectionBarContent implements Function2 {
-    public final androidx.compose.foundation.lazy.a1 lazyListState;
+    public final androidx.compose.foundation.lazy.LazyListState lazyListState;
     public final ExchangeAssetSelectionViewModel.AssetSelectionState state;
     public final Function1 onSelect;
     public final boolean enabled;
     public final Function1 onSearch;
     public final Function0 onDismiss;
 
-    public AssetSelectionBarContent(androidx.compose.foundation.lazy.a1 lazyListState, ExchangeAssetSelectionViewModel.AssetSelectionState assetSelectionState, Function1 function1, boolean enabled, Function1 function12, Function0 function0) {
+    public AssetSelectionBarContent(androidx.compose.foundation.lazy.LazyListState lazyListState, ExchangeAssetSelectionViewModel.AssetSelectionState assetSelectionState, Function1 function1, boolean enabled, Function1 function12, Function0 function0) {
         this.lazyListState = lazyListState;
         this.state = assetSelectionState;
         this.onSelect = function1;

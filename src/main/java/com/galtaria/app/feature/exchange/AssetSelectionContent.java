@@ -2,12 +2,12 @@ package com.galtaria.app.feature.exchange;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
 import com.galtaria.app.common.compose.component.control.ChipGroup;
@@ -55,13 +55,13 @@ public final class AssetSelectionContent implements Function3<androidx.compose.f
         // permits skipping; the else branch must then call skipToGroupEnd to keep the slot table
         // balanced.
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted with an applier; without one this fails rather than
             // building a detached layout.
             if (composer.getApplier() == null) {
@@ -76,27 +76,27 @@ public final class AssetSelectionContent implements Function3<androidx.compose.f
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             // The node's measure policy, locals, key hash and modifier are written in this order,
             // and the same order is repeated for every nested node.
             i5.b(composer, columnPolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, boxedKeyHash, setKeyHash);
-            g$a$a nodeAssertion = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 nodeAssertion = androidx.compose.ui.node.g.a.h;
             i5.a(composer, nodeAssertion);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, columnModifier, setModifier);
 
             // Header row: navigation icon on one side, title in the middle
             androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.k3.f(androidx.compose.foundation.layout.k3.d(modifierCompanion,
                     1.0F), 50.0F, 0.0F, 2);
             androidx.compose.ui.d boxAlignment = androidx.compose.ui.b.a.a;
-            androidx.compose.ui.layout.z0 headerPolicy = androidx.compose.foundation.layout.m.d(boxAlignment, false);
-            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 headerLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.m.d(boxAlignment, false);
+            int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerNodeModifier = androidx.compose.ui.g.c(composer, headerModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -116,9 +116,9 @@ public final class AssetSelectionContent implements Function3<androidx.compose.f
             androidx.compose.ui.d leadingAlignment = androidx.compose.ui.b.a.d;
             androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
             androidx.compose.ui.Modifier leadingModifier = boxScope.a(modifierCompanion, leadingAlignment);
-            androidx.compose.ui.layout.z0 leadingPolicy = androidx.compose.foundation.layout.m.d(boxAlignment, false);
-            int leadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 leadingLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy leadingPolicy = androidx.compose.foundation.layout.m.d(boxAlignment, false);
+            int leadingKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap leadingLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier leadingNodeModifier = androidx.compose.ui.g.c(composer, leadingModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -139,9 +139,9 @@ public final class AssetSelectionContent implements Function3<androidx.compose.f
             composer.endNode();
 
             androidx.compose.ui.Modifier titleModifier = boxScope.a(modifierCompanion, androidx.compose.ui.b.a.e);
-            androidx.compose.ui.layout.z0 titlePolicy = androidx.compose.foundation.layout.m.d(boxAlignment, false);
-            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 titleLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy titlePolicy = androidx.compose.foundation.layout.m.d(boxAlignment, false);
+            int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier titleNodeModifier = androidx.compose.ui.g.c(composer, titleModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -166,13 +166,13 @@ public final class AssetSelectionContent implements Function3<androidx.compose.f
             switch (accountListType) {
                 case Debit:
                     composer.startReplaceGroup(1724301978);
-                    title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AppStrings.debitTitle.getValue(),
+                    title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AppStrings.debitTitle.getValue(),
                             composer, 0);
                     composer.endReplaceGroup();
                     break;
                 case Credit:
                     composer.startReplaceGroup(1724305115);
-                    title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AppStrings.creditTitle.getValue(),
+                    title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AppStrings.creditTitle.getValue(),
                             composer, 0);
                     composer.endReplaceGroup();
                     break;
@@ -225,7 +225,7 @@ public final class AssetSelectionContent implements Function3<androidx.compose.f
                 // changes; otherwise the remembered one is reused.
                 boolean changed = composer.changed(onSelect) | composer.changedInstance(currentState);
                 Object value = composer.rememberedValue();
-                if (changed || value == Composer.a.b) {
+                if (changed || value == Composer.Companion.getEmpty()) {
                     value = new IndexedItemClick(currentState, onSelect);
                     composer.updateRememberedValue(value);
                 }
@@ -234,7 +234,7 @@ public final class AssetSelectionContent implements Function3<androidx.compose.f
                 Object value2 = composer.rememberedValue();
                 // The title mapper is remembered per titles list instance; a new list each
                 // composition means it is rebuilt each time.
-                if (changedInstance || value2 == Composer.a.b) {
+                if (changedInstance || value2 == Composer.Companion.getEmpty()) {
                     value2 = new TabTitleMapper(tabTitles);
                     composer.updateRememberedValue(value2);
                 }

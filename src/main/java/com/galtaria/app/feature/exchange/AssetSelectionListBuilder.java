@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Fills the lazy sticky-header column: optional tabs, an empty placeholder, one entry per section,
  * then the footer.
  */
-public final class AssetSelectionListBuilder implements Function1<androidx.compose.foundation.lazy.l0, Unit> {
+public final class AssetSelectionListBuilder implements Function1<androidx.compose.foundation.lazy.LazyListScope, Unit> {
     public final boolean showTabs;
     public final AssetSelectionContract.AssetSelectionState state;
     public final Function1 onTabSelect;
@@ -36,24 +36,24 @@ public final class AssetSelectionListBuilder implements Function1<androidx.compo
     }
 
     @Override
-    public Unit invoke(androidx.compose.foundation.lazy.l0 l0Var) {
+    public Unit invoke(androidx.compose.foundation.lazy.LazyListScope l0Var) {
         buildItems(l0Var);
         return Unit.INSTANCE;
     }
 
-    public void buildItems(androidx.compose.foundation.lazy.l0 LazyColumnWithStickyHeaders) {
+    public void buildItems(androidx.compose.foundation.lazy.LazyListScope LazyColumnWithStickyHeaders) {
         AssetSelectionContract.AssetSelectionState currentState = this.state;
         // Tabs are added only when enabled and there are items, so they never show above the empty
         // placeholder.
         if (this.showTabs && !currentState.items.isEmpty()) {
             AssetSelectionListContent tabsContent = new AssetSelectionListContent(currentState, this.onTabSelect);
-            androidx.compose.foundation.lazy.l0.d(LazyColumnWithStickyHeaders, "tabs",
-                    new androidx.compose.runtime.internal.g(-1833817988, tabsContent, true), 2);
+            androidx.compose.foundation.lazy.LazyListScope.d(LazyColumnWithStickyHeaders, "tabs",
+                    new androidx.compose.runtime.internal.ComposableLambda(-1833817988, tabsContent, true), 2);
         }
         // The empty placeholder goes in before the sections; sections are still laid out even when
         // the list is empty.
         if (currentState.items.isEmpty()) {
-            androidx.compose.foundation.lazy.l0.d(LazyColumnWithStickyHeaders, "empty", ComposableSingletons$AssetSelectionDialogKt.sheetLambda, 2);
+            androidx.compose.foundation.lazy.LazyListScope.d(LazyColumnWithStickyHeaders, "empty", ComposableSingletons$AssetSelectionDialogKt.sheetLambda, 2);
         }
         List<AssetSelectionContract.Section> sections = currentState.sections;
         int size = sections.size();
@@ -62,9 +62,9 @@ public final class AssetSelectionListBuilder implements Function1<androidx.compo
                 this.onItemClick, this.onFilter, currentState, this.onSearch, this.onCancel);
         // One lazy entry per section; keys come from nothing, and the section getter supplies the
         // content type for each index.
-        LazyColumnWithStickyHeaders.a(size, null, indexedListGetter, new androidx.compose.runtime.internal.g(2039820996, sectionContent, true));
+        LazyColumnWithStickyHeaders.a(size, null, indexedListGetter, new androidx.compose.runtime.internal.ComposableLambda(2039820996, sectionContent, true));
         // The footer is always the last entry.
-        androidx.compose.foundation.lazy.l0.d(LazyColumnWithStickyHeaders, null, ComposableSingletons$AssetSelectionDialogKt.footerLambda, 3);
+        androidx.compose.foundation.lazy.LazyListScope.d(LazyColumnWithStickyHeaders, null, ComposableSingletons$AssetSelectionDialogKt.footerLambda, 3);
     }
 
 }

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.exchange;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 
 import com.galtaria.app.common.compose.component.control.ChipGroup;
 import com.galtaria.app.common.compose.ext.ItemClickKt;
@@ -30,7 +30,7 @@ public final class AssetSelectionListContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         itemScope.getClass();
@@ -77,7 +77,7 @@ public final class AssetSelectionListContent implements Function3 {
             // otherwise the remembered one is reused.
             boolean selectionChanged = composer.changed(function1) | composer.changedInstance(assetSelectionState);
             Object rememberedClick = composer.rememberedValue();
-            Composer$a$a empty = Composer.a.b;
+            Object empty = Composer.Companion.getEmpty();
             if (selectionChanged || rememberedClick == empty) {
                 rememberedClick = new AssetSelectionClickHandler(assetSelectionState, function1);
                 composer.updateRememberedValue(rememberedClick);

@@ -25,11 +25,11 @@ public final class AssetSelectionListLambda implements Function4 {
     public final Function1 $onFilter;
     public final Function0 $onClear;
     public final Function1 $onSelect;
-    public final androidx.compose.foundation.lazy.a1 $listState;
+    public final androidx.compose.foundation.lazy.LazyListState $listState;
     public final Function1 $onQueryChange;
     public final ExchangeAssetSelectionViewModel.AssetSelectionState $state;
 
-    public AssetSelectionListLambda(androidx.compose.foundation.lazy.a1 lazyListState, boolean z, ExchangeAssetSelectionViewModel.AssetSelectionState assetSelectionState, Function1 function1, Function1 function12, Function0 function0, Function1 function13, Function1 function14, Function1 function15, Function0 function02) {
+    public AssetSelectionListLambda(androidx.compose.foundation.lazy.LazyListState lazyListState, boolean z, ExchangeAssetSelectionViewModel.AssetSelectionState assetSelectionState, Function1 function1, Function1 function12, Function0 function0, Function1 function13, Function1 function14, Function1 function15, Function0 function02) {
         this.$listState = lazyListState;
         this.$expanded = z;
         this.$state = assetSelectionState;
@@ -55,7 +55,7 @@ public final class AssetSelectionListLambda implements Function4 {
 
         // 5dp of bottom content padding is applied so the last item does not sit flush with the
         // bottom edge.
-        androidx.compose.foundation.layout.w2 contentPadding = androidx.compose.foundation.layout.r2.b(0.0F, 0.0F, 0.0F, 5.0F, 7);
+        androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.r2.b(0.0F, 0.0F, 0.0F, 5.0F, 7);
 
         // Every input the builder captures must be in this check. Leaving one out would keep a
         // stale builder holding old callbacks or state.
@@ -73,7 +73,7 @@ public final class AssetSelectionListLambda implements Function4 {
         Object it$iv$iv = composer5.rememberedValue();
         // The cached builder is reused only if no input changed and a value was previously stored.
         // The empty sentinel means nothing has been stored yet.
-        if (!invalid$iv$iv && it$iv$iv != Composer.a.b) {
+        if (!invalid$iv$iv && it$iv$iv != Composer.Companion.getEmpty()) {
             kotlin.jvm.functions.Function1 it = (kotlin.jvm.functions.Function1) it$iv$iv;
 
             androidx.compose.foundation.lazy.d.a(

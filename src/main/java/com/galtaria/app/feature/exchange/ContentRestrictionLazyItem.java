@@ -16,7 +16,7 @@ public final class ContentRestrictionLazyItem implements Function3 {
 
     @Override
     public final Object invoke(Object $this$item, Object $composer, Object $changed) {
-        androidx.compose.foundation.lazy.e item = (androidx.compose.foundation.lazy.e) $this$item;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) $this$item;
         Composer $composer2 = (Composer) $composer;
 
         int $changed2 = (Integer) $changed;

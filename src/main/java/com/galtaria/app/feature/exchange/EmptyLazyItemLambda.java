@@ -17,7 +17,7 @@ public final class EmptyLazyItemLambda implements Function3 {
 
     @Override
     public final Object invoke(Object $this$item, Object $composer, Object $changed) {
-        androidx.compose.foundation.lazy.e $this$item2 = (androidx.compose.foundation.lazy.e) $this$item;
+        androidx.compose.foundation.lazy.LazyItemScope $this$item2 = (androidx.compose.foundation.lazy.LazyItemScope) $this$item;
         Composer $composer2 = (Composer) $composer;
         int $changed2 = (Integer) $changed;
         // The receiver is only checked for null here. The item scope itself is never used.

@@ -5,12 +5,12 @@ import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.d2$a;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 import com.galtaria.app.common.compose.theme.Typography;
@@ -51,15 +51,15 @@ public final class ExchangeColumnLambda implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.f(modifierCompanion, 16.0F);
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(
                     androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             // Each layout node records its composite key hash before it is created so that saved
             // state can be matched.
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // Layout nodes need an applier; without one the helper throws before any node is
             // started.
             if (composer.getApplier() == null) {
@@ -74,25 +74,25 @@ public final class ExchangeColumnLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             // The update order is measure policy, locals, key hash, then modifier, and it is the
             // same for every nested node.
             i5.b(composer, columnPolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, currentCompositionLocalMap, setLocalMap);
             Integer columnKeyHashValue = columnKeyHash;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, columnKeyHashValue, setKeyHash);
-            g$a$a nodeUpdate = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 nodeUpdate = androidx.compose.ui.node.g.a.h;
             i5.a(composer, nodeUpdate);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, columnModifier, setModifier);
             // The row is centred vertically; the 48 passed with it is the change mask for those
             // arguments.
-            androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(
                     androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -116,10 +116,10 @@ public final class ExchangeColumnLambda implements Function2 {
             // The background colour is drawn with the clip shape, so the circle is filled.
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.o.b(clipped, this.backgroundColor,
                     shapeDefaults);
-            androidx.compose.ui.layout.z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e,
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e,
                     false);
-            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.g.c(composer, boxModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -136,11 +136,11 @@ public final class ExchangeColumnLambda implements Function2 {
             ComposeNodeHelper.updateCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, nodeUpdate);
             i5.b(composer, boxMaterialized, setModifier);
             s5.a(org.jetbrains.compose.resources.q.a(
-                    (org.jetbrains.compose.resources.g) DrawableResources.circleIcon.getValue(), composer, 0), null,
+                    (org.jetbrains.compose.resources.DrawableResource) DrawableResources.circleIcon.getValue(), composer, 0), null,
                     androidx.compose.foundation.layout.k3.l(modifierCompanion, 20.0F), 0L, composer, 440, 8);
             // Closes the box; the next endNode closes the row after the text is added.
             composer.endNode();
-            androidx.compose.ui.text.h3 textStyle = ((Typography) composer.consume(
+            androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(
                     TypographyDefaults.LocalTypography)).headlineSmallEmphasis;
             ic.c(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                     131070);

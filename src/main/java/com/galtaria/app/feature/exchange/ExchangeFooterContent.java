@@ -1,9 +1,9 @@
 package com.galtaria.app.feature.exchange;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.button.ButtonDefaultsKt;
 import com.galtaria.app.common.compose.component.button.ButtonKt;
@@ -89,13 +89,13 @@ public final class ExchangeFooterContent implements Function2 {
                 Function0 onSecondaryAction = (Function0) state;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Column with 10-unit spacing between the two buttons.
-                    androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(10.0F,
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(10.0F,
                             true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
-                    LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;
@@ -116,8 +116,8 @@ public final class ExchangeFooterContent implements Function2 {
                     ButtonKt.ResourceButton(this.onClick, primaryModifier, false, false, 0L, null, 0L, null, null,
                             CategorizationStartScreenLambdas.primaryButtonContent, composer, 48, 6, 1020);
                     androidx.compose.ui.Modifier secondaryModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
-                    androidx.compose.foundation.layout.w2 defaultPadding = ButtonDefaultsKt.defaultPadding;
-                    d5 localColors = ColorSchemes.localLegacyColors;
+                    androidx.compose.foundation.layout.PaddingValues defaultPadding = ButtonDefaultsKt.defaultPadding;
+                    ProvidableCompositionLocal localColors = ColorSchemes.localLegacyColors;
                     // Without provided colors a built-in palette is used, or reading them fails
                     LegacyColors segmentColors = (LegacyColors) composer.consume(localColors);
                     // A built-in palette is used only inside an inspection-mode preview; anywhere

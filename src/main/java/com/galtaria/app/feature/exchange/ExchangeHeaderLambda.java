@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
 public final class ExchangeHeaderLambda implements Function2 {
     public final /* synthetic */ Percent state;
     public final /* synthetic */ SlippageLevel model;
-    public final /* synthetic */ androidx.compose.ui.text.h3 style;
+    public final /* synthetic */ androidx.compose.ui.text.TextStyle style;
     public final /* synthetic */ int changed;
 
-    public /* synthetic */ ExchangeHeaderLambda(Percent percent, SlippageLevel slippageLevel, androidx.compose.ui.text.h3 style, int i) {
+    public /* synthetic */ ExchangeHeaderLambda(Percent percent, SlippageLevel slippageLevel, androidx.compose.ui.text.TextStyle style, int i) {
         this.state = percent;
         this.model = slippageLevel;
         this.style = style;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 public final class ExchangeIconLambda implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        androidx.compose.foundation.layout.g3 scope = (androidx.compose.foundation.layout.g3) p1;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
@@ -24,7 +24,7 @@ public final class ExchangeIconLambda implements Function3 {
             // The string resource is resolved on each composition; all other text parameters use
             // defaults.
             ic.c(org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) StringResources.rowLabel.getValue(), composer, 0), null, 0L,
+                    (org.jetbrains.compose.resources.StringResource) StringResources.rowLabel.getValue(), composer, 0), null, 0L,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.exchange;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.d2$a;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.DividerComponents;
 import com.galtaria.app.common.compose.ext.AmountFormatExt;
@@ -70,11 +70,11 @@ public final class ExchangeItemsContent implements Function3 {
             androidx.compose.foundation.layout.d.i arrangement = new androidx.compose.foundation.layout.d.i(10.0F, true,
                     new androidx.compose.foundation.layout.c());
             androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.m;
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(arrangement, alignment, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(arrangement, alignment, composer, 6);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier is present; without one this path ends in
             // a thrown error.
             if (composer.getApplier() == null) {
@@ -113,12 +113,12 @@ public final class ExchangeItemsContent implements Function3 {
                 // three paddings at their defaults.
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifier,
                         1.0F), 45.0F, 0.0F, 0.0F, 0.0F, 14);
-                androidx.compose.foundation.layout.b0 rowMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                         alignment, composer, 0);
-                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
+                int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMaterializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
-                LayoutNode$a rowNodeFactory = androidx.compose.ui.node.g.a.b_5;
+                Function0 rowNodeFactory = androidx.compose.ui.node.g.a.b_5;
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
                     throw null;
@@ -140,7 +140,7 @@ public final class ExchangeItemsContent implements Function3 {
                     throw androidx.compose.material3.internal.o2.a(composer, -1439027912);
                 }
                 composer.startReplaceGroup(-1439026338);
-                String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) TransactionStrings.serviceFee.getValue(),
+                String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) TransactionStrings.serviceFee.getValue(),
                         composer, 0);
                 composer.endReplaceGroup();
                 boolean alternateLabel = this.useAlternateLabel;
@@ -152,8 +152,8 @@ public final class ExchangeItemsContent implements Function3 {
                     // useAlternateLabel picks freePremiumFee when true and freePremiumFeeVariant2
                     // when false.
                     value = org.jetbrains.compose.resources.s0.e(alternateLabel
-                            ? (org.jetbrains.compose.resources.p0) TransactionStrings.freePremiumFee.getValue()
-                            : (org.jetbrains.compose.resources.p0) TransactionStrings.freePremiumFeeVariant2.getValue(), composer, 0);
+                            ? (org.jetbrains.compose.resources.StringResource) TransactionStrings.freePremiumFee.getValue()
+                            : (org.jetbrains.compose.resources.StringResource) TransactionStrings.freePremiumFeeVariant2.getValue(), composer, 0);
                     composer.endReplaceGroup();
                 } else if (discount != null) {
                     composer.startReplaceGroup(236954267);
@@ -164,7 +164,7 @@ public final class ExchangeItemsContent implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(236956939);
-                    value = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) TransactionStrings2.transactionNoData.getValue(),
+                    value = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) TransactionStrings2.transactionNoData.getValue(),
                             composer, 0);
                     composer.endReplaceGroup();
                 }

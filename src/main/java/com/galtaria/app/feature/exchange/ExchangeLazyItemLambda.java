@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function3;
  * position survives recomposition.
  */
 public final class ExchangeLazyItemLambda implements Function3 {
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final ExchangeAllocation transaction;
 
-    public ExchangeLazyItemLambda(androidx.compose.foundation.lazy.a1 listState, ExchangeAllocation transaction) {
+    public ExchangeLazyItemLambda(androidx.compose.foundation.lazy.LazyListState listState, ExchangeAllocation transaction) {
         this.listState = listState;
         this.transaction = transaction;
     }
@@ -36,7 +36,7 @@ public final class ExchangeLazyItemLambda implements Function3 {
         Object rememberedValue = composer.rememberedValue();
         // The builder is recreated only when the transaction instance changes or nothing is
         // remembered yet, which avoids a new lambda on every recomposition.
-        if (changedInstance || rememberedValue == Composer.a.b) {
+        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new LazyListContentBuilder(1, this.transaction);
             composer.updateRememberedValue(rememberedValue);
         }

@@ -15,17 +15,17 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ExchangeResultLambda implements Function2 {
     public final ExchangeResultState result;
-    public final androidx.compose.foundation.l3 layout;
+    public final androidx.compose.foundation.ScrollState layout;
     public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final Function0 onClick;
     public final int flags;
 
     /**
      * The layout and content slot are stored as received and reused on every restart.
      */
-    public ExchangeResultLambda(ExchangeResultState result, androidx.compose.foundation.l3 layout,
-            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.g content, Function0 onClick, int flags) {
+    public ExchangeResultLambda(ExchangeResultState result, androidx.compose.foundation.ScrollState layout,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Function0 onClick, int flags) {
         this.result = result;
         this.layout = layout;
         this.modifier = modifier;

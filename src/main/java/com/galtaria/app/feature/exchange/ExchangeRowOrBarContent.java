@@ -2,9 +2,9 @@ package com.galtaria.app.feature.exchange;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.bar.BarButtonsKt;
 import com.galtaria.app.common.compose.component.bar.TopAppBarSlot;
@@ -55,12 +55,12 @@ public final class ExchangeRowOrBarContent implements Function3 {
                     androidx.compose.foundation.layout.d.i arrangement = new androidx.compose.foundation.layout.d.i(8.0f, true, new androidx.compose.foundation.layout.c());
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.f(modifierCompanion, 16.0f);
-                    androidx.compose.foundation.layout.f3 measurePolicy = androidx.compose.foundation.layout.d3.a(arrangement, androidx.compose.ui.b.a.k, composer, 54);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.d3.a(arrangement, androidx.compose.ui.b.a.k, composer, 54);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // Node creation needs an applier; without one the runtime helper reports an
                     // invalid composer before throw null is reached.
                     if (composer.getApplier() == null) {
@@ -82,14 +82,14 @@ public final class ExchangeRowOrBarContent implements Function3 {
                     i5.b(composer, hashCode, androidx.compose.ui.node.g.a.g_4);
                     i5.a(composer, androidx.compose.ui.node.g.a.h);
                     i5.b(composer, materializedModifier, androidx.compose.ui.node.g.d_3);
-                    MediaContentKt.MediaContent((org.jetbrains.compose.resources.g) ComposeResources.leadingDrawable.getValue(), androidx.compose.foundation.layout.k3.l(modifierCompanion, 32.0f), null, null, null, null, composer, 48, 60);
-                    androidx.compose.ui.text.h3 textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
-                    d5 localColors = ThemeLocals.LocalColors;
+                    MediaContentKt.MediaContent((org.jetbrains.compose.resources.DrawableResource) ComposeResources.leadingDrawable.getValue(), androidx.compose.foundation.layout.k3.l(modifierCompanion, 32.0f), null, null, null, null, composer, 48, 60);
+                    androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
+                    ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
                     long textColor = ((Colors) composer.consume(localColors)).foregroundCopy.standard.primary;
                     // The weight of 1 with fill lets the text take the width left after the 32
                     // image and 16 icon, pushing the icon to the end.
                     ic.d(text, new androidx.compose.foundation.layout.z1(1.0f, true), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 0, 262136);
-                    org.jetbrains.compose.resources.g drawableResource = (org.jetbrains.compose.resources.g) ComposeResources.trailingDrawable.getValue();
+                    org.jetbrains.compose.resources.DrawableResource drawableResource = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.trailingDrawable.getValue();
                     androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.k3.l(modifierCompanion, 16.0f);
                     long iconColor = ((Colors) composer.consume(localColors)).icon.standard.secondary;
                     MediaContentKt.MediaContentWithDefaults(drawableResource, iconModifier, null, null, null, new androidx.compose.ui.graphics.m0(iconColor, 5), null, 0.0f, 0, composer, 48, 476);

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.exchange;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 import com.galtaria.app.common.compose.component.content.ContentComposablesKt;
 import com.galtaria.app.feature.exchange.screen.assetselection.ExchangeAssetSelectionViewModel;
 
@@ -25,7 +25,7 @@ public final class ExchangeScreenLambda2 implements Function2 {
     public final boolean $expanded;
     public final Function1 $onSearch;
     public final Function0 $onRetry;
-    public final androidx.compose.foundation.lazy.a1 $listState;
+    public final androidx.compose.foundation.lazy.LazyListState $listState;
     public final ExchangeAssetSelectionViewModel.AssetSelectionState $state;
     public final Function0 $onClear;
     public final Function1 $onScroll;
@@ -35,7 +35,7 @@ public final class ExchangeScreenLambda2 implements Function2 {
      * The constructor order differs from the field order. Callers must pass arguments in this
      * parameter order, not in the field declaration order.
      */
-    public ExchangeScreenLambda2(ExchangeAssetSelectionViewModel.AssetSelectionState assetSelectionState, Function0 function0, androidx.compose.foundation.lazy.a1 lazyListState, boolean z, Function1 function1, Function1 function12, Function0 function02, Function1 function13, Function1 function14, Function1 function15, Function0 function03) {
+    public ExchangeScreenLambda2(ExchangeAssetSelectionViewModel.AssetSelectionState assetSelectionState, Function0 function0, androidx.compose.foundation.lazy.LazyListState lazyListState, boolean z, Function1 function1, Function1 function12, Function0 function02, Function1 function13, Function1 function14, Function1 function15, Function0 function03) {
         this.$state = assetSelectionState;
         this.$onDismiss = function0;
         this.$listState = lazyListState;
@@ -57,11 +57,11 @@ public final class ExchangeScreenLambda2 implements Function2 {
         // Bits 0-1 of the changed mask decide whether the body runs. When they equal 2 and the
         // composer allows it, the whole node is skipped and the previous output is kept.
         if (composer2.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-            int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+            int compositeKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer2, androidx.compose.ui.Modifier.Companion);
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier. Without one the call on the next line ends
             // composition, so nothing below runs.
             if (composer2.getApplier() == null) {

@@ -25,7 +25,7 @@ public final class ExchangeSectionLambda implements Function2 {
      */
     public final /* synthetic */ long startColor;
     public final /* synthetic */ long endColor;
-    public final /* synthetic */ androidx.compose.ui.text.h3 style;
+    public final /* synthetic */ androidx.compose.ui.text.TextStyle style;
     public final /* synthetic */ ComponentDescriptor tab;
     public final /* synthetic */ Function0 onClick;
     public final /* synthetic */ int changed;
@@ -34,7 +34,7 @@ public final class ExchangeSectionLambda implements Function2 {
      */
     public final /* synthetic */ int changedDefault;
 
-    public /* synthetic */ ExchangeSectionLambda(Percent percent, SlippageLevel slippageLevel, boolean z, androidx.compose.ui.Modifier modifier, long j, long j2, androidx.compose.ui.text.h3 style, ComponentDescriptor componentDescriptor, Function0 function0, int i, int i2) {
+    public /* synthetic */ ExchangeSectionLambda(Percent percent, SlippageLevel slippageLevel, boolean z, androidx.compose.ui.Modifier modifier, long j, long j2, androidx.compose.ui.text.TextStyle style, ComponentDescriptor componentDescriptor, Function0 function0, int i, int i2) {
         this.state = percent;
         this.model = slippageLevel;
         this.enabled = z;

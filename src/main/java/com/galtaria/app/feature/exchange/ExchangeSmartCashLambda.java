@@ -34,11 +34,11 @@ public final class ExchangeSmartCashLambda implements Function2 {
                 int changed = (Integer) p2;
                 // Unchanged input with bit pattern 2 skips composing the title text.
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                    androidx.compose.ui.text.h3 textStyle = ((Typography) composer.consume(
+                    androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(
                             TypographyDefaults.LocalTypography)).titleLarge;
                     // Text alignment 3 is passed as the style alignment together with the
                     // titleLarge style.
-                    ic.c(str, null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0,
+                    ic.c(str, null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0,
                             0, null, textStyle, composer, 0, 0, 130046);
                 } else {
                     composer.skipToGroupEnd();

@@ -31,7 +31,7 @@ public final class ExchangeSwitchLambda implements Function2 {
         switch (this.branch) {
             case 0: {
                 ExchangeAllocation exchangeAllocation = (ExchangeAllocation) this.payload;
-                androidx.compose.foundation.lazy.a1 listState = (androidx.compose.foundation.lazy.a1) this.extra;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.extra;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // The low two bits of the changed mask carry the parent's change state; a value of

@@ -32,8 +32,8 @@ public final class IndexedCallbackLambda implements Function1 {
                 lambda$1 = Unit.INSTANCE;
                 return lambda$1;
             default:
-                androidx.compose.ui.layout.y1 thisPlaceable = (androidx.compose.ui.layout.y1) target;
-                androidx.compose.ui.layout.y1.a thisLayout = (androidx.compose.ui.layout.y1.a) value;
+                androidx.compose.ui.layout.Placeable thisPlaceable = (androidx.compose.ui.layout.Placeable) target;
+                androidx.compose.ui.layout.Placeable.a thisLayout = (androidx.compose.ui.layout.Placeable.a) value;
                 thisLayout.getClass();
                 // The placeable is placed at offset 0,0 with z-index 0, filling the parent
                 // layout's top-left corner.

@@ -81,7 +81,7 @@ public final class MultiCaseLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.foundation.lazy.e ignoredItem = (androidx.compose.foundation.lazy.e) loadState;
+                androidx.compose.foundation.lazy.LazyItemScope ignoredItem = (androidx.compose.foundation.lazy.LazyItemScope) loadState;
                 Composer composer4 = (Composer) composer;
 
                 int $changed3 = (Integer) changed;

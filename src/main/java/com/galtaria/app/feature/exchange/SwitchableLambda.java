@@ -34,7 +34,7 @@ public final class SwitchableLambda implements Function2 {
                 return color;
             // Every kind other than 0 takes this branch, but only kind 1 is set by a constructor.
             default:
-                org.jetbrains.compose.resources.p0 stringResource = (org.jetbrains.compose.resources.p0) this.value;
+                org.jetbrains.compose.resources.StringResource stringResource = (org.jetbrains.compose.resources.StringResource) this.value;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CurrencyScreenKt.CurrencyScreenTitle(stringResource, composer, j5.b(1));
@@ -45,7 +45,7 @@ public final class SwitchableLambda implements Function2 {
     /**
      * The int argument is ignored; kind is always 1.
      */
-    public /* synthetic */ SwitchableLambda(org.jetbrains.compose.resources.p0 stringResource, int i) {
+    public /* synthetic */ SwitchableLambda(org.jetbrains.compose.resources.StringResource stringResource, int i) {
         this.kind = 1;
         this.value = stringResource;
     }

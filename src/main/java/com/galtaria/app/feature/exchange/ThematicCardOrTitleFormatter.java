@@ -2,12 +2,12 @@ package com.galtaria.app.feature.exchange;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
 import com.galtaria.app.common.compose.ext.AmountFormatExt;
@@ -53,7 +53,7 @@ public final class ThematicCardOrTitleFormatter implements Function3 {
                 // The replace group keeps the composable calls for the summary text in their own
                 // slot-table group.
                 composer.startReplaceGroup(1905625646);
-                org.jetbrains.compose.resources.p0 stringResource = (org.jetbrains.compose.resources.p0) ResourceSlots.exchangeSummaryFormat.getValue();
+                org.jetbrains.compose.resources.StringResource stringResource = (org.jetbrains.compose.resources.StringResource) ResourceSlots.exchangeSummaryFormat.getValue();
                 String fromAmount = AmountFormatExt.format(result.exchange.fromAmount.value, null, null, null, false, composer, 31);
                 Transaction.Exchange exchange = result.exchange;
                 String toAmount = AmountFormatExt.format(exchange.toAmount.value, null, null, null, false, composer, 31);
@@ -74,19 +74,19 @@ public final class ThematicCardOrTitleFormatter implements Function3 {
             }
             default: {
                 ManagedPortfolioDashboardProduct dashboardProduct = (ManagedPortfolioDashboardProduct) this.payload;
-                androidx.compose.foundation.layout.c0 columnScope = (androidx.compose.foundation.layout.c0) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Banner at least 240 tall and filling the full width.
                     androidx.compose.ui.Modifier bannerModifier = androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.k3.b(androidx.compose.ui.Modifier.Companion, 0.0f, 240.0f, 1), 1.0f);
-                    androidx.compose.ui.layout.z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedBox = androidx.compose.ui.g.c(composer, bannerModifier);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // A missing applier is reported by the runtime helper; the throw null that
                     // follows only ends the branch.
                     if (composer.getApplier() == null) {
@@ -99,16 +99,16 @@ public final class ThematicCardOrTitleFormatter implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
                     i5.b(composer, boxMeasurePolicy, setMeasurePolicy);
-                    g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+                    kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
                     i5.b(composer, currentCompositionLocalMap, setLocalMap);
                     Integer hashCodeBoxed = hashCode;
-                    g$a$b setHash = androidx.compose.ui.node.g.a.g_4;
+                    kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.g.a.g_4;
                     i5.b(composer, hashCodeBoxed, setHash);
-                    g$a$a applyHash = androidx.compose.ui.node.g.a.h;
+                    kotlin.jvm.functions.Function1 applyHash = androidx.compose.ui.node.g.a.h;
                     i5.a(composer, applyHash);
-                    g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
                     i5.b(composer, materializedBox, setModifier);
                     androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
                     androidx.compose.ui.Modifier backgroundModifier = boxScope.e();
@@ -130,10 +130,10 @@ public final class ThematicCardOrTitleFormatter implements Function3 {
                     androidx.compose.ui.Modifier columnModifier = boxScope.e();
                     // The inner column reuses the node factory and setters of the outer box, so
                     // the two nodes are set up the same way.
-                    androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
                             androidx.compose.ui.b.a.n, composer, 54);
-                    int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    int columnHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedColumn = androidx.compose.ui.g.c(composer, columnModifier);
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();

@@ -1,21 +1,21 @@
 package com.galtaria.app.feature.exchangeoptions;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.container.MiddleContainerScope;
 import com.galtaria.app.common.compose.component.indicator.IndicatorKt;
@@ -56,16 +56,16 @@ public final class ExchangeOptionLabels implements Function3<MiddleContainerScop
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             // Column children are spaced 2 apart; the row created later spaces the title and badge
             // 4 apart.
-            androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(
                     new androidx.compose.foundation.layout.d.i(2.0f, true, new androidx.compose.foundation.layout.c()),
                     androidx.compose.ui.b.a.m, $composer, 6);
             // The key hash, locals and materialized modifier are read before the node starts so
             // they describe this call site, not the child.
-            int hash = Long.hashCode($composer.getCompositeKeyHashCode());
+            int hash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // A layout node can only be emitted under an applier; without one the runtime helper
             // throws, and the null throw is never reached.
             if ($composer.getApplier() == null) {
@@ -80,24 +80,24 @@ public final class ExchangeOptionLabels implements Function3<MiddleContainerScop
             } else {
                 $composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             // Measure policy, locals, key hash, apply and modifier are written in this order; the
             // modifier comes last so it sees the node's locals.
             i5.b($composer, columnMeasurePolicy, setMeasurePolicy);
-            g$a$e setCompositionLocals = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setCompositionLocals = androidx.compose.ui.node.g.a.e_4;
             i5.b($composer, currentCompositionLocalMap, setCompositionLocals);
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b($composer, Integer.valueOf(hash), setCompositeKeyHash);
-            g$a$a applyNode = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyNode = androidx.compose.ui.node.g.a.h;
             i5.a($composer, applyNode);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b($composer, materialized, setModifier);
             // Inner row for the title and badge; it is closed by the first endNode, before the
             // description is added to the outer column.
-            f3 rowMeasurePolicy = d3.a(
+            MeasurePolicy rowMeasurePolicy = d3.a(
                     new androidx.compose.foundation.layout.d.i(4.0f, true, new androidx.compose.foundation.layout.c()),
                     androidx.compose.ui.b.a.k, $composer, 54);
-            int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            int hash2 = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
             if ($composer.getApplier() == null) {
@@ -135,7 +135,7 @@ public final class ExchangeOptionLabels implements Function3<MiddleContainerScop
                     return null;
             }
             String titleText = StringResourcesKt.stringResource(title, $composer, 0);
-            d5 localTypography = TypographyDefaults.LocalTypography;
+            ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
             ic.c(titleText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) $composer.consume(localTypography)).titleLargeEmphasis, $composer, 0, 0, 131070);
             // Only some options carry a "new" badge next to the title
@@ -185,7 +185,7 @@ public final class ExchangeOptionLabels implements Function3<MiddleContainerScop
                     return null;
             }
             String descriptionText = StringResourcesKt.stringResource(description, $composer, 0);
-            h3 descriptionStyle = ((Typography) $composer.consume(localTypography)).titleMedium;
+            TextStyle descriptionStyle = ((Typography) $composer.consume(localTypography)).titleMedium;
             // Unlike the title, the description passes an explicit color from the scheme, which is
             // why its default mask differs (131066 vs 131070).
             ic.c(descriptionText, null,

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.exchangeoptions;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.feature.exchangeoptions.model.ExchangeOption;
 
@@ -27,12 +27,12 @@ public final class ExchangeOptionsContent implements Function3 {
         // Column padded 16 on all sides, with 10 of spacing between children.
         androidx.compose.ui.Modifier modifier = r2.f(androidx.compose.ui.Modifier.Companion, 16.0F);
         androidx.compose.foundation.layout.d.i arrangement = new androidx.compose.foundation.layout.d.i(10.0F, true, new androidx.compose.foundation.layout.c());
-        androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(arrangement, androidx.compose.ui.b.a.m, composer, 6);
-        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(arrangement, androidx.compose.ui.b.a.m, composer, 6);
+        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
         androidx.compose.ui.node.g.S.getClass();
-        LayoutNode$a layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
+        Function0 layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
         // Nodes can only be emitted when an applier is attached; otherwise composition fails here.
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
@@ -59,7 +59,7 @@ public final class ExchangeOptionsContent implements Function3 {
             // so an unchanged row keeps the same lambda instance.
             boolean changed = composer.changed(onSelected) | composer.changed(exchangeOption.ordinal());
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composer.a.b) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ExchangeOptionSelectAction(onSelected, exchangeOption);
                 composer.updateRememberedValue(remembered);
             }

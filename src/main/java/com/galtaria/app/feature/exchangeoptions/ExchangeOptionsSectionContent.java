@@ -4,17 +4,17 @@ import androidx.compose.foundation.layout.d$l;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.card.CardTopLeftTagKt;
 import com.galtaria.app.common.compose.component.listitem.ListItemScaffold;
@@ -115,14 +115,14 @@ public final class ExchangeOptionsSectionContent implements Function3<Object, Co
                         // same values are reused.
                         d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
                         androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
-                        androidx.compose.foundation.layout.b0 outerMeasurePolicy = androidx.compose.foundation.layout.z.a(
+                        androidx.compose.ui.layout.MeasurePolicy outerMeasurePolicy = androidx.compose.foundation.layout.z.a(
                                 verticalArrangement, horizontalAlignment, $composer, 0);
-                        int hash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        int hash = Long.hashCode($composer.getCompoundKeyHash());
                         CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
                         // Only the outer column fills the width; the inner column uses the bare
                         // modifier and sizes to its content inside it.
                         Modifier materialized = ComposedModifierKt.materializeModifier($composer, fillWidth);
-                        LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+                        Function0 constructor = androidx.compose.ui.node.g.a.b_5;
                         if ($composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
                             throw null;
@@ -133,24 +133,24 @@ public final class ExchangeOptionsSectionContent implements Function3<Object, Co
                         } else {
                             $composer.useNode();
                         }
-                        g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
                         i5.b($composer, outerMeasurePolicy, setMeasurePolicy);
-                        g$a$e setCompositionLocals = androidx.compose.ui.node.g.a.e_4;
+                        kotlin.jvm.functions.Function2 setCompositionLocals = androidx.compose.ui.node.g.a.e_4;
                         i5.b($composer, currentCompositionLocalMap, setCompositionLocals);
-                        g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
                         i5.b($composer, Integer.valueOf(hash), setCompositeKeyHash);
-                        g$a$a applyNode = androidx.compose.ui.node.g.a.h;
+                        kotlin.jvm.functions.Function1 applyNode = androidx.compose.ui.node.g.a.h;
                         i5.a($composer, applyNode);
-                        g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
                         i5.b($composer, materialized, setModifier);
                         // The challenge tag is the first child of the outer column and sits above
                         // the inner column.
                         CardTopLeftTagKt.CardTopLeftTag(StringResourcesKt.stringResource(
                                 (StringResource) TransactionAndTriggerOrderStrings.threeDSChallengeLabel.getValue(),
                                 $composer, 0), null, null, null, null, $composer, 0, 30);
-                        androidx.compose.foundation.layout.b0 innerMeasurePolicy = androidx.compose.foundation.layout.z.a(
+                        androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = androidx.compose.foundation.layout.z.a(
                                 verticalArrangement, horizontalAlignment, $composer, 0);
-                        int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+                        int hash2 = Long.hashCode($composer.getCompoundKeyHash());
                         CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
                         if ($composer.getApplier() == null) {
@@ -172,7 +172,7 @@ public final class ExchangeOptionsSectionContent implements Function3<Object, Co
                         // so recomposition does not allocate a new lambda or change the item's
                         // identity.
                         Object onClick = $composer.rememberedValue();
-                        Composer$a$a empty = Composer.a.b;
+                        Object empty = Composer.Companion.getEmpty();
                         // Composer.a.b is the runtime's marker for an empty slot; any other value
                         // was stored by an earlier composition.
                         if (onClick == empty) {
@@ -182,7 +182,7 @@ public final class ExchangeOptionsSectionContent implements Function3<Object, Co
                         Function0 function = (Function0) onClick;
                         // Content is wrapped in a keyed composable lambda so it keeps its identity
                         // across recompositions while details stays the same.
-                        androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(-1499643451,
+                        androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(-1499643451,
                                 new CryptoSectionContent5(1, details), $composer);
                         ListItemScaffold.ListItem(function, flat,
                                 ThreeDSComposableCache.leadingContent, null, null,

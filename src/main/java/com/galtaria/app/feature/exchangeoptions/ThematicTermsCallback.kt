@@ -1,10 +1,10 @@
 package com.galtaria.app.feature.exchangeoptions
 
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 import com.galtaria.app.feature.thematics.route.ThematicTermsData
 
 internal class ThematicTermsCallback(
-    private val termsState: h2<(ThematicTermsData) -> Unit>
+    private val termsState: MutableState<(ThematicTermsData) -> Unit>
 ) : (Any?) -> Unit {
 
     /**

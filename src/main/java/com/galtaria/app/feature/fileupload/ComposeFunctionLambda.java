@@ -22,7 +22,7 @@ public final class ComposeFunctionLambda implements kotlin.jvm.functions.n {
 
     @Override
     public final Object f(Object p1, Object p2, Object p3, Object p4) {
-        androidx.compose.foundation.layout.c0 scope = (androidx.compose.foundation.layout.c0) p1;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) p1;
         FileUploadViewModel.BottomSheetContent bottomSheetContent = (FileUploadViewModel.BottomSheetContent) p2;
         Composer composer = (Composer) p3;
         int intValue = ((Integer) p4).intValue();
@@ -34,14 +34,14 @@ public final class ComposeFunctionLambda implements kotlin.jvm.functions.n {
         Object rememberedValue = composer.rememberedValue();
         // Composer.a.b is the empty sentinel, meaning nothing has been remembered yet on first
         // composition.
-        if (changed || rememberedValue == Composer.a.b) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new UploadOptionsClickHandler(viewModel2, holder);
             composer.updateRememberedValue(rememberedValue);
         }
         Function0 function0 = (Function0) rememberedValue;
         boolean changedInstance = composer.changedInstance(viewModel2);
         Object rememberedValue2 = composer.rememberedValue();
-        if (changedInstance || rememberedValue2 == Composer.a.b) {
+        if (changedInstance || rememberedValue2 == Composer.Companion.getEmpty()) {
             // Function references are remembered per view model, so the same instance is passed on
             // recomposition and uploadContent can skip.
             rememberedValue2 = new FileUploadScreenKt.OnScreenStartRef(0, viewModel2, FileUploadViewModel.class, "onClickFileUpload", "onClickFileUpload()V", 0);
@@ -50,14 +50,14 @@ public final class ComposeFunctionLambda implements kotlin.jvm.functions.n {
         Function0 function02 = (Function0) ((KFunction) rememberedValue2);
         boolean changedInstance2 = composer.changedInstance(viewModel2);
         Object rememberedValue3 = composer.rememberedValue();
-        if (changedInstance2 || rememberedValue3 == Composer.a.b) {
+        if (changedInstance2 || rememberedValue3 == Composer.Companion.getEmpty()) {
             rememberedValue3 = new FileUploadScreenKt.OnClearRef(0, viewModel2, FileUploadViewModel.class, "openBottomSheetUploadTypeSelection", "openBottomSheetUploadTypeSelection()V", 0);
             composer.updateRememberedValue(rememberedValue3);
         }
         Function0 function03 = (Function0) ((KFunction) rememberedValue3);
         boolean changedInstance3 = composer.changedInstance(viewModel2);
         Object rememberedValue4 = composer.rememberedValue();
-        if (changedInstance3 || rememberedValue4 == Composer.a.b) {
+        if (changedInstance3 || rememberedValue4 == Composer.Companion.getEmpty()) {
             rememberedValue4 = new FileUploadScreenKt.OnBackRef(0, viewModel2, FileUploadViewModel.class, "dismissBottomSheetAndGoBack", "dismissBottomSheetAndGoBack()V", 0);
             composer.updateRememberedValue(rememberedValue4);
         }

@@ -2,21 +2,21 @@ package com.galtaria.app.feature.fileupload;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
 import com.galtaria.app.common.compose.component.media.MediaImageKt;
@@ -62,12 +62,12 @@ public final class DocumentTypeRowContent implements Function3 {
         if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier paddedModifier = r2.f(modifier, 16.0F);
-            f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
-            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
+            int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // Fails fast if there is no applier, because the layout nodes below cannot be emitted
             // without one.
             if (composer.getApplier() == null) {
@@ -83,23 +83,23 @@ public final class DocumentTypeRowContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, rowMeasurePolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, compositionLocalMap, setLocalMap);
             Integer rowHashValue = rowHash;
-            g$a$b setHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, rowHashValue, setHash);
-            g$a$a resetSlots = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 resetSlots = androidx.compose.ui.node.g.a.h;
             i5.a(composer, resetSlots);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, rowModifier, setModifier);
             // The icon box is a child of the row and reuses the row's node constructor and
             // setters.
             androidx.compose.ui.Modifier iconBoxSize = k3.l(modifier, 36.0F);
-            androidx.compose.ui.layout.z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 boxCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+            int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap boxCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.g.c(composer, iconBoxSize);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -117,7 +117,7 @@ public final class DocumentTypeRowContent implements Function3 {
             i5.b(composer, boxModifier, setModifier);
             DrawableResource documentIcon = (DrawableResource) LazyResourceRegistry.documentIcon.getValue();
             Modifier fillMaxSize = k3.c;
-            d5 colorsLocal = ThemeLocals.schemeState;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.schemeState;
             long foreground = ((Colors) composer.consume(colorsLocal)).palette.foreground.value;
             MediaContentKt.MediaContent(documentIcon, fillMaxSize,
                     MediaImageKt.defaultImageOptions(null, null,

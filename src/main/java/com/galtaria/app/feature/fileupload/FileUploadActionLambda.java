@@ -39,7 +39,7 @@ public final class FileUploadActionLambda implements Function2 {
                         // rebuilt only for a different instance.
                         boolean changedInstance = composer.changedInstance(fileUploadViewModel);
                         Object remembered = composer.rememberedValue();
-                        if (changedInstance || remembered == Composer.a.b) {
+                        if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                             OnCancelUploadRef onCancelUpload = new OnCancelUploadRef(0, fileUploadViewModel,
                                     FileUploadViewModel.class, "stopUploadAndDismissDialog",
                                     "stopUploadAndDismissDialog()Lkotlinx/coroutines/Job;", 8);
@@ -63,7 +63,7 @@ public final class FileUploadActionLambda implements Function2 {
                 }
             default:
                 {
-                    androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) captured;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) captured;
                     Composer composer = (Composer) o;
                     WidgetTheme.Content(j5.b(7), composer, content);
                     return Unit.INSTANCE;

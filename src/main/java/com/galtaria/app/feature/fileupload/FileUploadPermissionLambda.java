@@ -44,7 +44,7 @@ public final class FileUploadPermissionLambda implements Function2 {
                         // Builds a new launchPermissionRequest reference only when the sheet state
                         // changed or nothing was remembered yet, so recompositions reuse the same
                         // function instance.
-                        if (changed || remembered == Composer.a.b) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             OnContinueRef onContinue = new OnContinueRef(0, permissionSheetState, PermissionSheetState.class,
                                     "launchPermissionRequest", "launchPermissionRequest()V", 0);
                             composer.updateRememberedValue(onContinue);

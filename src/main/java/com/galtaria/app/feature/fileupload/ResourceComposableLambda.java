@@ -40,8 +40,8 @@ public final class ResourceComposableLambda implements Function2 {
             case 0: {
                 // flags | 1 forces the restarted resourceAction to run.
                 FileUploadScreenKt.resourceAction(
-                    (org.jetbrains.compose.resources.g) first,
-                    (org.jetbrains.compose.resources.p0) second,
+                    (org.jetbrains.compose.resources.DrawableResource) first,
+                    (org.jetbrains.compose.resources.StringResource) second,
                     action,
                     (Composer) p1,
                     j5.b(this.flags | 1)

@@ -4,24 +4,23 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.d$k;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.o4;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.y0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.a1;
-import androidx.compose.ui.layout.z0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.ButtonComposable;
 import com.galtaria.app.common.compose.component.bar.BarIconKt;
@@ -49,7 +48,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -103,11 +102,11 @@ public final class GovernanceContentRenderer implements Function3 {
                 // 17 rather than 19.
                 if (composer.shouldExecute(($param$2 & 17) != 16, $param$2 & 1)) {
                     Modifier fillMaxSize = k3.c;
-                    z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.g.c(composer, fillMaxSize);
-                    LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+                    Function0 constructor = androidx.compose.ui.node.g.a.b_5;
                     // Emitting a layout node needs an applier; without one the runtime helper
                     // throws, so nothing below runs outside a UI composition.
                     if (composer.getApplier() == null) {
@@ -123,18 +122,18 @@ public final class GovernanceContentRenderer implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
                     // The node setters run in this order each pass: measure policy, composition
                     // locals, key hash, initializer, then modifier.
                     i5.b(composer, boxPolicy, setMeasurePolicy);
-                    g$a$e setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
+                    kotlin.jvm.functions.Function2 setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
                     i5.b(composer, currentCompositionLocalMap, setCompositionLocalMap);
                     Integer compositeKeyHash = hashCode;
-                    g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
                     i5.b(composer, compositeKeyHash, setCompositeKeyHash);
-                    g$a$a nodeInitializer = androidx.compose.ui.node.g.a.h;
+                    kotlin.jvm.functions.Function1 nodeInitializer = androidx.compose.ui.node.g.a.h;
                     i5.a(composer, nodeInitializer);
-                    g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
                     i5.b(composer, boxModifier, setModifier);
                     // Product colors drive both the card background gradient and the trailing
                     // gradient overlay, which reuses the secondary color.
@@ -149,10 +148,10 @@ public final class GovernanceContentRenderer implements Function3 {
                             boxScope.e());
                     d$l top = androidx.compose.foundation.layout.d.c;
                     androidx.compose.ui.d.a start = androidx.compose.ui.b.a.m;
-                    androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(top, start,
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(top, start,
                             composer, 0);
-                    int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
+                    int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
@@ -172,10 +171,10 @@ public final class GovernanceContentRenderer implements Function3 {
                     i5.b(composer, columnModifier, setModifier);
                     // Uppercased with Locale.ROOT so the header does not change under
                     // locale-specific casing rules such as Turkish dotless i.
-                    String header = s0.e((p0) StringResources17.cryptoCardTitle.getValue(), composer, 0)
+                    String header = s0.e((StringResource) StringResources17.cryptoCardTitle.getValue(), composer, 0)
                             .toUpperCase(Locale.ROOT);
-                    d5 localTypography = TypographyDefaults.LocalTypography;
-                    h3 headerStyle = ((Typography) composer.consume(localTypography)).labelUppercase;
+                    ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+                    TextStyle headerStyle = ((Typography) composer.consume(localTypography)).labelUppercase;
                     ic.c(header, r2.j(modifierCompanion, 16.0F, 16.0F, 16.0F, 0.0F, 8), 0L, 0L, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 131068);
                     // The title row sits 10dp below the header, which already has 16dp top
@@ -183,9 +182,9 @@ public final class GovernanceContentRenderer implements Function3 {
                     androidx.compose.ui.Modifier titleRowPadding = r2.j(modifierCompanion, 16.0F, 10.0F, 16.0F, 0.0F, 8);
                     d$k horizontalStart = androidx.compose.foundation.layout.d.a;
                     androidx.compose.ui.d.b centerVertically = androidx.compose.ui.b.a.k;
-                    f3 titleRowPolicy = d3.a(horizontalStart, centerVertically, composer, 48);
-                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                    MeasurePolicy titleRowPolicy = d3.a(horizontalStart, centerVertically, composer, 48);
+                    int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier titleRowModifier = androidx.compose.ui.g.c(composer, titleRowPadding);
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
@@ -203,14 +202,14 @@ public final class GovernanceContentRenderer implements Function3 {
                             nodeInitializer);
                     i5.b(composer, titleRowModifier, setModifier);
                     String title = product.title;
-                    h3 titleStyle = ((Typography) composer.consume(localTypography)).titleMedium;
+                    TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleMedium;
                     androidx.compose.ui.layout.o firstBaseline = androidx.compose.ui.layout.b.a_4;
                     // Title and display code are aligned on their first baseline so different text
                     // sizes line up.
                     ic.c(title, new o4(firstBaseline), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 0, 0, 131068);
                     String displayCode = product.displayCode.value;
-                    h3 displayCodeStyle = ((Typography) composer.consume(localTypography)).bodySmall;
+                    TextStyle displayCodeStyle = ((Typography) composer.consume(localTypography)).bodySmall;
                     androidx.compose.runtime.p0 localContentColor = y0.a_4;
                     // Display code uses the current content color at 70% alpha.
                     long displayCodeColor = androidx.compose.ui.graphics.y0.c(
@@ -236,9 +235,9 @@ public final class GovernanceContentRenderer implements Function3 {
                     }
                     androidx.compose.ui.Modifier bottomRowPadding = r2.j(k3.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 16.0F,
                             0.0F, 10);
-                    f3 bottomRowPolicy = d3.a(horizontalStart, centerVertically, composer, 48);
-                    int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                    MeasurePolicy bottomRowPolicy = d3.a(horizontalStart, centerVertically, composer, 48);
+                    int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier bottomRowModifier = androidx.compose.ui.g.c(composer, bottomRowPadding);
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
@@ -259,10 +258,10 @@ public final class GovernanceContentRenderer implements Function3 {
                     MediaContentKt.MediaImage(product.icon, k3.l(modifierCompanion, 56.0F), null, null, null, null,
                             composer, 48, 60);
                     androidx.compose.ui.Modifier valuesPadding = r2.h(modifierCompanion, 10.0F, 0.0F, 2);
-                    androidx.compose.foundation.layout.b0 valuesPolicy = androidx.compose.foundation.layout.z.a(
+                    androidx.compose.ui.layout.MeasurePolicy valuesPolicy = androidx.compose.foundation.layout.z.a(
                             androidx.compose.foundation.layout.d.e, start, composer, 6);
-                    int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+                    int hashCode4 = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier valuesModifier = androidx.compose.ui.g.c(composer, valuesPadding);
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
@@ -281,14 +280,14 @@ public final class GovernanceContentRenderer implements Function3 {
                     i5.b(composer, valuesModifier, setModifier);
                     String str2 = AmountFormatExt.formatAmount(cryptoMarketProduct.netApy, null, null, false, composer,
                             15);
-                    h3 style7 = ((Typography) composer.consume(localTypography)).headlineSmall;
+                    TextStyle style7 = ((Typography) composer.consume(localTypography)).headlineSmall;
                     ic.c(str2, null, 0L, 0L, null, androidx.compose.ui.unit.v.d(0.5), null, null, 0L, 2, false, 1, 0,
                             null, style7, composer, 100663296, 24960, 110334);
                     // SignDisplay.Always puts a sign on the change even when positive, so gains
                     // and losses read consistently.
                     String str3 = AmountStyleKt.formatSigned(cryptoMarketProduct.changePercent, SignDisplay.Always, null,
                             false, null, 30);
-                    h3 style9 = ((Typography) composer.consume(localTypography)).bodyMedium;
+                    TextStyle style9 = ((Typography) composer.consume(localTypography)).bodyMedium;
                     ic.c(str3, null,
                             androidx.compose.ui.graphics.y0.c(
                                     ((androidx.compose.ui.graphics.y0) composer.consume(localContentColor)).a, 0.7F),

@@ -4,10 +4,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.content.BooleanStateHolder;
 import com.galtaria.app.common.compose.component.content.PullToRefreshKt;
@@ -34,7 +34,7 @@ public final class GovernanceListRenderer implements Function4 {
     public final int kind;
     public final Object model;
     public final Function0 onSelect;
-    public final a1 listState;
+    public final LazyListState listState;
     /**
      * Function0 in the governance form and Function1 in the address book form; invoke casts it by
      * kind.
@@ -42,7 +42,7 @@ public final class GovernanceListRenderer implements Function4 {
     public final Function action;
     public final Function1 onItemClick;
 
-    public GovernanceListRenderer(GovernanceViewModel.State model, Function0 onSelect, a1 listState, Function0 action,
+    public GovernanceListRenderer(GovernanceViewModel.State model, Function0 onSelect, LazyListState listState, Function0 action,
             Function1 onItemClick) {
         this.kind = 0;
         this.model = model;
@@ -56,7 +56,7 @@ public final class GovernanceListRenderer implements Function4 {
      * Argument order differs from the governance constructor: listState comes before onSelect
      * here.
      */
-    public GovernanceListRenderer(CryptoAddressBookViewModel.State model, a1 listState, Function0 onSelect,
+    public GovernanceListRenderer(CryptoAddressBookViewModel.State model, LazyListState listState, Function0 onSelect,
             Function1 onItemClick, Function1 action) {
         this.kind = 1;
         this.model = model;
@@ -87,7 +87,7 @@ public final class GovernanceListRenderer implements Function4 {
         BooleanStateHolder refreshState = PullToRefreshKt.rememberPullToRefreshState(
                 state.governanceHistory.isRefreshing(), $composer);
         Modifier fillMaxSize = k3.c;
-        androidx.compose.runtime.internal.g gVarC = androidx.compose.runtime.internal.h.c(-309358510,
+        androidx.compose.runtime.internal.ComposableLambda gVarC = androidx.compose.runtime.internal.h.c(-309358510,
                 new ListItemContent2(this.listState, it, function0, this.onItemClick), $composer);
         PullToRefreshKt.PullToRefreshContainer(refreshState, this.onSelect, fillMaxSize, null, false, gVarC, $composer,
                 196992, 24);
@@ -102,12 +102,12 @@ public final class GovernanceListRenderer implements Function4 {
         if (((Collection) state.getVisibleAddresses()).isEmpty()) {
             $composer.startReplaceGroup(1610173033);
             Modifier modifierE = k3.c;
-            androidx.compose.foundation.layout.b0 b0VarB = androidx.compose.foundation.layout.z.a(
+            androidx.compose.ui.layout.MeasurePolicy b0VarB = androidx.compose.foundation.layout.z.a(
                     androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer, 0);
-            int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            int currentCompositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierC = androidx.compose.ui.g.c($composer, modifierE);
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -141,7 +141,7 @@ public final class GovernanceListRenderer implements Function4 {
             boolean zChanged = $composer.changedInstance(state) | $composer.changed(onAddClick)
                     | $composer.changed(this.onItemClick) | $composer.changed(function1);
             Object objRememberedValue = $composer.rememberedValue();
-            if (zChanged || objRememberedValue == Composer.a.b) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new AddressBookListBuilder(state, onAddClick, this.onItemClick, function1);
                 $composer.updateRememberedValue(objRememberedValue);
             }

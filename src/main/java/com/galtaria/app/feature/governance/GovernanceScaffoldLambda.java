@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.governance;
 
 import androidx.compose.foundation.layout.k3;
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.content.StateContentKt;
@@ -19,11 +19,11 @@ import kotlin.jvm.functions.Function2;
 public final class GovernanceScaffoldLambda implements Function2 {
     public final GovernanceViewModel.State uiState;
     public final Function0 onAction;
-    public final a1 listState;
+    public final LazyListState listState;
     public final Function0 onRetry;
     public final Function1 onSelect;
 
-    public GovernanceScaffoldLambda(GovernanceViewModel.State state, Function0 function0, a1 lazyListState, Function0 function02, Function1 function1) {
+    public GovernanceScaffoldLambda(GovernanceViewModel.State state, Function0 function0, LazyListState lazyListState, Function0 function02, Function1 function1) {
         this.uiState = state;
         this.onAction = function0;
         this.listState = lazyListState;

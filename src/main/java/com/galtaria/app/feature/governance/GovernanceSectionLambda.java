@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.governance;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
@@ -11,12 +11,12 @@ import androidx.compose.material3.ja;
 import androidx.compose.material3.la;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.theme.AppColors;
@@ -54,9 +54,9 @@ public final class GovernanceSectionLambda implements Function4 {
       // sheet.
       switch (this.kind) {
          case 0:
-            return resultsContent((l3)this.captured, (LoadState)obj, (GovernanceResults)obj2, (Composer)p2, (Integer)p3);
+            return resultsContent((ScrollState)this.captured, (LoadState)obj, (GovernanceResults)obj2, (Composer)p2, (Integer)p3);
          default:
-            return verificationOptionsSheet((RecoveryPhoneSubmitViewModel)this.captured, (androidx.compose.foundation.layout.c0)obj, (RecoveryPhoneSubmitViewModel.RecoveryPhoneSheet)obj2, (Composer)p2, (Integer)p3);
+            return verificationOptionsSheet((RecoveryPhoneSubmitViewModel)this.captured, (androidx.compose.foundation.layout.ColumnScope)obj, (RecoveryPhoneSubmitViewModel.RecoveryPhoneSheet)obj2, (Composer)p2, (Integer)p3);
       }
    }
 
@@ -64,7 +64,7 @@ public final class GovernanceSectionLambda implements Function4 {
     * Emits two nested column nodes that must be closed in reverse order by the two endNode calls
     * at the end; the state argument is not read here.
     */
-   private static Unit resultsContent(l3 scrollState, LoadState state, GovernanceResults results, Composer composer, int changed) {
+   private static Unit resultsContent(ScrollState scrollState, LoadState state, GovernanceResults results, Composer composer, int changed) {
       List<GovernanceQuestion> questions = results.questions;
       androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
       // Full width, 16 horizontal padding, then vertical scrolling driven by the captured scroll
@@ -72,12 +72,12 @@ public final class GovernanceSectionLambda implements Function4 {
       androidx.compose.ui.Modifier verticalScrollModifier = b3.b(r2.f(k3.d(baseModifier, 1.0F), 16.0F), scrollState, true);
       d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
       androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
-      androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
-      int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-      androidx.compose.runtime.a0 compositionLocalMap = composer.getCurrentCompositionLocalMap();
+      androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
+      int hash = Long.hashCode(composer.getCompoundKeyHash());
+      androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, verticalScrollModifier);
       androidx.compose.ui.node.g.S.getClass();
-      LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+      Function0 constructor = androidx.compose.ui.node.g.a.b_5;
       // Nodes can only be emitted with an applier; without one the runtime reports an error and
       // the throw is never reached.
       if (composer.getApplier() == null) {
@@ -93,18 +93,18 @@ public final class GovernanceSectionLambda implements Function4 {
       } else {
          composer.useNode();
       }
-      g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+      kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
       // Measure policy, locals, key hash, the node apply step and the modifier are pushed in this
       // fixed order for every node emitted here.
       i5.b(composer, columnMeasurePolicy, setMeasurePolicy);
-      g$a$e setCompositionContext = androidx.compose.ui.node.g.a.e_4;
+      kotlin.jvm.functions.Function2 setCompositionContext = androidx.compose.ui.node.g.a.e_4;
       i5.b(composer, compositionLocalMap, setCompositionContext);
       Integer boxedHash = hash;
-      g$a$b setHash = androidx.compose.ui.node.g.a.g_4;
+      kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.g.a.g_4;
       i5.b(composer, boxedHash, setHash);
-      g$a$a applyNode = androidx.compose.ui.node.g.a.h;
+      kotlin.jvm.functions.Function1 applyNode = androidx.compose.ui.node.g.a.h;
       i5.a(composer, applyNode);
-      g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+      kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
       i5.b(composer, columnModifier, setModifier);
       GovernanceComposables.TimeRemainingSection(results.startDate, composer, 0);
       // 24 of vertical space between the time section and the bordered block.
@@ -114,9 +114,9 @@ public final class GovernanceSectionLambda implements Function4 {
       androidx.compose.ui.Modifier dividerModifier = r2.f(androidx.compose.foundation.u.a(k3.d(baseModifier, 1.0F), 0.5F,
          ((AppColors)composer.consume(ThemeLocals.schemeState)).stroke.primary.color,
          ((ja)composer.consume(la.a_4)).c), 16.0F);
-      androidx.compose.foundation.layout.b0 innerMeasurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
-      int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      androidx.compose.runtime.a0 innerLocalMap = composer.getCurrentCompositionLocalMap();
+      androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
+      int innerHash = Long.hashCode(composer.getCompoundKeyHash());
+      androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c(composer, dividerModifier);
       if (composer.getApplier() == null) {
          androidx.compose.runtime.k.a();
@@ -164,7 +164,7 @@ public final class GovernanceSectionLambda implements Function4 {
    /**
     * Only the verification options sheet is handled; any other sheet type makes the runtime throw.
     */
-   private static Unit verificationOptionsSheet(RecoveryPhoneSubmitViewModel viewModel, androidx.compose.foundation.layout.c0 sheetScope, RecoveryPhoneSubmitViewModel.RecoveryPhoneSheet sheet, Composer composer, int changed) {
+   private static Unit verificationOptionsSheet(RecoveryPhoneSubmitViewModel viewModel, androidx.compose.foundation.layout.ColumnScope sheetScope, RecoveryPhoneSubmitViewModel.RecoveryPhoneSheet sheet, Composer composer, int changed) {
       if (!(sheet instanceof RecoveryPhoneSubmitViewModel.RecoveryPhoneSheet.VerificationOptionsSheet)) {
          throw o2.a(composer, -789599984);
       }
@@ -176,7 +176,7 @@ public final class GovernanceSectionLambda implements Function4 {
       Object remembered = composer.rememberedValue();
       if (!invalid) {
          Composer.Companion.getClass();
-         if (remembered != Composer.a.b) {
+         if (remembered != Composer.Companion.getEmpty()) {
             VerificationOptionsKt.VerificationOptionsSheet(verificationOptions, (Function1)(KFunction)remembered, composer, 0);
             composer.endReplaceGroup();
             return Unit.INSTANCE;

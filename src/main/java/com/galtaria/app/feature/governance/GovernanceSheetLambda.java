@@ -1,8 +1,8 @@
 package com.galtaria.app.feature.governance;
 
 import androidx.compose.foundation.gestures.j3;
-import androidx.compose.foundation.l3;
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -39,7 +39,7 @@ public final class GovernanceSheetLambda implements Function2 {
         boolean z = false;
         switch (i) {
             case 0:
-                a1 lazyListState = (a1) j3Var;
+                LazyListState lazyListState = (LazyListState) j3Var;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -51,13 +51,13 @@ public final class GovernanceSheetLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                l3 scrollState = (l3) j3Var;
+                ScrollState scrollState = (ScrollState) j3Var;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2 ? true : z, intValue2 & 1)) {
                     // The bug-report action is wrapped under its own fixed key so its slot
                     // identity stays stable across recompositions.
-                    androidx.compose.runtime.internal.g c = androidx.compose.runtime.internal.h.c(1910919208, new BugReportBarAction(function0), composer2);
+                    androidx.compose.runtime.internal.ComposableLambda c = androidx.compose.runtime.internal.h.c(1910919208, new BugReportBarAction(function0), composer2);
                     BarLayoutKt.Bar(null, null, c, BugReportComposables.formContent, null, null, ((Boolean) BarLayoutKt.rememberScrollBarState(scrollState, composer2).getValue()).booleanValue(), composer2, 3456, 51);
                 } else {
                     composer2.skipToGroupEnd();

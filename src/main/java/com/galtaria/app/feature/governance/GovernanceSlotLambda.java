@@ -11,7 +11,7 @@ import com.galtaria.app.res.StringResources10;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -48,13 +48,13 @@ public final class GovernanceSlotLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Only the scope's own changed bits (mask 14) are forwarded, so the callee
                     // sees whether the scope changed.
-                    TextFieldComponents.StyledText(barScope2, s0.e((p0) StringResources10.governanceFinalResults.getValue(), composer, 0), 0L, composer, intValue & 14, 2);
+                    TextFieldComponents.StyledText(barScope2, s0.e((StringResource) StringResources10.governanceFinalResults.getValue(), composer, 0), 0L, composer, intValue & 14, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.foundation.lazy.e eVar = (androidx.compose.foundation.lazy.e) obj;
+                androidx.compose.foundation.lazy.LazyItemScope eVar = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 eVar.getClass();

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.governance;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -36,7 +36,7 @@ public final class GovernanceSlotLambda2 implements Function3 {
          case 0:
             return topBarIcon((Function0)this.captured, (TopBarScope)obj, (Composer)obj2, (Integer)p2);
          default:
-            return topBarTitle((OnboardingPhoneVerifyViewModel.OnboardingContentState)this.captured, (g3)obj, (Composer)obj2, (Integer)p2);
+            return topBarTitle((OnboardingPhoneVerifyViewModel.OnboardingContentState)this.captured, (RowScope)obj, (Composer)obj2, (Integer)p2);
       }
    }
 
@@ -57,7 +57,7 @@ public final class GovernanceSlotLambda2 implements Function3 {
       return Unit.INSTANCE;
    }
 
-   private static Unit topBarTitle(OnboardingPhoneVerifyViewModel.OnboardingContentState state, g3 rowScope, Composer composer, int changed) {
+   private static Unit topBarTitle(OnboardingPhoneVerifyViewModel.OnboardingContentState state, RowScope rowScope, Composer composer, int changed) {
       // The captured state is not compared, so skipping depends only on the caller's flags.
       if (!composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
          composer.skipToGroupEnd();
@@ -69,12 +69,12 @@ public final class GovernanceSlotLambda2 implements Function3 {
          // part cleanly.
          if (timeRemaining != null) {
             composer.startReplaceGroup(-1122682396);
-            text = s0.f((p0)StringResources.timeRemainingLabel.getValue(),
+            text = s0.f((StringResource)StringResources.timeRemainingLabel.getValue(),
                new Object[]{DurationFormatKt.rememberFormattedDuration(timeRemaining.a_4, false, null, null, composer, 384, 13).getValue()}, composer, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1122421438);
-            text = s0.e((p0)StringResources.noTimeLabel.getValue(), composer, 0);
+            text = s0.e((StringResource)StringResources.noTimeLabel.getValue(), composer, 0);
             composer.endReplaceGroup();
          }
 

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.governance;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class GovernanceStateContent implements Function2 {
     public final GovernanceResultsViewModel.State presenter;
-    public final l3 sheetState;
+    public final ScrollState sheetState;
 
-    public GovernanceStateContent(GovernanceResultsViewModel.State presenter, l3 sheetState) {
+    public GovernanceStateContent(GovernanceResultsViewModel.State presenter, ScrollState sheetState) {
         this.presenter = presenter;
         this.sheetState = sheetState;
     }
@@ -30,7 +30,7 @@ public final class GovernanceStateContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Loaded content is built by the section lambda, which captures the sheet state.
             LoadState<GovernanceResults> loadState = presenter.governanceResultsState;
-            androidx.compose.runtime.internal.g sectionContent = androidx.compose.runtime.internal.h.c(1743101968,
+            androidx.compose.runtime.internal.ComposableLambda sectionContent = androidx.compose.runtime.internal.h.c(1743101968,
                     new GovernanceSectionLambda(0, sheetState), composer);
             StateContentKt.StateContent(loadState, null, null, null, GovernanceLambdas.contentLambda, sectionContent,
                     composer, 221184, 14);

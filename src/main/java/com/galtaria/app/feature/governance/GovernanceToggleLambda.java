@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.governance;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -47,7 +47,7 @@ public final class GovernanceToggleLambda implements Function2 {
                 GovernanceScreenKt.ProposalItem(pastQuestionnaire, function1, composer, j5.b(1));
                 return Unit.INSTANCE;
             default:
-                l3 scrollState = (l3) obj3;
+                ScrollState scrollState = (ScrollState) obj3;
                 Function0 function0 = (Function0) function;
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -67,7 +67,7 @@ public final class GovernanceToggleLambda implements Function2 {
     /**
      * Always sets variant 1; the callback must be a Function0 for the cast in invoke.
      */
-    public GovernanceToggleLambda(l3 scrollState, Function0 function0) {
+    public GovernanceToggleLambda(ScrollState scrollState, Function0 function0) {
         this.variant = 1;
         this.state = scrollState;
         this.callback = function0;

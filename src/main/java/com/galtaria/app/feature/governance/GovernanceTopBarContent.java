@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.governance;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  * state.
  */
 public final class GovernanceTopBarContent implements Function2 {
-    public final l3 expandedState;
+    public final ScrollState expandedState;
     public final Function0 onDismiss;
 
-    public GovernanceTopBarContent(l3 expandedState, Function0 onDismiss) {
+    public GovernanceTopBarContent(ScrollState expandedState, Function0 onDismiss) {
         this.expandedState = expandedState;
         this.onDismiss = onDismiss;
     }
@@ -28,7 +28,7 @@ public final class GovernanceTopBarContent implements Function2 {
         int changed = ((Number) p2).intValue();
         // Skips when the parent reports no change (masked value 2) and no forced recompose.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            androidx.compose.runtime.internal.g navigationContent = androidx.compose.runtime.internal.h.c(-1995071856,
+            androidx.compose.runtime.internal.ComposableLambda navigationContent = androidx.compose.runtime.internal.h.c(-1995071856,
                     new GovernanceSlotLambda2(0, onDismiss), composer);
             // Scrolled state is derived from expandedState so the bar reacts as content scrolls
             // under it.

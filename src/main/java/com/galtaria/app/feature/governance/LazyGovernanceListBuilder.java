@@ -26,26 +26,26 @@ public final class LazyGovernanceListBuilder implements Function1 {
 
    @Override
    public final Object invoke(Object p1) {
-      return buildContent(this.section, this.onHeaderAction, this.onItemClick, (androidx.compose.foundation.lazy.l0)p1);
+      return buildContent(this.section, this.onHeaderAction, this.onItemClick, (androidx.compose.foundation.lazy.LazyListScope)p1);
    }
 
-   private static Unit buildContent(GovernanceHistory section, Function0 onHeaderAction, Function1 onItemClick, androidx.compose.foundation.lazy.l0 lazyListScope) {
-      androidx.compose.foundation.lazy.l0.d(lazyListScope, null, GovernanceComposableSingletons.headerItem, 3);
+   private static Unit buildContent(GovernanceHistory section, Function0 onHeaderAction, Function1 onItemClick, androidx.compose.foundation.lazy.LazyListScope lazyListScope) {
+      androidx.compose.foundation.lazy.LazyListScope.d(lazyListScope, null, GovernanceComposableSingletons.headerItem, 3);
       // header action item only while voting is active
       if (section.votingActive) {
          GovernanceLazyItemLambda headerContent = new GovernanceLazyItemLambda(onHeaderAction);
-         androidx.compose.foundation.lazy.l0.d(lazyListScope, null,
-            new androidx.compose.runtime.internal.g(1971673378, headerContent, true), 3);
+         androidx.compose.foundation.lazy.LazyListScope.d(lazyListScope, null,
+            new androidx.compose.runtime.internal.ComposableLambda(1971673378, headerContent, true), 3);
       }
 
-      androidx.compose.foundation.lazy.l0.d(lazyListScope, null, GovernanceComposableSingletons.pastHeaderItem, 3);
+      androidx.compose.foundation.lazy.LazyListScope.d(lazyListScope, null, GovernanceComposableSingletons.pastHeaderItem, 3);
       List<PastQuestionnaire> pastQuestionnaires = section.pastQuestionnaires;
       int size = pastQuestionnaires.size();
       ItemIndexLookup contentType = new ItemIndexLookup(pastQuestionnaires);
       LazyItemContent itemContent = new LazyItemContent(pastQuestionnaires, onItemClick);
       // Rows use no keys, so a row's position is its identity; an empty past list adds no rows but
       // still shows the past header.
-      lazyListScope.a(size, null, contentType, new androidx.compose.runtime.internal.g(802480018, itemContent, true));
+      lazyListScope.a(size, null, contentType, new androidx.compose.runtime.internal.ComposableLambda(802480018, itemContent, true));
       return Unit.INSTANCE;
    }
 }

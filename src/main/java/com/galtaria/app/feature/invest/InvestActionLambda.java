@@ -52,7 +52,7 @@ public final class InvestActionLambda implements Function3 {
                 {
                     // Trade item card for a trigger order
                     PerpsTriggerCancelDisplay trigger = (PerpsTriggerCancelDisplay) captured;
-                    androidx.compose.foundation.layout.c0 columnScope = (androidx.compose.foundation.layout.c0) p0;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) p0;
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     columnScope.getClass();

@@ -20,7 +20,7 @@ public final class InvestDescriptionLambda implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) p0;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p0;
         Composer composer = (Composer) p1;
         int intValue = (Integer) p2;
         itemScope.getClass();

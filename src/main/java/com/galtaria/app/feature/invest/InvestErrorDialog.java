@@ -14,8 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.g;
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -38,11 +38,11 @@ public final class InvestErrorDialog implements Function3 {
       throw o2.a(composer, 336150977);
     }
     composer.startReplaceGroup(336152486);
-    final g drawableResource = (g) LazyResourceRegistry.cardDepositModelX.getValue();
+    final DrawableResource drawableResource = (DrawableResource) LazyResourceRegistry.cardDepositModelX.getValue();
     // The title string is formatted with the service title from the dialog content.
-    final String str = s0.f((p0) StringResourceRegistry.serviceUnavailableTitle.getValue(), new Object[]{((InvestViewModel.DialogContent.ServiceUnavailable) dialogContent).title}, composer, 0);
-    String str2 = s0.e((p0) StringResourceRegistry.serviceUnavailableMessage.getValue(), composer, 0);
-    String str3 = s0.e((p0) StringResources12.dismissLabel.getValue(), composer, 0);
+    final String str = s0.f((StringResource) StringResourceRegistry.serviceUnavailableTitle.getValue(), new Object[]{((InvestViewModel.DialogContent.ServiceUnavailable) dialogContent).title}, composer, 0);
+    String str2 = s0.e((StringResource) StringResourceRegistry.serviceUnavailableMessage.getValue(), composer, 0);
+    String str3 = s0.e((StringResource) StringResources12.dismissLabel.getValue(), composer, 0);
     final Function0 function0 = this.onRetry;
     // Both dismissal and the single action button call onRetry.
     DialogComposablesKt.Dialog(function0, null, null, null, drawableResource, null, str, str2, new ActionItem(str3, function0), composer, 0, 558);

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.invest;
 
 import androidx.compose.foundation.layout.d$k;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
@@ -10,16 +10,16 @@ import androidx.compose.foundation.layout.z1;
 import androidx.compose.foundation.layout.z3;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.a1;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.compose.component.indicator.IndicatorKt2;
@@ -49,7 +49,7 @@ public final class InvestItemLambda implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        androidx.compose.foundation.layout.c0 columnScope = (androidx.compose.foundation.layout.c0) p0;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) p0;
         Composer composer = (Composer) p1;
         int intValue = (Integer) p2;
         columnScope.getClass();
@@ -59,12 +59,12 @@ public final class InvestItemLambda implements Function3 {
             androidx.compose.ui.Modifier rowModifier = r2.g(modifier, 20.0F, 10.0F);
             androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.j;
             d$k horizontalArrangement = androidx.compose.foundation.layout.d.a;
-            f3 rowPolicy = d3.a(horizontalArrangement, verticalAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowPolicy = d3.a(horizontalArrangement, verticalAlignment, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -77,26 +77,26 @@ public final class InvestItemLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, rowPolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, localMap, setLocalMap);
             Integer boxedHashCode = hashCode;
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, boxedHashCode, setCompositeKeyHash);
-            g$a$a applyCompositeKeyHash = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyCompositeKeyHash = androidx.compose.ui.node.g.a.h;
             i5.a(composer, applyCompositeKeyHash);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, rowMaterialized, setModifier);
             InvestOption item = this.$item;
             MediaContentKt.MediaContent(item.icon, k3.l(modifier, 70.0F), null, null, null, null,
                     composer, 48, 60);
             // The text column starts 16 units after the icon and takes the remaining width.
             androidx.compose.ui.Modifier textColumnModifier = r2.j(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14).then(new z3());
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
-            int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
+            int columnHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, textColumnModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -112,9 +112,9 @@ public final class InvestItemLambda implements Function3 {
             i5.b(composer, columnLocalMap, setLocalMap);
             unnamed.NodeUpdater.setCompositeKeyHash(columnHashCode, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
             i5.b(composer, columnMaterialized, setModifier);
-            f3 titleRowPolicy = d3.a(horizontalArrangement, androidx.compose.ui.b.a.k, composer, 48);
-            int titleRowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 titleRowLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy titleRowPolicy = d3.a(horizontalArrangement, androidx.compose.ui.b.a.k, composer, 48);
+            int titleRowHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier titleRowMaterialized = androidx.compose.ui.g.c(composer, modifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -132,7 +132,7 @@ public final class InvestItemLambda implements Function3 {
             i5.b(composer, titleRowMaterialized, setModifier);
             String title = item.title;
             z1 weight = new z1(1.0F, false);
-            d5 localTypography = TypographyDefaults.LocalTypography;
+            ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
             // The title fills the space left by the optional tag. It is limited to one line.
             ic.c(title, weight, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     ((Typography) composer.consume(localTypography)).titleStyle, composer, 0, 24960, 110588);
@@ -156,7 +156,7 @@ public final class InvestItemLambda implements Function3 {
             composer.endNode();
             n3.a(composer, k3.e(modifier, 4.0F));
             String description = item.description;
-            h3 descriptionStyle = ((Typography) composer.consume(localTypography)).bodyStyle;
+            TextStyle descriptionStyle = ((Typography) composer.consume(localTypography)).bodyStyle;
             LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalLegacyColors);
             // When no legacy colors are provided, only inspection mode may continue. Anywhere else
             // composition fails.

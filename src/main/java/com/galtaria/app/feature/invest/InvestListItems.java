@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.invest;
 
-import androidx.compose.foundation.lazy.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import com.galtaria.app.feature.invest.screen.InvestViewModel;
 import com.galtaria.app.feature.market.model.MarketProduct;
@@ -24,13 +24,13 @@ public final class InvestListItems implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    final l0 scope = (l0) obj;
+    final LazyListScope scope = (LazyListScope) obj;
     final InvestViewModel.State state = this.state;
     final List<MarketProduct> featuredProducts = state.getFeaturedProducts();
     final Function1 function1 = this.onItemClick;
     // The count and the content read the same list instance, so indices always match the items
     // they render.
-    scope.a(featuredProducts.size(), null, new ItemIndexLookup(featuredProducts), new androidx.compose.runtime.internal.g(802480018, new FeaturedProductItemContent(featuredProducts, state, function1), true));
+    scope.a(featuredProducts.size(), null, new ItemIndexLookup(featuredProducts), new androidx.compose.runtime.internal.ComposableLambda(802480018, new FeaturedProductItemContent(featuredProducts, state, function1), true));
     return Unit.INSTANCE;
   }
 }

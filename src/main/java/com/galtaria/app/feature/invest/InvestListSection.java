@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.invest;
 
-import androidx.compose.foundation.layout.w2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.invest.screen.InvestViewModel;
@@ -24,7 +24,7 @@ public final class InvestListSection implements Function3 {
 
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3) {
-    androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) obj;
+    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
     Composer composer = (Composer) obj2;
     int intValue = ((Number) obj3).intValue();
     // Item scope stability is recorded only when the caller did not already supply it in the low
@@ -34,7 +34,7 @@ public final class InvestListSection implements Function3 {
     }
     if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
       androidx.compose.ui.Modifier modifier = itemScope.d();
-      final w2 contentPadding = new w2(16.0f, 10.0f, 16.0f, 10.0f);
+      final PaddingValues contentPadding = new PaddingValues(16.0f, 10.0f, 16.0f, 10.0f);
       final androidx.compose.foundation.layout.d.i arrangementHorizontal = new androidx.compose.foundation.layout.d.i(10.0f, true, new androidx.compose.foundation.layout.c());
       InvestViewModel.State state = this.state;
       Function1 onItemClick = this.onItemClick;

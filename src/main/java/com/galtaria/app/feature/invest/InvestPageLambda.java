@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.invest;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
@@ -21,11 +21,11 @@ import kotlin.jvm.functions.Function4;
 public final class InvestPageLambda implements Function4 {
     public final InvestViewModel.State $screen;
     public final Function0 $onBack;
-    public final a1 $listState;
+    public final LazyListState $listState;
     public final Function1 $onItemClick;
     public final Function1 $onSelect;
 
-    public InvestPageLambda(InvestViewModel.State state, Function0 onBack, a1 listState, Function1 onItemClick,
+    public InvestPageLambda(InvestViewModel.State state, Function0 onBack, LazyListState listState, Function1 onItemClick,
             Function1 onSelect) {
         this.$screen = state;
         this.$onBack = onBack;
@@ -50,7 +50,7 @@ public final class InvestPageLambda implements Function4 {
         LoadState<Invest> investState = screen.investState;
         investState.getClass();
         BooleanStateHolder rememberRefreshState = PullToRefreshKt.rememberRefreshState(investState instanceof LoadState.Loading, composer);
-        androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(-1142617334,
+        androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(-1142617334,
                 new ScreenContentComposable(this.$listState, screen, invest, $onItemClick, $onSelect), composer);
         // Pulling to refresh calls onBack, which is the callback captured for this purpose.
         PullToRefreshKt.PullToRefreshBox(rememberRefreshState, $onBack, null, null, false, content, composer, 196608, 28);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.invest;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.content.ContentComposablesKt;
@@ -18,11 +18,11 @@ public final class InvestScaffold implements Function2 {
   public final InvestViewModel.State state;
   public final Function0 onBack;
   public final Function0 onClick;
-  public final a1 listState;
+  public final LazyListState listState;
   public final Function1 onItemClick;
   public final Function1 onSelect;
 
-  public InvestScaffold(InvestViewModel.State state, Function0 onBack, Function0 onClick, a1 listState, Function1 onItemClick, Function1 onSelect) {
+  public InvestScaffold(InvestViewModel.State state, Function0 onBack, Function0 onClick, LazyListState listState, Function1 onItemClick, Function1 onSelect) {
     this.state = state;
     this.onBack = onBack;
     this.onClick = onClick;

@@ -1,11 +1,11 @@
 package com.galtaria.app.feature.invest;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
@@ -34,7 +34,7 @@ public final class InvestSectionLambda implements Function3 {
             case 0:
                 {
                     // Lazy list item showing the content restrictions panel
-                    androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) p0;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p0;
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     itemScope.getClass();
@@ -58,13 +58,13 @@ public final class InvestSectionLambda implements Function3 {
                         // The row is padded 16 horizontally and 10 vertically. Its children are
                         // spaced 6 apart.
                         androidx.compose.ui.Modifier rowModifier = r2.g(androidx.compose.ui.Modifier.Companion, 16.0F, 10.0F);
-                        f3 rowPolicy = d3.a(new androidx.compose.foundation.layout.d.i(6.0F, true,
+                        MeasurePolicy rowPolicy = d3.a(new androidx.compose.foundation.layout.d.i(6.0F, true,
                                 new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, rowModifier);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+                        Function0 factory = androidx.compose.ui.node.g.a.b_5;
                         // Same node protocol as the other layouts here: an applier is required,
                         // and startReusableNode pairs with endNode.
                         if (composer.getApplier() == null) {
@@ -83,9 +83,9 @@ public final class InvestSectionLambda implements Function3 {
                         i5.a(composer, androidx.compose.ui.node.g.a.h);
                         i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
                         // The two icons are composed in this order, left to right within the row.
-                        MediaContentKt.MediaContent((org.jetbrains.compose.resources.g) AppResources.navigationHandler.getValue(),
+                        MediaContentKt.MediaContent((org.jetbrains.compose.resources.DrawableResource) AppResources.navigationHandler.getValue(),
                                 null, null, null, null, null, composer, 0, 62);
-                        MediaContentKt.MediaContent((org.jetbrains.compose.resources.g) ComposeResources.closeAccountRouteA.getValue(),
+                        MediaContentKt.MediaContent((org.jetbrains.compose.resources.DrawableResource) ComposeResources.closeAccountRouteA.getValue(),
                                 null, null, null, null, null, composer, 0, 62);
                         composer.endNode();
                     } else {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 public final class InvestSpacerLambda implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) p0;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p0;
         Composer it = (Composer) p1;
         int $changed = (Integer) p2;
         itemScope.getClass();

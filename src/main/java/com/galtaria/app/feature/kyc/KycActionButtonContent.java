@@ -56,7 +56,7 @@ public final class KycActionButtonContent implements Function2 {
                 // been remembered yet, so recomposition keeps a stable instance.
                 boolean changed = composer.changed(function0);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == Composer.a.b) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new KycDismissAction(0, function0);
                     composer.updateRememberedValue(remembered);
                 }

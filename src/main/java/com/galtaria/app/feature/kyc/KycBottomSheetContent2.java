@@ -20,7 +20,7 @@ public final class KycBottomSheetContent2 implements kotlin.jvm.functions.n {
 
     @Override
     public final Object f(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.c0 scope = (androidx.compose.foundation.layout.c0) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         IxsafenStudioBiometricConsentViewModel.BottomSheetContent targetState =
                 (IxsafenStudioBiometricConsentViewModel.BottomSheetContent) stateArg;
         Composer c = (Composer) composerArg;
@@ -34,7 +34,7 @@ public final class KycBottomSheetContent2 implements kotlin.jvm.functions.n {
             // has been remembered yet, so its identity stays stable across recompositions.
             boolean changed = c.changedInstance(presenter);
             Object next = c.rememberedValue();
-            if (changed || next == Composer.a.b) {
+            if (changed || next == Composer.Companion.getEmpty()) {
                 // A function reference bound to the presenter's dismissBottomSheet method.
                 next = new DismissBottomSheetReference(0, presenter, IxsafenStudioBiometricConsentViewModel.class, "dismissBottomSheet", "dismissBottomSheet()V", 0);
                 c.updateRememberedValue(next);

@@ -44,7 +44,7 @@ public final class KycChoiceCardsContent implements Function2 {
             boolean changed = composer.changed(agree);
             Object remembered = composer.rememberedValue();
             // Each wrapper is cached separately and rebuilt only when its own callback changes.
-            if (changed || remembered == Composer.a.b) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new KycInvokeAction(agree);
                 composer.updateRememberedValue(remembered);
             }
@@ -55,7 +55,7 @@ public final class KycChoiceCardsContent implements Function2 {
             Function0 decline = this.onDecline;
             boolean changed1 = composer.changed(decline);
             Object remembered1 = composer.rememberedValue();
-            if (changed1 || remembered1 == Composer.a.b) {
+            if (changed1 || remembered1 == Composer.Companion.getEmpty()) {
                 remembered1 = new KycSwitchAction(0, decline);
                 composer.updateRememberedValue(remembered1);
             }

@@ -64,8 +64,8 @@ public final class KycComposeContent implements Function2<Composer, Integer, Uni
                 // skipped so the slot table stays consistent.
                 if (composer.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     EditOrderAnalytics.Companion.getClass();
-                    org.jetbrains.compose.resources.p0 sr =
-                            (org.jetbrains.compose.resources.p0) StringResourceRegistry.actionClose.getValue();
+                    org.jetbrains.compose.resources.StringResource sr =
+                            (org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionClose.getValue();
                     // Fills the full available width (fraction 1.0).
                     Modifier fillMaxWidth = k3.d(Modifier.Companion, 1.0f);
                     // The close label is resolved through the string registry during composition,

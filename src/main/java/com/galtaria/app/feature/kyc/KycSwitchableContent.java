@@ -60,7 +60,7 @@ public final class KycSwitchableContent implements Function3 {
             default:
                 NetworkFilterViewModel.NetworkFilterState networkFilterState = (NetworkFilterViewModel.NetworkFilterState) obj4;
                 Function1 function1 = (Function1) function;
-                androidx.compose.foundation.lazy.e eVar = (androidx.compose.foundation.lazy.e) obj;
+                androidx.compose.foundation.lazy.LazyItemScope eVar = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 eVar.getClass();

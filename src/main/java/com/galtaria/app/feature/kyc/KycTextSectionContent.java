@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.kyc;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.foundation.layout.k3;
@@ -9,12 +9,12 @@ import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.AnnotatedText;
@@ -38,10 +38,10 @@ import unnamed.ComposeNodeHelper;
  * inner one that scrolls horizontally padded.
  */
 public final class KycTextSectionContent implements n {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final boolean showDetails;
 
-    public KycTextSectionContent(l3 scrollState, boolean showDetails) {
+    public KycTextSectionContent(ScrollState scrollState, boolean showDetails) {
         this.scrollState = scrollState;
         this.showDetails = showDetails;
     }
@@ -57,12 +57,12 @@ public final class KycTextSectionContent implements n {
         Modifier fillElement = k3.c;
         d$l arrangement = androidx.compose.foundation.layout.d.c;
         androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
-        androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(arrangement, horizontalAlignment, composer, 0);
-        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(arrangement, horizontalAlignment, composer, 0);
+        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, fillElement);
         androidx.compose.ui.node.g.S.getClass();
-        LayoutNode$a layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
+        Function0 layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
         // Node emission needs an applier; without one the call throws before any node is started.
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
@@ -76,26 +76,26 @@ public final class KycTextSectionContent implements n {
         } else {
             composer.useNode();
         }
-        g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
         // The order of these setters is fixed: measure policy, locals, key hash, then modifier,
         // matching the inner column.
         i5.b(composer, columnPolicy, setMeasurePolicy);
-        g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
         i5.b(composer, localMap, setLocalMap);
         Integer boxedCompositeKeyHash = compositeKeyHash;
-        g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
         i5.b(composer, boxedCompositeKeyHash, setCompositeKeyHash);
-        g$a$a resetBlock = androidx.compose.ui.node.g.a.h;
+        kotlin.jvm.functions.Function1 resetBlock = androidx.compose.ui.node.g.a.h;
         i5.a(composer, resetBlock);
-        g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
         i5.b(composer, modifier, setModifier);
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         // Horizontal padding of 16dp, vertical 0; the flag 2 in r2.h leaves the vertical argument
         // at its default.
         androidx.compose.ui.Modifier scrolledModifier = b3.b(r2.h(k3.d(modifierCompanion, 1.0f), 16.0f, 0.0f, 2), scrollState, true);
-        androidx.compose.foundation.layout.b0 innerColumnPolicy = androidx.compose.foundation.layout.z.a(arrangement, horizontalAlignment, composer, 0);
-        int innerCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 innerLocalMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = androidx.compose.foundation.layout.z.a(arrangement, horizontalAlignment, composer, 0);
+        int innerCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c(composer, scrolledModifier);
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.kyc;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.common.compose.ext.DurationFormatKt;
 
@@ -23,7 +23,7 @@ public final class KycTimerState implements Function2<Composer, Integer, Object>
         // The fixed group key keeps the remembered countdown tied to this call site;
         // startReplaceGroup and endReplaceGroup must stay paired.
         c.startReplaceGroup(-1966756437);
-        h2 state = DurationFormatKt.rememberCountdownState(
+        MutableState state = DurationFormatKt.rememberCountdownState(
                 DurationFormatKt.elapsedSince(duration), true, null, null, c, 432, 12);
         c.endReplaceGroup();
         return state;

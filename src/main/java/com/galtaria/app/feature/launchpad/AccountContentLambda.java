@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.launchpad;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c5;
 
@@ -10,7 +10,7 @@ import com.galtaria.app.common.compose.component.content.ContentComposablesKt;
 import com.galtaria.app.feature.launchpad.screen.account.LaunchpadAccountViewModel;
 import com.galtaria.app.res.AppStrings;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import kotlin.Unit;
@@ -26,12 +26,12 @@ public final class AccountContentLambda implements Function2 {
     public final c5 $accountState;
     public final Function0 $onClick;
     public final Function0 $onSubmit;
-    public final a1 $listState;
+    public final LazyListState $listState;
     public final boolean $showDetails;
     public final Function0 $onRefresh;
     public final Function1 $onSelect;
 
-    public AccountContentLambda(c5 state, Function0 function0, Function0 function02, a1 lazyListState, boolean z, Function0 function03, Function1 function1) {
+    public AccountContentLambda(c5 state, Function0 function0, Function0 function02, LazyListState lazyListState, boolean z, Function0 function03, Function1 function1) {
         this.$accountState = state;
         this.$onClick = function0;
         this.$onSubmit = function02;
@@ -55,7 +55,7 @@ public final class AccountContentLambda implements Function2 {
 
             // The inner body is wrapped with a fixed key so its group identity is stable across
             // recompositions; changing that key discards remembered state inside it.
-            ContentComposablesKt.componentContent(loadState, new PrimaryAction(s0.e((p0) AppStrings.accountActionLabel.getValue(), composer, 0), this.$onClick), androidx.compose.foundation.layout.k3.c, null, null, androidx.compose.runtime.internal.h.c(161799073, new AccountContentBody(this.$accountState, this.$onSubmit, this.$listState, this.$showDetails, this.$onRefresh, this.$onSelect), composer), composer, 12583296, 120);
+            ContentComposablesKt.componentContent(loadState, new PrimaryAction(s0.e((StringResource) AppStrings.accountActionLabel.getValue(), composer, 0), this.$onClick), androidx.compose.foundation.layout.k3.c, null, null, androidx.compose.runtime.internal.h.c(161799073, new AccountContentBody(this.$accountState, this.$onSubmit, this.$listState, this.$showDetails, this.$onRefresh, this.$onSelect), composer), composer, 12583296, 120);
 
         } else {
 

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.launchpad
 
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.g3
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.k3
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
@@ -69,6 +69,6 @@ internal val launchpadSpacerItem: @Composable LazyItemScope.() -> Unit = {
 /**
  * Plain row label read from StringResources16.
  */
-internal val launchpadRowTextContent: @Composable g3.() -> Unit = {
+internal val launchpadRowTextContent: @Composable RowScope.() -> Unit = {
     Text(stringResource(StringResources16.launchpadRowText.value))
 }

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.launchpad;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.android.ui.components.WeightedLayoutFactory;
 import com.galtaria.app.common.compose.component.content.MessageComponents;
@@ -48,11 +48,11 @@ public final class AssetDetailContent implements Function3 {
         androidx.compose.ui.Modifier h = androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.layout.k3.c, 16.0f, 20.0f);
         androidx.compose.ui.d.a aVar = androidx.compose.ui.b.a.n;
         // The 48 flag marks the alignment argument as static for the column policy.
-        androidx.compose.foundation.layout.b0 b0Var = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, aVar, composer, 48);
-        int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.layout.MeasurePolicy b0Var = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, aVar, composer, 48);
+        int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier c = androidx.compose.ui.g.c(composer, h);
-        LayoutNode$a node = androidx.compose.ui.node.g.a.b_5;
+        Function0 node = androidx.compose.ui.node.g.a.b_5;
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
             throw null;
@@ -69,9 +69,9 @@ public final class AssetDetailContent implements Function3 {
         i5.a(composer, androidx.compose.ui.node.g.a.h);
         // Applies the outer column's modifier and yields the weighted modifier for the inner column
         androidx.compose.foundation.layout.z1 create = WeightedLayoutFactory.create(composer, c, androidx.compose.ui.node.g.a.d_3, 1.0f, true);
-        androidx.compose.foundation.layout.b0 b0Var2 = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, aVar, composer, 48);
-        int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.layout.MeasurePolicy b0Var2 = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, aVar, composer, 48);
+        int currentCompositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier c2 = androidx.compose.ui.g.c(composer, create);
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
@@ -87,12 +87,12 @@ public final class AssetDetailContent implements Function3 {
         i5.b(composer, currentCompositionLocalMap2, androidx.compose.ui.node.g.a.e_4);
         ComposeNodeHelper.setCompositeKeyHash(currentCompositeKeyHash2, composer, androidx.compose.ui.node.g.a.g_4, composer, androidx.compose.ui.node.g.a.h);
         i5.b(composer, c2, androidx.compose.ui.node.g.a.d_3);
-        org.jetbrains.compose.resources.g image = (org.jetbrains.compose.resources.g) LazyResourceRegistry.exchangeModelS1.getValue();
+        org.jetbrains.compose.resources.DrawableResource image = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.exchangeModelS1.getValue();
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         MediaContentKt.MediaContent(image, androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.j(companion, 0.0f, 60.0f, 0.0f, 0.0f, 13), 60.0f), null, null, null, null, composer, 48, 60);
-        ic.c(audienceInformation.title, androidx.compose.foundation.layout.r2.j(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).heading, composer, 48, 0, 130044);
+        ic.c(audienceInformation.title, androidx.compose.foundation.layout.r2.j(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).heading, composer, 48, 0, 130044);
         androidx.compose.ui.Modifier descriptionModifier = androidx.compose.foundation.layout.r2.j(companion, 0.0f, 10.0f, 0.0f, 20.0f, 5);
-        androidx.compose.ui.text.h3 bodyStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).body;
+        androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).body;
         LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalLegacyColors);
         // Falls back to the theme default only in inspection mode; at runtime a missing provider
         // is an error.
@@ -110,7 +110,7 @@ public final class AssetDetailContent implements Function3 {
             }
             composer.endReplaceGroup();
         }
-        ic.c(audienceInformation.description, descriptionModifier, legacyColors.elementAccent, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130040);
+        ic.c(audienceInformation.description, descriptionModifier, legacyColors.elementAccent, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130040);
         List<String> list = audienceInformation.permissions;
         // A null or empty permission list renders neither items nor notice, but both branches
         // still close the inner column so the node tree stays balanced.

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.launchpad;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.content.BooleanStateHolder;
 import com.galtaria.app.common.compose.component.content.PullToRefreshKt;
@@ -21,11 +21,11 @@ import kotlin.jvm.functions.Function3;
  */
 public final class AssetItemContent implements Function3 {
     public final LaunchpadAssetsViewModel.LaunchpadAssetsState category;
-    public final androidx.compose.foundation.lazy.a1 lazyListState;
+    public final androidx.compose.foundation.lazy.LazyListState lazyListState;
     public final Function0 onClick;
     public final Function1 onItemClick;
 
-    public AssetItemContent(LaunchpadAssetsViewModel.LaunchpadAssetsState launchpadAssetsState, Function0 function0, androidx.compose.foundation.lazy.a1 lazyListState, Function1 function1) {
+    public AssetItemContent(LaunchpadAssetsViewModel.LaunchpadAssetsState launchpadAssetsState, Function0 function0, androidx.compose.foundation.lazy.LazyListState lazyListState, Function1 function1) {
         this.category = launchpadAssetsState;
         this.onClick = function0;
         this.lazyListState = lazyListState;
@@ -41,11 +41,11 @@ public final class AssetItemContent implements Function3 {
     public final void invoke(LaunchpadCampaigns launchpad, Composer composer, int i) {
         Modifier fillElement = androidx.compose.foundation.layout.k3.c;
         androidx.compose.ui.d.a aVar = androidx.compose.ui.b.a.m;
-        androidx.compose.foundation.layout.b0 b0Var = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, aVar, composer, 0);
-        int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.layout.MeasurePolicy b0Var = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, aVar, composer, 0);
+        int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier c = androidx.compose.ui.g.c(composer, fillElement);
-        LayoutNode$a node = androidx.compose.ui.node.g.a.b_5;
+        Function0 node = androidx.compose.ui.node.g.a.b_5;
         // Creating a layout node needs a composer backed by an applier, so a missing applier stops
         // here before any node is started.
         if (composer.getApplier() == null) {

@@ -24,7 +24,7 @@ public final class AssetsItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.e item = (androidx.compose.foundation.lazy.e) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         item.getClass();
@@ -33,7 +33,7 @@ public final class AssetsItemContent implements Function3 {
         if (composer.shouldExecute(i != 16, intValue & 1)) {
             String title = s0.e((StringResource) StringResources12.launchpadProjectsTitle.getValue(), composer, 0);
             Money money = model.totalInvestments;
-            org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) ComposeResources.activityComposeM.getValue();
+            org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.activityComposeM.getValue();
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 10.0f, 7);
             // Privacy mode comes from the assets state so the amount follows the screen's private
             // setting.

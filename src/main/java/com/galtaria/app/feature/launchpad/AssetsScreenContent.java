@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.launchpad;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.ActionItem;
@@ -8,7 +8,7 @@ import com.galtaria.app.common.compose.component.content.ContentComposablesKt;
 import com.galtaria.app.feature.launchpad.screen.assets.LaunchpadAssetsViewModel;
 import com.galtaria.app.res.AppStrings;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import kotlin.Unit;
@@ -25,9 +25,9 @@ public final class AssetsScreenContent implements Function2 {
     public final LaunchpadAssetsViewModel.LaunchpadAssetsState assets;
     public final Function0 onBack;
     public final Function0 onRefresh;
-    public final a1 lazyState;
+    public final LazyListState lazyState;
 
-    public AssetsScreenContent(LaunchpadAssetsViewModel.LaunchpadAssetsState state, Function0 onBack, Function0 onRefresh, a1 lazyState, Function1 onItemClick) {
+    public AssetsScreenContent(LaunchpadAssetsViewModel.LaunchpadAssetsState state, Function0 onBack, Function0 onRefresh, LazyListState lazyState, Function1 onItemClick) {
         this.assets = state;
         this.onBack = onBack;
         this.onRefresh = onRefresh;
@@ -45,7 +45,7 @@ public final class AssetsScreenContent implements Function2 {
             LaunchpadAssetsViewModel.LaunchpadAssetsState assets = this.assets;
             // The list body is a remembered composable lambda keyed by its group id, so its
             // captured state, refresh, lazy state and click handler reach AssetItemContent.
-            ContentComposablesKt.componentContent(assets.campaignsStatusCopy, new ActionItem(s0.e((p0) AppStrings.actionCancel.getValue(), composer, 0), this.onBack), null, null, null, androidx.compose.runtime.internal.h.c(2083299685, new AssetItemContent(assets, this.onRefresh, this.lazyState, this.onItemClick), composer), composer, 0xC00000, 0x7C);
+            ContentComposablesKt.componentContent(assets.campaignsStatusCopy, new ActionItem(s0.e((StringResource) AppStrings.actionCancel.getValue(), composer, 0), this.onBack), null, null, null, androidx.compose.runtime.internal.h.c(2083299685, new AssetItemContent(assets, this.onRefresh, this.lazyState, this.onItemClick), composer), composer, 0xC00000, 0x7C);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.launchpad;
 
 import androidx.compose.foundation.text.j5;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -23,7 +23,7 @@ public final class BarActionContent implements Function2 {
     /**
      * Toolbar variant; onClick is the back action.
      */
-    public BarActionContent(l3 scrollState, Function0 onClick) {
+    public BarActionContent(ScrollState scrollState, Function0 onClick) {
         variant = 1;
         target = scrollState;
         this.onClick = onClick;
@@ -42,7 +42,7 @@ public final class BarActionContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                l3 scrollState = (l3) target;
+                ScrollState scrollState = (ScrollState) target;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

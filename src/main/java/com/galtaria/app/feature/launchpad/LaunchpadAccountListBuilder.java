@@ -30,25 +30,25 @@ public final class LaunchpadAccountListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        androidx.compose.foundation.lazy.l0 $this$LazyColumn = (androidx.compose.foundation.lazy.l0) p0;
+        androidx.compose.foundation.lazy.LazyListScope $this$LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) p0;
         LaunchpadAccountViewModel.DisplayData state = this.$state;
         boolean isExpanded = this.$isExpanded;
         // The order of these calls is the order of the rows on screen; the header card always
         // comes first.
-        androidx.compose.foundation.lazy.l0.d($this$LazyColumn, null, new androidx.compose.runtime.internal.g(1624695555, new LaunchpadAccountHeaderItem(state, isExpanded), true), 3);
-        androidx.compose.foundation.lazy.l0.d($this$LazyColumn, null, new androidx.compose.runtime.internal.g(238442284, new AccountDetailsContent(state, isExpanded), true), 3);
-        androidx.compose.foundation.lazy.l0.d($this$LazyColumn, null, new androidx.compose.runtime.internal.g(1167602379, new BugReportBanner2(1, this.$onReportBug), true), 3);
+        androidx.compose.foundation.lazy.LazyListScope.d($this$LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambda(1624695555, new LaunchpadAccountHeaderItem(state, isExpanded), true), 3);
+        androidx.compose.foundation.lazy.LazyListScope.d($this$LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambda(238442284, new AccountDetailsContent(state, isExpanded), true), 3);
+        androidx.compose.foundation.lazy.LazyListScope.d($this$LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambda(1167602379, new BugReportBanner2(1, this.$onReportBug), true), 3);
         // With an empty transaction list, neither the transactions header nor any transaction rows
         // are added.
         if (!((Collection) state.transactions).isEmpty()) {
-            androidx.compose.foundation.lazy.l0.d($this$LazyColumn, null, LaunchpadAccountSingletons.transactionsHeaderItem, 3);
+            androidx.compose.foundation.lazy.LazyListScope.d($this$LazyColumn, null, LaunchpadAccountSingletons.transactionsHeaderItem, 3);
             List<Transaction2> transactions = state.transactions;
             int size = transactions.size();
             TransactionItemContentType contentType = new TransactionItemContentType(transactions);
             LazyItemContent itemContent = new LazyItemContent(transactions, this.$onTransactionClick);
             // One row per transaction; the content type is derived from the same list so rows of
             // the same kind can reuse each other's layout.
-            $this$LazyColumn.a(size, null, contentType, new androidx.compose.runtime.internal.g(802480018, itemContent, true));
+            $this$LazyColumn.a(size, null, contentType, new androidx.compose.runtime.internal.ComposableLambda(802480018, itemContent, true));
         }
         return Unit.INSTANCE;
     }

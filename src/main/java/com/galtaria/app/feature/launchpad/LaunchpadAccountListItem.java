@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c5;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.content.BooleanStateHolder;
 import com.galtaria.app.common.compose.component.content.PullToRefreshKt;
@@ -22,12 +22,12 @@ import kotlin.jvm.functions.Function3;
 public final class LaunchpadAccountListItem implements Function3 {
     public final c5 $accountState;
     public final Function0 onClick;
-    public final androidx.compose.foundation.lazy.a1 $lazyListState;
+    public final androidx.compose.foundation.lazy.LazyListState $lazyListState;
     public final boolean $enabled;
     public final Function0 onLongClick;
     public final Function1 onItemSelected;
 
-    public LaunchpadAccountListItem(c5 state, Function0 function0, androidx.compose.foundation.lazy.a1 lazyListState, boolean z, Function0 function02, Function1 function1) {
+    public LaunchpadAccountListItem(c5 state, Function0 function0, androidx.compose.foundation.lazy.LazyListState lazyListState, boolean z, Function0 function02, Function1 function1) {
         this.$accountState = state;
         this.onClick = function0;
         this.$lazyListState = lazyListState;
@@ -45,13 +45,13 @@ public final class LaunchpadAccountListItem implements Function3 {
         displayData.getClass();
         Modifier fillModifier = androidx.compose.foundation.layout.k3.c;
         androidx.compose.ui.d.a centerHorizontally = androidx.compose.ui.b.a.m;
-        androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                 centerHorizontally, composer, 0);
-        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier composed = androidx.compose.ui.g.c(composer, fillModifier);
         androidx.compose.ui.node.g.S.getClass();
-        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
         // Emitting a node without an applier is not supported; the runtime helper handles that
         // case.
         if (composer.getApplier() == null) {
@@ -75,7 +75,7 @@ public final class LaunchpadAccountListItem implements Function3 {
         BooleanStateHolder rememberRefreshState = PullToRefreshKt.rememberRefreshState(((LaunchpadAccountViewModel.AccountState) this.$accountState.getValue()).isLoading, composer);
         // Weight 1 with fill true lets the refresh box take all remaining column height.
         androidx.compose.foundation.layout.z1 weight = new androidx.compose.foundation.layout.z1(1.0f, true);
-        androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(-132955464,
+        androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(-132955464,
                 new LaunchpadLazyListContent(this.$lazyListState, displayData, this.$enabled, this.onLongClick, this.onItemSelected), composer);
         // 196608 marks the content lambda argument as static; 24 leaves two trailing parameters at
         // their defaults.

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.launchpad;
 import androidx.compose.foundation.layout.l4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
 import com.galtaria.app.feature.borglocking.screen.MultiStepLambda;
@@ -48,7 +48,7 @@ public final class LaunchpadAssetsSectionContent implements Function2 {
             Object remembered = composer.rememberedValue();
             // The result callback is rebuilt only when onSelect changes or nothing is remembered
             // yet, so the analyser keeps a stable callback across recompositions.
-            if (onSelectChanged || remembered == Composer.a.b) {
+            if (onSelectChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new androidx.compose.foundation.text.modifiers.x(1, onSelect);
                 composer.updateRememberedValue(remembered);
             }
@@ -56,12 +56,12 @@ public final class LaunchpadAssetsSectionContent implements Function2 {
             BarcodeAnalyzer barcodeAnalyzer = new BarcodeAnalyzer(onResult);
 
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.o.b(androidx.compose.foundation.layout.k3.c, androidx.compose.ui.graphics.y0.b, androidx.compose.ui.graphics.d2.a);
-            androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory = androidx.compose.ui.node.g.a.b_5;
 
             // Emits the layout node that hosts the camera analyser and its background
             if (composer.getApplier() == null) {

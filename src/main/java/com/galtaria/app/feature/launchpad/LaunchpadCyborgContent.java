@@ -2,14 +2,14 @@ package com.galtaria.app.feature.launchpad;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.android.ui.components.WeightedLayoutFactory;
 import com.galtaria.app.common.compose.component.button.ButtonKt;
@@ -42,13 +42,13 @@ public final class LaunchpadCyborgContent implements Function3 {
         // other value forces execution.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.c;
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composed = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Node emission needs an applier; with none the runtime helper is called and the throw
             // is never reached normally.
             if (composer.getApplier() == null) {
@@ -65,28 +65,28 @@ public final class LaunchpadCyborgContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             // The setters must follow node creation and run in this order: measure policy, local
             // map, key hash, then modifier, so the node is fully configured before content is
             // emitted.
             i5.b(composer, measurePolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, currentCompositionLocalMap, setLocalMap);
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, Integer.valueOf(hashCode), setKeyHash);
-            g$a$a applyKeyHash = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = androidx.compose.ui.node.g.a.h;
             // Applies the key hash to the node only after it was stored.
             i5.a(composer, applyKeyHash);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             // Applies the composed modifier to the outer node and returns the weight for the inner column
             androidx.compose.ui.Modifier weightedModifier = modifier.then(WeightedLayoutFactory.create(composer, composed, setModifier, 1.0f, true));
             // The inner column uses a different vertical arrangement and alignment from the outer
             // one; 54 is the changed mask passed for these constant arguments.
             androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.n;
-            androidx.compose.foundation.layout.b0 measurePolicy2 = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
                     horizontalAlignment, composer, 54);
-            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composed2 = androidx.compose.ui.g.c(composer, weightedModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -110,23 +110,23 @@ public final class LaunchpadCyborgContent implements Function3 {
             LottieKt.LottieContent(lottie, androidx.compose.foundation.layout.k3.l(companion, 72.0f),
                     LottieKt.createLottieStyle(null, null, null, null, null, null, 1, 63),
                     composer, FileLottie.$stable | 0x1b0, 0);
-            String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.lazyCheckboxLabel.getValue(),
+            String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.lazyCheckboxLabel.getValue(),
                     composer, 0);
             // Padding of 32 left, 30 top and 32 right; mask 8 leaves bottom at its default.
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.r2.j(companion, 32.0f, 30.0f, 32.0f, 0.0f, 8);
-            d5 typographyLocal = TypographyDefaults.LocalTypography;
-            androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(typographyLocal)).headlineSmallEmphasis;
+            ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).headlineSmallEmphasis;
             // Text alignment value 3 is passed for both title and subtitle; the large bit mask
             // tells the callee which parameters take defaults.
-            ic.c(title, titleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleStyle,
+            ic.c(title, titleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 130044);
-            String subtitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.cyborgSubtitle.getValue(),
+            String subtitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.cyborgSubtitle.getValue(),
                     composer, 0);
             // Same horizontal padding as the title but only 10 above, keeping the subtitle close
             // under it.
             androidx.compose.ui.Modifier subtitleModifier = androidx.compose.foundation.layout.r2.j(companion, 32.0f, 10.0f, 32.0f, 0.0f, 8);
-            androidx.compose.ui.text.h3 subtitleStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
-            ic.c(subtitle, subtitleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, subtitleStyle,
+            androidx.compose.ui.text.TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
+            ic.c(subtitle, subtitleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle,
                     composer, 0, 0, 130044);
             composer.endNode();
             // Horizontal padding 16, then bottom padding 16, then full width, so the button spans

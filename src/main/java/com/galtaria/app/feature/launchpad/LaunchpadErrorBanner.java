@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
 public final class LaunchpadErrorBanner implements Function2 {
     public final LoadState $loadState;
     public final androidx.compose.ui.Modifier $modifier;
-    public final androidx.compose.foundation.layout.u2 $padding;
+    public final androidx.compose.foundation.layout.PaddingValues $padding;
     public final Function0 $onRetry;
     public final ErrorStyle $style;
 
-    public LaunchpadErrorBanner(LoadState loadState, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.u2 u2Var, Function0 function0, ErrorStyle style) {
+    public LaunchpadErrorBanner(LoadState loadState, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues u2Var, Function0 function0, ErrorStyle style) {
         this.$loadState = loadState;
         this.$modifier = modifier;
         this.$padding = u2Var;
@@ -50,7 +50,7 @@ public final class LaunchpadErrorBanner implements Function2 {
                 boolean changed = composer.changed(onRetry);
                 Object objRememberedValue = composer.rememberedValue();
                 // Recreate the action only when the retry callback changed or nothing is remembered yet
-                if (changed || objRememberedValue == Composer.a.b) {
+                if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new ErrorDismissAction(onRetry);
                     composer.updateRememberedValue(objRememberedValue);
                 }

@@ -24,7 +24,7 @@ public final class LaunchpadIconLabelContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                androidx.compose.foundation.layout.g3 rowScope = (androidx.compose.foundation.layout.g3) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Rejects a null scope before any content is emitted.
@@ -32,7 +32,7 @@ public final class LaunchpadIconLabelContent implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.fundraisingDecline.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.fundraisingDecline.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 return Unit.INSTANCE;
             }
@@ -45,7 +45,7 @@ public final class LaunchpadIconLabelContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // The image fills its box; 440 is the changed mask for its constant arguments.
-                    s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) ComposeResources.sendCryptoModelD.getValue(), composer, 0), null, androidx.compose.foundation.layout.k3.c, 0L, composer, 440, 8);
+                    s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) ComposeResources.sendCryptoModelD.getValue(), composer, 0), null, androidx.compose.foundation.layout.k3.c, 0L, composer, 440, 8);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,21 +1,21 @@
 package com.galtaria.app.feature.launchpad;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.android.ui.province.LayoutModifiers;
 import com.galtaria.app.common.LoadState;
@@ -37,7 +37,7 @@ import com.galtaria.app.feature.withdrawalfiat.model.PortfolioWithdrawalInfo;
 import com.galtaria.app.res.RawResource;
 import com.galtaria.app.res.StringResources10;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import kotlin.Unit;
@@ -86,16 +86,16 @@ public final class LaunchpadLayoutLambda implements Function3 {
                     // Outer container fills the parent with 16 horizontal and 20 vertical padding.
                     androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.layout.k3.c, 16.0F, 20.0F);
 
-                    b0 requiredMeasurePolicy = z.a(rowArrangement, androidx.compose.ui.b.a.m, composer, 0);
+                    MeasurePolicy requiredMeasurePolicy = z.a(rowArrangement, androidx.compose.ui.b.a.m, composer, 0);
                     // The key hash is read before the node starts so it identifies this position
                     // in the composition.
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 
-                    a0 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
 
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // Nodes can only be emitted with an applier attached; without one this throws.
                     if (composer.getApplier() == null) {
                         k.a();
@@ -109,28 +109,28 @@ public final class LaunchpadLayoutLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
                     // Measure policy, locals, key hash and modifier must be set in this order on
                     // the freshly started node.
                     i5.b(composer, requiredMeasurePolicy, setMeasurePolicy);
-                    g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+                    kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
                     i5.b(composer, localMap, setLocalMap);
                     Integer compositeKeyHashValue = compositeKeyHash;
-                    g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
                     i5.b(composer, compositeKeyHashValue, setCompositeKeyHash);
-                    g$a$a applyCompositeKeyHash = androidx.compose.ui.node.g.a.h;
+                    kotlin.jvm.functions.Function1 applyCompositeKeyHash = androidx.compose.ui.node.g.a.h;
                     i5.a(composer, applyCompositeKeyHash);
-                    g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
                     i5.b(composer, materializedModifier, setModifier);
 
                     androidx.compose.ui.Modifier.Companion fillAll = androidx.compose.ui.Modifier.Companion;
                     // Weight 1 with fill true lets the column take all space left above the
                     // button.
                     androidx.compose.ui.Modifier modifier = LayoutModifiers.weight(1.0F, androidx.compose.foundation.layout.k3.d(fillAll, 1.0F), true);
-                    b0 columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.e, androidx.compose.ui.b.a.n, composer, 54);
-                    int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    MeasurePolicy columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.e, androidx.compose.ui.b.a.n, composer, 54);
+                    int compositeKeyHash1 = Long.hashCode(composer.getCompoundKeyHash());
 
-                    a0 localMap1 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier1 = androidx.compose.ui.g.c(composer, modifier);
 
                     if (composer.getApplier() == null) {
@@ -153,20 +153,20 @@ public final class LaunchpadLayoutLambda implements Function3 {
                             androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.j(fillAll, 0.0F, 0.0F, 0.0F, 30.0F, 7), 72.0F),
                             LaunchpadKt.lottieOptions(null, null, null, null, null, null, 1, 63), composer, MediaSource.$stable | 0x1b0, 0);
 
-                    String text = s0.e((p0) StringResources10.fundraisingConnected.getValue(), composer, 0);
+                    String text = s0.e((StringResource) StringResources10.fundraisingConnected.getValue(), composer, 0);
 
                     androidx.compose.ui.Modifier connectedModifier = androidx.compose.foundation.layout.r2.j(fillAll, 0.0F, 0.0F, 0.0F, 10.0F, 7);
 
-                    d5 typographyLocal = TypographyDefaults.LocalTypography;
+                    ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
 
-                    h3 headlineStyle = ((Typography) composer.consume(typographyLocal)).headlineSmallEmphasis;
+                    TextStyle headlineStyle = ((Typography) composer.consume(typographyLocal)).headlineSmallEmphasis;
                     // Text align 3 centers the headline.
-                    ic.c(text, connectedModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 48, 0, 130044);
+                    ic.c(text, connectedModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 48, 0, 130044);
 
-                    String authSuccessText = s0.e((p0) StringResources10.fundraisingAuthSuccessMessage.getValue(), composer, 0);
+                    String authSuccessText = s0.e((StringResource) StringResources10.fundraisingAuthSuccessMessage.getValue(), composer, 0);
 
-                    h3 titleStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
-                    ic.c(authSuccessText, null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
+                    ic.c(authSuccessText, null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
 
                     // Closes the inner column; the button that follows is outside it, below the
                     // weighted column.
@@ -203,18 +203,18 @@ public final class LaunchpadLayoutLambda implements Function3 {
 
                 PortfolioWithdrawalInfo portfolioWithdrawalInfo = (PortfolioWithdrawalInfo) this.capturedVariable;
 
-                androidx.compose.foundation.layout.g3 columnScope21 = (androidx.compose.foundation.layout.g3) o1;
+                androidx.compose.foundation.layout.RowScope columnScope21 = (androidx.compose.foundation.layout.RowScope) o1;
                 composer = (Composer) o2;
                 intValue = (Integer) o3;
 
                 columnScope21.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    b0 measurePolicy = z.a(rowArrangement, androidx.compose.ui.b.a.o, composer, 48);
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    a0 localMap = composer.getCurrentCompositionLocalMap();
+                    MeasurePolicy measurePolicy = z.a(rowArrangement, androidx.compose.ui.b.a.o, composer, 48);
+                    int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier c = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     if (composer.getApplier() == null) {
                         k.a();
                         throw null;

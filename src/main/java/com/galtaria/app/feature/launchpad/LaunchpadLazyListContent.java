@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  * Lazy list that fills its parent and is driven by the shared list state.
  */
 public final class LaunchpadLazyListContent implements Function2 {
-    public final androidx.compose.foundation.lazy.a1 $lazyListState;
+    public final androidx.compose.foundation.lazy.LazyListState $lazyListState;
     public final LaunchpadAccountViewModel.DisplayData $item;
     public final boolean $enabled;
     public final Function0 onClick;
     public final Function1 onItemSelected;
 
-    public LaunchpadLazyListContent(androidx.compose.foundation.lazy.a1 lazyListState, LaunchpadAccountViewModel.DisplayData displayData, boolean z, Function0 function0, Function1 function1) {
+    public LaunchpadLazyListContent(androidx.compose.foundation.lazy.LazyListState lazyListState, LaunchpadAccountViewModel.DisplayData displayData, boolean z, Function0 function0, Function1 function1) {
         this.$lazyListState = lazyListState;
         this.$item = displayData;
         this.$enabled = z;
@@ -45,7 +45,7 @@ public final class LaunchpadLazyListContent implements Function2 {
             Object rememberedValue = composer.rememberedValue();
             // The builder is rebuilt on first composition (empty slot marker) or when an input
             // changed; otherwise the same instance is reused so the list content is not rebuilt.
-            if (changed2 || rememberedValue == Composer.a.b) {
+            if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new LaunchpadAccountListBuilder(displayData, this.$enabled, function0, function1);
                 composer.updateRememberedValue(rememberedValue);
             }

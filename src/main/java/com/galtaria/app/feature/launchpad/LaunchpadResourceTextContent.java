@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.launchpad;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -10,7 +10,7 @@ import com.galtaria.app.res.StringResources10;
 import com.galtaria.app.res.StringResources4;
 import com.galtaria.app.res.StringResourceRegistry;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class LaunchpadResourceTextContent implements Function3 {
         boolean z = true;
         switch (this.variant) {
             case 0:
-                g3 scope = (g3) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 scope.getClass();
@@ -44,18 +44,18 @@ public final class LaunchpadResourceTextContent implements Function3 {
                 if (!composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ic.c(s0.e((p0) StringResources10.fundraisingClose.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                    ic.c(s0.e((StringResource) StringResources10.fundraisingClose.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 }
                 return Unit.INSTANCE;
             case 1:
-                g3 scope2 = (g3) scopeArg;
+                RowScope scope2 = (RowScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 scope2.getClass();
                 if (!composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ic.c(s0.e((p0) StringResourceRegistry.actionDone.getValue(), composer2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 0x3FFFE);
+                    ic.c(s0.e((StringResource) StringResourceRegistry.actionDone.getValue(), composer2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 0x3FFFE);
                 }
                 return Unit.INSTANCE;
             default:
@@ -72,7 +72,7 @@ public final class LaunchpadResourceTextContent implements Function3 {
                     composer3.skipToGroupEnd();
                 } else {
                     // Only the scope's changed bits (0x0E) are passed on to StyledText.
-                    TextFieldComponents.StyledText(scope3, s0.e((p0) StringResources4.selectNetworkTitle.getValue(), composer3, 0), 0L, composer3, intValue3 & 0x0E, 2);
+                    TextFieldComponents.StyledText(scope3, s0.e((StringResource) StringResources4.selectNetworkTitle.getValue(), composer3, 0), 0L, composer3, intValue3 & 0x0E, 2);
                 }
                 return Unit.INSTANCE;
         }

@@ -30,7 +30,7 @@ public final class LaunchpadScreenSelector implements Function3 {
                     int $changed = (Integer) obj3;
                     // In all three variants, bits 16 and 1 decide whether the draw can be skipped.
                     if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                        ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ActionStrings.buttonLabel.getValue(),
+                        ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ActionStrings.buttonLabel.getValue(),
                                 $composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 $composer, 0, 0, 262142);
                     } else {

@@ -1,9 +1,9 @@
 package com.galtaria.app.feature.launchpad;
 
-import androidx.compose.foundation.layout.u2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.g;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.LoadState;
@@ -21,11 +21,11 @@ public final class LaunchpadScreenWrapper implements Function2 {
     public final LaunchpadScreen uiState;
     public final LoadState viewState;
     public final Modifier modifier;
-    public final u2 paddingValues;
-    public final g content;
+    public final PaddingValues paddingValues;
+    public final ComposableLambda content;
     public final Function0 onRetry;
 
-    public LaunchpadScreenWrapper(int changedFlags, u2 paddingValues, g content, Modifier modifier, LoadState viewState, LaunchpadScreen uiState, Function0 onRetry) {
+    public LaunchpadScreenWrapper(int changedFlags, PaddingValues paddingValues, ComposableLambda content, Modifier modifier, LoadState viewState, LaunchpadScreen uiState, Function0 onRetry) {
         this.viewState = viewState;
         this.modifier = modifier;
         this.paddingValues = paddingValues;

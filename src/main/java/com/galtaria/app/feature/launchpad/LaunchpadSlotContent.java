@@ -27,13 +27,13 @@ public final class LaunchpadSlotContent implements Function3 {
         int changed;
         switch (this.kind) {
             case 0:
-                androidx.compose.foundation.layout.g3 g3Var = (androidx.compose.foundation.layout.g3) obj;
+                androidx.compose.foundation.layout.RowScope g3Var = (androidx.compose.foundation.layout.RowScope) obj;
                 composer = (Composer) obj2;
                 changed = ((Number) obj3).intValue();
                 // The content runs unless the changed flags report unchanged parameters, in which
                 // case the group is skipped whole.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources10.fundraisingDecline.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources10.fundraisingDecline.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();

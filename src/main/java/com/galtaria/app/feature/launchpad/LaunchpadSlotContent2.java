@@ -35,9 +35,9 @@ public final class LaunchpadSlotContent2 implements Function2 {
                 // Mask 3 with value 2 means the caller reports no change and skipping is allowed;
                 // only then is the body skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
-                    String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.fundraisingLaunchpadConnectNotification.getValue(), composer, 0);
-                    androidx.compose.ui.text.h3 textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
-                    ic.c(text, null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130046);
+                    String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.fundraisingLaunchpadConnectNotification.getValue(), composer, 0);
+                    androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
+                    ic.c(text, null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130046);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -47,7 +47,7 @@ public final class LaunchpadSlotContent2 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer2.shouldExecute((intValue & 3) != 2 ? true : alwaysFalse, intValue & 1)) {
-                    org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) ComposeResources.essentyStatekeeperC.getValue();
+                    org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.essentyStatekeeperC.getValue();
                     androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion, 20.0f);
                     // The legacy color scheme can be absent; a fallback is picked below only in
                     // inspection mode.

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LaunchpadSpacerContent implements Function2 {
     public final androidx.compose.ui.Modifier $modifier;
-    public final androidx.compose.foundation.layout.u2 $padding;
+    public final androidx.compose.foundation.layout.PaddingValues $padding;
 
-    public LaunchpadSpacerContent(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.u2 u2Var) {
+    public LaunchpadSpacerContent(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues u2Var) {
         this.$modifier = modifier;
         this.$padding = u2Var;
     }

@@ -2,14 +2,14 @@ package com.galtaria.app.feature.launchpad;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.android.ui.province.ProvinceModifiers;
 import com.galtaria.app.common.compose.component.button.ButtonKt;
@@ -42,15 +42,15 @@ public final class LaunchpadSuccessContent implements Function3 {
         // arguments.
         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.layout.k3.c,
                 16.0F, 20.0F);
-        androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                 androidx.compose.ui.b.a.m, composer, 0);
         // The composite key hash, the composition locals and the materialized modifier are all
         // captured before the node starts, because they are written into the node right after it
         // is created.
-        int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 compositionLocalMap = composer.getCurrentCompositionLocalMap();
+        int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
-        LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+        Function0 factory = androidx.compose.ui.node.g.a.b_5;
         // A node cannot be emitted without an applier; this path always throws.
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
@@ -66,26 +66,26 @@ public final class LaunchpadSuccessContent implements Function3 {
         }
         // These setters run only if their value differs from the one already stored on the node;
         // applyOnAttach always runs.
-        g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
         i5.b(composer, measurePolicy, setMeasurePolicy);
-        g$a$e setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
+        kotlin.jvm.functions.Function2 setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
         i5.b(composer, compositionLocalMap, setCompositionLocalMap);
         Integer integer = currentCompositeKeyHash;
-        g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
         i5.b(composer, integer, setCompositeKeyHash);
-        g$a$a applyOnAttach = androidx.compose.ui.node.g.a.h;
+        kotlin.jvm.functions.Function1 applyOnAttach = androidx.compose.ui.node.g.a.h;
         i5.a(composer, applyOnAttach);
-        g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
         i5.b(composer, materializedModifier, setModifier);
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         // Weight 1 with fill set to true makes the inner column take all the height the button
         // does not use, which pushes the button to the bottom.
         androidx.compose.ui.Modifier weightedModifier = ProvinceModifiers.weight(1.0F,
                 androidx.compose.foundation.layout.k3.d(companion, 1.0F), true);
-        androidx.compose.foundation.layout.b0 measurePolicy2 = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
                 androidx.compose.ui.b.a.n, composer, 54);
-        int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+        int currentCompositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier2 = androidx.compose.ui.g.c(composer, weightedModifier);
         // The inner column is built with the same sequence, so that nodes line up with the outer
         // column on recomposition.
@@ -110,18 +110,18 @@ public final class LaunchpadSuccessContent implements Function3 {
                 30.0F, 7), 72.0F),
                 LottieKt.lottieOptions(null, null, null, null, null, null, 1, 63),
                 composer, FileLottie.$stable | 0x1b0, 0);
-        String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources10.successTitle.getValue(),
+        String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources10.successTitle.getValue(),
                 composer, 0);
         androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.r2.j(companion, 0.0F, 0.0F, 0.0F, 10.0F, 7);
-        d5 localTypography = TypographyDefaults.LocalTypography;
-        androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(localTypography)).headline;
+        ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+        androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).headline;
         // Text alignment value 3 is applied to the title and to the message.
-        ic.c(title, titleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleStyle,
+        ic.c(title, titleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle,
                 composer, 48, 0, 130044);
-        String message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources10.successMessage.getValue(),
+        String message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources10.successMessage.getValue(),
                 composer, 0);
-        androidx.compose.ui.text.h3 messageStyle = ((Typography) composer.consume(localTypography)).body;
-        ic.c(message, null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, messageStyle,
+        androidx.compose.ui.text.TextStyle messageStyle = ((Typography) composer.consume(localTypography)).body;
+        ic.c(message, null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, messageStyle,
                 composer, 0, 0, 130046);
         // Closes the inner column; the button has to come after this so that it belongs to the
         // outer column.

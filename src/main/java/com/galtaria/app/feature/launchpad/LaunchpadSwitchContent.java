@@ -33,7 +33,7 @@ public final class LaunchpadSwitchContent implements Function2 {
      * content go into fields named for other things, so they must be read back with the same casts
      * in invoke.
      */
-    public LaunchpadSwitchContent(int i, androidx.compose.foundation.layout.u2 padding, androidx.compose.runtime.internal.g content,
+    public LaunchpadSwitchContent(int i, androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.runtime.internal.ComposableLambda content,
             androidx.compose.ui.Modifier modifier, LoadState loadState, ErrorStyle style, Function0 function0) {
         this.$variant = 0;
         this.$state = loadState;
@@ -48,7 +48,7 @@ public final class LaunchpadSwitchContent implements Function2 {
      * Variant 1 stores the terms state, the scroll state and the accept, back and close callbacks;
      * $onNotLoggedIn is used as the action of the error item.
      */
-    public LaunchpadSwitchContent(TermsOfUseViewModel.State state, Function0 function0, androidx.compose.foundation.l3 scrollState, Function0 function02, Function0 function03, Function0 function04) {
+    public LaunchpadSwitchContent(TermsOfUseViewModel.State state, Function0 function0, androidx.compose.foundation.ScrollState scrollState, Function0 function02, Function0 function03, Function0 function04) {
         this.$variant = 1;
         this.$state = state;
         this.$onNotLoggedIn = function0;
@@ -68,9 +68,9 @@ public final class LaunchpadSwitchContent implements Function2 {
                     // runs.
                     LoadState loadState = (LoadState) this.$state;
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$scrollState;
-                    androidx.compose.foundation.layout.u2 padding = (androidx.compose.foundation.layout.u2) this.$onAcceptClick;
+                    androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) this.$onAcceptClick;
                     ErrorStyle style = (ErrorStyle) this.$onBackClick;
-                    androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) this.$onCloseClick;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.$onCloseClick;
                     Composer composer = (Composer) p0;
                     // Variant 0 never checks the changed flags, so it redraws every time it is
                     // invoked.
@@ -80,7 +80,7 @@ public final class LaunchpadSwitchContent implements Function2 {
             default:
                 {
                     TermsOfUseViewModel.State state = (TermsOfUseViewModel.State) this.$state;
-                    androidx.compose.foundation.l3 scrollState = (androidx.compose.foundation.l3) this.$scrollState;
+                    androidx.compose.foundation.ScrollState scrollState = (androidx.compose.foundation.ScrollState) this.$scrollState;
                     Function0 onAcceptClick = (Function0) this.$onAcceptClick;
                     Function0 onBackClick = (Function0) this.$onBackClick;
                     Function0 onCloseClick = (Function0) this.$onCloseClick;
@@ -91,7 +91,7 @@ public final class LaunchpadSwitchContent implements Function2 {
                         // StateContent shows loading or error states from combinedState; the terms
                         // screen is only given to it as the content for the loaded case.
                         ContentComposablesKt.StateContent(state.combinedState,
-                                new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AppStrings.actionLabel.getValue(),
+                                new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AppStrings.actionLabel.getValue(),
                                 composer, 0), this.$onNotLoggedIn), null, null, null, null, null, null, null,
                                 androidx.compose.runtime.internal.h.c(1043145346,
                                 new TermsOfUseContent(scrollState, onAcceptClick, onBackClick, state, onCloseClick), composer),

@@ -32,13 +32,13 @@ public final class LaunchpadTextContent implements Function3 {
         int changed;
         switch (this.kind) {
             case 0:
-                androidx.compose.foundation.layout.g3 g3Var = (androidx.compose.foundation.layout.g3) obj;
+                androidx.compose.foundation.layout.RowScope g3Var = (androidx.compose.foundation.layout.RowScope) obj;
                 composer = (Composer) obj2;
                 changed = ((Number) obj3).intValue();
                 // Bit 4 with bit 0 of the changed flags: 16 means unchanged, so the text is
                 // skipped.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources10.fundraisingApprove.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources10.fundraisingApprove.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -61,10 +61,10 @@ public final class LaunchpadTextContent implements Function3 {
                 composer = (Composer) obj2;
                 changed = ((Number) obj3).intValue();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ResourceEntries.cardsTitle.getValue(), composer, 0);
+                    String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ResourceEntries.cardsTitle.getValue(), composer, 0);
                     // Label style made emphasised and coloured from the primary foreground value
                     // of the current theme.
-                    androidx.compose.ui.text.h3 style = TypographyDefaults.emphasized(((Typography) composer.consume(TypographyDefaults.LocalTypography)).label);
+                    androidx.compose.ui.text.TextStyle style = TypographyDefaults.emphasized(((Typography) composer.consume(TypographyDefaults.LocalTypography)).label);
                     ic.c(text, null, ((Colors) composer.consume(ThemeLocals.LocalColors)).foregroundCopy.primary.value, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                     break;
                 } else {

@@ -32,7 +32,7 @@ public final class LaunchpadToolbarContent implements Function3 {
         switch (variant) {
             case 0: {
                 String title = (String) captured;
-                androidx.compose.foundation.layout.g3 rowScope = (androidx.compose.foundation.layout.g3) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 rowScope.getClass();

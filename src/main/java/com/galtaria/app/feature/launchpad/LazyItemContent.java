@@ -3,7 +3,7 @@ package com.galtaria.app.feature.launchpad;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.DividerComponents;
 import com.galtaria.app.common.compose.component.content.TitledDescriptionRow;
@@ -30,7 +30,7 @@ public final class LazyItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.e item = (androidx.compose.foundation.lazy.e) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         item.getClass();
@@ -42,12 +42,12 @@ public final class LazyItemContent implements Function3 {
                 // When shouldExecute is false the group is skipped and prior output is kept.
                 if (composer.shouldExecute(i != 16, intValue & 1)) {
                     androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion, 16.0f, 0.0f, 2);
-                    androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+                    int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // A node can only be emitted when an applier is attached; otherwise this fails
                     // by throwing.
                     if (composer.getApplier() == null) {
@@ -71,9 +71,9 @@ public final class LazyItemContent implements Function3 {
                     i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
                     String title = s0.e((StringResource) StringResources12.launchpadTransactionHistory.getValue(), composer, 0);
                     androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 15.0f, 7);
-                    androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
                     // Title gets 15 bottom padding so the divider below sits apart from it.
-                    ic.c(title, titleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(5), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
+                    ic.c(title, titleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(5), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
                     DividerComponents.divider(0, 7, 0L, composer, null);
                     // Closes the node opened by startReusableNode; the two must stay paired.
                     composer.endNode();

@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LazyListBody implements Function2 {
     public final LaunchpadAssetsViewModel.LaunchpadAssetsState category;
-    public final androidx.compose.foundation.lazy.a1 lazyListState;
+    public final androidx.compose.foundation.lazy.LazyListState lazyListState;
     public final LaunchpadCampaigns launchpad;
     public final Function1 onItemClick;
 
-    public LazyListBody(androidx.compose.foundation.lazy.a1 lazyListState, LaunchpadCampaigns launchpadCampaigns, LaunchpadAssetsViewModel.LaunchpadAssetsState launchpadAssetsState, Function1 function1) {
+    public LazyListBody(androidx.compose.foundation.lazy.LazyListState lazyListState, LaunchpadCampaigns launchpadCampaigns, LaunchpadAssetsViewModel.LaunchpadAssetsState launchpadAssetsState, Function1 function1) {
         this.lazyListState = lazyListState;
         this.launchpad = launchpadCampaigns;
         this.category = launchpadAssetsState;
@@ -44,7 +44,7 @@ public final class LazyListBody implements Function2 {
             boolean changed = changedInstance2 | composer.changed(function1);
             Object rememberedValue = composer.rememberedValue();
             // Composer.a.b marks an empty slot, so the first composition always stores a builder.
-            if (changed || rememberedValue == Composer.a.b) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new LazyListBuilder(launchpadCampaigns, launchpadAssetsState, function1);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.launchpad
 
 import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.foundation.layout.g3
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -77,7 +77,7 @@ internal val changePasscodeSuccessContent: @Composable (ChangePasscodeSuccessRou
 /**
  * Secondary-colored label for the launchpad purchase row, read from StringResources3.
  */
-internal val launchpadPurchaseLabelContent: @Composable g3.() -> Unit = {
+internal val launchpadPurchaseLabelContent: @Composable RowScope.() -> Unit = {
     val text = stringResource(StringResources3.launchpadPurchaseLabel.value)
     // Without the old theme only inspection previews fall back to the default colors.
     val colors = LocalAppColorsOld.current ?: run {

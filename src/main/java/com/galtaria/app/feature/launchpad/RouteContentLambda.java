@@ -62,7 +62,7 @@ public final class RouteContentLambda implements Function3 {
                     Router router = (Router) composer.consume(LocalRouterLocal.local);
                     boolean routerChanged = composer.changedInstance(router);
                     Object navigationCallback = composer.rememberedValue();
-                    Composer.a.a empty = Composer.a.b;
+                    Object empty = Composer.Companion.getEmpty();
                     // Recreate the callback only when the router instance changed or nothing is
                     // stored yet; otherwise the remembered one is reused.
                     if (routerChanged || navigationCallback != empty) {
@@ -76,7 +76,7 @@ public final class RouteContentLambda implements Function3 {
                     }
                     // Wrapping the callback in state lets the effect below read the newest
                     // callback without restarting.
-                    androidx.compose.runtime.h2 callbackState = t4.i((Function1) navigationCallback, composer);
+                    androidx.compose.runtime.MutableState callbackState = t4.i((Function1) navigationCallback, composer);
                     boolean stateChanged = composer.changed(callbackState);
                     Object navigationEffect = composer.rememberedValue();
                     if (stateChanged || navigationEffect == empty) {

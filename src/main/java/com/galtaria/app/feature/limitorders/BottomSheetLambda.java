@@ -29,7 +29,7 @@ public final class BottomSheetLambda implements kotlin.jvm.functions.n {
         // sheet receives stable callbacks across recompositions.
         boolean changedForDelete = composer.changedInstance(screen);
         Object obj5 = composer.rememberedValue();
-        Object composerEmptyValue = Composer.a.b;
+        Object composerEmptyValue = Composer.Companion.getEmpty();
         // The first remembered slot holds the delete reference and the second holds the hide
         // reference; the two read-update pairs must stay in this order because the slots are
         // consumed positionally.

@@ -40,7 +40,7 @@ public final class ContentSlotLambda implements Function3 {
         // The refresh indicator follows isRefreshing on limitOrderState on each composition.
         BooleanStateHolder indicatorState =
                 PullToRefreshKt.rememberRefreshState(state.limitOrderState.isRefreshing(), composer);
-        androidx.compose.runtime.internal.g content =
+        androidx.compose.runtime.internal.ComposableLambda content =
                 androidx.compose.runtime.internal.h.c(
                         667678964,
                         new LimitOrderScreenContent(state, onConfirm, onCancel),

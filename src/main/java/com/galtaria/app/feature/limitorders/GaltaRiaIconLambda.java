@@ -25,7 +25,7 @@ public final class GaltaRiaIconLambda implements Function2 {
         if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             androidx.compose.ui.graphics.painter.b painterResource =
                     org.jetbrains.compose.resources.q.a(
-                            (org.jetbrains.compose.resources.g)
+                            (org.jetbrains.compose.resources.DrawableResource)
                                     AppResources.navigationPredictive.getValue(),
                             composer,
                             0);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.limitorders;
 
-import androidx.compose.foundation.lazy.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import com.galtaria.app.feature.limitorders.model.LimitOrder;
 import com.galtaria.app.feature.limitorders.screen.LimitOrdersDetailsViewModel;
@@ -32,26 +32,26 @@ public final class LimitOrderLazyContent implements Function1 {
 
    @Override
    public final Object invoke(Object scopeArg) {
-      l0 scope = (l0)scopeArg;
+      LazyListScope scope = (LazyListScope)scopeArg;
       LimitOrder order = this.order;
       // Each item is a remembered composable lambda with a constant key. The final argument 3
       // leaves the item key and content type at their defaults.
-      l0.d(scope, (Object)null, new androidx.compose.runtime.internal.g(464058596, new OrderHeaderItem(order), true), 3);
+      LazyListScope.d(scope, (Object)null, new androidx.compose.runtime.internal.ComposableLambda(464058596, new OrderHeaderItem(order), true), 3);
       String statusText = this.statusText;
       // Status alert is added only when a message exists, so orders without one start directly
       // with the details row after the header.
       if(statusText != null) {
-         l0.d(scope, (Object)null, new androidx.compose.runtime.internal.g(-139723265, new OrderStatusItem(statusText, order), true), 3);
+         LazyListScope.d(scope, (Object)null, new androidx.compose.runtime.internal.ComposableLambda(-139723265, new OrderStatusItem(statusText, order), true), 3);
       }
 
-      l0.d(scope, (Object)null
-         , new androidx.compose.runtime.internal.g(-1923301669,
+      LazyListScope.d(scope, (Object)null
+         , new androidx.compose.runtime.internal.ComposableLambda(-1923301669,
             new OrderListItemContent(order, this.state, this.onOrderClick), true)
          , 3);
-      l0.d(scope, (Object)null, new androidx.compose.runtime.internal.g(1134807580, new OrderActionButtonContent(order,
+      LazyListScope.d(scope, (Object)null, new androidx.compose.runtime.internal.ComposableLambda(1134807580, new OrderActionButtonContent(order,
          this.onCancelClick), true), 3);
       // The last item is a shared singleton since it captures no per-order data.
-      l0.d(scope, (Object)null, LimitOrderComposableSingletons.lastItem, 3);
+      LazyListScope.d(scope, (Object)null, LimitOrderComposableSingletons.lastItem, 3);
       return Unit.INSTANCE;
    }
 }

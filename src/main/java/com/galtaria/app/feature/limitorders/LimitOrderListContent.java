@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.limitorders;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
 public final class LimitOrderListContent implements Function2 {
 
    public final boolean expanded;
-   public final a1 listState;
+   public final LazyListState listState;
    public final Function0 onRefresh;
    public final Function0 onSelect;
 
-   public LimitOrderListContent(boolean expanded, a1 listState, Function0 onSelect, Function0 onRefresh, int changed) {
+   public LimitOrderListContent(boolean expanded, LazyListState listState, Function0 onSelect, Function0 onRefresh, int changed) {
       this.expanded = expanded;
       this.listState = listState;
       this.onSelect = onSelect;

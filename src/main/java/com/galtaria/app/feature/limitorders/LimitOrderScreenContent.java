@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -49,17 +49,17 @@ public final class LimitOrderScreenContent implements Function2 {
             switch(order.status) {
             case PartiallyFilled:
                composer.startReplaceGroup(1689364467);
-               statusText = s0.e((p0)StringResources12.limitOrdersDetailsMessagePartial.getValue(), composer, 0);
+               statusText = s0.e((StringResource)StringResources12.limitOrdersDetailsMessagePartial.getValue(), composer, 0);
                composer.endReplaceGroup();
                break;
             case Cancelled:
                composer.startReplaceGroup(1689368244);
-               statusText = s0.e((p0)StringResources12.limitOrdersDetailsMessageCanceled.getValue(), composer, 0);
+               statusText = s0.e((StringResource)StringResources12.limitOrdersDetailsMessageCanceled.getValue(), composer, 0);
                composer.endReplaceGroup();
                break;
             case CancelledByUser:
                composer.startReplaceGroup(1689372243);
-               statusText = s0.e((p0)StringResources12.limitOrdersDetailsMessageDeleted.getValue(), composer, 0);
+               statusText = s0.e((StringResource)StringResources12.limitOrdersDetailsMessageDeleted.getValue(), composer, 0);
                composer.endReplaceGroup();
                break;
             default:
@@ -82,7 +82,7 @@ public final class LimitOrderScreenContent implements Function2 {
             Object content = composer.rememberedValue();
             // The sentinel check covers the first composition, when nothing has been remembered
             // yet.
-            if(invalid || content == Composer.a.b) {
+            if(invalid || content == Composer.Companion.getEmpty()) {
                LimitOrderLazyContent lazyContent = new LimitOrderLazyContent(statusText, order, state, onOrderClick, onCancelClick);
                composer.updateRememberedValue(lazyContent);
                content = lazyContent;

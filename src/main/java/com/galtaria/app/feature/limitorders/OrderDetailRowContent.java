@@ -1,23 +1,23 @@
 package com.galtaria.app.feature.limitorders;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.s1;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.work.impl.e1;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.qj;
@@ -38,7 +38,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -62,7 +62,7 @@ public final class OrderDetailRowContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.c0 cardScope = (androidx.compose.foundation.layout.c0) obj;
+        androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         cardScope.getClass();
@@ -70,13 +70,13 @@ public final class OrderDetailRowContent implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = r2.j(r2.h(modifierCompanion, 16.0F, 0.0F, 2), 0.0F, 10.0F, 0.0F, 0.0F, 13);
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedColumn = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted when an applier is present.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -92,21 +92,21 @@ public final class OrderDetailRowContent implements Function3 {
             }
             // These setters are shared by all three nodes below. Every node must get its measure
             // policy, locals, key hash and modifier.
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, columnPolicy, setMeasurePolicy);
-            g$a$e setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, currentCompositionLocalMap, setCompositionLocalMap);
             Integer compositeKeyHash = hashCode;
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, compositeKeyHash, setCompositeKeyHash);
-            g$a$a initNode = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 initNode = androidx.compose.ui.node.g.a.h;
             i5.a(composer, initNode);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, materializedColumn, setModifier);
             androidx.compose.ui.Modifier headerRowModifier = r2.h(k3.d(modifierCompanion, 1.0F), 0.0F, 3.0F, 1);
-            f3 headerRowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
-            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy headerRowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
+            int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedHeaderRow = androidx.compose.ui.g.c(composer, headerRowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -124,9 +124,9 @@ public final class OrderDetailRowContent implements Function3 {
             i5.b(composer, currentCompositionLocalMap1, setCompositionLocalMap);
             unnamed.CompositeKeyHashUpdater.update(hashCode1, composer, setCompositeKeyHash, composer, initNode);
             i5.b(composer, materializedHeaderRow, setModifier);
-            String subtitle = s0.e((p0) StringResources12.limitOrdersDetailsProgressSubtitle.getValue(), composer, 0);
+            String subtitle = s0.e((StringResource) StringResources12.limitOrdersDetailsProgressSubtitle.getValue(), composer, 0);
             z1 weight = new z1(1.0F, true);
-            d5 localTypography = AppFonts.LocalTypography;
+            ProvidableCompositionLocal localTypography = AppFonts.LocalTypography;
             ic.c(subtitle, weight, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((AppTypography) composer.consume(localTypography)).titleLarge, composer, 0, 0, 131068);
             // The right-hand text is shown as title/value.
@@ -142,7 +142,7 @@ public final class OrderDetailRowContent implements Function3 {
             cached: {
                 if (!changedInstance) {
                     Composer.Companion.getClass();
-                    if (progressProvider != Composer.a.b) {
+                    if (progressProvider != Composer.Companion.getEmpty()) {
                         break cached;
                     }
                 }
@@ -153,7 +153,7 @@ public final class OrderDetailRowContent implements Function3 {
             androidx.compose.ui.Modifier progressModifier = qj.b(k3.e(r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 20.0F, 5), 3.0F),
                     androidx.compose.foundation.shape.i.a(2.0F));
             s1 progressBrush = ColorExtKt.solidGradient(this.$statusColor);
-            d5 localAppColors = AppColorsOldKt.LocalAppColors;
+            ProvidableCompositionLocal localAppColors = AppColorsOldKt.LocalAppColors;
             LegacyColors progressColors = (LegacyColors) composer.consume(localAppColors);
             // The old color set may be absent. If the consumed flag is false, composition throws.
             // Otherwise it falls back to the light or dark defaults. The same rule repeats at each
@@ -178,7 +178,7 @@ public final class OrderDetailRowContent implements Function3 {
             if (this.$showIcon) {
                 composer.startReplaceGroup(-1026988759);
                 HeaderAlignment headerAlignment = HeaderAlignment.LeftSmall;
-                String remainingAmount = s0.e((p0) StringResources12.limitOrdersDetailsMessageRemainingAmount.getValue(), composer, 0);
+                String remainingAmount = s0.e((StringResource) StringResources12.limitOrdersDetailsMessageRemainingAmount.getValue(), composer, 0);
                 LegacyColors headerColors = (LegacyColors) composer.consume(localAppColors);
                 if (headerColors == null) {
                     if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
@@ -208,9 +208,9 @@ public final class OrderDetailRowContent implements Function3 {
             androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.j;
             // The footer row uses the spaced arrangement, so the label and the icon sit at
             // opposite ends.
-            f3 footerRowPolicy = d3.a(androidx.compose.foundation.layout.d.g, verticalAlignment, composer, 6);
-            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy footerRowPolicy = d3.a(androidx.compose.foundation.layout.d.g, verticalAlignment, composer, 6);
+            int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedFooterRow = androidx.compose.ui.g.c(composer, footerRowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -226,8 +226,8 @@ public final class OrderDetailRowContent implements Function3 {
             i5.b(composer, currentCompositionLocalMap2, setCompositionLocalMap);
             unnamed.CompositeKeyHashUpdater.update(hashCode2, composer, setCompositeKeyHash, composer, initNode);
             i5.b(composer, materializedFooterRow, setModifier);
-            String footerLabel = s0.e((p0) StringResources12.limitOrdersDetailsProgressTitle.getValue(), composer, 0);
-            h3 footerStyle = ((AppTypography) composer.consume(localTypography)).titleLarge;
+            String footerLabel = s0.e((StringResource) StringResources12.limitOrdersDetailsProgressTitle.getValue(), composer, 0);
+            TextStyle footerStyle = ((AppTypography) composer.consume(localTypography)).titleLarge;
             LegacyColors labelColors = (LegacyColors) composer.consume(localAppColors);
             if (labelColors == null) {
                 if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
@@ -243,7 +243,7 @@ public final class OrderDetailRowContent implements Function3 {
                 composer.endReplaceGroup();
             }
             ic.c(footerLabel, null, labelColors.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0, 131066);
-            androidx.compose.ui.graphics.painter.b iconPainter = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) ComposeResources.saveableV.getValue(),
+            androidx.compose.ui.graphics.painter.b iconPainter = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) ComposeResources.saveableV.getValue(),
                     composer, 0);
             androidx.compose.ui.Modifier iconModifier = k3.l(modifierCompanion, 24.0F);
             LegacyColors iconColors = (LegacyColors) composer.consume(localAppColors);

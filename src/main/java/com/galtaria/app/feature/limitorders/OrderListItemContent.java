@@ -27,7 +27,7 @@ public final class OrderListItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.lazy.e eVar = (androidx.compose.foundation.lazy.e)obj;
+        androidx.compose.foundation.lazy.LazyItemScope eVar = (androidx.compose.foundation.lazy.LazyItemScope)obj;
         Composer composer = (Composer)obj2;
         int changed = (Integer)obj3;
         eVar.getClass();

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.limitorders;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.ClickableTextTag;
 import com.galtaria.app.common.compose.component.HighlightTextKt;
@@ -46,15 +46,15 @@ public final class OrderSectionLambda implements Function2 {
             Object objX = composer.rememberedValue();
             // The click handler is rebuilt only when onClick changes or nothing is remembered yet,
             // so recompositions reuse the same handler instance.
-            if (changed || objX == Composer.a.b) {
+            if (changed || objX == Composer.Companion.getEmpty()) {
                 objX = new EarnActionHandler(1, function0);
                 composer.updateRememberedValue(objX);
             }
             Function1 function1 = (Function1) objX;
             // Copies the theme's paragraph style with the secondary text colour; the final mask
             // tells the copy which arguments keep their defaults.
-            h3 h3Var =
-                    h3.b(
+            TextStyle h3Var =
+                    TextStyle.b(
                             ((Typography) composer.consume(TypographyDefaults.LocalTypography))
                                     .paragraph,
                             ((Colors) composer.consume(ThemeLocals.schemeState))

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Recomposes the terms of use section using the stored arguments.
@@ -19,14 +19,14 @@ public final class ResourceTextLambda implements Function2 {
 
     public final int flags;
 
-    public final p0 resource;
+    public final StringResource resource;
 
     public final String title;
 
     public ResourceTextLambda(
             String str,
             String str2,
-            p0 stringResource,
+            StringResource stringResource,
             Function0 function0,
             int i) {
         this.title = str;

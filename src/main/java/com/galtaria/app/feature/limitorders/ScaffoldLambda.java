@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -48,7 +48,7 @@ public final class ScaffoldLambda implements Function2 {
                     this.state;
             Function0 function0 = this.onClose;
             // The action label is resolved from string resources on every composition.
-            String str = s0.e((p0) AppStrings.actionTitle.getValue(), composer, 0);
+            String str = s0.e((StringResource) AppStrings.actionTitle.getValue(), composer, 0);
             // The content slot gets a stable key so the composer can match it across
             // recompositions; the final ints describe the changed flags and which arguments use
             // defaults.

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.limitorders;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.limitorders.screen.LimitOrdersDetailsViewModel;
@@ -18,13 +18,13 @@ public final class ScreenStateLambda implements Function2 {
 
     public final Function0 onSecondary;
 
-    public final a1 listState;
+    public final LazyListState listState;
 
     public final Function0 onPrimary;
 
     public ScreenStateLambda(
             LimitOrdersDetailsViewModel.LimitOrdersDetailsState cryptoCardScreenState,
-            a1 listState,
+            LazyListState listState,
             Function0 function0,
             Function0 function0Var) {
         this.screenState = cryptoCardScreenState;

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.limitorders;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.r2;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.compose.theme.Typography;
@@ -43,7 +43,7 @@ public final class TextOrIconLambda implements Function2 {
                     // Skips when the low two bits of the changed flags are 2, which means the
                     // inputs are unchanged.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        h3 style =
+                        TextStyle style =
                                 ((Typography)
                                                 composer.consume(
                                                         TypographyDefaults.LocalTypography))

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.onboarding;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -31,7 +31,7 @@ public final class ErrorBarContent implements Function3 {
         switch (this.kind) {
             case 0:
                 final Throwable t = (Throwable) content;
-                final g3 layoutScope = (g3) first;
+                final RowScope layoutScope = (RowScope) first;
                 final Composer composer = (Composer) second;
                 final int intValue = (int) third;
                 layoutScope.getClass();

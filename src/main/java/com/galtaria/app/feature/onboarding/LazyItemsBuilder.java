@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.onboarding;
 
-import androidx.compose.foundation.lazy.l0;
-import androidx.compose.runtime.internal.g;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class LazyItemsBuilder implements Function1 {
 
     @Override
     public final Object invoke(final Object scopeArg) {
-        final l0 scope = (l0) scopeArg;
+        final LazyListScope scope = (LazyListScope) scopeArg;
         scope.getClass();
         final List items = this.items;
         final List extraItems = this.extraItems;
@@ -34,7 +34,7 @@ public final class LazyItemsBuilder implements Function1 {
         final ChoiceItem choiceItem = new ChoiceItem(items, extraItems, onItemClick);
         // The count and the key lookup both come from items, so a larger extraItems list has no
         // effect on how many items are shown.
-        scope.a(size, null, new ItemIndexLookup(items), new g(802480018, choiceItem, true));
+        scope.a(size, null, new ItemIndexLookup(items), new ComposableLambda(802480018, choiceItem, true));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.onboarding;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 
 import java.util.List;
 
@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function2;
 public final class OnboardingSectionContent implements Function2 {
     public final List items;
     public final String title;
-    public final p0 description;
+    public final StringResource description;
     public final Function2 content;
     public final boolean highlighted;
     public final androidx.compose.ui.Modifier modifier;
 
-    public OnboardingSectionContent(final List items, final String title, final p0 description, final Function2 content, final boolean highlighted, final androidx.compose.ui.Modifier modifier, final int flags) {
+    public OnboardingSectionContent(final List items, final String title, final StringResource description, final Function2 content, final boolean highlighted, final androidx.compose.ui.Modifier modifier, final int flags) {
         super();
         this.items = items;
         this.title = title;

@@ -26,7 +26,7 @@ public final class OnboardingTextLambda implements Function3 {
             $composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        OnboardingComponentsKt.Label(0, $composer, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) OnboardingStrings.addressNoHouseNumber.getValue(), $composer, 0), this.$enableClick);
+        OnboardingComponentsKt.Label(0, $composer, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) OnboardingStrings.addressNoHouseNumber.getValue(), $composer, 0), this.$enableClick);
         return Unit.INSTANCE;
     }
 }

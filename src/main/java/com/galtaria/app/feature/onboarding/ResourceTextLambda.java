@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.g;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Restart lambda for ResourceText.Content that keeps the caller's change flags across
@@ -18,9 +18,9 @@ public final class ResourceTextLambda implements Function2 {
     public final String contentDescription;
     public final String label;
     public final Modifier modifier;
-    public final g resource;
+    public final DrawableResource resource;
 
-    public ResourceTextLambda(g resource, String label, String contentDescription, Modifier modifier, int flags) {
+    public ResourceTextLambda(DrawableResource resource, String label, String contentDescription, Modifier modifier, int flags) {
         this.resource = resource;
         this.label = label;
         this.contentDescription = contentDescription;

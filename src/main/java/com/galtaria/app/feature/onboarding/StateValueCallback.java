@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.onboarding;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.common.compose.navigation.Router;
 import com.galtaria.app.feature.onboarding.model.OnboardingAnswer;
@@ -35,7 +35,7 @@ public final class StateValueCallback implements Function0 {
         switch (this.kind) {
             case 0:
                 final Function1 onAnswer = (Function1) duplicated;
-                final h2 composeStateHolder = (h2) second;
+                final MutableState composeStateHolder = (MutableState) second;
                 final Object value = composeStateHolder.getValue();
                 // Throws if the state holds null, so onAnswer never receives a null answer.
                 value.getClass();

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.onboarding;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.bar.BarIconKt;
 import com.galtaria.app.common.compose.component.bar.TopBarScope;
@@ -47,7 +47,7 @@ public final class TitleBarContent implements Function3 {
                     shouldExecute = false;
                 }
                 if (composer.shouldExecute(shouldExecute, i & 0x1)) {
-                    final h3 titleLarge = ((Typography)composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
+                    final TextStyle titleLarge = ((Typography)composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
                     final long textColor = ((Colors)composer.consume(ThemeLocals.schemeState)).foregroundCopy.primary.color;
                     // The title gets 8dp padding, at most 2 lines and overflow mode 4; the
                     // trailing numbers are flag masks that mark which parameters are given.

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.passcode
 
-import androidx.compose.runtime.internal.g
+import androidx.compose.runtime.internal.ComposableLambda
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.compose.navigation.ArrayToList
 import com.galtaria.app.common.compose.navigation.ResultRegistry
@@ -35,13 +35,13 @@ internal object ConfirmPasscodeComposables {
     /**
      * ConfirmPasscode screen.
      */
-    val confirmPasscodeContent: g = g(
+    val confirmPasscodeContent: ComposableLambda = ComposableLambda(
         1872373067,
         ConfirmPasscodeScreenContent(0),
         false,
     )
 
-    val confirmPasscodeFallback: g = g(
+    val confirmPasscodeFallback: ComposableLambda = ComposableLambda(
         -1485474267,
         ConfirmPasscodeFallbackContent(),
         false,

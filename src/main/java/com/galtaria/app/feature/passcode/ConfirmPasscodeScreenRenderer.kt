@@ -268,7 +268,7 @@ class ConfirmPasscodeScreenRenderer(
                             scope,
                             org.jetbrains.compose.resources.s0
                                 .e(
-                                    Strings.topBarTitle.value as org.jetbrains.compose.resources.p0,
+                                    Strings.topBarTitle.value as org.jetbrains.compose.resources.StringResource,
                                     composer,
                                     0,
                                 ),

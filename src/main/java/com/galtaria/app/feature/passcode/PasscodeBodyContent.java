@@ -3,14 +3,14 @@ package com.galtaria.app.feature.passcode;
 import android.text.Html;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.theme.Typography;
 import com.galtaria.app.common.compose.theme.TypographyDefaults;
@@ -33,14 +33,14 @@ import org.jetbrains.compose.resources.s0;
  * passcode type, then the input or submit section.
  */
 public final class PasscodeBodyContent implements Function2 {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final PasscodeViewModel.State uiState;
     public final Function1 onDigitInput;
     public final Function1 onDelete;
     public final Function0 onConfirm;
     public final Function0 onForgot;
 
-    public PasscodeBodyContent(l3 scrollState, PasscodeViewModel.State uiState, Function1 onDigitInput, Function1 onDelete, Function0 onConfirm, Function0 onForgot) {
+    public PasscodeBodyContent(ScrollState scrollState, PasscodeViewModel.State uiState, Function1 onDigitInput, Function1 onDelete, Function0 onConfirm, Function0 onForgot) {
         this.scrollState = scrollState;
         this.uiState = uiState;
         this.onDigitInput = onDigitInput;
@@ -58,14 +58,14 @@ public final class PasscodeBodyContent implements Function2 {
             // The column fills its parent and scrolls vertically using the scroll state shared
             // with the top bar.
             androidx.compose.ui.Modifier modifier = b3.b(k3.c, this.scrollState, true);
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
             // The composite key hash, the local map and the materialized modifier are written into
             // the node below so the layout node matches this call site.
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted under an applier. Without one the runtime helper throws
             // before any node is started.
             if (composer.getApplier() == null) {
@@ -127,7 +127,7 @@ public final class PasscodeBodyContent implements Function2 {
             }
             // The title has 32 horizontal and 24 bottom padding, is centered by text alignment 3
             // and uses the theme's headlineSmall style.
-            ic.c(string, r2.j(androidx.compose.ui.Modifier.Companion, 32.0f, 0.0f, 32.0f, 24.0f, 2), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineSmall, composer, 48, 0, 130044);
+            ic.c(string, r2.j(androidx.compose.ui.Modifier.Companion, 32.0f, 0.0f, 32.0f, 24.0f, 2), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineSmall, composer, 48, 0, 130044);
             // Digit types show the digit input section. Every other type shows the submit section,
             // which carries the delete, confirm and forgot callbacks.
             if (passcodeType.isDigit()) {

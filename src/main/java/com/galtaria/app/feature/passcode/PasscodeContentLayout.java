@@ -3,15 +3,15 @@ package com.galtaria.app.feature.passcode;
 import android.text.Html;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.theme.Typography;
 import com.galtaria.app.common.compose.theme.TypographyDefaults;
@@ -21,7 +21,7 @@ import com.galtaria.app.res.OnboardingStrings;
 import com.galtaria.app.res.StringResources16;
 import com.galtaria.app.security.model.PasscodeType;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import kotlin.Unit;
@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function2;
  * options or the digit pad depending on the passcode type.
  */
 public final class PasscodeContentLayout implements Function2 {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final CreatePasscodeViewModel.State uiState;
     public final Function1 onTypeSelected;
     public final Function0 onForgot;
@@ -42,7 +42,7 @@ public final class PasscodeContentLayout implements Function2 {
     public final Function0 onDelete;
     public final Function0 onConfirm;
 
-    public PasscodeContentLayout(l3 scrollState, CreatePasscodeViewModel.State uiState, Function1 onTypeSelected, Function0 onForgot, Function1 onDigitInput, Function0 onDelete, Function0 onConfirm) {
+    public PasscodeContentLayout(ScrollState scrollState, CreatePasscodeViewModel.State uiState, Function1 onTypeSelected, Function0 onForgot, Function1 onDigitInput, Function0 onDelete, Function0 onConfirm) {
         this.scrollState = scrollState;
         this.uiState = uiState;
         this.onTypeSelected = onTypeSelected;
@@ -59,13 +59,13 @@ public final class PasscodeContentLayout implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Scrollable column holding the title and either the type options or the digit input
             androidx.compose.ui.Modifier scrollModifier = b3.b(k3.c, scrollState, true);
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.n, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A layout node cannot be emitted without an applier, so composition is aborted here.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -94,7 +94,7 @@ public final class PasscodeContentLayout implements Function2 {
             if (reason instanceof PasscodeReason.UserChangingExistingPasscode) {
                 composer.startReplaceGroup(-1810531964);
                 // The edit title is HTML markup, so it is parsed and flattened to plain text.
-                title = Html.fromHtml(s0.e((p0) AppStringResources.passcodeEditTitle.getValue(), composer, 0), 0).toString();
+                title = Html.fromHtml(s0.e((StringResource) AppStringResources.passcodeEditTitle.getValue(), composer, 0), 0).toString();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-291883639);
@@ -103,17 +103,17 @@ public final class PasscodeContentLayout implements Function2 {
                 switch (passcodeType) {
                     case Custom:
                         composer.startReplaceGroup(-1810529861);
-                        title = s0.e((p0) OnboardingStrings.customPasscodeSecureYourDevice.getValue(), composer, 0);
+                        title = s0.e((StringResource) OnboardingStrings.customPasscodeSecureYourDevice.getValue(), composer, 0);
                         composer.endReplaceGroup();
                         break;
                     case ShortDigit:
                         composer.startReplaceGroup(-1810527044);
-                        title = s0.e((p0) StringResources16.onboardingShortPinSecureYourDevice.getValue(), composer, 0);
+                        title = s0.e((StringResource) StringResources16.onboardingShortPinSecureYourDevice.getValue(), composer, 0);
                         composer.endReplaceGroup();
                         break;
                     case LongDigit:
                         composer.startReplaceGroup(-1810524229);
-                        title = s0.e((p0) OnboardingStrings.longPinSecureYourDevice.getValue(), composer, 0);
+                        title = s0.e((StringResource) OnboardingStrings.longPinSecureYourDevice.getValue(), composer, 0);
                         composer.endReplaceGroup();
                         break;
                     default:
@@ -126,10 +126,10 @@ public final class PasscodeContentLayout implements Function2 {
             // Horizontal padding of 32 and bottom padding of 24 separate the title from the
             // section below.
             androidx.compose.ui.Modifier titleModifier = r2.j(androidx.compose.ui.Modifier.Companion, 32.0F, 0.0F, 32.0F, 24.0F, 2);
-            h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headline;
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headline;
             // Style 3 centers the text; mask 130044 leaves the modifier, alignment and style as
             // given and defaults the rest.
-            ic.c(title, titleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleStyle,
+            ic.c(title, titleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 48, 0, 130044);
             // Custom types show the type picker; digit types show the keypad with submit and
             // loading handling.

@@ -1,11 +1,11 @@
 package com.galtaria.app.feature.passcode;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c5;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.content.FullscreenButtonsLambda;
@@ -45,8 +45,8 @@ public final class PasscodeFunctionAdapter implements kotlin.jvm.functions.n {
         switch (kind) {
             case 0: {
                 CreatePasscodeViewModel viewModel = (CreatePasscodeViewModel) captured;
-                c5 uiState = (h2) extra;
-                androidx.compose.foundation.layout.c0 columnScope = (androidx.compose.foundation.layout.c0) scopeArg;
+                c5 uiState = (MutableState) extra;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 CreatePasscodeViewModel.SheetContent sheetContent = (CreatePasscodeViewModel.SheetContent) valueArg;
                 Composer composer = (Composer) composerArg;
                 columnScope.getClass();
@@ -62,7 +62,7 @@ public final class PasscodeFunctionAdapter implements kotlin.jvm.functions.n {
                 // Reuse the remembered setPasscodeType reference unless the view model changed
                 if (!changedInstance) {
                     Composer.Companion.getClass();
-                    if (remembered != Composer.a.b) {
+                    if (remembered != Composer.Companion.getEmpty()) {
                         PasscodeScreenComposables.PasscodeTypeSelector(passcodeType, (Function1) (KFunction) remembered, composer, 0);
                         composer.endReplaceGroup();
                         return Unit.INSTANCE;
@@ -92,7 +92,7 @@ public final class PasscodeFunctionAdapter implements kotlin.jvm.functions.n {
 
                 // One scroll state is shared by the bar and the card content, so the bar can react
                 // to the content's scrolling.
-                l3 scrollState = b3.a(composer);
+                ScrollState scrollState = b3.a(composer);
                 // The integer keys identify each composable lambda's slot and must stay unique and
                 // unchanged for remembered state to survive.
                 AppScaffold.Scaffold(null,

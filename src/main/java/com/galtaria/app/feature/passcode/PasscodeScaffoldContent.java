@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.passcode;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.content.EarnActionButtonsLambda;
@@ -43,7 +43,7 @@ public final class PasscodeScaffoldContent implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The scroll state is created in this composition so that it is remembered across
             // recompositions and handed to both slots.
-            l3 scrollState = b3.a(composer);
+            ScrollState scrollState = b3.a(composer);
             // The ints 349493462 and -826712657 are stable composable-lambda keys. Changing them
             // discards the remembered state inside each slot. 100663344 and 253 are the changed
             // flags and the default mask for Scaffold.

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.passcode
 
-import androidx.compose.foundation.layout.g3
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -42,7 +42,7 @@ class PasscodeScreenLambda2(val composableSingletons: Int) :
         (content as Function3<Any?, Composer?, Int, Unit>).invoke(p1, p2, p3)
     }
 
-    private val passcodeOptionLabel: @Composable g3.() -> Unit = {
+    private val passcodeOptionLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(AppStringResources.passcodeOption))
     }
 

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.passcode;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -9,7 +9,7 @@ import com.galtaria.app.common.compose.component.container.TrailingContainerScop
 import com.galtaria.app.res.ComposeResources;
 import com.galtaria.app.res.StringResourceRegistry;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import kotlin.Unit;
@@ -30,12 +30,12 @@ public final class PasscodeSectionContent implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                g3 rowScope = (g3) scopeArg;
+                RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 rowScope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    String text = s0.e((p0) StringResourceRegistry.actionNext.getValue(), composer, 0);
+                    String text = s0.e((StringResource) StringResourceRegistry.actionNext.getValue(), composer, 0);
                     ic.c(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -57,19 +57,19 @@ public final class PasscodeSectionContent implements Function3 {
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Only the scope's change bits (mask 0xe) are forwarded; 14 defaults the last
                     // three parameters.
-                    ContainerComponentsKt.renderIcon(containerScope, (org.jetbrains.compose.resources.g) ComposeResources.marketModelC1.getValue(), null, null, composer, changed & 0xe, 14);
+                    ContainerComponentsKt.renderIcon(containerScope, (org.jetbrains.compose.resources.DrawableResource) ComposeResources.marketModelC1.getValue(), null, null, composer, changed & 0xe, 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                g3 rowScope = (g3) scopeArg;
+                RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 rowScope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    String text = s0.e((p0) StringResourceRegistry.actionNext.getValue(), composer, 0);
+                    String text = s0.e((StringResource) StringResourceRegistry.actionNext.getValue(), composer, 0);
                     ic.c(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

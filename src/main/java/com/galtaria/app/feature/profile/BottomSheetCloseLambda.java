@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.profile;
 
-import androidx.compose.foundation.layout.c0;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public final class BottomSheetCloseLambda implements Function4 {
     
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
-        final c0 scope = (c0)o;
+        final ColumnScope scope = (ColumnScope)o;
         final ProfileSetupViewModel.BottomSheetState bottomSheetState = (ProfileSetupViewModel.BottomSheetState)o2;
         final Composer composer = (Composer)o3;
         final int intValue = ((Number)o4).intValue();
@@ -29,7 +29,7 @@ public final class BottomSheetCloseLambda implements Function4 {
         Object o5 = composer.rememberedValue();
         // The close action is rebuilt only when the view model instance changes or nothing is
         // remembered yet, so the callback identity stays stable across recompositions.
-        if (changedInstance || o5 == Composer.a.b) {
+        if (changedInstance || o5 == Composer.Companion.getEmpty()) {
             o5 = new CloseBottomSheetAction(0, this.$sheet, ProfileSetupViewModel.class, "closeBottomSheet", "closeBottomSheet()V", 0);
             composer.updateRememberedValue(o5);
         }

@@ -33,7 +33,7 @@ public final class ProfileActionButton implements Function2 {
             boolean invalid = $composer.changedInstance(this.user) | $composer.changed(this.onSelect) | $composer.changed(this.onClick);
             Object rememberedValue = $composer.rememberedValue();
             // Recreate the click action only when one of its inputs changed
-            if (invalid || rememberedValue == Composer.a.b) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ProfileUserSelectedAction(this.user, this.onClick, this.onSelect);
                 $composer.updateRememberedValue(rememberedValue);
             }

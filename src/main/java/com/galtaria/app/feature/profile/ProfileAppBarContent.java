@@ -33,8 +33,8 @@ public final class ProfileAppBarContent implements Function2 {
             boolean booleanValue = ((Boolean) this.$showTitle$delegate.getValue()).booleanValue();
             // Wrapping the action in a keyed composable lambda keeps its identity stable across
             // recompositions; the key must not be reused by another lambda in the same group.
-            androidx.compose.runtime.internal.g advisorAction = androidx.compose.runtime.internal.h.c(-589175292, new com.galtaria.app.feature.cyborgadvisor.screen.discovery.DiscoveryItemLambda(1, this.$onOpenAdvisor), composer);
-            androidx.compose.runtime.internal.g notificationsAction = androidx.compose.runtime.internal.h.c(-1749529452, new com.galtaria.app.feature.notification.screen.NotificationSettingsContent(1, this.$onOpenNotifications), composer);
+            androidx.compose.runtime.internal.ComposableLambda advisorAction = androidx.compose.runtime.internal.h.c(-589175292, new com.galtaria.app.feature.cyborgadvisor.screen.discovery.DiscoveryItemLambda(1, this.$onOpenAdvisor), composer);
+            androidx.compose.runtime.internal.ComposableLambda notificationsAction = androidx.compose.runtime.internal.h.c(-1749529452, new com.galtaria.app.feature.notification.screen.NotificationSettingsContent(1, this.$onOpenNotifications), composer);
             com.galtaria.app.common.compose.component.bar.BarLayoutKt.Bar(null, null, advisorAction, ComposableSingletons.contentLambda, notificationsAction, null, booleanValue, composer, 28032, 35);
         } else {
             composer.skipToGroupEnd();

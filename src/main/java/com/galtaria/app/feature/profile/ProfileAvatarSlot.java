@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.profile;
 
-import androidx.compose.foundation.layout.c0;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 public final class ProfileAvatarSlot implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composable, Object modifier) {
-        c0 scope2 = (c0) scope;
+        ColumnScope scope2 = (ColumnScope) scope;
         Composer content = (Composer) composable;
         int flags = (Integer) modifier;
         scope2.getClass();

@@ -266,7 +266,7 @@ class ProfileComposeLambda2(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                     rememberedFlag = androidx.compose.runtime.t4.f(false)
                     composer.updateRememberedValue(rememberedFlag)
                 }
-                val flag = rememberedFlag as androidx.compose.runtime.h2
+                val flag = rememberedFlag as androidx.compose.runtime.MutableState
                 val lifecycleChanged = composer.changedInstance(viewModel)
                 var lifecycleEffect = composer.rememberedValue()
                 if (lifecycleChanged || lifecycleEffect === empty) {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 public final class ProfileEmptyLabel implements Function3 {
     @Override
     public final Object invoke(Object firstArg, Object secondArg, Object thirdArg) {
-        androidx.compose.foundation.layout.g3 scope = (androidx.compose.foundation.layout.g3) firstArg;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) firstArg;
         Composer $composer = (Composer) secondArg;
         int $dirty = (Integer) thirdArg;
         scope.getClass();

@@ -3,14 +3,14 @@ package com.galtaria.app.feature.profile;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 import com.galtaria.app.common.compose.component.media.ImageOptions;
@@ -44,14 +44,14 @@ public final class ProfileHeaderContent2 implements Function3 {
         if ($composer.shouldExecute((($changed & 17) != 16 ? 1 : 0) != 0, $changed & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.f(companion, 16.0F);
-            androidx.compose.foundation.layout.f3 rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
                     androidx.compose.ui.b.a.k, $composer, 48);
             // The key hash, local map and materialized modifier are read before the node starts,
             // because they belong to the parent group position.
-            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = $composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c($composer, paddedModifier);
-            LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // Without an applier no layout node can be emitted, so composition stops here with an
             // exception.
             if ($composer.getApplier() == null) {
@@ -66,18 +66,18 @@ public final class ProfileHeaderContent2 implements Function3 {
             } else {
                 $composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             // These setters must run in this order for each node: measure policy, locals, key
             // hash, apply step, then modifier.
             i5.b($composer, rowMeasurePolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b($composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b($composer, keyHashValue, setKeyHash);
-            g$a$a applyNode = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyNode = androidx.compose.ui.node.g.a.h;
             i5.a($composer, applyNode);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b($composer, rowModifier, setModifier);
             androidx.compose.ui.Modifier imageModifier = qj.b(androidx.compose.foundation.layout.k3.l(companion, 32.0F),
                     androidx.compose.foundation.shape.i.a);
@@ -92,10 +92,10 @@ public final class ProfileHeaderContent2 implements Function3 {
             // Weight 1 with fill true makes the text column take all width left over after the
             // image and chevron.
             androidx.compose.foundation.layout.z1 weightModifier = new androidx.compose.foundation.layout.z1(1.0F, true);
-            androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, $composer, 0);
-            int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 columnLocalMap = $composer.getCurrentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c($composer, weightModifier);
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -112,23 +112,23 @@ public final class ProfileHeaderContent2 implements Function3 {
             // Covers the same key hash and apply steps as the explicit calls on the outer row.
             unnamed.CompositeKeyHelper.updateKeyHash(columnKeyHash, $composer, setKeyHash, $composer, applyNode);
             i5.b($composer, columnModifier, setModifier);
-            d5 typographyLocal = TypographyDefaults.LocalTypography;
-            androidx.compose.ui.text.h3 titleStyle = ((Typography) $composer.consume(typographyLocal)).bodyStrong;
+            ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) $composer.consume(typographyLocal)).bodyStrong;
             ic.c(this.description, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 131070);
 
             // Inside the vertical column a width spacer adds no vertical gap between title and
             // subtitle.
             SpacersKt.WidthSpacer(2.0F, $composer, 6);
-            String subtitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ProfileStringResources.relationshipManagerTitle.getValue(),
+            String subtitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ProfileStringResources.relationshipManagerTitle.getValue(),
                     $composer, 0);
-            androidx.compose.ui.text.h3 subtitleStyle = ((Typography) $composer.consume(typographyLocal)).caption;
-            d5 colorsLocal = ThemeLocals.schemeState;
+            androidx.compose.ui.text.TextStyle subtitleStyle = ((Typography) $composer.consume(typographyLocal)).caption;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.schemeState;
             ic.c(subtitle, null, ((Colors) $composer.consume(colorsLocal)).foreground.text.secondary, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, subtitleStyle, $composer, 0, 0, 131066);
             // Closes the text column; the chevron that follows belongs to the outer row.
             $composer.endNode();
 
-            s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) DrawableResources.trailingChevron.getValue(),
+            s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) DrawableResources.trailingChevron.getValue(),
                     $composer, 0), null, androidx.compose.foundation.layout.k3.l(companion, 16.0F),
                     ((Colors) $composer.consume(colorsLocal)).foreground.text.secondary, $composer, 440, 0);
             // Closes the outer row opened above; every startReusableNode needs a matching endNode.

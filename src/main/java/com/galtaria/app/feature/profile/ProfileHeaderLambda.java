@@ -3,14 +3,14 @@ package com.galtaria.app.feature.profile;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import com.galtaria.app.common.compose.theme.Typography;
 import com.galtaria.app.common.compose.theme.TypographyDefaults;
 
@@ -23,11 +23,11 @@ import kotlin.jvm.functions.Function3;
  * step needs a matching endNode.
  */
 public final class ProfileHeaderLambda implements Function3 {
-    public final org.jetbrains.compose.resources.g icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
     public final String title;
     public final String subtitle;
 
-    public ProfileHeaderLambda(org.jetbrains.compose.resources.g icon, String title, String subtitle) {
+    public ProfileHeaderLambda(org.jetbrains.compose.resources.DrawableResource icon, String title, String subtitle) {
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;
@@ -42,14 +42,14 @@ public final class ProfileHeaderLambda implements Function3 {
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.f(companion, 16.0f);
             // Row policy with vertical alignment taken from the k field of the alignment object.
             // The 48 flag is passed to d3.a.
-            androidx.compose.foundation.layout.f3 rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
             // The key hash and local map are read before the node starts, so the new node records
             // the composition position it belongs to.
-            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted with a UI applier. Without one, the helper throws, and
             // throw null only tells the compiler that this branch ends.
             if (composer.getApplier() == null) {
@@ -64,26 +64,26 @@ public final class ProfileHeaderLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             // The update order is policy, locals, key hash, then modifier. The modifier is set
             // last because materializing it may read the locals and key set just before.
             i5.b(composer, rowMeasurePolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, currentCompositionLocalMap, setLocalMap);
             Integer numValueOf = iHashCode;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, numValueOf, setKeyHash);
-            g$a$a applyKeyHash = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = androidx.compose.ui.node.g.a.h;
             i5.a(composer, applyKeyHash);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, materializedModifier, setModifier);
             s5.a(org.jetbrains.compose.resources.q.a(this.icon, composer, 0), null, androidx.compose.foundation.layout.k3.l(companion, 32.0f), androidx.compose.ui.graphics.y0.k, composer, 3512, 0);
             androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.p(companion, 12.0f));
             // The inner column reuses the same node factory and setters. Its own key hash comes
             // from its position inside the row.
-            androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier2 = androidx.compose.ui.g.c(composer, companion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -99,11 +99,11 @@ public final class ProfileHeaderLambda implements Function3 {
             i5.b(composer, currentCompositionLocalMap2, setLocalMap);
             unnamed.ComposeNodeHelper.updateNodeWithKeyHash(iHashCode2, composer, setKeyHash, composer, applyKeyHash);
             i5.b(composer, materializedModifier2, setModifier);
-            d5 localTypography = TypographyDefaults.LocalTypography;
-            androidx.compose.ui.text.h3 titleLargeEmphasis = ((Typography) composer.consume(localTypography)).titleLargeEmphasis;
+            ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+            androidx.compose.ui.text.TextStyle titleLargeEmphasis = ((Typography) composer.consume(localTypography)).titleLargeEmphasis;
             ic.c(this.title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLargeEmphasis, composer, 0, 0, 131070);
             androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.e(companion, 2.0f));
-            androidx.compose.ui.text.h3 titleMedium = ((Typography) composer.consume(localTypography)).titleMedium;
+            androidx.compose.ui.text.TextStyle titleMedium = ((Typography) composer.consume(localTypography)).titleMedium;
             ic.c(this.subtitle, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, composer, 0, 0, 131070);
             // The first endNode closes the column and the second closes the row. Removing either
             // leaves the composer's node stack unbalanced.

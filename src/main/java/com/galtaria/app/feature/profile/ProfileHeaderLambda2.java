@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.g;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Restart lambda for ProfileItemCard holding every argument it needs to redraw itself.
@@ -19,7 +19,7 @@ import org.jetbrains.compose.resources.g;
 public final class ProfileHeaderLambda2 implements Function2 {
     public final ComponentDescriptor $account;
     public final y0 $iconTint;
-    public final g $iconVector;
+    public final DrawableResource $iconVector;
     public final Modifier $modifier;
     public final Function0<Unit> $onClick;
     public final String $title;
@@ -27,7 +27,7 @@ public final class ProfileHeaderLambda2 implements Function2 {
     /**
      * The trailing int is accepted but not stored; the restart always passes only the force bit.
      */
-    public ProfileHeaderLambda2(final String s, final String s2, final g drawableResource, final Modifier modifier, final y0 iconTint, final Function0<Unit> function0, final ComponentDescriptor componentDescriptor, final int n) {
+    public ProfileHeaderLambda2(final String s, final String s2, final DrawableResource drawableResource, final Modifier modifier, final y0 iconTint, final Function0<Unit> function0, final ComponentDescriptor componentDescriptor, final int n) {
         this.$title = s;
         this.$subtitle = s2;
         this.$iconVector = drawableResource;

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  * Draws a 20 dp icon with 6 dp padding, tinted with the theme's secondary foreground color.
  */
 public final class ProfileIconLambda implements Function2 {
-    public final org.jetbrains.compose.resources.g icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
 
-    public ProfileIconLambda(org.jetbrains.compose.resources.g icon) {
+    public ProfileIconLambda(org.jetbrains.compose.resources.DrawableResource icon) {
         this.icon = icon;
     }
 

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.profile;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -12,7 +12,7 @@ import com.galtaria.app.res.StringResourceRegistry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -29,7 +29,7 @@ public final class ProfileIconLambda2 implements Function3 {
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         switch (this.variant) {
             case 0: {
-                final g3 scope = (g3)o;
+                final RowScope scope = (RowScope)o;
                 final Composer composer = (Composer)o2;
                 final int intValue = ((Number)o3).intValue();
                 scope.getClass();
@@ -38,19 +38,19 @@ public final class ProfileIconLambda2 implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     // The mask 262142 marks every optional text parameter after the string as
                     // defaulted, so only the resolved string is supplied.
-                    ic.c(s0.e((p0)StringResourceRegistry.actionClose.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ic.c(s0.e((StringResource)StringResourceRegistry.actionClose.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                final g3 scope = (g3)o;
+                final RowScope scope = (RowScope)o;
                 final Composer composer2 = (Composer)o2;
                 final int intValue = ((Number)o3).intValue();
                 scope.getClass();
                 if (composer2.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
-                    ic.c(s0.e((p0)AppStringResources.passcodeForgot.getValue(), composer2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                    ic.c(s0.e((StringResource)AppStringResources.passcodeForgot.getValue(), composer2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.profile;
 
-import androidx.compose.foundation.layout.c0;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.m0;
@@ -31,14 +31,14 @@ public final class ProfileIconSlot implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.$kind) {
             case 0:
-                c0 scope = (c0) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    org.jetbrains.compose.resources.g drawableResource = (org.jetbrains.compose.resources.g) LazyResourceRegistry.cardDepositModel.getValue();
+                    org.jetbrains.compose.resources.DrawableResource drawableResource = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.cardDepositModel.getValue();
                     Modifier modifier = k3.l(Modifier.Companion, 60.0f);
                     AppColorsOld colors = (AppColorsOld) composer.consume(ColorSchemes.LocalAppColorsOld);
                     // Without an old-theme palette this throws unless the fallback flag is set, in

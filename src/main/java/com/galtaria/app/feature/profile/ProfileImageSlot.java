@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.profile;
 
-import androidx.compose.foundation.layout.c0;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.m0;
@@ -21,14 +21,14 @@ import kotlin.jvm.functions.Function3;
 public final class ProfileImageSlot implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        c0 scope = (c0) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         scope.getClass();
         if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            org.jetbrains.compose.resources.g drawableResource = (org.jetbrains.compose.resources.g) AppResources.navigationPredictive.getValue();
+            org.jetbrains.compose.resources.DrawableResource drawableResource = (org.jetbrains.compose.resources.DrawableResource) AppResources.navigationPredictive.getValue();
             Modifier modifier = k3.l(Modifier.Companion, 60.0f);
             AppColorsOld colors = (AppColorsOld) composer.consume(ColorSchemes.LocalAppColorsOld);
             // A null palette throws unless the flag allows a light or dark default.

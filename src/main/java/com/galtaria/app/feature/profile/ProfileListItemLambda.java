@@ -28,7 +28,7 @@ public final class ProfileListItemLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ((androidx.compose.runtime.internal.g) this.captured).invoke(composer, Integer.valueOf(6));
+                    ((androidx.compose.runtime.internal.ComposableLambda) this.captured).invoke(composer, Integer.valueOf(6));
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

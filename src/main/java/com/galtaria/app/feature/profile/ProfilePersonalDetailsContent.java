@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.profile;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.h;
 
@@ -21,11 +21,11 @@ import kotlin.jvm.functions.Function2;
 public final class ProfilePersonalDetailsContent implements Function2 {
     public final ProfileSetupState featureState;
     public final Function0 onBack;
-    public final l3 layoutState;
+    public final ScrollState layoutState;
     public final Function1 onChange;
     public final Function0 onSave;
 
-    public ProfilePersonalDetailsContent(ProfileSetupState s, Function0 b, l3 y, Function1 v, Function0 r) {
+    public ProfilePersonalDetailsContent(ProfileSetupState s, Function0 b, ScrollState y, Function1 v, Function0 r) {
         featureState = s;
         onBack = b;
         layoutState = y;

@@ -27,7 +27,7 @@ public final class ProfileScreenLambda implements Function2 {
     public final ScaffoldState scaffoldState;
     public final ToastNotificationState toastState;
     public final Function0 emailAction;
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final PrivateModeViewModel.State privateModeState;
     public final Function0 firstItemAction;
     public final Function0 secondItemAction;
@@ -52,7 +52,7 @@ public final class ProfileScreenLambda implements Function2 {
     public final Function0 twentyFirstItemAction;
     public final Function0 twentySecondItemAction;
 
-    public ProfileScreenLambda(ProfileViewModel.ProfileState profileState, Function0 onActionClick, ScaffoldState scaffoldState, ToastNotificationState toastNotificationState, Function0 emailAction, androidx.compose.foundation.l3 scrollState, PrivateModeViewModel.State state, Function0 firstItemAction, Function0 secondItemAction, Function0 thirdItemAction, Function0 fourthItemAction, Function0 fifthItemAction, Function0 sixthItemAction, Function0 seventhItemAction, Function0 eighthItemAction, Function0 ninthItemAction, Function0 tenthItemAction, Function0 eleventhItemAction, Function0 twelfthItemAction, Function0 thirteenthItemAction, Function0 fourteenthItemAction, Function0 fifteenthItemAction, Function0 sixteenthItemAction, Function0 seventeenthItemAction, Function0 eighteenthItemAction, Function0 nineteenthItemAction, Function0 twentiethItemAction, Function0 twentyFirstItemAction, Function0 twentySecondItemAction) {
+    public ProfileScreenLambda(ProfileViewModel.ProfileState profileState, Function0 onActionClick, ScaffoldState scaffoldState, ToastNotificationState toastNotificationState, Function0 emailAction, androidx.compose.foundation.ScrollState scrollState, PrivateModeViewModel.State state, Function0 firstItemAction, Function0 secondItemAction, Function0 thirdItemAction, Function0 fourthItemAction, Function0 fifthItemAction, Function0 sixthItemAction, Function0 seventhItemAction, Function0 eighthItemAction, Function0 ninthItemAction, Function0 tenthItemAction, Function0 eleventhItemAction, Function0 twelfthItemAction, Function0 thirteenthItemAction, Function0 fourteenthItemAction, Function0 fifteenthItemAction, Function0 sixteenthItemAction, Function0 seventeenthItemAction, Function0 eighteenthItemAction, Function0 nineteenthItemAction, Function0 twentiethItemAction, Function0 twentyFirstItemAction, Function0 twentySecondItemAction) {
         this.state = profileState;
         this.onActionClick = onActionClick;
         this.scaffoldState = scaffoldState;
@@ -92,15 +92,15 @@ public final class ProfileScreenLambda implements Function2 {
         // whole scaffold is skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             LoadState<Profile> loadState = this.state.profile;
-            String actionLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AppStrings.profileLabel.getValue(), composer, 0);
+            String actionLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AppStrings.profileLabel.getValue(), composer, 0);
             ActionItem actionItem = new ActionItem(actionLabel, this.onActionClick);
             // Each composable lambda is keyed by a fixed integer. Keeping a key stable lets the
             // composer reuse the remembered lambda across recompositions, so each key must stay
             // unique within this scope.
-            androidx.compose.runtime.internal.g emailContent = androidx.compose.runtime.internal.h.c(-1728618660, new EmailActionLambda(1, this.emailAction), composer);
-            androidx.compose.runtime.internal.g autoInvestContent = androidx.compose.runtime.internal.h.c(-1735708357, new AutoInvestInfoLambda(1, this.state), composer);
-            androidx.compose.runtime.internal.g backgroundContent = androidx.compose.runtime.internal.h.c(-204298480, new ProfileBackgroundLambda(this.state), composer);
-            androidx.compose.runtime.internal.g bodyContent = androidx.compose.runtime.internal.h.c(554151924, new ProfileBodyLambda(this.scrollState, this.privateModeState, this.state, this.firstItemAction, this.secondItemAction, this.thirdItemAction, this.fourthItemAction, this.fifthItemAction, this.sixthItemAction, this.seventhItemAction, this.eighthItemAction, this.ninthItemAction, this.tenthItemAction, this.eleventhItemAction, this.twelfthItemAction, this.thirteenthItemAction, this.fourteenthItemAction, this.fifteenthItemAction, this.sixteenthItemAction, this.seventeenthItemAction, this.eighteenthItemAction, this.nineteenthItemAction, this.twentiethItemAction, this.twentyFirstItemAction, this.twentySecondItemAction), composer);
+            androidx.compose.runtime.internal.ComposableLambda emailContent = androidx.compose.runtime.internal.h.c(-1728618660, new EmailActionLambda(1, this.emailAction), composer);
+            androidx.compose.runtime.internal.ComposableLambda autoInvestContent = androidx.compose.runtime.internal.h.c(-1735708357, new AutoInvestInfoLambda(1, this.state), composer);
+            androidx.compose.runtime.internal.ComposableLambda backgroundContent = androidx.compose.runtime.internal.h.c(-204298480, new ProfileBackgroundLambda(this.state), composer);
+            androidx.compose.runtime.internal.ComposableLambda bodyContent = androidx.compose.runtime.internal.h.c(554151924, new ProfileBodyLambda(this.scrollState, this.privateModeState, this.state, this.firstItemAction, this.secondItemAction, this.thirdItemAction, this.fourthItemAction, this.fifthItemAction, this.sixthItemAction, this.seventhItemAction, this.eighthItemAction, this.ninthItemAction, this.tenthItemAction, this.eleventhItemAction, this.twelfthItemAction, this.thirteenthItemAction, this.fourteenthItemAction, this.fifteenthItemAction, this.sixteenthItemAction, this.seventeenthItemAction, this.eighteenthItemAction, this.nineteenthItemAction, this.twentiethItemAction, this.twentyFirstItemAction, this.twentySecondItemAction), composer);
             // The last three integers are packed changed and default flags for the many
             // AnimatedScaffold parameters. They must match its parameter order, so changing any
             // argument position means recomputing them.

@@ -4,12 +4,12 @@ import androidx.compose.material3.ic;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.button.ButtonContent;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
@@ -73,11 +73,11 @@ public final class ProfileStatusContent implements Function2 {
             // inside 12 of padding.
             androidx.compose.foundation.layout.d.i rowArrangement = new androidx.compose.foundation.layout.d.i(8.0F, true, arrangementAlignment);
             androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
-            androidx.compose.foundation.layout.f3 rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(rowArrangement, verticalAlignment, $composer, 54);
-            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(rowArrangement, verticalAlignment, $composer, 54);
+            int keyHash = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c($composer, paddedModifier);
-            LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -88,16 +88,16 @@ public final class ProfileStatusContent implements Function2 {
             } else {
                 $composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b($composer, rowMeasurePolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b($composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b($composer, keyHashValue, setKeyHash);
-            g$a$a applyNode = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyNode = androidx.compose.ui.node.g.a.h;
             i5.a($composer, applyNode);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b($composer, rowModifier, setModifier);
             DurationWrapper durationWrapper = model.estimatedTime;
             kotlin.time.j expireAt = model.expireAt;
@@ -105,7 +105,7 @@ public final class ProfileStatusContent implements Function2 {
             // and other states swaps content instead of patching it.
             if (setupTaskStatus == SetupTaskStatus.Complete) {
                 $composer.startReplaceGroup(-53135835);
-                s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) DrawableResources.completedIcon.getValue(),
+                s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) DrawableResources.completedIcon.getValue(),
                         $composer, 0), null, androidx.compose.foundation.layout.k3.l(companion, 24.0F),
                         ((Colors) $composer.consume(ThemeLocals.schemeState)).foreground.icon.positive,
                         $composer, 440, 0);
@@ -123,10 +123,10 @@ public final class ProfileStatusContent implements Function2 {
             // icon and button.
             androidx.compose.foundation.layout.h3 rowScope = androidx.compose.foundation.layout.h3.a_4;
             androidx.compose.ui.Modifier weightModifier = rowScope.a(1.0F, companion, true);
-            androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, $composer, 0);
-            int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 columnLocalMap = $composer.getCurrentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c($composer, weightModifier);
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -143,10 +143,10 @@ public final class ProfileStatusContent implements Function2 {
             unnamed.CompositeKeyHelper.updateKeyHash(columnKeyHash, $composer, setKeyHash, $composer, applyNode);
             i5.b($composer, columnModifier, setModifier);
             // A nested row holds the title and at most one trailing indicator.
-            androidx.compose.foundation.layout.f3 titleRowMeasurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
+            androidx.compose.ui.layout.MeasurePolicy titleRowMeasurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
                     verticalAlignment, $composer, 48);
-            int titleRowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 titleRowLocalMap = $composer.getCurrentCompositionLocalMap();
+            int titleRowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap titleRowLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier titleRowModifier = androidx.compose.ui.g.c($composer, companion);
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -163,7 +163,7 @@ public final class ProfileStatusContent implements Function2 {
             unnamed.CompositeKeyHelper.updateKeyHash(titleRowKeyHash, $composer, setKeyHash, $composer, applyNode);
             i5.b($composer, titleRowModifier, setModifier);
             String str = model.title;
-            androidx.compose.ui.text.h3 titleStyle;
+            androidx.compose.ui.text.TextStyle titleStyle;
             // Complete tasks use the strong body style; all others use the plain body style.
             if (setupTaskStatus == SetupTaskStatus.Complete) {
                 $composer.startReplaceGroup(1679867342);
@@ -194,7 +194,7 @@ public final class ProfileStatusContent implements Function2 {
                 $composer.startReplaceGroup(536660825);
                 // A weighted spacer pushes the indicator to the end of the title row.
                 androidx.compose.foundation.layout.n3.a($composer, rowScope.a(1.0F, companion, true));
-                IndicatorKt.Indicator(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) SetupStringResources.completeSetupInReview.getValue(),
+                IndicatorKt.Indicator(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) SetupStringResources.completeSetupInReview.getValue(),
                         $composer, 0), null, IndicatorKt.defaultParams(IndicatorStyle.Light, IndicatorTone.Info, null, TagSize.Small, null, 20), null, null, $composer, 0, 26);
 
                 $composer.endReplaceGroup();
@@ -225,7 +225,7 @@ public final class ProfileStatusContent implements Function2 {
                 $composer.startReplaceGroup(-1268210631);
 
                 SpacersKt.WidthSpacer(8.0F, $composer, 6);
-                androidx.compose.ui.text.h3 descriptionStyle = ((Typography) $composer.consume(TypographyDefaults.LocalTypography)).bodySmall;
+                androidx.compose.ui.text.TextStyle descriptionStyle = ((Typography) $composer.consume(TypographyDefaults.LocalTypography)).bodySmall;
                 // Limits the description to 3 lines; the 24960 mask marks those fixed arguments.
                 ic.c(str2, null, ((Colors) $composer.consume(ThemeLocals.schemeState)).foreground.text.secondary,
                         0L, null, 0L, null, null, 0L, 2, false, 3, 0, null, descriptionStyle, $composer, 0, 24960, 110586);
@@ -256,12 +256,12 @@ public final class ProfileStatusContent implements Function2 {
                 // label.
                 if (setupTaskStatus == SetupTaskStatus.Failed) {
                     $composer.startReplaceGroup(275481109);
-                    label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ActionStringResources.actionRetry.getValue(),
+                    label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ActionStringResources.actionRetry.getValue(),
                             $composer, 0);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(275483379);
-                    label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ActionStringResources.actionStart.getValue(),
+                    label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ActionStringResources.actionStart.getValue(),
                             $composer, 0);
                     $composer.endReplaceGroup();
                 }
@@ -271,7 +271,7 @@ public final class ProfileStatusContent implements Function2 {
                 // the button keeps a stable click across recompositions.
                 boolean invalid = $composer.changed(onAction) | $composer.changedInstance(model);
                 Object rememberedValue = $composer.rememberedValue();
-                if (invalid || rememberedValue == Composer.a.b) {
+                if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new androidx.camera.camera2.pipe.compat.f2(1, onAction, model);
                     $composer.updateRememberedValue(rememberedValue);
                 }

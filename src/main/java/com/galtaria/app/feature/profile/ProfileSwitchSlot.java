@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.profile;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -27,7 +27,7 @@ public final class ProfileSwitchSlot implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    g3 scope = (g3) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();

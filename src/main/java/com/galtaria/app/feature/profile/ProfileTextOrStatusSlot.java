@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.profile;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
@@ -38,7 +38,7 @@ public final class ProfileTextOrStatusSlot implements Function3 {
             case 0:
                 {
                     String s = (String) payload;
-                    g3 scope = (g3) o;
+                    RowScope scope = (RowScope) o;
                     Composer sc = (Composer) o1;
                     int f = (Integer) o2;
                     scope.getClass();

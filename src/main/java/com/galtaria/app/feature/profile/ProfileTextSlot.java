@@ -44,7 +44,7 @@ public final class ProfileTextSlot implements Function3 {
                 } else {
                     // The label is resolved through the composer, so it follows the current locale
                     // on recomposition.
-                    ContainerContentKt.ContainerLabelWithSubtitle(middleContainerScope, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AppStringResources.profileAccountId.getValue(), composer, 0), profileState.subtitle, 0, 0L, composer, flags & 14, 12);
+                    ContainerContentKt.ContainerLabelWithSubtitle(middleContainerScope, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AppStringResources.profileAccountId.getValue(), composer, 0), profileState.subtitle, 0, 0L, composer, flags & 14, 12);
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.profile;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -11,7 +11,7 @@ import com.galtaria.app.res.StringResourceRegistry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -37,13 +37,13 @@ public final class ProfileTopBarLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                final g3 scope = (g3)o;
+                final RowScope scope = (RowScope)o;
                 final Composer composer2 = (Composer)o2;
                 final int intValue = ((Number)o3).intValue();
                 scope.getClass();
                 // Body is skipped only when bits 0x11 equal 0x10 and the composer allows skipping.
                 if (composer2.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
-                    ic.c(s0.e((p0)StringResourceRegistry.actionWasntMe.getValue(), composer2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                    ic.c(s0.e((StringResource)StringResourceRegistry.actionWasntMe.getValue(), composer2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }

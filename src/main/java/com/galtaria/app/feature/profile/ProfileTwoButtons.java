@@ -45,7 +45,7 @@ public final class ProfileTwoButtons implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.g3 scope = (androidx.compose.foundation.layout.e1) scopeArg;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.e1) scopeArg;
         Composer $receiver = (Composer) composerArg;
         int i2 = (Integer) changedArg;
         scope.getClass();
@@ -58,7 +58,7 @@ public final class ProfileTwoButtons implements Function3 {
         // so the body may be skipped.
         if ($receiver.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             String firstTitle = org.jetbrains.compose.resources.s0.e((StringResource) StringResources10.profileReferrals.getValue(), $receiver, 0);
-            org.jetbrains.compose.resources.g firstIcon = (org.jetbrains.compose.resources.g) LazyResourceRegistry.marketApiO.getValue();
+            org.jetbrains.compose.resources.DrawableResource firstIcon = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.marketApiO.getValue();
             androidx.compose.ui.graphics.y0 secondColor = null;
             androidx.compose.ui.graphics.y0 firstColor;
             // Both branches open a replace group with a distinct key, so switching highlight on
@@ -82,7 +82,7 @@ public final class ProfileTwoButtons implements Function3 {
             if (FeatureFlags.Governance.isEnabled()) {
                 $receiver.startReplaceGroup(-2141959398);
                 String secondTitle = org.jetbrains.compose.resources.s0.e((StringResource) StringResources2.governance.getValue(), $receiver, 0);
-                org.jetbrains.compose.resources.g secondIcon = (org.jetbrains.compose.resources.g) ResourceRegistry.governanceIcon.getValue();
+                org.jetbrains.compose.resources.DrawableResource secondIcon = (org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.governanceIcon.getValue();
                 // secondColor starts as null, so an unhighlighted second card also gets no
                 // highlight color.
                 if (secondHighlighted) {

@@ -27,7 +27,7 @@ public final class RouteFooterRenderer implements Function3 {
     public final Object invoke(Object firstArg, Object secondArg, Object thirdArg) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.foundation.layout.g3 scope = (androidx.compose.foundation.layout.g3) firstArg;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) firstArg;
                 Composer $composer = (Composer) secondArg;
                 int $dirty = (Integer) thirdArg;
                 scope.getClass();

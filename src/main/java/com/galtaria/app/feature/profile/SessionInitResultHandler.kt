@@ -1,12 +1,12 @@
 package com.galtaria.app.feature.profile
 
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 import com.galtaria.app.feature.splash.route.SessionInitResult
 
 /**
  * Forwards each result to the callback currently held in [callbackState].
  */
-internal class SessionInitResultHandler(private val callbackState: h2<(SessionInitResult) -> Unit>) :
+internal class SessionInitResultHandler(private val callbackState: MutableState<(SessionInitResult) -> Unit>) :
     (Any?) -> Unit {
     /**
      * Reads the state on every call, so a swapped callback takes effect; null or other types

@@ -45,7 +45,7 @@ public final class TransactionTimeLabel implements Function2 {
                 $composer.startReplaceGroup(316638000);
                 // Returns remembered state, not Unit; its caller must read the result as state
                 // holding the formatted text.
-                androidx.compose.runtime.h2 formatted = DurationFormatKt.rememberFormattedElapsed(elapsed, new RelativeTimeUnit.Days(30), new RelativeTimeUnit[]{new RelativeTimeUnit.Days(1), new RelativeTimeUnit.Hours(0)}, $composer);
+                androidx.compose.runtime.MutableState formatted = DurationFormatKt.rememberFormattedElapsed(elapsed, new RelativeTimeUnit.Days(30), new RelativeTimeUnit[]{new RelativeTimeUnit.Days(1), new RelativeTimeUnit.Hours(0)}, $composer);
                 $composer.endReplaceGroup();
                 return formatted;
             }

@@ -1,15 +1,15 @@
 package com.galtaria.app.feature.promo;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.input.InputAction;
 import com.galtaria.app.common.compose.component.input.TextInputFieldKt;
@@ -53,12 +53,12 @@ public final class PromoFormContent implements kotlin.jvm.functions.n {
         androidx.compose.ui.Modifier columnModifier = r2.h(companion, 16.0F, 0.0F, 2);
         // Column measure policy, built before the node so it can be set on the node right after
         // creation.
-        b0 measurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        a0 compositionLocalMap = composer.getCurrentCompositionLocalMap();
+        MeasurePolicy measurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
         androidx.compose.ui.node.g.S.getClass();
-        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
         androidx.compose.runtime.a applier = composer.getApplier();
         // A composable layout needs an applier; without one composition cannot emit nodes and
         // fails here.
@@ -83,16 +83,16 @@ public final class PromoFormContent implements kotlin.jvm.functions.n {
         i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
         androidx.compose.ui.Modifier titleModifier = r2.h(companion, 16.0F, 0.0F, 2);
         String title = s0.e((StringResource) StringResources2.promoCodeTitle.getValue(), composer, 0);
-        d5 typographyLocal = TypographyDefaults.LocalTypography;
-        h3 titleStyle = ((Typography) composer.consume(typographyLocal)).headline;
-        d5 colorsLocal = ThemeLocals.schemeState;
+        ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
+        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).headline;
+        ProvidableCompositionLocal colorsLocal = ThemeLocals.schemeState;
         ic.c(title, titleModifier, ((Colors) composer.consume(colorsLocal)).foregroundCopy.regular.foreground, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
         // Despite the name, this spacer sits between vertically stacked items, giving 8 between
         // title and description.
         Spacers.WidthSpacer(8.0F, composer, 6);
         androidx.compose.ui.Modifier descriptionModifier = r2.h(companion, 16.0F, 0.0F, 2);
         String description = s0.e((StringResource) StringResources2.promoCodeDescription.getValue(), composer, 0);
-        h3 descriptionStyle = ((Typography) composer.consume(typographyLocal)).body;
+        TextStyle descriptionStyle = ((Typography) composer.consume(typographyLocal)).body;
         ic.c(description, descriptionModifier, ((Colors) composer.consume(colorsLocal)).foregroundCopy.regular.background, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 131064);
         // Larger 24 gap separates the explanatory text from the input field.
         Spacers.WidthSpacer(24.0F, composer, 6);

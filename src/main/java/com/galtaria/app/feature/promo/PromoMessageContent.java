@@ -4,9 +4,9 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.y0;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.Action;
 import com.galtaria.app.common.compose.component.ActionFactory;
@@ -76,17 +76,17 @@ public final class PromoMessageContent implements Function2 {
                     // Image is 60 square with 16 top padding.
                     MediaContentKt.MediaContent(urlImage, k3.l(r2.j(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 60.0F), null, null, null, null, composer2, 48, 60);
                     String productName = data.product.name;
-                    d5 typographyLocal = TypographyDefaults.LocalTypography;
-                    h3 nameStyle = ((Typography) composer2.consume(typographyLocal)).subtitle;
-                    ic.c(productName, r2.j(companion, 0.0F, 15.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, nameStyle, composer2, 48, 0, 130044);
+                    ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
+                    TextStyle nameStyle = ((Typography) composer2.consume(typographyLocal)).subtitle;
+                    ic.c(productName, r2.j(companion, 0.0F, 15.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, nameStyle, composer2, 48, 0, 130044);
                     String slogan = data.slogan;
                     // Null and empty slogans both emit an empty group, so no blank text line is
                     // laid out.
                     if (slogan != null && slogan.length() > 0) {
                         composer2.startReplaceGroup(1566433364);
-                        h3 sloganStyle = ((Typography) composer2.consume(typographyLocal)).body;
+                        TextStyle sloganStyle = ((Typography) composer2.consume(typographyLocal)).body;
                         // Slogan is capped at two lines, keeping cards of equal height.
-                        ic.c(slogan, null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 2, false, 2, 0, null, sloganStyle, composer2, 0, 24960, 109566);
+                        ic.c(slogan, null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 2, false, 2, 0, null, sloganStyle, composer2, 0, 24960, 109566);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1566723307);

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 // Bottom bar with the "book session" button.
@@ -41,7 +41,7 @@ public final class BookSessionButtonContent implements Function3 {
             // pCandidate is read but not used by the button.
             ComponentDescriptor pCandidate = RelationshipManagerConstants.retryAction;
             ComponentDescriptor pDescriptor = new ComponentDescriptor("book session", null, null, null, 30);
-            String pTitle = s0.e((p0) StringResources3.relationshipManagerBookSession.getValue(), (Composer) composer, 0);
+            String pTitle = s0.e((StringResource) StringResources3.relationshipManagerBookSession.getValue(), (Composer) composer, 0);
             ButtonStyle pStyle = ButtonKt2.createDefaultConfig(ButtonVariant.Exclusive, null, null, null, 14);
             BottomBarKt.BottomBar(
                     footerScope,

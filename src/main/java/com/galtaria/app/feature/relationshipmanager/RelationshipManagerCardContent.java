@@ -1,17 +1,17 @@
 package com.galtaria.app.feature.relationshipmanager;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.bar.BarContainerKt;
@@ -25,14 +25,14 @@ import com.galtaria.app.res.StringResources3;
 
 import kotlin.Unit;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 // Loaded content: scrollable column with the manager card, a help title and the booking button.
 public final class RelationshipManagerCardContent implements kotlin.jvm.functions.n {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
 
-    public RelationshipManagerCardContent(l3 scrollState) {
+    public RelationshipManagerCardContent(ScrollState scrollState) {
         this.scrollState = scrollState;
     }
 
@@ -50,15 +50,15 @@ public final class RelationshipManagerCardContent implements kotlin.jvm.function
         // while this lambda is rebuilt.
         androidx.compose.ui.Modifier scrollModifier = b3.b(contentModifier, scrollState, true);
         androidx.compose.ui.Modifier pagePaddedModifier = BarContainerKt.withScreenPadding(r2.h(scrollModifier, 16.0F, 0.0F, 2));
-        b0 columnPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+        MeasurePolicy columnPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
         // The composite key hash, the local map and the materialized modifier are read before the
         // node starts, because they describe the node about to be emitted.
-        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-        a0 ambient = composer.getCurrentCompositionLocalMap();
+        int hash = Long.hashCode(composer.getCompoundKeyHash());
+        CompositionLocalMap ambient = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier pageModifier = androidx.compose.ui.g.c(composer, pagePaddedModifier);
 
         androidx.compose.ui.node.g.S.getClass();
-        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
         // An absent applier throws, so a layout node is never created outside a UI composition.
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
@@ -87,21 +87,21 @@ public final class RelationshipManagerCardContent implements kotlin.jvm.function
         // Spacing
         Spacers.vertical(32.0F, composer, 6);
         String helpTitle = s0.e(
-                (p0) StringResources3.relationshipManagerHelpTitle.getValue(),
+                (StringResource) StringResources3.relationshipManagerHelpTitle.getValue(),
                 composer,
                 0);
-        h3 helpTitleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).sectionTitle;
+        TextStyle helpTitleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).sectionTitle;
         // The help title takes the full width, so the text alignment given by style value 5
         // applies across the row.
         androidx.compose.ui.Modifier labelModifier = k3.d(contentModifier, 1.0F);
         {
             Colors theme = (Colors) composer.consume(ThemeLocals.schemeState);
-            h3 typistry = helpTitleStyle;
+            TextStyle typistry = helpTitleStyle;
             androidx.compose.ui.Modifier wrapperModifier = labelModifier;
             long foreground = theme.foreground.base.color;
             ic.c(
                     helpTitle, wrapperModifier, foreground,
-                    0L, null, 0L, null, new androidx.compose.ui.text.style.h(5),
+                    0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(5),
                     0L, 0, false, 0, 0, null,
                     typistry, composer, 48, 0, 130040);
         }

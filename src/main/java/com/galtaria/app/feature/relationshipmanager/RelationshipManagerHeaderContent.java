@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
 // Recomposes the empty state with the captured icon and texts.
 public final class RelationshipManagerHeaderContent
         implements Function2 {
-    public final org.jetbrains.compose.resources.g icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
     public final String title;
     public final String subtitle;
 
     /**
      * The last argument is ignored and not stored.
      */
-    public RelationshipManagerHeaderContent(org.jetbrains.compose.resources.g icon, String title, String subtitle, int x) {
+    public RelationshipManagerHeaderContent(org.jetbrains.compose.resources.DrawableResource icon, String title, String subtitle, int x) {
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;

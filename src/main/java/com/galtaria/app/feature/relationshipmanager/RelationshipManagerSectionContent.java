@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 // Function3 shared by two composable slots, selected by variant; data is the slot's captured value.
@@ -76,7 +76,7 @@ public final class RelationshipManagerSectionContent implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             TriggerOrdersSections.LabelValueRow(
                     s0.e(
-                            (p0) TransactionAndTriggerOrderStrings.percentLabel.getValue(),
+                            (StringResource) TransactionAndTriggerOrderStrings.percentLabel.getValue(),
                             composer, 0
                     ),
                     AmountStyleKt.formatAmount(percentage, null, null, false, null, 31),

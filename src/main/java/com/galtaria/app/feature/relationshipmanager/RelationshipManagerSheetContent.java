@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.relationshipmanager;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 
@@ -15,14 +15,14 @@ public final class RelationshipManagerSheetContent implements Function2 {
     /** Click handler of the error content's action. */
     public final Function0 onSessionClick;
     /** Scroll state of the loaded content. */
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     /** Screen state holding the load state. */
     public final RelationshipManagerViewModel.State state;
 
     public RelationshipManagerSheetContent(
             RelationshipManagerViewModel.State state,
             Function0 onSessionClick,
-            l3 scrollHolder) {
+            ScrollState scrollHolder) {
         this.state = state;
         this.onSessionClick = onSessionClick;
         this.scrollState = scrollHolder;

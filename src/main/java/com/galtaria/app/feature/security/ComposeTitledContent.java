@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.g;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Renders SecurityListItem() with all its properties.
@@ -20,7 +20,7 @@ public final class ComposeTitledContent implements Function2 {
     /**
      * Every argument is captured so a restart can repeat the SecurityListItem call exactly.
      */
-    public final g icon;
+    public final DrawableResource icon;
     public final String title;
     public final Modifier modifier;
     public final Function0<Unit> onClick;
@@ -36,7 +36,7 @@ public final class ComposeTitledContent implements Function2 {
     public final int changedBits;
     public final int extraChangedBits;
 
-    public ComposeTitledContent(g icon,
+    public ComposeTitledContent(DrawableResource icon,
                                  String title,
                                  Modifier modifier,
                                  Function0<Unit> onClick,
@@ -65,7 +65,7 @@ public final class ComposeTitledContent implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
 
-        g icon = this.icon;
+        DrawableResource icon = this.icon;
         String subtitle = this.subtitle;
         String label = this.label;
         long amount = this.amount;

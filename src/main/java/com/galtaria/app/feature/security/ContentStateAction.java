@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.security;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentStateAction implements Function2 {
     public final RevokeDeviceViewModel.State content;
-    public final l3 state;
+    public final ScrollState state;
     public final Function0<Unit> onAction;
 
     /**
      * changed is accepted but discarded; invoke always forces recomposition instead.
      */
-    public ContentStateAction(RevokeDeviceViewModel.State content, l3 state,
+    public ContentStateAction(RevokeDeviceViewModel.State content, ScrollState state,
                               Function0<Unit> onAction, int changed) {
         this.content = content;
         this.state = state;

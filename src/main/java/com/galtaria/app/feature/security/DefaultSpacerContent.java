@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.security;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.IconKt;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 public final class DefaultSpacerContent implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        g3 scope = (g3) p1;
+        RowScope scope = (RowScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         

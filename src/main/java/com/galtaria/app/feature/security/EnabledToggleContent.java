@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.security;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.SwitchComponents;
@@ -40,7 +40,7 @@ public final class EnabledToggleContent implements Function3 {
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        g3 scope = (g3) p1;
+        RowScope scope = (RowScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
 
@@ -53,7 +53,7 @@ public final class EnabledToggleContent implements Function3 {
             // yet, so the switch gets a stable callback between recompositions.
             boolean changedCallback = composer.changed(onDismiss);
             Object onCheckedChange = composer.rememberedValue();
-            if (changedCallback || onCheckedChange == Composer.a.b) {
+            if (changedCallback || onCheckedChange == Composer.Companion.getEmpty()) {
                 // The toggle's new Boolean value is passed to this wrapper, so what onDismiss
                 // receives depends on TransformOrInvokeLambda kind 1.
                 onCheckedChange = new com.galtaria.app.feature.exchange.TransformOrInvokeLambda(1, onDismiss);

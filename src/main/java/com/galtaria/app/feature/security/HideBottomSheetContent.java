@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.security;
 
-import androidx.compose.foundation.layout.c0;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class HideBottomSheetContent implements Function4 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        c0 scope = (c0) p1;
+        ColumnScope scope = (ColumnScope) p1;
         SecurityViewModel2.SecurityDetailState detailState = (SecurityViewModel2.SecurityDetailState) p2;
         Composer c = (Composer) p3;
         int changed = (Integer) p4;
@@ -35,7 +35,7 @@ public final class HideBottomSheetContent implements Function4 {
         // Remember the hideBottomSheet reference until the view model instance changes
         boolean changedCallback = c.changedInstance(viewModel);
         Object hideBottomSheetCallback = c.rememberedValue();
-        if (changedCallback || hideBottomSheetCallback == Composer.a.b) {
+        if (changedCallback || hideBottomSheetCallback == Composer.Companion.getEmpty()) {
             hideBottomSheetCallback = new ChangePasscodeRetryAction(0, viewModel, SecurityViewModel2.class, "hideBottomSheet", "hideBottomSheet()V", 0);
             c.updateRememberedValue(hideBottomSheetCallback);
         }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.galtaria.app.feature.swissborgcard.introduction.IntroductionUkScreen;
 import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardIntroductionUkRoute;
 import com.galtaria.app.res.StringResources4;
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -33,7 +33,7 @@ public final class IntroductionLambda implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The header string is resolved on every composition through the resource
                     // lookup.
-                    SecurityComposablesKt2.SectionHeader(0, composer, s0.e((p0) StringResources4.securityDeviceSecurityHeader.getValue(), composer, 0));
+                    SecurityComposablesKt2.SectionHeader(0, composer, s0.e((StringResource) StringResources4.securityDeviceSecurityHeader.getValue(), composer, 0));
                 } else {
                     composer.skipToGroupEnd();
                 }

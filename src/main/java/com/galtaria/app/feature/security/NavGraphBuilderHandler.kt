@@ -1,12 +1,12 @@
 package com.galtaria.app.feature.security
 
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.o0
 import com.galtaria.app.common.compose.navigation.ResultRegistry
 import com.galtaria.app.feature.unlock.route.UnlockResult
 
 private class NavGraphBuilderHandler(
-    private val latestHandler: h2<(UnlockResult) -> Unit>,
+    private val latestHandler: MutableState<(UnlockResult) -> Unit>,
 ) : ((o0) -> NavigationDisposableEffect) {
     override fun invoke(scope: o0): NavigationDisposableEffect {
         // Goes through the latest handler holder, so the subscription calls whichever handler the

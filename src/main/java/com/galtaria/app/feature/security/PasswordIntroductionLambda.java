@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.galtaria.app.feature.swissborgcard.introduction.GaltaRiaCardTermsUkScreen;
 import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardTermsUkRoute;
 import com.galtaria.app.res.StringResources4;
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -30,7 +30,7 @@ public final class PasswordIntroductionLambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    SecurityComposablesKt2.SectionHeader(0, composer, s0.e((p0) StringResources4.securityPasskeysItemsLabel.getValue(), composer, 0));
+                    SecurityComposablesKt2.SectionHeader(0, composer, s0.e((StringResource) StringResources4.securityPasskeysItemsLabel.getValue(), composer, 0));
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.security;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -9,7 +9,7 @@ import com.galtaria.app.res.StringResourceRegistry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -36,14 +36,14 @@ public final class ResourceOrBugReportContent implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (kind) {
             case 0: {
-                g3 scope = (g3) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
 
                 scope.getClass();
                 // Skip check: unchanged means bit 4 set and bit 0 clear.
                 if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
-                    String text = s0.e((p0) StringResourceRegistry.actionAddNew.getValue(), composer, 0);
+                    String text = s0.e((StringResource) StringResourceRegistry.actionAddNew.getValue(), composer, 0);
                     ic.c(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.security;
 
-import androidx.compose.foundation.lazy.e;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.sendcrypto.addressVerification.AddressVerificationSheetHost;
@@ -10,7 +10,7 @@ import com.galtaria.app.res.RecoveryStrings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -37,7 +37,7 @@ public final class ResourceOrVerificationContent implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (kind) {
             case 0: {
-                e item = (e) p1;
+                LazyItemScope item = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 
@@ -54,7 +54,7 @@ public final class ResourceOrVerificationContent implements Function3 {
                     // Zero is passed both as the changed flags to s0.e and as the first argument
                     // of SecurityLabel.
                     int indexToResource = 0;
-                    p0 resource = (p0) RecoveryStrings.recoveryPhrase.getValue();
+                    StringResource resource = (StringResource) RecoveryStrings.recoveryPhrase.getValue();
                     String labelText = s0.e(resource, composer, indexToResource);
                     SecurityComposablesKt2.SecurityLabel(indexToResource, composer, labelText);
                 } else {

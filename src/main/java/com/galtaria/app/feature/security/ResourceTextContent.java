@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.security;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -9,7 +9,7 @@ import com.galtaria.app.res.StringResourceRegistry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -18,7 +18,7 @@ import org.jetbrains.compose.resources.s0;
 public final class ResourceTextContent implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        g3 scope = (g3) p1;
+        RowScope scope = (RowScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
 
@@ -27,7 +27,7 @@ public final class ResourceTextContent implements Function3 {
         // Bit 0 forces execution; otherwise 0x11 == 16 marks the content as unchanged and
         // skippable.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            String text = s0.e((p0) StringResourceRegistry.recoveryType.getValue(), composer, 0);
+            String text = s0.e((StringResource) StringResourceRegistry.recoveryType.getValue(), composer, 0);
             // The final 262142 is the default mask selecting default values for every optional
             // text parameter.
             ic.c(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);

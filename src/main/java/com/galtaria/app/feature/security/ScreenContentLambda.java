@@ -8,7 +8,7 @@ import com.galtaria.app.common.compose.component.content.ContentComposablesKt;
 import com.galtaria.app.feature.transaction.AllTransactionsViewModel;
 import com.galtaria.app.feature.transaction.history.TransactionHistoryKt;
 import com.galtaria.app.res.AppStrings;
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 import kotlin.Function;
 import kotlin.Unit;
@@ -47,7 +47,7 @@ public final class ScreenContentLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 SecurityViewModel2.SecurityScreenState uiState = (SecurityViewModel2.SecurityScreenState) this.source;
-                androidx.compose.foundation.lazy.a1 listState = (androidx.compose.foundation.lazy.a1) this.listStateOrSelect;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.listStateOrSelect;
                 Function0 callback = (Function0) this.lastCallback;
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
@@ -59,7 +59,7 @@ public final class ScreenContentLambda implements Function2 {
                     // default mask for the omitted parameters, and 805306368 is the flag for the
                     // slot argument.
                     ContentComposablesKt.ScreenContent(
-                            uiState.content, new ActionItem(s0.e((p0) AppStrings.securityActionLabel.getValue(),
+                            uiState.content, new ActionItem(s0.e((StringResource) AppStrings.securityActionLabel.getValue(),
                                     composer, 0), this.onBack), null, null, null, null, null, null, null, androidx.compose.runtime.internal.h.c(-1372083130,
                                     new SecurityListLambda(listState, this.onFirstAction,
                                             this.onSecondAction, this.onFirstSelect, this.onSecondSelect, this.onThirdAction, this.onThirdSelect,
@@ -86,7 +86,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Kind 0 constructor; the list state goes into the shared listStateOrSelect field.
      */
-    public ScreenContentLambda(SecurityViewModel2.SecurityScreenState securityScreenState, Function0 onBack, androidx.compose.foundation.lazy.a1 listState,
+    public ScreenContentLambda(SecurityViewModel2.SecurityScreenState securityScreenState, Function0 onBack, androidx.compose.foundation.lazy.LazyListState listState,
                                Function0 onFirstAction, Function0 onSecondAction, Function1 onFirstSelect, Function1 onSecondSelect, Function0 onThirdAction, Function1 onThirdSelect, Function0 lastCallback) {
         this.kind = 0;
         this.source = securityScreenState;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.security
 
-import androidx.compose.foundation.layout.g3
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.internal.o2
 import androidx.compose.runtime.Composer
 import com.galtaria.app.common.compose.component.button.CompactLinkButton
@@ -8,9 +8,9 @@ import com.galtaria.app.common.compose.component.button.CompactLinkButton
 internal class SecurityActionContent(
     private val state: SecurityViewModel.DeviceState,
     private val onClick: () -> Unit,
-) : Function3<g3, Composer, Int, Unit> {
+) : Function3<RowScope, Composer, Int, Unit> {
     override fun invoke(
-        scope: g3,
+        scope: RowScope,
         composer: Composer,
         changed: Int,
     ) {

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.security;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SecurityBodyContent implements Function2 {
     public final RevokeDeviceViewModel.State state;
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final Function0 onBack;
 
-    public SecurityBodyContent(RevokeDeviceViewModel.State state, l3 scrollState,
+    public SecurityBodyContent(RevokeDeviceViewModel.State state, ScrollState scrollState,
             Function0 onBack) {
         this.state = state;
         this.scrollState = scrollState;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.security;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function3;
  * Content slot that receives Unit and shows the success screen with the captured scroll state.
  */
 public final class SecurityDialogContent implements Function3 {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final Function0 onDone;
 
-    public SecurityDialogContent(l3 scrollState, Function0 function0) {
+    public SecurityDialogContent(ScrollState scrollState, Function0 function0) {
         this.scrollState = scrollState;
         this.onDone = function0;
     }

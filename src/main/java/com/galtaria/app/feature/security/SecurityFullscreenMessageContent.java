@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.security;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
@@ -17,8 +17,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.n;
 
-import org.jetbrains.compose.resources.g;
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -28,9 +28,9 @@ import org.jetbrains.compose.resources.s0;
 public final class SecurityFullscreenMessageContent implements n {
     public final Function0 onOpenSettings;
     public final Function0 onRetryAction;
-    public final l3 scrollState;
+    public final ScrollState scrollState;
 
-    public SecurityFullscreenMessageContent(l3 scrollState, Function0 onOpenSettings,
+    public SecurityFullscreenMessageContent(ScrollState scrollState, Function0 onOpenSettings,
             Function0 onRetryAction) {
         this.onOpenSettings = onOpenSettings;
         this.onRetryAction = onRetryAction;
@@ -48,9 +48,9 @@ public final class SecurityFullscreenMessageContent implements n {
         loadState.getClass();
         details.getClass();
 
-        g iconResource = (g) ComposeResources.iconResource.getValue();
-        String title = s0.e((p0) StringResources9.webLoginApprovalTitle.getValue(), composer, 0);
-        p0 localizedTemplate = (p0) StringResources9.webLoginApprovalMessage.getValue();
+        DrawableResource iconResource = (DrawableResource) ComposeResources.iconResource.getValue();
+        String title = s0.e((StringResource) StringResources9.webLoginApprovalTitle.getValue(), composer, 0);
+        StringResource localizedTemplate = (StringResource) StringResources9.webLoginApprovalMessage.getValue();
 
         // The order of the arguments must match the placeholders in the template: location,
         // browser, date, then time. The date and time both come from createdAt.
@@ -62,17 +62,17 @@ public final class SecurityFullscreenMessageContent implements n {
         String body = s0.f(localizedTemplate, formatArgs, composer, 0);
 
         ComponentDescriptor desc = SecurityActions.approve;
-        String label2 = s0.e((p0) StringResources9.webLoginApprovalApprove.getValue(), composer, 0);
+        String label2 = s0.e((StringResource) StringResources9.webLoginApprovalApprove.getValue(), composer, 0);
         // The approve button runs onOpenSettings and the deny button runs onRetryAction; the names
         // do not match the roles, so take care when wiring them.
         Function0 approveCallback = this.onOpenSettings;
         Action action = new Action(approveCallback, desc, label2, null, false, false, 56);
         ComponentDescriptor desc2 = SecurityActions.reject;
-        String label3 = s0.e((p0) StringResources9.webLoginApprovalDeny.getValue(), composer, 0);
+        String label3 = s0.e((StringResource) StringResources9.webLoginApprovalDeny.getValue(), composer, 0);
         Function0 rejectCallback = this.onRetryAction;
         Action action2 = new Action(rejectCallback, desc2, label3, null, false, false, 56);
 
-        l3 scroll = this.scrollState;
+        ScrollState scroll = this.scrollState;
 
         // Mask 1332 lets the null slots fall back to their defaults.
         FullscreenMessageKt.FullscreenMessage(iconResource, title, null, body, null, null, action, action2, null, scroll, null, composer, 0, 0, 1332);

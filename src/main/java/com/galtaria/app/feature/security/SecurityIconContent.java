@@ -10,7 +10,7 @@ import com.galtaria.app.res.StringResourceRegistry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * kind picks the body: 0 is a row-scope button label, any other value renders the add-new-address
@@ -27,12 +27,12 @@ public final class SecurityIconContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.foundation.layout.g3 scope = (androidx.compose.foundation.layout.g3) obj;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    String stringResource = org.jetbrains.compose.resources.s0.e((p0) StringResourceRegistry.actionGetStarted.getValue(), composer, 0);
+                    String stringResource = org.jetbrains.compose.resources.s0.e((StringResource) StringResourceRegistry.actionGetStarted.getValue(), composer, 0);
                     // Mask 262142 leaves every optional argument except the text at its default.
                     ic.c(stringResource, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {

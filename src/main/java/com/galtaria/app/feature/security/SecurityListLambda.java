@@ -23,11 +23,11 @@ public final class SecurityListLambda implements Function3 {
     public final /* synthetic */ Function1 callback;
     public final /* synthetic */ Function0 onThirdAction;
     public final /* synthetic */ Function1 onThirdSelect;
-    public final /* synthetic */ androidx.compose.foundation.lazy.a1 listState;
+    public final /* synthetic */ androidx.compose.foundation.lazy.LazyListState listState;
     public final /* synthetic */ Function0 onFirstAction;
     public final /* synthetic */ Function0 onDismiss;
 
-    public SecurityListLambda(androidx.compose.foundation.lazy.a1 listState, Function0 onFirstAction, Function0 onSecondAction,
+    public SecurityListLambda(androidx.compose.foundation.lazy.LazyListState listState, Function0 onFirstAction, Function0 onSecondAction,
                               Function1 state, Function1 callback, Function0 onThirdAction, Function1 onThirdSelect, Function0 onDismiss) {
         this.listState = listState;
         this.onFirstAction = onFirstAction;
@@ -72,7 +72,7 @@ public final class SecurityListLambda implements Function3 {
             objRememberFn = fn;
         }
         Function1 function1 = (Function1) objRememberFn;
-        androidx.compose.foundation.lazy.a1 lazyListState = this.listState;
+        androidx.compose.foundation.lazy.LazyListState lazyListState = this.listState;
         // The list state is passed separately, so scroll position is kept even when the content
         // lambda is rebuilt; 509 is the mask for the defaulted parameters.
         androidx.compose.foundation.lazy.d.a(null, lazyListState, null, null, null, null, false, null, function1, composer, 0, 509);

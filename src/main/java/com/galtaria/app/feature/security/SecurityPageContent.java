@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.security;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.ActionItem;
@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -21,12 +21,12 @@ import org.jetbrains.compose.resources.s0;
 public final class SecurityPageContent implements Function2 {
     public final RevokeDeviceViewModel.State state;
     public final Function0 onBack;
-    public final l3 listState;
+    public final ScrollState listState;
     public final Function0 onSave;
     public final Function0 onCancel;
 
     public SecurityPageContent(RevokeDeviceViewModel.State state, Function0 onBack,
-            l3 listState, Function0 onSave, Function0 onCancel) {
+            ScrollState listState, Function0 onSave, Function0 onCancel) {
         this.onCancel = onCancel;
         this.state = state;
         this.onBack = onBack;
@@ -37,12 +37,12 @@ public final class SecurityPageContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj2).intValue();
-        l3 listState;
+        ScrollState listState;
         Composer composer = (Composer) obj;
 
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ActionItem action = new ActionItem(
-                    s0.e((p0) AppStrings.actionLabel.getValue(), composer, 0), onBack);
+                    s0.e((StringResource) AppStrings.actionLabel.getValue(), composer, 0), onBack);
 
             // The keys -1610267941 and -923109188 identify the remembered composable lambdas;
             // changing them resets the state those lambdas hold. The body receives onSave and the

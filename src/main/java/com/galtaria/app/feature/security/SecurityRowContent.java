@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.security;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -18,7 +18,7 @@ public final class SecurityRowContent implements Function2 {
     public final int kind;
     public final Object value;
 
-    public SecurityRowContent(l3 scrollState) {
+    public SecurityRowContent(ScrollState scrollState) {
         this.kind = 0;
         this.value = scrollState;
     }
@@ -33,11 +33,11 @@ public final class SecurityRowContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l3 scrollState;
+        ScrollState scrollState;
         WalletAddressSendForResultData walletAddressSendForResultData;
         switch (this.kind) {
             case 0: {
-                scrollState = (l3) this.value;
+                scrollState = (ScrollState) this.value;
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // Here the mask uses bits 3 and 2 because this lambda has only the composer

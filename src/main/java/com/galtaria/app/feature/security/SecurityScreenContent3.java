@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.security;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SecurityScreenContent3 implements Function2 {
     public final LabeledRegisteredCredential model;
-    public final l3 state;
+    public final ScrollState state;
     public final Function0<Unit> onAction;
 
     /**
      * The changed argument is accepted but not stored or used.
      */
-    public SecurityScreenContent3(LabeledRegisteredCredential model, l3 state,
+    public SecurityScreenContent3(LabeledRegisteredCredential model, ScrollState state,
                                   Function0<Unit> onAction, int changed) {
         this.model = model;
         this.state = state;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.security;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
@@ -25,10 +25,10 @@ public final class SecurityStatusContent implements Function2 {
     public final Function0 onRetry;
     public final Function0 onClose;
     public final Function0 onDismiss;
-    public final l3 scrollState;
+    public final ScrollState scrollState;
 
     public SecurityStatusContent(WebLoginApprovalViewModel.State data, Function0 onRetry,
-            Function0 onClose, Function0 onDismiss, l3 scrollState) {
+            Function0 onClose, Function0 onDismiss, ScrollState scrollState) {
         super();
         this.data = data;
         this.onRetry = onRetry;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.security;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for the success screen; the int argument is unused.
  */
 public final class SecurityToggleContent implements Function2 {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final Function0 onDone;
 
-    public SecurityToggleContent(l3 scrollState, Function0 function0, int i) {
+    public SecurityToggleContent(ScrollState scrollState, Function0 function0, int i) {
         this.scrollState = scrollState;
         this.onDone = function0;
     }

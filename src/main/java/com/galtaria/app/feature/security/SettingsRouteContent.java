@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.security;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class SettingsRouteContent implements Function3 {
         switch (kind) {
             case 0: {
                 // Empty content
-                g3 scope = (g3) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 

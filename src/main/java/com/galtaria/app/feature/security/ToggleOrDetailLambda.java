@@ -36,7 +36,7 @@ public final class ToggleOrDetailLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
-                androidx.compose.foundation.l3 scrollState = (androidx.compose.foundation.l3) this.state;
+                androidx.compose.foundation.ScrollState scrollState = (androidx.compose.foundation.ScrollState) this.state;
                 Function0 onClick = (Function0) this.callback;
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
@@ -64,7 +64,7 @@ public final class ToggleOrDetailLambda implements Function2 {
     /**
      * Top bar constructor, which gives kind 0.
      */
-    public ToggleOrDetailLambda(androidx.compose.foundation.l3 state, Function0 callback) {
+    public ToggleOrDetailLambda(androidx.compose.foundation.ScrollState state, Function0 callback) {
         this.kind = 0;
         this.state = state;
         this.callback = callback;

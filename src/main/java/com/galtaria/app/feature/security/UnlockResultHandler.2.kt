@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.security
 
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 import com.galtaria.app.feature.unlock.route.UnlockResult
 
 /**
@@ -8,7 +8,7 @@ import com.galtaria.app.feature.unlock.route.UnlockResult
  * receives results.
  */
 internal class UnlockResultHandler(
-    private val unlockResultState: h2<(UnlockResult) -> Unit>,
+    private val unlockResultState: MutableState<(UnlockResult) -> Unit>,
 ) : (UnlockResult) -> Unit {
     override fun invoke(result: UnlockResult) {
         unlockResultState.value(result)

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.sendcrypto;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.s1;
@@ -11,7 +11,7 @@ import androidx.compose.material3.ic;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.g;
 
 import com.galtaria.app.common.compose.theme.Colors;
@@ -57,17 +57,17 @@ public final class SendCryptoBodyContent implements Function2 {
             // Minimum intrinsic height lets children share the row height.
             androidx.compose.ui.Modifier cardLabelModifier = s1.a(by, t1.Min);
             // Horizontal arrangement with 10 dp spacing, centred vertically.
-            f3 columnMeasure = d3.a(
+            MeasurePolicy columnMeasure = d3.a(
                 new androidx.compose.foundation.layout.d.i(10.0f, true,
                     new androidx.compose.foundation.layout.c()),
                 androidx.compose.ui.b.a.k, composer, 54
             );
-            int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            int compositeHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnChainedModifier = androidx.compose.ui.g.c(composer, cardLabelModifier);
 
             g.S.getClass();
-            LayoutNode$a factory = g.a.b_5;
+            Function0 factory = g.a.b_5;
             // Nodes can only be emitted through an applier; without one the runtime throws.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -88,7 +88,7 @@ public final class SendCryptoBodyContent implements Function2 {
             i5.b(composer, columnChainedModifier, g.a.d_3);
 
             androidx.compose.ui.graphics.painter.b labelIconPainter = org.jetbrains.compose.resources.q.a(
-                (org.jetbrains.compose.resources.g) AppResources.cardStatus.getValue(), composer, 0
+                (org.jetbrains.compose.resources.DrawableResource) AppResources.cardStatus.getValue(), composer, 0
             );
             androidx.compose.ui.Modifier iconModifier = k3.l(r2.j(by, 8.0f, 0.0f, 0.0f, 0.0f, 14), 20.0f);
             s5.a(labelIconPainter, null, iconModifier, ((Colors) composer.consume(ThemeLocals.schemeState)).icon.palette.secondaryColor, composer, 440, 0);
@@ -96,10 +96,10 @@ public final class SendCryptoBodyContent implements Function2 {
             // Weight 1 with fill makes this box take all width left after the icon and trailing
             // button.
             z1 weightModifier = new z1(1.0f, true);
-            androidx.compose.ui.layout.z0 boxMeasure =
+            androidx.compose.ui.layout.MeasurePolicy boxMeasure =
                 androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-            int containerCompositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 containerLocalMap = composer.getCurrentCompositionLocalMap();
+            int containerCompositeHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap containerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier containerChainedModifier = androidx.compose.ui.g.c(composer, weightModifier);
 
             if (composer.getApplier() == null) {
@@ -149,15 +149,15 @@ public final class SendCryptoBodyContent implements Function2 {
                 Object rememberKey = composer.rememberedValue();
                 // Composer.a.b marks an empty slot; the supplier is rebuilt only when
                 // onAddressChange changes or nothing is stored yet.
-                boolean reuse = !hasCapture && rememberKey != Composer.a.b;
+                boolean reuse = !hasCapture && rememberKey != Composer.Companion.getEmpty();
                 if (!reuse) { rememberKey = new ValueOrCallbackSupplier(1, addrCapture); composer.updateRememberedValue(rememberKey); }
                 // The trailing box takes the full row height and is clickable through the
                 // remembered supplier.
                 androidx.compose.ui.Modifier clickModifier = androidx.compose.ui.geometry.e.c(7, fillModifier, (Function0) rememberKey, false);
-                androidx.compose.ui.layout.z0 boxMeasure2 =
+                androidx.compose.ui.layout.MeasurePolicy boxMeasure2 =
                     androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
-                int boxCompositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 rightLocalMap = composer.getCurrentCompositionLocalMap();
+                int boxCompositeHash = Long.hashCode(composer.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap rightLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rightChainedModifier = androidx.compose.ui.g.c(composer, clickModifier);
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
@@ -171,7 +171,7 @@ public final class SendCryptoBodyContent implements Function2 {
                 ComposeNodeHelper.applyCompositeKeyHash(boxCompositeHash, composer, g.a.g_4, composer, g.a.h);
                 i5.b(composer, rightChainedModifier, g.a.d_3);
                 androidx.compose.ui.graphics.painter.b qrPainter = org.jetbrains.compose.resources.q.a(
-                    (org.jetbrains.compose.resources.g) AppResources.sendRoute.getValue(), composer, 0);
+                    (org.jetbrains.compose.resources.DrawableResource) AppResources.sendRoute.getValue(), composer, 0);
                 androidx.compose.ui.Modifier qrModifier = k3.e(r2.h(by, 8.0f, 0.0f, 2), 16.0f);
                 s5.a(qrPainter, null, qrModifier, ((Colors) composer.consume(ThemeLocals.schemeState)).icon.palette.secondaryColor, composer, 440, 0);
                 // Closes the trailing box; the replace group must end after the node so their

@@ -1,21 +1,21 @@
 package com.galtaria.app.feature.sendcrypto;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 import com.galtaria.android.ui.components.WeightedLayoutFactory;
@@ -69,12 +69,12 @@ public final class SendCryptoRecipientContent implements Function3 {
             // Full width with 16dp padding. Children are spaced 16dp apart by the arrangement
             // below.
             androidx.compose.ui.Modifier modifier = r2.f(k3.d(companion, 1.0f), 16.0f);
-            f3 rowMeasurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(16.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowMeasurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(16.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierWithKeys = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a createNode = androidx.compose.ui.node.g.a.b_5;
+            Function0 createNode = androidx.compose.ui.node.g.a.b_5;
             // Every node emission requires an applier. Without one, k.a() throws, so the branches
             // after each check never return normally.
             if (composer.getApplier() != null) {
@@ -86,23 +86,23 @@ public final class SendCryptoRecipientContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                g$a$c measurePolicy = androidx.compose.ui.node.g.a.f_3;
+                kotlin.jvm.functions.Function2 measurePolicy = androidx.compose.ui.node.g.a.f_3;
                 i5.b(composer, rowMeasurePolicy, measurePolicy);
-                g$a$e compositionLocals = androidx.compose.ui.node.g.a.e_4;
+                kotlin.jvm.functions.Function2 compositionLocals = androidx.compose.ui.node.g.a.e_4;
                 i5.b(composer, currentCompositionLocalMap, compositionLocals);
-                g$a$b compositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+                kotlin.jvm.functions.Function2 compositeKeyHash = androidx.compose.ui.node.g.a.g_4;
                 i5.b(composer, hashCode, compositeKeyHash);
-                g$a$a init = androidx.compose.ui.node.g.a.h;
+                kotlin.jvm.functions.Function1 init = androidx.compose.ui.node.g.a.h;
                 // Runs the init step after the measure policy, locals and key hash are set, and
                 // before the modifier is applied.
                 i5.a(composer, init);
-                g$a$d modifier2 = androidx.compose.ui.node.g.a.d_3;
+                kotlin.jvm.functions.Function2 modifier2 = androidx.compose.ui.node.g.a.d_3;
                 // The text column takes weight 1, so it shrinks before the trailing button or
                 // label does.
                 z1 weightedModifier = WeightedLayoutFactory.setModifierWithWeight(composer, modifierWithKeys, modifier2, 1.0f, true);
-                androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-                int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+                int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifierWithKeys2 = androidx.compose.ui.g.c(composer, weightedModifier);
                 if (composer.getApplier() != null) {
                     composer.startReusableNode();
@@ -121,13 +121,13 @@ public final class SendCryptoRecipientContent implements Function3 {
                     if (name == null) {
                         name = "";
                     }
-                    d5 localTypography = TypographyDefaults.LocalTypography;
-                    h3 titleLargeEmphasis = ((Typography) composer.consume(localTypography)).titleLargeEmphasis;
-                    d5 localScheme = ThemeLocals.schemeState;
+                    ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+                    TextStyle titleLargeEmphasis = ((Typography) composer.consume(localTypography)).titleLargeEmphasis;
+                    ProvidableCompositionLocal localScheme = ThemeLocals.schemeState;
                     ic.c(name, null, ((Colors) composer.consume(localScheme)).foreground.standard.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLargeEmphasis, composer, 0, 0, 131066);
-                    f3 rowMeasurePolicy2 = d3.a(new androidx.compose.foundation.layout.d.i(4.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
-                    int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                    MeasurePolicy rowMeasurePolicy2 = d3.a(new androidx.compose.foundation.layout.d.i(4.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
+                    int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     // 10dp top padding separates the network line from the name above.
                     androidx.compose.ui.Modifier modifier3 = r2.j(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13);
                     androidx.compose.ui.Modifier modifierWithKeys3 = androidx.compose.ui.g.c(composer, modifier3);
@@ -157,7 +157,7 @@ public final class SendCryptoRecipientContent implements Function3 {
                         // The network label comes from the recipient reference id, not from the
                         // friendly name.
                         String networkName = SendCryptoNetworks.displayName(userWalletAddress.reference.id);
-                        h3 titleMedium = ((Typography) composer.consume(localTypography)).titleMedium;
+                        TextStyle titleMedium = ((Typography) composer.consume(localTypography)).titleMedium;
                         ic.c(networkName, null, ((Colors) composer.consume(localScheme)).foreground.standard.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, composer, 0, 0, 131066);
                         // Closes the network row, then the text column. These end calls must match
                         // the nested starts in reverse order.
@@ -174,9 +174,9 @@ public final class SendCryptoRecipientContent implements Function3 {
                             // The border is drawn before clipping to the same shape, then the clip
                             // region is made clickable, so taps match the visible 32dp circle.
                             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.m0.c(qj.b(androidx.compose.foundation.u.a(modifier4, 1.0f, strokeColor, roundedShape), roundedShape), false, null, null, this.onEditClick, 15);
-                            androidx.compose.ui.layout.z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
-                            int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                            androidx.compose.runtime.a0 currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+                            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
+                            int hashCode4 = Long.hashCode(composer.getCompoundKeyHash());
+                            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier modifierWithKeys4 = androidx.compose.ui.g.c(composer, clickableModifier);
                             if (composer.getApplier() != null) {
                                 composer.startReusableNode();
@@ -189,7 +189,7 @@ public final class SendCryptoRecipientContent implements Function3 {
                                 i5.b(composer, currentCompositionLocalMap4, compositionLocals);
                                 ComposeNodeHelper.setCompositeKeyHash(hashCode4, composer, compositeKeyHash, composer, init);
                                 i5.b(composer, modifierWithKeys4, modifier2);
-                                org.jetbrains.compose.resources.g editIcon = (org.jetbrains.compose.resources.g) ComposeResources.editIcon.getValue();
+                                org.jetbrains.compose.resources.DrawableResource editIcon = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.editIcon.getValue();
                                 long iconColor = ((Colors) composer.consume(localScheme)).icon.standard.secondary;
                                 androidx.compose.ui.graphics.m0 tint = new androidx.compose.ui.graphics.m0(iconColor, 5);
                                 MediaContentKt.DrawableImage(editIcon, k3.l(companion, 20.0f), null, null, null, tint, null, 0.0f, 0, composer, 48, 476);
@@ -202,8 +202,8 @@ public final class SendCryptoRecipientContent implements Function3 {
                         } else {
                             // Pill-shaped clickable label
                             composer.startReplaceGroup(276172471);
-                            String copyLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ResourceStrings.copyLabel.getValue(), composer, 0);
-                            h3 titleLargeEmphasis2 = ((Typography) composer.consume(localTypography)).titleLargeEmphasis;
+                            String copyLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ResourceStrings.copyLabel.getValue(), composer, 0);
+                            TextStyle titleLargeEmphasis2 = ((Typography) composer.consume(localTypography)).titleLargeEmphasis;
                             long textColor = ((Colors) composer.consume(localScheme)).foreground.contrast.primary;
                             long borderColor = ((Colors) composer.consume(localScheme)).stroke.contrast.primary;
                             androidx.compose.foundation.shape.h sbRoundedShape = androidx.compose.foundation.shape.i.a;

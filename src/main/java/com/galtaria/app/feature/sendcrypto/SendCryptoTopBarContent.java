@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.material3.ja;
 import androidx.compose.material3.la;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import com.galtaria.app.common.compose.component.ActionButtons;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -49,7 +49,7 @@ public final class SendCryptoTopBarContent implements Function3 {
             androidx.compose.ui.Modifier modifier = k3.b(androidx.compose.ui.Modifier.Companion, 0.0f, 36.0f, 1);
             androidx.compose.foundation.shape.a shape =
                 ((ja) composer.consume(la.a_4)).c;
-            d5 tLabs = ThemeLocals.schemeState;
+            ProvidableCompositionLocal tLabs = ThemeLocals.schemeState;
             Colors tx = (Colors) composer.consume(tLabs);
             long background = tx.background.palette.secondary.defaultColor;
             Colors ty = (Colors) composer.consume(tLabs);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.settings;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  * sets it back to null.
  */
 public final class ClearStateAction implements Function0 {
-    public final h2 state;
+    public final MutableState state;
 
-    public ClearStateAction(final h2 state) {
+    public ClearStateAction(final MutableState state) {
         this.state = state;
     }
 

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.settings;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.feature.settings.model.DarkMode;
 
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
  * so the listener sees the holder already reset.
  */
 public final class ResetAndSelect implements Function0 {
-    public final h2 state;
+    public final MutableState state;
     public final Function1 onSelected;
     public final DarkMode item;
 
-    public ResetAndSelect(final h2 stateHolder, final Function1 onSelected, final DarkMode item) {
+    public ResetAndSelect(final MutableState stateHolder, final Function1 onSelected, final DarkMode item) {
         this.state = stateHolder;
         this.onSelected = onSelected;
         this.item = item;

@@ -1,12 +1,12 @@
 package com.galtaria.app.feature.settings;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.DividerComponents;
 import com.galtaria.app.config.FeatureFlags;
@@ -27,13 +27,13 @@ public final class SettingsScreenContent implements Function2 {
     public final Function0 onItemClick;
     public final Function0 onBack;
     public final Function1 onBugReport;
-    public final h2 onReset;
+    public final MutableState onReset;
     public final Function1 onPrivateModeChange;
     public final Function0 onLogout;
     public final SettingsState item;
-    public final l3 modifier;
+    public final ScrollState modifier;
 
-    public SettingsScreenContent(final l3 modifier, final Function0 onBack, final SettingsState item, final Function0 onItemClick, final PrivateModeViewModel.State privateModeState, final Function1 onPrivateModeChange, final Function1 onBugReport, final Function0 onLogout, final h2 onReset) {
+    public SettingsScreenContent(final ScrollState modifier, final Function0 onBack, final SettingsState item, final Function0 onItemClick, final PrivateModeViewModel.State privateModeState, final Function1 onPrivateModeChange, final Function1 onBugReport, final Function0 onLogout, final MutableState onReset) {
         this.modifier = modifier;
         this.onBack = onBack;
         this.item = item;
@@ -52,13 +52,13 @@ public final class SettingsScreenContent implements Function2 {
         if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
             // Layout modifier combines the captured modifier with the vertical scroll state.
             final androidx.compose.ui.Modifier middlewares = b3.b(k3.c, this.modifier, true);
-            final androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            final androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
-            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            final androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, middlewares);
             androidx.compose.ui.node.g.S.getClass();
-            final LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            final Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one the runtime helper throws and
             // nothing is emitted.
             if (composer.getApplier() == null) {
@@ -91,7 +91,7 @@ public final class SettingsScreenContent implements Function2 {
             Composer.Companion.getClass();
             // The empty sentinel marks the first composition; only then is the action created and
             // stored.
-            if (rememberedValue == Composer.a.b) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 // The remembered action keeps the first holder it saw; a later holder passed to
                 // this instance will not replace it.
                 rememberedValue = new ClearStateAction(this.onReset);

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.settings;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,13 +16,13 @@ import uistate.SettingsState;
  */
 public final class SettingsSection implements Function2 {
     public final SettingsState stateHolder;
-    public final h2 selectedState;
+    public final MutableState selectedState;
     public final Function1 onSelect;
 
     /**
      * The trailing int is accepted but not stored; it has no effect on the call.
      */
-    public SettingsSection(final SettingsState state, final h2 composeStateHolder, final Function1 function1, final int arg) {
+    public SettingsSection(final SettingsState state, final MutableState composeStateHolder, final Function1 function1, final int arg) {
         this.stateHolder = state;
         this.selectedState = composeStateHolder;
         this.onSelect = function1;

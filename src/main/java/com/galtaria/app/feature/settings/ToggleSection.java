@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.settings;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -35,7 +35,7 @@ public final class ToggleSection implements Function2 {
     /**
      * Toolbar variant; the payload is the scroll state fed to rememberScrollBarState.
      */
-    public ToggleSection(final l3 payload, final Function0 onClick) {
+    public ToggleSection(final ScrollState payload, final Function0 onClick) {
         this.opt = 1;
         this.payload = payload;
         this.onClick = onClick;
@@ -48,7 +48,7 @@ public final class ToggleSection implements Function2 {
         final Object payload = this.payload;
         switch (opt) {
             case 1: {
-                final l3 scrollStateHolder = (l3) payload;
+                final ScrollState scrollStateHolder = (ScrollState) payload;
                 final Composer composer = (Composer) o;
                 final int intValue = (int)o2;
                 if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {

@@ -2,20 +2,19 @@ package com.galtaria.app.feature.socialcontent;
 
 import androidx.camera.camera2.compat.workaround.c0;
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.u2;
-import androidx.compose.foundation.layout.w2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.compose.ext.CombinedPaddingValues;
@@ -33,26 +32,26 @@ import kotlin.Unit;
  * colour from the legacy palette.
  */
 public final class ContentCardLayout implements kotlin.jvm.functions.n {
-    public final l3 $contentPadding;
+    public final ScrollState $contentPadding;
 
-    public ContentCardLayout(l3 paddingState) {
+    public ContentCardLayout(ScrollState paddingState) {
         this.$contentPadding = paddingState;
     }
 
     @Override // kotlin.jvm.functions.n
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
         LoadedSocialContent it = (LoadedSocialContent) obj;
-        u2 ContentCard = (u2) obj2;
+        PaddingValues ContentCard = (PaddingValues) obj2;
         Composer $composer = (Composer) obj3;
         ((Integer) obj4).intValue();
         // Padding combines the card scope with 16 dp horizontal insets, and the column is made
         // scrollable with the given state.
         final androidx.compose.ui.Modifier fillMaxWidth$default = r2.e(b3.b(k3.c, this.$contentPadding, true), new CombinedPaddingValues(ContentCard, r2.a(2, 16.0f, 0.0f)));
-        final b0 columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer, 0);
-        final int hashCompose = Long.hashCode($composer.getCompositeKeyHashCode());
-        final a0 localMap = $composer.getCurrentCompositionLocalMap();
+        final MeasurePolicy columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer, 0);
+        final int hashCompose = Long.hashCode($composer.getCompoundKeyHash());
+        final CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
         final androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c($composer, fillMaxWidth$default);
-        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
         // A layout node can only be emitted when an applier is present; without one the runtime
         // reports an error and this never returns.
         if ($composer.getApplier() == null) {
@@ -78,9 +77,9 @@ public final class ContentCardLayout implements kotlin.jvm.functions.n {
         // Each text below looks up the palette on its own, so each one needs its own missing-theme
         // check.
         String dateText = DateTimeExtKt.formatInstant(it.date, null, 3);
-        d5 typographyLocal = TypographyDefaults.LocalTypography;
-        h3 dateStyle = ((Typography) $composer.consume(typographyLocal)).titleSmall;
-        d5 colorsLocal = ColorSchemes.LocalAppColors;
+        ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
+        TextStyle dateStyle = ((Typography) $composer.consume(typographyLocal)).titleSmall;
+        ProvidableCompositionLocal colorsLocal = ColorSchemes.LocalAppColors;
         LegacyColors dateColors = (LegacyColors) $composer.consume(colorsLocal);
         // A missing palette is a hard error unless the flag local allows falling back to dark or
         // light defaults by system mode.
@@ -106,7 +105,7 @@ public final class ContentCardLayout implements kotlin.jvm.functions.n {
                 $composer, 48, 0, 131064);
 
         String headlineText = it.headline.label;
-        h3 headingStyle = ((Typography) $composer.consume(typographyLocal)).headlineMediumEmphasis;
+        TextStyle headingStyle = ((Typography) $composer.consume(typographyLocal)).headlineMediumEmphasis;
         LegacyColors headingColors = (LegacyColors) $composer.consume(colorsLocal);
         if (headingColors == null) {
             if (!(Boolean) $composer.consume(androidx.compose.ui.platform.r2.a_4)) {
@@ -127,7 +126,7 @@ public final class ContentCardLayout implements kotlin.jvm.functions.n {
                 $composer, 48, 0, 131064);
 
         String bodyText = it.body.label;
-        h3 bodyStyle = ((Typography) $composer.consume(typographyLocal)).titleLarge;
+        TextStyle bodyStyle = ((Typography) $composer.consume(typographyLocal)).titleLarge;
         LegacyColors bodyColors = (LegacyColors) $composer.consume(colorsLocal);
         if (bodyColors == null) {
             if (!(Boolean) $composer.consume(androidx.compose.ui.platform.r2.a_4)) {

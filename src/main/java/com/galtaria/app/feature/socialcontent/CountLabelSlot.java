@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.socialcontent;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -22,7 +22,7 @@ public final class CountLabelSlot implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        g3 ShapedButton = (g3) obj;
+        RowScope ShapedButton = (RowScope) obj;
         Composer $composer = (Composer) obj2;
         int $changed = (Integer) obj3;
         // Skipping is allowed only when the changed bits signal no change, in which case the group

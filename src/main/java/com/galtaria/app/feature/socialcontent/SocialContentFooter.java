@@ -1,13 +1,13 @@
 package com.galtaria.app.feature.socialcontent;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.button.ButtonKt;
 import com.galtaria.app.common.model.DeepLinkAction;
@@ -48,11 +48,11 @@ public final class SocialContentFooter implements Function2 {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             final androidx.compose.ui.Modifier fillMaxWidth$default = k3.d(modifierCompanion, 1.0f);
-            final b0 rowMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer, 0);
-            final int hashCompose = Long.hashCode($composer.getCompositeKeyHashCode());
-            final a0 localMap = $composer.getCurrentCompositionLocalMap();
+            final MeasurePolicy rowMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer, 0);
+            final int hashCompose = Long.hashCode($composer.getCompoundKeyHash());
+            final CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c($composer, fillMaxWidth$default);
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -73,7 +73,7 @@ public final class SocialContentFooter implements Function2 {
             if (headerModel != null) {
                 $composer.startReplaceGroup(1068770555);
                 androidx.compose.ui.Modifier headerModifier = k3.d(modifierCompanion, 1.0f);
-                androidx.compose.runtime.internal.g headerLabel = androidx.compose.runtime.internal.h.c(-1766842639, new EmptyStateLabelSlot(headerModel),
+                androidx.compose.runtime.internal.ComposableLambda headerLabel = androidx.compose.runtime.internal.h.c(-1766842639, new EmptyStateLabelSlot(headerModel),
                         $composer);
                 ButtonKt.ResourceButton(this.$onHeaderClick, headerModifier, false, false, 0L, null, 0L, null, null, headerLabel, $composer, 48, 6, 1020);
                 $composer.endReplaceGroup();
@@ -88,7 +88,7 @@ public final class SocialContentFooter implements Function2 {
                 $composer.startReplaceGroup(1068975806);
                 // The footer button sits 10 dp below the header button.
                 androidx.compose.ui.Modifier fillMaxWidth$default2 = r2.j(k3.d(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
-                androidx.compose.runtime.internal.g footerLabel = androidx.compose.runtime.internal.h.c(-979566227, new CountLabelSlot(footerModel),
+                androidx.compose.runtime.internal.ComposableLambda footerLabel = androidx.compose.runtime.internal.h.c(-979566227, new CountLabelSlot(footerModel),
                         $composer);
                 ButtonKt.ShapedButton(this.$onFooterClick, fillMaxWidth$default2, false, false, 0L, null, 0L, null, footerLabel, $composer, 48, 1020);
                 $composer.endReplaceGroup();

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.socialcontent;
 
 import androidx.camera.camera2.compat.workaround.c0;
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.r2;
 import androidx.work.impl.e1;
@@ -32,7 +32,7 @@ public final class ToolbarBarSlot implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        g3 ToolbarBar = (g3) obj;
+        RowScope ToolbarBar = (RowScope) obj;
         Composer $composer = (Composer) obj2;
         int $changed = (Integer) obj3;
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {

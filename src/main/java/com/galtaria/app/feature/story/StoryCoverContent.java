@@ -7,7 +7,7 @@ import androidx.compose.material3.ic;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
@@ -41,12 +41,12 @@ public final class StoryCoverContent implements Function3 {
         // Skips drawing only when the container is unchanged and skipping is allowed.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Modifier fillElement = k3.c;
-            androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, fillElement);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory = androidx.compose.ui.node.g.a.b_5;
             // A layout node can be emitted only under an applier; otherwise k.a raises and the
             // throw is never reached.
             if (composer.getApplier() == null) {
@@ -75,12 +75,12 @@ public final class StoryCoverContent implements Function3 {
             // stories keep the same remembered callback and avoid redraw setup.
             boolean storyChanged = composer.changedInstance(this.story);
             Object drawCallback = composer.rememberedValue();
-            if (storyChanged || drawCallback == Composer.a.b) {
+            if (storyChanged || drawCallback == Composer.Companion.getEmpty()) {
                 drawCallback = new ViewReattachHandler(1, this.story);
                 composer.updateRememberedValue(drawCallback);
             }
             MediaContentKt.MediaContentWithDefaults(media, androidx.compose.ui.draw.k.b(mediaModifier, (Function1) drawCallback), null, androidx.compose.ui.layout.j.a.a, null, null, null, 0.0f, 0, composer, 3072, 500);
-            androidx.compose.ui.graphics.painter.b iconPainter = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) AppResources.priceHistory.getValue(), composer, 0);
+            androidx.compose.ui.graphics.painter.b iconPainter = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) AppResources.priceHistory.getValue(), composer, 0);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // The icon is padded 16 and sized 24, in the top-start corner by default.
             s5.a(iconPainter, null, k3.l(r2.f(modifier, 16.0f), 24.0f), 0L, composer, 440, 8);

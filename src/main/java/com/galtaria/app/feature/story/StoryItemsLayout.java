@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.story;
 
-import androidx.compose.foundation.layout.w2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -20,7 +20,7 @@ public final class StoryItemsLayout implements Function2 {
 
     public final Function1 onItemClick;
 
-    public final w2 paddingValues;
+    public final PaddingValues paddingValues;
 
     public final androidx.compose.ui.Modifier modifier;
 
@@ -28,7 +28,7 @@ public final class StoryItemsLayout implements Function2 {
 
     public final int changedFlags;
 
-    public StoryItemsLayout(List items, Function1 onItemClick, w2 paddingValues, androidx.compose.ui.Modifier modifier, ComponentDescriptor componentDescriptor, int changed, int changedFlags) {
+    public StoryItemsLayout(List items, Function1 onItemClick, PaddingValues paddingValues, androidx.compose.ui.Modifier modifier, ComponentDescriptor componentDescriptor, int changed, int changedFlags) {
         this.items = items;
         this.onItemClick = onItemClick;
         this.paddingValues = paddingValues;

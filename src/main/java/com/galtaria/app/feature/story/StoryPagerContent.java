@@ -4,9 +4,9 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.l4;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -58,7 +58,7 @@ public final class StoryPagerContent implements Function2 {
             // The focus requester is remembered once per composition slot so the focus effect and
             // the focus modifier share the same instance.
             Object rememberedFocusRequester = composer.rememberedValue();
-            Composer$a$a emptyValue = Composer.a.b;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (rememberedFocusRequester == emptyValue) {
                 rememberedFocusRequester = new androidx.compose.ui.focus.a0();
                 composer.updateRememberedValue(rememberedFocusRequester);
@@ -96,11 +96,11 @@ public final class StoryPagerContent implements Function2 {
             // can take focus and receive key events.
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.z0.a(androidx.compose.ui.focus.d0.a(androidx.compose.ui.input.key.e.a(pointerModifier,
                     (Function1) rememberedKeyHandler), focusRequester), true, null);
-            androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, boxModifier);
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Layout nodes need an applier; without one the runtime error helper is called and the
             // throw is never reached.
             if (composer.getApplier() == null) {

@@ -29,14 +29,14 @@ public final class StoryPagesContent implements Function1 {
      */
     @Override
     public final Object invoke(Object scopeArg) {
-        androidx.compose.foundation.lazy.l0 listScope = (androidx.compose.foundation.lazy.l0) scopeArg;
+        androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) scopeArg;
         listScope.getClass();
         List list = this.items;
         int size = list.size();
         StoryItemLookup storyItemLookup = new StoryItemLookup(list);
         StoryLazyItem storyLazyItem = new StoryLazyItem(list, this.onItemClick, this.user);
         // An empty list registers zero items and draws nothing.
-        listScope.a(size, null, storyItemLookup, new androidx.compose.runtime.internal.g(802480018, storyLazyItem, true));
+        listScope.a(size, null, storyItemLookup, new androidx.compose.runtime.internal.ComposableLambda(802480018, storyLazyItem, true));
         return Unit.INSTANCE;
     }
 }

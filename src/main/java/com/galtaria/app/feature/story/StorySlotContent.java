@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.story;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -31,13 +31,13 @@ public final class StorySlotContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                g3 scope = (g3) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 // Mask 0x11: value 16 means the scope argument is unchanged, so the label is
                 // skipped unless execution is forced.
                 if (composer2.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.StringResources.storyActionLabel.getValue(),
+                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResources.storyActionLabel.getValue(),
                             composer2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer2, 0, 0, 262142);
                 } else {

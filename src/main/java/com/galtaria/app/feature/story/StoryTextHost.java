@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for StoryTextButton that keeps the caller's changed flags.
  */
 public final class StoryTextHost implements Function2 {
-    public final org.jetbrains.compose.resources.g icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
     public final Function0 onClick;
     public final String text;
     public final int flags;
 
-    public StoryTextHost(final int flags, String text, Function0 onClick, org.jetbrains.compose.resources.g icon) {
+    public StoryTextHost(final int flags, String text, Function0 onClick, org.jetbrains.compose.resources.DrawableResource icon) {
         this.icon = icon;
         this.onClick = onClick;
         this.text = text;

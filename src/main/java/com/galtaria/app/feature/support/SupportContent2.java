@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.support;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
@@ -9,10 +9,10 @@ import androidx.compose.material3.ic;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.android.ui.components.ComponentsSpacersKt;
 import com.galtaria.app.common.compose.component.DefaultCardColors;
@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function3;
  * arguments. The scope argument is never read; everything comes from the captured fields.
  */
 public final class SupportContent2 implements Function3 {
-    public final l3 $scrollState;
+    public final ScrollState $scrollState;
     public final SupportViewModel.SupportViewState $viewModel;
     public final Function0 $onStatusClick;
     public final Function0 $onContactClick;
@@ -49,7 +49,7 @@ public final class SupportContent2 implements Function3 {
      * The five callbacks are stored in order: status, contact, chat, FAQ, bug report. Call sites
      * must pass them in that order, because all share the type Function0.
      */
-    public SupportContent2(l3 scrollState, SupportViewModel.SupportViewState viewModel, Function0 function0, Function0 function1, Function0 function2, Function0 function3, Function0 function4) {
+    public SupportContent2(ScrollState scrollState, SupportViewModel.SupportViewState viewModel, Function0 function0, Function0 function1, Function0 function2, Function0 function3, Function0 function4) {
         this.$scrollState = scrollState;
         this.$viewModel = viewModel;
         this.$onStatusClick = function0;
@@ -86,13 +86,13 @@ public final class SupportContent2 implements Function3 {
         // the group end, while 0 or 17 recompose. Bit 1 is passed on as the second argument.
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             androidx.compose.ui.Modifier modifier = r2.h(b3.b(k3.c, this.$scrollState, true), 16.0f, 0.0f, 2);
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.n, $composer, 48);
-            int $fm_hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 $fm_currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            int $fm_hashCode = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap $fm_currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c($composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             androidx.compose.runtime.a applier = $composer.getApplier();
             // Fails before startReusableNode, so no node is ever left half-opened without its
             // endNode.
@@ -118,25 +118,25 @@ public final class SupportContent2 implements Function3 {
             i5.b($composer, $fm_hashCode, androidx.compose.ui.node.g.a.g_4);
             i5.a($composer, androidx.compose.ui.node.g.a.h);
             i5.b($composer, materialized, androidx.compose.ui.node.g.a.d_3);
-            androidx.compose.ui.graphics.painter.b illustration = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) ComposeResources.supportIllustration.getValue(),
+            androidx.compose.ui.graphics.painter.b illustration = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) ComposeResources.supportIllustration.getValue(),
                     $composer, 0);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier iconModifier = k3.l(modifierCompanion, 64.0f);
             s5.a(illustration, null, iconModifier, legacyColors($composer).modalAccent, $composer, 440, 0);
             n3.a($composer, k3.e(modifierCompanion, 15.0f));
-            String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.supportTitle.getValue(),
+            String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.supportTitle.getValue(),
                     $composer, 0);
             androidx.compose.ui.Modifier titleModifier = r2.h(modifierCompanion, 16.0f, 0.0f, 2);
-            d5 typographyLocal = TypographyDefaults.LocalTypography;
-            h3 titleStyle = ((Typography) $composer.consume(typographyLocal)).title;
-            ic.c(title, titleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleStyle,
+            ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
+            TextStyle titleStyle = ((Typography) $composer.consume(typographyLocal)).title;
+            ic.c(title, titleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle,
                     $composer, 48, 0, 130044);
             n3.a($composer, k3.e(modifierCompanion, 15.0f));
-            String subtitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.supportSubtitle.getValue(),
+            String subtitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.supportSubtitle.getValue(),
                     $composer, 0);
             androidx.compose.ui.Modifier subtitleModifier = r2.h(modifierCompanion, 16.0f, 0.0f, 2);
-            h3 bodyStyle = ((Typography) $composer.consume(typographyLocal)).body;
-            ic.c(subtitle, subtitleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, bodyStyle,
+            TextStyle bodyStyle = ((Typography) $composer.consume(typographyLocal)).body;
+            ic.c(subtitle, subtitleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, bodyStyle,
                     $composer, 48, 0, 130044);
             n3.a($composer, k3.e(modifierCompanion, 20.0f));
             // The status is read once and reused for the text, both colours and the border. This
@@ -145,8 +145,8 @@ public final class SupportContent2 implements Function3 {
             StatusSummary statusSummary = this.$viewModel.$fm_statusState.d();
             androidx.compose.animation.q.b(statusSummary != null ? statusSummary.incident : null, null, null, null, "incident", null, SupportContent.SUPPORT_SCREEN_ROUTE_LAMBDA,
                     $composer, 1597440, 46);
-            org.jetbrains.compose.resources.g statusIcon = (org.jetbrains.compose.resources.g) LazyResourceRegistry.statusIcon.getValue();
-            String statusLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.statusLabel.getValue(),
+            org.jetbrains.compose.resources.DrawableResource statusIcon = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.statusIcon.getValue();
+            String statusLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.statusLabel.getValue(),
                     $composer, 0);
             // A null summary or a null status gives no status text, the modal accent for both
             // colours, and no border.
@@ -165,31 +165,31 @@ public final class SupportContent2 implements Function3 {
                 switch (componentStatus) {
                     case Operational:
                         $composer.startReplaceGroup(262319156);
-                        statusText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.statusOperational.getValue(),
+                        statusText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.statusOperational.getValue(),
                                 $composer, 0);
                         $composer.endReplaceGroup();
                         break;
                     case DegradedPerformance:
                         $composer.startReplaceGroup(262322225);
-                        statusText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.statusDegradedPerformance.getValue(),
+                        statusText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.statusDegradedPerformance.getValue(),
                                 $composer, 0);
                         $composer.endReplaceGroup();
                         break;
                     case PartialOutage:
                         $composer.startReplaceGroup(262325015);
-                        statusText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.statusPartialOutage.getValue(),
+                        statusText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.statusPartialOutage.getValue(),
                                 $composer, 0);
                         $composer.endReplaceGroup();
                         break;
                     case MajorOutage:
                         $composer.startReplaceGroup(262327925);
-                        statusText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.statusMajorOutage.getValue(),
+                        statusText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.statusMajorOutage.getValue(),
                                 $composer, 0);
                         $composer.endReplaceGroup();
                         break;
                     case Unknown:
                         $composer.startReplaceGroup(262330640);
-                        statusText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.statusUnknown.getValue(),
+                        statusText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.statusUnknown.getValue(),
                                 $composer, 0);
                         $composer.endReplaceGroup();
                         break;
@@ -291,10 +291,10 @@ public final class SupportContent2 implements Function3 {
             // Every entry is separated by 10 dp, smaller than the 15 dp and 20 dp gaps in the
             // header above.
             n3.a($composer, k3.e(modifierCompanion, 10.0f));
-            org.jetbrains.compose.resources.g contactIcon = (org.jetbrains.compose.resources.g) ComposeResources.contactIcon.getValue();
-            String contactTitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.contactTitle.getValue(),
+            org.jetbrains.compose.resources.DrawableResource contactIcon = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.contactIcon.getValue();
+            String contactTitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.contactTitle.getValue(),
                     $composer, 0);
-            String contactDescription = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.contactDescription.getValue(),
+            String contactDescription = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.contactDescription.getValue(),
                     $composer, 0);
             androidx.compose.ui.Modifier contactModifier = k3.d(modifierCompanion, 1.0f);
             // The contact entry is always shown, whatever the flags say.
@@ -304,10 +304,10 @@ public final class SupportContent2 implements Function3 {
             // different keys, so the chat entry's slots are dropped or inserted as a whole.
             if (FeatureFlags.SupportChatFlag.isEnabled()) {
                 $composer.startReplaceGroup(140428261);
-                org.jetbrains.compose.resources.g chatIcon = (org.jetbrains.compose.resources.g) LazyResourceRegistry.chatIcon.getValue();
-                String chatTitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.chatTitle.getValue(),
+                org.jetbrains.compose.resources.DrawableResource chatIcon = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.chatIcon.getValue();
+                String chatTitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.chatTitle.getValue(),
                         $composer, 0);
-                String chatDescription = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.chatDescription.getValue(),
+                String chatDescription = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.chatDescription.getValue(),
                         $composer, 0);
                 androidx.compose.ui.Modifier chatModifier = k3.d(modifierCompanion, 1.0f);
                 LabelledButtonKt.LabelledButton(chatIcon, chatTitle, this.$onChatClick, chatModifier, chatDescription, null, null, null, 0.0f, null, $composer, 3072, 992);
@@ -320,10 +320,10 @@ public final class SupportContent2 implements Function3 {
                 $composer.startReplaceGroup(140890502);
                 $composer.endReplaceGroup();
             }
-            org.jetbrains.compose.resources.g faqIcon = (org.jetbrains.compose.resources.g) LazyResourceRegistry.faqIcon.getValue();
-            String faqTitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.faqTitle.getValue(),
+            org.jetbrains.compose.resources.DrawableResource faqIcon = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.faqIcon.getValue();
+            String faqTitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.faqTitle.getValue(),
                     $composer, 0);
-            String faqDescription = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.faqDescription.getValue(),
+            String faqDescription = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.faqDescription.getValue(),
                     $composer, 0);
             androidx.compose.ui.Modifier faqModifier = k3.d(modifierCompanion, 1.0f);
             // The FAQ entry has no trailing spacer. Any gap below it belongs to the bug report
@@ -335,10 +335,10 @@ public final class SupportContent2 implements Function3 {
             if (FeatureFlags.BugReportFlag.isEnabled()) {
                 // opens the replace group and adds the spacer above the bug report entry
                 ComponentsSpacersKt.replaceGroupSpacer($composer, 141357610, modifierCompanion, 10.0f, $composer);
-                org.jetbrains.compose.resources.g bugReportIcon = (org.jetbrains.compose.resources.g) ComposeResources.bugReportIcon.getValue();
-                String bugReportTitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.bugReportTitle.getValue(),
+                org.jetbrains.compose.resources.DrawableResource bugReportIcon = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.bugReportIcon.getValue();
+                String bugReportTitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.bugReportTitle.getValue(),
                         $composer, 0);
-                String bugReportDescription = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.bugReportDescription.getValue(),
+                String bugReportDescription = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.bugReportDescription.getValue(),
                         $composer, 0);
                 androidx.compose.ui.Modifier bugReportModifier = k3.d(modifierCompanion, 1.0f);
                 LabelledButtonKt.LabelledButton(bugReportIcon, bugReportTitle, this.$onBugReportClick, bugReportModifier, bugReportDescription, null, null, null, 0.0f, null, $composer, 3072, 992);

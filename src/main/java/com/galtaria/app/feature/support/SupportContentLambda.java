@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.support;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.ActionItem;
@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -21,14 +21,14 @@ import org.jetbrains.compose.resources.s0;
 public final class SupportContentLambda implements Function2 {
     public final SupportViewModel.SupportViewState fPropState;
     public final Function0 fPropOnBack;
-    public final l3 fPropScrollState;
+    public final ScrollState fPropScrollState;
     public final Function0 fPropOnStatusClick;
     public final Function0 fPropOnContactClick;
     public final Function0 fPropOnChatClick;
     public final Function0 fPropOnFaqClick;
     public final Function0 fPropOnHelp;
 
-    public SupportContentLambda(SupportViewModel.SupportViewState supportViewState, Function0 function0, l3 scrollState, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06) {
+    public SupportContentLambda(SupportViewModel.SupportViewState supportViewState, Function0 function0, ScrollState scrollState, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06) {
         this.fPropState = supportViewState;
         this.fPropOnBack = function0;
         this.fPropScrollState = scrollState;
@@ -50,7 +50,7 @@ public final class SupportContentLambda implements Function2 {
             // The close action is wired to the back callback. The screen body is wrapped under a
             // fixed group key, so it must keep that key for recomposition to find the same slot.
             ContentComposablesKt.titledContent(supportViewState.screenState,
-                    new ActionItem(s0.e((p0) AppStrings.close.getValue(), composer, 0), this.fPropOnBack),
+                    new ActionItem(s0.e((StringResource) AppStrings.close.getValue(), composer, 0), this.fPropOnBack),
                     null, null, null, null, null, null, null,
                     androidx.compose.runtime.internal.h.c(-219361114, new SupportScreenBodyLambda(this.fPropScrollState, supportViewState, this.fPropOnStatusClick, this.fPropOnContactClick, this.fPropOnChatClick, this.fPropOnFaqClick, this.fPropOnHelp), composer),
                     composer, 805306368, 508);

@@ -8,7 +8,7 @@ import com.galtaria.app.res.StringResourceMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -27,7 +27,7 @@ public final class SupportTitleLambda implements Function2 {
         // unchanged parameters.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ToolbarComponentsKt.UppercaseLabel(0, 2, composer, null,
-                    s0.e((p0) StringResourceMap.supportScreenTitle.getValue(), composer, 0));
+                    s0.e((StringResource) StringResourceMap.supportScreenTitle.getValue(), composer, 0));
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.thematics;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.feature.exchange.model.ExchangeModel;
 import com.galtaria.app.feature.thematics.model.ThematicItem;
@@ -45,12 +45,12 @@ public final class ThematicItemsColumn implements Function3 {
             // Mask 7 keeps the defaults for start, top and end, so only a 10-unit bottom padding
             // is applied.
             androidx.compose.ui.Modifier paddedModifier = r2.j(modifier, 0.0f, 0.0f, 0.0f, 10.0f, 7);
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted with an applier attached; without one this path throws.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();

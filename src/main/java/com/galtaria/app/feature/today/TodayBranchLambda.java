@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.today;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.runtime.Composer;
 
@@ -47,7 +47,7 @@ public final class TodayBranchLambda implements Function3 {
                 ErrorComposablesKt.ErrorCard(failed, null, null, null, null, null, new Action(function0, ComponentDescriptor.ERROR_ACTION, null, 56), null, null, composer, i & 14, 223);
                 return Unit.INSTANCE;
             case 1:
-                g3 scope = (g3) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int i2 = ((Integer) obj3).intValue();
                 Function0 function02 = (Function0) this.captured;
@@ -64,7 +64,7 @@ public final class TodayBranchLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int i3 = ((Integer) obj3).intValue();
                 // In the default variant captured must be a Money.

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.today;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -32,7 +32,7 @@ public final class TodayDepositLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int i = ((Integer) obj3).intValue();
                 TodayDisplayWidget.Deposit deposit = (TodayDisplayWidget.Deposit) this.captured;
@@ -47,7 +47,7 @@ public final class TodayDepositLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                g3 buttonScope = (g3) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int i2 = ((Integer) obj3).intValue();
                 String str = (String) this.captured;

@@ -21,7 +21,7 @@ public final class TodayHeaderLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Integer) obj3).intValue();
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {

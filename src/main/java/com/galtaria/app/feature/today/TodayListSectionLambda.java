@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.today;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
  * ignored.
  */
 public final class TodayListSectionLambda implements Function2 {
-    public final a1 listState;
+    public final LazyListState listState;
     public final Function0 onNotificationsClick;
     public final boolean visible;
     public final Function0 onSearchClick;
     public final Function0 onLoyaltyRankClick;
 
-    public TodayListSectionLambda(a1 listState, Function0 function0, boolean z, Function0 function02, Function0 function03, int i) {
+    public TodayListSectionLambda(LazyListState listState, Function0 function0, boolean z, Function0 function02, Function0 function03, int i) {
         this.listState = listState;
         this.onNotificationsClick = function0;
         this.visible = z;

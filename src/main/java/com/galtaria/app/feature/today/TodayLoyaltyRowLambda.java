@@ -1,14 +1,14 @@
 package com.galtaria.app.feature.today;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.Action;
 import com.galtaria.app.common.compose.component.bar.TopAppBarSlot;
@@ -49,12 +49,12 @@ public final class TodayLoyaltyRowLambda implements Function3 {
             androidx.compose.ui.Modifier.Companion hVar = androidx.compose.ui.Modifier.Companion;
             // Full width with 16 dp horizontal padding.
             androidx.compose.ui.Modifier m = r2.h(k3.d(hVar, 1.0f), 16.0f, 0.0f, 2);
-            f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
-            int c = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
+            int c = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier c2 = androidx.compose.ui.g.c(composer, m);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // Row nodes need an applier; without one composition cannot continue.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -76,7 +76,7 @@ public final class TodayLoyaltyRowLambda implements Function3 {
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, c2, androidx.compose.ui.node.g.a.d_3);
             boolean z = this.visible;
-            androidx.compose.runtime.internal.g visibility = androidx.compose.runtime.internal.h.c(1864238777, new TodayVisibilityContentLambda(z), composer);
+            androidx.compose.runtime.internal.ComposableLambda visibility = androidx.compose.runtime.internal.h.c(1864238777, new TodayVisibilityContentLambda(z), composer);
             ToolbarComponentsKt.CircleButton(this.onNotificationsClick, null, 0.0f, false, visibility, composer, 24576, 14);
             // The weight of 1 with fill lets the search field take the space the button and chip
             // leave; 16 dp horizontal padding separates it from them.

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.today;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
@@ -22,11 +22,11 @@ public final class TodayRefreshLambda implements kotlin.jvm.functions.n {
 
     public final Function0 onRefresh;
 
-    public final a1 listState;
+    public final LazyListState listState;
 
     public final Function0 onContentAction;
 
-    public TodayRefreshLambda(TodayViewModel.State state, Function0 onRefresh, a1 listState, Function0 onContentAction) {
+    public TodayRefreshLambda(TodayViewModel.State state, Function0 onRefresh, LazyListState listState, Function0 onContentAction) {
         this.state = state;
         this.onRefresh = onRefresh;
         this.listState = listState;
@@ -46,7 +46,7 @@ public final class TodayRefreshLambda implements kotlin.jvm.functions.n {
         BooleanStateHolder refreshState = PullToRefreshKt.rememberRefreshState(todayState instanceof LoadState.Loading, composer);
         // The key keeps the remembered lambda group stable across recompositions; variant 2 of the
         // shared lambda renders the list content.
-        androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(-677208386, new CountryScreenLambda(this.listState, this.onContentAction, todayDisplayData, 2), composer);
+        androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(-677208386, new CountryScreenLambda(this.listState, this.onContentAction, todayDisplayData, 2), composer);
         PullToRefreshKt.PullToRefreshContainer(refreshState, this.onRefresh, null, null, false, content, composer, 196608, 28);
         return Unit.INSTANCE;
     }

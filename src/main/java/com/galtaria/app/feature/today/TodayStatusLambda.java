@@ -1,18 +1,18 @@
 package com.galtaria.app.feature.today;
 
-import androidx.compose.foundation.layout.c0;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.compose.theme.ColorSchemes;
@@ -29,7 +29,7 @@ import com.galtaria.app.res.StringResources10;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -51,7 +51,7 @@ public final class TodayStatusLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int i = ((Integer) obj3).intValue();
                 TodayDisplayWidget.Watchlist watchlist = (TodayDisplayWidget.Watchlist) this.captured;
@@ -63,18 +63,18 @@ public final class TodayStatusLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                c0 columnScope = (c0) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int i2 = ((Integer) obj3).intValue();
                 FiatWithdrawalBankCountryViewModel.ViewModelState state = (FiatWithdrawalBankCountryViewModel.ViewModelState) this.captured;
                 if (composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     // Full-width row padded 16 horizontally and 20 vertically.
                     androidx.compose.ui.Modifier rowModifier = r2.g(k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 16.0f, 20.0f);
-                    f3 measurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer2, 48);
-                    int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    MeasurePolicy measurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer2, 48);
+                    int compositeKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer2, rowModifier);
-                    LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 factory = androidx.compose.ui.node.g.a.b_5;
                     androidx.compose.runtime.a applier = composer2.getApplier();
                     String text = null;
                     // A row node cannot be emitted without an applier; this path always throws.
@@ -107,12 +107,12 @@ public final class TodayStatusLambda implements Function3 {
                         // The two branches use distinct group keys so switching between
                         // placeholder and name does not confuse remembered state.
                         composer2.startReplaceGroup(-832840487);
-                        text = s0.e((p0) StringResources10.countryPlaceholder.getValue(), composer2, 0);
+                        text = s0.e((StringResource) StringResources10.countryPlaceholder.getValue(), composer2, 0);
                     } else {
                         composer2.startReplaceGroup(-832842657);
                     }
                     composer2.endReplaceGroup();
-                    h3 headlineSmall = ((Typography) composer2.consume(TypographyDefaults.LocalTypography)).headlineSmall;
+                    TextStyle headlineSmall = ((Typography) composer2.consume(TypographyDefaults.LocalTypography)).headlineSmall;
                     LegacyColors APP_COLORS = (LegacyColors) composer2.consume(ColorSchemes.LocalAppColors);
                     // Without the old theme, only preview/inspection mode falls back to dark or
                     // light colors; otherwise it fails with an explicit message.
@@ -135,7 +135,7 @@ public final class TodayStatusLambda implements Function3 {
                     ic.c(text, r2.j(new z1(1.0f, true), 0.0f, 0.0f, 10.0f, 0.0f, 11), j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineSmall, composer2, 0, 0, 131064);
                     // The icon has an empty content description, so it is not announced
                     // separately.
-                    s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) AppResources.alphaRoute.getValue(), composer2, 0), "", null, 0L, composer2, 56, 12);
+                    s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) AppResources.alphaRoute.getValue(), composer2, 0), "", null, 0L, composer2, 56, 12);
                     // Closes the node opened by startReusableNode; must run on every executed
                     // path.
                     composer2.endNode();

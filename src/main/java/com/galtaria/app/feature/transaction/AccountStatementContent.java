@@ -42,13 +42,13 @@ public final class AccountStatementContent implements Function4 {
         unit.getClass();
         FileLottie json = new FileLottie(new ResourcePath("la_status_success.json"));
         // The message fills the format placeholder of the cancelled title.
-        String s = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) StringResourceMap.smartSendTransferCanceled.getValue(),
+        String s = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) StringResourceMap.smartSendTransferCanceled.getValue(),
                 new Object[]{this.message}, composer, 0);
-        String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceMap.smartSendTransferCanceledDescription.getValue(),
+        String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceMap.smartSendTransferCanceledDescription.getValue(),
                 composer, 0);
         // The close action carries a fixed component id.
         ComponentDescriptor actionId = CloseActions.close;
-        String closeLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionClose.getValue(),
+        String closeLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionClose.getValue(),
                 composer, 0);
         // The trailing masks mark which optional arguments take their defaults.
         FullscreenMessageKt.FullscreenMessage(json, s, null, label, null, null,

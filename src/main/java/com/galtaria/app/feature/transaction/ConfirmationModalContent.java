@@ -21,7 +21,7 @@ public final class ConfirmationModalContent implements kotlin.jvm.functions.n {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.layout.c0 c0Var = (androidx.compose.foundation.layout.c0) obj;
+        androidx.compose.foundation.layout.ColumnScope c0Var = (androidx.compose.foundation.layout.ColumnScope) obj;
         TransactionDetailsViewModel.Modal modal = (TransactionDetailsViewModel.Modal) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).intValue();
@@ -33,7 +33,7 @@ public final class ConfirmationModalContent implements kotlin.jvm.functions.n {
             // model instance changes. This keeps their identity stable between recompositions.
             boolean changedInstance = composer.changedInstance(transactionDetailsViewModel);
             Object rememberedValue = composer.rememberedValue();
-            if (changedInstance || rememberedValue == Composer.a.b) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 // The bound function reference calls onClickConfirmAction on the captured view
                 // model.
                 Object errorActionHandler2 = new TransactionDetailsScreen.ErrorActionHandler(1, transactionDetailsViewModel, TransactionDetailsViewModel.class, "onClickConfirmAction", "onClickConfirmAction(Lcom/galtaria/app/feature/transaction/uidata/TransactionAction$ConfirmationRequired;)V", 0);
@@ -43,7 +43,7 @@ public final class ConfirmationModalContent implements kotlin.jvm.functions.n {
             TransactionDetailsViewModel transactionDetailsViewModel2 = this.actions;
             boolean changedInstance2 = composer.changedInstance(transactionDetailsViewModel2);
             Object rememberedValue2 = composer.rememberedValue();
-            if (changedInstance2 || rememberedValue2 == Composer.a.b) {
+            if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 // The dismiss callback forwards to onDismissModal on the same view model.
                 Object resetStateRef = new TransactionDetailsScreen.ResetStateRef(0, transactionDetailsViewModel2, TransactionDetailsViewModel.class, "onDismissModal", "onDismissModal()V", 0);
                 composer.updateRememberedValue(resetStateRef);

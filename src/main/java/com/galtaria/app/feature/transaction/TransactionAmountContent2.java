@@ -3,9 +3,9 @@ package com.galtaria.app.feature.transaction;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c5;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.ext.AmountFormattingKt;
 import com.galtaria.app.common.compose.theme.AppColors;
@@ -28,7 +28,7 @@ public final class TransactionAmountContent2 implements Function3 {
     public final BorgLockingTransactionStub $transaction;
     public final c5 $labelState;
 
-    public TransactionAmountContent2(BorgLockingTransactionStub borgLockingTransactionStub, androidx.compose.runtime.h2 state) {
+    public TransactionAmountContent2(BorgLockingTransactionStub borgLockingTransactionStub, androidx.compose.runtime.MutableState state) {
         this.$transaction = borgLockingTransactionStub;
         this.$labelState = state;
     }
@@ -40,12 +40,12 @@ public final class TransactionAmountContent2 implements Function3 {
         // The body is skipped only when the flags say nothing changed and recomposition is not
         // forced. In that case the node and its children stay as they are.
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-            androidx.compose.foundation.layout.b0 localProvider = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(2.0F,
+            androidx.compose.ui.layout.MeasurePolicy localProvider = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(2.0F,
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, $composer, 6);
-            int currentCompositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = $composer.getCurrentCompositionLocalMap();
+            int currentCompositeKeyHash2 = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier localPopupProvider = androidx.compose.ui.g.c($composer, androidx.compose.ui.Modifier.Companion);
-            LayoutNode$a localProvider2 = androidx.compose.ui.node.g.a.b_5;
+            Function0 localProvider2 = androidx.compose.ui.node.g.a.b_5;
             // Composition fails straight away when there is no applier to receive the column node.
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -66,13 +66,13 @@ public final class TransactionAmountContent2 implements Function3 {
             String amountText = AmountFormattingKt.formatAmount(this.$transaction.amount, null, null,
                     new AmountFormat(null, new AmountFormat.Decimals.Fixed(2), 1),
                     true, $composer, 11);
-            d5 localTypography = AppTypographyKt.LocalTypography;
+            ProvidableCompositionLocal localTypography = AppTypographyKt.LocalTypography;
             ic.c(amountText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((AppTypography) $composer.consume(localTypography)).titleLargeEmphasis, $composer, 0, 0, 131070);
             // Locale.ROOT lowercasing keeps the result independent of the device language. The
             // state value must be a non-null String, or the cast and call throw.
             String label = ((String) this.$labelState.getValue()).toLowerCase(Locale.ROOT);
-            androidx.compose.ui.text.h3 labelStyle = ((AppTypography) $composer.consume(localTypography)).titleMedium;
+            androidx.compose.ui.text.TextStyle labelStyle = ((AppTypography) $composer.consume(localTypography)).titleMedium;
             ic.c(label, null,
                     ((AppColors) $composer.consume(AppColorsKt.LocalColors)).status.neutral.color,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 0, 0, 131066);

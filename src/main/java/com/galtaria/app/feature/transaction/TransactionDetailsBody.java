@@ -3,7 +3,7 @@ package com.galtaria.app.feature.transaction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.feature.transaction.components.DetailCardSection;
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TransactionDetailsBody implements Function2 {
 
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
 
     public final TransactionUiData uiData;
 
@@ -35,7 +35,7 @@ public final class TransactionDetailsBody implements Function2 {
 
     public final Function1 onEvent;
 
-    public TransactionDetailsBody(androidx.compose.foundation.l3 scrollState, TransactionUiData uiData,
+    public TransactionDetailsBody(androidx.compose.foundation.ScrollState scrollState, TransactionUiData uiData,
                                   TransactionDetailsViewModel.ViewState viewState, Function1 onEvent) {
         this.scrollState = scrollState;
         this.uiData = uiData;
@@ -53,13 +53,13 @@ public final class TransactionDetailsBody implements Function2 {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c,
                     scrollState, true), 16.0F, 0.0F, 16.0F, 16.0F, 2);
             // Children are spaced 10 dp apart.
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(10.0F,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(10.0F,
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.n, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // A column node can only be emitted into a UI applier; anything else fails fast.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();

@@ -21,14 +21,14 @@ public final class TransactionDetailsPanel implements Function2 {
 
     public final Function0 onClose;
 
-    public final androidx.compose.foundation.l3 modifier;
+    public final androidx.compose.foundation.ScrollState modifier;
 
     public final TransactionUiData state;
 
     public final Function1 onEvent;
 
     public TransactionDetailsPanel(TransactionDetailsViewModel.ViewState viewState, Function0 function0,
-                                   androidx.compose.foundation.l3 scrollState, TransactionUiData transactionUiData,
+                                   androidx.compose.foundation.ScrollState scrollState, TransactionUiData transactionUiData,
                                    Function1 function1) {
         this.data = viewState;
         this.onClose = function0;
@@ -50,7 +50,7 @@ public final class TransactionDetailsPanel implements Function2 {
             BooleanStateHolder refreshState = PullToRefreshKt.rememberRefreshStateFrom(viewState.refreshLoadState, composer);
             // The fixed key keeps this lambda's remembered state stable across recompositions;
             // changing it resets what the body remembers.
-            androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(1034719450,
+            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(1034719450,
                     new TransactionDetailsBody(this.modifier, this.state, viewState, this.onEvent), composer);
             // The call passes onClose as the second argument; the trailing ints are Compose's
             // changed and default-argument masks for the parameters given.

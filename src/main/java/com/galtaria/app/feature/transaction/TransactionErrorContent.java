@@ -36,14 +36,14 @@ public final class TransactionErrorContent implements Function2 {
         // and the group can be skipped.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             final LoadState<Unit> loadState = this.$state.loadState;
-            final String titledContent = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) TransactionStrings.brokerCancelTransactionError.getValue(),
+            final String titledContent = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) TransactionStrings.brokerCancelTransactionError.getValue(),
                     $composer, 0);
             Function0 onRetry;
             // The same onRetry instance drives both the action button and the outcome content, so
             // both of them trigger the same retry. The wrapper key must stay stable across
             // recompositions, or the lambda's slot would be reset.
             ContentComposablesKt.titledContent$default(loadState,
-                    new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AppStrings.tryAgain.getValue(),
+                    new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AppStrings.tryAgain.getValue(),
                     $composer, 0), onRetry = this.$onRetry), null, null, null, null, null, titledContent, null,
                     androidx.compose.runtime.internal.h.c(-165306314, new TransactionOutcomeContent(1, this.$errorState, onRetry), $composer), $composer, 805306368,
                     380);

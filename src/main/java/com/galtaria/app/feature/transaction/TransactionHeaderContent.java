@@ -3,12 +3,12 @@ package com.galtaria.app.feature.transaction;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.theme.AppColors;
 import com.galtaria.app.common.compose.theme.AppColorsKt;
@@ -63,13 +63,13 @@ public final class TransactionHeaderContent implements Function3 {
         // Bits 0x11 carry the force flag and the "unchanged" marker; a value of 16 alone means
         // nothing changed, so the body is skipped and the existing group is reused.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(2.0F,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(2.0F,
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
-            LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             androidx.compose.runtime.a applier = composer.getApplier();
             // Holds the type label chosen by the switch further down; it stays null for any
             // ordinal that has no case there.
@@ -88,19 +88,19 @@ public final class TransactionHeaderContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             // The setters run in a fixed order: measure policy, locals, key hash, attach hook,
             // modifier. The modifier comes last so it resolves against the locals that were just
             // set.
             i5.b(composer, columnPolicy, setMeasurePolicy);
-            g$a$e setCompositionLocals = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setCompositionLocals = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, currentCompositionLocalMap, setCompositionLocals);
             Integer keyHash = hashCode;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, keyHash, setKeyHash);
-            g$a$a applyOnAttach = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyOnAttach = androidx.compose.ui.node.g.a.h;
             i5.a(composer, applyOnAttach);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, columnModifier, setModifier);
             // Display code of the single non-crypto leg, or the stub's code when both legs are missing.
             String legCode;
@@ -204,12 +204,12 @@ public final class TransactionHeaderContent implements Function3 {
                     composer.endReplaceGroup();
                 }
             }
-            androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(6.0F,
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(6.0F,
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
             // The second node reuses the nodeConstructor and the setters from the first, but it
             // reads its own key hash, locals and modifier at its position.
-            int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -236,7 +236,7 @@ public final class TransactionHeaderContent implements Function3 {
                 switch (ordinal) {
                     case 29:
                         composer.startReplaceGroup(-602870894);
-                        typeLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) TransactionStrings.brokerTransactionDetailsBuy.getValue(),
+                        typeLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) TransactionStrings.brokerTransactionDetailsBuy.getValue(),
                                 composer, 0);
                         composer.endReplaceGroup();
                         break;
@@ -245,19 +245,19 @@ public final class TransactionHeaderContent implements Function3 {
                             case 4:
                             case 5:
                                 composer.startReplaceGroup(-602883495);
-                                typeLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) TransactionStrings.headerLabelSharedTypes.getValue(),
+                                typeLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) TransactionStrings.headerLabelSharedTypes.getValue(),
                                         composer, 0);
                                 composer.endReplaceGroup();
                                 break;
                             case 18:
                                 composer.startReplaceGroup(-602877036);
-                                typeLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) TransactionStrings.brokerTransactionDetailsButtonReloadCard.getValue(),
+                                typeLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) TransactionStrings.brokerTransactionDetailsButtonReloadCard.getValue(),
                                         composer, 0);
                                 composer.endReplaceGroup();
                                 break;
                             case 37:
                                 composer.startReplaceGroup(-602873866);
-                                typeLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) TransactionStrings.headerLabelSingleType.getValue(),
+                                typeLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) TransactionStrings.headerLabelSingleType.getValue(),
                                         composer, 0);
                                 composer.endReplaceGroup();
                                 break;
@@ -268,19 +268,19 @@ public final class TransactionHeaderContent implements Function3 {
                                     case 32:
                                     case 36:
                                         composer.startReplaceGroup(-602887818);
-                                        typeLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) TransactionStrings.brokerTransactionDetailsButtonWithdraw.getValue(),
+                                        typeLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) TransactionStrings.brokerTransactionDetailsButtonWithdraw.getValue(),
                                                 composer, 0);
                                         composer.endReplaceGroup();
                                         break;
                                     case 9:
                                         composer.startReplaceGroup(-602867450);
-                                        typeLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) TransactionExtraStrings.brokerTransactionDetailsButtonDeliver.getValue(),
+                                        typeLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) TransactionExtraStrings.brokerTransactionDetailsButtonDeliver.getValue(),
                                                 composer, 0);
                                         composer.endReplaceGroup();
                                         break;
                                     case 12:
                                         composer.startReplaceGroup(-602880078);
-                                        typeLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) GeneralStrings.headerLabelGeneral.getValue(),
+                                        typeLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) GeneralStrings.headerLabelGeneral.getValue(),
                                                 composer, 0);
                                         composer.endReplaceGroup();
                                         break;
@@ -302,7 +302,7 @@ public final class TransactionHeaderContent implements Function3 {
             // Weight 1 without fill lets the subtitle take the space left over after the trailing
             // indicator.
             androidx.compose.foundation.layout.z1 weightModifier = new androidx.compose.foundation.layout.z1(1.0F, false);
-            androidx.compose.ui.text.h3 subtitleStyle = AppTypographyKt.deriveStyle(((AppTypography) composer.consume(AppTypographyKt.LocalTypography)).titleMedium);
+            androidx.compose.ui.text.TextStyle subtitleStyle = AppTypographyKt.deriveStyle(((AppTypography) composer.consume(AppTypographyKt.LocalTypography)).titleMedium);
             ic.c(subtitle, weightModifier,
                     ((AppColors) composer.consume(AppColorsKt.LocalColors)).content.text.secondary,
                     0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110584);

@@ -44,7 +44,7 @@ public final class TransactionIconContent implements Function3 {
             // Falls back to the alerts icon when there is no transaction or no icon for its type,
             // so an image is always drawn.
             if (transaction == null || (resource = TransactionItemsKt.iconFor(transaction, status)) == null) {
-                resource = (org.jetbrains.compose.resources.g) AppResources.alphaAlerts.getValue();
+                resource = (org.jetbrains.compose.resources.DrawableResource) AppResources.alphaAlerts.getValue();
             }
             // 4 dp padding is applied before clipping, so the clip shape sits inside the padding.
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.r2.f(androidx.compose.ui.Modifier.Companion, 4.0F);

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 public final class TransactionLazyListContent implements Function2 {
     public final TransactionHistoryContract.TransactionHistoryState $state;
     public final TransactionHistoryContract.TransactionsPages data;
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final Function1 onActionClick;
     public final Function1 onSelect;
 
-    public TransactionLazyListContent(androidx.compose.foundation.lazy.a1 lazyListState, TransactionHistoryContract.TransactionsPages transactionsPages, Function1 function1, Function1 function12, TransactionHistoryContract.TransactionHistoryState transactionHistoryState) {
+    public TransactionLazyListContent(androidx.compose.foundation.lazy.LazyListState lazyListState, TransactionHistoryContract.TransactionsPages transactionsPages, Function1 function1, Function1 function12, TransactionHistoryContract.TransactionHistoryState transactionHistoryState) {
         this.listState = lazyListState;
         this.data = transactionsPages;
         this.onSelect = function1;
@@ -39,7 +39,7 @@ public final class TransactionLazyListContent implements Function2 {
             Function1 function12 = this.onActionClick;
             TransactionHistoryContract.TransactionHistoryState transactionHistoryState = this.$state;
             Object rememberedValue = composer.rememberedValue();
-            if (changedInstance || rememberedValue == Composer.a.b) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new TransactionLazyListBuilder(transactionsPages, transactionHistoryState, function1, function12);
                 composer.updateRememberedValue(rememberedValue);
             }

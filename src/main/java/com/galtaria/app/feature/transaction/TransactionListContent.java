@@ -4,7 +4,7 @@ import androidx.camera.camera2.impl.u3;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.android.ui.components.WeightedLayoutFactory;
 import com.galtaria.app.common.compose.component.DividerComponents;
@@ -47,13 +47,13 @@ public final class TransactionListContent implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.k3.d(companion, 1.0f);
-            androidx.compose.foundation.layout.b0 columnLayout = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy columnLayout = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
-            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedColumnModifier = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one the helper call fails and the
             // throw is never reached.
             if (composer.getApplier() == null) {
@@ -84,16 +84,16 @@ public final class TransactionListContent implements Function3 {
             Object rememberedValue = composer.rememberedValue();
             // The click wrapper is rebuilt only when the callback changes or nothing is remembered
             // yet, so the modifier stays stable across recompositions.
-            if (changed || rememberedValue == Composer.a.b) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new u3(2, function0);
                 composer.updateRememberedValue(rememberedValue);
             }
             androidx.compose.ui.Modifier clickableHeaderModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.m0.c(headerModifier,
                     false, null, null, (Function0) rememberedValue, 15), 16.0f, 0.0f, 2);
-            androidx.compose.foundation.layout.f3 rowLayout = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
+            androidx.compose.ui.layout.MeasurePolicy rowLayout = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
                     androidx.compose.ui.b.a.k, composer, 48);
-            int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            int currentCompositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedRowModifier = androidx.compose.ui.g.c(composer, clickableHeaderModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -113,7 +113,7 @@ public final class TransactionListContent implements Function3 {
             // the text gets the rest.
             androidx.compose.foundation.layout.z1 weightModifier = WeightedLayoutFactory.create(composer, materializedRowModifier,
                     androidx.compose.ui.node.g.a.d_3, 1.0f, true);
-            ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources11.yieldTransactions.getValue(),
+            ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources11.yieldTransactions.getValue(),
                     composer, 0), weightModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis,
                     composer, 0, 0, 131068);

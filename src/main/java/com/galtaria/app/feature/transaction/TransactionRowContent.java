@@ -3,14 +3,14 @@ package com.galtaria.app.feature.transaction;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.container.MiddleContainerScope;
 import com.galtaria.app.common.compose.ext.PermissionUiHelpers;
@@ -53,14 +53,14 @@ public final class TransactionRowContent implements Function3 {
         // is skipped.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // Outer column, children 2 dp apart.
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(2.0F,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(2.0F,
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, companion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -72,18 +72,18 @@ public final class TransactionRowContent implements Function3 {
                 composer.useNode();
             }
 
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, measurePolicy, setMeasurePolicy);
-            g$a$e setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, compositionLocalMap, setCompositionLocalMap);
 
             // Boxed on purpose, because the updater stores it as an object.
             Integer compositeKeyHash2 = compositeKeyHash;
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, compositeKeyHash2, setCompositeKeyHash);
-            g$a$a applyReuse = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyReuse = androidx.compose.ui.node.g.a.h;
             i5.a(composer, applyReuse);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, modifier, setModifier);
             Transaction2 transaction = this.transaction;
             String title;
@@ -104,14 +104,14 @@ public final class TransactionRowContent implements Function3 {
             // With no title, a word-shaped placeholder stands in so the row keeps its height while
             // loading.
             String orDefaultText = PermissionUiHelpers.orDefaultText(title, isCompact, wordKind);
-            d5 localTypography = TypographyDefaults.LocalTypography;
-            androidx.compose.ui.text.h3 titleLargeEmphasis = ((Typography) composer.consume(localTypography)).titleLargeEmphasis;
+            ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+            androidx.compose.ui.text.TextStyle titleLargeEmphasis = ((Typography) composer.consume(localTypography)).titleLargeEmphasis;
             ic.c(orDefaultText, PermissionUiHelpers.placeholder(companion, isCompact, null, null, 6), 0L, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, titleLargeEmphasis, composer, 0, 0, 131068);
             // Inner row, children 6 dp apart, nested inside the column.
-            androidx.compose.foundation.layout.f3 rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(6.0F,
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(6.0F,
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
-            int rowCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int rowCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, companion);
             // The inner node reuses the outer node's constructor and updaters; both are layout
@@ -140,7 +140,7 @@ public final class TransactionRowContent implements Function3 {
                 dateText = null;
             }
             String dateOrDefault = PermissionUiHelpers.orDefaultText(dateText, isCompact, PlaceholderKind.Date);
-            androidx.compose.ui.text.h3 dateStyle = TypographyDefaults.emphasized(((Typography) composer.consume(localTypography)).caption);
+            androidx.compose.ui.text.TextStyle dateStyle = TypographyDefaults.emphasized(((Typography) composer.consume(localTypography)).caption);
             long secondaryColor = ((Colors) composer.consume(ThemeLocals.LocalColors)).palette.text.secondary;
             ic.c(dateOrDefault, PermissionUiHelpers.placeholder(companion, isCompact, null, null, 6), secondaryColor, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 131064);

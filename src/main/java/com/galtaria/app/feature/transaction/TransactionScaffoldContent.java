@@ -39,9 +39,9 @@ public final class TransactionScaffoldContent implements kotlin.jvm.functions.n 
         ((Integer) obj4).intValue();
         // The scroll state is remembered here so the top bar can react to how far the body has
         // scrolled.
-        final androidx.compose.foundation.l3 scrollState = androidx.compose.foundation.b3.a(composer);
-        androidx.compose.runtime.internal.g topBar = androidx.compose.runtime.internal.h.c(-1321653696, new SwitchableComposable(scrollState, this.onBack, transactionUiData), composer);
-        androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(765323527, new TransactionDetailsPanel(this.uiState, this.onDismiss, scrollState, transactionUiData, this.onSnackbar), composer);
+        final androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.b3.a(composer);
+        androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.h.c(-1321653696, new SwitchableComposable(scrollState, this.onBack, transactionUiData), composer);
+        androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(765323527, new TransactionDetailsPanel(this.uiState, this.onDismiss, scrollState, transactionUiData, this.onSnackbar), composer);
         // The flag values mark the slot arguments as stable. Mask 125 lets the other parameters
         // use their defaults.
         AppScaffold.Content(null, topBar, null, 0L, 0L, false, false, this.toastState, content, composer, 117440560, 125);

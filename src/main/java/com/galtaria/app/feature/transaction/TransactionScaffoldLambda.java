@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TransactionScaffoldLambda implements Function2 {
     public final TransactionUiState.TransactionHeaderState $header;
-    public final androidx.compose.foundation.lazy.a1 $listState;
+    public final androidx.compose.foundation.lazy.LazyListState $listState;
     public final Function0 $onClose;
     public final Function0 $onNavigateBack;
     public final Function1 $onSelectCategory;
     public final Function1 $onTransactionClick;
 
-    public TransactionScaffoldLambda(TransactionUiState.TransactionHeaderState header, Function0 onNavigateBack, Function0 onClose, androidx.compose.foundation.lazy.a1 listState, Function1 onTransactionClick, Function1 onSelectCategory) {
+    public TransactionScaffoldLambda(TransactionUiState.TransactionHeaderState header, Function0 onNavigateBack, Function0 onClose, androidx.compose.foundation.lazy.LazyListState listState, Function1 onTransactionClick, Function1 onSelectCategory) {
         this.$header = header;
         this.$onNavigateBack = onNavigateBack;
         this.$onClose = onClose;

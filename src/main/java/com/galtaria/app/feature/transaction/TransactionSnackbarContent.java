@@ -32,9 +32,9 @@ public final class TransactionSnackbarContent implements Function3 {
         int i = (Integer) o3;
         // The failed state must not be null; a null one throws here.
         failed.getClass();
-        String errorMessage = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) TransactionStrings.genericErrorMessage.getValue(),
+        String errorMessage = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) TransactionStrings.genericErrorMessage.getValue(),
                 composer, 0);
-        String actionLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionClose.getValue(),
+        String actionLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionClose.getValue(),
                 composer, 0);
         // The trailing int is a default-argument mask for the arguments left unset.
         Action actionCreate = ActionFactory.create(this.onAction, null, actionLabel, false, false, 58);

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class TransactionSwitchBar implements Function2 {
     public final Function0 $onDismiss;
-    public final androidx.compose.foundation.l3 $visibleState;
+    public final androidx.compose.foundation.ScrollState $visibleState;
 
-    public TransactionSwitchBar(androidx.compose.foundation.l3 scrollState, Function0 function0) {
+    public TransactionSwitchBar(androidx.compose.foundation.ScrollState scrollState, Function0 function0) {
         this.$visibleState = scrollState;
         this.$onDismiss = function0;
     }

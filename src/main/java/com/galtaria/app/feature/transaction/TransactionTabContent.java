@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TransactionTabContent implements kotlin.jvm.functions.n {
     public final TransactionHistoryContract.TransactionHistoryState $state;
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final Function1 onActionClick;
     public final Function0 onRefresh;
     public final Function1 onSelect;
 
-    public TransactionTabContent(TransactionHistoryContract.TransactionHistoryState transactionHistoryState, Function0 function0, androidx.compose.foundation.lazy.a1 lazyListState, Function1 function1, Function1 function12) {
+    public TransactionTabContent(TransactionHistoryContract.TransactionHistoryState transactionHistoryState, Function0 function0, androidx.compose.foundation.lazy.LazyListState lazyListState, Function1 function1, Function1 function12) {
         this.$state = transactionHistoryState;
         this.onRefresh = function0;
         this.listState = lazyListState;
@@ -41,7 +41,7 @@ public final class TransactionTabContent implements kotlin.jvm.functions.n {
         BooleanStateHolder rememberRefreshState = PullToRefreshKt.rememberRefreshState(transactionsState instanceof LoadState.Loading, composer);
         // The list content is held under a fixed key so Compose keeps the same lambda slot across
         // recompositions.
-        androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(-1141055481, new TransactionLazyListContent(this.listState, transactionsPages, this.onSelect, this.onActionClick, this.$state), composer);
+        androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(-1141055481, new TransactionLazyListContent(this.listState, transactionsPages, this.onSelect, this.onActionClick, this.$state), composer);
         // Flag 196608 marks the content argument as stable. 28 tells the callee to use defaults
         // for the nulls and false.
         PullToRefreshKt.PullToRefreshBox(rememberRefreshState, this.onRefresh, null, null, false, content, composer, 196608, 28);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.unlock;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.ActionItem;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 public final class UnlockBottomContent implements Function2 {
     public final UnlockViewModel.State $contentState;
     public final Function0 $onPrimary;
-    public final l3 $scrollState;
+    public final ScrollState $scrollState;
     public final Function1 $onKeyPress;
     public final Function0 $onDelete;
     public final Function0 $onClear;
@@ -27,7 +27,7 @@ public final class UnlockBottomContent implements Function2 {
     public final Function0 $onRecover;
     public final Function0 $onCancel;
 
-    public UnlockBottomContent(UnlockViewModel.State contentState, Function0 onPrimary, l3 scrollState, Function1 onKeyPress, Function0 onDelete, Function0 onClear, Function1 onInput, Function0 onRecover, Function0 onCancel) {
+    public UnlockBottomContent(UnlockViewModel.State contentState, Function0 onPrimary, ScrollState scrollState, Function1 onKeyPress, Function0 onDelete, Function0 onClear, Function1 onInput, Function0 onRecover, Function0 onCancel) {
         this.$contentState = contentState;
         this.$onPrimary = onPrimary;
         this.$scrollState = scrollState;
@@ -46,7 +46,7 @@ public final class UnlockBottomContent implements Function2 {
         // Reads the state only when the composer cannot skip this draw.
         if ($composer.shouldExecute(($force & 3) != 2, $force & 1)) {
             UnlockViewModel.State state = this.$contentState;
-            ActionItem actionItem = new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AppStrings.actionLabel.getValue(), $composer, 0), this.$onPrimary);
+            ActionItem actionItem = new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AppStrings.actionLabel.getValue(), $composer, 0), this.$onPrimary);
             // The title comes from the combined unlock state. The fixed group key keeps the body
             // lambda's identity stable across recompositions.
             ContentComposablesKt.titledContent(state.unlockStateCombined, actionItem, null, null, null, null, null, null, null, androidx.compose.runtime.internal.h.c(447230453, new UnlockScreenContent2(this.$scrollState, state, this.$onKeyPress, this.$onDelete, this.$onClear, this.$onInput, this.$onRecover, this.$onCancel), $composer), $composer, 805306368, 508);

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.button.SlideToConfirmKt;
 import com.galtaria.app.common.compose.component.content.ContentTextField;
@@ -37,13 +37,13 @@ public final class UnlockContent implements Function3 {
         // the two low mask bits read exactly 16 after masking with 17, meaning nothing changed and
         // recomposition is not forced.
         if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer2, 0);
-            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer2, 0);
+            int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer2, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory = androidx.compose.ui.node.g.a.b_5;
             // A composition without an applier cannot host layout nodes, so this path throws
             // before any node is started.
             if (composer2.getApplier() == null) {
@@ -68,13 +68,13 @@ public final class UnlockContent implements Function3 {
             // This step runs without a value, between the composite-key hash and the modifier.
             i5.a(composer2, androidx.compose.ui.node.g.a.h);
             i5.b(composer2, materialized, androidx.compose.ui.node.g.a.d_3);
-            org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) ComposeResources.lock_large.getValue();
-            String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources7.unlockForgotPinTitle.getValue(), composer2, 0);
-            String subtitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources7.unlockForgotPinSubtitle.getValue(), composer2, 0);
+            org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.lock_large.getValue();
+            String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources7.unlockForgotPinTitle.getValue(), composer2, 0);
+            String subtitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources7.unlockForgotPinSubtitle.getValue(), composer2, 0);
             // The weight of 1.0f with fill set to true lets the card take all height the slide
             // control leaves free, keeping the slider at the bottom.
             ContentTextField.MediaContentCard(icon, title, new z1(1.0f, true), subtitle, null, null, null, null, null, null, null, composer2, 0, 0, 4080);
-            String string = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionSlideSignOut.getValue(), composer2, 0);
+            String string = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionSlideSignOut.getValue(), composer2, 0);
             // Horizontal padding 16 and vertical padding 10 around the slide control.
             androidx.compose.ui.Modifier slideModifier = r2.g(modifier, 16.0f, 10.0f);
             Function0 function0 = this.onClick;

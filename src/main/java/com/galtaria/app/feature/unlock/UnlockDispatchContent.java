@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.unlock;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -27,14 +27,14 @@ public final class UnlockDispatchContent implements Function3 {
         // argument types fails with a ClassCastException.
         switch (this.variant) {
             case 0:
-                g3 ItemContent = (g3) p1;
+                RowScope ItemContent = (RowScope) p1;
                 Composer $this$ItemContent = (Composer) p2;
                 int $changed = ((Integer) p3).intValue();
                 ItemContent.getClass();
                 // Skips drawing when the change bits say nothing changed and the composer allows
                 // skipping.
                 if ($this$ItemContent.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionNext.getValue(), $this$ItemContent, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$ItemContent, 0, 0, 262142);
+                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionNext.getValue(), $this$ItemContent, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$ItemContent, 0, 0, 262142);
                 } else {
                     $this$ItemContent.skipToGroupEnd();
                 }

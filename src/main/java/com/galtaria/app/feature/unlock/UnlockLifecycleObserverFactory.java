@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.unlock;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class UnlockLifecycleObserverFactory implements Function1 {
     public final UnlockViewModel $viewModel;
-    public final h2 $state;
+    public final MutableState $state;
 
-    public UnlockLifecycleObserverFactory(UnlockViewModel viewModel, h2 state) {
+    public UnlockLifecycleObserverFactory(UnlockViewModel viewModel, MutableState state) {
         this.$viewModel = viewModel;
         this.$state = state;
     }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.unlock;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class UnlockProgressOverlay implements Function2 {
     public final UnlockViewModel.State $overlayState;
-    public final l3 $scrollState;
+    public final ScrollState $scrollState;
     public final Function0 $onDismiss;
 
-    public UnlockProgressOverlay(UnlockViewModel.State overlayState, l3 scrollState, Function0 onDismiss) {
+    public UnlockProgressOverlay(UnlockViewModel.State overlayState, ScrollState scrollState, Function0 onDismiss) {
         this.$overlayState = overlayState;
         this.$scrollState = scrollState;
         this.$onDismiss = onDismiss;

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.unlock
 
 import android.text.Html
 import androidx.compose.foundation.b3
-import androidx.compose.foundation.l3
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.k3
@@ -20,7 +20,7 @@ import org.jetbrains.compose.resources.stringResource
 
 @Composable
 fun UnlockScreenContent(
-    scrollState: l3,
+    scrollState: ScrollState,
     state: State,
     onPasscodeChange: (String) -> Unit,
     onBack: () -> Unit,

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.watchlist;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for WatchlistEditSheet; the int constructor argument is ignored.
  */
 public final class EditPanelLambda implements Function2 {
-    public final a1 $lazyListState;
+    public final LazyListState $lazyListState;
     public final Function0 $onDismiss;
     public final Function1 $onSelect;
     public final WatchlistEditState $state;
 
-    public EditPanelLambda(WatchlistEditState watchlistEditState, a1 lazyListState, Function0 function0, Function1 function1, int i) {
+    public EditPanelLambda(WatchlistEditState watchlistEditState, LazyListState lazyListState, Function0 function0, Function1 function1, int i) {
         this.$state = watchlistEditState;
         this.$lazyListState = lazyListState;
         this.$onDismiss = function0;

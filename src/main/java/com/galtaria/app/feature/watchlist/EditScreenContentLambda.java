@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.watchlist;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.ActionItem;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class EditScreenContentLambda implements Function2 {
     public final WatchlistEditState $editState;
-    public final a1 $lazyListState;
+    public final LazyListState $lazyListState;
     public final Function0 $onClick;
     public final Function1 $onAction;
 
@@ -28,7 +28,7 @@ public final class EditScreenContentLambda implements Function2 {
      * Constructor argument order differs from field order: the list state comes first, then state,
      * click callback and item callback.
      */
-    public EditScreenContentLambda(a1 lazyListState, WatchlistEditState watchlistEditState, Function0 function0, Function1 function1) {
+    public EditScreenContentLambda(LazyListState lazyListState, WatchlistEditState watchlistEditState, Function0 function0, Function1 function1) {
         this.$editState = watchlistEditState;
         this.$onClick = function0;
         this.$lazyListState = lazyListState;
@@ -45,7 +45,7 @@ public final class EditScreenContentLambda implements Function2 {
             // content is built by DepositComposableLambda under a fixed group key, which must stay
             // stable across recompositions so its state is kept. 805306368 and 508 are the changed
             // and default masks matching this argument list.
-            ContentComposablesKt.titledContent(watchlistEditState.title, new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.editActionLabel.getValue(), $this$invoke, 0), this.$onClick), null, null, null, null, null, null, null, androidx.compose.runtime.internal.h.c(1565614652, new DepositComposableLambda(watchlistEditState, this.$lazyListState, this.$onAction), $this$invoke), $this$invoke, 805306368, 508);
+            ContentComposablesKt.titledContent(watchlistEditState.title, new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.editActionLabel.getValue(), $this$invoke, 0), this.$onClick), null, null, null, null, null, null, null, androidx.compose.runtime.internal.h.c(1565614652, new DepositComposableLambda(watchlistEditState, this.$lazyListState, this.$onAction), $this$invoke), $this$invoke, 805306368, 508);
         } else {
             $this$invoke.skipToGroupEnd();
         }

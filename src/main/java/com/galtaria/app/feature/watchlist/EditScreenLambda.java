@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.watchlist;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.watchlist.screen.edit.WatchlistEditState;
@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class EditScreenLambda implements Function2 {
     public final WatchlistEditState $editState;
-    public final a1 $lazyListState;
+    public final LazyListState $lazyListState;
     public final Function0 $onDismiss;
     public final Function1 $onSelect;
 
-    public EditScreenLambda(a1 lazyListState, WatchlistEditState watchlistEditState, Function0 function0, Function1 function1) {
+    public EditScreenLambda(LazyListState lazyListState, WatchlistEditState watchlistEditState, Function0 function0, Function1 function1) {
         this.$editState = watchlistEditState;
         this.$lazyListState = lazyListState;
         this.$onDismiss = function0;

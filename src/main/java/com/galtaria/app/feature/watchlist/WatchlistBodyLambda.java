@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.watchlist;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.content.PullToRefreshKt;
@@ -19,14 +19,14 @@ public final class WatchlistBodyLambda implements Function3 {
     public final WatchlistListState viewState;
     public final Function0 onRefresh;
     public final Function0 onEmptyAction;
-    public final a1 state;
+    public final LazyListState state;
     public final Function1 onItemClick;
     public final Function2 productsSection;
     public final Function1 onMove;
     public final Function1 onSelect;
     public final Function1 onDismiss;
 
-    public WatchlistBodyLambda(WatchlistListState watchlistListState, Function0 function0, Function0 function02, a1 lazyListState, Function1 function1, Function2 function2, Function1 function12, Function1 function13, Function1 function14) {
+    public WatchlistBodyLambda(WatchlistListState watchlistListState, Function0 function0, Function0 function02, LazyListState lazyListState, Function1 function1, Function2 function2, Function1 function12, Function1 function13, Function1 function14) {
         this.viewState = watchlistListState;
         this.onRefresh = function0;
         this.onEmptyAction = function02;

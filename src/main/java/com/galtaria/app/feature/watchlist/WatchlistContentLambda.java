@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.watchlist;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.watchlist.screen.list.WatchlistListViewModel.WatchlistListState;
@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function2;
 public final class WatchlistContentLambda implements Function2 {
     public final WatchlistListState viewState;
     public final Function0 onEmptyAction;
-    public final a1 state;
+    public final LazyListState state;
     public final Function1 onItemClick;
     public final Function2 productsSection;
     public final Function1 onMove;
     public final Function1 onSelect;
     public final Function1 onDismiss;
 
-    public WatchlistContentLambda(WatchlistListState watchlistListState, Function0 function0, a1 lazyListState, Function1 function1, Function2 function2, Function1 function12, Function1 function13, Function1 function14) {
+    public WatchlistContentLambda(WatchlistListState watchlistListState, Function0 function0, LazyListState lazyListState, Function1 function1, Function2 function2, Function1 function12, Function1 function13, Function1 function14) {
         this.viewState = watchlistListState;
         this.onEmptyAction = function0;
         this.state = lazyListState;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.watchlist;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.feature.carddeposit.ItemContentBuilder;
 import com.galtaria.app.feature.exchange.MultiCaseLambda;
@@ -21,7 +21,7 @@ import sh.calvin.reorderable.j1;
  */
 public final class WatchlistLazyListBuilder implements Function1 {
     public final WatchlistListState viewState;
-    public final h2 visibleState;
+    public final MutableState visibleState;
     public final j1 reorderState;
     public final Function1 onItemClick;
     public final Function1 onRemove;
@@ -29,7 +29,7 @@ public final class WatchlistLazyListBuilder implements Function1 {
     public final Function1 onLongPress;
     public final Function0 onEmptyAction;
 
-    public WatchlistLazyListBuilder(WatchlistListState watchlistListState, h2 visibleState, j1 reorderState, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function0 function0) {
+    public WatchlistLazyListBuilder(WatchlistListState watchlistListState, MutableState visibleState, j1 reorderState, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function0 function0) {
         this.viewState = watchlistListState;
         this.visibleState = visibleState;
         this.reorderState = reorderState;
@@ -42,7 +42,7 @@ public final class WatchlistLazyListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.foundation.lazy.l0 listScope = (androidx.compose.foundation.lazy.l0) obj;
+        androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         listScope.getClass();
         WatchlistListState viewState = this.viewState;
         // Item count, keys and types all read this same list so that indexes agree.
@@ -50,12 +50,12 @@ public final class WatchlistLazyListBuilder implements Function1 {
         ItemContentBuilder itemContentUpdater = new ItemContentBuilder(1, this.visibleState);
         // Items get keys for stable identity across reordering and a type for reuse; the content
         // lambda also gets the reorder state.
-        listScope.a(preparedItems.size(), new WatchlistComposablesKt.ItemKeyProvider(itemContentUpdater, preparedItems), new WatchlistComposablesKt.ItemTypeProvider(preparedItems), new androidx.compose.runtime.internal.g(2039820996, new WatchlistComposablesKt.ReorderableItemsContent(preparedItems, this.reorderState, this.visibleState, this.onItemClick, this.onRemove, viewState, this.onDrag, this.onLongPress), true));
+        listScope.a(preparedItems.size(), new WatchlistComposablesKt.ItemKeyProvider(itemContentUpdater, preparedItems), new WatchlistComposablesKt.ItemTypeProvider(preparedItems), new androidx.compose.runtime.internal.ComposableLambda(2039820996, new WatchlistComposablesKt.ReorderableItemsContent(preparedItems, this.reorderState, this.visibleState, this.onItemClick, this.onRemove, viewState, this.onDrag, this.onLongPress), true));
         // The footer is always added after the items, even when the list is empty.
-        androidx.compose.foundation.lazy.l0.d(listScope, null, WatchlistComposables.footerItem, 3);
+        androidx.compose.foundation.lazy.LazyListScope.d(listScope, null, WatchlistComposables.footerItem, 3);
         // The products block comes last and only after products have loaded.
         if (viewState.hasLoadedProducts) {
-            androidx.compose.foundation.lazy.l0.d(listScope, null, new androidx.compose.runtime.internal.g(-1977930026, new MultiCaseLambda(2, this.onEmptyAction), true), 3);
+            androidx.compose.foundation.lazy.LazyListScope.d(listScope, null, new androidx.compose.runtime.internal.ComposableLambda(-1977930026, new MultiCaseLambda(2, this.onEmptyAction), true), 3);
         }
         return Unit.INSTANCE;
     }

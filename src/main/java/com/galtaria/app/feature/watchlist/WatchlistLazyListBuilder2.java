@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.watchlist;
 
-import androidx.compose.foundation.lazy.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import com.galtaria.app.common.compose.ext.PermissionUiHelpers;
 
@@ -26,7 +26,7 @@ public final class WatchlistLazyListBuilder2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        l0 lazyListScope = (l0) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         lazyListScope.getClass();
         // The list passed to orDefaultItems may be replaced by default items, so the item count is
         // read from the returned list, not from $items.
@@ -36,9 +36,9 @@ public final class WatchlistLazyListBuilder2 implements Function1 {
         LazyItemContent itemContent = new LazyItemContent(list, this.$hapticFeedback, this.$onClick);
         // A null key factory means entries are keyed by position; the content lambda needs a
         // stable group key.
-        lazyListScope.a(size, null, indexReader, new androidx.compose.runtime.internal.g(2039820996, itemContent, true));
+        lazyListScope.a(size, null, indexReader, new androidx.compose.runtime.internal.ComposableLambda(2039820996, itemContent, true));
         // The trailing toggle entry is always added, even when the list is empty.
-        l0.d(lazyListScope, null, WatchlistEditSingletons.editToggleLambda, 3);
+        LazyListScope.d(lazyListScope, null, WatchlistEditSingletons.editToggleLambda, 3);
         return Unit.INSTANCE;
     }
 }

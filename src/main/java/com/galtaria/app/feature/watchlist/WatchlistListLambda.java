@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.watchlist;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.watchlist.screen.list.WatchlistListViewModel.WatchlistListState;
@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WatchlistListLambda implements Function2 {
     public final WatchlistListState viewState;
-    public final a1 state;
+    public final LazyListState state;
     public final Function0 onItemClick;
     public final Function0 onRefresh;
 
-    public WatchlistListLambda(WatchlistListState watchlistListState, a1 lazyListState, Function0 function0, Function0 function02) {
+    public WatchlistListLambda(WatchlistListState watchlistListState, LazyListState lazyListState, Function0 function0, Function0 function02) {
         this.viewState = watchlistListState;
         this.state = lazyListState;
         this.onItemClick = function0;

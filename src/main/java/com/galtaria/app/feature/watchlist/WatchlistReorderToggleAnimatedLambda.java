@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.watchlist;
 
-import androidx.compose.foundation.layout.w2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
@@ -42,12 +42,12 @@ public final class WatchlistReorderToggleAnimatedLambda implements kotlin.jvm.fu
                 // The two branches use distinct group keys so toggling isIconOnly swaps the
                 // subtree instead of mismatching slots.
                 $composer2.startReplaceGroup(521255775);
-                w2 contentPadding = ButtonDefaultsKt.contentPadding;
+                PaddingValues contentPadding = ButtonDefaultsKt.contentPadding;
                 ButtonKt.IconTextButton(function0, null, false, false, androidx.compose.ui.unit.i.a(0.0F, 40.0F), null, 0L, null, null, WatchlistComposables.reorderIconContent, $composer2, 0, 1006);
                 $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(521617669);
-                ToolbarComponentsKt.LabeledButton(function0, (org.jetbrains.compose.resources.g) AppResources.reorderIcon.getValue(), null, 0L, false, $composer2, 0, 28);
+                ToolbarComponentsKt.LabeledButton(function0, (org.jetbrains.compose.resources.DrawableResource) AppResources.reorderIcon.getValue(), null, 0L, false, $composer2, 0, 28);
                 $composer2.endReplaceGroup();
             }
         } else {

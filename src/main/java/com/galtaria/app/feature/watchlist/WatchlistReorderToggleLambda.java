@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.watchlist;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.watchlist.screen.list.WatchlistListViewModel.WatchlistListState;
@@ -23,7 +23,7 @@ public final class WatchlistReorderToggleLambda implements Function3 {
 
     @Override
     public final Object invoke(Object $this$BackButton, Object $composer, Object $changed) {
-        g3 $this$BackButton2 = (g3) $this$BackButton;
+        RowScope $this$BackButton2 = (RowScope) $this$BackButton;
         Composer $composer2 = (Composer) $composer;
         int $dirty = (Integer) $changed;
         $this$BackButton2.getClass();

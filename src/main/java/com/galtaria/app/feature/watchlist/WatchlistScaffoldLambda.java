@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.watchlist;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.ActionItem;
@@ -21,14 +21,14 @@ public final class WatchlistScaffoldLambda implements Function2 {
     public final Function0 onActionClick;
     public final Function0 onRefresh;
     public final Function0 onEmptyAction;
-    public final a1 state;
+    public final LazyListState state;
     public final Function1 onItemClick;
     public final Function2 productsSection;
     public final Function1 onMove;
     public final Function1 onSelect;
     public final Function1 onDismiss;
 
-    public WatchlistScaffoldLambda(WatchlistListState watchlistListState, Function0 function0, Function0 function02, Function0 function03, a1 lazyListState, Function1 function1, Function2 function2, Function1 function12, Function1 function13, Function1 function14) {
+    public WatchlistScaffoldLambda(WatchlistListState watchlistListState, Function0 function0, Function0 function02, Function0 function03, LazyListState lazyListState, Function1 function1, Function2 function2, Function1 function12, Function1 function13, Function1 function14) {
         this.viewState = watchlistListState;
         this.onActionClick = function0;
         this.onRefresh = function02;
@@ -51,7 +51,7 @@ public final class WatchlistScaffoldLambda implements Function2 {
             // The action label is resolved during composition so it follows the current locale;
             // the body lambda is remembered under a fixed key so it keeps its identity across
             // recompositions.
-            ContentComposablesKt.titledContent(viewState.mergedState, new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AppStrings.actionLabel.getValue(), composer, 0), this.onActionClick), null, null, null, null, null, null, null, androidx.compose.runtime.internal.h.c(-192001198, new WatchlistBodyLambda(viewState, this.onRefresh, this.onEmptyAction, this.state, this.onItemClick, this.productsSection, this.onMove, this.onSelect, this.onDismiss), composer), composer, 805306368, 508);
+            ContentComposablesKt.titledContent(viewState.mergedState, new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AppStrings.actionLabel.getValue(), composer, 0), this.onActionClick), null, null, null, null, null, null, null, androidx.compose.runtime.internal.h.c(-192001198, new WatchlistBodyLambda(viewState, this.onRefresh, this.onEmptyAction, this.state, this.onItemClick, this.productsSection, this.onMove, this.onSelect, this.onDismiss), composer), composer, 805306368, 508);
         } else {
             composer.skipToGroupEnd();
         }

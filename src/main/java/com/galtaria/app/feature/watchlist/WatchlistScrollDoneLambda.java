@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.watchlist;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  * state is set true.
  */
 public final class WatchlistScrollDoneLambda implements Function1 {
-    public final h2 visible;
+    public final MutableState visible;
 
-    public WatchlistScrollDoneLambda(h2 visible) {
+    public WatchlistScrollDoneLambda(MutableState visible) {
         this.visible = visible;
     }
 

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.watchlist;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WatchlistSectionLambda implements Function2 {
     public final WatchlistListState viewState;
-    public final a1 state;
+    public final LazyListState state;
     public final Function1 onItemClick;
     public final Function0 onEmptyAction;
     public final Function2 productsSection;
@@ -25,7 +25,7 @@ public final class WatchlistSectionLambda implements Function2 {
     public final Function1 onDismiss;
 
     // changed is not stored; the call always uses the default changed flags
-    public WatchlistSectionLambda(WatchlistListState watchlistListState, a1 lazyListState, Function1 function1, Function0 function0, Function2 function2, Function1 function12, Function1 function13, Function1 function14, int changed) {
+    public WatchlistSectionLambda(WatchlistListState watchlistListState, LazyListState lazyListState, Function1 function1, Function0 function0, Function2 function2, Function1 function12, Function1 function13, Function1 function14, int changed) {
         this.viewState = watchlistListState;
         this.state = lazyListState;
         this.onItemClick = function1;

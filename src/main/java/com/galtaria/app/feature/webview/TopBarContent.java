@@ -45,7 +45,7 @@ public final class TopBarContent implements Function3 {
             boolean inputsChanged = stateChanged | $composer.changedInstance(router);
             Object rememberedValue = $composer.rememberedValue();
             // Recreate the click handler only when its inputs changed or nothing is remembered yet
-            if (inputsChanged || rememberedValue == Composer.a.b) {
+            if (inputsChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 // A fresh handler is needed because the old one would still point at a previous
                 // state or router.
                 rememberedValue = new PortfolioActionLambda2(2, webViewState, router);

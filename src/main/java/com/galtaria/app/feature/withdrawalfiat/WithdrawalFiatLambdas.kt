@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.withdrawalfiat
 
-import androidx.compose.runtime.internal.g
+import androidx.compose.runtime.internal.ComposableLambda
 import com.galtaria.app.feature.earn.EarnDispatchLambda
 import com.galtaria.app.feature.earn.EarnRouteContent4
 import com.galtaria.app.feature.pricealerts.screens.PriceAlertsScreenLambda
@@ -15,11 +15,11 @@ internal object WithdrawalFiatLambdas {
      * builds so Compose can match the cached lambda to its call site, and the false flag marks it
      * as not tracked for recomposition.
      */
-    val lambda0 = g(-1186178399, EarnDispatchLambda(2), false)
-    val lambda1 = g(1956649799, PriceAlertsScreenLambda(1), false)
-    val lambda2 = g(347020326, ResourceLabelLambda(1), false)
-    val lambda3 = g(-2104899362, ResourceTextLambda(1), false)
-    val lambda4 = g(1612822837, WithdrawalFiatComposableLambda(), false)
-    val lambda5 = g(-1484583187, SpacerOrConfirmationContent(1), false)
-    val lambda6 = g(-876419178, EarnRouteContent4(3), false)
+    val lambda0 = ComposableLambda(-1186178399, EarnDispatchLambda(2), false)
+    val lambda1 = ComposableLambda(1956649799, PriceAlertsScreenLambda(1), false)
+    val lambda2 = ComposableLambda(347020326, ResourceLabelLambda(1), false)
+    val lambda3 = ComposableLambda(-2104899362, ResourceTextLambda(1), false)
+    val lambda4 = ComposableLambda(1612822837, WithdrawalFiatComposableLambda(), false)
+    val lambda5 = ComposableLambda(-1484583187, SpacerOrConfirmationContent(1), false)
+    val lambda6 = ComposableLambda(-876419178, EarnRouteContent4(3), false)
 }

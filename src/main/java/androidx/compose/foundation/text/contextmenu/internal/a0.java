@@ -1,7 +1,7 @@
 package androidx.compose.foundation.text.contextmenu.internal;
 
 import androidx.compose.runtime.c5;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.feature.perps.screen.trade.sheets.PerpsTriggerEditorSheetKt;
 import com.galtaria.app.feature.perps.screen.trade.sheets.TriggerInput;
@@ -34,7 +34,7 @@ public final class a0 implements Function0 {
                 ((androidx.compose.foundation.text.contextmenu.data.g)captured).close();
                 return Unit.INSTANCE;
             case 1: {
-                c5 state = (h2)captured;
+                c5 state = (MutableState)captured;
                 androidx.compose.foundation.shape.h shape = PerpsTriggerEditorSheetKt.sheetShape;
                 // No trigger input gives a null kind.
                 TriggerInput value = (TriggerInput)state.getValue();

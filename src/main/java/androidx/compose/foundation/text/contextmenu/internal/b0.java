@@ -62,7 +62,7 @@ public final class b0 implements Function2 {
                     cached: {
                         if (!changed) {
                             Composer.Companion.getClass();
-                            if (remembered != Composer.a.b) {
+                            if (remembered != Composer.Companion.getEmpty()) {
                                 break cached;
                             }
                         }
@@ -96,12 +96,12 @@ public final class b0 implements Function2 {
                 // agrees.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComponentDescriptor keepEvent = PriceAlertScreenEvents.closeDeleteEvent;
-                    String keepText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0)StringResourceRegistry.actionKeep.getValue(), composer, 0);
+                    String keepText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource)StringResourceRegistry.actionKeep.getValue(), composer, 0);
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // Keep is emitted before Delete, with a null config. Only Delete gets the
                     // Secondary variant config.
                     ButtonKt2.ButtonWithText(onKeep, keepEvent, keepText, r2.j(k3.d(companion, 1f), 0f, 0f, 0f, 10f, 7), null, false, false, composer, 3072, 112);
-                    ButtonKt2.ButtonWithText(onDelete, PriceAlertScreenEvents.confirmDeleteEvent, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0)StringResourceRegistry.actionDelete.getValue(), composer, 0), k3.d(companion, 1f), ButtonKt2.createDefaultConfig$default(ButtonVariant.Secondary, null, null, null, 14), false, false, composer, 3072, 96);
+                    ButtonKt2.ButtonWithText(onDelete, PriceAlertScreenEvents.confirmDeleteEvent, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource)StringResourceRegistry.actionDelete.getValue(), composer, 0), k3.d(companion, 1f), ButtonKt2.createDefaultConfig$default(ButtonVariant.Secondary, null, null, null, 14), false, false, composer, 3072, 96);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -60,7 +60,7 @@ public final class c0 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.runtime.internal.g composableLambda = (androidx.compose.runtime.internal.g)first;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda = (androidx.compose.runtime.internal.ComposableLambda)first;
                 Composer composer = (Composer)object;
                 ((Integer)object2).getClass();
                 // Here j5.b runs first and bit 0 is set afterwards, the reverse of the other

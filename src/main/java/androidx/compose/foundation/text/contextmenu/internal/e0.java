@@ -48,7 +48,7 @@ public final class e0 implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int changed2 = ((Number) obj2).intValue();
                 if (composer3.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    AppBarKt.SimpleTopBar(null, null, (Boolean) BarLayoutKt.rememberLazyListScrolled((androidx.compose.foundation.lazy.a1) this.b, composer3).getValue(), androidx.compose.runtime.internal.h.c(-1147854349, new InvestActionLambda(0, (Function0) this.c), composer3), composer3, 3072, 3);
+                    AppBarKt.SimpleTopBar(null, null, (Boolean) BarLayoutKt.rememberLazyListScrolled((androidx.compose.foundation.lazy.LazyListState) this.b, composer3).getValue(), androidx.compose.runtime.internal.h.c(-1147854349, new InvestActionLambda(0, (Function0) this.c), composer3), composer3, 3072, 3);
                 } else {
                     composer3.skipToGroupEnd();
                 }

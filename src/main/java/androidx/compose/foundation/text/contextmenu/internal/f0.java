@@ -30,7 +30,7 @@ public final class f0 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) this.b, composer2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) this.b, composer2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 public final class l0 implements Function2 {
 
     public final androidx.compose.ui.Modifier a;
-    public final androidx.compose.runtime.internal.g b;
+    public final androidx.compose.runtime.internal.ComposableLambda b;
     public final int c;
 
-    public l0(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.g content, int changed) {
+    public l0(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.a = modifier;
         this.b = content;
         this.c = changed;

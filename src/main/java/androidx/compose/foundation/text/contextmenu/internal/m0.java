@@ -2,7 +2,7 @@ package androidx.compose.foundation.text.contextmenu.internal;
 
 import android.app.Activity;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import com.uxcam.internals.r70;
 
@@ -23,7 +23,7 @@ public final class m0 implements Function0 {
     public final Object invoke() {
         switch (this.a) {
             case 0:
-                androidx.compose.ui.layout.z coordinates = (androidx.compose.ui.layout.z) ((h2) this.b).getValue();
+                androidx.compose.ui.layout.z coordinates = (androidx.compose.ui.layout.z) ((MutableState) this.b).getValue();
                 if (coordinates == null) {
                     androidx.compose.foundation.internal.c.d("Required value was null.");
                     r70.a();

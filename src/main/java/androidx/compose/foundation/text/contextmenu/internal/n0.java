@@ -1,11 +1,11 @@
 package androidx.compose.foundation.text.contextmenu.internal;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.layout.n1;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.android.ui.components.StatusContentKt;
 import com.galtaria.android.ui.recoveryphrase.RecoveryPhraseLayoutComposable;
@@ -32,7 +32,7 @@ public final class n0 implements Function2 {
     public final Function e;
     public final Object f;
 
-    public n0(l3 scrollState, Function0 onAction, PriceAlertsCreationViewModel.State state, Function0 firstAction, Function0 secondAction) {
+    public n0(ScrollState scrollState, Function0 onAction, PriceAlertsCreationViewModel.State state, Function0 firstAction, Function0 secondAction) {
         this.a_4 = 2;
         this.c = scrollState;
         this.b_5 = onAction;
@@ -52,25 +52,25 @@ public final class n0 implements Function2 {
         switch (kind) {
             case 0: {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
-                h2 coordinatesState = (h2) second;
-                androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) third;
+                MutableState coordinatesState = (MutableState) second;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) third;
                 androidx.compose.foundation.text.contextmenu.provider.c provider = (androidx.compose.foundation.text.contextmenu.provider.c) fourth;
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object remembered = composer.rememberedValue();
                     Composer.Companion.getClass();
-                    if (remembered == Composer.a.b) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new p0(coordinatesState);
                         composer.updateRememberedValue(remembered);
                     }
                     androidx.compose.ui.Modifier positionedModifier = n1.a(modifier, (Function1) remembered);
-                    androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, true);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, true);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, positionedModifier);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;
@@ -96,7 +96,7 @@ public final class n0 implements Function2 {
             }
             case 1: {
                 RecoveryPhraseViewModel.RecoveryPhraseState state = (RecoveryPhraseViewModel.RecoveryPhraseState) first;
-                l3 scrollState = (l3) second;
+                ScrollState scrollState = (ScrollState) second;
                 Function1 primaryCallback = (Function1) third;
                 Function1 secondaryCallback = (Function1) fourth;
                 Composer composer = (Composer) obj;
@@ -109,7 +109,7 @@ public final class n0 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                l3 scrollState = (l3) first;
+                ScrollState scrollState = (ScrollState) first;
                 PriceAlertsCreationViewModel.State state = (PriceAlertsCreationViewModel.State) second;
                 Function0 firstAction = (Function0) third;
                 Function0 secondAction = (Function0) fourth;

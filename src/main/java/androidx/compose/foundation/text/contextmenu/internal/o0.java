@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class o0 implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
 
-    public o0(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.g content, int changed) {
+    public o0(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;

@@ -1,6 +1,6 @@
 package androidx.compose.foundation.text.contextmenu.internal;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.feature.swissborgcard.screen.carddetails.CardDetailsViewModel;
 import com.uxcam.internals.r70;
@@ -24,7 +24,7 @@ public final class p implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    androidx.compose.ui.layout.z value = (androidx.compose.ui.layout.z) ((h2) captured).getValue();
+                    androidx.compose.ui.layout.z value = (androidx.compose.ui.layout.z) ((MutableState) captured).getValue();
                     // A missing value is reported through both calls below. If both return, the
                     // caller still receives null.
                     if (value == null) {

@@ -1,14 +1,14 @@
 package androidx.compose.foundation.text.contextmenu.internal;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class p0 implements Function1 {
-    public final h2 state;
+    public final MutableState state;
 
-    public p0(h2 state) {
+    public p0(MutableState state) {
         this.state = state;
     }
 

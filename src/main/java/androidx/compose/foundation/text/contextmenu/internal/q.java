@@ -1,12 +1,12 @@
 package androidx.compose.foundation.text.contextmenu.internal;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.layout.n1;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -49,8 +49,8 @@ public final class q implements Function2 {
             case 0:
                 {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) primary;
-                    h2 coordinatesState = (h2) secondary;
-                    androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) callback;
+                    MutableState coordinatesState = (MutableState) secondary;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) callback;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The body may be skipped only when the low two flag bits equal 2. For
@@ -61,20 +61,20 @@ public final class q implements Function2 {
                         // A callback is built only when the slot matches the companion marker.
                         // Later recompositions reuse the stored instance, so the modifier keeps
                         // getting the same lambda.
-                        if (remembered == Composer.a.b) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new s(0, coordinatesState);
                             composer.updateRememberedValue(remembered);
                         }
                         androidx.compose.ui.Modifier positionedModifier = n1.a(modifier, (Function1) remembered);
-                        androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
                                 true);
                         // The position key and composition locals are read before the node starts,
                         // so they describe this call site rather than the node's children.
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, positionedModifier);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         // A node cannot be emitted without an applier, so this fails before any
                         // node group is opened.
                         if (composer.getApplier() == null) {
@@ -103,7 +103,7 @@ public final class q implements Function2 {
             case 1:
                 {
                     CloseAccountAutomaticallyViewModel.CloseAccountState state = (CloseAccountAutomaticallyViewModel.CloseAccountState) primary;
-                    l3 scrollState = (l3) secondary;
+                    ScrollState scrollState = (ScrollState) secondary;
                     Function0 onBackIconAction = (Function0) callback;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;

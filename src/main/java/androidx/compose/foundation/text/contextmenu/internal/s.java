@@ -1,7 +1,7 @@
 package androidx.compose.foundation.text.contextmenu.internal;
 
 import androidx.compose.foundation.text.q3;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.feature.exchange.screen.exchange.ExchangeDetails;
 
@@ -24,7 +24,7 @@ public final class s implements Function1 {
         Object captured = this.captured;
         switch (kind) {
             case 0:
-                ((h2) captured).setValue((androidx.compose.ui.layout.z) arg);
+                ((MutableState) captured).setValue((androidx.compose.ui.layout.z) arg);
                 return Unit.INSTANCE;
             case 1:
                 {

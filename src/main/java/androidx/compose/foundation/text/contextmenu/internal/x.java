@@ -36,7 +36,7 @@ public final class x implements Function2 {
             case 0:
                 {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
-                    androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) second;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Setting bit 0 on the stored flags turns, for example, 0 into 1 and 6 into 7.

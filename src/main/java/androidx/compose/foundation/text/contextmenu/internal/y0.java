@@ -3,7 +3,7 @@ package androidx.compose.foundation.text.contextmenu.internal;
 import android.graphics.drawable.Icon;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.foundation.layout.k3;
@@ -14,13 +14,13 @@ import androidx.compose.foundation.text.j5;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.android.ui.components.ThemedPaddedContainerKt;
 import com.galtaria.android.ui.recoveryphrase.RecoveryPhraseButton;
@@ -52,7 +52,7 @@ public final class y0 implements Function2 {
      * Mode 1 constructor: target is the scroll state of the inner column and argument is the click
      * handler handed to the bottom button.
      */
-    public y0(l3 target, Function0 argument) {
+    public y0(ScrollState target, Function0 argument) {
         mode = 1;
         this.target = target;
         this.argument = argument;
@@ -76,7 +76,7 @@ public final class y0 implements Function2 {
                 }
             default:
                 {
-                    l3 scrollState = (l3) target;
+                    ScrollState scrollState = (ScrollState) target;
                     Function0 onClick = (Function0) argument;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -86,12 +86,12 @@ public final class y0 implements Function2 {
                         Modifier fillMaxSize = k3.c;
                         androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
                         d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
-                        androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(
                                 verticalArrangement, horizontalAlignment, composer, 0);
-                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+                        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, fillMaxSize);
-                        LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+                        Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                         // Emitting a layout node needs an applier; without one the helper call
                         // reports the error and the throw is never reached normally.
                         if (composer.getApplier() == null) {
@@ -107,16 +107,16 @@ public final class y0 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
                         i5.b(composer, columnPolicy, setMeasurePolicy);
-                        g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+                        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
                         i5.b(composer, localMap, setLocalMap);
                         Integer hashValue = compositeKeyHash;
-                        g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
                         i5.b(composer, hashValue, setCompositeKeyHash);
-                        g$a$a initNode = androidx.compose.ui.node.g.a.h;
+                        kotlin.jvm.functions.Function1 initNode = androidx.compose.ui.node.g.a.h;
                         i5.a(composer, initNode);
-                        g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
                         i5.b(composer, materialized, setModifier);
                         // Weight must be positive; 1.0 always passes, and values above
                         // Float.MAX_VALUE would be clamped to it.
@@ -129,10 +129,10 @@ public final class y0 implements Function2 {
                                 true), 16.0F, 0.0F, 2), scrollState, true);
                         // The 48 in the changed mask marks the alignment argument as static for
                         // the measure policy call.
-                        androidx.compose.foundation.layout.b0 innerPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement,
+                        androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement,
                                 androidx.compose.ui.b.a.n, composer, 48);
-                        int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 innerLocalMap = composer.getCurrentCompositionLocalMap();
+                        int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.g.c(composer, scrollModifier);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
@@ -150,25 +150,25 @@ public final class y0 implements Function2 {
                         // the helper.
                         ComposeNodeHelper.setCompositeKeyHash(innerKeyHash, composer, setCompositeKeyHash, composer, initNode);
                         i5.b(composer, innerMaterialized, setModifier);
-                        org.jetbrains.compose.resources.g image = (org.jetbrains.compose.resources.g) AppResources.itemFormatter.getValue();
+                        org.jetbrains.compose.resources.DrawableResource image = (org.jetbrains.compose.resources.DrawableResource) AppResources.itemFormatter.getValue();
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         // Header image 50 dp square with 10 dp top spacing; the final 60 marks the
                         // four null parameters as defaults.
                         MediaContentKt.MediaContent(image,
                                 k3.l(r2.j(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13), 50.0F), null, null, null, null, composer,
                                 48, 60);
-                        String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AppStringResources.recoveryPhrasePhrase.getValue(),
+                        String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AppStringResources.recoveryPhrasePhrase.getValue(),
                                 composer, 0);
-                        h3 titleStyle = ((AppTypography) composer.consume(TypographyKt.LocalAppTypography)).displaySmallEmphasis;
+                        TextStyle titleStyle = ((AppTypography) composer.consume(TypographyKt.LocalAppTypography)).displaySmallEmphasis;
                         // Each text block below is separated by a top padding only: 20 dp for the
                         // title, 10 dp for the rest.
                         ic.c(title, r2.j(modifierCompanion, 0.0F, 20.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, titleStyle, composer, 48, 0, 131068);
-                        ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) RecoveryPhraseStringResources.paperKeyIntroDesc.getValue(),
+                        ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) RecoveryPhraseStringResources.paperKeyIntroDesc.getValue(),
                                 composer, 0), r2.j(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null,
-                                new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, null, composer, 48,
+                                new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 48,
                                 0, 261116);
-                        String warning = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) RecoveryPhraseStringResources.paperKeyIntroWarning.getValue(),
+                        String warning = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) RecoveryPhraseStringResources.paperKeyIntroWarning.getValue(),
                                 composer, 0);
                         // AppColorsOld may be absent; in inspection mode fall back to the dark or
                         // light palette, otherwise fail with a message naming the missing theme.
@@ -193,7 +193,7 @@ public final class y0 implements Function2 {
                         // elementAccent; the different last mask (261112 versus 261116) marks the
                         // colour as supplied.
                         ic.c(warning, r2.j(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13), accent, 0L, null, 0L, null,
-                                new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, null, composer, 48,
+                                new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 48,
                                 0, 261112);
                         float weight = 1.0F;
                         if (!(1.0F > 0.0)) {

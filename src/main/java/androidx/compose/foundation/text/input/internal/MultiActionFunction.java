@@ -1,6 +1,6 @@
 package androidx.compose.foundation.text.input.internal;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.v1;
 import com.google.firebase.sessions.h1;
 
@@ -53,7 +53,7 @@ public final class MultiActionFunction implements Function0 {
                 String toString = ((h1) obj2).next().toString();
                 return toString;
             default:
-                h2 composeStateHolder = (h2) obj2;
+                MutableState composeStateHolder = (MutableState) obj2;
                 // Flips the Boolean held in the state; a null value would throw on unboxing.
                 composeStateHolder.setValue(!((Boolean) composeStateHolder.getValue()).booleanValue());
                 obj = Unit.INSTANCE;

@@ -29,8 +29,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.time.j;
-import org.jetbrains.compose.resources.g;
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -130,9 +130,9 @@ public final class MultiComposeFunction implements Function2 {
                 // Body runs unless the low bits say nothing changed and skipping is allowed;
                 // otherwise the group is skipped.
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-                    g marketApiM = (g) LazyResourceRegistry.marketApiM.getValue();
-                    String title = s0.e((p0) AppStringResources.cardTitle.getValue(), composer, 0);
-                    String description = s0.e((p0) AppStringResources.cardDescription.getValue(), composer, 0);
+                    DrawableResource marketApiM = (DrawableResource) LazyResourceRegistry.marketApiM.getValue();
+                    String title = s0.e((StringResource) AppStringResources.cardTitle.getValue(), composer, 0);
+                    String description = s0.e((StringResource) AppStringResources.cardDescription.getValue(), composer, 0);
                     LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalLegacyColors);
                     if (legacyColors == null) {
                         // Fallback colors are used only when r2.a_4 is true; otherwise a missing
@@ -148,7 +148,7 @@ public final class MultiComposeFunction implements Function2 {
                     }
                     long modalAccent = legacyColors.modalAccent;
                     m0 m0Var = new m0(modalAccent, 5);
-                    ActionItem actionItem = new ActionItem(s0.e((p0) ActionStringResources.cardAction.getValue(), composer, 0), function0);
+                    ActionItem actionItem = new ActionItem(s0.e((StringResource) ActionStringResources.cardAction.getValue(), composer, 0), function0);
                     // 3940 is the default mask telling the card which parameters were left at
                     // their defaults.
                     MediaContentCardKt.MediaContentCard(marketApiM, title, null, description, actionItem, null, m0Var, null, null, null, null, composer, 0, 0, 3940);

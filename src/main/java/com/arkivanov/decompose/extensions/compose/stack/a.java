@@ -15,7 +15,7 @@ public final class a implements Function2 {
     public final androidx.arch.core.executor.d a;
     public final androidx.compose.ui.Modifier b;
     public final u c;
-    public final androidx.compose.runtime.internal.g d;
+    public final androidx.compose.runtime.internal.ComposableLambda d;
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
@@ -28,7 +28,7 @@ public final class a implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public a(androidx.arch.core.executor.d context, androidx.compose.ui.Modifier modifier, u animation, androidx.compose.runtime.internal.g content, int changed) {
+    public a(androidx.arch.core.executor.d context, androidx.compose.ui.Modifier modifier, u animation, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         a = context;
         b = modifier;
         c = animation;

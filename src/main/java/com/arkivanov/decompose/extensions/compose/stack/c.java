@@ -15,7 +15,7 @@ public final class c implements Function2 {
     public final com.arkivanov.decompose.router.stack.b a;
     public final androidx.compose.ui.Modifier b;
     public final u c;
-    public final androidx.compose.runtime.internal.g d;
+    public final androidx.compose.runtime.internal.ComposableLambda d;
     public final int e;
 
     @Override
@@ -29,7 +29,7 @@ public final class c implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public c(com.arkivanov.decompose.router.stack.b stack, androidx.compose.ui.Modifier modifier, u animation, androidx.compose.runtime.internal.g content, int changed) {
+    public c(com.arkivanov.decompose.router.stack.b stack, androidx.compose.ui.Modifier modifier, u animation, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         a = stack;
         b = modifier;
         c = animation;

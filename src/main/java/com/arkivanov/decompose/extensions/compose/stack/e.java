@@ -1,8 +1,7 @@
 package com.arkivanov.decompose.extensions.compose.stack;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
@@ -11,17 +10,17 @@ import androidx.compose.foundation.layout.z1;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import androidx.compose.runtime.saveable.j;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.button.ButtonConfigKt;
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
@@ -40,7 +39,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import unnamed.ComposeNodeHelper;
@@ -76,13 +75,13 @@ public final class e implements Function2 {
                 // Skips when the low bits say the inputs did not change and this is not a forced
                 // recomposition.
                 if (composer.shouldExecute((anInt & 3) != 2, anInt & 1)) {
-                    final b0 columnMeasure = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-                    final int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    final MeasurePolicy columnMeasure = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+                    final int hash = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     final androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.g.c(composer, companion);
                     androidx.compose.ui.node.g.S.getClass();
-                    final LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                    final Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // A node cannot be emitted without an applier; k.a() raises an error, and the
                     // throw only satisfies the compiler.
                     if (composer.getApplier() == null) {
@@ -98,30 +97,30 @@ public final class e implements Function2 {
                     else {
                         composer.useNode();
                     }
-                    final g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+                    final kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
                     i5.b(composer, columnMeasure, setMeasurePolicy);
-                    final g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+                    final kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
                     i5.b(composer, currentCompositionLocalMap, setLocalMap);
                     final Integer hashKey = hash;
-                    final g$a$b setHash = androidx.compose.ui.node.g.a.g_4;
+                    final kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.g.a.g_4;
                     i5.b(composer, hashKey, setHash);
-                    final g$a$a setDirtyBlock = androidx.compose.ui.node.g.a.h;
+                    final kotlin.jvm.functions.Function1 setDirtyBlock = androidx.compose.ui.node.g.a.h;
                     // Must follow the earlier setters and precede the modifier setter so the node
                     // is marked for update in this order.
                     i5.a(composer, setDirtyBlock);
-                    final g$a$d setModifierAndCompositionLocals = androidx.compose.ui.node.g.a.d_3;
+                    final kotlin.jvm.functions.Function2 setModifierAndCompositionLocals = androidx.compose.ui.node.g.a.d_3;
                     i5.b(composer, composedModifier, setModifierAndCompositionLocals);
-                    final String resolve = s0.e((p0)StringResourceRegistry.bugReportDiscardMessage.getValue(), composer, 0);
-                    final h3 headlineSmallEmphasis = ((Typography)composer.consume(TypographyDefaults.LocalTypography)).headlineSmallEmphasis;
+                    final String resolve = s0.e((StringResource)StringResourceRegistry.bugReportDiscardMessage.getValue(), composer, 0);
+                    final TextStyle headlineSmallEmphasis = ((Typography)composer.consume(TypographyDefaults.LocalTypography)).headlineSmallEmphasis;
                     // Full-width title with center alignment (style 3), drawn in the headline
                     // small emphasis style.
-                    ic.c(resolve, k3.d(companion, 1.0f), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, headlineSmallEmphasis, composer, 48, 0, 130044);
+                    ic.c(resolve, k3.d(companion, 1.0f), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, headlineSmallEmphasis, composer, 48, 0, 130044);
                     // Row is full width with 24 dp top padding to separate the buttons from the
                     // title.
                     final androidx.compose.ui.Modifier innerModifier = k3.d(r2.j(companion, 0.0f, 24.0f, 0.0f, 0.0f, 13), 1.0f);
-                    final f3 rowMeasure = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, composer, 0);
-                    final int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                    final MeasurePolicy rowMeasure = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, composer, 0);
+                    final int hash2 = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     final androidx.compose.ui.Modifier composedModifier2 = androidx.compose.ui.g.c(composer, innerModifier);
                     if (composer.getApplier() == null) {
                         k.a();
@@ -139,7 +138,7 @@ public final class e implements Function2 {
                     ComposeNodeHelper.updateNode(hash2, composer, setHash, composer, setDirtyBlock);
                     i5.b(composer, composedModifier2, setModifierAndCompositionLocals);
                     final ComponentDescriptor default2 = ComponentDescriptor.DEFAULT;
-                    final String resolve2 = s0.e((p0)StringResourceRegistry.bugReportDiscardConfirm.getValue(), composer, 0);
+                    final String resolve2 = s0.e((StringResource)StringResourceRegistry.bugReportDiscardConfirm.getValue(), composer, 0);
                     // The weight is constant 1, so this check always passes; a weight of zero or
                     // less would be rejected.
                     if (!(1.0f > 0.0)) {
@@ -163,7 +162,7 @@ public final class e implements Function2 {
                     ButtonKt2.ButtonWithText(cancelCallback, default2, resolve2, foo, ButtonConfigKt.buttonConfig(value, value2, value3, 8), false, false, composer, 0, 96);
                     // Fixed 12 dp gap between the two buttons.
                     n3.a(composer, k3.l(companion, 12.0f));
-                    final String resolve3 = s0.e((p0)StringResources15.cancel.getValue(), composer, 0);
+                    final String resolve3 = s0.e((StringResource)StringResources15.cancel.getValue(), composer, 0);
                     if (!(1.0f > 0.0)) {
                         androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
                     }

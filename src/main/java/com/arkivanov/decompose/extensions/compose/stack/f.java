@@ -26,7 +26,7 @@ public final class f implements Function2 {
         Object second = c;
         switch (index) {
             case 0: {
-                androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g)first;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda)first;
                 com.arkivanov.decompose.b.a childInstance = (com.arkivanov.decompose.b.a)second;
                 Composer composer = (Composer)composerArg;
                 int flags = (Integer)flagsArg;
@@ -54,7 +54,7 @@ public final class f implements Function2 {
         }
     }
 
-    public f(androidx.compose.runtime.internal.g content, com.arkivanov.decompose.b.a childInstance) {
+    public f(androidx.compose.runtime.internal.ComposableLambda content, com.arkivanov.decompose.b.a childInstance) {
         this.a = 0;
         this.b = content;
         this.c = childInstance;

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -52,7 +52,7 @@ public final class ThematicsLambda implements Function2 {
                 int i = (Integer) obj2;
                 if (composer2.shouldExecute((i & 3) != 2, i & 1)) {
                     // The button fills the full width (fraction 1.0).
-                    ButtonsKt.ButtonWithText(onEverythingIsCorrectClick, PersonalDetailsListAnalytics.everythingIsCorrectButton, s0.e((p0) StringResources.personalDetailsButtonEverythingIsCorrect.getValue(), composer2, 0), k3.d(Modifier.Companion, 1.0f), null, false, false, composer2, 3072, 112);
+                    ButtonsKt.ButtonWithText(onEverythingIsCorrectClick, PersonalDetailsListAnalytics.everythingIsCorrectButton, s0.e((StringResource) StringResources.personalDetailsButtonEverythingIsCorrect.getValue(), composer2, 0), k3.d(Modifier.Companion, 1.0f), null, false, false, composer2, 3072, 112);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -58,7 +58,7 @@ public final class AccountActionWrapper implements Function2 {
                 Composer p1Composer3 = (Composer) p1;
                 int changed = (Integer) p2;
                 if (p1Composer3.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                    org.jetbrains.compose.resources.g alphaTicker = (org.jetbrains.compose.resources.g) DrawableResources.icSTicker.getValue();
+                    org.jetbrains.compose.resources.DrawableResource alphaTicker = (org.jetbrains.compose.resources.DrawableResource) DrawableResources.icSTicker.getValue();
                     // Resource button with 16 padding on all sides, showing the ticker drawable
                     // and the shared button content.
                     ButtonKt.ResourceButton(onClick, r2.f(androidx.compose.ui.Modifier.Companion, 16.0F), false, false, 0L, null, 0L, null, alphaTicker, DepositCryptoPreviewComposables.buttonContent, p1Composer3, 48, 6, 764);

@@ -1,7 +1,7 @@
 package com.galtaria.android.ui.account.hidden;
 
-import androidx.compose.foundation.layout.w2;
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.work.impl.model.t0;
 
@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function3;
  * vertical padding 5.
  */
 public final class AccountItemRenderer implements Function3 {
-    public final a1 lazyItems;
+    public final LazyListState lazyItems;
     public final HiddenAccounts.HiddenAccountsState item;
     public final Function1 onClick;
 
-    public AccountItemRenderer(a1 lazyItems, HiddenAccounts.HiddenAccountsState item, Function1 onClick) {
+    public AccountItemRenderer(LazyListState lazyItems, HiddenAccounts.HiddenAccountsState item, Function1 onClick) {
         this.lazyItems = lazyItems;
         this.item = item;
         this.onClick = onClick;
@@ -33,7 +33,7 @@ public final class AccountItemRenderer implements Function3 {
         ((Number) p3).intValue();
         // Fails early with a NullPointerException if the receiver is null.
         $this$InfiniteLazyList.getClass();
-        w2 contentPadding = new w2(16.0F, 5.0F, 16.0F, 5.0F);
+        PaddingValues contentPadding = new PaddingValues(16.0F, 5.0F, 16.0F, 5.0F);
         HiddenAccounts.HiddenAccountsState item = this.item;
         Function1 onClick = this.onClick;
         // Both checks run every time, before the remembered value is read, so the composer's slot
@@ -42,7 +42,7 @@ public final class AccountItemRenderer implements Function3 {
         boolean changed$iv = p2Composer.changed(onClick);
         Object it$iv = p2Composer.rememberedValue();
         // Recreate the item-content lambda only when its inputs changed.
-        if (invalid$iv || changed$iv || it$iv == Composer.a.b) {
+        if (invalid$iv || changed$iv || it$iv == Composer.Companion.getEmpty()) {
             it$iv = new t0(1, item, onClick);
             p2Composer.updateRememberedValue(it$iv);
         }

@@ -1,6 +1,6 @@
 package com.galtaria.android.ui.account.hidden;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -43,7 +43,7 @@ public final class AccountSectionWrapper implements Function2 {
             // holds the account click handler.
             case 0:
                 HiddenAccounts.HiddenAccountsState state = (HiddenAccounts.HiddenAccountsState) this.data;
-                a1 lazyItems = (a1) this.callback;
+                LazyListState lazyItems = (LazyListState) this.callback;
                 Function1 onAccountClick = (Function1) this.modifier;
                 Composer p1Composer = (Composer) p1;
                 int changed = (Integer) p2;
@@ -68,7 +68,7 @@ public final class AccountSectionWrapper implements Function2 {
             // Every other kind draws the search bar; the modifier slot holds the clear callback.
             default:
                 TextInputState searchBarState = (TextInputState) this.data;
-                a1 nestedScrollHandler = (a1) this.callback;
+                LazyListState nestedScrollHandler = (LazyListState) this.callback;
                 Function0 onClear = (Function0) this.modifier;
                 Composer p1Composer3 = (Composer) p1;
                 int changed3 = (Integer) p2;
@@ -84,7 +84,7 @@ public final class AccountSectionWrapper implements Function2 {
     /**
      * General constructor. The caller must match the slot types to the casts of the chosen kind.
      */
-    public AccountSectionWrapper(Object data, a1 callback, Function modifier, int kind) {
+    public AccountSectionWrapper(Object data, LazyListState callback, Function modifier, int kind) {
         this.kind = kind;
         this.data = data;
         this.callback = callback;

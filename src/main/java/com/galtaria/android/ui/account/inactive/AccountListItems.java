@@ -1,7 +1,7 @@
 package com.galtaria.android.ui.account.inactive;
 
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.w2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
@@ -27,7 +27,7 @@ public final class AccountListItems implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
-        w2 padding = r2.a(1, 0.0f, 5.0f);
+        PaddingValues padding = r2.a(1, 0.0f, 5.0f);
         InactiveAccountsViewModel.State state = this.state;
         Function1 onAccountClick = this.onAccountClick;
         // Uses non-short-circuit OR so both changed checks run every time and the composer's slot
@@ -35,7 +35,7 @@ public final class AccountListItems implements Function3 {
         boolean changed = composer.changedInstance(state) | composer.changed(onAccountClick);
         Object remembered = composer.rememberedValue();
         // Rebuild the list content only when its inputs changed or nothing is remembered yet.
-        if (changed || remembered == Composer.a.b) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new LazyAccountListBuilder(state, onAccountClick);
             composer.updateRememberedValue(remembered);
         }

@@ -1,6 +1,6 @@
 package com.galtaria.android.ui.account.inactive;
 
-import androidx.compose.foundation.lazy.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.ArrayList;
 
@@ -21,12 +21,12 @@ public final class LazyAccountListBuilder implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        l0 scope = (l0) obj;
+        LazyListScope scope = (LazyListScope) obj;
         ArrayList accounts = this.state.accounts;
         // An empty list adds no items. AccountLookup is given the same list, so each item's key or
         // type comes from the account at that index.
         scope.a(accounts.size(), null, new InactiveAccountsScreenKt.AccountLookup(accounts),
-                new androidx.compose.runtime.internal.g(802480018, new InactiveAccountsScreenKt.AccountListItemContent(accounts, this.onAccountClick), true));
+                new androidx.compose.runtime.internal.ComposableLambda(802480018, new InactiveAccountsScreenKt.AccountListItemContent(accounts, this.onAccountClick), true));
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import androidx.compose.animation.q0;
 import androidx.compose.foundation.layout.f2;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
-import androidx.compose.runtime.h2;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.r1;
 
 import com.galtaria.app.common.compose.component.BugReportState;
@@ -28,10 +28,10 @@ public final class BugReportBanner implements Function3 {
     public final Function0 onAction;
     public final Function0 onClick;
     public final Map extras;
-    public final h2 offsetState;
+    public final MutableState offsetState;
     public final BugReportState state;
 
-    public BugReportBanner(Function0 onClick, BugReportState state, Map extras, h2 offsetState, Function0 onAction) {
+    public BugReportBanner(Function0 onClick, BugReportState state, Map extras, MutableState offsetState, Function0 onAction) {
         this.onClick = onClick;
         this.state = state;
         this.extras = extras;
@@ -54,7 +54,7 @@ public final class BugReportBanner implements Function3 {
             // offsetState.
             Object rememberedValue = composer.rememberedValue();
             Composer.Companion.getClass();
-            Composer$a$a empty = Composer.a.b;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new SizeStateUpdater(this.offsetState);
                 composer.updateRememberedValue(rememberedValue);
@@ -84,7 +84,7 @@ public final class BugReportBanner implements Function3 {
             androidx.compose.ui.Modifier swipeModifier = SwipeModifiers.swipeable(offset, bugReportState, this.extras, orientation, false, false, null, thresholds, 440);
             // The integer key identifies this composable group and must stay stable across
             // recompositions.
-            androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(-2058545808, new BannerContent(0, this.onAction), composer);
+            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(-2058545808, new BannerContent(0, this.onAction), composer);
             CardKt.CardWithLabelAndAction(this.onClick, componentDescriptor, swipeModifier, null, false, null, null, content, composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();

@@ -1,9 +1,8 @@
 package com.galtaria.app.common.compose.bugreport;
 
 import androidx.camera.camera2.compat.workaround.c0;
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
@@ -11,12 +10,11 @@ import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.layout.z0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 import androidx.work.impl.e1;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.qj;
@@ -72,13 +70,13 @@ public final class BugReportBanner2 implements Function3 {
                 if ($composer.shouldExecute((it & 17) != 16, it & 1)) {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // Row layout with vertical centring; 48 is the changed mask for the arguments.
-                    f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, $composer, 48);
-                    int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                    a0 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+                    MeasurePolicy rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, $composer, 48);
+                    int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
                     // The 16 dp padding is resolved against the composer before being set on the
                     // node, so locals read by the modifier apply.
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c($composer, r2.f(companion, 16.0f));
-                    LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+                    Function0 constructor = androidx.compose.ui.node.g.a.b_5;
                     // A null applier means this is not running inside a composition, and node
                     // emission cannot continue.
                     if ($composer.getApplier() == null) {
@@ -104,15 +102,15 @@ public final class BugReportBanner2 implements Function3 {
                     i5.b($composer, rowModifier, androidx.compose.ui.node.g.a.d_3);
                     androidx.compose.ui.graphics.painter.b icon = q.a((DrawableResource) AppResources.bugReportIcon.getValue(), $composer, 0);
                     androidx.compose.ui.Modifier iconModifier = k3.l(companion, 24.0f);
-                    d5 schemeLocal = ThemeLocals.schemeState;
+                    ProvidableCompositionLocal schemeLocal = ThemeLocals.schemeState;
                     s5.a(icon, null, iconModifier, ((Colors) $composer.consume(schemeLocal)).foreground.secondary.primary, $composer, 440, 0);
                     Spacers.WidthSpacer(12.0f, $composer, 6);
                     // Weight 1 with fill true makes the text column take all space left after the
                     // icon, spacers and close button.
                     z1 columnModifier = new z1(1.0f, true);
-                    b0 columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer, 0);
-                    int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
-                    a0 currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
+                    MeasurePolicy columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer, 0);
+                    int compositeKeyHash2 = Long.hashCode($composer.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier2 = androidx.compose.ui.g.c($composer, columnModifier);
                     if ($composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
@@ -130,14 +128,14 @@ public final class BugReportBanner2 implements Function3 {
                     ComposeNodeHelper.applyCompositeKeyHash(compositeKeyHash2, $composer, androidx.compose.ui.node.g.a.g_4, $composer, androidx.compose.ui.node.g.a.h);
                     i5.b($composer, columnModifier2, androidx.compose.ui.node.g.a.d_3);
                     String title = s0.e((StringResource) StringResources15.bugReportBannerTitle.getValue(), $composer, 0);
-                    d5 typographyLocal = TypographyDefaults.LocalTypography;
-                    h3 titleLargeEmphasis = ((Typography) $composer.consume(typographyLocal)).titleLargeEmphasis;
+                    ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
+                    TextStyle titleLargeEmphasis = ((Typography) $composer.consume(typographyLocal)).titleLargeEmphasis;
                     // 131066 is the default mask, so only text, colour and style are passed;
                     // everything else keeps its default.
                     ic.c(title, null, ((Colors) $composer.consume(schemeLocal)).foreground.primary.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLargeEmphasis, $composer, 0, 0, 131066);
                     Spacers.HeightSpacer(2.0f, $composer, 6);
                     String subTitle = s0.e((StringResource) StringResources15.bugReportBannerSubtitle.getValue(), $composer, 0);
-                    h3 titleMedium = ((Typography) $composer.consume(typographyLocal)).titleMedium;
+                    TextStyle titleMedium = ((Typography) $composer.consume(typographyLocal)).titleMedium;
                     ic.c(subTitle, null, ((Colors) $composer.consume(schemeLocal)).foreground.primary.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, $composer, 0, 0, 131066);
                     // Closes the text column before the trailing spacer so the close button
                     // becomes a row child.
@@ -149,9 +147,9 @@ public final class BugReportBanner2 implements Function3 {
                     // "dismiss" labels this click in the descriptor passed to itemClickable.
                     ComponentDescriptor componentDescriptor = new ComponentDescriptor("dismiss", null, null, null, 30);
                     androidx.compose.ui.Modifier closeModifier2 = ItemClickKt.itemClickable(closeModifier, componentDescriptor, false, null, null, this.onDismiss, $composer, 0, 14);
-                    z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
-                    int compositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
-                    a0 currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
+                    MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
+                    int compositeKeyHash3 = Long.hashCode($composer.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.g.c($composer, closeModifier2);
                     if ($composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();

@@ -1,16 +1,16 @@
 package com.galtaria.app.common.compose.bugreport;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.LoadableState;
 import com.galtaria.app.common.compose.component.ActionItem;
@@ -77,11 +77,11 @@ public final class BugReportOptions implements Function2 {
                     androidx.compose.ui.Modifier fillMaxSize = k3.d(companion, 1.0f);
                     // Column with horizontal centring; fillMaxSize makes the buttons span the full
                     // width.
-                    b0 columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, $composer, 48);
-                    int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                    a0 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+                    MeasurePolicy columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, $composer, 48);
+                    int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c($composer, fillMaxSize);
-                    LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+                    Function0 constructor = androidx.compose.ui.node.g.a.b_5;
                     if ($composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;
@@ -101,13 +101,13 @@ public final class BugReportOptions implements Function2 {
                     // 10 dp gap below the title only; mask 7 keeps the other three sides at their
                     // default of zero.
                     androidx.compose.ui.Modifier modifier = r2.j(companion, 0.0f, 0.0f, 0.0f, 10.0f, 7);
-                    d5 typographyLocal = TypographyDefaults.LocalTypography;
-                    h3 headlineSmallEmphasis = ((Typography) $composer.consume(typographyLocal)).headlineSmallEmphasis;
+                    ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
+                    TextStyle headlineSmallEmphasis = ((Typography) $composer.consume(typographyLocal)).headlineSmallEmphasis;
                     // Text alignment value 3 is passed for both title and description.
-                    ic.c(title, modifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, headlineSmallEmphasis, $composer, 48, 0, 130044);
+                    ic.c(title, modifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, headlineSmallEmphasis, $composer, 48, 0, 130044);
                     String description = s0.e((StringResource) StringResources15.bugReportDialogDescription.getValue(), $composer, 0);
-                    h3 titleLarge = ((Typography) $composer.consume(typographyLocal)).titleLarge;
-                    ic.c(description, null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleLarge, $composer, 0, 0, 130046);
+                    TextStyle titleLarge = ((Typography) $composer.consume(typographyLocal)).titleLarge;
+                    ic.c(description, null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleLarge, $composer, 0, 0, 130046);
                     ComponentDescriptor componentDescriptor = new ComponentDescriptor("keep showing", null, null, null, 30);
                     String keepShowing = s0.e((StringResource) StringResources15.keepShowing.getValue(), $composer, 0);
                     // 20 dp top padding separates the primary button from the description.

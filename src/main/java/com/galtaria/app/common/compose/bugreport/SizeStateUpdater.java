@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.bugreport;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.q;
 
 import kotlin.Unit;
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  * Keeps only the low 32 bits of the packed size, which is the height, so the width is discarded.
  */
 public final class SizeStateUpdater implements Function1 {
-    public final h2 state;
+    public final MutableState state;
 
-    public SizeStateUpdater(h2 state) {
+    public SizeStateUpdater(MutableState state) {
         this.state = state;
     }
 

@@ -55,7 +55,7 @@ public final class ActionDispatcher implements Function0 {
                 // gives 30.00.
                 com.galtaria.app.common.model.Decimal liq = marginUsed.amount.add(toBeAdded).multiply(account.closeOutLevel.amount).setScale(2, com.galtaria.app.common.model.RoundingMode2.HalfUp);
                 return new com.galtaria.app.feature.perps.screen.trade.PerpsMarginDetails(health, perpsBalance, perpsUsedMargin, perpsFreeMargin, liq);
-            } case 2: { ((com.galtaria.app.feature.security.SecurityViewModel) target).onIntent(com.galtaria.app.feature.security.SecurityViewModel.SecurityIntent.Confirm.INSTANCE); return Unit.INSTANCE; } default: { androidx.compose.runtime.h2 state = (androidx.compose.runtime.h2) target;
+            } case 2: { ((com.galtaria.app.feature.security.SecurityViewModel) target).onIntent(com.galtaria.app.feature.security.SecurityViewModel.SecurityIntent.Confirm.INSTANCE); return Unit.INSTANCE; } default: { androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) target;
                 state.setValue(com.galtaria.app.feature.transaction.history.DateBound.From);
                 return Unit.INSTANCE; } }
     }

@@ -3,12 +3,12 @@ package com.galtaria.app.common.compose.component;
 import androidx.compose.foundation.layout.d$k;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.button.ButtonConfigKt;
@@ -85,13 +85,13 @@ public final class ActivationCardContent implements Function3 {
                 androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.f(modifier, 16.0F);
                 d$l columnArrangement = androidx.compose.foundation.layout.d.c;
                 androidx.compose.ui.d.a startAlignment = androidx.compose.ui.b.a.m;
-                androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(columnArrangement,
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(columnArrangement,
                         startAlignment, composer, 0);
-                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+                int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
                 androidx.compose.ui.node.g.S.getClass();
-                LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+                Function0 factory = androidx.compose.ui.node.g.a.b_5;
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
                     throw null;
@@ -102,16 +102,16 @@ public final class ActivationCardContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
                 androidx.compose.runtime.i5.b(composer, columnPolicy, setMeasurePolicy);
-                g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+                kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
                 androidx.compose.runtime.i5.b(composer, localMap, setLocalMap);
                 Integer keyHash = compositeKeyHash;
-                g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
                 androidx.compose.runtime.i5.b(composer, keyHash, setCompositeKeyHash);
-                g$a$a applyCompositeKeyHash = androidx.compose.ui.node.g.a.h;
+                kotlin.jvm.functions.Function1 applyCompositeKeyHash = androidx.compose.ui.node.g.a.h;
                 androidx.compose.runtime.i5.a(composer, applyCompositeKeyHash);
-                g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+                kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
                 androidx.compose.runtime.i5.b(composer, materializedModifier, setModifier);
                 LoadState<ActivationData> content = viewState.content;
                 content.getClass();
@@ -130,10 +130,10 @@ public final class ActivationCardContent implements Function3 {
                     boolean isLoading = content instanceof LoadState.Loading;
                     ActivationData data = content.dataOrNull();
                     d$k rowArrangement = androidx.compose.foundation.layout.d.a;
-                    androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(rowArrangement,
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(rowArrangement,
                             androidx.compose.ui.b.a.k, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, modifier);
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
@@ -158,10 +158,10 @@ public final class ActivationCardContent implements Function3 {
                     // of end padding before the image.
                     androidx.compose.ui.Modifier textColumnModifier = androidx.compose.foundation.layout.r2.j(new androidx.compose.foundation.layout.z1(1.0F
                             > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
-                    androidx.compose.foundation.layout.b0 textColumnPolicy = androidx.compose.foundation.layout.z.a(columnArrangement,
+                    androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.z.a(columnArrangement,
                             startAlignment, composer, 0);
-                    int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 textLocalMap = composer.getCurrentCompositionLocalMap();
+                    int textKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier textMaterializedModifier = androidx.compose.ui.g.c(composer, textColumnModifier);
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
@@ -192,7 +192,7 @@ public final class ActivationCardContent implements Function3 {
                     } else {
                         composer.startReplaceGroup(1914379651);
                         String titleText = PermissionUiHelpers.placeholderText(title, isLoading, PlaceholderKind.WordLong);
-                        androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).title;
+                        androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).title;
                         androidx.compose.material3.ic.c(titleText,
                                 PermissionUiHelpers.placeholder(modifier, isLoading, null, null, 6), 0L, 0L, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
@@ -210,7 +210,7 @@ public final class ActivationCardContent implements Function3 {
                     // The description is always rendered. When it is null and not loading, the
                     // placeholder helper decides what text is shown.
                     String descriptionText = PermissionUiHelpers.placeholderText(description, isLoading, PlaceholderKind.Sentence);
-                    androidx.compose.ui.text.h3 descriptionStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).body;
+                    androidx.compose.ui.text.TextStyle descriptionStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).body;
                     long descriptionColor = ((Colors) composer.consume(ThemeLocals.LocalColors)).content.text.secondary;
                     androidx.compose.material3.ic.c(descriptionText,
                             PermissionUiHelpers.placeholder(modifier, isLoading, null, null, 6), descriptionColor, 0L, null,
@@ -232,10 +232,10 @@ public final class ActivationCardContent implements Function3 {
                     // The buttons row spans the full width, 16dp below the content.
                     androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifier,
                             1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                    androidx.compose.foundation.layout.f3 buttonsPolicy = androidx.compose.foundation.layout.d3.a(rowArrangement,
+                    androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = androidx.compose.foundation.layout.d3.a(rowArrangement,
                             androidx.compose.ui.b.a.j, composer, 0);
-                    int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 buttonsLocalMap = composer.getCurrentCompositionLocalMap();
+                    int buttonsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier buttonsMaterializedModifier = androidx.compose.ui.g.c(composer, buttonsModifier);
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
@@ -303,7 +303,7 @@ public final class ActivationCardContent implements Function3 {
         NumPadDimensions dimensions = (NumPadDimensions) onTertiaryClick;
         NumPadAction second = (NumPadAction) onPrimaryClick;
         NumPadAction third = (NumPadAction) onSecondaryClick;
-        androidx.compose.foundation.layout.g3 scope = (androidx.compose.foundation.layout.g3) p0;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p0;
         Composer composer = (Composer) p1;
         int flags = (Integer) p2;
         scope.getClass();

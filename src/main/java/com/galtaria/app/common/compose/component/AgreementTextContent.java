@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.android.ui.components.WeightedInWeightedColumnKt;
 
@@ -39,12 +39,12 @@ public final class AgreementTextContent implements Function3 {
             // The row fills the full width, with 16 horizontal and 16 vertical padding.
             androidx.compose.ui.Modifier layoutModifier = androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.layout.k3.d(aVar,
                     1.0F), 16.0F, 16.0F);
-            androidx.compose.foundation.layout.f3 rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
                     androidx.compose.ui.b.a.k, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, layoutModifier);
-            LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory = androidx.compose.ui.node.g.a.b_5;
             // A layout node can only be emitted while an applier is attached; without one,
             // composition cannot continue and this path never returns.
             if (composer.getApplier() == null) {

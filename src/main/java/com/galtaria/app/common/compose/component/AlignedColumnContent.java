@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class AlignedColumnContent implements Function2 {
     public final ArrowEdge content;
     public final long modifier;
-    public final androidx.compose.runtime.internal.g type;
+    public final androidx.compose.runtime.internal.ComposableLambda type;
 
-    public AlignedColumnContent(ArrowEdge arrowEdge, long j, androidx.compose.runtime.internal.g gVar) {
+    public AlignedColumnContent(ArrowEdge arrowEdge, long j, androidx.compose.runtime.internal.ComposableLambda gVar) {
         this.content = arrowEdge;
         this.modifier = j;
         this.type = gVar;
@@ -37,12 +37,12 @@ public final class AlignedColumnContent implements Function2 {
             float bottomPadding = arrowEdge2 == ArrowEdge.Top ? androidx.compose.ui.unit.k.a(j) : 0.0f;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, topPadding, 0.0f,
                     bottomPadding, 5);
-            androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-            int compositeKeyHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+            int compositeKeyHashCode = Long.hashCode(composer2.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer2, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node requires an applier. Without one, the runtime throws.
             if (composer2.getApplier() == null) {
                 androidx.compose.runtime.k.a();

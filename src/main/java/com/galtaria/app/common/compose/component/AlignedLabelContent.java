@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.indicator.IndicatorKt2;
 import com.galtaria.app.common.compose.component.indicator.IndicatorSize;
@@ -23,13 +23,13 @@ import kotlin.jvm.functions.Function3;
  */
 public final class AlignedLabelContent implements Function3 {
     public final ChipStyle alignment;
-    public final org.jetbrains.compose.resources.g icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
     public final String text;
     public final ChipSize style;
     public final String subtitle;
     public final Function0 onClick;
 
-    public AlignedLabelContent(ChipStyle chipStyle, org.jetbrains.compose.resources.g drawableResource, String text, ChipSize chipSize, String text2, Function0 onClick) {
+    public AlignedLabelContent(ChipStyle chipStyle, org.jetbrains.compose.resources.DrawableResource drawableResource, String text, ChipSize chipSize, String text2, Function0 onClick) {
         alignment = chipStyle;
         icon = drawableResource;
         this.text = text;
@@ -40,7 +40,7 @@ public final class AlignedLabelContent implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        androidx.compose.foundation.layout.c0 scope = (androidx.compose.foundation.layout.c0) p0;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) p0;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         androidx.compose.ui.d.a horizontalAlignment;
@@ -67,12 +67,12 @@ public final class AlignedLabelContent implements Function3 {
             }
             // Vertical column arrangement with the chosen horizontal alignment; the measure policy
             // is applied to the node below.
-            final androidx.compose.foundation.layout.b0 buttonContentColumn = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, horizontalAlignment, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            final androidx.compose.ui.layout.MeasurePolicy buttonContentColumn = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, horizontalAlignment, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, buttonContentModifier);
             androidx.compose.ui.node.g.S.getClass();
-            final LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            final Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // The node can only be emitted when the composer has an applier; without one,
             // composition fails here.
             if (composer.getApplier() == null) {
@@ -96,8 +96,8 @@ public final class AlignedLabelContent implements Function3 {
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion, 36.0F);
             // Icon is fixed at 36 dp square and is always drawn first, above the text.
             MediaContentKt.MediaContent(icon, iconModifier, null, null, null, null, composer, 48, 60);
-            androidx.compose.ui.text.h3 buttonTextStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).labelStyle;
-            androidx.compose.runtime.d5 localColors = ColorSchemes.LocalColors;
+            androidx.compose.ui.text.TextStyle buttonTextStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).labelStyle;
+            androidx.compose.runtime.ProvidableCompositionLocal localColors = ColorSchemes.LocalColors;
             AppColors colors = (AppColors) composer.consume(localColors);
             // A null colour scheme is only allowed in inspection mode, which picks dark or light
             // colours; outside inspection mode it throws because the theme is missing.
@@ -132,7 +132,7 @@ public final class AlignedLabelContent implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1103333616);
-                    org.jetbrains.compose.resources.g indicatorIcon = (org.jetbrains.compose.resources.g) AppResources.accountApi.getValue();
+                    org.jetbrains.compose.resources.DrawableResource indicatorIcon = (org.jetbrains.compose.resources.DrawableResource) AppResources.accountApi.getValue();
                     IndicatorSize indicatorSize = IndicatorSize.Medium;
                     IndicatorStyle indicatorStyle = IndicatorStyle.Opacity;
                     // The colours are looked up again here, with the same inspection-mode fallback

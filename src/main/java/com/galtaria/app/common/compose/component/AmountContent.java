@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 public final class AmountContent implements Function2 {
     public final ComponentDescriptor amount;
     public final float size;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public AmountContent(ComponentDescriptor amount, float size, androidx.compose.runtime.internal.g content, int changed) {
+    public AmountContent(ComponentDescriptor amount, float size, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.amount = amount;
         this.size = size;
         this.content = content;

@@ -48,7 +48,7 @@ public final class AnchoredDraggableContent implements Function2 {
             // The threshold callback is created once per composition slot and reused, so
             // recomposition does not hand the draggable a new instance.
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.a.b) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new androidx.compose.material3.b9(2, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }

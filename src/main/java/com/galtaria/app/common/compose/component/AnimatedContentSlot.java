@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function3;
  * Three-argument slot that ignores its first argument and runs the content lambda.
  */
 public final class AnimatedContentSlot implements Function3 {
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public AnimatedContentSlot(androidx.compose.runtime.internal.g content) {
+    public AnimatedContentSlot(androidx.compose.runtime.internal.ComposableLambda content) {
         this.content = content;
     }
 

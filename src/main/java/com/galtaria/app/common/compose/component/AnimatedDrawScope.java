@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AnimatedDrawScope implements Function1 {
     public final androidx.compose.ui.graphics.y1 $paint;
-    public final androidx.compose.foundation.layout.u2 $padding;
+    public final androidx.compose.foundation.layout.PaddingValues $padding;
     public final androidx.compose.ui.node.j2 $sizeState;
     public final androidx.compose.ui.node.j2 $layoutDirectionState;
     public final androidx.compose.runtime.c5 $contentAlpha;
@@ -18,9 +18,9 @@ public final class AnimatedDrawScope implements Function1 {
     public final long $borderWidth;
     public final Shimmer $shimmer;
     public final androidx.compose.runtime.c5 $shimmerAlpha;
-    public final androidx.compose.runtime.h2 $overlayState;
+    public final androidx.compose.runtime.MutableState $overlayState;
 
-    public AnimatedDrawScope(androidx.compose.ui.graphics.y1 paint, androidx.compose.foundation.layout.u2 padding, androidx.compose.ui.node.j2 sizeState, androidx.compose.ui.node.j2 layoutDirectionState, androidx.compose.animation.core.h2.d contentAlpha, androidx.compose.ui.node.j2 cachedBrush, androidx.compose.ui.graphics.k2 shape, long borderWidth, Shimmer shimmer, androidx.compose.animation.core.h2.d shimmerAlpha, androidx.compose.runtime.h2 overlayState) {
+    public AnimatedDrawScope(androidx.compose.ui.graphics.y1 paint, androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.ui.node.j2 sizeState, androidx.compose.ui.node.j2 layoutDirectionState, androidx.compose.animation.core.h2.d contentAlpha, androidx.compose.ui.node.j2 cachedBrush, androidx.compose.ui.graphics.k2 shape, long borderWidth, Shimmer shimmer, androidx.compose.animation.core.h2.d shimmerAlpha, androidx.compose.runtime.MutableState overlayState) {
         this.$paint = paint;
         this.$padding = padding;
         this.$sizeState = sizeState;
@@ -51,7 +51,7 @@ public final class AnimatedDrawScope implements Function1 {
             cVar.V1();
         }
         androidx.compose.ui.unit.s layoutDirection = cVar.getLayoutDirection();
-        androidx.compose.foundation.layout.u2 padding = this.$padding;
+        androidx.compose.foundation.layout.PaddingValues padding = this.$padding;
         // Start and end padding are resolved with the layout direction, so in RTL the left inset
         // comes from the end padding.
         float left = cVar.x1(padding.b(layoutDirection));

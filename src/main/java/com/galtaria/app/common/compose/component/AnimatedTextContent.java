@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.theme.TypographyDefaults;
 import com.galtaria.app.common.compose.theme.Typography;
@@ -40,10 +40,10 @@ public final class AnimatedTextContent implements kotlin.jvm.functions.n {
         // and not forced, so the call skips.
         if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
             Modifier modifier = k3.s(k3.m(Modifier.Companion, 22.0f, 44.0f), 3);
-            h3 displayLargeEmphasis = ((Typography) composer.consume(TypographyDefaults.localTypography)).displayLargeEmphasis;
+            TextStyle displayLargeEmphasis = ((Typography) composer.consume(TypographyDefaults.localTypography)).displayLargeEmphasis;
             // (changed >> 3) & 14 moves the text bits into the first-parameter slot of the text
             // call.
-            ic.c(text, modifier, this.textColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, displayLargeEmphasis, composer, (changed >> 3) & 14, 0, 130040);
+            ic.c(text, modifier, this.textColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, displayLargeEmphasis, composer, (changed >> 3) & 14, 0, 130040);
         } else {
             composer.skipToGroupEnd();
         }

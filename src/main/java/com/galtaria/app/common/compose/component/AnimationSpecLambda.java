@@ -46,7 +46,7 @@ public final class AnimationSpecLambda implements Function3 {
                 return finiteAnimationSpec;
             }
             case 1: {
-                androidx.compose.foundation.lazy.e scope = (androidx.compose.foundation.lazy.e) segmentBoxed;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) segmentBoxed;
                 Composer composer = (Composer) composerBoxed;
                 int flags = (int) flagsBoxed;
 
@@ -57,14 +57,14 @@ public final class AnimationSpecLambda implements Function3 {
                 int flags2 = flags & 1;
 
                 if (composer.shouldExecute(requiresUneatenChanges, flags2)) {
-                    CurrenciesScreenKt.CurrencyScreenTitle((org.jetbrains.compose.resources.p0) StringResources5.settingsCurrencyListOtherHeader.getValue(), composer, 0);
+                    CurrenciesScreenKt.CurrencyScreenTitle((org.jetbrains.compose.resources.StringResource) StringResources5.settingsCurrencyListOtherHeader.getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.foundation.lazy.e scope = (androidx.compose.foundation.lazy.e) segmentBoxed;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) segmentBoxed;
                 Composer composer = (Composer) composerBoxed;
                 int flags = (int) flagsBoxed;
 

@@ -1,8 +1,8 @@
 package com.galtaria.app.common.compose.component
 
 import androidx.compose.animation.core.animateDpAsState
-import androidx.compose.foundation.l3
-import androidx.compose.foundation.layout.u2
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.derivedStateOf
@@ -26,7 +26,7 @@ fun AppBar(
     modifier: Modifier = Modifier,
     backgroundColor: Color = AppTheme.schemeState.current.background.base.primary.color,
     contentColor: Color = AppColors.current.textPrimary,
-    windowInsets: u2,
+    windowInsets: PaddingValues,
     actions: (@Composable () -> Unit)? = null,
 ) {
     // The bar is only elevated while the state reports it.
@@ -42,7 +42,7 @@ fun AppBar(
 }
 
 @Composable
-fun rememberAppBarState(scrollState: l3) : CarouselState {
+fun rememberAppBarState(scrollState: ScrollState) : CarouselState {
     // Remembered without keys, so a new scrollState passed later is not picked up.
     return remember {
         CarouselState(

@@ -1,12 +1,12 @@
 package com.galtaria.app.common.compose.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class BadgedRowContent implements Function3 {
     public final long backgroundColor;
-    public final androidx.compose.foundation.layout.u2 padding;
+    public final androidx.compose.foundation.layout.PaddingValues padding;
     public final String text;
     public final Function1 onClick;
     public final Function2 content;
@@ -37,7 +37,7 @@ public final class BadgedRowContent implements Function3 {
     public final long selectedColor;
     public final long unselectedColor;
 
-    public BadgedRowContent(long backgroundColor, androidx.compose.foundation.layout.u2 padding, String text,
+    public BadgedRowContent(long backgroundColor, androidx.compose.foundation.layout.PaddingValues padding, String text,
             Function1 onClick, Function2 content, String fallbackText, boolean selected, long selectedColor,
             long unselectedColor) {
         this.backgroundColor = backgroundColor;
@@ -77,13 +77,13 @@ public final class BadgedRowContent implements Function3 {
                     androidx.compose.foundation.o.b(baseModifier, backgroundColor, cornerShape), this.padding);
             RowArrangement arrangement = androidx.compose.foundation.layout.d.g;
             androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
-            androidx.compose.foundation.layout.f3 rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(arrangement,
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(arrangement,
                     verticalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.g.c(composer, rowModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Every node below is built in the same order: check the applier, start a reusable
             // node, create or reuse, then set measure policy, locals, key hash and modifier.
             // Changing that order changes what the node receives.
@@ -97,24 +97,24 @@ public final class BadgedRowContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             androidx.compose.runtime.i5.b(composer, rowMeasurePolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             androidx.compose.runtime.i5.b(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             androidx.compose.runtime.i5.b(composer, keyHashValue, setKeyHash);
-            g$a$a applyUpdate = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyUpdate = androidx.compose.ui.node.g.a.h;
             androidx.compose.runtime.i5.a(composer, applyUpdate);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b(composer, materializedRow, setModifier);
             // The inner row takes weight 1 with fill, so it gets the width that the trailing dot
             // leaves free.
             androidx.compose.foundation.layout.z1 weightModifier = new androidx.compose.foundation.layout.z1(1.0F, true);
-            androidx.compose.foundation.layout.f3 innerMeasurePolicy = androidx.compose.foundation.layout.d3.a(
+            androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = androidx.compose.foundation.layout.d3.a(
                     androidx.compose.foundation.layout.d.a, verticalAlignment, composer, 54);
-            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 innerLocalMap = composer.getCurrentCompositionLocalMap();
+            int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedInner = androidx.compose.ui.g.c(composer, weightModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -134,10 +134,10 @@ public final class BadgedRowContent implements Function3 {
             // The caller's content always gets changed flags 0, so it decides on its own whether
             // to recompose.
             this.content.invoke(composer, noFlags);
-            androidx.compose.ui.layout.z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.m.d(
                     androidx.compose.ui.b.a.d, false);
-            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 boxLocalMap = composer.getCurrentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedBox = androidx.compose.ui.g.c(composer, baseModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -164,7 +164,7 @@ public final class BadgedRowContent implements Function3 {
                 // keyed the same way when the text toggles between empty and non-empty.
                 composer.startReplaceGroup(-2057659307);
                 androidx.compose.material3.ic.c(fallback, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        androidx.compose.ui.text.h3.b(((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge,
+                        androidx.compose.ui.text.TextStyle.b(((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge,
                         this.selected ? selectedColor : this.unselectedColor, 0L, null, null, null, null, 0L, null, 0, 0L,
                         null, null, 16777214),
                         composer, 0, 0, 131070);
@@ -192,7 +192,7 @@ public final class BadgedRowContent implements Function3 {
                     // otherwise the cached one is reused, so the clickable keeps the same lambda.
                     if (!changed) {
                         Composer.Companion.getClass();
-                        if (remembered != Composer.a.b) {
+                        if (remembered != Composer.Companion.getEmpty()) {
                             break cached;
                         }
                     }
@@ -201,10 +201,10 @@ public final class BadgedRowContent implements Function3 {
                 }
                 androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.m0.c(clippedModifier, false, null,
                         null, (Function0) remembered, 15);
-                androidx.compose.ui.layout.z0 dotMeasurePolicy = androidx.compose.foundation.layout.m.d(
+                androidx.compose.ui.layout.MeasurePolicy dotMeasurePolicy = androidx.compose.foundation.layout.m.d(
                         androidx.compose.ui.b.a.a, false);
-                int dotKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 dotLocalMap = composer.getCurrentCompositionLocalMap();
+                int dotKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap dotLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedDot = androidx.compose.ui.g.c(composer, clickableModifier);
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
@@ -223,7 +223,7 @@ public final class BadgedRowContent implements Function3 {
                 // The dot icon is 16 square with 8 start padding, a circular background in the
                 // selected color, and 3 inner padding.
                 androidx.compose.material3.s5.a(org.jetbrains.compose.resources.q.a(
-                        (org.jetbrains.compose.resources.g) ComposeResources.foundationContextMenuN.getValue(), composer, 0),
+                        (org.jetbrains.compose.resources.DrawableResource) ComposeResources.foundationContextMenuN.getValue(), composer, 0),
                         null,
                         androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.o.b(
                         androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.h(baseModifier,

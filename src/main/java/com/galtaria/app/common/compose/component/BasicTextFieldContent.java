@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component;
 
 import androidx.compose.foundation.interaction.m;
-import androidx.compose.foundation.layout.u2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.foundation.text.r3;
 import androidx.compose.foundation.text.s3;
@@ -31,7 +31,7 @@ public final class BasicTextFieldContent implements Function2 {
     public final long cursorColor;
     public final long containerColor;
     public final long borderColor;
-    public final u2 contentPadding;
+    public final PaddingValues contentPadding;
     public final long fontSize;
     public final Function2 trailingContent;
     public final boolean singleLine;
@@ -46,7 +46,7 @@ public final class BasicTextFieldContent implements Function2 {
      * changed and defaults are the caller's Compose bitmasks; they must be passed back unchanged
      * so skipping and default-parameter handling match the first call.
      */
-    public BasicTextFieldContent(String value, Function1 onValueChange, Modifier modifier, String placeholder, long textColor, long placeholderColor, long cursorColor, long containerColor, long borderColor, u2 contentPadding, long fontSize, Function2 trailingContent, boolean singleLine, s3 keyboardOptions, r3 keyboardActions, y0 visualTransformation, m interactionSource, int changed, int defaults) {
+    public BasicTextFieldContent(String value, Function1 onValueChange, Modifier modifier, String placeholder, long textColor, long placeholderColor, long cursorColor, long containerColor, long borderColor, PaddingValues contentPadding, long fontSize, Function2 trailingContent, boolean singleLine, s3 keyboardOptions, r3 keyboardActions, y0 visualTransformation, m interactionSource, int changed, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

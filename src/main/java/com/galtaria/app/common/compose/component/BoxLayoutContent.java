@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,10 +34,10 @@ public final class BoxLayoutContent implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        final androidx.compose.foundation.layout.c0 scope;
+        final androidx.compose.foundation.layout.ColumnScope scope;
         Composer composer;
         int flags;
-        scope = (androidx.compose.foundation.layout.c0) p0;
+        scope = (androidx.compose.foundation.layout.ColumnScope) p0;
         composer = (Composer) p1;
         flags = ((Number) p2).intValue();
         // 16 means the parameters are unchanged and no recomposition is forced, so the whole body
@@ -45,12 +45,12 @@ public final class BoxLayoutContent implements Function3 {
         final int dirty = flags & 0x11;
         scope.getClass();
         if (composer.shouldExecute(dirty != 16, flags & 1)) {
-            final androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-            final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            final androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            final androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+            final int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            final androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
-            final LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            final Function0 factory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier is present. Without one, the call below
             // throws and never returns normally.
             if (composer.getApplier() != null) {

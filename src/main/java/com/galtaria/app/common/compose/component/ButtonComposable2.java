@@ -13,7 +13,7 @@ public final class ButtonComposable2 implements Function2 {
     public final String $title;
     public final String $subtitle;
     public final androidx.compose.ui.Modifier $modifier;
-    public final org.jetbrains.compose.resources.g $icon;
+    public final org.jetbrains.compose.resources.DrawableResource $icon;
     public final long $iconTint;
     public final String $label;
     public final Function0 $onClick;
@@ -21,7 +21,7 @@ public final class ButtonComposable2 implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public ButtonComposable2(String title, String subtitle, androidx.compose.ui.Modifier modifier, org.jetbrains.compose.resources.g icon, long iconTint, String label,
+    public ButtonComposable2(String title, String subtitle, androidx.compose.ui.Modifier modifier, org.jetbrains.compose.resources.DrawableResource icon, long iconTint, String label,
             Function0 onClick, ButtonStyle colors, int changed, int defaults) {
         this.$title = title;
         this.$subtitle = subtitle;

@@ -13,10 +13,10 @@ public final class ButtonLambda implements Function2 {
     public final Function0 onClick;
     public final Function0 onSecondary;
     public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int flags;
 
-    public ButtonLambda(Function0 onClick, Function0 onSecondary, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.g content, int flags) {
+    public ButtonLambda(Function0 onClick, Function0 onSecondary, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, int flags) {
         this.onClick = onClick;
         this.onSecondary = onSecondary;
         this.modifier = modifier;

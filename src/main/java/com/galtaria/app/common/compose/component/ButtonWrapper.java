@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Deferred call to LabelledButton holding all its arguments.
  */
 public final class ButtonWrapper implements Function2 {
-    public final org.jetbrains.compose.resources.g icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
     public final String label;
     public final Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;
@@ -23,7 +23,7 @@ public final class ButtonWrapper implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ButtonWrapper(org.jetbrains.compose.resources.g icon, String label, Function0 onClick,
+    public ButtonWrapper(org.jetbrains.compose.resources.DrawableResource icon, String label, Function0 onClick,
             androidx.compose.ui.Modifier modifier, String contentDescription, String subtitle, LabelledButtonColors colors,
             DefaultCardColors shape, float elevation, androidx.compose.foundation.d0 border, int changedFlags,
             int defaultFlags) {

@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.layout.c0
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -36,7 +36,7 @@ fun ClickableBorderedCard(
     elevation: Float = 6f,
     border: BorderStroke = BorderStroke(0.dp, colors.border),
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    content: @Composable c0.() -> Unit
+    content: @Composable ColumnScope.() -> Unit
 ) {
     // The elevation is not applied as a shadow here; it feeds ContainerPadding as three values.
     // With the default 6 they are 6, 8 and 12, and with 0 they are 0, 2 and 6. The content colour
@@ -77,7 +77,7 @@ fun DefaultClickableBorderedCard(
     ),
     border: BorderStroke = BorderStroke(0.dp, colors.border),
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    content: @Composable c0.() -> Unit
+    content: @Composable ColumnScope.() -> Unit
 ) = ClickableBorderedCard(
     onClick = onClick,
     modifier = modifier,
@@ -101,7 +101,7 @@ fun ContentCard(
     ),
     elevation: Float = 6f,
     border: BorderStroke = BorderStroke(0.dp, colors.border),
-    content: @Composable c0.() -> Unit
+    content: @Composable ColumnScope.() -> Unit
 ) {
     // Same style as ClickableBorderedCard, written as 2 + elevation and 6 + elevation, but without
     // click handling or an interaction source.
@@ -134,7 +134,7 @@ fun PlainCard(
         CardColorDefaults.defaultBorder(),
     ),
     border: BorderStroke = BorderStroke(0.dp, colors.border),
-    content: @Composable c0.() -> Unit
+    content: @Composable ColumnScope.() -> Unit
 ) = ContentCard(modifier, shape, colors, 0f, border, content)
 
 /**
@@ -150,7 +150,7 @@ fun ColoredCard(
     borderColor: Color = ThemeLocals.LocalColors.current.stroke.primary.subtle,
     border: BorderStroke = BorderStroke(0.dp, borderColor),
     elevation: Float,
-    content: @Composable c0.() -> Unit
+    content: @Composable ColumnScope.() -> Unit
 ) = ContentCard(
     modifier = modifier,
     shape = shape,

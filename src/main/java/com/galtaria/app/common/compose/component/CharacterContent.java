@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class CharacterContent implements Function3 {
     public final Character symbol;
-    public final androidx.compose.ui.text.h3 style;
+    public final androidx.compose.ui.text.TextStyle style;
     public final int size;
 
-    public CharacterContent(Character symbol, androidx.compose.ui.text.h3 style, int size) {
+    public CharacterContent(Character symbol, androidx.compose.ui.text.TextStyle style, int size) {
         this.symbol = symbol;
         this.style = style;
         this.size = size;

@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.g;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -15,9 +15,9 @@ public final class ChipRowContent implements Function2 {
 
     public final Modifier modifier;
 
-    public final g content;
+    public final ComposableLambda content;
 
-    public final g revealedContent;
+    public final ComposableLambda revealedContent;
 
     public final float revealWidth;
     public final SwipeActionState state;
@@ -30,7 +30,7 @@ public final class ChipRowContent implements Function2 {
      * changed and defaults must be kept exactly so default parameters resolve the same way on
      * recomposition.
      */
-    public ChipRowContent(Modifier modifier, g content, g revealedContent, float revealWidth, SwipeActionState state, SwipeActionColors colors, boolean enabled, int changed, int defaults) {
+    public ChipRowContent(Modifier modifier, ComposableLambda content, ComposableLambda revealedContent, float revealWidth, SwipeActionState state, SwipeActionColors colors, boolean enabled, int changed, int defaults) {
         this.modifier = modifier;
         this.content = content;
         this.revealedContent = revealedContent;

@@ -28,7 +28,7 @@ public final class ClickableTextContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The title style and the primary text colour come from the theme locals, so the text
             // follows whichever theme surrounds it.
-            androidx.compose.ui.text.h3 textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
+            androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
             long primary = ((Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.text.primary;
             // The clickable modifier is enabled, with no label, role or custom indication; the
             // mask of 15 leaves those parameters at their defaults.

@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.feature.transaction.TransactionComposablesKt;
@@ -38,12 +38,12 @@ public final class ColumnLambda implements Function3 {
                 // 16 means nothing changed.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Emit a column layout node and run the content inside it
-                    androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+                    int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // Emitting a node needs an applier; without one the runtime helper is invoked
                     // and the branch ends by throwing.
                     if (composer.getApplier() == null) {
@@ -74,7 +74,7 @@ public final class ColumnLambda implements Function3 {
                 return Unit.INSTANCE;
             default:
                 TransactionHistoryViewModel.TransactionsPages transactionsPages = (TransactionHistoryViewModel.TransactionsPages) captured;
-                androidx.compose.foundation.lazy.e scope = (androidx.compose.foundation.lazy.e) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer2 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
                 scope.getClass();

@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.g;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -13,15 +13,15 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ColumnSlotContent implements Function2 {
 
-    public final g top;
+    public final ComposableLambda top;
 
-    public final g bottom;
+    public final ComposableLambda bottom;
 
     public final Modifier modifier;
 
     public final boolean enabled;
 
-    public ColumnSlotContent(g top, g bottom, Modifier modifier, boolean enabled, int flags) {
+    public ColumnSlotContent(ComposableLambda top, ComposableLambda bottom, Modifier modifier, boolean enabled, int flags) {
         this.top = top;
         this.bottom = bottom;
         this.modifier = modifier;

@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function3;
  * content inside it.
  */
 public final class ColumnSlotContent2 implements Function3 {
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public ColumnSlotContent2(androidx.compose.runtime.internal.g gVar) {
+    public ColumnSlotContent2(androidx.compose.runtime.internal.ComposableLambda gVar) {
         this.content = gVar;
     }
 
@@ -26,12 +26,12 @@ public final class ColumnSlotContent2 implements Function3 {
         // Mask 17 covers bit 4, the scope-param stability bit, plus bit 0. A value of 16 means
         // unchanged and skippable.
         if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer2, 0);
-            int compositeKeyHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer2, 0);
+            int compositeKeyHashCode = Long.hashCode(composer2.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer2, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Without an applier the runtime throws, because no node can be emitted.
             if (composer2.getApplier() == null) {
                 androidx.compose.runtime.k.a();

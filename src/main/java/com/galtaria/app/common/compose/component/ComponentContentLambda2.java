@@ -16,10 +16,10 @@ public final class ComponentContentLambda2 implements Function2 {
     public final long color;
     public final long contentColor;
     public final float alpha;
-    public final org.jetbrains.compose.resources.g resource;
+    public final org.jetbrains.compose.resources.DrawableResource resource;
     public final int changedFlags;
 
-    public ComponentContentLambda2(Media media, org.jetbrains.compose.resources.g resource, androidx.compose.ui.Modifier modifier,
+    public ComponentContentLambda2(Media media, org.jetbrains.compose.resources.DrawableResource resource, androidx.compose.ui.Modifier modifier,
             float alpha, long color, long contentColor, int changedFlags) {
         this.model = media;
         this.resource = resource;

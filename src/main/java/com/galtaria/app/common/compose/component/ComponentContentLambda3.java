@@ -12,16 +12,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComponentContentLambda3 implements Function2 {
     public final CarouselState $carouselState;
-    public final androidx.compose.runtime.internal.g $label;
+    public final androidx.compose.runtime.internal.ComposableLambda $label;
     public final Modifier $modifier;
     public final long $containerColor;
     public final long $contentColor;
-    public final androidx.compose.foundation.layout.u2 $contentPadding;
-    public final androidx.compose.runtime.internal.g $icon;
+    public final androidx.compose.foundation.layout.PaddingValues $contentPadding;
+    public final androidx.compose.runtime.internal.ComposableLambda $icon;
 
-    public ComponentContentLambda3(CarouselState carouselState, androidx.compose.runtime.internal.g label,
+    public ComponentContentLambda3(CarouselState carouselState, androidx.compose.runtime.internal.ComposableLambda label,
             Modifier modifier, long containerColor, long contentColor,
-            androidx.compose.foundation.layout.u2 contentPadding, androidx.compose.runtime.internal.g icon, int changed) {
+            androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.runtime.internal.ComposableLambda icon, int changed) {
         this.$carouselState = carouselState;
         this.$label = label;
         this.$modifier = modifier;

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function3;
  * recomposed again with exactly the same inputs.
  */
 public final class ComponentContentRecomposer implements Function2 {
-    public final androidx.compose.runtime.internal.g $leadingContent;
-    public final androidx.compose.runtime.internal.g $trailingContent;
+    public final androidx.compose.runtime.internal.ComposableLambda $leadingContent;
+    public final androidx.compose.runtime.internal.ComposableLambda $trailingContent;
     public final androidx.compose.ui.Modifier $modifier;
     public final Function0 $onClick;
     public final Function2 $title;
@@ -27,7 +27,7 @@ public final class ComponentContentRecomposer implements Function2 {
     public final ListItemColors $modalItemColors;
     public final ListItemShape $shape;
     public final float $tonalElevation;
-    public final androidx.compose.foundation.layout.u2 $itemPadding;
+    public final androidx.compose.foundation.layout.PaddingValues $itemPadding;
     public final float $spacerHeight;
     /**
      * Change and default bit masks from the original call; passed back so unchanged arguments can
@@ -37,7 +37,7 @@ public final class ComponentContentRecomposer implements Function2 {
     public final int $changed1;
     public final int $defaultFlags;
 
-    public ComponentContentRecomposer(androidx.compose.runtime.internal.g leadingContent, androidx.compose.runtime.internal.g trailingContent, androidx.compose.ui.Modifier modifier, Function0 onClick, Function2 title, Function2 subtitle, boolean enabled, Function2 supportingContent, boolean selected, Function2 actionContent, Function3 itemsContent, ListItemColors modalItemColors, ListItemShape shape, float tonalElevation, androidx.compose.foundation.layout.u2 itemPadding, float spacerHeight, int changed, int changed1, int defaultFlags) {
+    public ComponentContentRecomposer(androidx.compose.runtime.internal.ComposableLambda leadingContent, androidx.compose.runtime.internal.ComposableLambda trailingContent, androidx.compose.ui.Modifier modifier, Function0 onClick, Function2 title, Function2 subtitle, boolean enabled, Function2 supportingContent, boolean selected, Function2 actionContent, Function3 itemsContent, ListItemColors modalItemColors, ListItemShape shape, float tonalElevation, androidx.compose.foundation.layout.PaddingValues itemPadding, float spacerHeight, int changed, int changed1, int defaultFlags) {
         this.$leadingContent = leadingContent;
         this.$trailingContent = trailingContent;
         this.$modifier = modifier;

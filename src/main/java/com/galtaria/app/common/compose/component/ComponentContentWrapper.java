@@ -14,12 +14,12 @@ public final class ComponentContentWrapper implements Function2 {
     public final androidx.compose.ui.graphics.k2 $colors;
     public final CardStyle $style;
     public final androidx.compose.foundation.d0 $border;
-    public final androidx.compose.runtime.internal.g $content;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
     public final int $flags;
     public final int $extraFlags;
 
     public ComponentContentWrapper(androidx.compose.ui.Modifier $modifier, androidx.compose.ui.graphics.k2 $colors, CardStyle $style, androidx.compose.foundation.d0 $border,
-            androidx.compose.runtime.internal.g $content, int $flags, int $extraFlags) {
+            androidx.compose.runtime.internal.ComposableLambda $content, int $flags, int $extraFlags) {
         this.$modifier = $modifier;
         this.$colors = $colors;
         this.$style = $style;

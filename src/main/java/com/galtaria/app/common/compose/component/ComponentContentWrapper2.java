@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
 public final class ComponentContentWrapper2 implements Function2 {
     public final boolean $enabled;
     public final Function1 $value$delegate;
-    public final androidx.compose.runtime.internal.g $leadingIcon;
-    public final androidx.compose.runtime.internal.g $trailingIcon;
-    public final androidx.compose.runtime.internal.g $placeholder;
+    public final androidx.compose.runtime.internal.ComposableLambda $leadingIcon;
+    public final androidx.compose.runtime.internal.ComposableLambda $trailingIcon;
+    public final androidx.compose.runtime.internal.ComposableLambda $placeholder;
     public final Function2 $content;
     public final Modifier $modifier;
     public final boolean $checked;
@@ -25,7 +25,7 @@ public final class ComponentContentWrapper2 implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public ComponentContentWrapper2(boolean z, Function1 function1, androidx.compose.runtime.internal.g gVar, androidx.compose.runtime.internal.g gVar2, androidx.compose.runtime.internal.g gVar3, Function2 function2, Modifier hVar, boolean z2, BugReportState bugReportState, int i, int i2) {
+    public ComponentContentWrapper2(boolean z, Function1 function1, androidx.compose.runtime.internal.ComposableLambda gVar, androidx.compose.runtime.internal.ComposableLambda gVar2, androidx.compose.runtime.internal.ComposableLambda gVar3, Function2 function2, Modifier hVar, boolean z2, BugReportState bugReportState, int i, int i2) {
         this.$enabled = z;
         this.$value$delegate = function1;
         this.$leadingIcon = gVar;

@@ -40,7 +40,7 @@ public final class ComposableSlotLambda implements Function2 {
         Object captured = this.capture;
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) captured;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) captured;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Bits 0 and 1 of changed carry the caller's change and skip state; when they
@@ -59,7 +59,7 @@ public final class ComposableSlotLambda implements Function2 {
                 int changed2 = (Integer) obj2;
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     UrlImage urlImage = receivedAsset.product.getImage();
-                    org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) ComposeResources.marketModelQ.getValue();
+                    org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.marketModelQ.getValue();
                     LegacyColors colors = (LegacyColors) composer2.consume(ColorSchemes.LocalAppColors);
                     // No colors provided: fall back to a default palette where allowed, otherwise fail
                     if (colors == null) {

@@ -2,12 +2,12 @@ package com.galtaria.app.common.compose.component;
 
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Locale;
 
@@ -62,15 +62,15 @@ public final class ComposeContentLambda implements Function2 {
                                 16.0F, 0.0F, 2);
                         d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
                         androidx.compose.ui.d.a startAlignment = androidx.compose.ui.b.a.m;
-                        androidx.compose.foundation.layout.b0 rootColumn = androidx.compose.foundation.layout.z.a(verticalArrangement, startAlignment,
+                        androidx.compose.ui.layout.MeasurePolicy rootColumn = androidx.compose.foundation.layout.z.a(verticalArrangement, startAlignment,
                                 composer, 0);
                         // Each node records the composite key hash of its position; it is read
                         // before the node starts so it matches this call site.
-                        int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 rootLocals = composer.getCurrentCompositionLocalMap();
+                        int rootHash = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.g.c(composer, paddedModifier);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+                        Function0 constructor = androidx.compose.ui.node.g.a.b_5;
                         // Emitting nodes needs an applier; without one the helper call throws
                         // rather than emit into nothing.
                         if (composer.getApplier() == null) {
@@ -85,27 +85,27 @@ public final class ComposeContentLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
                         // The setters must run in this order after the node starts: measure
                         // policy, locals, key hash, apply, then modifier.
                         androidx.compose.runtime.i5.b(composer, rootColumn, setMeasurePolicy);
-                        g$a$e setCompositionLocals = androidx.compose.ui.node.g.a.e_4;
+                        kotlin.jvm.functions.Function2 setCompositionLocals = androidx.compose.ui.node.g.a.e_4;
                         androidx.compose.runtime.i5.b(composer, rootLocals, setCompositionLocals);
                         Integer integer = rootHash;
-                        g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
                         androidx.compose.runtime.i5.b(composer, integer, setCompositeKeyHash);
-                        g$a$a applyNode = androidx.compose.ui.node.g.a.h;
+                        kotlin.jvm.functions.Function1 applyNode = androidx.compose.ui.node.g.a.h;
                         androidx.compose.runtime.i5.a(composer, applyNode);
-                        g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
                         androidx.compose.runtime.i5.b(composer, rootModifier, setModifier);
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         // The header column centres its children horizontally, unlike the root and
                         // amount columns which align to the start.
                         androidx.compose.ui.Modifier headerFillWidth = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
-                        androidx.compose.foundation.layout.b0 headerColumn = androidx.compose.foundation.layout.z.a(verticalArrangement,
+                        androidx.compose.ui.layout.MeasurePolicy headerColumn = androidx.compose.foundation.layout.z.a(verticalArrangement,
                                 androidx.compose.ui.b.a.n, composer, 48);
-                        int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 headerLocals = composer.getCurrentCompositionLocalMap();
+                        int headerHash = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.g.c(composer, headerFillWidth);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
@@ -124,28 +124,28 @@ public final class ComposeContentLambda implements Function2 {
                         com.galtaria.app.feature.borglocking.model.LockingOffer offer = content.item.offer;
                         boolean active = content.active;
                         // The placeholder drawable is shown when the asset icon cannot be used.
-                        AssetIconKt.AssetIcon(offer.asset.icon, null, (org.jetbrains.compose.resources.g) com.galtaria.app.res.Drawables.assetPlaceholder.getValue(),
+                        AssetIconKt.AssetIcon(offer.asset.icon, null, (org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.Drawables.assetPlaceholder.getValue(),
                                 null, null, composer, 0, 26);
                         // Title, badge and info message all switch on the same active flag, so the
                         // three texts always agree on the state.
                         String title = org.jetbrains.compose.resources.s0.e(active
-                                ? (org.jetbrains.compose.resources.p0) com.galtaria.app.res.LockingStrings.activeTitle.getValue()
-                                : (org.jetbrains.compose.resources.p0) com.galtaria.app.res.LockingStrings.inactiveTitle.getValue(), composer,
+                                ? (org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.LockingStrings.activeTitle.getValue()
+                                : (org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.LockingStrings.inactiveTitle.getValue(), composer,
                                 0);
-                        androidx.compose.runtime.d5 localTypography = com.galtaria.app.common.compose.theme.TypographyKt.LocalTypography;
-                        androidx.compose.ui.text.h3 titleStyle = ((com.galtaria.app.common.compose.theme.AppTypography) composer.consume(localTypography)).title;
+                        androidx.compose.runtime.ProvidableCompositionLocal localTypography = com.galtaria.app.common.compose.theme.TypographyKt.LocalTypography;
+                        androidx.compose.ui.text.TextStyle titleStyle = ((com.galtaria.app.common.compose.theme.AppTypography) composer.consume(localTypography)).title;
                         androidx.compose.material3.ic.c(title,
                                 androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 15.0F, 0.0F, 0.0F, 13), 0L, 0L, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
                         // The badge is upper-cased with Locale.ROOT so the result does not depend
                         // on the device language.
                         String badge = org.jetbrains.compose.resources.s0.e(active
-                                ? (org.jetbrains.compose.resources.p0) com.galtaria.app.res.LockingStrings.activeBadge.getValue()
-                                : (org.jetbrains.compose.resources.p0) com.galtaria.app.res.LockingStrings.inactiveBadge.getValue(), composer,
+                                ? (org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.LockingStrings.activeBadge.getValue()
+                                : (org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.LockingStrings.inactiveBadge.getValue(), composer,
                                 0).toUpperCase(Locale.ROOT);
                         badge.getClass();
-                        androidx.compose.ui.text.h3 badgeStyle = ((com.galtaria.app.common.compose.theme.AppTypography) composer.consume(localTypography)).label;
-                        androidx.compose.runtime.d5 localColors = com.galtaria.app.common.compose.theme.ColorsKt.LocalColors;
+                        androidx.compose.ui.text.TextStyle badgeStyle = ((com.galtaria.app.common.compose.theme.AppTypography) composer.consume(localTypography)).label;
+                        androidx.compose.runtime.ProvidableCompositionLocal localColors = com.galtaria.app.common.compose.theme.ColorsKt.LocalColors;
                         com.galtaria.app.common.compose.theme.AppColors badgeColors = (com.galtaria.app.common.compose.theme.AppColors) composer.consume(localColors);
                         // When no colors are provided, a fallback palette is picked from the
                         // dark/light check, but only when the flag read from the platform local is
@@ -173,10 +173,10 @@ public final class ComposeContentLambda implements Function2 {
                         // Amount section sits 20 below the header and spans the full width.
                         androidx.compose.ui.Modifier amountPadding = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifierCompanion,
                                 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
-                        androidx.compose.foundation.layout.b0 amountColumn = androidx.compose.foundation.layout.z.a(verticalArrangement, startAlignment,
+                        androidx.compose.ui.layout.MeasurePolicy amountColumn = androidx.compose.foundation.layout.z.a(verticalArrangement, startAlignment,
                                 composer, 0);
-                        int amountHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 amountLocals = composer.getCurrentCompositionLocalMap();
+                        int amountHash = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap amountLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier amountModifier = androidx.compose.ui.g.c(composer, amountPadding);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
@@ -197,10 +197,10 @@ public final class ComposeContentLambda implements Function2 {
                         androidx.compose.ui.d.b centerVertically = androidx.compose.ui.b.a.j;
                         // Label and amount sit at opposite ends of the row, both vertically
                         // centred.
-                        androidx.compose.foundation.layout.f3 amountRow = androidx.compose.foundation.layout.d3.a(spaceBetween, centerVertically,
+                        androidx.compose.ui.layout.MeasurePolicy amountRow = androidx.compose.foundation.layout.d3.a(spaceBetween, centerVertically,
                                 composer, 6);
-                        int amountRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 amountRowLocals = composer.getCurrentCompositionLocalMap();
+                        int amountRowHash = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap amountRowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier amountRowModifier = androidx.compose.ui.g.c(composer, amountRowFillWidth);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
@@ -216,7 +216,7 @@ public final class ComposeContentLambda implements Function2 {
                         androidx.compose.runtime.i5.b(composer, amountRowLocals, setCompositionLocals);
                         unnamed.NodeHelper.updateCompositeKeyHash(amountRowHash, composer, setCompositeKeyHash, composer, applyNode);
                         androidx.compose.runtime.i5.b(composer, amountRowModifier, setModifier);
-                        androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.AmountStrings.amountLabel.getValue(),
+                        androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.AmountStrings.amountLabel.getValue(),
                                 composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((com.galtaria.app.common.compose.theme.AppTypography) composer.consume(localTypography)).body, composer, 0, 0,
                                 131070);
@@ -237,10 +237,10 @@ public final class ComposeContentLambda implements Function2 {
                             composer.startReplaceGroup(-1526019199);
                             androidx.compose.ui.Modifier fiatPadding = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifierCompanion,
                                     1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
-                            androidx.compose.foundation.layout.f3 fiatRow = androidx.compose.foundation.layout.d3.a(spaceBetween, centerVertically,
+                            androidx.compose.ui.layout.MeasurePolicy fiatRow = androidx.compose.foundation.layout.d3.a(spaceBetween, centerVertically,
                                     composer, 6);
-                            int fiatRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            androidx.compose.runtime.a0 fiatRowLocals = composer.getCurrentCompositionLocalMap();
+                            int fiatRowHash = Long.hashCode(composer.getCompoundKeyHash());
+                            androidx.compose.runtime.CompositionLocalMap fiatRowLocals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier fiatRowModifier = androidx.compose.ui.g.c(composer, fiatPadding);
                             if (composer.getApplier() == null) {
                                 androidx.compose.runtime.k.a();
@@ -259,7 +259,7 @@ public final class ComposeContentLambda implements Function2 {
                             // The fiat row shows the currency code on one side and the formatted
                             // fiat amount on the other, both in the secondary text color.
                             String currencyCode = fiatAmount.currency.info.code;
-                            androidx.compose.ui.text.h3 currencyStyle = ((com.galtaria.app.common.compose.theme.AppTypography) composer.consume(localTypography)).caption;
+                            androidx.compose.ui.text.TextStyle currencyStyle = ((com.galtaria.app.common.compose.theme.AppTypography) composer.consume(localTypography)).caption;
                             com.galtaria.app.common.compose.theme.AppColors currencyColors = (com.galtaria.app.common.compose.theme.AppColors) composer.consume(localColors);
                             if (currencyColors == null) {
                                 if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
@@ -278,7 +278,7 @@ public final class ComposeContentLambda implements Function2 {
                                     0, null, currencyStyle, composer, 0, 0, 131066);
                             String fiatText = com.galtaria.app.common.compose.ext.MoneyFormattingKt.formatAmount(fiatAmount, null, null, null, false, composer,
                                     31);
-                            androidx.compose.ui.text.h3 fiatStyle = ((com.galtaria.app.common.compose.theme.AppTypography) composer.consume(localTypography)).caption;
+                            androidx.compose.ui.text.TextStyle fiatStyle = ((com.galtaria.app.common.compose.theme.AppTypography) composer.consume(localTypography)).caption;
                             com.galtaria.app.common.compose.theme.AppColors fiatColors = (com.galtaria.app.common.compose.theme.AppColors) composer.consume(localColors);
                             if (fiatColors == null) {
                                 if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
@@ -307,11 +307,11 @@ public final class ComposeContentLambda implements Function2 {
                         DividerKt.HorizontalDivider(0, 7, 0L, composer, null);
                         androidx.compose.foundation.layout.n3.a(composer,
                                 androidx.compose.foundation.layout.k3.e(modifierCompanion, 10.0F));
-                        String infoTitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.InfoStrings.infoTitle.getValue(),
+                        String infoTitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.InfoStrings.infoTitle.getValue(),
                                 composer, 0);
-                        org.jetbrains.compose.resources.p0 infoMessageResource = active
-                                ? (org.jetbrains.compose.resources.p0) com.galtaria.app.res.LockingStrings.activeInfoMessage.getValue()
-                                : (org.jetbrains.compose.resources.p0) com.galtaria.app.res.LockingStrings.inactiveInfoMessage.getValue();
+                        org.jetbrains.compose.resources.StringResource infoMessageResource = active
+                                ? (org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.LockingStrings.activeInfoMessage.getValue()
+                                : (org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.LockingStrings.inactiveInfoMessage.getValue();
                         com.galtaria.app.common.model.DurationValue lockDuration = offer.lockDuration;
                         kotlin.time.c duration;
                         // A missing lock duration yields no formatted text; the message below then

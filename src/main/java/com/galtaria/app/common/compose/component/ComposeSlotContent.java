@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -27,12 +27,12 @@ public final class ComposeSlotContent implements Function3 {
         // Any mode other than 0 or 1 reaches the default branch, so it casts p0 to the route type.
         // Passing the wrong object type throws ClassCastException.
         int i = this.mode;
-        g3 scope;
+        RowScope scope;
         Composer composer;
         int flag;
         switch (i) {
             case 0: {
-                scope = (g3) p0;
+                scope = (RowScope) p0;
                 composer = (Composer) p1;
                 flag = ((Number) p2).intValue();
                 scope.getClass();
@@ -44,7 +44,7 @@ public final class ComposeSlotContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                scope = (g3) p0;
+                scope = (RowScope) p0;
                 composer = (Composer) p1;
                 flag = ((Number) p2).intValue();
                 scope.getClass();

@@ -15,13 +15,13 @@ public final class ComposeTextWrapper implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final String prefix;
     public final String suffix;
-    public final org.jetbrains.compose.resources.g icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
     public final long iconColor;
     public final boolean enabled;
-    public final androidx.compose.ui.text.h3 titleStyle;
-    public final androidx.compose.ui.text.h3 subtitleStyle;
-    public final androidx.compose.ui.text.h3 prefixStyle;
-    public final androidx.compose.ui.text.h3 suffixStyle;
+    public final androidx.compose.ui.text.TextStyle titleStyle;
+    public final androidx.compose.ui.text.TextStyle subtitleStyle;
+    public final androidx.compose.ui.text.TextStyle prefixStyle;
+    public final androidx.compose.ui.text.TextStyle suffixStyle;
     public final long titleColor;
     public final long subtitleColor;
     public final long prefixColor;
@@ -30,9 +30,9 @@ public final class ComposeTextWrapper implements Function2 {
     public final int defaultBits;
 
     public ComposeTextWrapper(String title, String subtitle, androidx.compose.ui.Modifier modifier, String prefix,
-            String suffix, org.jetbrains.compose.resources.g icon, long iconColor, boolean enabled,
-            androidx.compose.ui.text.h3 titleStyle, androidx.compose.ui.text.h3 subtitleStyle,
-            androidx.compose.ui.text.h3 prefixStyle, androidx.compose.ui.text.h3 suffixStyle, long titleColor,
+            String suffix, org.jetbrains.compose.resources.DrawableResource icon, long iconColor, boolean enabled,
+            androidx.compose.ui.text.TextStyle titleStyle, androidx.compose.ui.text.TextStyle subtitleStyle,
+            androidx.compose.ui.text.TextStyle prefixStyle, androidx.compose.ui.text.TextStyle suffixStyle, long titleColor,
             long subtitleColor, long prefixColor, long suffixColor, int changedBits, int defaultBits) {
         this.title = title;
         this.subtitle = subtitle;

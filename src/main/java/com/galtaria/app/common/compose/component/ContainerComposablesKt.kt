@@ -27,7 +27,7 @@ import com.galtaria.app.common.compose.component.container.defaultStyle
 import com.galtaria.app.common.compose.theme.ThemeLocals
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.res.AppResources
-import org.jetbrains.compose.resources.g
+import org.jetbrains.compose.resources.DrawableResource
 
 @Composable
 fun ToggleContainer(
@@ -106,7 +106,7 @@ fun ContainerLayout(
     enabled: Boolean = true,
     textStyle: TextStyle = ThemeLocals.typography.bodyLarge,
     isSelected: Boolean = checked,
-    resource: g? = null,
+    resource: DrawableResource? = null,
     padding: PaddingValues = PaddingValues(top = 8.dp, bottom = 16.dp),
     onValueChange: ((Float) -> Unit)? = null,
     elevation: Float = 24f,

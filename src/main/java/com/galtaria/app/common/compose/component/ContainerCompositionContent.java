@@ -1,10 +1,10 @@
 package com.galtaria.app.common.compose.component;
 
-import androidx.compose.foundation.layout.u2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.container.ContainerStyle;
 import com.galtaria.app.common.model.ComponentDescriptor;
@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import org.jetbrains.compose.resources.g;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Restart lambda for ContainerLayout that captures every argument of the first call, so a
@@ -29,19 +29,19 @@ public final class ContainerCompositionContent implements Function2 {
     public final Function2 $leadingContent;
     public final Object $value;
     public final Function2 $trailingContent;
-    public final u2 $contentPadding;
+    public final PaddingValues $contentPadding;
     public final boolean $isLoading;
-    public final h3 $textStyle;
+    public final TextStyle $textStyle;
     public final boolean $isSelected;
-    public final g $painter;
-    public final u2 $padding;
+    public final DrawableResource $painter;
+    public final PaddingValues $padding;
     public final Function1 $iconResource;
     public final float $weight;
     public final int $$changed;
     public final int $$default;
     public final int $$default1;
 
-    public ContainerCompositionContent(boolean z, ComponentDescriptor componentDescriptor, Function0 function0, String str, Modifier hVar, ContainerStyle containerStyle, Function2 function2, Object obj, Function2 function22, u2 u2Var, boolean z2, h3 h3Var, boolean z3, g gVar, u2 u2Var2, Function1 function1, float f, int i, int i2, int i3) {
+    public ContainerCompositionContent(boolean z, ComponentDescriptor componentDescriptor, Function0 function0, String str, Modifier hVar, ContainerStyle containerStyle, Function2 function2, Object obj, Function2 function22, PaddingValues u2Var, boolean z2, TextStyle h3Var, boolean z3, DrawableResource gVar, PaddingValues u2Var2, Function1 function1, float f, int i, int i2, int i3) {
         this.$checked = z;
         this.$item = componentDescriptor;
         this.$onClick = function0;

@@ -17,10 +17,10 @@ public final class ContentLambda implements Function2 {
     public final Function0 onClick;
     public final String label;
     public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
 
-    public ContentLambda(boolean enabled, RowOption item, Function0 onClick, String labelName, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.g content, int changed) {
+    public ContentLambda(boolean enabled, RowOption item, Function0 onClick, String labelName, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.enabled = enabled;
         this.item = item;
         this.onClick = onClick;

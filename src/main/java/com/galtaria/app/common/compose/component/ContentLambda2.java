@@ -13,12 +13,12 @@ public final class ContentLambda2 implements Function2 {
     public final Object model;
     public final String title;
     public final String subtitle;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
     public final int defaults;
 
     public ContentLambda2(androidx.compose.ui.Modifier modifier, Object model, String title, String subtitle,
-            androidx.compose.runtime.internal.g content, int changed, int defaults) {
+            androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults) {
         this.modifier = modifier;
         this.model = model;
         this.title = title;

@@ -31,7 +31,7 @@ public final class ContentOrScanButtonLambda implements Function3 {
         switch (this.kind) {
             case 0: {
                 String label = (String) this.payload;
-                androidx.compose.foundation.layout.g3 rowScope = (androidx.compose.foundation.layout.g3) scopeArg;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
                 $composer = (Composer) composerArg;
                 $changed = (Integer) changedArg;
                 rowScope.getClass();
@@ -68,7 +68,7 @@ public final class ContentOrScanButtonLambda implements Function3 {
                 } else {
                     // The descriptor carries the "scan qr button" tag; 30 marks the remaining
                     // descriptor fields as defaults.
-                    ProfileComponents.ProfileActionButton(onScanClick, (org.jetbrains.compose.resources.g) AppResources.cardRoute.getValue(), new ComponentDescriptor("scan qr button", null, null, null, 30), $composer, 0);
+                    ProfileComponents.ProfileActionButton(onScanClick, (org.jetbrains.compose.resources.DrawableResource) AppResources.cardRoute.getValue(), new ComponentDescriptor("scan qr button", null, null, null, 30), $composer, 0);
                 }
 
                 return Unit.INSTANCE;

@@ -12,10 +12,10 @@ public final class ContentSlotContent implements Function3 {
     public final String label;
     public final Function2 icon;
     public final ScaffoldBodySlot bodySlot;
-    public final org.jetbrains.compose.resources.g stringResources;
+    public final org.jetbrains.compose.resources.DrawableResource stringResources;
 
     public ContentSlotContent(String title, String subtitle, String label, Function2 icon, ScaffoldBodySlot bodySlot,
-            org.jetbrains.compose.resources.g stringResources) {
+            org.jetbrains.compose.resources.DrawableResource stringResources) {
         this.title = title;
         this.subtitle = subtitle;
         this.label = label;
@@ -26,7 +26,7 @@ public final class ContentSlotContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.c0 $this$ColumnWithBackgroundImageScaffold = (androidx.compose.foundation.layout.c0) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope $this$ColumnWithBackgroundImageScaffold = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         Composer $composer = (Composer) composerArg;
         int $changed = (Integer) changedArg;
         $this$ColumnWithBackgroundImageScaffold.getClass();

@@ -41,7 +41,7 @@ public final class ContentSlotLambda implements Function2 {
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                        androidx.compose.ui.text.h3 style = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).caption;
+                        androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).caption;
                         // The text gets 10 dp horizontal padding and the caption style from the
                         // local typography.
                         androidx.compose.material3.ic.c(text, androidx.compose.foundation.layout.r2.h(modifier, 10.0F, 0.0F, 2),

@@ -27,7 +27,7 @@ public final class ContentSlotWrapper implements Function2 {
                 // variant A
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) payload;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) payload;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1))
                     content.invoke(composer, Integer.valueOf(0));
                 else

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentWrapperComposable implements Function2 {
     public final Function2 $content;
     public final Function0 $onClick;
-    public final androidx.compose.foundation.layout.w2 $padding;
+    public final androidx.compose.foundation.layout.PaddingValues $padding;
     public final HeaderAlignment $state;
     public final String $label;
     public final androidx.compose.ui.text.c $style;
@@ -22,7 +22,7 @@ public final class ContentWrapperComposable implements Function2 {
      * The changed argument is not stored, and invoke always passes 1.
      */
     public ContentWrapperComposable(HeaderAlignment state, Function2 content, String label, androidx.compose.ui.text.c style, String value, Function0 onClick,
-            androidx.compose.foundation.layout.w2 padding, int changed) {
+            androidx.compose.foundation.layout.PaddingValues padding, int changed) {
         this.$state = state;
         this.$content = content;
         this.$label = label;

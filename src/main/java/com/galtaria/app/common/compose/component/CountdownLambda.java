@@ -10,25 +10,25 @@ import kotlinx.coroutines.CoroutineScope;
  * time, and restarts the countdown if it has run out.
  */
 public final class CountdownLambda implements Function0 {
-    public final androidx.compose.runtime.h2 visible;
+    public final androidx.compose.runtime.MutableState visible;
     public final androidx.compose.runtime.g2 lastTimeMillis;
     public final androidx.compose.runtime.g2 remainingMillis;
-    public final androidx.compose.runtime.h2 active;
+    public final androidx.compose.runtime.MutableState active;
     public final Function0 onStart;
     public final Function0 onFinish;
     public final CoroutineScope scope;
-    public final androidx.compose.runtime.h2 progress;
+    public final androidx.compose.runtime.MutableState progress;
     public final Function0 onReset;
 
     public CountdownLambda(
-        androidx.compose.runtime.h2 visible,
+        androidx.compose.runtime.MutableState visible,
         androidx.compose.runtime.g2 lastTimeMillis,
         androidx.compose.runtime.g2 remainingMillis,
-        androidx.compose.runtime.h2 active,
+        androidx.compose.runtime.MutableState active,
         Function0 onStart,
         Function0 onFinish,
         CoroutineScope scope,
-        androidx.compose.runtime.h2 progress,
+        androidx.compose.runtime.MutableState progress,
         Function0 onReset
     ) {
         this.visible = visible;

@@ -10,17 +10,17 @@ import kotlinx.coroutines.CoroutineScope;
  * once it reaches zero.
  */
 public final class CountdownTick implements Function0<Unit> {
-   public final androidx.compose.runtime.h2 expandedState;
+   public final androidx.compose.runtime.MutableState expandedState;
    public final androidx.compose.runtime.g2 remainingState;
    public final androidx.compose.runtime.g2 timeoutState;
-   public final androidx.compose.runtime.h2 activeState;
+   public final androidx.compose.runtime.MutableState activeState;
    public final Function0<Unit> onTimeout;
    public final Function0<Unit> onCancel;
    public final CoroutineScope scope;
-   public final androidx.compose.runtime.h2 runningState;
+   public final androidx.compose.runtime.MutableState runningState;
    public final Function0<Unit> onTick;
 
-   public CountdownTick(androidx.compose.runtime.h2 expandedState, androidx.compose.runtime.g2 remainingState, androidx.compose.runtime.g2 timeoutState, androidx.compose.runtime.h2 activeState, Function0<Unit> onTimeout, Function0<Unit> onCancel, CoroutineScope scope, androidx.compose.runtime.h2 runningState, Function0<Unit> onTick) {
+   public CountdownTick(androidx.compose.runtime.MutableState expandedState, androidx.compose.runtime.g2 remainingState, androidx.compose.runtime.g2 timeoutState, androidx.compose.runtime.MutableState activeState, Function0<Unit> onTimeout, Function0<Unit> onCancel, CoroutineScope scope, androidx.compose.runtime.MutableState runningState, Function0<Unit> onTick) {
       this.expandedState = expandedState;
       this.remainingState = remainingState;
       this.timeoutState = timeoutState;
@@ -44,7 +44,7 @@ public final class CountdownTick implements Function0<Unit> {
       // Firing on <= 0 also covers overshoot, as when 1000 remaining minus 3000 elapsed gives
       // -2000.
       if (timeoutState.z() <= 0L) {
-         androidx.compose.runtime.h2 activeState = this.activeState;
+         androidx.compose.runtime.MutableState activeState = this.activeState;
          // Only an active countdown is ticked, so an expiry after it has been deactivated does
          // nothing.
          if ((Boolean) activeState.getValue()) {

@@ -23,7 +23,7 @@ public final class DelegatingComposable implements Function2 {
         this.content = action;
     }
 
-    public DelegatingComposable(androidx.compose.runtime.internal.g content) {
+    public DelegatingComposable(androidx.compose.runtime.internal.ComposableLambda content) {
         this.kind = 0;
         this.content = content;
     }
@@ -36,7 +36,7 @@ public final class DelegatingComposable implements Function2 {
         // agree or the cast fails.
         switch (kind) {
             case 0: {
-                androidx.compose.runtime.internal.g slot = (androidx.compose.runtime.internal.g) function;
+                androidx.compose.runtime.internal.ComposableLambda slot = (androidx.compose.runtime.internal.ComposableLambda) function;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -13,12 +13,12 @@ public final class DelegatingComposable2 implements Function2 {
     public final androidx.compose.ui.Modifier $modifier;
     public final long $backgroundColor;
     public final long $contentColor;
-    public final androidx.compose.runtime.internal.g $leadingIcon;
-    public final androidx.compose.runtime.internal.g $trailingIcon;
+    public final androidx.compose.runtime.internal.ComposableLambda $leadingIcon;
+    public final androidx.compose.runtime.internal.ComposableLambda $trailingIcon;
     public final int $changed;
 
     public DelegatingComposable2(int flags, androidx.compose.ui.Modifier modifier, long backgroundColor, long contentColor,
-            androidx.compose.runtime.internal.g leadingIcon, androidx.compose.runtime.internal.g trailingIcon,
+            androidx.compose.runtime.internal.ComposableLambda leadingIcon, androidx.compose.runtime.internal.ComposableLambda trailingIcon,
             int changed) {
         this.$flags = flags;
         this.$modifier = modifier;

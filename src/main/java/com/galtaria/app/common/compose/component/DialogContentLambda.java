@@ -31,7 +31,7 @@ public final class DialogContentLambda implements Function2 {
     /**
      * The format argument is accepted but never stored.
      */
-    public DialogContentLambda(Media model, androidx.compose.ui.Modifier headline, org.jetbrains.compose.resources.g trailing, androidx.compose.ui.graphics.z0 labelText, int format) {
+    public DialogContentLambda(Media model, androidx.compose.ui.Modifier headline, org.jetbrains.compose.resources.DrawableResource trailing, androidx.compose.ui.graphics.z0 labelText, int format) {
         this.selector = 0;
         this.model = model;
         this.firstArg = headline;
@@ -52,7 +52,7 @@ public final class DialogContentLambda implements Function2 {
         switch (selector) {
             case 0: {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) firstArg;
-                org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) secondArg;
+                org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) secondArg;
                 androidx.compose.ui.graphics.z0 color = (androidx.compose.ui.graphics.z0) thirdArg;
                 Composer composer = (Composer) p0;
                 ((Number) p1).intValue();
@@ -75,9 +75,9 @@ public final class DialogContentLambda implements Function2 {
                     androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.k3.d(companion, 1.0f);
                     // This sets up the inline expansion of a Column, full width, laid out with
                     // arrangement d.c and alignment b.a.n.
-                    androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
-                    int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
+                    int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier currentComposed = androidx.compose.ui.g.c(composer, fillMaxWidth);
                     androidx.compose.ui.node.g.S.getClass();
                     Function0 constructor = androidx.compose.ui.node.g.a.b_5;
@@ -107,8 +107,8 @@ public final class DialogContentLambda implements Function2 {
                     androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.e(companion, 40.0f));
                     // The title string is formatted with the captured title as its single
                     // argument.
-                    String titleText = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) StringResources18.depositCryptoAddress.getValue(), new Object[]{title}, composer, 0);
-                    androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineMediumEmphasis;
+                    String titleText = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) StringResources18.depositCryptoAddress.getValue(), new Object[]{title}, composer, 0);
+                    androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineMediumEmphasis;
                     LegacyColors titleColors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
                     // When no color scheme is provided, it falls back to the light or dark scheme.
                     // The fallback applies only when r2.a_4 is true; otherwise the code throws
@@ -125,8 +125,8 @@ public final class DialogContentLambda implements Function2 {
                     }
                     androidx.compose.material3.ic.c(titleText, null, titleColors.text, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                     androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.e(companion, 20.0f));
-                    String subtitleText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources18.depositCryptoQrCodeDialogTitle.getValue(), composer, 0);
-                    androidx.compose.ui.text.h3 subtitleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
+                    String subtitleText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources18.depositCryptoQrCodeDialogTitle.getValue(), composer, 0);
+                    androidx.compose.ui.text.TextStyle subtitleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
                     // The lookup and fallback are repeated for the subtitle. The group key
                     // 638099869 must match the one used for the title.
                     LegacyColors subtitleColors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);

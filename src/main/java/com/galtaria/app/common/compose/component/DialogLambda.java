@@ -20,10 +20,10 @@ public final class DialogLambda implements Function2 {
     public final ArrowEdge colors;
     public final Function0 onDismiss;
     public final androidx.compose.ui.window.u0 properties;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
 
-    public DialogLambda(androidx.compose.ui.Modifier modifier, boolean shown, long color, float elevation, Alignment alignment, float alpha, ArrowEdge arrowEdge, Function0 onDismiss, androidx.compose.ui.window.u0 properties, androidx.compose.runtime.internal.g content, int changed) {
+    public DialogLambda(androidx.compose.ui.Modifier modifier, boolean shown, long color, float elevation, Alignment alignment, float alpha, ArrowEdge arrowEdge, Function0 onDismiss, androidx.compose.ui.window.u0 properties, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.modifier = modifier;
         this.shown = shown;
         this.color = color;

@@ -17,15 +17,15 @@ public final class DrawProgressLambda implements Function1 {
     public final androidx.compose.ui.graphics.z1 brush;
     public final Function0 onObserved;
     public final androidx.compose.runtime.e2 totalStashWidth;
-    public final androidx.compose.runtime.h2 wasShown;
+    public final androidx.compose.runtime.MutableState wasShown;
     public final Function0 onReached;
     public final CoroutineScope coroutineScope;
-    public final androidx.compose.runtime.h2 wasObserved;
+    public final androidx.compose.runtime.MutableState wasObserved;
     public final Function0 onFinished;
 
     public DrawProgressLambda(androidx.compose.runtime.e2 e2Var, androidx.compose.ui.graphics.z1 z1Var, Function0 function0,
-            androidx.compose.runtime.e2 e2Var2, androidx.compose.runtime.h2 stateHolder, Function0 function02,
-            CoroutineScope coroutineScope, androidx.compose.runtime.h2 stateHolder2, Function0 function03) {
+            androidx.compose.runtime.e2 e2Var2, androidx.compose.runtime.MutableState stateHolder, Function0 function02,
+            CoroutineScope coroutineScope, androidx.compose.runtime.MutableState stateHolder2, Function0 function03) {
         this.totalBoxWidth = e2Var;
         this.brush = z1Var;
         this.onObserved = function0;
@@ -64,10 +64,10 @@ public final class DrawProgressLambda implements Function1 {
         // infinity or NaN, and NaN fails both threshold checks.
         float w = stashWidth.e() / totalWidth.e();
         Function0 onObserved = this.onObserved;
-        androidx.compose.runtime.h2 wasObserved = this.wasObserved;
+        androidx.compose.runtime.MutableState wasObserved = this.wasObserved;
         // At 80% or more, the animation starts only while wasShown is true.
         if (w >= 0.8F) {
-            androidx.compose.runtime.h2 wasShown = this.wasShown;
+            androidx.compose.runtime.MutableState wasShown = this.wasShown;
             if ((Boolean) wasShown.getValue()) {
                 ProgressAnimator.animate(onReached, onObserved, coroutineScope, wasShown, wasObserved, onFinished);
             }

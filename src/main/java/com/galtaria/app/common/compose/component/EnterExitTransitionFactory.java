@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class EnterExitTransitionFactory implements Function1 {
     public final androidx.compose.runtime.f2 visibleState;
-    public final androidx.compose.runtime.h2 transitionSpec;
-    public final androidx.compose.runtime.h2 visible;
+    public final androidx.compose.runtime.MutableState transitionSpec;
+    public final androidx.compose.runtime.MutableState visible;
 
-    public EnterExitTransitionFactory(androidx.compose.runtime.f2 visibleState, androidx.compose.runtime.h2 transitionSpec, androidx.compose.runtime.h2 visible) {
+    public EnterExitTransitionFactory(androidx.compose.runtime.f2 visibleState, androidx.compose.runtime.MutableState transitionSpec, androidx.compose.runtime.MutableState visible) {
         this.visibleState = visibleState;
         this.transitionSpec = transitionSpec;
         this.visible = visible;

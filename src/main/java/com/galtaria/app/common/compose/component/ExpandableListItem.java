@@ -1,12 +1,12 @@
 package com.galtaria.app.common.compose.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 // Fields: outerPadding, detailContent, visibilityLabel, expanded, imageModel, leadingContent, iconResource, iconSize, title, titleStyle, detailPadding, innerPadding (12 params total)
 public final class ExpandableListItem implements Function3 {
-    public final androidx.compose.foundation.layout.u2 outerPadding;
+    public final androidx.compose.foundation.layout.PaddingValues outerPadding;
 
     public final Function2 detailContent;
 
@@ -29,23 +29,23 @@ public final class ExpandableListItem implements Function3 {
 
     public final Function2 leadingContent;
 
-    public final org.jetbrains.compose.resources.g iconResource;
+    public final org.jetbrains.compose.resources.DrawableResource iconResource;
 
     public final float iconSize;
 
     public final String title;
 
-    public final androidx.compose.ui.text.h3 titleStyle;
+    public final androidx.compose.ui.text.TextStyle titleStyle;
 
     public final float detailPadding;
 
-    public final androidx.compose.foundation.layout.u2 innerPadding;
+    public final androidx.compose.foundation.layout.PaddingValues innerPadding;
 
-    public ExpandableListItem(androidx.compose.foundation.layout.u2 outerPadding, Function2 detailContent,
+    public ExpandableListItem(androidx.compose.foundation.layout.PaddingValues outerPadding, Function2 detailContent,
             Function1 visibilityLabel, boolean expanded, Object imageModel, Function2 leadingContent,
-            org.jetbrains.compose.resources.g iconResource, float iconSize, String title,
-            androidx.compose.ui.text.h3 titleStyle, float detailPadding,
-            androidx.compose.foundation.layout.u2 innerPadding) {
+            org.jetbrains.compose.resources.DrawableResource iconResource, float iconSize, String title,
+            androidx.compose.ui.text.TextStyle titleStyle, float detailPadding,
+            androidx.compose.foundation.layout.PaddingValues innerPadding) {
         super();
         this.outerPadding = outerPadding;
         this.detailContent = detailContent;
@@ -72,15 +72,15 @@ public final class ExpandableListItem implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.k3.d(modifier, 1.0F);
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 columnLocals = composer.getCurrentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
             // One node constructor serves every layout node below, since column, row and boxes all
             // map to the same layout node type.
-            LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a node needs an applier; with none the runtime helper throws, and the throw
             // after it is never reached.
             if (composer.getApplier() == null) {
@@ -99,26 +99,26 @@ public final class ExpandableListItem implements Function3 {
             }
             // The updaters run in a fixed order: measure policy, locals, key hash, apply locals,
             // then modifier. The same order is repeated for every node.
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             androidx.compose.runtime.i5.b(composer, columnPolicy, setMeasurePolicy);
-            g$a$e setCompositionLocals = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setCompositionLocals = androidx.compose.ui.node.g.a.e_4;
             androidx.compose.runtime.i5.b(composer, columnLocals, setCompositionLocals);
             Integer columnKeyHashBoxed = columnKeyHash;
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             androidx.compose.runtime.i5.b(composer, columnKeyHashBoxed, setCompositeKeyHash);
-            g$a$a applyLocals = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyLocals = androidx.compose.ui.node.g.a.h;
             androidx.compose.runtime.i5.a(composer, applyLocals);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b(composer, columnMaterialized, setModifier);
             // The header row spans the full width and applies the caller's outer padding, so the
             // padding sits inside the tappable width.
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.e(androidx.compose.foundation.layout.k3.d(modifier,
                     1.0F), this.outerPadding);
             // Children are vertically centred in the row.
-            androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
                     androidx.compose.ui.b.a.k, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 rowLocals = composer.getCurrentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -156,9 +156,9 @@ public final class ExpandableListItem implements Function3 {
             // leading content and the chevron, with 10dp end padding before them.
             androidx.compose.ui.Modifier titleBoxModifier = androidx.compose.foundation.layout.r2.j(new androidx.compose.foundation.layout.z1(1.0F,
                     true), 0.0F, 0.0F, 10.0F, 0.0F, 11);
-            androidx.compose.ui.layout.z0 titleBoxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-            int titleBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 titleBoxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy titleBoxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+            int titleBoxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap titleBoxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier titleBoxMaterialized = androidx.compose.ui.g.c(composer, titleBoxModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -193,7 +193,7 @@ public final class ExpandableListItem implements Function3 {
             // resource takes precedence over the default chevron.
             if (detail != null) {
                 composer.startReplaceGroup(1831914802);
-                org.jetbrains.compose.resources.g icon = this.iconResource;
+                org.jetbrains.compose.resources.DrawableResource icon = this.iconResource;
                 if (icon != null) {
                     composer.startReplaceGroup(1831934115);
                     androidx.compose.material3.s5.a(org.jetbrains.compose.resources.q.a(icon, composer, 0), null,
@@ -208,14 +208,14 @@ public final class ExpandableListItem implements Function3 {
                     // 16dp expand or collapse icon.
                     androidx.compose.ui.Modifier clippedModifier = qj.b(androidx.compose.foundation.layout.k3.l(modifier, iconSize),
                             androidx.compose.foundation.shape.i.a);
-                    androidx.compose.runtime.d5 schemeLocal = com.galtaria.app.common.compose.theme.ThemeLocals.schemeState;
+                    androidx.compose.runtime.ProvidableCompositionLocal schemeLocal = com.galtaria.app.common.compose.theme.ThemeLocals.schemeState;
                     androidx.compose.ui.Modifier chevronBoxModifier = androidx.compose.foundation.o.b(clippedModifier,
                             ((com.galtaria.app.common.compose.theme.Colors) composer.consume(schemeLocal)).background.standard.surface.color,
                             androidx.compose.ui.graphics.d2.a);
-                    androidx.compose.ui.layout.z0 chevronBoxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e,
+                    androidx.compose.ui.layout.MeasurePolicy chevronBoxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e,
                             false);
-                    int chevronBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 chevronBoxLocals = composer.getCurrentCompositionLocalMap();
+                    int chevronBoxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap chevronBoxLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier chevronBoxMaterialized = androidx.compose.ui.g.c(composer, chevronBoxModifier);
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
@@ -234,8 +234,8 @@ public final class ExpandableListItem implements Function3 {
                     // The icon and its content description follow the expanded flag, showing
                     // collapse while open and expand while closed.
                     androidx.compose.material3.s5.a(org.jetbrains.compose.resources.q.a(isExpanded
-                            ? (org.jetbrains.compose.resources.g) com.galtaria.app.res.ComposeResources.collapseIcon.getValue()
-                            : (org.jetbrains.compose.resources.g) com.galtaria.app.res.ComposeResources.expandIcon.getValue(), composer, 0),
+                            ? (org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.ComposeResources.collapseIcon.getValue()
+                            : (org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.ComposeResources.expandIcon.getValue(), composer, 0),
                             isExpanded ? "Collapse" : "Expand", androidx.compose.foundation.layout.k3.l(modifier, 16.0F),
                             ((com.galtaria.app.common.compose.theme.Colors) composer.consume(schemeLocal)).foreground.standard.secondary, composer, 392,
                             0);
@@ -253,7 +253,7 @@ public final class ExpandableListItem implements Function3 {
                 composer.startReplaceGroup(91338393);
                 // The detail lambda is remembered once and shared by both visibility branches,
                 // padded by detailPadding and innerPadding.
-                androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(1785110246,
+                androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(1785110246,
                         new SwitchFunction3(detailPadding, innerPadding, detail), composer);
                 Function1 label = this.visibilityLabel;
                 // A non-null label routes through the checked visibility wrapper, which receives

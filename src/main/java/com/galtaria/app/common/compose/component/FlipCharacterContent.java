@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 public final class FlipCharacterContent implements Function4 {
-    public final androidx.compose.ui.text.h3 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
 
-    public FlipCharacterContent(androidx.compose.ui.text.h3 textStyle) {
+    public FlipCharacterContent(androidx.compose.ui.text.TextStyle textStyle) {
         super();
         this.textStyle = textStyle;
     }

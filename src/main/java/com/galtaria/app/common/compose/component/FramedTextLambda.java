@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class FramedTextLambda implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final Function0 onClick;
-    public final org.jetbrains.compose.resources.g icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
     public final String title;
     public final String subtitle;
     public final Function2 content;
@@ -20,7 +20,7 @@ public final class FramedTextLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public FramedTextLambda(androidx.compose.ui.Modifier modifier, Function0 onClick, org.jetbrains.compose.resources.g drawableResource, String description, String text, Function2 function2, boolean z, int changed, int defaults) {
+    public FramedTextLambda(androidx.compose.ui.Modifier modifier, Function0 onClick, org.jetbrains.compose.resources.DrawableResource drawableResource, String description, String text, Function2 function2, boolean z, int changed, int defaults) {
         this.modifier = modifier;
         this.onClick = onClick;
         icon = drawableResource;

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class HeaderContentMeasure implements Function2<androidx.compose.ui.layout.p2, androidx.compose.ui.unit.b, Object> {
    public final CarouselState headerState;
-   public final androidx.compose.foundation.layout.u2 insets;
+   public final androidx.compose.foundation.layout.PaddingValues insets;
    public final long headerHeight;
    public final long contentHeight;
-   public final androidx.compose.runtime.internal.g headerSlot;
+   public final androidx.compose.runtime.internal.ComposableLambda headerSlot;
    public final androidx.compose.runtime.c5 scrollState;
-   public final androidx.compose.runtime.internal.g contentSlot;
+   public final androidx.compose.runtime.internal.ComposableLambda contentSlot;
 
-   public HeaderContentMeasure(CarouselState headerState, androidx.compose.foundation.layout.u2 insets, long headerHeight, long contentHeight, androidx.compose.runtime.internal.g headerSlot, androidx.compose.runtime.c5 scrollState, androidx.compose.runtime.internal.g contentSlot) {
+   public HeaderContentMeasure(CarouselState headerState, androidx.compose.foundation.layout.PaddingValues insets, long headerHeight, long contentHeight, androidx.compose.runtime.internal.ComposableLambda headerSlot, androidx.compose.runtime.c5 scrollState, androidx.compose.runtime.internal.ComposableLambda contentSlot) {
       this.headerState = headerState;
       this.insets = insets;
       this.headerHeight = headerHeight;
@@ -26,7 +26,7 @@ public final class HeaderContentMeasure implements Function2<androidx.compose.ui
 
    @Override
    public final Object invoke(androidx.compose.ui.layout.p2 scope, androidx.compose.ui.unit.b constraints) {
-      androidx.compose.foundation.layout.u2 insets = this.insets;
+      androidx.compose.foundation.layout.PaddingValues insets = this.insets;
       // Inset converted to pixels and stored in headerState before measuring, so the header lambda
       // reads the new value.
       int insetPx = scope.E0(insets.d());
@@ -36,12 +36,12 @@ public final class HeaderContentMeasure implements Function2<androidx.compose.ui
       // be smaller than the parent.
       long headerConstraints = androidx.compose.ui.unit.b.b(0, 0, 0, 0, 11, constraints.a);
       IndicatorContentComposable headerContent = new IndicatorContentComposable(this.headerHeight, this.contentHeight, this.headerSlot, this.scrollState);
-      androidx.compose.ui.layout.y1 header = com.galtaria.app.common.compose.ext.SubcomposeMeasureKt.measureFirst(scope, "header", headerConstraints, new androidx.compose.runtime.internal.g(-1991246274, headerContent, true));
+      androidx.compose.ui.layout.Placeable header = com.galtaria.app.common.compose.ext.SubcomposeMeasureKt.measureFirst(scope, "header", headerConstraints, new androidx.compose.runtime.internal.ComposableLambda(-1991246274, headerContent, true));
       long contentConstraints = constraints.a;
       PaddedContentLambda paddedContent = new PaddedContentLambda(this.contentSlot, insets, scope, header);
       // Content is measured after the header because its padding lambda needs the header
       // placeable.
-      androidx.compose.ui.layout.y1 content = com.galtaria.app.common.compose.ext.SubcomposeMeasureKt.measureFirst(scope, "content", contentConstraints, new androidx.compose.runtime.internal.g(-1675328480, paddedContent, true));
+      androidx.compose.ui.layout.Placeable content = com.galtaria.app.common.compose.ext.SubcomposeMeasureKt.measureFirst(scope, "content", contentConstraints, new androidx.compose.runtime.internal.ComposableLambda(-1675328480, paddedContent, true));
       int width = androidx.compose.ui.unit.b.i(contentConstraints);
       int height = androidx.compose.ui.unit.b.h(contentConstraints);
       // The layout takes the full maximum size from the constraints, so unbounded maximums cannot

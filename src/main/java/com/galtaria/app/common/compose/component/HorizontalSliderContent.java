@@ -1,9 +1,9 @@
 package com.galtaria.app.common.compose.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function3;
  */
 public final class HorizontalSliderContent implements Function3 {
     public final float $thumbSize;
-    public final androidx.compose.runtime.h2 $sliderValue;
+    public final androidx.compose.runtime.MutableState $sliderValue;
     public final float $trackFraction;
     public final boolean $enabled;
     public final androidx.compose.foundation.interaction.m $interactionSource;
-    public final androidx.compose.runtime.h2 $dragOffset;
+    public final androidx.compose.runtime.MutableState $dragOffset;
     public final Function0 $onValueChangeFinished;
     public final float $valueRange;
     public final SliderColors $colors;
@@ -29,9 +29,9 @@ public final class HorizontalSliderContent implements Function3 {
     public final float $steps;
     public final float $strokeWidth;
 
-    public HorizontalSliderContent(float thumbSize, androidx.compose.runtime.h2 sliderValue, float trackFraction,
+    public HorizontalSliderContent(float thumbSize, androidx.compose.runtime.MutableState sliderValue, float trackFraction,
             boolean enabled, androidx.compose.foundation.interaction.m interactionSource,
-            androidx.compose.runtime.h2 dragOffset, Function0 onValueChangeFinished, float valueRange,
+            androidx.compose.runtime.MutableState dragOffset, Function0 onValueChangeFinished, float valueRange,
             SliderColors colors, float minValue, float maxValue, float steps, float strokeWidth) {
         this.$thumbSize = thumbSize;
         this.$sliderValue = sliderValue;
@@ -66,14 +66,14 @@ public final class HorizontalSliderContent implements Function3 {
             float thumbPx = density.x1(thumbSize);
             // Usable track width once the thumb padding is removed on both sides.
             float trackWidth = androidx.compose.ui.unit.b.i(constraintsScope.b()) - 2.0F * thumbPx;
-            androidx.compose.runtime.h2 sliderValue = this.$sliderValue;
+            androidx.compose.runtime.MutableState sliderValue = this.$sliderValue;
             float trackFraction = this.$trackFraction;
             // The value change lambda captures the track width, so a resize must rebuild it or
             // drags scale against the old width.
             boolean valueChangeChanged = composer.changed(sliderValue) | composer.changed(trackFraction)
                     | composer.changed(trackWidth);
             Object valueChange = composer.rememberedValue();
-            Composer$a$a empty = Composer.a.b;
+            Object empty = Composer.Companion.getEmpty();
             if (valueChangeChanged || valueChange == empty) {
                 valueChange = new SliderValueChangeLambda(sliderValue, trackFraction, trackWidth);
                 composer.updateRememberedValue(valueChange);
@@ -87,7 +87,7 @@ public final class HorizontalSliderContent implements Function3 {
             Boolean enabledKey = enabled;
             boolean pointerChanged = composer.changed(enabled) | composer.changed(thumbPx)
                     | composer.changed(sliderValue) | composer.changed(trackWidth);
-            androidx.compose.runtime.h2 dragOffset = this.$dragOffset;
+            androidx.compose.runtime.MutableState dragOffset = this.$dragOffset;
             pointerChanged = pointerChanged | composer.changed(dragOffset);
             Object pointerHandler = composer.rememberedValue();
             if (pointerChanged || pointerHandler == empty) {
@@ -110,12 +110,12 @@ public final class HorizontalSliderContent implements Function3 {
             androidx.compose.ui.Modifier dragModifier = androidx.compose.foundation.gestures.a1.a(pointerModifier,
                     draggableState, orientation, enabled, interactionSource, false, (Function3) onDragStopped, false,
                     176);
-            androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.d, false);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.d, false);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, dragModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

@@ -18,7 +18,7 @@ public final class IconComposable implements Function2 {
     public final Object $arg1;
     public final Object $arg2;
 
-    public IconComposable(org.jetbrains.compose.resources.g icon, CardColors colors) {
+    public IconComposable(org.jetbrains.compose.resources.DrawableResource icon, CardColors colors) {
         this.variant = 0;
         this.$arg1 = icon;
         this.$arg2 = colors;
@@ -37,7 +37,7 @@ public final class IconComposable implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.variant) {
             case 0: {
-                org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) this.$arg1;
+                org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) this.$arg1;
                 CardColors colors = (CardColors) this.$arg2;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;

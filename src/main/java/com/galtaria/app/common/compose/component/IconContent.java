@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  * Draws the captured icon at 24 square with the given tint, with no content description.
  */
 public final class IconContent implements Function2 {
-    public final org.jetbrains.compose.resources.g $icon;
+    public final org.jetbrains.compose.resources.DrawableResource $icon;
     public final long $tint;
 
-    public IconContent(long $tint, org.jetbrains.compose.resources.g $icon) {
+    public IconContent(long $tint, org.jetbrains.compose.resources.DrawableResource $icon) {
         this.$icon = $icon;
         this.$tint = $tint;
     }

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  * Wrapper that replays titledIconRow with captured arguments, as when a scope restarts.
  */
 public final class IconLabelComposable implements Function2 {
-    public final androidx.compose.runtime.internal.g $icon;
+    public final androidx.compose.runtime.internal.ComposableLambda $icon;
     public final String $contentDescription;
     public final androidx.compose.ui.Modifier $modifier;
-    public final org.jetbrains.compose.resources.g $iconRes;
+    public final org.jetbrains.compose.resources.DrawableResource $iconRes;
     public final long $iconTint;
     public final String $text;
     public final int $$changed;
@@ -29,8 +29,8 @@ public final class IconLabelComposable implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public IconLabelComposable(String text, String contentDescription, androidx.compose.runtime.internal.g icon, androidx.compose.ui.Modifier modifier,
-            org.jetbrains.compose.resources.g iconRes, long iconTint, int changed, int defaults) {
+    public IconLabelComposable(String text, String contentDescription, androidx.compose.runtime.internal.ComposableLambda icon, androidx.compose.ui.Modifier modifier,
+            org.jetbrains.compose.resources.DrawableResource iconRes, long iconTint, int changed, int defaults) {
         this.$text = text;
         this.$contentDescription = contentDescription;
         this.$icon = icon;

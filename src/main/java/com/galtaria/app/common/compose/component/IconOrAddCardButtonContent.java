@@ -36,7 +36,7 @@ public final class IconOrAddCardButtonContent implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) first;
+                    org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) first;
                     CardStyle style = (CardStyle) second;
                     Composer composer = (Composer) p0;
                     int force = (Integer) p11;
@@ -63,7 +63,7 @@ public final class IconOrAddCardButtonContent implements Function2 {
                         // name are all non-empty; content is not validated here.
                         ButtonKt2.ButtonWithText(onCreateAccount,
                                 new ComponentDescriptor("add card", null, "Clicked Add Card", null, 22),
-                                org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources18.depositFiatAddCard.getValue(),
+                                org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources18.depositFiatAddCard.getValue(),
                                         composer, 0), fillWidth, null,
                                 state.number.length() > 0 && state.expiry.length() > 0 && state.securityCode.length() > 0 && state.holderName.length() > 0,
                                 false, composer, 3072, 80);

@@ -14,12 +14,12 @@ import org.jetbrains.compose.resources.DrawableResource;
 public final class IconTextLambda implements Function2 {
     public final /* synthetic */ Function2 $content;
     public final /* synthetic */ DrawableResource $icon;
-    public final /* synthetic */ androidx.compose.foundation.layout.u2 $padding;
+    public final /* synthetic */ androidx.compose.foundation.layout.PaddingValues $padding;
     public final /* synthetic */ String $text;
     public final /* synthetic */ long $tint;
     public final /* synthetic */ androidx.compose.ui.Modifier $textModifier;
 
-    public /* synthetic */ IconTextLambda(DrawableResource drawableResource, String str, androidx.compose.ui.Modifier textModifier, long j, Function2 function2, androidx.compose.foundation.layout.u2 padding, int i) {
+    public /* synthetic */ IconTextLambda(DrawableResource drawableResource, String str, androidx.compose.ui.Modifier textModifier, long j, Function2 function2, androidx.compose.foundation.layout.PaddingValues padding, int i) {
         this.$icon = drawableResource;
         this.$text = str;
         this.$textModifier = textModifier;

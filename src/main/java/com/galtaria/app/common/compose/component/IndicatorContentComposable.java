@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class IndicatorContentComposable implements Function2 {
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final long endColor;
     public final long startColor;
     public final androidx.compose.runtime.c5 sizeState;
 
-    public IndicatorContentComposable(long startColor, long endColor, androidx.compose.runtime.internal.g content, androidx.compose.runtime.c5 sizeState) {
+    public IndicatorContentComposable(long startColor, long endColor, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.c5 sizeState) {
         this.startColor = startColor;
         this.endColor = endColor;
         this.content = content;

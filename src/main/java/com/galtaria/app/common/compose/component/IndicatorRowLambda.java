@@ -18,7 +18,7 @@ public final class IndicatorRowLambda implements Function2 {
     public final /* synthetic */ String $label;
     public final /* synthetic */ int $$changed;
     public final /* synthetic */ int $$default;
-    public final /* synthetic */ androidx.compose.foundation.layout.u2 $contentPadding;
+    public final /* synthetic */ androidx.compose.foundation.layout.PaddingValues $contentPadding;
     public final /* synthetic */ DrawableResource $icon;
     public final /* synthetic */ String $iconDescription;
     public final /* synthetic */ IndicatorStyle $indicatorStyle;
@@ -29,7 +29,7 @@ public final class IndicatorRowLambda implements Function2 {
     public final /* synthetic */ long $secondaryLabelColor;
     public final /* synthetic */ Function3 $trailingAddons;
 
-    public /* synthetic */ IndicatorRowLambda(String str, androidx.compose.ui.Modifier rowModifier, DrawableResource drawableResource, Function0 function0, String str2, long j, String str3, long j2, IndicatorStyle indicatorStyle, Function3 function3, androidx.compose.foundation.layout.u2 contentPadding, int i, int i2) {
+    public /* synthetic */ IndicatorRowLambda(String str, androidx.compose.ui.Modifier rowModifier, DrawableResource drawableResource, Function0 function0, String str2, long j, String str3, long j2, IndicatorStyle indicatorStyle, Function3 function3, androidx.compose.foundation.layout.PaddingValues contentPadding, int i, int i2) {
         this.$label = str;
         this.$rowModifier = rowModifier;
         this.$icon = drawableResource;

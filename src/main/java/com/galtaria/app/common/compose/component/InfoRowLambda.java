@@ -1,13 +1,13 @@
 package com.galtaria.app.common.compose.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import java.lang.Object;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.indicator.IndicatorKt2;
 import com.galtaria.app.common.compose.component.indicator.IndicatorSize;
@@ -45,7 +45,7 @@ public final class InfoRowLambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.c0 columnScope = (androidx.compose.foundation.layout.c0) obj;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         columnScope.getClass();
@@ -55,7 +55,7 @@ public final class InfoRowLambda implements Function3 {
             ButtonSize buttonSize = this.$size;
             boolean sizeChanged = composer.changed(buttonSize.ordinal());
             Object rememberedPadding = composer.rememberedValue();
-            Composer$a$a emptyValue = Composer.a.b;
+            Object emptyValue = Composer.Companion.getEmpty();
             // Padding is recomputed only when the size's ordinal changed or nothing is remembered
             // yet; otherwise the stored value is reused.
             rememberPadding: {
@@ -69,10 +69,10 @@ public final class InfoRowLambda implements Function3 {
                     case Default:
                         // Default size pads 16 on every side, while Small reduces the vertical
                         // padding to 10.
-                        rememberedPadding = new androidx.compose.foundation.layout.w2(16.0f, 16.0f, 16.0f, 16.0f);
+                        rememberedPadding = new androidx.compose.foundation.layout.PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
                         break;
                     case Small:
-                        rememberedPadding = new androidx.compose.foundation.layout.w2(16.0f, 10.0f, 16.0f, 10.0f);
+                        rememberedPadding = new androidx.compose.foundation.layout.PaddingValues(16.0f, 10.0f, 16.0f, 10.0f);
                         break;
                     // Any size other than Default or Small aborts through the shared failure path
                     // and returns null.
@@ -82,7 +82,7 @@ public final class InfoRowLambda implements Function3 {
                 }
                 composer.updateRememberedValue(rememberedPadding);
             }
-            androidx.compose.foundation.layout.u2 padding = (androidx.compose.foundation.layout.u2) rememberedPadding;
+            androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) rememberedPadding;
             // The offset is kept in a second remembered slot, so the two remember blocks must stay
             // in this order.
             boolean sizeChangedForOffset = composer.changed(buttonSize.ordinal());
@@ -125,12 +125,12 @@ public final class InfoRowLambda implements Function3 {
             // Children of the row are spaced 12 apart and centred vertically.
             androidx.compose.foundation.layout.d.i rowArrangement = new androidx.compose.foundation.layout.d.i(12.0f, true, new androidx.compose.foundation.layout.c());
             androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
-            androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(rowArrangement, verticalAlignment, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(rowArrangement, verticalAlignment, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one this fails before any node is
             // started.
             if (composer.getApplier() == null) {
@@ -145,26 +145,26 @@ public final class InfoRowLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setPolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.g.a.f_3;
             // Policy, locals, key hash and modifier are written in this order for every node; the
             // key-hash apply step must follow the key write.
             androidx.compose.runtime.i5.b(composer, rowPolicy, setPolicy);
-            g$a$e setLocals = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.g.a.e_4;
             androidx.compose.runtime.i5.b(composer, rowLocalMap, setLocals);
             Integer rowKeyHashValue = rowKeyHash;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             androidx.compose.runtime.i5.b(composer, rowKeyHashValue, setKeyHash);
-            g$a$a applyKeyHash = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = androidx.compose.ui.node.g.a.h;
             androidx.compose.runtime.i5.a(composer, applyKeyHash);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b(composer, rowMaterialized, setModifier);
             androidx.compose.material3.s5.a(org.jetbrains.compose.resources.q.a(this.$icon, composer, 0), null, androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.l(companion, 36.0f), iconOffset), defaultCardColors.icon, composer, 56, 0);
             // The text column takes all free width with fill, pushing the chevron to the row's
             // end.
             androidx.compose.foundation.layout.z1 weightModifier = new androidx.compose.foundation.layout.z1(1.0f, true);
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(2.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(2.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, weightModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -180,8 +180,8 @@ public final class InfoRowLambda implements Function3 {
             androidx.compose.runtime.i5.b(composer, columnLocalMap, setLocals);
             ComposeNodeHelper.updateCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             androidx.compose.runtime.i5.b(composer, columnMaterialized, setModifier);
-            androidx.compose.runtime.d5 localTypography = TypographyDefaults.LocalTypography;
-            androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(localTypography)).titleLargeEmphasis;
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleLargeEmphasis;
             long titleColor = defaultCardColors.title;
             androidx.compose.material3.ic.c(this.$title, null, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             String subtitle = this.$subtitle;
@@ -193,9 +193,9 @@ public final class InfoRowLambda implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-603694425);
-                androidx.compose.foundation.layout.f3 detailsPolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(5.0f, true, new androidx.compose.foundation.layout.c()), verticalAlignment, composer, 54);
-                int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 detailsLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.layout.MeasurePolicy detailsPolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(5.0f, true, new androidx.compose.foundation.layout.c()), verticalAlignment, composer, 54);
+                int detailsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier detailsMaterialized = androidx.compose.ui.g.c(composer, companion);
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
@@ -223,7 +223,7 @@ public final class InfoRowLambda implements Function3 {
                 }
                 if (subtitle != null) {
                     composer.startReplaceGroup(-1937491746);
-                    androidx.compose.ui.text.h3 subtitleStyle = ((Typography) composer.consume(localTypography)).titleMedium;
+                    androidx.compose.ui.text.TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).titleMedium;
                     androidx.compose.material3.ic.c(subtitle, null, defaultCardColors.subtitle, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 } else {

@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.button.ButtonKt;
 import com.galtaria.app.common.compose.component.container.StyledContainer;
@@ -48,11 +48,11 @@ public final class ItemCompositionContent implements Function3 {
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         // Padding of 8 horizontally and 4 vertically around the row.
                         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.r2.g(companion, 8.0f, 4.0f);
-                        androidx.compose.foundation.layout.f3 measurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialize = androidx.compose.ui.g.c(composer, padded);
-                        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         // Emitting a layout node requires an applier; without one, composition
                         // cannot continue, so it fails here.
                         if (composer.getApplier() == null) {
@@ -77,14 +77,14 @@ public final class ItemCompositionContent implements Function3 {
                         // The icon is 16 square and clipped to the shared shape, so the background
                         // and the 1-wide border follow the same outline.
                         androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.k3.l(companion, 16.0f);
-                        androidx.compose.runtime.d5 colorsLocal = ThemeLocals.schemeState;
+                        androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ThemeLocals.schemeState;
                         long backgroundColor = ((Colors) composer.consume(colorsLocal)).background.primary.secondary.color;
                         androidx.compose.foundation.shape.h shape = androidx.compose.foundation.shape.i.a;
                         androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.o.b(sized, backgroundColor, shape);
                         androidx.compose.foundation.d0 border = androidx.compose.foundation.e0.a(((Colors) composer.consume(colorsLocal)).border.primary.subtle, 1.0f);
                         MediaContentKt.MediaContent(code, androidx.compose.foundation.u.b(withBackground, border.a, border.b, shape), null, null, null, null, composer, 0, 60);
                         String text = currency.name.text;
-                        androidx.compose.ui.text.h3 textStyle = ((Typography) composer.consume(TypographyLocals.typographyState)).titleMedium;
+                        androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyLocals.typographyState)).titleMedium;
                         long textColor = ((Colors) composer.consume(colorsLocal)).text.primary.strong;
                         // Start padding of 4 separates the name from the icon; the text colour and
                         // style come from the theme locals.

@@ -14,14 +14,14 @@ public final class ItemRowContent implements Function2 {
     public final Percent model;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
-    public final androidx.compose.ui.text.h3 leadingStyle;
-    public final androidx.compose.ui.text.h3 trailingStyle;
+    public final androidx.compose.ui.text.TextStyle leadingStyle;
+    public final androidx.compose.ui.text.TextStyle trailingStyle;
     public final boolean selected;
     public final int changed;
     public final int defaults;
 
-    public ItemRowContent(Percent percent, androidx.compose.ui.Modifier modifier, boolean z, androidx.compose.ui.text.h3 h3Var,
-            androidx.compose.ui.text.h3 h3Var2, boolean z2, int i, int i2) {
+    public ItemRowContent(Percent percent, androidx.compose.ui.Modifier modifier, boolean z, androidx.compose.ui.text.TextStyle h3Var,
+            androidx.compose.ui.text.TextStyle h3Var2, boolean z2, int i, int i2) {
         this.model = percent;
         this.modifier = modifier;
         this.enabled = z;

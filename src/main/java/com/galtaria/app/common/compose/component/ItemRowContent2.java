@@ -2,12 +2,12 @@ package com.galtaria.app.common.compose.component;
 
 import androidx.compose.foundation.layout.d$k;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -36,7 +36,7 @@ public final class ItemRowContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        androidx.compose.foundation.layout.c0 columnScope = (androidx.compose.foundation.layout.c0) o;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         columnScope.getClass();
@@ -47,13 +47,13 @@ public final class ItemRowContent2 implements Function3 {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.r2.h(modifier,
                     16.0F, 0.0F, 2), 1.0F);
             d$k horizontalArrangement = androidx.compose.foundation.layout.d.a;
-            androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(horizontalArrangement,
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(horizontalArrangement,
                     androidx.compose.ui.b.a.k, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Node emission requires an applier; without one this throws.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -67,18 +67,18 @@ public final class ItemRowContent2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             androidx.compose.runtime.i5.b(composer, rowPolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             androidx.compose.runtime.i5.b(composer, localMap, setLocalMap);
             Integer keyHashBoxed = keyHash;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             androidx.compose.runtime.i5.b(composer, keyHashBoxed, setKeyHash);
-            g$a$a initNode = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 initNode = androidx.compose.ui.node.g.a.h;
             // The node must be initialized after the key hash is set and before the modifier is
             // applied.
             androidx.compose.runtime.i5.a(composer, initNode);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b(composer, rowMaterialized, setModifier);
             // Media gets 16dp vertical padding and a fixed 36dp size.
             androidx.compose.ui.Modifier mediaModifier = androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.h(modifier,
@@ -87,10 +87,10 @@ public final class ItemRowContent2 implements Function3 {
                     0, composer, 48, 476);
             // Column starts 12dp after the media.
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.j(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -107,9 +107,9 @@ public final class ItemRowContent2 implements Function3 {
             unnamed.NodeUpdater.updateKeyHashAndInit(columnKeyHash, composer, setKeyHash, composer, initNode);
             androidx.compose.runtime.i5.b(composer, columnMaterialized, setModifier);
             androidx.compose.ui.d.b centerVertically = androidx.compose.ui.b.a.j;
-            androidx.compose.foundation.layout.f3 titleRowPolicy = androidx.compose.foundation.layout.d3.a(horizontalArrangement, centerVertically, composer, 0);
-            int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 titleRowLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.d3.a(horizontalArrangement, centerVertically, composer, 0);
+            int titleRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier titleRowMaterialized = androidx.compose.ui.g.c(composer, modifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -133,9 +133,9 @@ public final class ItemRowContent2 implements Function3 {
             // content to the end.
             androidx.compose.foundation.layout.z1 titleWeight = new androidx.compose.foundation.layout.z1(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true);
-            androidx.compose.runtime.d5 localTypography = com.galtaria.app.common.compose.theme.TypographyDefaults.LocalTypography;
-            androidx.compose.ui.text.h3 titleStyle = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(localTypography)).titleLargeEmphasis;
-            androidx.compose.runtime.d5 localAppColors = com.galtaria.app.common.compose.theme.ColorSchemes.LocalAppColors;
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = com.galtaria.app.common.compose.theme.TypographyDefaults.LocalTypography;
+            androidx.compose.ui.text.TextStyle titleStyle = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(localTypography)).titleLargeEmphasis;
+            androidx.compose.runtime.ProvidableCompositionLocal localAppColors = com.galtaria.app.common.compose.theme.ColorSchemes.LocalAppColors;
             com.galtaria.app.common.compose.theme.LegacyColors titleColors = (com.galtaria.app.common.compose.theme.LegacyColors) composer.consume(localAppColors);
             // without a provided theme the colors are only resolved in inspection mode
             if (titleColors == null) {
@@ -155,7 +155,7 @@ public final class ItemRowContent2 implements Function3 {
             long titleColor = titleColors.textPrimary;
             androidx.compose.material3.ic.c(title, titleWeight, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     0, 0, 131064);
-            androidx.compose.ui.text.h3 subtitleStyle = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(localTypography)).bodySmall;
+            androidx.compose.ui.text.TextStyle subtitleStyle = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(localTypography)).bodySmall;
             com.galtaria.app.common.compose.theme.LegacyColors subtitleColors = (com.galtaria.app.common.compose.theme.LegacyColors) composer.consume(localAppColors);
             if (subtitleColors == null) {
                 if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
@@ -176,9 +176,9 @@ public final class ItemRowContent2 implements Function3 {
             // Closes the title row before the value row is opened, so the two rows stack in the
             // column.
             composer.endNode();
-            androidx.compose.foundation.layout.f3 valueRowPolicy = androidx.compose.foundation.layout.d3.a(horizontalArrangement, centerVertically, composer, 0);
-            int valueRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 valueRowLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy valueRowPolicy = androidx.compose.foundation.layout.d3.a(horizontalArrangement, centerVertically, composer, 0);
+            int valueRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap valueRowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier valueRowMaterialized = androidx.compose.ui.g.c(composer, modifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -199,7 +199,7 @@ public final class ItemRowContent2 implements Function3 {
             }
             androidx.compose.foundation.layout.z1 headerWeight = new androidx.compose.foundation.layout.z1(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true);
-            androidx.compose.ui.text.h3 headerStyle = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(localTypography)).bodyMedium;
+            androidx.compose.ui.text.TextStyle headerStyle = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(localTypography)).bodyMedium;
             com.galtaria.app.common.compose.theme.LegacyColors headerColors = (com.galtaria.app.common.compose.theme.LegacyColors) composer.consume(localAppColors);
             if (headerColors == null) {
                 if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
@@ -219,7 +219,7 @@ public final class ItemRowContent2 implements Function3 {
                     0, 0, 131064);
             // currency must not be null; its symbol is read directly.
             String currencySymbol = currency.symbol.value;
-            androidx.compose.ui.text.h3 currencyStyle = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(localTypography)).bodyMedium;
+            androidx.compose.ui.text.TextStyle currencyStyle = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(localTypography)).bodyMedium;
             com.galtaria.app.common.compose.theme.LegacyColors currencyColors = (com.galtaria.app.common.compose.theme.LegacyColors) composer.consume(localAppColors);
             if (currencyColors == null) {
                 if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {

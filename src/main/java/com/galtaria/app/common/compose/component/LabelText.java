@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class LabelText implements Function2<Composer, Integer, Unit> {
-   public final org.jetbrains.compose.resources.g resource;
+   public final org.jetbrains.compose.resources.DrawableResource resource;
    public final com.galtaria.app.common.model.ComponentDescriptor modifierSource;
    public final Function0<Unit> onClick;
 
-   public LabelText(com.galtaria.app.common.model.ComponentDescriptor modifierSource, Function0<Unit> onClick, org.jetbrains.compose.resources.g resource) {
+   public LabelText(com.galtaria.app.common.model.ComponentDescriptor modifierSource, Function0<Unit> onClick, org.jetbrains.compose.resources.DrawableResource resource) {
       this.resource = resource;
       this.modifierSource = modifierSource;
       this.onClick = onClick;

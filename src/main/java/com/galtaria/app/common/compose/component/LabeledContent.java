@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LabeledContent implements Function2<Composer, Integer, Unit> {
    public final String label;
-   public final org.jetbrains.compose.resources.g resource;
+   public final org.jetbrains.compose.resources.DrawableResource resource;
    public final com.galtaria.app.common.model.ComponentDescriptor model;
    public final Function0<Unit> onClick;
    public final androidx.compose.ui.Modifier modifier;
    public final int changedBits;
 
-   public LabeledContent(String label, org.jetbrains.compose.resources.g resource, com.galtaria.app.common.model.ComponentDescriptor model, Function0<Unit> onClick, androidx.compose.ui.Modifier modifier, int changedBits) {
+   public LabeledContent(String label, org.jetbrains.compose.resources.DrawableResource resource, com.galtaria.app.common.model.ComponentDescriptor model, Function0<Unit> onClick, androidx.compose.ui.Modifier modifier, int changedBits) {
       this.label = label;
       this.resource = resource;
       this.model = model;

@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.theme.Typography;
 import com.galtaria.app.common.compose.theme.TypographyDefaults;
@@ -59,13 +59,13 @@ public final class LabeledSectionComposable implements Function2 {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // Every side of the column gets 16dp of padding.
                     androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.f(companion, 16.0F);
-                    androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                             androidx.compose.ui.b.a.n, composer, 48);
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+                    int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // A node can only be emitted under a composer with an applier; without one
                     // this path throws and never returns.
                     if (composer.getApplier() == null) {
@@ -92,9 +92,9 @@ public final class LabeledSectionComposable implements Function2 {
                         // no-title layouts stay apart in the slot table; both close at the shared
                         // end call.
                         composer.startReplaceGroup(-26474209);
-                        androidx.compose.ui.text.h3 headlineStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineSmallEmphasis;
+                        androidx.compose.ui.text.TextStyle headlineStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineSmallEmphasis;
                         androidx.compose.material3.ic.c(title, null, 0L, 0L, null, 0L, null,
-                                new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 0,
+                                new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 0,
                                 0, 130046);
                     } else {
                         composer.startReplaceGroup(-26411744);
@@ -103,10 +103,10 @@ public final class LabeledSectionComposable implements Function2 {
                     // Top spacing only when a title is shown, bottom spacing only when content follows
                     androidx.compose.ui.Modifier subtitleModifier = androidx.compose.foundation.layout.r2.j(companion, 0.0F,
                             title != null ? 5.0F : 0.0F, 0.0F, content != null ? 10.0F : 0.0F, 5);
-                    androidx.compose.ui.text.h3 subtitleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
+                    androidx.compose.ui.text.TextStyle subtitleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
                     // The subtitle is always drawn, even when title and content are null.
                     androidx.compose.material3.ic.c(subtitle, subtitleModifier, 0L, 0L, null, 0L, null,
-                            new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0,
+                            new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0,
                             130044);
                     // Both branches open a group so the single end call after them is always
                     // matched.

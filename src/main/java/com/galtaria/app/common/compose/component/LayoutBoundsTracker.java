@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  * bounds with them into the offset state.
  */
 public final class LayoutBoundsTracker implements Function1 {
-    public final androidx.compose.runtime.h2 $previousBounds;
-    public final androidx.compose.runtime.h2 $offsetState;
+    public final androidx.compose.runtime.MutableState $previousBounds;
+    public final androidx.compose.runtime.MutableState $offsetState;
 
-    public LayoutBoundsTracker(androidx.compose.runtime.h2 mutableState, androidx.compose.runtime.h2 mutableState2) {
+    public LayoutBoundsTracker(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.$previousBounds = mutableState;
         this.$offsetState = mutableState2;
     }
@@ -21,7 +21,7 @@ public final class LayoutBoundsTracker implements Function1 {
         androidx.compose.ui.layout.z currentLayoutCoordinates = (androidx.compose.ui.layout.z) obj;
         androidx.compose.ui.geometry.f fVarLayoutBounds = LayoutBoundsKt.layoutBounds(androidx.compose.ui.layout.a0.d(currentLayoutCoordinates));
         androidx.compose.ui.geometry.f fVarLayoutBounds2 = LayoutBoundsKt.layoutBounds(currentLayoutCoordinates);
-        androidx.compose.runtime.h2 mutableState = this.$previousBounds;
+        androidx.compose.runtime.MutableState mutableState = this.$previousBounds;
         // The new bounds are stored first, so the read just below returns this call's bounds, not
         // the previous one.
         mutableState.setValue(fVarLayoutBounds2);

@@ -7,18 +7,18 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import org.jetbrains.compose.resources.g;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Restart lambda that redraws PainterIcon with the captured layout, painter and modifier.
  */
 public final class LayoutCompositionContent implements Function2 {
     public final r $layout;
-    public final g $painter;
+    public final DrawableResource $painter;
     public final Modifier $modifier;
     public final int $$changed;
 
-    public LayoutCompositionContent(r rVar, g gVar, Modifier hVar, int i) {
+    public LayoutCompositionContent(r rVar, DrawableResource gVar, Modifier hVar, int i) {
         this.$layout = rVar;
         this.$painter = gVar;
         this.$modifier = hVar;

@@ -18,7 +18,7 @@ public final class LazyItemContent implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int changedBit;
-        androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();

@@ -18,10 +18,10 @@ public final class LazyItemsSpacerLambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        androidx.compose.foundation.lazy.l0 scope = (androidx.compose.foundation.lazy.l0) obj;
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         scope.getClass();
         IndicatorsAccessibilityKt$LazyItemsSpacer$1$1 itemContent = new IndicatorsAccessibilityKt$LazyItemsSpacer$1$1(this.spacing);
-        androidx.compose.runtime.internal.g composableItem = new androidx.compose.runtime.internal.g(1133453766, itemContent, true);
+        androidx.compose.runtime.internal.ComposableLambda composableItem = new androidx.compose.runtime.internal.ComposableLambda(1133453766, itemContent, true);
         final androidx.compose.foundation.lazy.k0 contentType = androidx.compose.foundation.lazy.k0.a;
         // A count of zero adds no items; every item shares the same content type so the list can
         // reuse their slots.

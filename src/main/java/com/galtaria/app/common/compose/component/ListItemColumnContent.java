@@ -2,12 +2,12 @@ package com.galtaria.app.common.compose.component;
 
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.theme.Typography;
 import com.galtaria.app.common.compose.theme.TypographyDefaults;
@@ -23,19 +23,19 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ListItemColumnContent implements Function3 {
   public final Function3 headerContent;
-  public final androidx.compose.foundation.layout.u2 contentPadding;
+  public final androidx.compose.foundation.layout.PaddingValues contentPadding;
   public final CardButtonColors state;
   public final float spacing;
   public final Function2 titleContent;
   public final Function2 subtitleContent;
   public final Function2 fallbackContent;
-  public final androidx.compose.runtime.internal.g primaryActionContent;
+  public final androidx.compose.runtime.internal.ComposableLambda primaryActionContent;
   public final Function2 trailingContent;
-  public final androidx.compose.runtime.internal.g leadingContent;
+  public final androidx.compose.runtime.internal.ComposableLambda leadingContent;
   public final boolean highlighted;
   public final boolean emphasized;
 
-  public ListItemColumnContent(Function3 headerContent, androidx.compose.foundation.layout.u2 contentPadding, CardButtonColors state, float spacing, Function2 titleContent, Function2 subtitleContent, Function2 fallbackContent, androidx.compose.runtime.internal.g primaryActionContent, Function2 trailingContent, androidx.compose.runtime.internal.g leadingContent, boolean highlighted, boolean emphasized) {
+  public ListItemColumnContent(Function3 headerContent, androidx.compose.foundation.layout.PaddingValues contentPadding, CardButtonColors state, float spacing, Function2 titleContent, Function2 subtitleContent, Function2 fallbackContent, androidx.compose.runtime.internal.ComposableLambda primaryActionContent, Function2 trailingContent, androidx.compose.runtime.internal.ComposableLambda leadingContent, boolean highlighted, boolean emphasized) {
     this.headerContent = headerContent;
     this.contentPadding = contentPadding;
     this.state = state;
@@ -52,7 +52,7 @@ public final class ListItemColumnContent implements Function3 {
 
   @Override
   public Object invoke(Object arg1, Object arg2, Object arg3) {
-    Object result = invoke((androidx.compose.foundation.layout.c0) arg1, (Composer) arg2, ((Integer) arg3).intValue());
+    Object result = invoke((androidx.compose.foundation.layout.ColumnScope) arg1, (Composer) arg2, ((Integer) arg3).intValue());
     return result;
   }
 
@@ -60,19 +60,19 @@ public final class ListItemColumnContent implements Function3 {
    * Bit 0 of changed says the caller forces execution. With 0x11 masked, 16 means nothing changed,
    * so the whole body is skipped and the slot table is left untouched.
    */
-  public Unit invoke(androidx.compose.foundation.layout.c0 columnScope, Composer composer, int changed) {
+  public Unit invoke(androidx.compose.foundation.layout.ColumnScope columnScope, Composer composer, int changed) {
     // Passed to the header as its changed flags. This value is constant, so the header never gets
     // a skip hint from this call.
     Integer headerChanged = 6;
     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
       androidx.compose.ui.d topStart = androidx.compose.ui.b.a.a;
-      androidx.compose.ui.layout.z0 outerPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
-      int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      androidx.compose.runtime.a0 outerLocals = composer.getCurrentCompositionLocalMap();
+      androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
+      int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+      androidx.compose.runtime.CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
       androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
       androidx.compose.ui.node.g.S.getClass();
-      LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+      Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
       // A missing applier means the node is being emitted outside a composition, so it fails hard
       // before any node is started.
       if (composer.getApplier() == null) {
@@ -87,16 +87,16 @@ public final class ListItemColumnContent implements Function3 {
       } else {
         composer.useNode();
       }
-      g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+      kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
       androidx.compose.runtime.i5.b(composer, outerPolicy, setMeasurePolicy);
-      g$a$e setLocals = androidx.compose.ui.node.g.a.e_4;
+      kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.g.a.e_4;
       androidx.compose.runtime.i5.b(composer, outerLocals, setLocals);
       Integer outerHash = outerKeyHash;
-      g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+      kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
       androidx.compose.runtime.i5.b(composer, outerHash, setKeyHash);
-      g$a$a applyUpdates = androidx.compose.ui.node.g.a.h;
+      kotlin.jvm.functions.Function1 applyUpdates = androidx.compose.ui.node.g.a.h;
       androidx.compose.runtime.i5.a(composer, applyUpdates);
-      g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+      kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
       androidx.compose.runtime.i5.b(composer, outerModifier, setModifier);
 
       // Optional header, drawn in its own box underneath the row content
@@ -107,9 +107,9 @@ public final class ListItemColumnContent implements Function3 {
         composer.startReplaceGroup(658673913);
         androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
         androidx.compose.ui.Modifier headerModifier = boxScope.e();
-        androidx.compose.ui.layout.z0 headerPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
-        int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 headerLocals = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
+        int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier headerNodeModifier = androidx.compose.ui.g.c(composer, headerModifier);
         if (composer.getApplier() == null) {
           androidx.compose.runtime.k.a();
@@ -135,9 +135,9 @@ public final class ListItemColumnContent implements Function3 {
 
       d$l columnArrangement = androidx.compose.foundation.layout.d.c;
       androidx.compose.ui.d.a startAlignment = androidx.compose.ui.b.a.m;
-      androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(columnArrangement, startAlignment, composer, 0);
-      int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      androidx.compose.runtime.a0 columnLocals = composer.getCurrentCompositionLocalMap();
+      androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(columnArrangement, startAlignment, composer, 0);
+      int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+      androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
       if (composer.getApplier() == null) {
         androidx.compose.runtime.k.a();
@@ -159,10 +159,10 @@ public final class ListItemColumnContent implements Function3 {
       androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.s1.a(androidx.compose.foundation.layout.r2.e(modifierCompanion,
           this.contentPadding), androidx.compose.foundation.layout.t1.Min);
       androidx.compose.ui.d.b centerVertically = androidx.compose.ui.b.a.k;
-      androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
+      androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
           centerVertically, composer, 48);
-      int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      androidx.compose.runtime.a0 rowLocals = composer.getCurrentCompositionLocalMap();
+      int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+      androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.g.c(composer, rowModifier);
       if (composer.getApplier() == null) {
         androidx.compose.runtime.k.a();
@@ -181,9 +181,9 @@ public final class ListItemColumnContent implements Function3 {
 
       // Fixed-size box holding the primary action
       androidx.compose.ui.Modifier actionModifier = androidx.compose.foundation.layout.k3.l(modifierCompanion, this.spacing);
-      androidx.compose.ui.layout.z0 actionPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
-      int actionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      androidx.compose.runtime.a0 actionLocals = composer.getCurrentCompositionLocalMap();
+      androidx.compose.ui.layout.MeasurePolicy actionPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
+      int actionKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+      androidx.compose.runtime.CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier actionNodeModifier = androidx.compose.ui.g.c(composer, actionModifier);
       if (composer.getApplier() == null) {
         androidx.compose.runtime.k.a();
@@ -218,9 +218,9 @@ public final class ListItemColumnContent implements Function3 {
       // column. Its 12 start padding separates it from the action box.
       androidx.compose.ui.Modifier textColumnModifier = androidx.compose.foundation.layout.r2.j(new androidx.compose.foundation.layout.z1(1.0F
           > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-      androidx.compose.foundation.layout.b0 textColumnPolicy = androidx.compose.foundation.layout.z.a(columnArrangement, startAlignment, composer, 0);
-      int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      androidx.compose.runtime.a0 textColumnLocals = composer.getCurrentCompositionLocalMap();
+      androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.z.a(columnArrangement, startAlignment, composer, 0);
+      int textColumnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+      androidx.compose.runtime.CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier textColumnNodeModifier = androidx.compose.ui.g.c(composer, textColumnModifier);
       if (composer.getApplier() == null) {
         androidx.compose.runtime.k.a();
@@ -238,7 +238,7 @@ public final class ListItemColumnContent implements Function3 {
       androidx.compose.runtime.i5.b(composer, textColumnNodeModifier, setModifier);
       androidx.compose.runtime.g3[] leadingValues = new androidx.compose.runtime.g3[2];
       androidx.compose.runtime.p0 textStyleLocal = androidx.compose.material3.ic.a_4;
-      androidx.compose.runtime.d5 typographyLocal = TypographyDefaults.LocalTypography;
+      androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
       // The leading slot gets titleLargeEmphasis and leadingColor. These are read from the current
       // LocalTypography, so a theme change recomposes the slot.
       leadingValues[0] = textStyleLocal.b(((Typography) composer.consume(typographyLocal)).titleLargeEmphasis);
@@ -274,10 +274,10 @@ public final class ListItemColumnContent implements Function3 {
         androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.p(modifierCompanion, 16.0F));
         composer.endReplaceGroup();
       }
-      androidx.compose.foundation.layout.b0 valueColumnPolicy = androidx.compose.foundation.layout.z.a(columnArrangement,
+      androidx.compose.ui.layout.MeasurePolicy valueColumnPolicy = androidx.compose.foundation.layout.z.a(columnArrangement,
           androidx.compose.ui.b.a.o, composer, 48);
-      int valueColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      androidx.compose.runtime.a0 valueColumnLocals = composer.getCurrentCompositionLocalMap();
+      int valueColumnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+      androidx.compose.runtime.CompositionLocalMap valueColumnLocals = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier valueColumnModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
       if (composer.getApplier() == null) {
         androidx.compose.runtime.k.a();
@@ -295,7 +295,7 @@ public final class ListItemColumnContent implements Function3 {
       androidx.compose.runtime.i5.b(composer, valueColumnModifier, setModifier);
       if (title != null) {
         composer.startReplaceGroup(-888402848);
-        androidx.compose.ui.text.h3 titleStyle;
+        androidx.compose.ui.text.TextStyle titleStyle;
         // highlighted only swaps the title style to the Strong variant. The title color always
         // comes from titleColor.
         if (highlighted) {
@@ -330,7 +330,7 @@ public final class ListItemColumnContent implements Function3 {
           composer.endReplaceGroup();
         }
         androidx.compose.runtime.g3 subtitleColorValue = androidx.compose.foundation.lazy.x.a(colors.subtitleColor, contentColorLocal);
-        androidx.compose.ui.text.h3 subtitleStyle;
+        androidx.compose.ui.text.TextStyle subtitleStyle;
         // emphasized only swaps the subtitle style to titleMediumStrong.
         if (emphasized) {
           composer.startReplaceGroup(-1691200030);

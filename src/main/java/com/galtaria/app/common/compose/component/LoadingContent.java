@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LoadingContent implements Function2 {
     public final androidx.compose.ui.Modifier $modifier;
-    public final org.jetbrains.compose.resources.g $icon;
+    public final org.jetbrains.compose.resources.DrawableResource $icon;
     public final long $tint;
     public final String $text;
-    public final androidx.compose.runtime.internal.g $background;
-    public final androidx.compose.runtime.internal.g $loader;
+    public final androidx.compose.runtime.internal.ComposableLambda $background;
+    public final androidx.compose.runtime.internal.ComposableLambda $loader;
 
-    public LoadingContent(androidx.compose.ui.Modifier $modifier, org.jetbrains.compose.resources.g $icon, long $tint, String $text,
-            androidx.compose.runtime.internal.g $background, androidx.compose.runtime.internal.g $loader, int $flags) {
+    public LoadingContent(androidx.compose.ui.Modifier $modifier, org.jetbrains.compose.resources.DrawableResource $icon, long $tint, String $text,
+            androidx.compose.runtime.internal.ComposableLambda $background, androidx.compose.runtime.internal.ComposableLambda $loader, int $flags) {
         this.$modifier = $modifier;
         this.$icon = $icon;
         this.$tint = $tint;

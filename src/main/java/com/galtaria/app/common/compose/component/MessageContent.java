@@ -37,7 +37,7 @@ public final class MessageContent implements Function2 {
                 // For two-argument content, bits 3 encode the changed state, and 2 means unchanged
                 // so the body may be skipped.
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                    androidx.compose.ui.text.h3 textStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).titleLarge;
+                    androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).titleLarge;
                     androidx.compose.material3.ic.c(message, null,
                             ((Colors) composer.consume(ThemeLocals.localColors)).foregroundCopy.foreground.secondary,
                             0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);

@@ -16,13 +16,13 @@ public final class ModelHeaderContent implements Function2 {
     public final String subtitle;
     public final androidx.compose.ui.Modifier modifier;
     public final com.galtaria.app.common.compose.component.container.ContainerStyle container;
-    public final androidx.compose.foundation.layout.u2 contentPadding;
+    public final androidx.compose.foundation.layout.PaddingValues contentPadding;
     public final boolean showDivider;
     public final Boolean badge;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ModelHeaderContent(com.galtaria.app.common.model.ComponentDescriptor item, String title, String subtitle, androidx.compose.ui.Modifier modifier, com.galtaria.app.common.compose.component.container.ContainerStyle container, androidx.compose.foundation.layout.u2 contentPadding, boolean showDivider, Boolean badge, int changedFlags, int defaultFlags) {
+    public ModelHeaderContent(com.galtaria.app.common.model.ComponentDescriptor item, String title, String subtitle, androidx.compose.ui.Modifier modifier, com.galtaria.app.common.compose.component.container.ContainerStyle container, androidx.compose.foundation.layout.PaddingValues contentPadding, boolean showDivider, Boolean badge, int changedFlags, int defaultFlags) {
         this.item = item;
         this.title = title;
         this.subtitle = subtitle;

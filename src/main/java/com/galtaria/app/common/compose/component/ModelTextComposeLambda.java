@@ -15,16 +15,16 @@ public final class ModelTextComposeLambda implements Function2 {
     public final com.galtaria.app.common.model.Percent item;
     public final GraphPeriod status;
     public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.ui.text.h3 titleStyle;
-    public final androidx.compose.ui.text.h3 subtitleStyle;
+    public final androidx.compose.ui.text.TextStyle titleStyle;
+    public final androidx.compose.ui.text.TextStyle subtitleStyle;
     public final int changedFlags;
 
     public ModelTextComposeLambda(
             com.galtaria.app.common.model.Percent item,
             GraphPeriod periodes,
             androidx.compose.ui.Modifier modifier,
-            androidx.compose.ui.text.h3 titleStyle,
-            androidx.compose.ui.text.h3 subtitleStyle,
+            androidx.compose.ui.text.TextStyle titleStyle,
+            androidx.compose.ui.text.TextStyle subtitleStyle,
             int changedFlags) {
         this.item = item;
         this.status = periodes;

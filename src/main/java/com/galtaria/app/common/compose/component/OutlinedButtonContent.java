@@ -16,13 +16,13 @@ public final class OutlinedButtonContent implements Function2 {
     public final long contentColor;
     public final androidx.compose.foundation.d0 border;
     public final float elevation;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
     public final int changed2;
 
     public OutlinedButtonContent(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.k2 shape,
             long backgroundColor, long borderColor, long contentColor, androidx.compose.foundation.d0 border,
-            float elevation, androidx.compose.runtime.internal.g content, int changed, int changed2) {
+            float elevation, androidx.compose.runtime.internal.ComposableLambda content, int changed, int changed2) {
         this.modifier = modifier;
         this.shape = shape;
         this.backgroundColor = backgroundColor;

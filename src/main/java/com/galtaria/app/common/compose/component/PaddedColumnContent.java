@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PaddedColumnContent implements Function2 {
     public final float $horizontalPadding;
-    public final androidx.compose.foundation.layout.u2 $contentPadding;
+    public final androidx.compose.foundation.layout.PaddingValues $contentPadding;
     public final Function2 $content;
 
-    public PaddedColumnContent(float f, androidx.compose.foundation.layout.u2 u2Var, Function2 function2) {
+    public PaddedColumnContent(float f, androidx.compose.foundation.layout.PaddingValues u2Var, Function2 function2) {
         this.$horizontalPadding = f;
         this.$contentPadding = u2Var;
         this.$content = function2;
@@ -31,14 +31,14 @@ public final class PaddedColumnContent implements Function2 {
             // padding, applied after it.
             androidx.compose.ui.Modifier hVarF = androidx.compose.foundation.layout.r2.e(androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion,
                     f, 0.0f, f, 0.0f, 10), this.$contentPadding);
-            androidx.compose.foundation.layout.b0 b0VarA = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy b0VarA = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
-            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 a0Var = composer.getCurrentCompositionLocalMap();
+            int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap a0Var = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier hVarD = androidx.compose.ui.g.c(composer, hVarF);
             // Only touches the companion so it is loaded before its node factories are read.
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  * dimensions.
  */
 public final class PaddedContentLambda2 implements Function2 {
-    public final androidx.compose.foundation.layout.g3 rowScope;
+    public final androidx.compose.foundation.layout.RowScope rowScope;
     public final NumPadAction action;
     public final NumPadDimensions dimensions;
     public final int changed;
 
-    public PaddedContentLambda2(androidx.compose.foundation.layout.g3 rowScope, NumPadAction action, NumPadDimensions dimensions, int changed) {
+    public PaddedContentLambda2(androidx.compose.foundation.layout.RowScope rowScope, NumPadAction action, NumPadDimensions dimensions, int changed) {
         this.rowScope = rowScope;
         this.action = action;
         this.dimensions = dimensions;

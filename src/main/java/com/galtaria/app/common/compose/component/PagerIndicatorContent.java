@@ -46,19 +46,19 @@ public final class PagerIndicatorContent implements Function3 {
         // the whole body can be skipped.
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             int i = this.pageIndex;
-            androidx.compose.foundation.lazy.a1 listState = androidx.compose.foundation.lazy.c1.a(i, 0, 2, composer);
+            androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.c1.a(i, 0, 2, composer);
             dev.chrisbanes.snapper.a layoutInfo = hc0.a(listState, null, composer, 2);
             androidx.compose.ui.hapticfeedback.a haptics = (androidx.compose.ui.hapticfeedback.a) composer.consume(androidx.compose.ui.platform.v1.l_3);
             // The last snapped item index is kept in state across recompositions, seeded from the
             // current layout. It is null when nothing has snapped yet.
             Object remembered = composer.rememberedValue();
-            Composer.a.a empty = Composer.a.b;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 dev.chrisbanes.snapper.o lastScrollInfo = layoutInfo.f();
                 remembered = androidx.compose.runtime.t4.f(lastScrollInfo != null ? Integer.valueOf(lastScrollInfo.a()) : null);
                 composer.updateRememberedValue(remembered);
             }
-            androidx.compose.runtime.h2 mutableState = (androidx.compose.runtime.h2) remembered;
+            androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) remembered;
 
             dev.chrisbanes.snapper.o lastScrollInfo = layoutInfo.f();
             Integer num = lastScrollInfo != null ? Integer.valueOf(lastScrollInfo.a()) : null;
@@ -92,7 +92,7 @@ public final class PagerIndicatorContent implements Function3 {
             // Keyed on the target: a null target still runs the effect, but it has no index to
             // scroll to.
             androidx.compose.runtime.r0.d(composer, scrollTarget, (Function2) scrollEffect);
-            androidx.compose.runtime.d5 localDensity = androidx.compose.ui.platform.v1.h_3;
+            androidx.compose.runtime.ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.v1.h_3;
             float itemWidth = ((androidx.compose.ui.unit.d) composer.consume(localDensity)).p1(2.0F);
             // Spacings are rounded to an even pixel count so they split evenly in half
             androidx.compose.ui.unit.d thinDensity = (androidx.compose.ui.unit.d) composer.consume(localDensity);
@@ -137,7 +137,7 @@ public final class PagerIndicatorContent implements Function3 {
             dev.chrisbanes.snapper.l flingBehavior = (dev.chrisbanes.snapper.l) rememberedFling;
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            androidx.compose.foundation.layout.w2 contentPadding = androidx.compose.foundation.layout.r2.a(2, horizontalPadding, 0.0F);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.r2.a(2, horizontalPadding, 0.0F);
             androidx.compose.foundation.layout.d.i itemArrangement = new androidx.compose.foundation.layout.d.i(itemSpacing, true,
                     new androidx.compose.foundation.layout.c());
             int pageCount = this.pageCount;
@@ -155,12 +155,12 @@ public final class PagerIndicatorContent implements Function3 {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.o.b(androidx.compose.ui.Modifier.Companion, background, rectangleShape);
             // The overlay row's spacing is reduced by half the thin spacing. This offsets the
             // centre segment being wider by thinSpacing, so its edges line up with the list items.
-            androidx.compose.foundation.layout.f3 rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(itemSpacing
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(itemSpacing
                     - thinSpacing / 2.0F, true, new androidx.compose.foundation.layout.c()), verticalAlignment, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
-            androidx.compose.ui.node.LayoutNode.a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            androidx.compose.ui.node.kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one the call below throws rather
             // than returning.
             if (composer.getApplier() == null) {

@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class PainterIconLambda implements Function2 {
-    public final org.jetbrains.compose.resources.g icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
     public final boolean loading;
 
-    public PainterIconLambda(org.jetbrains.compose.resources.g icon, boolean loading) {
+    public PainterIconLambda(org.jetbrains.compose.resources.DrawableResource icon, boolean loading) {
         this.icon = icon;
         this.loading = loading;
     }

@@ -9,18 +9,18 @@ import kotlin.jvm.functions.Function1;
 public final class PlaceablesLayout implements Function1 {
     public final int width;
     public final int height;
-    public final androidx.compose.ui.layout.y1 leftPlaceable;
-    public final androidx.compose.ui.layout.y1 rightPlaceable;
+    public final androidx.compose.ui.layout.Placeable leftPlaceable;
+    public final androidx.compose.ui.layout.Placeable rightPlaceable;
     public final BugReportState offsetState;
-    public final androidx.compose.ui.layout.y1 centerPlaceable;
+    public final androidx.compose.ui.layout.Placeable centerPlaceable;
     public final int spacing;
-    public final androidx.compose.ui.layout.y1 topPlaceable;
-    public final androidx.compose.ui.layout.y1 bottomPlaceable;
+    public final androidx.compose.ui.layout.Placeable topPlaceable;
+    public final androidx.compose.ui.layout.Placeable bottomPlaceable;
 
-    public PlaceablesLayout(int width, int height, androidx.compose.ui.layout.y1 leftPlaceable,
-            androidx.compose.ui.layout.y1 rightPlaceable, BugReportState offsetState,
-            androidx.compose.ui.layout.y1 centerPlaceable, int spacing, androidx.compose.ui.layout.y1 topPlaceable,
-            androidx.compose.ui.layout.y1 bottomPlaceable) {
+    public PlaceablesLayout(int width, int height, androidx.compose.ui.layout.Placeable leftPlaceable,
+            androidx.compose.ui.layout.Placeable rightPlaceable, BugReportState offsetState,
+            androidx.compose.ui.layout.Placeable centerPlaceable, int spacing, androidx.compose.ui.layout.Placeable topPlaceable,
+            androidx.compose.ui.layout.Placeable bottomPlaceable) {
         this.width = width;
         this.height = height;
         this.leftPlaceable = leftPlaceable;
@@ -34,12 +34,12 @@ public final class PlaceablesLayout implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.layout.y1.a layout = (androidx.compose.ui.layout.y1.a) obj;
+        androidx.compose.ui.layout.Placeable.a layout = (androidx.compose.ui.layout.Placeable.a) obj;
         // Half the width and height give the box center; for example, a 100 by 40 box centers at
         // 50, 20.
         float leftFraction = this.width / 2.0f;
         float topFraction = this.height / 2.0f;
-        androidx.compose.ui.layout.y1 leftPlaceable = this.leftPlaceable;
+        androidx.compose.ui.layout.Placeable leftPlaceable = this.leftPlaceable;
         // Subtracting half the child's size centers it, so a 20 by 10 child in that box is placed
         // at 40, 15.
         layout.i(leftPlaceable, (int) (leftFraction - (leftPlaceable.a_4 / 2.0f)), (int) (topFraction - (leftPlaceable.b_5 / 2.0f)), 0.0f);
@@ -51,9 +51,9 @@ public final class PlaceablesLayout implements Function1 {
         // The center child is centered within the first spacing-wide slot; the top child is
         // centered in the next slot, shifted right by spacing.
         float spacingStart = spacing / 2.0f;
-        androidx.compose.ui.layout.y1 centerPlaceable = this.centerPlaceable;
+        androidx.compose.ui.layout.Placeable centerPlaceable = this.centerPlaceable;
         layout.i(centerPlaceable, (int) (spacingStart - (centerPlaceable.a_4 / 2.0f)), (int) (topFraction - (centerPlaceable.b_5 / 2.0f)), 0.0f);
-        androidx.compose.ui.layout.y1 topPlaceable = this.topPlaceable;
+        androidx.compose.ui.layout.Placeable topPlaceable = this.topPlaceable;
         layout.i(topPlaceable, spacing + (int) (spacingStart - (topPlaceable.a_4 / 2.0f)), (int) (topFraction - (topPlaceable.b_5 / 2.0f)), 0.0f);
         // The bottom child is placed last at the origin, so it draws above the others.
         layout.i(this.bottomPlaceable, 0, 0, 0.0f);

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PlaceablesLayoutLambda implements Function1 {
     public final /* synthetic */ CarouselState $heightState;
-    public final /* synthetic */ androidx.compose.foundation.layout.u2 $padding;
-    public final /* synthetic */ androidx.compose.ui.layout.y1 $topPlaceable;
-    public final /* synthetic */ androidx.compose.ui.layout.y1 $titlePlaceable;
+    public final /* synthetic */ androidx.compose.foundation.layout.PaddingValues $padding;
+    public final /* synthetic */ androidx.compose.ui.layout.Placeable $topPlaceable;
+    public final /* synthetic */ androidx.compose.ui.layout.Placeable $titlePlaceable;
 
-    public PlaceablesLayoutLambda(androidx.compose.ui.layout.y1 topPlaceable, androidx.compose.ui.layout.y1 titlePlaceable, androidx.compose.foundation.layout.u2 padding, CarouselState carouselState) {
+    public PlaceablesLayoutLambda(androidx.compose.ui.layout.Placeable topPlaceable, androidx.compose.ui.layout.Placeable titlePlaceable, androidx.compose.foundation.layout.PaddingValues padding, CarouselState carouselState) {
         this.$topPlaceable = topPlaceable;
         this.$titlePlaceable = titlePlaceable;
         this.$padding = padding;
@@ -22,7 +22,7 @@ public final class PlaceablesLayoutLambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        androidx.compose.ui.layout.y1.a layout = (androidx.compose.ui.layout.y1.a) obj;
+        androidx.compose.ui.layout.Placeable.a layout = (androidx.compose.ui.layout.Placeable.a) obj;
         layout.getClass();
         layout.i(this.$topPlaceable, 0, 0, 0.0f);
         // Title y is the padding's bottom edge in pixels minus the current scroll value, e.g. 48

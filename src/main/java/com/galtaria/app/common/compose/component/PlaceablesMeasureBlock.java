@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function1;
 public final class PlaceablesMeasureBlock implements Function1 {
     public final androidx.compose.ui.layout.p2 scope;
     public final ArrayList placeables;
-    public final androidx.compose.runtime.internal.g indicator;
+    public final androidx.compose.runtime.internal.ComposableLambda indicator;
     public final ArrayList items;
     public final int width;
     public final int height;
     public final int itemWidth;
 
     public PlaceablesMeasureBlock(androidx.compose.ui.layout.p2 scope, ArrayList placeables,
-            androidx.compose.runtime.internal.g indicator, ArrayList items, int width, int height, int itemWidth) {
+            androidx.compose.runtime.internal.ComposableLambda indicator, ArrayList items, int width, int height, int itemWidth) {
         this.scope = scope;
         this.placeables = placeables;
         this.indicator = indicator;
@@ -31,11 +31,11 @@ public final class PlaceablesMeasureBlock implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        androidx.compose.ui.layout.y1.a placementScope = (androidx.compose.ui.layout.y1.a) o;
+        androidx.compose.ui.layout.Placeable.a placementScope = (androidx.compose.ui.layout.Placeable.a) o;
         placementScope.getClass();
         IndicatorSlot slot = IndicatorSlot.Indicator;
         IndicatorContent indicatorContent = new IndicatorContent(0, indicator, items);
-        androidx.compose.runtime.internal.g composable = new androidx.compose.runtime.internal.g(-1398207247, indicatorContent, true);
+        androidx.compose.runtime.internal.ComposableLambda composable = new androidx.compose.runtime.internal.ComposableLambda(-1398207247, indicatorContent, true);
         // The indicator is subcomposed here in the placement pass, so it can read the already
         // measured items.
         List<androidx.compose.ui.layout.y0> measurables = scope.O(slot, composable);
@@ -50,14 +50,14 @@ public final class PlaceablesMeasureBlock implements Function1 {
             if ((widthValid & (height >= 0 ? 1 : 0)) == 0) {
                 androidx.compose.ui.unit.l.a("width and height must be >= 0");
             }
-            androidx.compose.ui.layout.y1.a.m(placementScope, measurable.L(androidx.compose.ui.unit.c.h(width, width, height, height)), 0, 0);
+            androidx.compose.ui.layout.Placeable.a.m(placementScope, measurable.L(androidx.compose.ui.unit.c.h(width, width, height, height)), 0, 0);
         }
         ArrayList placeables = this.placeables;
         int placeableCount = placeables.size();
         // Items are placed at multiples of itemWidth, for example index 2 with itemWidth 100 goes
         // to x = 200, all at y = 0.
         for (int i = 0; i < placeableCount; i++) {
-            androidx.compose.ui.layout.y1.a.m(placementScope, (androidx.compose.ui.layout.y1) placeables.get(i), itemWidth * i, 0);
+            androidx.compose.ui.layout.Placeable.a.m(placementScope, (androidx.compose.ui.layout.Placeable) placeables.get(i), itemWidth * i, 0);
         }
         return Unit.INSTANCE;
     }

@@ -19,11 +19,11 @@ public final class PlaceholderCrossfadeModifier implements Function3 {
     public final boolean $isPlaceholderVisible;
     public final long $backgroundColor;
     public final androidx.compose.ui.graphics.k2 $cornerShape;
-    public final androidx.compose.foundation.layout.u2 $contentPadding;
+    public final androidx.compose.foundation.layout.PaddingValues $contentPadding;
 
     public PlaceholderCrossfadeModifier(Function3 contentFunction, Function3 alternateContentFunction,
             Shimmer crossfadeConfig, boolean isPlaceholderVisible, long backgroundColor,
-            androidx.compose.ui.graphics.k2 cornerShape, androidx.compose.foundation.layout.u2 contentPadding) {
+            androidx.compose.ui.graphics.k2 cornerShape, androidx.compose.foundation.layout.PaddingValues contentPadding) {
         this.$contentFunction = contentFunction;
         this.$alternateContentFunction = alternateContentFunction;
         this.$crossfadeConfig = crossfadeConfig;
@@ -42,7 +42,7 @@ public final class PlaceholderCrossfadeModifier implements Function3 {
         // conditionally skipping a remember call shifts all later slots on recomposition.
         composer.startReplaceGroup(1225346493);
         Object firstRefValue = composer.rememberedValue();
-        Composer.a.a empty = Composer.a.b;
+        Object empty = Composer.Companion.getEmpty();
         if (firstRefValue == empty) {
             firstRefValue = new androidx.compose.ui.node.j2<>();
             composer.updateRememberedValue(firstRefValue);
@@ -66,7 +66,7 @@ public final class PlaceholderCrossfadeModifier implements Function3 {
             progressValue = androidx.compose.runtime.t4.f(0.0F);
             composer.updateRememberedValue(progressValue);
         }
-        androidx.compose.runtime.h2 composeStateHolder = (androidx.compose.runtime.h2) progressValue;
+        androidx.compose.runtime.MutableState composeStateHolder = (androidx.compose.runtime.MutableState) progressValue;
         Object transitionStateValue = composer.rememberedValue();
         boolean visible = $isPlaceholderVisible;
         if (transitionStateValue == empty) {
@@ -229,7 +229,7 @@ public final class PlaceholderCrossfadeModifier implements Function3 {
         // Bitwise or rather than || makes every changed() call run, so each comparison slot is
         // updated on every composition.
         boolean styleChanged = colorChanged | composer.changed(cornerShape) | composer.changed(crossfadeConfig);
-        androidx.compose.foundation.layout.u2 contentPadding = this.$contentPadding;
+        androidx.compose.foundation.layout.PaddingValues contentPadding = this.$contentPadding;
         boolean inputsChanged = composer.changed(contentPadding) | styleChanged;
         Object drawModifier = composer.rememberedValue();
         // Rebuilt only when color, shape, config or padding change. Alphas and progress are passed

@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component
 import androidx.compose.foundation.gestures.g
 import androidx.compose.runtime.e2
 import androidx.compose.runtime.g2
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.z1
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -16,14 +16,14 @@ import kotlinx.coroutines.CoroutineScope
 internal class PointerDragHandler(
     private val path: z1?,
     private val offsetState: g2,
-    private val isPressed: h2<Boolean>,
-    private val isDragged: h2<Boolean>,
+    private val isPressed: MutableState<Boolean>,
+    private val isDragged: MutableState<Boolean>,
     private val velocityState: g2,
-    private val wasDragging: h2<Boolean>,
+    private val wasDragging: MutableState<Boolean>,
     private val onDragStart: () -> Unit,
     private val onDragEnd: () -> Unit,
     private val scope: CoroutineScope,
-    private val isEnabled: h2<Boolean>,
+    private val isEnabled: MutableState<Boolean>,
     private val onCancel: () -> Unit,
     private val onDrag: (Float) -> Unit,
     private val anchorIndex: e2,

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
 public final class PressOffsetHandler implements Function1 {
     public final androidx.compose.ui.graphics.z1 rippleState;
     public final androidx.compose.runtime.g2 pressStartTime;
-    public final androidx.compose.runtime.h2 pressed;
-    public final androidx.compose.runtime.h2 rippleVisible;
+    public final androidx.compose.runtime.MutableState pressed;
+    public final androidx.compose.runtime.MutableState rippleVisible;
 
-    public PressOffsetHandler(androidx.compose.ui.graphics.z1 rippleState, androidx.compose.runtime.g2 pressStartTime, androidx.compose.runtime.h2 pressed, androidx.compose.runtime.h2 rippleVisible) {
+    public PressOffsetHandler(androidx.compose.ui.graphics.z1 rippleState, androidx.compose.runtime.g2 pressStartTime, androidx.compose.runtime.MutableState pressed, androidx.compose.runtime.MutableState rippleVisible) {
         this.rippleState = rippleState;
         this.pressStartTime = pressStartTime;
         this.pressed = pressed;

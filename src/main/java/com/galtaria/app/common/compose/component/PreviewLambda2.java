@@ -26,7 +26,7 @@ public final class PreviewLambda2 implements Function3 {
         int changed;
         switch (variant) {
             case 0:
-                androidx.compose.foundation.layout.g3 rowScope = (androidx.compose.foundation.layout.g3) p0;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) p0;
                 composer = (Composer) p1;
                 changed = (Integer) p2;
                 rowScope.getClass();

@@ -1,12 +1,12 @@
 package com.galtaria.app.common.compose.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.button.ButtonFill;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
@@ -70,13 +70,13 @@ public final class ProductCardContent implements Function3 {
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.f(modifierCompanion, 16.0F);
             // Children are stacked with 12 dp spacing; the policy is computed before the node is
             // emitted because the node setters below consume it.
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(12.0F,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(12.0F,
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node requires an applier; without one the runtime raises an error
             // before any node is created.
             if (composer.getApplier() == null) {
@@ -91,27 +91,27 @@ public final class ProductCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             // The setters run in order: measure policy, composition locals, key hash, a node
             // check, then the modifier; the modifier comes last so it sees the updated locals.
             androidx.compose.runtime.i5.b(composer, columnPolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             androidx.compose.runtime.i5.b(composer, columnLocalMap, setLocalMap);
             Integer columnKey = columnKeyHash;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             androidx.compose.runtime.i5.b(composer, columnKey, setKeyHash);
-            g$a$a nodeCheck = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 nodeCheck = androidx.compose.ui.node.g.a.h;
             androidx.compose.runtime.i5.a(composer, nodeCheck);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b(composer, columnModifier, setModifier);
             // The title row fills the full width (fraction 1.0).
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
             // Row children are spaced 8 dp apart; the flags value 54 is passed straight to the
             // runtime.
-            androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(8.0F,
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(8.0F,
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -128,19 +128,19 @@ public final class ProductCardContent implements Function3 {
             ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, nodeCheck);
             androidx.compose.runtime.i5.b(composer, rowMaterialized, setModifier);
             // A 32 dp icon leads the title row.
-            MediaContentKt.MediaContent((org.jetbrains.compose.resources.g) ComposeResources.marketModelI.getValue(),
+            MediaContentKt.MediaContent((org.jetbrains.compose.resources.DrawableResource) ComposeResources.marketModelI.getValue(),
                     androidx.compose.foundation.layout.k3.l(modifierCompanion, 32.0F), null, null, null, null, composer, 48, 60);
             // The replace group keeps the title builder's resource reads grouped consistently
             // across recompositions.
             composer.startReplaceGroup(600412908);
             androidx.compose.ui.text.c.b titleBuilder = new androidx.compose.ui.text.c.b();
             // The title is built as prefix, space, highlighted code, space, suffix.
-            titleBuilder.e(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ResourceSlots.titlePrefix.getValue(),
+            titleBuilder.e(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ResourceSlots.titlePrefix.getValue(),
                     composer, 0));
             titleBuilder.e(" ");
             composer.startReplaceGroup(600418393);
             androidx.compose.ui.text.font.e0 fontWeight = androidx.compose.ui.text.font.e0.j;
-            androidx.compose.runtime.d5 localColors = ThemeLocals.localColors;
+            androidx.compose.runtime.ProvidableCompositionLocal localColors = ThemeLocals.localColors;
             long highlightColor = ((Colors) composer.consume(localColors)).foregroundCopy.foreground.primary;
             // The pushed style applies the primary colour and font weight only to text appended
             // before the matching pop.
@@ -148,7 +148,7 @@ public final class ProductCardContent implements Function3 {
                     null, null, 65530));
             try {
                 // The product code is uppercased before it is formatted into the title string.
-                titleBuilder.e(org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) ResourceSlots.titleCode.getValue(),
+                titleBuilder.e(org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) ResourceSlots.titleCode.getValue(),
                         new Object[]{productDisplayCode.uppercase()}, composer, 0));
             } finally {
                 // The style is popped in finally so the builder's style stack stays balanced even
@@ -157,11 +157,11 @@ public final class ProductCardContent implements Function3 {
             }
             composer.endReplaceGroup();
             titleBuilder.e(" ");
-            titleBuilder.e(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ResourceSlots.titleSuffix.getValue(),
+            titleBuilder.e(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ResourceSlots.titleSuffix.getValue(),
                     composer, 0));
             androidx.compose.ui.text.c title = titleBuilder.j();
             composer.endReplaceGroup();
-            androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).titleLarge;
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).titleLarge;
             long textColor = ((Colors) composer.consume(localColors)).foregroundCopy.foreground.secondary;
             // The weight must be positive; the check here is on the constant 1.0, so it never
             // fails.
@@ -177,10 +177,10 @@ public final class ProductCardContent implements Function3 {
             composer.endNode();
             androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
             // Actions are spaced 9 dp apart across the full width.
-            androidx.compose.foundation.layout.f3 actionsPolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(9.0F,
+            androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(9.0F,
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.j, composer, 6);
-            int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 actionsLocalMap = composer.getCurrentCompositionLocalMap();
+            int actionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier actionsMaterialized = androidx.compose.ui.g.c(composer, actionsModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -206,7 +206,7 @@ public final class ProductCardContent implements Function3 {
             // and leadingEnabled.
             StatusCardKt.StatusCard(0, composer, null, components.secondPriceAlertCardComponent, subHeaderPercent, onLeadingClick, this.leadingEnabled);
             ImageComponent buttonImage = components.customButtonComponent;
-            String buttonLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ResourceSlots.buttonLabel.getValue(),
+            String buttonLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ResourceSlots.buttonLabel.getValue(),
                     composer, 0);
             ButtonVariant variant = ButtonVariant.Tertiary;
             ButtonFill fill = ButtonFill.Solid;

@@ -2,9 +2,9 @@ package com.galtaria.app.common.compose.component;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.feature.referral.screen.ReferralBoxComposeSingletons;
 
@@ -26,13 +26,13 @@ public final class PulsingBoxContent implements Function3 {
     public final CoroutineScope $scope;
     public final Function0 $onSwipe;
     public final Function1 $onProgress;
-    public final androidx.compose.runtime.h2 $pressed;
-    public final androidx.compose.runtime.h2 $isEnabled;
+    public final androidx.compose.runtime.MutableState $pressed;
+    public final androidx.compose.runtime.MutableState $isEnabled;
     public final androidx.compose.runtime.e2 $pulseState;
     public final androidx.compose.runtime.e2 $alphaState;
 
     public PulsingBoxContent(Function0 onTap, Function0 onLongPress, CoroutineScope scope, Function0 onSwipe,
-            Function1 onProgress, androidx.compose.runtime.h2 pressed, androidx.compose.runtime.h2 isEnabled,
+            Function1 onProgress, androidx.compose.runtime.MutableState pressed, androidx.compose.runtime.MutableState isEnabled,
             androidx.compose.runtime.e2 pulseState, androidx.compose.runtime.e2 alphaState) {
         this.$onTap = onTap;
         this.$onLongPress = onLongPress;
@@ -56,7 +56,7 @@ public final class PulsingBoxContent implements Function3 {
             // The remembered slots are read in a fixed order; reordering or inserting one before
             // another mismatches the stored values on recomposition.
             Object pathValue = composer.rememberedValue();
-            Composer$a$a empty = Composer.a.b;
+            Object empty = Composer.Companion.getEmpty();
             if (pathValue == empty) {
                 // The path is created once and then shared by the pointer handler and the draw
                 // block, so both see the same instance.
@@ -82,13 +82,13 @@ public final class PulsingBoxContent implements Function3 {
                 flagValue = androidx.compose.runtime.t4.f(Boolean.FALSE);
                 composer.updateRememberedValue(flagValue);
             }
-            androidx.compose.runtime.h2 flagState = (androidx.compose.runtime.h2) flagValue;
+            androidx.compose.runtime.MutableState flagState = (androidx.compose.runtime.MutableState) flagValue;
             Object triggerValue = composer.rememberedValue();
             if (triggerValue == empty) {
                 triggerValue = androidx.compose.runtime.t4.f(Boolean.FALSE);
                 composer.updateRememberedValue(triggerValue);
             }
-            androidx.compose.runtime.h2 triggerState = (androidx.compose.runtime.h2) triggerValue;
+            androidx.compose.runtime.MutableState triggerState = (androidx.compose.runtime.MutableState) triggerValue;
             // The effect is keyed on this value, so flipping triggerState restarts the auto-reset
             // effect.
             Boolean trigger = (Boolean) triggerState.getValue();
@@ -101,8 +101,8 @@ public final class PulsingBoxContent implements Function3 {
             boolean effectChanged = composer.changed(onTap) | composer.changed(onLongPress)
                     | composer.changedInstance(coroutineScope) | composer.changed(onSwipe);
             Object effect = composer.rememberedValue();
-            androidx.compose.runtime.h2 pressed = this.$pressed;
-            androidx.compose.runtime.h2 isEnabled = this.$isEnabled;
+            androidx.compose.runtime.MutableState pressed = this.$pressed;
+            androidx.compose.runtime.MutableState isEnabled = this.$isEnabled;
             if (effectChanged || effect == empty) {
                 effect = new ScratchableCoverAutoReset(triggerState, pressed, onTap, onLongPress, coroutineScope,
                         isEnabled, onSwipe, null);
@@ -142,12 +142,12 @@ public final class PulsingBoxContent implements Function3 {
             }
             androidx.compose.ui.Modifier drawModifier = androidx.compose.ui.draw.k.c(pointerModifier, (Function1) drawBlock);
             // Emits the box layout node that hosts the content.
-            androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, drawModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a node needs an applier; without one the runtime fails here instead of
             // building a detached node.
             if (composer.getApplier() == null) {

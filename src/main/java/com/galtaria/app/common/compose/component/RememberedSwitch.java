@@ -19,7 +19,7 @@ public final class RememberedSwitch implements Function2 {
             Composer.Companion.getClass();
             // The sentinel means nothing has been remembered yet. The callback is created and
             // stored only on first composition.
-            if (rememberedValue == Composer.a.b) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new androidx.camera.camera2.impl.o3(1);
                 composer2.updateRememberedValue(rememberedValue);
             }

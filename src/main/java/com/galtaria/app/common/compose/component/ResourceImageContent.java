@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function3;
  * a fixed 2f padding and the given tint.
  */
 public final class ResourceImageContent implements Function3 {
-    public final org.jetbrains.compose.resources.g imageResource;
+    public final org.jetbrains.compose.resources.DrawableResource imageResource;
     public final float iconSize;
     public final androidx.compose.ui.graphics.z0 tint;
 
-    public ResourceImageContent(org.jetbrains.compose.resources.g imageResource, float iconSize, androidx.compose.ui.graphics.z0 tint) {
+    public ResourceImageContent(org.jetbrains.compose.resources.DrawableResource imageResource, float iconSize, androidx.compose.ui.graphics.z0 tint) {
         this.imageResource = imageResource;
         this.iconSize = iconSize;
         this.tint = tint;

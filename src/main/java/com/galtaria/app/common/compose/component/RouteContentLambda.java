@@ -31,7 +31,7 @@ public final class RouteContentLambda implements Function2 {
                 int b2 = androidx.compose.foundation.text.j5.b(55);
                 // argument must be a composable lambda here and ThematicAutomationData in the
                 // other branch, or the cast fails.
-                NumericKeypadKt.NumericKeypad(b2, composer, (androidx.compose.runtime.internal.g) this.argument);
+                NumericKeypadKt.NumericKeypad(b2, composer, (androidx.compose.runtime.internal.ComposableLambda) this.argument);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

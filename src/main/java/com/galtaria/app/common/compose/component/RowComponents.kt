@@ -88,7 +88,7 @@ fun ClickableRow(
  */
 @Composable
 fun IconRow(
-    icon: org.jetbrains.compose.resources.g,
+    icon: org.jetbrains.compose.resources.DrawableResource,
     title: String,
     modifier: Modifier = Modifier,
     onClick: (() -> Unit)? = null,

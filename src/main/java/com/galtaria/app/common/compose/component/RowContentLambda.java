@@ -25,7 +25,7 @@ public final class RowContentLambda implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int changed;
-        androidx.compose.foundation.layout.g3 TableButton = (androidx.compose.foundation.layout.g3) obj;
+        androidx.compose.foundation.layout.RowScope TableButton = (androidx.compose.foundation.layout.RowScope) obj;
         Composer composer = (Composer) obj2;
         int changedIn = (Integer) obj3;
         TableButton.getClass();

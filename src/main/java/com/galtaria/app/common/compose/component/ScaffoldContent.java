@@ -13,15 +13,15 @@ import kotlin.jvm.functions.Function2;
 public final class ScaffoldContent implements Function2<Composer, Integer, Unit> {
    public final androidx.compose.ui.Modifier scaffoldModifier;
    public final Function0<Unit> onBack;
-   public final androidx.compose.foundation.layout.u2 insets;
+   public final androidx.compose.foundation.layout.PaddingValues insets;
    public final Function2<Composer, Integer, Unit> topBar;
    public final Function2<Composer, Integer, Unit> bottomBar;
    public final Function2<Composer, Integer, Unit> content;
-   public final androidx.compose.runtime.internal.g contentSlot;
+   public final androidx.compose.runtime.internal.ComposableLambda contentSlot;
    public final int changedBits;
    public final int defaultBits;
 
-   public ScaffoldContent(androidx.compose.ui.Modifier scaffoldModifier, Function0<Unit> onBack, androidx.compose.foundation.layout.u2 insets, Function2<Composer, Integer, Unit> topBar, Function2<Composer, Integer, Unit> bottomBar, Function2<Composer, Integer, Unit> content, androidx.compose.runtime.internal.g contentSlot, int changedBits, int defaultBits) {
+   public ScaffoldContent(androidx.compose.ui.Modifier scaffoldModifier, Function0<Unit> onBack, androidx.compose.foundation.layout.PaddingValues insets, Function2<Composer, Integer, Unit> topBar, Function2<Composer, Integer, Unit> bottomBar, Function2<Composer, Integer, Unit> content, androidx.compose.runtime.internal.ComposableLambda contentSlot, int changedBits, int defaultBits) {
       this.scaffoldModifier = scaffoldModifier;
       this.onBack = onBack;
       this.insets = insets;

@@ -1,12 +1,12 @@
 package com.galtaria.app.common.compose.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,10 +21,10 @@ public final class ScaffoldSlotContent implements Function3 {
     public final String actionLabel;
     public final Function2 actionContent;
     public final ScaffoldBodySlot bodySlot;
-    public final org.jetbrains.compose.resources.g stringResources;
+    public final org.jetbrains.compose.resources.DrawableResource stringResources;
 
     public ScaffoldSlotContent(Function3 contentSlot, String title, String subtitle, String actionLabel,
-            Function2 actionContent, ScaffoldBodySlot bodySlot, org.jetbrains.compose.resources.g stringResources) {
+            Function2 actionContent, ScaffoldBodySlot bodySlot, org.jetbrains.compose.resources.DrawableResource stringResources) {
         this.contentSlot = contentSlot;
         this.title = title;
         this.subtitle = subtitle;
@@ -36,7 +36,7 @@ public final class ScaffoldSlotContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.c0 $this$ColumnWithBackgroundImageScaffold = (androidx.compose.foundation.layout.c0) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope $this$ColumnWithBackgroundImageScaffold = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         Composer $composer = (Composer) composerArg;
         int $changed = (Integer) changedArg;
         $this$ColumnWithBackgroundImageScaffold.getClass();
@@ -46,12 +46,12 @@ public final class ScaffoldSlotContent implements Function3 {
             $composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.d alignment = androidx.compose.ui.b.a.a;
-            androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
-            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c($composer, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier is attached; without one the runtime
             // helper is called and the method never returns normally.
             if ($composer.getApplier() == null) {
@@ -69,16 +69,16 @@ public final class ScaffoldSlotContent implements Function3 {
 
             // The setters run in this order so the node receives its measure policy, locals and
             // key hash before the modifier is applied.
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             androidx.compose.runtime.i5.b($composer, measurePolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             androidx.compose.runtime.i5.b($composer, localMap, setLocalMap);
             Integer boxedHash = compositeKeyHash;
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             androidx.compose.runtime.i5.b($composer, boxedHash, setCompositeKeyHash);
-            g$a$a initNode = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 initNode = androidx.compose.ui.node.g.a.h;
             androidx.compose.runtime.i5.a($composer, initNode);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b($composer, modifier, setModifier);
             Function3 contentSlot = this.contentSlot;
             // Both branches open and close a replace group with distinct keys, so adding or
@@ -90,9 +90,9 @@ public final class ScaffoldSlotContent implements Function3 {
                 $composer.startReplaceGroup(643764195);
                 androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
                 androidx.compose.ui.Modifier slotModifier = boxScope.e();
-                androidx.compose.ui.layout.z0 slotMeasurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
-                int slotCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 slotLocalMap = $composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.layout.MeasurePolicy slotMeasurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
+                int slotCompositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap slotLocalMap = $composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedSlotModifier = androidx.compose.ui.g.c($composer, slotModifier);
                 if ($composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();

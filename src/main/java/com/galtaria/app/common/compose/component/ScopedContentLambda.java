@@ -1,8 +1,8 @@
 package com.galtaria.app.common.compose.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
-import androidx.compose.ui.node.LayoutNode$a;
+import java.lang.Object;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,14 +40,14 @@ public final class ScopedContentLambda implements Function2 {
                     // Low two bits of changed equal to 2 mean nothing changed, so the row is
                     // skipped when the composer permits.
                     if (composer.shouldExecute((changed & 3) != 2 ? true : alwaysFalse, changed & 1)) {
-                        androidx.compose.foundation.layout.f3 measurePolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(15.0F,
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(15.0F,
                                 true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer,
                                 54);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+                        Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                         // A composer without an applier cannot create layout nodes, so composition
                         // aborts here.
                         if (composer.getApplier() == null) {
@@ -86,13 +86,13 @@ public final class ScopedContentLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                                 androidx.compose.ui.b.a.m, composer, 0);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+                        Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
                             throw null;
@@ -112,10 +112,10 @@ public final class ScopedContentLambda implements Function2 {
                         // The warning bar is emitted first so it sits above the message inside the
                         // column.
                         com.galtaria.app.common.compose.component.bar.RiskWarningKt.RiskWarning(0, 1, composer, null);
-                        org.jetbrains.compose.resources.g illustration = (org.jetbrains.compose.resources.g) com.galtaria.app.res.Drawables.messageIllustration.getValue();
-                        String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.ThreeDsStrings.title.getValue(),
+                        org.jetbrains.compose.resources.DrawableResource illustration = (org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.Drawables.messageIllustration.getValue();
+                        String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.ThreeDsStrings.title.getValue(),
                                 composer, 0);
-                        String message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.ThreeDsStrings.message.getValue(),
+                        String message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.ThreeDsStrings.message.getValue(),
                                 composer, 0);
                         long accentColor = ((com.galtaria.app.common.compose.theme.AppTheme) composer.consume(com.galtaria.app.common.compose.theme.AppThemeKt.LocalAppTheme)).colors.accent.value;
                         com.galtaria.app.common.compose.component.fullscreenmessage.FullscreenMessageStyle style = com.galtaria.app.common.compose.component.fullscreenmessage.FullscreenMessageKt.fullscreenMessageStyle(null,
@@ -126,7 +126,7 @@ public final class ScopedContentLambda implements Function2 {
                         boolean changedInstance = composer.changedInstance(navigator);
                         Object closeAction = composer.rememberedValue();
                         // The composer's empty sentinel marks a slot that has never been written.
-                        Composer$a$a emptyValue = Composer.a.b;
+                        Object emptyValue = Composer.Companion.getEmpty();
                         rememberClose: {
                             if (!changedInstance) {
                                 Composer.Companion.getClass();
@@ -142,7 +142,7 @@ public final class ScopedContentLambda implements Function2 {
                         // action.
                         com.galtaria.app.common.model.AnalyticsEvent closeEvent = new com.galtaria.app.common.model.AnalyticsEvent("close", null, null,
                                 null, 30);
-                        String closeLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.CommonStrings.close.getValue(),
+                        String closeLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.CommonStrings.close.getValue(),
                                 composer, 0);
                         MessageButton closeButton = new MessageButton(onClose, closeEvent, closeLabel, null, false, false, 56);
                         // The report action is remembered in its own slot with the same rule as
@@ -163,7 +163,7 @@ public final class ScopedContentLambda implements Function2 {
                         Function0 onReport = (Function0) reportAction;
                         com.galtaria.app.common.model.AnalyticsEvent reportEvent = new com.galtaria.app.common.model.AnalyticsEvent("report transaction",
                                 null, null, null, 30);
-                        String reportLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.CommonStrings.reportTransaction.getValue(),
+                        String reportLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.CommonStrings.reportTransaction.getValue(),
                                 composer, 0);
                         com.galtaria.app.common.compose.component.fullscreenmessage.FullscreenMessageKt.FullscreenMessage(illustration, title, null, message, null,
                                 null, closeButton, new MessageButton(onReport, reportEvent, reportLabel, null, false, false, 56), style, null,

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * slots and the colors.
  */
 public final class ScreenWrapper implements Function2 {
-    public final org.jetbrains.compose.resources.g action;
+    public final org.jetbrains.compose.resources.DrawableResource action;
     public final String changedFlags;
     public final String content;
     public final Function3 defaultFlags;
@@ -29,7 +29,7 @@ public final class ScreenWrapper implements Function2 {
      * The last two ints are the changed flags and the defaults mask, stored as shape and defaults
      * respectively.
      */
-    public ScreenWrapper(org.jetbrains.compose.resources.g drawableResource, String str, androidx.compose.ui.Modifier hVar, Function0 function0, String str2, String str3, Function3 function3, Function2 function2, CardColors cardColors, int i, int i2) {
+    public ScreenWrapper(org.jetbrains.compose.resources.DrawableResource drawableResource, String str, androidx.compose.ui.Modifier hVar, Function0 function0, String str2, String str3, Function3 function3, Function2 function2, CardColors cardColors, int i, int i2) {
         this.action = drawableResource;
         this.content = str;
         this.description = hVar;

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component;
 
-import androidx.compose.foundation.layout.w2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SecondaryContentWrapper implements Function2 {
     public final Function0 action;
-    public final w2 content;
+    public final PaddingValues content;
     public final String contentDescription;
     public final androidx.compose.ui.text.c onClick;
     public final Function2 padding;
@@ -24,7 +24,7 @@ public final class SecondaryContentWrapper implements Function2 {
     /**
      * The trailing int is accepted but not kept.
      */
-    public SecondaryContentWrapper(HeaderAlignment headerAlignment, Function2 function2, String str, androidx.compose.ui.text.c cVar, String str2, Function0 function0, w2 paddingValues, int i) {
+    public SecondaryContentWrapper(HeaderAlignment headerAlignment, Function2 function2, String str, androidx.compose.ui.text.c cVar, String str2, Function0 function0, PaddingValues paddingValues, int i) {
         this.value = headerAlignment;
         this.padding = function2;
         this.style = str;

@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 
@@ -49,13 +49,13 @@ public final class SelectableChipContent implements Function2 {
             $this$row$iv = androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.selection.c.a($this$row$iv, this.selected, this.interactionSource, this.colors, true, role, this.onClick), 1.0F);
             // The value 54 tells the measure policy factory that both arrangement and alignment
             // are static.
-            androidx.compose.foundation.layout.b0 rowMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
                     androidx.compose.ui.b.a.n, $composer, 54);
-            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = $composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c($composer, $this$row$iv);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -74,7 +74,7 @@ public final class SelectableChipContent implements Function2 {
             androidx.compose.runtime.i5.b($composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
             // Only vertical padding of 6 is added around the label.
             androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.r2.h(companion, 0.0F, 6.0F, 1);
-            androidx.compose.ui.text.h3 titleStyle = ((Typography) $composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis;
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) $composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis;
             // The 48 marks the modifier as static; the mask 131068 leaves every unset parameter at
             // its default except the style.
             androidx.compose.material3.ic.c(this.text, textModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 48, 0, 131068);

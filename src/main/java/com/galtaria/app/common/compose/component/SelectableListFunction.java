@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component;
 
-import androidx.compose.foundation.lazy.l0;
-import androidx.compose.runtime.internal.g;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.c;
 
 import com.galtaria.app.feature.sendcrypto.smartsend.contacts.ContactsComposableSingletons;
@@ -71,12 +71,12 @@ public final class SelectableListFunction implements Function1 {
             default:
                 ContactsViewModel.AccessState accessState = (ContactsViewModel.AccessState) source;
                 Function0 onClick = (Function0) extra;
-                l0 scope = (l0) p1;
+                LazyListScope scope = (LazyListScope) p1;
                 scope.getClass();
                 // Two fixed header items come before the contacts.
-                l0.d(scope, null, ContactsComposableSingletons.contentLambda1, 3);
+                LazyListScope.d(scope, null, ContactsComposableSingletons.contentLambda1, 3);
                 LazyListItemContent lazyListItemContent = new LazyListItemContent(onClick);
-                l0.d(scope, null, new g(486740864, lazyListItemContent, true), 3);
+                LazyListScope.d(scope, null, new ComposableLambda(486740864, lazyListItemContent, true), 3);
                 accessState.getClass();
                 // Any state other than CanAccess shows no contacts.
                 ContactsViewModel.AccessState.CanAccess canAccess = accessState instanceof ContactsViewModel.AccessState.CanAccess ? (ContactsViewModel.AccessState.CanAccess) accessState : null;
@@ -88,7 +88,7 @@ public final class SelectableListFunction implements Function1 {
                 }
                 int size = filteredContacts.size();
                 ContactsList.IndexedItemGetter itemGetter = new ContactsList.IndexedItemGetter(filteredContacts);
-                g itemContent = new g(802480018, new ContactsList.ContactListItem(filteredContacts, callback), true);
+                ComposableLambda itemContent = new ComposableLambda(802480018, new ContactsList.ContactListItem(filteredContacts, callback), true);
                 // itemGetter and itemContent are built from the same list as size, so the item
                 // count and the items always match.
                 scope.a(size, null, itemGetter, itemContent);

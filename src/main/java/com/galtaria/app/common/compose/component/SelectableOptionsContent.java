@@ -51,7 +51,7 @@ public final class SelectableOptionsContent implements Function2 {
                 Function1 onSelect = this.onSelect;
                 boolean invalidWithCallback = invalid | composer.changed(onSelect);
                 Object remembered = composer.rememberedValue();
-                if (invalidWithCallback || remembered == Composer.a.b) {
+                if (invalidWithCallback || remembered == Composer.Companion.getEmpty()) {
                     remembered = new SelectOptionAction(index, selectedIndex, onSelect);
                     composer.updateRememberedValue(remembered);
                 }

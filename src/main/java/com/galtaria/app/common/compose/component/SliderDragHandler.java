@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class SliderDragHandler implements Function1 {
-    public final androidx.compose.runtime.h2 onDragEnd;
+    public final androidx.compose.runtime.MutableState onDragEnd;
     public final float paddingPx;
-    public final androidx.compose.runtime.h2 onValueChange;
+    public final androidx.compose.runtime.MutableState onValueChange;
     public final float trackWidthPx;
 
-    public SliderDragHandler(float paddingPx, androidx.compose.runtime.h2 onValueChange, float trackWidthPx, androidx.compose.runtime.h2 onDragEnd) {
+    public SliderDragHandler(float paddingPx, androidx.compose.runtime.MutableState onValueChange, float trackWidthPx, androidx.compose.runtime.MutableState onDragEnd) {
         this.paddingPx = paddingPx;
         this.onValueChange = onValueChange;
         this.trackWidthPx = trackWidthPx;

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
  * Maps a raw slider value to a fraction clamped to 0..1.
  */
 public final class SliderValueChangeLambda implements Function1 {
-    public final androidx.compose.runtime.h2 onValueChange;
+    public final androidx.compose.runtime.MutableState onValueChange;
     public final float minimum;
     public final float range;
 
-    public SliderValueChangeLambda(androidx.compose.runtime.h2 onValueChange, float minimum, float range) {
+    public SliderValueChangeLambda(androidx.compose.runtime.MutableState onValueChange, float minimum, float range) {
         this.onValueChange = onValueChange;
         this.minimum = minimum;
         this.range = range;

@@ -13,13 +13,13 @@ public final class StatusBadgeContent implements Function2 {
     public final com.galtaria.app.common.model.Percent model;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
-    public final androidx.compose.ui.text.h3 primaryText;
-    public final androidx.compose.ui.text.h3 secondaryText;
+    public final androidx.compose.ui.text.TextStyle primaryText;
+    public final androidx.compose.ui.text.TextStyle secondaryText;
     public final boolean isActive;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public StatusBadgeContent(com.galtaria.app.common.model.Percent model, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.text.h3 primaryText, androidx.compose.ui.text.h3 secondaryText, boolean isActive, int changedFlags, int defaultFlags) {
+    public StatusBadgeContent(com.galtaria.app.common.model.Percent model, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.text.TextStyle primaryText, androidx.compose.ui.text.TextStyle secondaryText, boolean isActive, int changedFlags, int defaultFlags) {
         this.model = model;
         this.modifier = modifier;
         this.enabled = enabled;

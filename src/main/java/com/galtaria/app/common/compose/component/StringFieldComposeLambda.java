@@ -21,7 +21,7 @@ public final class StringFieldComposeLambda implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final ContainerStyle container;
     public final Object extra;
-    public final androidx.compose.foundation.layout.u2 contentPadding;
+    public final androidx.compose.foundation.layout.PaddingValues contentPadding;
     public final boolean enabled;
     public final Function1 onAction;
 
@@ -33,7 +33,7 @@ public final class StringFieldComposeLambda implements Function2 {
             androidx.compose.ui.Modifier modifier,
             ContainerStyle container,
             Object extra,
-            androidx.compose.foundation.layout.u2 contentPadding,
+            androidx.compose.foundation.layout.PaddingValues contentPadding,
             boolean enabled,
             Function1 onAction,
             int changed) {

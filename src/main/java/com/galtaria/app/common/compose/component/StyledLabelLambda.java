@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Recomposition restarter for ActionChip, with all arguments and both flag words captured.
  */
 public final class StyledLabelLambda implements Function2 {
-    public final org.jetbrains.compose.resources.g icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
     public final String text;
     public final ChipStyle alignment;
     public final ChipSize style;
@@ -20,7 +20,7 @@ public final class StyledLabelLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public StyledLabelLambda(org.jetbrains.compose.resources.g icon, String text, ChipStyle alignment, ChipSize style, Function0 onClick, androidx.compose.ui.Modifier modifier, String subtitle, int changed, int defaults) {
+    public StyledLabelLambda(org.jetbrains.compose.resources.DrawableResource icon, String text, ChipStyle alignment, ChipSize style, Function0 onClick, androidx.compose.ui.Modifier modifier, String subtitle, int changed, int defaults) {
         this.icon = icon;
         this.text = text;
         this.alignment = alignment;

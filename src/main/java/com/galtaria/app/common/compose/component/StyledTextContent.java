@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,12 +20,12 @@ public final class StyledTextContent implements Function2 {
     public final long color;
 
     public final long fontSize;
-    public final androidx.compose.ui.text.style.h textAlign;
+    public final androidx.compose.ui.text.style.TextAlign textAlign;
     public final long lineHeight;
     public final int overflow;
     public final boolean softWrap;
     public final int maxLines;
-    public final h3 style;
+    public final TextStyle style;
     public final HeightSpec heightSpec;
     public final int changed;
     /**
@@ -34,7 +34,7 @@ public final class StyledTextContent implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public StyledTextContent(String text, Modifier modifier, long color, long fontSize, androidx.compose.ui.text.style.h textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, h3 style, HeightSpec heightSpec, int changed, int changed1, int defaults) {
+    public StyledTextContent(String text, Modifier modifier, long color, long fontSize, androidx.compose.ui.text.style.TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, TextStyle style, HeightSpec heightSpec, int changed, int changed1, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;

@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.g;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,10 +18,10 @@ public final class SurfaceContent implements Function2 {
 
     public final boolean animate;
 
-    public final g content;
+    public final ComposableLambda content;
     public final int changed;
 
-    public SurfaceContent(long fromColor, long toColor, boolean animate, g content, int changed) {
+    public SurfaceContent(long fromColor, long toColor, boolean animate, ComposableLambda content, int changed) {
         this.fromColor = fromColor;
         this.toColor = toColor;
         this.animate = animate;

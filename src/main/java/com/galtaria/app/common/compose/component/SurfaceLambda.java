@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
 public final class SurfaceLambda implements Function2 {
     public final HeaderAlignment alignment;
     public final androidx.compose.ui.Modifier modifier;
-    public final org.jetbrains.compose.resources.g icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
     public final long color;
     public final String title;
     public final String subtitle;
     public final long size;
     public final int changed;
 
-    public SurfaceLambda(HeaderAlignment headerAlignment, androidx.compose.ui.Modifier modifier, org.jetbrains.compose.resources.g icon, long color, String title, String subtitle, long size, int changed) {
+    public SurfaceLambda(HeaderAlignment headerAlignment, androidx.compose.ui.Modifier modifier, org.jetbrains.compose.resources.DrawableResource icon, long color, String title, String subtitle, long size, int changed) {
         this.alignment = headerAlignment;
         this.modifier = modifier;
         this.icon = icon;

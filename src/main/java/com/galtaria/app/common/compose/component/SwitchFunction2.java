@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,14 +29,14 @@ public final class SwitchFunction2 implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A row spaced between its ends and centred vertically: the caller's content,
                     // then a chevron sized to the list item chevron height.
-                    androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.b,
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.b,
                             androidx.compose.ui.b.a.k, composer, 54);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 locals = composer.getCurrentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, modifier);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+                    Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;
@@ -56,7 +56,7 @@ public final class SwitchFunction2 implements Function2 {
                     // 6 marks the row scope as static for the content lambda.
                     Integer contentChanged = 6;
                     content.invoke(androidx.compose.foundation.layout.h3.a_4, composer, contentChanged);
-                    androidx.compose.material3.s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) com.galtaria.app.res.ComposeResources.chevronIcon.getValue(),
+                    androidx.compose.material3.s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.ComposeResources.chevronIcon.getValue(),
                             composer, 0), null,
                             androidx.compose.foundation.layout.k3.e(modifier,
                             androidx.compose.ui.res.d.b(composer,
@@ -68,7 +68,7 @@ public final class SwitchFunction2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) payload;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) payload;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

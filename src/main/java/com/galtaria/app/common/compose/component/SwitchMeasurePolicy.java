@@ -1,9 +1,9 @@
 package com.galtaria.app.common.compose.component;
 
 import androidx.compose.foundation.interaction.m;
-import androidx.compose.runtime.internal.g;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.p2;
-import androidx.compose.ui.layout.y1;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.b;
 import androidx.compose.ui.unit.c;
 import androidx.compose.ui.unit.l;
@@ -19,14 +19,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SwitchMeasurePolicy implements Function2 {
     public final Function2 thumbContent;
-    public final g startContent;
-    public final g endContent;
-    public final g trackContent;
+    public final ComposableLambda startContent;
+    public final ComposableLambda endContent;
+    public final ComposableLambda trackContent;
     public final BugReportState state;
     public final m interactionSource;
     public final boolean enabled;
 
-    public SwitchMeasurePolicy(g startContent, g endContent, g trackContent, Function2 thumbContent, BugReportState state, boolean enabled, m interactionSource) {
+    public SwitchMeasurePolicy(ComposableLambda startContent, ComposableLambda endContent, ComposableLambda trackContent, Function2 thumbContent, BugReportState state, boolean enabled, m interactionSource) {
         this.startContent = startContent;
         this.endContent = endContent;
         this.trackContent = trackContent;
@@ -43,10 +43,10 @@ public final class SwitchMeasurePolicy implements Function2 {
         scope.getClass();
         // Slot constraints drop the minimum sizes so labels measure at their natural size.
         long slotConstraints = b.b(0, 0, 0, 0, 10, constraints);
-        g startContent = this.startContent;
-        y1 startPlaceable = SubcomposeMeasureKt.measureSlot(scope, "start", slotConstraints, new g(-1334095415, new StyledTextComposable(0, startContent), true));
-        g endContent = this.endContent;
-        y1 endPlaceable = SubcomposeMeasureKt.measureSlot(scope, "end", slotConstraints, new g(-887300176, new EndContent(endContent), true));
+        ComposableLambda startContent = this.startContent;
+        Placeable startPlaceable = SubcomposeMeasureKt.measureSlot(scope, "start", slotConstraints, new ComposableLambda(-1334095415, new StyledTextComposable(0, startContent), true));
+        ComposableLambda endContent = this.endContent;
+        Placeable endPlaceable = SubcomposeMeasureKt.measureSlot(scope, "end", slotConstraints, new ComposableLambda(-887300176, new EndContent(endContent), true));
         // The track is as wide as two label slots and as tall as the taller label; e.g. labels 40
         // and 56 wide give a 112 wide track.
         int slotWidth = Math.max(startPlaceable.a_4, endPlaceable.a_4);
@@ -54,10 +54,10 @@ public final class SwitchMeasurePolicy implements Function2 {
         int width = slotWidth * 2;
         // Track and thumb are capped at the track width and slot height.
         long trackConstraints = b.b(0, width, 0, slotHeight, 5, slotConstraints);
-        g trackContent = this.trackContent;
-        y1 trackPlaceable = SubcomposeMeasureKt.measureSlot(scope, "track", trackConstraints, new g(881896320, new TrackContent(0, trackContent), true));
+        ComposableLambda trackContent = this.trackContent;
+        Placeable trackPlaceable = SubcomposeMeasureKt.measureSlot(scope, "track", trackConstraints, new ComposableLambda(881896320, new TrackContent(0, trackContent), true));
         Function2 thumbContent = this.thumbContent;
-        y1 thumbPlaceable = SubcomposeMeasureKt.measureSlot(scope, "thumb", trackConstraints, new g(1908551893, new ContentBlock(thumbContent), true));
+        Placeable thumbPlaceable = SubcomposeMeasureKt.measureSlot(scope, "thumb", trackConstraints, new ComposableLambda(1908551893, new ContentBlock(thumbContent), true));
         float trackWidth = width;
         // Swipe range is how far the thumb can travel; it is floored at 1 so a thumb as wide as
         // the track still gives a nonzero range.
@@ -73,7 +73,7 @@ public final class SwitchMeasurePolicy implements Function2 {
         BugReportState state = this.state;
         // The swiping layer is measured at exactly the track size so the drag area covers the
         // whole switch.
-        y1 swipingPlaceable = SubcomposeMeasureKt.measureSlot(scope, "swiping", c.h(width, width, slotHeight, slotHeight), new g(-440521452, new AnchoredDraggableContent(swipeRange, state, this.enabled, this.interactionSource), true));
+        Placeable swipingPlaceable = SubcomposeMeasureKt.measureSlot(scope, "swiping", c.h(width, width, slotHeight, slotHeight), new ComposableLambda(-440521452, new AnchoredDraggableContent(swipeRange, state, this.enabled, this.interactionSource), true));
         return scope.Y0(width, slotHeight, b0.a, new PlaceablesLayout(width, slotHeight, trackPlaceable, thumbPlaceable, state, startPlaceable, slotWidth, endPlaceable, swipingPlaceable));
     }
 }

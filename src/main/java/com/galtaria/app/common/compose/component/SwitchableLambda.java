@@ -15,7 +15,7 @@ public final class SwitchableLambda implements Function2 {
     /**
      * This constructor always uses variant 0, so argument must be a composable lambda.
      */
-    public SwitchableLambda(androidx.compose.runtime.internal.g content) {
+    public SwitchableLambda(androidx.compose.runtime.internal.ComposableLambda content) {
         variant = 0;
         this.argument = content;
     }
@@ -27,14 +27,14 @@ public final class SwitchableLambda implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) argument;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) argument;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     // Body is skipped only when the low two bits equal 2 and the composer allows
                     // skipping.
                     if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                         // provides the title style with a 10sp font size to the content
-                        androidx.compose.runtime.z.a(androidx.compose.material3.ic.a_4.b(androidx.compose.ui.text.h3.b(((com.galtaria.app.common.compose.theme.Typography) composer.consume(com.galtaria.app.common.compose.theme.TypographyDefaults.LocalTypography)).titleLarge,
+                        androidx.compose.runtime.z.a(androidx.compose.material3.ic.a_4.b(androidx.compose.ui.text.TextStyle.b(((com.galtaria.app.common.compose.theme.Typography) composer.consume(com.galtaria.app.common.compose.theme.TypographyDefaults.LocalTypography)).titleLarge,
                                 0L, androidx.compose.ui.unit.v.e(10), androidx.compose.ui.text.font.e0.h, null, null,
                                 null, 0L, null, 0, 0L, null, null, 16777209)), content, composer, 8);
                     } else {

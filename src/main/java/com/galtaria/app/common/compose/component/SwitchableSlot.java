@@ -29,7 +29,7 @@ public final class SwitchableSlot implements Function3 {
         Function function = this.content;
         switch (kind) {
             case 0: {
-                androidx.compose.runtime.internal.g slot = (androidx.compose.runtime.internal.g) function;
+                androidx.compose.runtime.internal.ComposableLambda slot = (androidx.compose.runtime.internal.ComposableLambda) function;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // Skip check on bits 0 and 4: the value 16 means inputs are unchanged.

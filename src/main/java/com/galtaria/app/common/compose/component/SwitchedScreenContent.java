@@ -25,7 +25,7 @@ public final class SwitchedScreenContent implements Function3 {
                 // same instance and the switch can skip.
                 if (composer.shouldExecute((dirty & 17) != 16, dirty & 1)) { Object value = composer.rememberedValue();
                     // This sentinel marks an empty slot on first composition.
-                    if (value == Composer.a.b) {
+                    if (value == Composer.Companion.getEmpty()) {
                         value = new com.galtaria.app.common.compose.component.SwitchFunction1(0);
                         composer.updateRememberedValue(value);
                     } Function1 onCheckedChange = (Function1) value;

@@ -33,8 +33,8 @@ public final class TabLayoutMeasure implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.variant) {
             case 0: {
-                androidx.compose.runtime.internal.g tabs = (androidx.compose.runtime.internal.g) this.$arg1;
-                androidx.compose.runtime.internal.g indicator = (androidx.compose.runtime.internal.g) this.$arg2;
+                androidx.compose.runtime.internal.ComposableLambda tabs = (androidx.compose.runtime.internal.ComposableLambda) this.$arg1;
+                androidx.compose.runtime.internal.ComposableLambda indicator = (androidx.compose.runtime.internal.ComposableLambda) this.$arg2;
                 androidx.compose.ui.layout.p2 scope = (androidx.compose.ui.layout.p2) arg1;
                 androidx.compose.ui.unit.b constraints = (androidx.compose.ui.unit.b) arg2;
                 scope.getClass();
@@ -59,13 +59,13 @@ public final class TabLayoutMeasure implements Function2 {
                     tallest = null;
                 } else {
                     tallest = tabPlaceables.get(0);
-                    int maxHeight = ((androidx.compose.ui.layout.y1) tallest).b_5;
+                    int maxHeight = ((androidx.compose.ui.layout.Placeable) tallest).b_5;
                     int lastIndex = tabPlaceables.size() - 1;
                     int index = 1;
                     if (1 <= lastIndex) {
                         while (true) {
                             Object candidate = tabPlaceables.get(index);
-                            int height = ((androidx.compose.ui.layout.y1) candidate).b_5;
+                            int height = ((androidx.compose.ui.layout.Placeable) candidate).b_5;
                             if (maxHeight < height) {
                                 tallest = candidate;
                                 maxHeight = height;
@@ -77,7 +77,7 @@ public final class TabLayoutMeasure implements Function2 {
                         }
                     }
                 }
-                androidx.compose.ui.layout.y1 tallestPlaceable = (androidx.compose.ui.layout.y1) tallest;
+                androidx.compose.ui.layout.Placeable tallestPlaceable = (androidx.compose.ui.layout.Placeable) tallest;
                 // With no placeables the row height is 0.
                 int tabRowHeight = tallestPlaceable != null ? tallestPlaceable.b_5 : 0;
                 ArrayList tabPositions = new ArrayList<>(tabCount);
@@ -89,7 +89,7 @@ public final class TabLayoutMeasure implements Function2 {
                 return scope.Y0(tabRowWidth, tabRowHeight, kotlin.collections.b0.a, placement);
             }
             default: {
-                androidx.compose.foundation.lazy.a1 listState = (androidx.compose.foundation.lazy.a1) this.$arg1;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.$arg1;
                 Function0 onClick = (Function0) this.$arg2;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.theme.ThemeLocals
 import com.galtaria.app.common.compose.theme.TypographyDefaults
 import com.galtaria.app.common.model.ComponentDescriptor
-import org.jetbrains.compose.resources.g
+import org.jetbrains.compose.resources.DrawableResource
 
 /**
  * Label-only row; no trailing content is passed.
@@ -38,7 +38,7 @@ fun labelWithAction(
 @Composable
 fun resourceLabel(
     text: String,
-    resource: g,
+    resource: DrawableResource,
     descriptor: ComponentDescriptor?,
     onClick: () -> Unit,
     modifier: Modifier,

@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextCompositionContent implements Function2 {
     public final Character $state;
-    public final h3 $textStyle;
+    public final TextStyle $textStyle;
     public final int $number;
     public final Modifier $modifier;
     public final char $character;
@@ -22,7 +22,7 @@ public final class TextCompositionContent implements Function2 {
      * The last constructor argument is not stored, so the changed flags here are fixed at 1 rather
      * than carried through.
      */
-    public TextCompositionContent(Character character, h3 h3Var, int i, Modifier hVar, char c, int i2) {
+    public TextCompositionContent(Character character, TextStyle h3Var, int i, Modifier hVar, char c, int i2) {
         this.$state = character;
         this.$textStyle = h3Var;
         this.$number = i;

@@ -15,12 +15,12 @@ public final class TextContentForwarder implements Function2 {
     public final Percent $percent;
     public final GraphPeriod $period;
     public final androidx.compose.ui.Modifier $modifier;
-    public final androidx.compose.ui.text.h3 $titleStyle;
-    public final androidx.compose.ui.text.h3 $valueStyle;
+    public final androidx.compose.ui.text.TextStyle $titleStyle;
+    public final androidx.compose.ui.text.TextStyle $valueStyle;
     public final int $changed;
 
     public TextContentForwarder(Percent percent, GraphPeriod period, androidx.compose.ui.Modifier modifier,
-            androidx.compose.ui.text.h3 titleStyle, androidx.compose.ui.text.h3 valueStyle, int changed) {
+            androidx.compose.ui.text.TextStyle titleStyle, androidx.compose.ui.text.TextStyle valueStyle, int changed) {
         this.$percent = percent;
         this.$period = period;
         this.$modifier = modifier;

@@ -13,7 +13,7 @@ public final class TextFieldListContent implements Function2 {
     public final List items;
     public final Function1 onItemClick;
     public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.ui.text.h3 style;
+    public final androidx.compose.ui.text.TextStyle style;
     public final boolean enabled;
     public final int minLines;
     public final int maxLines;
@@ -22,7 +22,7 @@ public final class TextFieldListContent implements Function2 {
     public final int changedMask2;
 
     public TextFieldListContent(androidx.compose.ui.text.c title, List items, Function1 onItemClick,
-            androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.h3 style, boolean enabled, int minLines,
+            androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle style, boolean enabled, int minLines,
             int maxLines, Function1 onValueChange, int changedMask, int changedMask2) {
         this.title = title;
         this.items = items;

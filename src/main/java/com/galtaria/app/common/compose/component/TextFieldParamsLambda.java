@@ -17,7 +17,7 @@ public final class TextFieldParamsLambda implements Function2 {
     public final boolean readOnly;
     public final String placeholder;
     public final boolean singleLine;
-    public final androidx.compose.ui.text.h3 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final int minLines;
     public final long color;
     public final Function0 onDone;
@@ -31,7 +31,7 @@ public final class TextFieldParamsLambda implements Function2 {
      */
     public final int defaultFlags;
 
-    public TextFieldParamsLambda(String label, boolean enabled, androidx.compose.ui.Modifier modifier, boolean readOnly, String placeholder, boolean singleLine, androidx.compose.ui.text.h3 textStyle, int minLines, long color, Function0 onDone, int changedFlags, int defaultFlags) {
+    public TextFieldParamsLambda(String label, boolean enabled, androidx.compose.ui.Modifier modifier, boolean readOnly, String placeholder, boolean singleLine, androidx.compose.ui.text.TextStyle textStyle, int minLines, long color, Function0 onDone, int changedFlags, int defaultFlags) {
         this.label = label;
         this.enabled = enabled;
         this.modifier = modifier;

@@ -16,7 +16,7 @@ public final class TextFieldWrapper implements Function2 {
     public final List annotations;
     public final Function1 onValueChange;
     public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.ui.text.h3 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final boolean enabled;
     public final int minLines;
     public final int maxLines;
@@ -28,7 +28,7 @@ public final class TextFieldWrapper implements Function2 {
     public final int extraFlags;
 
     public TextFieldWrapper(String text, List annotations, Function1 onValueChange, androidx.compose.ui.Modifier modifier,
-            androidx.compose.ui.text.h3 textStyle, boolean enabled, int minLines, int maxLines, long fontSize,
+            androidx.compose.ui.text.TextStyle textStyle, boolean enabled, int minLines, int maxLines, long fontSize,
             Function1 onFocusChange, androidx.compose.ui.text.style.i paragraphStyle, int changedFlags,
             int defaultFlags, int extraFlags) {
         this.text = text;

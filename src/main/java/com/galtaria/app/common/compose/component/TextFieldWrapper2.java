@@ -14,8 +14,8 @@ public final class TextFieldWrapper2 implements Function2 {
     public final String content;
     public final String contentDescription;
     public final androidx.compose.ui.Modifier defaultFlags;
-    public final androidx.compose.ui.text.h3 height;
-    public final androidx.compose.ui.text.h3 modifier;
+    public final androidx.compose.ui.text.TextStyle height;
+    public final androidx.compose.ui.text.TextStyle modifier;
     public final long onClick;
     public final long style;
     public final int text;
@@ -25,7 +25,7 @@ public final class TextFieldWrapper2 implements Function2 {
      * i is the changed-flags mask and i2 is the default-parameter mask. Only i gets bit 0 set on
      * replay.
      */
-    public TextFieldWrapper2(String str, String str2, androidx.compose.ui.Modifier hVar, androidx.compose.ui.text.h3 h3Var, androidx.compose.ui.text.h3 h3Var2, long j, long j2, int i, int i2) {
+    public TextFieldWrapper2(String str, String str2, androidx.compose.ui.Modifier hVar, androidx.compose.ui.text.TextStyle h3Var, androidx.compose.ui.text.TextStyle h3Var2, long j, long j2, int i, int i2) {
         this.content = str;
         this.contentDescription = str2;
         this.defaultFlags = hVar;

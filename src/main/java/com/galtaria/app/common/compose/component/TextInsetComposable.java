@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  * call.
  */
 public final class TextInsetComposable implements Function2 {
-    public final androidx.compose.foundation.layout.g3 $insets;
+    public final androidx.compose.foundation.layout.RowScope $insets;
     public final String $text;
     public final int $$changed;
 
-    public TextInsetComposable(androidx.compose.foundation.layout.g3 insets, String str, int i) {
+    public TextInsetComposable(androidx.compose.foundation.layout.RowScope insets, String str, int i) {
         this.$insets = insets;
         this.$text = str;
         this.$$changed = i;

@@ -17,7 +17,7 @@ public final class TextLabelContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object controlsRowScope, Object composer, Object num) {
-        androidx.compose.foundation.layout.g3 controlsRowScope2 = (androidx.compose.foundation.layout.g3) controlsRowScope;
+        androidx.compose.foundation.layout.RowScope controlsRowScope2 = (androidx.compose.foundation.layout.RowScope) controlsRowScope;
         Composer composer2 = (Composer) composer;
         int intValue = (Integer) num;
         controlsRowScope2.getClass();

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextListContent implements Function2 {
     public final List items;
-    public final androidx.compose.ui.text.h3 style;
+    public final androidx.compose.ui.text.TextStyle style;
     public final int maxLines;
     public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public TextListContent(List items, androidx.compose.ui.text.h3 style, int maxLines, androidx.compose.ui.Modifier modifier, int changedFlags) {
+    public TextListContent(List items, androidx.compose.ui.text.TextStyle style, int maxLines, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.items = items;
         this.style = style;
         this.maxLines = maxLines;

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TextOverflowAnimator implements Function1 {
     public final HeightSpec content;
-    public final h2 modifier;
-    public final androidx.compose.ui.text.h3 onClick;
-    public final h2 style;
+    public final MutableState modifier;
+    public final androidx.compose.ui.text.TextStyle onClick;
+    public final MutableState style;
     public final int text;
-    public final h2 value;
-    public final h2 width;
+    public final MutableState value;
+    public final MutableState width;
 
-    public TextOverflowAnimator(HeightSpec heightSpec, int i, androidx.compose.ui.text.h3 h3Var, h2 composeStateHolder, h2 composeStateHolder2, h2 composeStateHolder3, h2 composeStateHolder4) {
+    public TextOverflowAnimator(HeightSpec heightSpec, int i, androidx.compose.ui.text.TextStyle h3Var, MutableState composeStateHolder, MutableState composeStateHolder2, MutableState composeStateHolder3, MutableState composeStateHolder4) {
         this.content = heightSpec;
         this.text = i;
         this.onClick = h3Var;
@@ -35,9 +35,9 @@ public final class TextOverflowAnimator implements Function1 {
         // Reads the line count from the layout result.
         int i = layoutResult.b.f;
         boolean z = this.content instanceof HeightSpec.MinStepHeight;
-        h2 composeStateHolder = this.modifier;
-        h2 composeStateHolder2 = this.style;
-        h2 composeStateHolder3 = this.width;
+        MutableState composeStateHolder = this.modifier;
+        MutableState composeStateHolder2 = this.style;
+        MutableState composeStateHolder3 = this.width;
         // Minimum-step mode. Once done, later layouts are ignored.
         if (z) {
             if (!((Boolean) composeStateHolder.getValue()).booleanValue()) {
@@ -45,7 +45,7 @@ public final class TextOverflowAnimator implements Function1 {
                 // Layout continues only when the text exceeds the line limit, or when a step is
                 // already pending.
                 if (i > i2 || ((Boolean) composeStateHolder2.getValue()).booleanValue()) {
-                    h2 composeStateHolder4 = this.value;
+                    MutableState composeStateHolder4 = this.value;
                     int intValue = ((Number) composeStateHolder4.getValue()).intValue();
                     // Records the limit before comparing, so the next pass sees this value as the
                     // previous line count.

@@ -14,12 +14,12 @@ public final class TextRowLambda implements Function2 {
     public final ChangeValue item;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean selected;
-    public final androidx.compose.ui.text.h3 style;
+    public final androidx.compose.ui.text.TextStyle style;
     public final boolean enabled;
     public final int changed;
     public final int defaults;
 
-    public TextRowLambda(ChangeValue item, androidx.compose.ui.Modifier modifier, boolean selected, androidx.compose.ui.text.h3 style, boolean enabled, int changed, int defaults) {
+    public TextRowLambda(ChangeValue item, androidx.compose.ui.Modifier modifier, boolean selected, androidx.compose.ui.text.TextStyle style, boolean enabled, int changed, int defaults) {
         this.item = item;
         this.modifier = modifier;
         this.selected = selected;

@@ -21,7 +21,7 @@ public final class TextSlotLambda implements Function2 {
      * Kind 0: title is a String, titleStyle holds the modifier and subtitle holds a text style;
      * the changed argument is dropped.
      */
-    public TextSlotLambda(String title, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.h3 subtitleStyle, int changed, int defaultFlags) {
+    public TextSlotLambda(String title, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle subtitleStyle, int changed, int defaultFlags) {
         kind = 0;
         this.title = title;
         this.titleStyle = modifier;
@@ -52,7 +52,7 @@ public final class TextSlotLambda implements Function2 {
             case 0: {
                 String title = (String) this.title;
                 androidx.compose.ui.Modifier titleStyle = (androidx.compose.ui.Modifier) this.titleStyle;
-                androidx.compose.ui.text.h3 subtitle = (androidx.compose.ui.text.h3) this.subtitle;
+                androidx.compose.ui.text.TextStyle subtitle = (androidx.compose.ui.text.TextStyle) this.subtitle;
 
                 Composer composer = (Composer) slotScopeBoxed;
 

@@ -13,12 +13,12 @@ public final class TextStyleComposable implements Function2 {
     public final androidx.compose.ui.Modifier $modifier;
     public final long $color;
     public final long $fontSize;
-    public final androidx.compose.ui.text.style.h $textAlign;
+    public final androidx.compose.ui.text.style.TextAlign $textAlign;
     public final long $lineHeight;
     public final int $overflow;
     public final boolean $softWrap;
     public final int $maxLines;
-    public final androidx.compose.ui.text.h3 $style;
+    public final androidx.compose.ui.text.TextStyle $style;
     public final BoxAnnotatorScope $annotator;
     public final int $$changed;
     public final int $$default;
@@ -36,8 +36,8 @@ public final class TextStyleComposable implements Function2 {
     }
 
     public TextStyleComposable(androidx.compose.ui.text.c text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
-            androidx.compose.ui.text.style.h textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
-            androidx.compose.ui.text.h3 style, BoxAnnotatorScope annotator, int changed, int defaults) {
+            androidx.compose.ui.text.style.TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            androidx.compose.ui.text.TextStyle style, BoxAnnotatorScope annotator, int changed, int defaults) {
         this.$text = text;
         this.$modifier = modifier;
         this.$color = color;

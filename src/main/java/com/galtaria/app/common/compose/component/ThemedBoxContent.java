@@ -21,10 +21,10 @@ public final class ThemedBoxContent implements Function2 {
     public final androidx.compose.ui.Modifier $modifier;
     public final androidx.compose.ui.unit.d $density;
     public final boolean $enabled;
-    public final androidx.compose.runtime.internal.g $content;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
 
     public ThemedBoxContent(ArrowEdge $variant, ArrowAlignment $alignment, long $offset, float $radius, float $notchSize, androidx.compose.ui.Modifier $modifier,
-            androidx.compose.ui.unit.d $density, boolean $enabled, androidx.compose.runtime.internal.g $content) {
+            androidx.compose.ui.unit.d $density, boolean $enabled, androidx.compose.runtime.internal.ComposableLambda $content) {
         this.$variant = $variant;
         this.$alignment = $alignment;
         this.$offset = $offset;
@@ -73,7 +73,7 @@ public final class ThemedBoxContent implements Function2 {
                 remembered = arrowShape;
             }
             ArrowShape shape = (ArrowShape) remembered;
-            androidx.compose.runtime.d5 localAppColors = ColorSchemes.LocalAppColors;
+            androidx.compose.runtime.ProvidableCompositionLocal localAppColors = ColorSchemes.LocalAppColors;
             LegacyColors colors = (LegacyColors) composer.consume(localAppColors);
             // A missing palette is an error, except where the flag read next is true; there the
             // light or dark palette is picked from the system mode.
@@ -142,7 +142,7 @@ public final class ThemedBoxContent implements Function2 {
                 composer.endReplaceGroup();
             }
             long accentColor = colors4.segmentActiveAccent;
-            androidx.compose.runtime.internal.g content = this.$content;
+            androidx.compose.runtime.internal.ComposableLambda content = this.$content;
             ButtonSurfaceKt.ButtonSurface(shadowModifier, shape, surfaceColor, accentColor, 0.0F,
                     androidx.compose.runtime.internal.h.c(-1763342118, new ThemedBoxInnerContent(variant, offset, content), composer),
                     composer, 1572864, 48);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class ThemedImageContent implements Function2 {
     public final com.galtaria.app.common.model.Media model;
     public final androidx.compose.ui.Modifier modifier;
-    public final org.jetbrains.compose.resources.g image;
+    public final org.jetbrains.compose.resources.DrawableResource image;
     public final androidx.compose.ui.graphics.z0 tintColor;
     public final androidx.compose.ui.graphics.z0 backgroundColor;
     public final float size;
@@ -21,7 +21,7 @@ public final class ThemedImageContent implements Function2 {
     public final float cornerRadius;
     public final int changedFlags;
 
-    public ThemedImageContent(com.galtaria.app.common.model.Media model, androidx.compose.ui.Modifier modifier, org.jetbrains.compose.resources.g image, androidx.compose.ui.graphics.z0 tintColor, androidx.compose.ui.graphics.z0 backgroundColor, float size, float paddingStart, float paddingEnd, float cornerRadius, int changedFlags) {
+    public ThemedImageContent(com.galtaria.app.common.model.Media model, androidx.compose.ui.Modifier modifier, org.jetbrains.compose.resources.DrawableResource image, androidx.compose.ui.graphics.z0 tintColor, androidx.compose.ui.graphics.z0 backgroundColor, float size, float paddingStart, float paddingEnd, float cornerRadius, int changedFlags) {
         this.model = model;
         this.modifier = modifier;
         this.image = image;

@@ -23,7 +23,7 @@ public final class ThreeSlotComposable implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        androidx.compose.foundation.layout.g3 rowScope = (androidx.compose.foundation.layout.g3) arg1;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) arg1;
         Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
         rowScope.getClass();

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Wrapper that replays ClickableBorderedCard with the captured card arguments.
  */
 public final class ToggleButtonComposable implements Function2 {
-    public final androidx.compose.runtime.internal.g $content;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
     public final androidx.compose.foundation.d0 $border;
     public final int $$changed;
     public final int $$default;
@@ -24,7 +24,7 @@ public final class ToggleButtonComposable implements Function2 {
 
     public ToggleButtonComposable(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.graphics.k2 shape, CardColors colors, float elevation,
             androidx.compose.foundation.d0 border, androidx.compose.foundation.interaction.m interactionSource,
-            androidx.compose.runtime.internal.g content, int changed, int defaults) {
+            androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults) {
         this.$onClick = onClick;
         this.$modifier = modifier;
         this.$enabled = enabled;

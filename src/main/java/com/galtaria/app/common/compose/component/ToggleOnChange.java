@@ -10,9 +10,9 @@ public final class ToggleOnChange implements Function1<androidx.compose.runtime.
    public final Boolean expectedValue;
    public final BugReportState state;
    public final Function1 onChange;
-   public final androidx.compose.runtime.h2 visibleState;
+   public final androidx.compose.runtime.MutableState visibleState;
 
-   public ToggleOnChange(Boolean expectedValue, BugReportState state, Function1 onChange, androidx.compose.runtime.h2 visibleState) {
+   public ToggleOnChange(Boolean expectedValue, BugReportState state, Function1 onChange, androidx.compose.runtime.MutableState visibleState) {
       this.expectedValue = expectedValue;
       this.state = state;
       this.onChange = onChange;
@@ -26,7 +26,7 @@ public final class ToggleOnChange implements Function1<androidx.compose.runtime.
       // callback runs.
       if (!this.expectedValue.equals(current.getValue())) {
          this.onChange.invoke(current.getValue());
-         androidx.compose.runtime.h2 visibleState = this.visibleState;
+         androidx.compose.runtime.MutableState visibleState = this.visibleState;
          // Toggles rather than sets, so two mismatching runs in a row return visibleState to where
          // it started.
          visibleState.setValue(!(Boolean) visibleState.getValue());

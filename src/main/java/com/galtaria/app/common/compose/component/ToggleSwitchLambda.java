@@ -33,7 +33,7 @@ public final class ToggleSwitchLambda implements Function2 {
         Object firstArg = this.first;
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) firstArg;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) firstArg;
                 ArrayList arrayList = (ArrayList) secondArg;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
@@ -46,14 +46,14 @@ public final class ToggleSwitchLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.foundation.l3 state = (androidx.compose.foundation.l3) firstArg;
+                androidx.compose.foundation.ScrollState state = (androidx.compose.foundation.ScrollState) firstArg;
                 Function0 callback = (Function0) secondArg;
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // Title content is wrapped under a fixed key so its identity stays the same
                     // across recompositions.
-                    androidx.compose.runtime.internal.g title = androidx.compose.runtime.internal.h.c(-1596905073, new SwitchableContentLambda(0, callback), composer2);
+                    androidx.compose.runtime.internal.ComposableLambda title = androidx.compose.runtime.internal.h.c(-1596905073, new SwitchableContentLambda(0, callback), composer2);
                     // The bar's last boolean comes from a scroll state derived from the captured
                     // scroll state and is read here, so a scroll change recomposes this bar.
                     BarLayoutKt.Bar(null, null, title, CalculatorComposableSingletons.lambda1, null, null, ((Boolean) BarLayoutKt.rememberScrollBarState(state, composer2).getValue()).booleanValue(), composer2, 3456, 51);

@@ -2,12 +2,12 @@ package com.galtaria.app.common.compose.component;
 
 import androidx.compose.foundation.layout.d$k;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.ext.AmountFormatExt;
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
@@ -52,15 +52,15 @@ public final class TransactionRowContent implements Function3 {
             androidx.compose.ui.Modifier hVarD = androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.r2.h(aVar,
                     16.0f, 0.0f, 2), 1.0f);
             d$k dVar = androidx.compose.foundation.layout.d.a;
-            androidx.compose.foundation.layout.f3 f3VarA = androidx.compose.foundation.layout.d3.a(dVar,
+            androidx.compose.ui.layout.MeasurePolicy f3VarA = androidx.compose.foundation.layout.d3.a(dVar,
                     androidx.compose.ui.b.a.k, composer, 48);
             // The composite key hash is narrowed from long to int here because the node stores an
             // int key.
-            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 a0Var = composer.getCurrentCompositionLocalMap();
+            int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap a0Var = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier hVar = androidx.compose.ui.g.c(composer, hVarD);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted with an applier attached; without one this throws before
             // any node is started.
             if (composer.getApplier() == null) {
@@ -76,16 +76,16 @@ public final class TransactionRowContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             androidx.compose.runtime.i5.b(composer, f3VarA, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             androidx.compose.runtime.i5.b(composer, a0Var, setLocalMap);
             Integer keyHash = iHashCode;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             androidx.compose.runtime.i5.b(composer, keyHash, setKeyHash);
-            g$a$a applyDeferred = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyDeferred = androidx.compose.ui.node.g.a.h;
             androidx.compose.runtime.i5.a(composer, applyDeferred);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b(composer, hVar, setModifier);
             // Vertical padding of 16 on each side plus a 36 size gives the icon a fixed box inside
             // the row height.
@@ -94,10 +94,10 @@ public final class TransactionRowContent implements Function3 {
             MediaContentKt.MediaContentWithDefaults(this.$asset, hVarL, null, null, null, this.$tint, null, 0.0f, 0, composer, 48, 476);
             // Start padding of 12 separates the text column from the icon.
             androidx.compose.ui.Modifier hVarJ = androidx.compose.foundation.layout.r2.j(aVar, 12.0f, 0.0f, 0.0f, 0.0f, 14);
-            androidx.compose.foundation.layout.b0 b0VarA = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy b0VarA = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
-            int iHashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 a0Var2 = composer.getCurrentCompositionLocalMap();
+            int iHashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap a0Var2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier hVar2 = androidx.compose.ui.g.c(composer, hVarJ);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -116,9 +116,9 @@ public final class TransactionRowContent implements Function3 {
             // Both inner rows share this vertical alignment so title and amount line up, and
             // subtitle and currency line up.
             androidx.compose.ui.d.b bVar = androidx.compose.ui.b.a.j;
-            androidx.compose.foundation.layout.f3 f3VarA2 = androidx.compose.foundation.layout.d3.a(dVar, bVar, composer, 0);
-            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 a0Var3 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy f3VarA2 = androidx.compose.foundation.layout.d3.a(dVar, bVar, composer, 0);
+            int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap a0Var3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier hVar3 = androidx.compose.ui.g.c(composer, aVar);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -141,9 +141,9 @@ public final class TransactionRowContent implements Function3 {
             }
             androidx.compose.foundation.layout.z1 z1VarWeight = new androidx.compose.foundation.layout.z1(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true);
-            androidx.compose.runtime.d5 localTypography = TypographyDefaults.LocalTypography;
-            androidx.compose.ui.text.h3 textStyle = ((Typography) composer.consume(localTypography)).titleLargeEmphasis;
-            androidx.compose.runtime.d5 localAppColors = ColorSchemes.LocalAppColors;
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+            androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(localTypography)).titleLargeEmphasis;
+            androidx.compose.runtime.ProvidableCompositionLocal localAppColors = ColorSchemes.LocalAppColors;
             LegacyColors legacyColors = (LegacyColors) composer.consume(localAppColors);
             // Colour lookup without a provided scheme only falls back in inspection mode;
             // otherwise it throws. The same pattern repeats for every colour read below.
@@ -163,7 +163,7 @@ public final class TransactionRowContent implements Function3 {
             // The amount is formatted with no styling and the flag true; the currency code is
             // drawn separately beneath it.
             String strFormatAmount = AmountFormatExt.formatAmount(money, amountStyle, null, null, true, composer, 14);
-            androidx.compose.ui.text.h3 headlineSmallStrong = ((Typography) composer.consume(localTypography)).headlineSmallStrong;
+            androidx.compose.ui.text.TextStyle headlineSmallStrong = ((Typography) composer.consume(localTypography)).headlineSmallStrong;
             long amountColor;
             // A zero amount is drawn in the placeholder accent colour so it stands apart from real
             // values; any other amount uses the normal text colour.
@@ -208,9 +208,9 @@ public final class TransactionRowContent implements Function3 {
             // Closes the title and amount row; the subtitle row is then opened as a sibling inside
             // the column.
             composer.endNode();
-            androidx.compose.foundation.layout.f3 f3VarA3 = androidx.compose.foundation.layout.d3.a(dVar, bVar, composer, 0);
-            int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 a0Var4 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy f3VarA3 = androidx.compose.foundation.layout.d3.a(dVar, bVar, composer, 0);
+            int iHashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap a0Var4 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier hVar4 = androidx.compose.ui.g.c(composer, aVar);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -226,7 +226,7 @@ public final class TransactionRowContent implements Function3 {
             androidx.compose.runtime.i5.b(composer, a0Var4, setLocalMap);
             ComposeNodeHelper.setCompositeKeyHash(iHashCode3, composer, setKeyHash, composer, applyDeferred);
             androidx.compose.runtime.i5.b(composer, hVar4, setModifier);
-            androidx.compose.ui.text.h3 titleMedium = ((Typography) composer.consume(localTypography)).titleMedium;
+            androidx.compose.ui.text.TextStyle titleMedium = ((Typography) composer.consume(localTypography)).titleMedium;
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
             }
@@ -250,7 +250,7 @@ public final class TransactionRowContent implements Function3 {
             // The currency code text comes straight from the money value, not from the formatted
             // amount.
             String str = money.currency.code.value;
-            androidx.compose.ui.text.h3 titleMedium2 = ((Typography) composer.consume(localTypography)).titleMedium;
+            androidx.compose.ui.text.TextStyle titleMedium2 = ((Typography) composer.consume(localTypography)).titleMedium;
             LegacyColors currencyColors = (LegacyColors) composer.consume(localAppColors);
             if (currencyColors == null) {
                 if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {

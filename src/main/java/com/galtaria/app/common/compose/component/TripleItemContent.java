@@ -23,7 +23,7 @@ public final class TripleItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object $composer, Object $changed) {
-        androidx.compose.foundation.layout.g3 rowScope = (androidx.compose.foundation.layout.g3) p0;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) p0;
         Composer composer = (Composer) $composer;
         int changed = (Integer) $changed;
         // When the caller has not settled the row-scope bits, they are computed here: 4 means the

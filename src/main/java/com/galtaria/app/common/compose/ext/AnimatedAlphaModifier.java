@@ -28,7 +28,7 @@ public final class AnimatedAlphaModifier implements Function3 {
         Object rememberedAlpha = $composer.rememberedValue();
         // The animatable is created once on first composition, so the alpha carries over from one
         // visibility change to the next.
-        if (rememberedAlpha == Composer.a.b) {
+        if (rememberedAlpha == Composer.Companion.getEmpty()) {
             androidx.compose.animation.core.c initialAlpha = androidx.compose.animation.core.e.a(1.0f);
             $composer.updateRememberedValue(initialAlpha);
             rememberedAlpha = initialAlpha;
@@ -40,7 +40,7 @@ public final class AnimatedAlphaModifier implements Function3 {
         // input.
         boolean invalid = $composer.changedInstance(alpha) | $composer.changed(z);
         Object rememberedEffect = $composer.rememberedValue();
-        if (invalid || rememberedEffect == Composer.a.b) {
+        if (invalid || rememberedEffect == Composer.Companion.getEmpty()) {
             Object shakeBounceContinuation = new ShakeBounceContinuation(alpha, this.$visible, null);
             $composer.updateRememberedValue(shakeBounceContinuation);
             rememberedEffect = shakeBounceContinuation;
@@ -49,7 +49,7 @@ public final class AnimatedAlphaModifier implements Function3 {
         androidx.compose.runtime.r0.d($composer, visibleKey, (Function2) rememberedEffect);
         boolean invalidAnimator = $composer.changedInstance(alpha);
         Object rememberedAnimator = $composer.rememberedValue();
-        if (invalidAnimator || rememberedAnimator == Composer.a.b) {
+        if (invalidAnimator || rememberedAnimator == Composer.Companion.getEmpty()) {
             rememberedAnimator = new GraphicsLayerAnimator(alpha);
             $composer.updateRememberedValue(rememberedAnimator);
         }

@@ -30,7 +30,7 @@ public final class AnimatedSizeModifier implements Function3 {
         Object rememberedAnimation = $composer.rememberedValue();
         // Composer.a.b is the empty-slot marker, so the animatable is created only on first
         // composition and then reused.
-        if (rememberedAnimation == Composer.a.b) {
+        if (rememberedAnimation == Composer.Companion.getEmpty()) {
             androidx.compose.animation.core.c initialAnimation = androidx.compose.animation.core.e.a(0.0f);
             $composer.updateRememberedValue(initialAnimation);
             rememberedAnimation = initialAnimation;
@@ -41,7 +41,7 @@ public final class AnimatedSizeModifier implements Function3 {
         // current pair.
         boolean invalid = $composer.changedInstance(key1) | $composer.changedInstance(shakeAnimation);
         Object rememberedEffect = $composer.rememberedValue();
-        if (invalid || rememberedEffect == Composer.a.b) {
+        if (invalid || rememberedEffect == Composer.Companion.getEmpty()) {
             Object shakeContinuation = new ShakeContinuation(shakeAnimation, key1, null);
             $composer.updateRememberedValue(shakeContinuation);
             rememberedEffect = shakeContinuation;
@@ -51,7 +51,7 @@ public final class AnimatedSizeModifier implements Function3 {
         androidx.compose.runtime.r0.d($composer, key1, (Function2) rememberedEffect);
         boolean invalidMapper = $composer.changedInstance(shakeAnimation);
         Object rememberedMapper = $composer.rememberedValue();
-        if (invalidMapper || rememberedMapper == Composer.a.b) {
+        if (invalidMapper || rememberedMapper == Composer.Companion.getEmpty()) {
             Object animatedSizeMapper = new AnimatedSizeMapper(0, shakeAnimation);
             $composer.updateRememberedValue(animatedSizeMapper);
             rememberedMapper = animatedSizeMapper;

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class AnimatedVisibilityEffect implements Function3 {
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final Function1 listener;
-    public final androidx.compose.runtime.h2 fullyVisibleState;
+    public final androidx.compose.runtime.MutableState fullyVisibleState;
     public final androidx.compose.runtime.e2 overflowState;
-    public final androidx.compose.runtime.h2 secondaryState;
+    public final androidx.compose.runtime.MutableState secondaryState;
 
-    public AnimatedVisibilityEffect(androidx.compose.runtime.internal.g content, Function1 listener, androidx.compose.runtime.h2 fullyVisibleState, androidx.compose.runtime.e2 overflowState, androidx.compose.runtime.h2 secondaryState) {
+    public AnimatedVisibilityEffect(androidx.compose.runtime.internal.ComposableLambda content, Function1 listener, androidx.compose.runtime.MutableState fullyVisibleState, androidx.compose.runtime.e2 overflowState, androidx.compose.runtime.MutableState secondaryState) {
         this.content = content;
         this.listener = listener;
         this.fullyVisibleState = fullyVisibleState;
@@ -47,7 +47,7 @@ public final class AnimatedVisibilityEffect implements Function3 {
             Object remembered = composer.rememberedValue();
             // Rebuilds the effect when the transition or listener changed, or on first
             // composition, so it never holds a stale listener.
-            if (invalid || remembered == Composer.a.b) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new AnimatedVisibilityHeightEffect(transition, this.listener, this.fullyVisibleState, this.overflowState, this.secondaryState, null);
                 composer.updateRememberedValue(remembered);
             }

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
 public final class BoundsCheckAction implements Function1 {
     public final float viewportWidth;
     public final float viewportHeight;
-    public final androidx.compose.runtime.h2 fullyVisibleState;
+    public final androidx.compose.runtime.MutableState fullyVisibleState;
     public final androidx.compose.runtime.e2 overflowState;
 
-    public BoundsCheckAction(float viewportWidth, float viewportHeight, androidx.compose.runtime.h2 fullyVisibleState, androidx.compose.runtime.e2 overflowState) {
+    public BoundsCheckAction(float viewportWidth, float viewportHeight, androidx.compose.runtime.MutableState fullyVisibleState, androidx.compose.runtime.e2 overflowState) {
         this.viewportWidth = viewportWidth;
         this.viewportHeight = viewportHeight;
         this.fullyVisibleState = fullyVisibleState;

@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.ext;
 
-import androidx.compose.foundation.l3;
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.focus.a0;
@@ -28,7 +28,7 @@ public final class ContentLambda implements Function2 {
      * Keyboard-effect variant: the third argument is kept as the scroll state, and the int i is
      * dropped.
      */
-    public ContentLambda(a0 focusRequester, a1 lazyListState, l3 scrollState, int i, int i2) {
+    public ContentLambda(a0 focusRequester, LazyListState lazyListState, ScrollState scrollState, int i, int i2) {
         this.classId = 0;
         this.$currentState = focusRequester;
         this.$listState = lazyListState;
@@ -45,7 +45,7 @@ public final class ContentLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // The changed flags are forced to 1 here, while the stored value is passed on as
                 // the defaults mask.
-                FocusRequesterExtKt.AutoDismissKeyboardEffect((a0) this.$currentState, (a1) this.$listState, (l3) this.$onBuyMorePressed, composer, j5.b(1), this.$$changed);
+                FocusRequesterExtKt.AutoDismissKeyboardEffect((a0) this.$currentState, (LazyListState) this.$listState, (ScrollState) this.$onBuyMorePressed, composer, j5.b(1), this.$$changed);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

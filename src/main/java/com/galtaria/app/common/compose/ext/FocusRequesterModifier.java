@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.ext;
 
-import androidx.compose.foundation.l3;
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.focus.a0;
 
@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FocusRequesterModifier implements Function3 {
     public final a0 $focusRequester;
-    public final a1 $listState;
-    public final l3 $scrollState;
+    public final LazyListState $listState;
+    public final ScrollState $scrollState;
 
-    public FocusRequesterModifier(a0 focusRequester, a1 lazyListState, l3 scrollState) {
+    public FocusRequesterModifier(a0 focusRequester, LazyListState lazyListState, ScrollState scrollState) {
         this.$focusRequester = focusRequester;
         this.$listState = lazyListState;
         this.$scrollState = scrollState;
@@ -35,7 +35,7 @@ public final class FocusRequesterModifier implements Function3 {
         a0 focusRequester = this.$focusRequester;
         boolean invalid = $composer.changed(focusRequester);
         Object rememberedRequester = $composer.rememberedValue();
-        if (invalid || rememberedRequester == Composer.a.b) {
+        if (invalid || rememberedRequester == Composer.Companion.getEmpty()) {
             // A caller-supplied requester is used as given; otherwise one is created and kept for
             // as long as the input stays null.
             Object newRequester = focusRequester != null ? focusRequester : new a0();
@@ -46,15 +46,15 @@ public final class FocusRequesterModifier implements Function3 {
         Unit unit = Unit.INSTANCE;
         boolean invalidEffect = $composer.changed(requester);
         Object rememberedEffect = $composer.rememberedValue();
-        if (invalidEffect || rememberedEffect == Composer.a.b) {
+        if (invalidEffect || rememberedEffect == Composer.Companion.getEmpty()) {
             rememberedEffect = new RequestFocusOnceEffect(requester, null);
             $composer.updateRememberedValue(rememberedEffect);
         }
         // Keyed on Unit, so focus is requested only on first composition and not on later
         // recompositions.
         androidx.compose.runtime.r0.d($composer, unit, (Function2) rememberedEffect);
-        a1 lazyListState = this.$listState;
-        l3 scrollState = this.$scrollState;
+        LazyListState lazyListState = this.$listState;
+        ScrollState scrollState = this.$scrollState;
         // The keyboard effect runs only when there is a list or scroll state to watch; each branch
         // keeps its own group key.
         if (lazyListState == null && scrollState == null) {

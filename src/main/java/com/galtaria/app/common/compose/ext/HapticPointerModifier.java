@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.ext;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -25,7 +25,7 @@ public final class HapticPointerModifier implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.ui.Modifier result;
         int variant = this.variant;
-        Object empty = Composer.a.b;
+        Object empty = Composer.Companion.getEmpty();
         switch (variant) {
             case 0:
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
@@ -50,13 +50,13 @@ public final class HapticPointerModifier implements Function3 {
                 composer.endReplaceGroup();
                 return result;
             default:
-                g3 scope = (g3) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
                 // Skips the label when no argument changed and skipping is allowed.
                 if (composer2.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionCancel.getValue(), composer2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionCancel.getValue(), composer2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }

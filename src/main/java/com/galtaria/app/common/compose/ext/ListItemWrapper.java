@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ListItemWrapper implements Function2 {
     public final int index;
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final LoadState loadState;
     public final Function0 onLoadMore;
     public final Function0 onRetry;
     public final int changed;
 
-    public ListItemWrapper(int index, androidx.compose.foundation.lazy.a1 listState, LoadState loadState, Function0 onLoadMore, Function0 onRetry, int changed) {
+    public ListItemWrapper(int index, androidx.compose.foundation.lazy.LazyListState listState, LoadState loadState, Function0 onLoadMore, Function0 onRetry, int changed) {
         this.index = index;
         this.listState = listState;
         this.loadState = loadState;

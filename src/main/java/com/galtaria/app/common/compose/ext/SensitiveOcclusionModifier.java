@@ -32,7 +32,7 @@ public final class SensitiveOcclusionModifier implements Function3 {
         Object rememberedKey = composer.rememberedValue();
         // The key is made once and kept across recompositions, so the same node is always reported
         // under one id.
-        if (rememberedKey == Composer.a.b) {
+        if (rememberedKey == Composer.Companion.getEmpty()) {
             rememberedKey = UUID.randomUUID().toString();
             composer.updateRememberedValue(rememberedKey);
         }
@@ -43,7 +43,7 @@ public final class SensitiveOcclusionModifier implements Function3 {
         // The handler is rebuilt if the key, the view or the enabled flag changes.
         boolean invalid = keyOrViewChanged | composer.changed(z);
         Object handler = composer.rememberedValue();
-        if (invalid || handler == Composer.a.b) {
+        if (invalid || handler == Composer.Companion.getEmpty()) {
             handler = new SensitiveOcclusionHandler(key, view, z);
             composer.updateRememberedValue(handler);
         }

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.ext;
 
-import androidx.compose.foundation.layout.u2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ja;
 import androidx.compose.material3.la;
 import androidx.compose.runtime.Composer;
@@ -21,10 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ThemedBackgroundModifier implements Function3 {
     public final boolean $enabled;
-    public final u2 $placeholderPadding;
+    public final PaddingValues $placeholderPadding;
     public final androidx.compose.ui.graphics.k2 $placeholderShape;
 
-    public ThemedBackgroundModifier(androidx.compose.ui.graphics.k2 shape, boolean z, u2 padding) {
+    public ThemedBackgroundModifier(androidx.compose.ui.graphics.k2 shape, boolean z, PaddingValues padding) {
         this.$placeholderShape = shape;
         this.$enabled = z;
         this.$placeholderPadding = padding;

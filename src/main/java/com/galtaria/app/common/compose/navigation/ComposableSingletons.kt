@@ -5,6 +5,6 @@ package com.galtaria.app.common.compose.navigation
  */
 public object NavigationComposableSingletons {
     @JvmField
-    public val lambda1: androidx.compose.runtime.internal.g =
-        androidx.compose.runtime.internal.g(-193474253, NavigationContentLambda(), false)
+    public val lambda1: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.ComposableLambda(-193474253, NavigationContentLambda(), false)
 }

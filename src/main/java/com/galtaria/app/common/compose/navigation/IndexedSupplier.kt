@@ -12,7 +12,7 @@ import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.f
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Each call builds a fresh value picked by index, so two calls with the same index give equal but
@@ -62,25 +62,25 @@ class IndexedSupplier(@JvmField val index: Int) : () -> Any? {
         // Each string entry lists one item per locale plus an unqualified default; the two numbers
         // are the byte offset and length of this key inside that locale's file, so they must be
         // regenerated whenever the file changes.
-        6 -> p0(
+        6 -> StringResource(
             "string:exchange_result_title_steps",
             setOf(ResourceItem(singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 140868L, 131L), ResourceItem(singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 144252L, 131L), ResourceItem(singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 137232L, 119L), ResourceItem(singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 147622L, 127L), ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 124612L, 115L)),
         )
-        7 -> p0(
+        7 -> StringResource(
             "string:open_orders_sort_amount",
             setOf(ResourceItem(singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 216031L, 39L), ResourceItem(singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 220771L, 43L), ResourceItem(singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 210519L, 43L), ResourceItem(singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 226561L, 39L), ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 191451L, 39L)),
         )
-        8 -> p0(
+        8 -> StringResource(
             "string:recovery_phrase_desc",
             setOf(ResourceItem(singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 268414L, 136L), ResourceItem(singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 273966L, 136L), ResourceItem(singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 261614L, 104L), ResourceItem(singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 282512L, 164L), ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 238222L, 112L)),
         )
-        9 -> p0(
+        9 -> StringResource(
             "string:thematics_automation_fee",
             setOf(ResourceItem(singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 334033L, 64L), ResourceItem(singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 340317L, 64L), ResourceItem(singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 325773L, 68L), ResourceItem(singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 351631L, 56L), ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 296189L, 52L)),
         )
         // Offsets here are small because this key sits near the start of every locale file, while
         // the other keys sit further in.
-        10 -> p0(
+        10 -> StringResource(
             "string:asset_data_disclaimer",
             setOf(ResourceItem(singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 38330L, 269L), ResourceItem(singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 39518L, 289L), ResourceItem(singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 37094L, 221L), ResourceItem(singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 38444L, 313L), ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 33570L, 237L)),
         )

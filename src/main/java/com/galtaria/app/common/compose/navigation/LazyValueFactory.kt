@@ -12,7 +12,7 @@ import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 // Each id builds one lazily created serializer, descriptor or resource.
 @OptIn(InternalResourceApi::class)
@@ -47,7 +47,7 @@ internal class LazyValueFactory(
             // Each item gives a language qualifier set, a resource file, a byte offset and a byte
             // length; the entry with an empty qualifier set is the default used when no language
             // matches.
-            4 -> p0(
+            4 -> StringResource(
                 "string:exchange_transaction_rejected_amount_high",
                 setOf(
                     ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 148298L, 137L),
@@ -59,7 +59,7 @@ internal class LazyValueFactory(
             )
             // The German entry, for example, starts 20991 bytes into values-de and spans 324
             // bytes, so the text ends at byte 21315.
-            5 -> p0(
+            5 -> StringResource(
                 "string:account_verification_view_bad_document_type_info",
                 setOf(
                     ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 20991L, 324L),
@@ -69,7 +69,7 @@ internal class LazyValueFactory(
                     ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 18259L, 268L),
                 ),
             )
-            6 -> p0(
+            6 -> StringResource(
                 "string:referral_link_qrCode_description_new",
                 setOf(
                     ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 271361L, 176L),
@@ -81,7 +81,7 @@ internal class LazyValueFactory(
             )
             // Offsets differ per language because every language file is laid out separately; an
             // offset from one file means nothing in another.
-            7 -> p0(
+            7 -> StringResource(
                 "string:thematics_reallocation_status_delayed",
                 setOf(
                     ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 340671L, 93L),
@@ -91,7 +91,7 @@ internal class LazyValueFactory(
                     ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 302007L, 85L),
                 ),
             )
-            8 -> p0(
+            8 -> StringResource(
                 "string:alpha_reward_transaction_title",
                 setOf(
                     ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 36322L, 50L),

@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.navigation;
 
 import androidx.compose.material3.j6;
 import androidx.compose.ui.layout.b1;
-import androidx.compose.ui.layout.y1;
+import androidx.compose.ui.layout.Placeable;
 
 import kotlin.jvm.functions.Function3;
 
@@ -28,7 +28,7 @@ public final class MeasureWithOffset implements Function3 {
         measurable.getClass();
         // The child is measured with the incoming constraints, so this layout never changes the
         // size. Only the position moves.
-        y1 placeable = measurable.L(constraints.a);
+        Placeable placeable = measurable.L(constraints.a);
         int i = placeable.a_4;
         int i2 = placeable.b_5;
         PlaceAnimated placeAnimated = new PlaceAnimated(placeable, transition, fraction);

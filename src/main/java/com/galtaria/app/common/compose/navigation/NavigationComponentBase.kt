@@ -32,7 +32,7 @@ abstract class NavigationComponentBase(@JvmField val component: com.arkivanov.de
         // 250 ms transition whose frame is drawn by StackAnimatorFrame
         return com.arkivanov.decompose.extensions.compose.stack.animation.f(
             tween(durationMillis = 250),
-            androidx.compose.runtime.internal.g(478800997, StackAnimatorFrame(transform), true)
+            androidx.compose.runtime.internal.ComposableLambda(478800997, StackAnimatorFrame(transform), true)
         )
     }
 }

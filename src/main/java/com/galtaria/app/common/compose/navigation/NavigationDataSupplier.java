@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.navigation;
 
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import com.galtaria.app.feature.market.model.MarketItem2;
 import com.galtaria.app.feature.product.model.Product3;
@@ -9,7 +9,7 @@ import com.galtaria.app.res.ResourceSets;
 import com.galtaria.app.security.model.CredentialType;
 
 import org.jetbrains.compose.resources.DrawableResource;
-import org.jetbrains.compose.resources.g0;
+import org.jetbrains.compose.resources.ResourceItem;
 
 import kotlin.jvm.functions.Function0;
 
@@ -33,7 +33,7 @@ public final class NavigationDataSupplier implements Function0 {
             case 0:
                 // The local is read only for its load side effect; the value returned is always
                 // false.
-                d5 local = NavigationLocals.local;
+                ProvidableCompositionLocal local = NavigationLocals.local;
                 return Boolean.FALSE;
             case 1:
                 return MarketItem2.MarketListItem.Companion.serializer();
@@ -48,21 +48,21 @@ public final class NavigationDataSupplier implements Function0 {
             case 4:
                 // An empty qualifier set with offset and size of -1 marks a single whole-file
                 // drawable with no locale or density variants.
-                return new DrawableResource("drawable:ic_general_calendar", kotlin.collections.p0.i(new g0(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_calendar.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_general_calendar", kotlin.collections.p0.i(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_general_calendar.xml", -1L, -1L)));
             case 5:
                 // Each string resource lists a byte offset and length into the strings file of
                 // each locale, plus an unqualified default entry that is used when no locale
                 // matches. These numbers must stay in step with the generated files; for example,
                 // the German entry reads 45 bytes starting at 141884.
-                return new org.jetbrains.compose.resources.p0("string:exchange_route_issuer", kotlin.collections.o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 141884L, 45L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 145352L, 49L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 138340L, 49L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 148806L, 49L), new g0(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 125524L, 45L)}));
+                return new org.jetbrains.compose.resources.StringResource("string:exchange_route_issuer", kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 141884L, 45L), new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 145352L, 49L), new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 138340L, 49L), new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 148806L, 49L), new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 125524L, 45L)}));
             case 6:
-                return new org.jetbrains.compose.resources.p0("string:open_orders_tab_limit_orders_empty_state_action", kotlin.collections.o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 216631L, 79L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 221375L, 95L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 211115L, 83L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 227197L, 79L), new g0(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 192007L, 75L)}));
+                return new org.jetbrains.compose.resources.StringResource("string:open_orders_tab_limit_orders_empty_state_action", kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 216631L, 79L), new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 221375L, 95L), new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 211115L, 83L), new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 227197L, 79L), new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 192007L, 75L)}));
             case 7:
-                return new org.jetbrains.compose.resources.p0("string:referral_choose_claim_label", kotlin.collections.o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 269271L, 59L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 274811L, 71L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 262399L, 71L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 283453L, 55L), new g0(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 238951L, 51L)}));
+                return new org.jetbrains.compose.resources.StringResource("string:referral_choose_claim_label", kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 269271L, 59L), new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 274811L, 71L), new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 262399L, 71L), new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 283453L, 55L), new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 238951L, 51L)}));
             case 8:
-                return new org.jetbrains.compose.resources.p0("string:thematics_current_allocation", kotlin.collections.o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 335000L, 64L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 341276L, 64L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 326660L, 64L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 352678L, 64L), new g0(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 297056L, 60L)}));
+                return new org.jetbrains.compose.resources.StringResource("string:thematics_current_allocation", kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 335000L, 64L), new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 341276L, 64L), new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 326660L, 64L), new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 352678L, 64L), new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 297056L, 60L)}));
             case 9:
-                return new org.jetbrains.compose.resources.p0("string:asset_invest_option_earn_highlight", kotlin.collections.o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 39167L, 54L), new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 40375L, 50L), new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 37847L, 54L), new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 39337L, 58L), new g0(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 34351L, 50L)}));
+                return new org.jetbrains.compose.resources.StringResource("string:asset_invest_option_earn_highlight", kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 39167L, 54L), new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 40375L, 50L), new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 37847L, 54L), new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 39337L, 58L), new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 34351L, 50L)}));
             default:
                 // Any variant other than 0 to 9 lands here.
                 CredentialType[] ct_values = CredentialType.values();

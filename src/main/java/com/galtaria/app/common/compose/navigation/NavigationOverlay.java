@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.navigation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c5;
 import androidx.compose.runtime.g3;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.analytics.AnalyticsSink;
 import com.galtaria.app.common.compose.component.card.CardLayoutLambda;
@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class NavigationOverlay implements Function3 {
     public final AnalyticsSink $analytics;
-    public final h2 $showBannerState;
+    public final MutableState $showBannerState;
     public final c5 $visibleState;
 
-    public NavigationOverlay(c5 visibleState, h2 showBannerState, AnalyticsSink analytics) {
+    public NavigationOverlay(c5 visibleState, MutableState showBannerState, AnalyticsSink analytics) {
         this.$visibleState = visibleState;
         this.$showBannerState = showBannerState;
         this.$analytics = analytics;

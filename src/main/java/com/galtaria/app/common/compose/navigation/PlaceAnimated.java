@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.navigation;
 
 import androidx.compose.material3.j6;
-import androidx.compose.ui.layout.y1;
+import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,27 +11,27 @@ import kotlin.jvm.functions.Function1;
  * vertical shift.
  */
 public final class PlaceAnimated implements Function1 {
-    public final y1 placeable;
+    public final Placeable placeable;
     public final float fraction;
 
     /**
      * The second argument is accepted but never stored.
      */
-    public PlaceAnimated(y1 y1Var, j6 j6Var, float f) {
+    public PlaceAnimated(Placeable y1Var, j6 j6Var, float f) {
         this.placeable = y1Var;
         this.fraction = f;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        y1.a reportPlacement = (y1.a) obj;
+        Placeable.a reportPlacement = (Placeable.a) obj;
         reportPlacement.getClass();
-        y1 placeable = this.placeable;
+        Placeable placeable = this.placeable;
         Integer valueOf = Integer.valueOf(placeable.a_4);
         // Linear interpolation from 0 to the width. For example, a width of 400 and a fraction of
         // 0.25 give an x offset of 100; casting to int truncates toward zero.
         int c = (int) androidx.compose.ui.util.c.c(0.0f, valueOf.intValue(), fraction);
-        y1.a.m(reportPlacement, placeable, c, 0);
+        Placeable.a.m(reportPlacement, placeable, c, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.navigation
 
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 import com.galtaria.app.feature.splash.route.SessionInitData
 import com.galtaria.app.feature.splash.route.SessionInitRoute
 import com.galtaria.app.feature.unlock.UnlockRequirement
@@ -12,7 +12,7 @@ import com.galtaria.app.feature.unlock.model.UnlockAction
  */
 class UnlockRedirectCollector(
     private val router: Router,
-    private val unlockState: h2<UnlockRequirement>,
+    private val unlockState: MutableState<UnlockRequirement>,
 ) {
     fun redirect() {
         // Only a necessary unlock redirects; any other requirement value leaves the stack

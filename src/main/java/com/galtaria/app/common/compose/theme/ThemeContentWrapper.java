@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ThemeContentWrapper implements Function2 {
     public final boolean $darkTheme;
-    public final androidx.compose.runtime.internal.g $content;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
     public final int $$changed;
     public final int $$default;
 
-    public ThemeContentWrapper(boolean darkTheme, androidx.compose.runtime.internal.g content, int changed, int defaults) {
+    public ThemeContentWrapper(boolean darkTheme, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults) {
         this.$darkTheme = darkTheme;
         this.$content = content;
         this.$$changed = changed;

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ThemeFlagContent implements Function2 {
     public final boolean $darkTheme;
-    public final androidx.compose.runtime.internal.g $content;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
 
-    public ThemeFlagContent(boolean darkTheme, androidx.compose.runtime.internal.g content, int i) {
+    public ThemeFlagContent(boolean darkTheme, androidx.compose.runtime.internal.ComposableLambda content, int i) {
         this.$darkTheme = darkTheme;
         this.$content = content;
     }

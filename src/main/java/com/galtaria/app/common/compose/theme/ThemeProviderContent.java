@@ -20,9 +20,9 @@ public final class ThemeProviderContent implements Function2 {
     public final Typography $config;
     public final Colors $palette;
     public final boolean $darkTheme;
-    public final androidx.compose.runtime.internal.g $content;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
 
-    public ThemeProviderContent(Typography config, Colors palette, boolean darkTheme, androidx.compose.runtime.internal.g content) {
+    public ThemeProviderContent(Typography config, Colors palette, boolean darkTheme, androidx.compose.runtime.internal.ComposableLambda content) {
         this.$config = config;
         this.$palette = palette;
         this.$darkTheme = darkTheme;

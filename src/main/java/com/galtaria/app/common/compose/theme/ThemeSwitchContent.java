@@ -19,7 +19,7 @@ public final class ThemeSwitchContent implements Function2 {
     public final boolean $darkTheme;
     public final Object $content;
 
-    public ThemeSwitchContent(androidx.compose.runtime.internal.g content, boolean darkTheme) {
+    public ThemeSwitchContent(androidx.compose.runtime.internal.ComposableLambda content, boolean darkTheme) {
         this.caseId = 0;
         this.$darkTheme = darkTheme;
         this.$content = content;
@@ -30,7 +30,7 @@ public final class ThemeSwitchContent implements Function2 {
         switch (this.caseId) {
             case 0:
                 // The cast is valid only because the first constructor sets caseId 0.
-                androidx.compose.runtime.internal.g gVar = (androidx.compose.runtime.internal.g) this.$content;
+                androidx.compose.runtime.internal.ComposableLambda gVar = (androidx.compose.runtime.internal.ComposableLambda) this.$content;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Skips when the low two bits show the arguments are unchanged.

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.ObjectSerializer
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 @OptIn(InternalResourceApi::class)
 class AccountDetailsLazyResources2(
@@ -65,7 +65,7 @@ class AccountDetailsLazyResources2(
     // Offsets and lengths are read as raw byte ranges, so they must match the current .cvr files.
     // For example, the German text spans bytes 162914 to 162960, which is 47 bytes. The empty
     // qualifier set is the default locale.
-    6 -> p0(
+    6 -> StringResource(
         "string:fundraising_total_value",
         arrayOf(ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
         162914, 47), ResourceItem(ResourceSets.singleResourceSet("fr"),
@@ -75,7 +75,7 @@ class AccountDetailsLazyResources2(
         ResourceItem(emptySet(),
         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 143990, 47)).toSet()
         )
-    7 -> p0(
+    7 -> StringResource(
         "string:passive_income_previous_yield",
         arrayOf(ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
         223777, 61), ResourceItem(ResourceSets.singleResourceSet("fr"),
@@ -87,7 +87,7 @@ class AccountDetailsLazyResources2(
         )
     // The lengths differ a lot by locale, from 223 to 339 bytes, so callers cannot assume one size
     // for every language.
-    8 -> p0(
+    8 -> StringResource(
         "string:security_passkeys_error_generic_message",
         arrayOf(ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
         288201, 287), ResourceItem(ResourceSets.singleResourceSet("fr"),
@@ -97,7 +97,7 @@ class AccountDetailsLazyResources2(
         ResourceItem(emptySet(),
         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 255749, 223)).toSet()
         )
-    9 -> p0(
+    9 -> StringResource(
         "string:transaction_details_cashback_on_exchange_fees_uk",
         arrayOf(ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
         349206, 100), ResourceItem(ResourceSets.singleResourceSet("fr"),
@@ -107,7 +107,7 @@ class AccountDetailsLazyResources2(
         ResourceItem(emptySet(),
         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 309618, 92)).toSet()
         )
-    else -> p0(
+    else -> StringResource(
         "string:auto_invest_price_trigger_rate",
         arrayOf(ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
         55137, 50), ResourceItem(ResourceSets.singleResourceSet("fr"),

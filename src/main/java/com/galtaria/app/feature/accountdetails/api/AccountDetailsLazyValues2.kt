@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.r0
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 @OptIn(InternalResourceApi::class)
 class AccountDetailsLazyValues2(
@@ -64,7 +64,7 @@ class AccountDetailsLazyValues2(
     // Each item holds a byte offset and a length into one locale's .cvr file. For example, the
     // German text starts at byte 162857 and runs 56 bytes. The item with the empty qualifier set
     // is the fallback when no locale matches.
-    6 -> p0(
+    6 -> StringResource(
         "string:fundraising_total_shares",
         arrayOf(ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
         162857, 56), ResourceItem(ResourceSets.singleResourceSet("fr"),
@@ -74,7 +74,7 @@ class AccountDetailsLazyValues2(
         ResourceItem(emptySet(),
         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 143941, 48)).toSet()
         )
-    7 -> p0(
+    7 -> StringResource(
         "string:paper_key_display_title",
         arrayOf(ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
         219341, 123), ResourceItem(ResourceSets.singleResourceSet("fr"),
@@ -84,7 +84,7 @@ class AccountDetailsLazyValues2(
         ResourceItem(emptySet(),
         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 194513, 115)).toSet()
         )
-    8 -> p0(
+    8 -> StringResource(
         "string:security_passkeys_error_authentication_required_title",
         arrayOf(ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
         288099, 101), ResourceItem(ResourceSets.singleResourceSet("fr"),
@@ -94,7 +94,7 @@ class AccountDetailsLazyValues2(
         ResourceItem(emptySet(),
         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 255655, 93)).toSet()
         )
-    9 -> p0(
+    9 -> StringResource(
         "string:transaction_details_screen_title_deposit_reverted",
         arrayOf(ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
         353915, 81), ResourceItem(ResourceSets.singleResourceSet("fr"),
@@ -104,7 +104,7 @@ class AccountDetailsLazyValues2(
         ResourceItem(emptySet(),
         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 313931, 77)).toSet()
         )
-    else -> p0(
+    else -> StringResource(
         "string:auto_invest_price_trigger_disclaimer_sell",
         arrayOf(ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
         54615, 521), ResourceItem(ResourceSets.singleResourceSet("fr"),

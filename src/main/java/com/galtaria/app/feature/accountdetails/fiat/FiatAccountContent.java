@@ -17,7 +17,7 @@ import com.galtaria.app.feature.expresso.model.ExpressoTrackRecord;
 import com.galtaria.app.feature.expresso.screen.dashboard.DashboardComponents;
 import com.galtaria.app.res.StringResources8;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import kotlin.Unit;
@@ -50,7 +50,7 @@ public final class FiatAccountContent implements Function3 {
                 {
                     FiatAccountViewModel.FiatAccountItem accountItem = (FiatAccountViewModel.FiatAccountItem) primary;
                     Function0 onClick = (Function0) secondary;
-                    androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     Composer composer = (Composer) composerValue;
                     int intValue = (Integer) changedValue;
                     itemScope.getClass();
@@ -73,7 +73,7 @@ public final class FiatAccountContent implements Function3 {
                 {
                     ExpressoTrackRecord trackRecord = (ExpressoTrackRecord) primary;
                     ExpressoPastFigures pastFigures = (ExpressoPastFigures) secondary;
-                    androidx.compose.foundation.layout.c0 layoutScope = (androidx.compose.foundation.layout.c0) scope;
+                    androidx.compose.foundation.layout.ColumnScope layoutScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                     Composer composer = (Composer) composerValue;
                     int intValue = (Integer) changedValue;
                     layoutScope.getClass();
@@ -120,7 +120,7 @@ public final class FiatAccountContent implements Function3 {
                             // The multiplier is turned into a Decimal and formatted rounding down
                             // before it fills the single placeholder of the resource string.
                             double doubleValue = number.doubleValue();
-                            p0 value = (p0) StringResources8.expressoDashboardAvgMultiplierReturn.getValue();
+                            StringResource value = (StringResource) StringResources8.expressoDashboardAvgMultiplierReturn.getValue();
                             formatArgs[0] = AmountFormatKt.formatDownAmount(new Decimal(doubleValue), composer);
                             multiplierText = s0.f(value, formatArgs, composer, 0);
                             composer.endReplaceGroup();

@@ -1,12 +1,12 @@
 package com.galtaria.app.feature.accountdetails.fiat;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.r3;
 
 import com.galtaria.android.ui.province.ProvinceModifiers;
@@ -42,11 +42,11 @@ public final class FiatActionButtons implements Function3 {
         androidx.compose.ui.Modifier rowModifier = k3.d(companion, 1.0F);
         // Horizontal row measure policy; the 48 flag marks the arrangement and alignment arguments
         // as static.
-        f3 measurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
-        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        MeasurePolicy measurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
+        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
-        LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+        Function0 constructor = androidx.compose.ui.node.g.a.b_5;
         // Emitting a layout node requires an applier; without one the runtime helper throws before
         // any node is started.
         if (composer.getApplier() == null) {
@@ -68,8 +68,8 @@ public final class FiatActionButtons implements Function3 {
         i5.b(composer, hashCode, androidx.compose.ui.node.g.a.g_4);
         i5.a(composer, androidx.compose.ui.node.g.a.h);
         i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-        org.jetbrains.compose.resources.g arrowDownRight = (org.jetbrains.compose.resources.g) Drawables.arrowDownRight.getValue();
-        org.jetbrains.compose.resources.p0 depositText = (org.jetbrains.compose.resources.p0) Strings.actionDeposit.getValue();
+        org.jetbrains.compose.resources.DrawableResource arrowDownRight = (org.jetbrains.compose.resources.DrawableResource) Drawables.arrowDownRight.getValue();
+        org.jetbrains.compose.resources.StringResource depositText = (org.jetbrains.compose.resources.StringResource) Strings.actionDeposit.getValue();
         // The test tag "depositButton" lets UI tests find this button; the fixed 80 by 60 size
         // keeps both icon buttons the same.
         androidx.compose.ui.Modifier depositModifier = k3.a(r3.a(companion, "depositButton"), 80.0F, 60.0F);
@@ -79,8 +79,8 @@ public final class FiatActionButtons implements Function3 {
         androidx.compose.ui.Modifier withdrawModifier = ProvinceModifiers.weight(1.0F, r2.h(companion, 12.0F, 0.0F, 2), true);
         ButtonKt.TertiaryButton(this.onWithdrawClick, withdrawModifier, false, false, 0L, null, 0L, null,
                 FiatComposables.withdrawButtonContent, composer, 0, 1020);
-        org.jetbrains.compose.resources.g actionIcon = (org.jetbrains.compose.resources.g) ExtraDrawables.actionIcon.getValue();
-        org.jetbrains.compose.resources.p0 actionLabel = (org.jetbrains.compose.resources.p0) Strings.actionLabel.getValue();
+        org.jetbrains.compose.resources.DrawableResource actionIcon = (org.jetbrains.compose.resources.DrawableResource) ExtraDrawables.actionIcon.getValue();
+        org.jetbrains.compose.resources.StringResource actionLabel = (org.jetbrains.compose.resources.StringResource) Strings.actionLabel.getValue();
         androidx.compose.ui.Modifier cancelModifier = k3.a(companion, 80.0F, 60.0F);
         ResourceIconButtons.ResourceIconButton(actionIcon, actionLabel, onCancelClick, cancelModifier, 0L, composer, 3072);
         // Closes the row node opened above; skipping it would unbalance the composer's group

@@ -10,7 +10,7 @@ import com.galtaria.app.feature.autoinvest.model.AutoInvestItem;
 import com.galtaria.app.res.LazyResourceRegistry;
 import com.galtaria.app.res.StringResources13;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import java.util.List;
@@ -34,15 +34,15 @@ public final class FiatAutoInvestItem implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerValue, Object changedValue) {
-        androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         Composer composer = (Composer) composerValue;
         int intValue = (Integer) changedValue;
         itemScope.getClass();
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // The descriptor label is a fixed string.
             ComponentDescriptor descriptor = new ComponentDescriptor("active auto invest", null, null, null, 30);
-            org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) LazyResourceRegistry.autoInvestIcon.getValue();
-            String title = s0.e((p0) StringResources13.assetAutoInvestCardTitle.getValue(), composer, 0);
+            org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.autoInvestIcon.getValue();
+            String title = s0.e((StringResource) StringResources13.assetAutoInvestCardTitle.getValue(), composer, 0);
             List<AutoInvestItem> autoInvests = summary.autoInvests;
             // Falls back to an empty list when there are no auto invests.
             List list = autoInvests == null ? kotlin.collections.a0.a_4 : autoInvests;

@@ -8,7 +8,7 @@ import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
 import com.galtaria.app.feature.relationshipmanager.BookSessionButtonContent;
 import com.galtaria.app.res.StringResources18;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class FiatBarContent implements Function2 {
                     Composer composer = (Composer) composerValue;
                     int intValue = (Integer) changedValue;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        String title = s0.e((p0) StringResources18.depositFiatAddNewCard.getValue(), composer, 0);
+                        String title = s0.e((StringResource) StringResources18.depositFiatAddNewCard.getValue(), composer, 0);
                         // The onClick given here fills the toolbar's navigation slot; the trailing
                         // 431 is a default mask for the omitted parameters.
                         ToolbarComponentsKt.Toolbar(null, false, 0L, 0L, onClick, null, title, null, null, composer, 0,

@@ -16,7 +16,7 @@ public final class FiatButtonLambda2 implements Function2 {
 
     public final FiatAccountViewModel.FiatScreenState $state;
 
-    public final org.jetbrains.compose.resources.p0 $title;
+    public final org.jetbrains.compose.resources.StringResource $title;
 
     public final Function0 $onClick;
 
@@ -26,7 +26,7 @@ public final class FiatButtonLambda2 implements Function2 {
 
     public FiatButtonLambda2(
             FiatAccountViewModel.FiatScreenState state,
-            org.jetbrains.compose.resources.p0 title,
+            org.jetbrains.compose.resources.StringResource title,
             Function0 onClick,
             Function0 onAction,
             int changedFlags

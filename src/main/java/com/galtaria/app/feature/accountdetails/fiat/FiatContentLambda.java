@@ -38,7 +38,7 @@ public final class FiatContentLambda implements Function2 {
             LoadState<FiatAccountViewModel.FiatAccountItem> account = state.account;
             // The action slot is wrapped as a keyed composable lambda so its identity stays stable
             // across recompositions.
-            androidx.compose.runtime.internal.g actions = androidx.compose.runtime.internal.h.c(-1399849352,
+            androidx.compose.runtime.internal.ComposableLambda actions = androidx.compose.runtime.internal.h.c(-1399849352,
                     new FiatActionButtons(onEdit, onConfirm, onReset), composer);
             // 200064 and 18 are the changed and default masks; the default mask leaves the second
             // and fifth arguments at their defaults.

@@ -14,7 +14,7 @@ import com.galtaria.app.common.model.ComponentDescriptor;
 import com.galtaria.app.feature.carddeposit.CardDepositTopBarContent;
 import com.galtaria.app.res.StringResourceRegistry;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import kotlin.Unit;
@@ -54,7 +54,7 @@ public final class FiatDialogContent implements Function2 {
                         Composer.Companion.getClass();
                         // The empty sentinel marks a slot that has never been written, so each
                         // derived state is created once and then reused.
-                        Composer.a.a empty = Composer.a.b;
+                        Object empty = Composer.Companion.getEmpty();
                         if (rememberedValue == empty) {
                             // The states are chained: derivedState reads sourceState, and
                             // valueState and labelState read derivedState. They must be remembered
@@ -110,7 +110,7 @@ public final class FiatDialogContent implements Function2 {
                         // The button fills the full width; its text is the shared close action
                         // label.
                         ButtonKt2.Button(onClick, componentDescriptor,
-                                new ButtonContent.TextContent(s0.e((p0) StringResourceRegistry.actionClose.getValue(),
+                                new ButtonContent.TextContent(s0.e((StringResource) StringResourceRegistry.actionClose.getValue(),
                                 composer, 0)), k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), null, false, false, composer,
                                 3072, 112);
                     } else {

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.accountdetails.fiat;
 
-import androidx.compose.foundation.lazy.e;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.contentrestrictions.ContentRestrictionsPanel;
@@ -25,7 +25,7 @@ public final class FiatDialogFunction3 implements Function3 {
     public Object invoke(Object o, Object o2, Object o3) {
         switch (this.id) {
             case 0:
-                e it = (e) o;
+                LazyItemScope it = (LazyItemScope) o;
                 Composer $composer = (Composer) o2;
                 int $changed = ((Integer) o3).intValue();
                 it.getClass();

@@ -32,7 +32,7 @@ public final class FiatHideSheetHandler implements Function4 {
         if (!changedInstance) {
             // Composer.a.b is the empty marker, meaning nothing was remembered yet, so a reference
             // must be created.
-            if (remembered != Composer.a.b) {
+            if (remembered != Composer.Companion.getEmpty()) {
                 FiatAccountScreenKt.FiatAccountContent(event, (Function0) (KFunction) remembered, composer, changed >> 3 & 0xe);
                 return Unit.INSTANCE;
             }

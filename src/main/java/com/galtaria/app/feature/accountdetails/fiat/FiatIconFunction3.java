@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.accountdetails.fiat;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -19,7 +19,7 @@ public final class FiatIconFunction3 implements Function3 {
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
-        g3 $this$IconButton = (g3) p0;
+        RowScope $this$IconButton = (RowScope) p0;
         Composer $composer2 = (Composer) p1;
         int $changed$iv = ((Integer) p2).intValue();
         $this$IconButton.getClass();
@@ -27,7 +27,7 @@ public final class FiatIconFunction3 implements Function3 {
         if ($composer2.shouldExecute(($changed$iv & 17) != 16, $changed$iv & 1)) {
             ic.c(
                     org.jetbrains.compose.resources.s0.e(
-                            (org.jetbrains.compose.resources.p0) StringResourceRegistry.ActionExchange.getValue(),
+                            (org.jetbrains.compose.resources.StringResource) StringResourceRegistry.ActionExchange.getValue(),
                             $composer2, 0),
                     null,
                     0L,

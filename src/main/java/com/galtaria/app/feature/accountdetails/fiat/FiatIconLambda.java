@@ -39,7 +39,7 @@ public final class FiatIconLambda implements Function3 {
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) ComposeResources.modalIcon.getValue();
+                        org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.modalIcon.getValue();
                         // The size is 24 with 4 padding on every side.
                         androidx.compose.ui.Modifier iconModifier = r2.f(k3.l(androidx.compose.ui.Modifier.Companion, 24.0F), 4.0F);
                         LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);

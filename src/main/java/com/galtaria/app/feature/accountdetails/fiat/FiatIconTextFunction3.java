@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.accountdetails.fiat;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -28,7 +28,7 @@ public final class FiatIconTextFunction3 implements Function3 {
         // for a third body.
         switch (this.id) {
             case 0:
-                g3 surface = (g3) o;
+                RowScope surface = (RowScope) o;
                 Composer $composer2 = (Composer) o2;
                 int $changed$iv2 = ((Integer) o3).intValue();
                 // Rejects a null layout scope before composing.
@@ -38,7 +38,7 @@ public final class FiatIconTextFunction3 implements Function3 {
                 if ($composer2.shouldExecute(($changed$iv2 & 17) != 16, $changed$iv2 & 1)) {
                     ic.c(
                             org.jetbrains.compose.resources.s0.e(
-                                    (org.jetbrains.compose.resources.p0) StringResourceRegistry.ActionDeposit.getValue(),
+                                    (org.jetbrains.compose.resources.StringResource) StringResourceRegistry.ActionDeposit.getValue(),
                                     $composer2, 0),
                             null,
                             0L,

@@ -4,11 +4,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 import androidx.compose.runtime.c5;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.t4;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.content.BooleanStateHolder;
 import com.galtaria.app.common.compose.component.content.PullToRefreshKt;
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function3;
 public final class FiatLazyItemLambda implements Function3 {
     public final Function0 onRefresh;
     public final c5 balanceState;
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final boolean isLoading;
     public final Function0 onSelect;
     public final Function0 onDeposit;
@@ -35,7 +35,7 @@ public final class FiatLazyItemLambda implements Function3 {
     public final Function0 onBack;
     public final Function0 onHelp;
 
-    public FiatLazyItemLambda(androidx.compose.foundation.lazy.a1 listState, c5 balanceState, Function0 onRefresh,
+    public FiatLazyItemLambda(androidx.compose.foundation.lazy.LazyListState listState, c5 balanceState, Function0 onRefresh,
             Function0 onSelect, Function0 onDeposit, Function0 onWithdraw, Function0 onCopy, Function0 onInfo,
             Function0 onBack, Function0 onHelp, boolean isLoading) {
         this.onRefresh = onRefresh;
@@ -57,13 +57,13 @@ public final class FiatLazyItemLambda implements Function3 {
         Composer composer = (Composer) o1;
         Modifier fillMaxSize = k3.c;
         androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
-        androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(
                 androidx.compose.foundation.layout.d.c, horizontalAlignment, composer, 0);
         // The key hash is folded from long to int because the node setter takes an int.
-        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, fillMaxSize);
-        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
         // Node emission needs an applier; without one the runtime helper reports the error and
         // nothing is emitted.
         if (composer.getApplier() == null) {
@@ -86,7 +86,7 @@ public final class FiatLazyItemLambda implements Function3 {
         i5.a(composer, androidx.compose.ui.node.g.a.h);
         i5.b(composer, modifier, androidx.compose.ui.node.g.a.d_3);
         Object refreshingState = composer.rememberedValue();
-        Composer$a$a emptyValue = Composer.a.b;
+        Object emptyValue = Composer.Companion.getEmpty();
         c5 balanceState = this.balanceState;
         // The derived refreshing state is built once and remembered, so it survives recomposition
         // and tracks balanceState reads.
@@ -98,7 +98,7 @@ public final class FiatLazyItemLambda implements Function3 {
                 composer);
         // Weight 1 with fill true makes the refresh box take all remaining column height.
         z1 weight = new z1(1.0F, true);
-        androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(-91735897,
+        androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(-91735897,
                 new AddFundsScreen(listState, item, isLoading, balanceState, onSelect, onDeposit, onWithdraw, onCopy,
                         onInfo, onBack, onHelp),
                 composer);

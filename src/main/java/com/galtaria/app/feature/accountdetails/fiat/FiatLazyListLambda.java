@@ -2,7 +2,7 @@ package com.galtaria.app.feature.accountdetails.fiat;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.k3;
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c5;
 
@@ -27,10 +27,10 @@ public final class FiatLazyListLambda implements Function2 {
     public final Function0 $onSwap;
     public final Function0 $onRefresh;
     public final Function0 $onDetails;
-    public final a1 $listState;
+    public final LazyListState $listState;
 
     public FiatLazyListLambda(
-            a1 listState,
+            LazyListState listState,
             FiatAccountViewModel.FiatAccountItem row,
             boolean enabled,
             c5 stateValue,
@@ -91,7 +91,7 @@ public final class FiatLazyListLambda implements Function2 {
 
             // Composer.a.b marks an empty slot, so the first composition always creates the
             // content.
-            if (invalid$iv || remembered == Composer.a.b) {
+            if (invalid$iv || remembered == Composer.Companion.getEmpty()) {
                 remembered = new FiatListContent(
                         stateValue,
                         row,

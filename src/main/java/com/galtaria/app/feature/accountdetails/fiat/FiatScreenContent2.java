@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class FiatScreenContent2 implements Function2 {
     public final c5 screenState;
     public final Function0 firstAction;
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final boolean flag;
     public final Function0 secondAction;
     public final Function0 thirdAction;
@@ -27,7 +27,7 @@ public final class FiatScreenContent2 implements Function2 {
     public final Function0 seventhAction;
     public final Function0 eighthAction;
 
-    public FiatScreenContent2(androidx.compose.foundation.lazy.a1 listState, c5 screenState, Function0 firstAction,
+    public FiatScreenContent2(androidx.compose.foundation.lazy.LazyListState listState, c5 screenState, Function0 firstAction,
             Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction,
             Function0 sixthAction, Function0 seventhAction, Function0 eighthAction, boolean flag) {
         this.screenState = screenState;

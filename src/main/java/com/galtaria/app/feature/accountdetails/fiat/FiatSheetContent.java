@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.accountdetails.fiat;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -48,7 +48,7 @@ public final class FiatSheetContent implements Function2 {
                 }
             default:
                 {
-                    l3 scrollState = (l3) payload;
+                    ScrollState scrollState = (ScrollState) payload;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     // Skips the body only when the changed bits say parameters are unchanged;
@@ -72,7 +72,7 @@ public final class FiatSheetContent implements Function2 {
     /**
      * Variant 1 stores the scroll state as payload for the toolbar branch.
      */
-    public FiatSheetContent(l3 scrollState, Function0 onClick) {
+    public FiatSheetContent(ScrollState scrollState, Function0 onClick) {
         variant = 1;
         this.payload = scrollState;
         this.onClick = onClick;

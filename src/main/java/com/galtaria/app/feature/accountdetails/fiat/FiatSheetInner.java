@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  * Toolbar whose scrolled look follows the lazy list position.
  */
 public final class FiatSheetInner implements Function2 {
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final Function0 onDismiss;
     public final c5 stateHolder;
 
-    public FiatSheetInner(androidx.compose.foundation.lazy.a1 listState, Function0 onDismiss, c5 stateHolder) {
+    public FiatSheetInner(androidx.compose.foundation.lazy.LazyListState listState, Function0 onDismiss, c5 stateHolder) {
         this.listState = listState;
         this.onDismiss = onDismiss;
         this.stateHolder = stateHolder;

@@ -1,9 +1,9 @@
 package com.galtaria.app.feature.accountdetails.fiat;
 
-import androidx.compose.foundation.layout.c0;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.lazy.e;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
@@ -31,7 +31,7 @@ public final class FiatSpacerFunction3 implements Function3 {
     public Object invoke(Object o, Object o1, Object o2) {
         switch (this.id) {
             case 0:
-                e $this$GridContent = (e) o;
+                LazyItemScope $this$GridContent = (LazyItemScope) o;
                 Composer $composer2 = (Composer) o1;
                 int $changed$iv2 = ((Integer) o2).intValue();
 
@@ -44,14 +44,14 @@ public final class FiatSpacerFunction3 implements Function3 {
 
                 return Unit.INSTANCE;
             case 1:
-                c0 $this$LazyColumn = (c0) o;
+                ColumnScope $this$LazyColumn = (ColumnScope) o;
                 Composer composer = (Composer) o1;
                 int $changed = ((Integer) o2).intValue();
 
                 $this$LazyColumn.getClass();
                 if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    org.jetbrains.compose.resources.g icon =
-                            (org.jetbrains.compose.resources.g) ComposeResources.MainWalletWithCard.getValue();
+                    org.jetbrains.compose.resources.DrawableResource icon =
+                            (org.jetbrains.compose.resources.DrawableResource) ComposeResources.MainWalletWithCard.getValue();
                     // The icon is 24 units in size with 4 units of padding on each side.
                     androidx.compose.ui.Modifier iconModifier = r2.f(
                             k3.l(androidx.compose.ui.Modifier.Companion, 24.0F),

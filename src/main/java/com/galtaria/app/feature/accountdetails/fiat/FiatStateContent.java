@@ -13,7 +13,7 @@ import com.galtaria.app.res.FeatureSingletons;
 import com.galtaria.app.res.RawResource;
 import com.galtaria.app.res.StringResourceRegistry;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class FiatStateContent implements Function3 {
             case 0:
                 {
                     SmartCashItem.SmartCash smartCash = (SmartCashItem.SmartCash) target;
-                    androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     Composer composer = (Composer) composerValue;
                     int intValue = (Integer) changedValue;
                     itemScope.getClass();
@@ -72,11 +72,11 @@ public final class FiatStateContent implements Function3 {
                         // The failed card pairs verify-account with onPrimaryAction and
                         // contact-support with the secondary action.
                         ContentTextField.MediaContentCard(new FileLottie(new RawResource("la_status_failed.json")),
-                                s0.e((p0) FeatureSingletons.failedStatusTitle.getValue(), composer, 0), null,
-                                s0.e((p0) FeatureSingletons.failedStatusMessage.getValue(), composer, 0),
-                                new ActionItem(s0.e((p0) StringResourceRegistry.actionVerifyAccount.getValue(),
+                                s0.e((StringResource) FeatureSingletons.failedStatusTitle.getValue(), composer, 0), null,
+                                s0.e((StringResource) FeatureSingletons.failedStatusMessage.getValue(), composer, 0),
+                                new ActionItem(s0.e((StringResource) StringResourceRegistry.actionVerifyAccount.getValue(),
                                 composer, 0), onPrimaryAction),
-                                new ActionItem(s0.e((p0) StringResourceRegistry.actionContactSupport.getValue(),
+                                new ActionItem(s0.e((StringResource) StringResourceRegistry.actionContactSupport.getValue(),
                                 composer, 0), onSecondaryAction), null, null, null, null, null, composer,
                                 FileLottie.DEFAULT_SIZE, 0, 4036);
                     } else {

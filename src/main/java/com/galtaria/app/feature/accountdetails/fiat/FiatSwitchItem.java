@@ -28,7 +28,7 @@ public final class FiatSwitchItem implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerValue, Object changedValue) {
-        androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         Composer composer = (Composer) composerValue;
         int intValue = (Integer) changedValue;
         itemScope.getClass();

@@ -33,7 +33,7 @@ public final class FiatTabsLambda implements Function2 {
             LoadState<FiatAccountViewModel.FiatAccountItem> data = $state.account;
             // The loaded content is wrapped in a composable lambda under a fixed key. The key must
             // stay stable so that recomposition matches the same group.
-            androidx.compose.runtime.internal.g loadedContent = androidx.compose.runtime.internal.h.c(-1141115196,
+            androidx.compose.runtime.internal.ComposableLambda loadedContent = androidx.compose.runtime.internal.h.c(-1141115196,
                     new ItemCompositionContent(1, $onRetry), $composer);
 
             // Error and empty states use shared FiatComposables slots, and the loaded state shows

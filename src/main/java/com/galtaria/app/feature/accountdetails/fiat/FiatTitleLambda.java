@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function3;
  * through the mask 262142.
  */
 public final class FiatTitleLambda implements Function3 {
-    public final org.jetbrains.compose.resources.p0 titleResource;
+    public final org.jetbrains.compose.resources.StringResource titleResource;
 
-    public FiatTitleLambda(org.jetbrains.compose.resources.p0 titleResource) {
+    public FiatTitleLambda(org.jetbrains.compose.resources.StringResource titleResource) {
         this.titleResource = titleResource;
     }
 

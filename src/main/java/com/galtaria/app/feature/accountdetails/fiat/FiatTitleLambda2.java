@@ -22,10 +22,10 @@ public final class FiatTitleLambda2 implements Function2 {
 
     public final Function0 $onClose;
 
-    public final org.jetbrains.compose.resources.p0 $title;
+    public final org.jetbrains.compose.resources.StringResource $title;
 
     public FiatTitleLambda2(FiatAccountViewModel.FiatScreenState state, Function0 onBack, Function0 onClose,
-            org.jetbrains.compose.resources.p0 title) {
+            org.jetbrains.compose.resources.StringResource title) {
         $state = state;
         $onBack = onBack;
         $onClose = onClose;
@@ -40,7 +40,7 @@ public final class FiatTitleLambda2 implements Function2 {
             LoadState<FiatAccountViewModel.FiatAccountItem> data = $state.account;
             // The fixed key identifies this lambda group; changing it resets any state held inside
             // it across recompositions.
-            androidx.compose.runtime.internal.g loadedContent = androidx.compose.runtime.internal.h.c(-1842704338,
+            androidx.compose.runtime.internal.ComposableLambda loadedContent = androidx.compose.runtime.internal.h.c(-1842704338,
                     new FiatWeightedButton($onBack, $onClose, $title), $composer);
 
             // Until the account is loaded, the title error and empty slots from FiatComposables

@@ -1,13 +1,13 @@
 package com.galtaria.app.feature.accountdetails.fiat;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.button.ButtonKt;
 
@@ -21,9 +21,9 @@ import kotlin.jvm.functions.Function3;
 public final class FiatWeightedButton implements Function3 {
     public final Function0 onConfirmClick;
     public final Function0 onCancelClick;
-    public final org.jetbrains.compose.resources.p0 label;
+    public final org.jetbrains.compose.resources.StringResource label;
 
-    public FiatWeightedButton(Function0 onConfirmClick, Function0 onCancelClick, org.jetbrains.compose.resources.p0 label) {
+    public FiatWeightedButton(Function0 onConfirmClick, Function0 onCancelClick, org.jetbrains.compose.resources.StringResource label) {
         this.onConfirmClick = onConfirmClick;
         this.onCancelClick = onCancelClick;
         this.label = label;
@@ -35,11 +35,11 @@ public final class FiatWeightedButton implements Function3 {
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         float weight = 1.0F;
         androidx.compose.ui.Modifier rowModifier = k3.d(companion, 1.0F);
-        f3 measurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
-        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        MeasurePolicy measurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
+        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
-        LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+        Function0 constructor = androidx.compose.ui.node.g.a.b_5;
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
             throw null;
@@ -64,7 +64,7 @@ public final class FiatWeightedButton implements Function3 {
         // Weight is capped at Float.MAX_VALUE; with 1 each button takes half the remaining width.
         androidx.compose.ui.Modifier confirmModifier = confirmPadding.then(new z1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
         // The title lambda captures label, so a new label produces a new title.
-        androidx.compose.runtime.internal.g title = androidx.compose.runtime.internal.h.c(2070360406, new FiatTitleLambda(label), composer);
+        androidx.compose.runtime.internal.ComposableLambda title = androidx.compose.runtime.internal.h.c(2070360406, new FiatTitleLambda(label), composer);
         ButtonKt.PrimaryButton(onConfirmClick, confirmModifier, false, 0L, null, 0L, null, null, null, title,
                 composer, 0, 2044);
         // Full-width request is then bounded by the weight, so cancel matches confirm's share.

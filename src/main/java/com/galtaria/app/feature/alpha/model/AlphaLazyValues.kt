@@ -59,7 +59,7 @@ class AlphaLazyValues(
         // tied to the current contents of each .cvr file. If a file is regenerated, every number
         // here has to change with it.
         4 ->
-            org.jetbrains.compose.resources.p0(
+            org.jetbrains.compose.resources.StringResource(
                 "string:kyc_widget_missing_data_description",
                 setOf(
                     org.jetbrains.compose.resources.ResourceItem(
@@ -98,7 +98,7 @@ class AlphaLazyValues(
         // 204325 and is 40 bytes long, so it ends before byte 204365. The offsets differ per
         // locale because each language file has its own contents.
         5 ->
-            org.jetbrains.compose.resources.p0(
+            org.jetbrains.compose.resources.StringResource(
                 "string:past_change_range_1d",
                 setOf(
                     org.jetbrains.compose.resources.ResourceItem(
@@ -136,7 +136,7 @@ class AlphaLazyValues(
         // The lengths differ per locale (47, 43, 43, 43, 39) because the translated texts differ
         // in byte size. Japanese text in UTF-8 uses more bytes per character.
         6 ->
-            org.jetbrains.compose.resources.p0(
+            org.jetbrains.compose.resources.StringResource(
                 "string:send_crypto_min_amt",
                 setOf(
                     org.jetbrains.compose.resources.ResourceItem(
@@ -173,7 +173,7 @@ class AlphaLazyValues(
             )
         // The Japanese entry is the longest at 97 bytes, starting at byte 377029 of its file.
         7 ->
-            org.jetbrains.compose.resources.p0(
+            org.jetbrains.compose.resources.StringResource(
                 "string:transaction_empty_state_title",
                 setOf(
                     org.jetbrains.compose.resources.ResourceItem(
@@ -209,7 +209,7 @@ class AlphaLazyValues(
                 ),
             )
         else ->
-            org.jetbrains.compose.resources.p0(
+            org.jetbrains.compose.resources.StringResource(
                 "string:auto_invest_transaction_rejection_pair_disabled",
                 setOf(
                     org.jetbrains.compose.resources.ResourceItem(

@@ -56,7 +56,7 @@ class AlphaLazyValuesAlt(
         // The entry with the empty set is the fallback when the locale matches none of de, fr, it
         // or ja.
         4 ->
-            org.jetbrains.compose.resources.p0(
+            org.jetbrains.compose.resources.StringResource(
                 "string:kyc_widget_missing_full_sreen_message",
                 setOf(
                     org.jetbrains.compose.resources.ResourceItem(
@@ -94,7 +94,7 @@ class AlphaLazyValuesAlt(
         // The offsets must match the current .cvr files. If a file is regenerated, they all shift.
         // The German entry covers bytes 230362 to 230413, which is 52 bytes.
         5 ->
-            org.jetbrains.compose.resources.p0(
+            org.jetbrains.compose.resources.StringResource(
                 "string:past_change_range_1m",
                 setOf(
                     org.jetbrains.compose.resources.ResourceItem(
@@ -131,7 +131,7 @@ class AlphaLazyValuesAlt(
             )
         // The French entry is the longest here at 68 bytes, starting at byte 300983.
         6 ->
-            org.jetbrains.compose.resources.p0(
+            org.jetbrains.compose.resources.StringResource(
                 "string:send_crypto_select_network_unmatched",
                 setOf(
                     org.jetbrains.compose.resources.ResourceItem(
@@ -169,7 +169,7 @@ class AlphaLazyValuesAlt(
         // This follows the same layout. The Italian text is 73 bytes long, starting at byte
         // 341066.
         7 ->
-            org.jetbrains.compose.resources.p0(
+            org.jetbrains.compose.resources.StringResource(
                 "string:transaction_details_cashback_title_uk",
                 setOf(
                     org.jetbrains.compose.resources.ResourceItem(
@@ -205,7 +205,7 @@ class AlphaLazyValuesAlt(
                 ),
             )
         else ->
-            org.jetbrains.compose.resources.p0(
+            org.jetbrains.compose.resources.StringResource(
                 "string:balance_reporting_current_balance",
                 setOf(
                     org.jetbrains.compose.resources.ResourceItem(

@@ -10,7 +10,7 @@ import kotlinx.serialization.KSerializer
 import org.jetbrains.compose.resources.DensityQualifier
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 // Builds a lazily created serializer or compose resource, chosen by id.
 internal class ComposeResourceFactory(id: Int) : Function0<Any> {
@@ -63,7 +63,7 @@ internal class ComposeResourceFactory(id: Int) : Function0<Any> {
             )
             // Offset and length address a slice of the shared strings file for each locale; the
             // numbers must be regenerated if that file changes, or the wrong bytes are read.
-            4 -> return p0(
+            4 -> return StringResource(
                 "string:launchpad_investments",
                 setOf(
                     ResourceItem(
@@ -89,7 +89,7 @@ internal class ComposeResourceFactory(id: Int) : Function0<Any> {
                 )
             )
             // All five locales use a 28 byte slice here, but offsets still differ per file.
-            5 -> return p0(
+            5 -> return StringResource(
                 "string:pep_screen_title",
                 setOf(
                     ResourceItem(
@@ -114,7 +114,7 @@ internal class ComposeResourceFactory(id: Int) : Function0<Any> {
                     ),
                 )
             )
-            6 -> return p0(
+            6 -> return StringResource(
                 "string:series_a_investment",
                 setOf(
                     ResourceItem(
@@ -141,7 +141,7 @@ internal class ComposeResourceFactory(id: Int) : Function0<Any> {
             )
             // The ja slice is 56 bytes against 60 elsewhere; lengths differ by locale, so entries
             // cannot share a size.
-            7 -> return p0(
+            7 -> return StringResource(
                 "string:transaction_history_period_range",
                 setOf(
                     ResourceItem(
@@ -166,7 +166,7 @@ internal class ComposeResourceFactory(id: Int) : Function0<Any> {
                     ),
                 )
             )
-            else -> return p0(
+            else -> return StringResource(
                 "string:bank_details_modulr_finance_partner",
                 setOf(
                     ResourceItem(

@@ -40,14 +40,14 @@ class DescriptorProvider(val id: Int) : () -> Any {
     // Each string lives at a byte offset and length inside a shared per-language cvr file, so
     // regenerating any strings file shifts these offsets and every pair must be rebuilt with it.
     // The entry with an empty qualifier set is the default used when no listed language matches.
-    5 -> org.jetbrains.compose.resources.p0("string:governance_no_vote", setOf(
+    5 -> org.jetbrains.compose.resources.StringResource("string:governance_no_vote", setOf(
       ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 166396L, 50L),
       ResourceItem(ResourceSets.languageQualifiers("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 169852L, 42L),
       ResourceItem(ResourceSets.languageQualifiers("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 162040L, 42L),
       ResourceItem(ResourceSets.languageQualifiers("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 174306L, 38L),
       ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 147016L, 38L)))
     // For German this entry reads 58 bytes starting at offset 227246 of the values-de file.
-    6 -> org.jetbrains.compose.resources.p0("string:passive_income_strategy_earnings_title", setOf(
+    6 -> org.jetbrains.compose.resources.StringResource("string:passive_income_strategy_earnings_title", setOf(
       ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 227246L, 58L),
       ResourceItem(ResourceSets.languageQualifiers("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 232258L, 54L),
       ResourceItem(ResourceSets.languageQualifiers("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 221550L, 58L),
@@ -55,14 +55,14 @@ class DescriptorProvider(val id: Int) : () -> Any {
       ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 201590L, 58L)))
     // The default entry is 43 bytes while German and Japanese are 55, so lengths differ by
     // language and cannot be copied from one entry to another.
-    7 -> org.jetbrains.compose.resources.p0("string:requires_action", setOf(
+    7 -> org.jetbrains.compose.resources.StringResource("string:requires_action", setOf(
       ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 283208L, 55L),
       ResourceItem(ResourceSets.languageQualifiers("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 289004L, 51L),
       ResourceItem(ResourceSets.languageQualifiers("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 276152L, 51L),
       ResourceItem(ResourceSets.languageQualifiers("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 298162L, 55L),
       ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 251392L, 43L)))
     // Ids 5 through 9 are built the same way and differ only in key, offsets and lengths.
-    8 -> org.jetbrains.compose.resources.p0("string:transaction_details_trigger_order_release_funds_title", setOf(
+    8 -> org.jetbrains.compose.resources.StringResource("string:transaction_details_trigger_order_release_funds_title", setOf(
       ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 357307L, 101L),
       ResourceItem(ResourceSets.languageQualifiers("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 363547L, 109L),
       ResourceItem(ResourceSets.languageQualifiers("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 348719L, 105L),
@@ -70,7 +70,7 @@ class DescriptorProvider(val id: Int) : () -> Any {
       ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 317027L, 97L)))
     // Offsets here are far smaller than in the other entries, which shows they depend on where the
     // key falls in each file, not on the id.
-    9 -> org.jetbrains.compose.resources.p0("string:auto_invest_tag_skipped", setOf(
+    9 -> org.jetbrains.compose.resources.StringResource("string:auto_invest_tag_skipped", setOf(
       ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 57282L, 51L),
       ResourceItem(ResourceSets.languageQualifiers("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 58894L, 43L),
       ResourceItem(ResourceSets.languageQualifiers("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 55822L, 43L),

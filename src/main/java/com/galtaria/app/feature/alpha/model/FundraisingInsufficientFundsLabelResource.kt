@@ -16,7 +16,7 @@ import kotlinx.serialization.SealedClassSerializer
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Chooses by kind which serializer, drawable or string entry invoke() builds. The result is typed
@@ -78,7 +78,7 @@ class FundraisingInsufficientFundsLabelResource(val kind: Int) : () -> Any {
             // Worked range: the "de" text takes 104 bytes from 161766, ending at byte 161869.
             // Every offset here is tied to the .cvr files as built, so regenerate them whenever
             // those files change.
-            5 -> p0(
+            5 -> StringResource(
                 "string:fundraising_insufficient_funds_label",
                 setOf(
                     ResourceItem(
@@ -116,7 +116,7 @@ class FundraisingInsufficientFundsLabelResource(val kind: Int) : () -> Any {
 
             // Same five-entry layout as every string branch: de, fr, it, ja, then the unqualified
             // entry reading values/strings.commonMain.cvr.
-            6 -> p0(
+            6 -> StringResource(
                 "string:passive_income_input_max_investment_title",
                 setOf(
                     ResourceItem(
@@ -154,7 +154,7 @@ class FundraisingInsufficientFundsLabelResource(val kind: Int) : () -> Any {
 
             // Sizes vary per locale, here 59 bytes for the unqualified entry against 79 for "ja",
             // so each entry keeps its own size.
-            7 -> p0(
+            7 -> StringResource(
                 "string:security_device_security_header",
                 setOf(
                     ResourceItem(
@@ -192,7 +192,7 @@ class FundraisingInsufficientFundsLabelResource(val kind: Int) : () -> Any {
 
             // Example: the "ja" entry covers 367719 through 367762, 44 bytes, the smallest range
             // in this branch.
-            8 -> p0(
+            8 -> StringResource(
                 "string:transaction_details_due_date",
                 setOf(
                     ResourceItem(
@@ -228,7 +228,7 @@ class FundraisingInsufficientFundsLabelResource(val kind: Int) : () -> Any {
                 ),
             )
 
-            else -> p0(
+            else -> StringResource(
                 "string:auto_invest_input_error_low_balance",
                 setOf(
                     ResourceItem(

@@ -8,7 +8,7 @@ import kotlinx.serialization.ContextualSerializer
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Chooses by kind what invoke() builds: a serializer, a drawable or a localized string entry. The
@@ -46,7 +46,7 @@ class LabelFreeFactory(val kind: Int) : () -> Any {
             // and size 30 cover bytes 170636 to 170665. These offsets only match the .cvr files
             // they were computed against; editing a strings file without regenerating them reads
             // the wrong bytes.
-            3 -> p0(
+            3 -> StringResource(
                 "string:label_free",
                 setOf(
                     ResourceItem(
@@ -84,7 +84,7 @@ class LabelFreeFactory(val kind: Int) : () -> Any {
 
             // Sizes differ per locale, from 239 bytes for the unqualified entry to 347 for "ja",
             // so a size cannot be copied between entries. All five entries share one key.
-            4 -> p0(
+            4 -> StringResource(
                 "string:pep_confirmation_screen_message",
                 setOf(
                     ResourceItem(
@@ -122,7 +122,7 @@ class LabelFreeFactory(val kind: Int) : () -> Any {
 
             // Worked range: the "it" entry starts at 288772 and spans 71 bytes, ending at 288842
             // (288772 + 71 - 1).
-            5 -> p0(
+            5 -> StringResource(
                 "string:send_crypto_warning_beware_of_risks",
                 setOf(
                     ResourceItem(
@@ -160,7 +160,7 @@ class LabelFreeFactory(val kind: Int) : () -> Any {
 
             // Five entries per key, in the same order as the other branches: de, fr, it, ja, then
             // one with an empty qualifier set that reads values/strings.commonMain.cvr.
-            6 -> p0(
+            6 -> StringResource(
                 "string:transaction_history_filter_selected",
                 setOf(
                     ResourceItem(
@@ -196,7 +196,7 @@ class LabelFreeFactory(val kind: Int) : () -> Any {
                 ),
             )
 
-            else -> p0(
+            else -> StringResource(
                 "string:bank_details_beneficiary_address",
                 setOf(
                     ResourceItem(

@@ -11,7 +11,7 @@ import org.jetbrains.compose.resources.DensityQualifier
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Lazily builds one of several values chosen by index, typed only as Any, so callers must cast to
@@ -51,7 +51,7 @@ class ResourceSupplier(val index: Int) : Function0<Any> {
             // Indexes 3 to 6 and the fallback are strings stored as byte slices of shared
             // per-locale files. Each offset and size must match the generated file exactly; the
             // item with empty qualifiers is the default when no locale matches.
-            3 -> p0(
+            3 -> StringResource(
                 "string:label_countdown_minutes_short",
                 setOf(
                     ResourceItem(
@@ -89,7 +89,7 @@ class ResourceSupplier(val index: Int) : Function0<Any> {
 
             // Sizes differ per locale here, from 169 bytes in the default file to 233 in Japanese,
             // so each entry needs its own measured length.
-            4 -> p0(
+            4 -> StringResource(
                 "string:passive_income_strategy_warning_user_sold_out",
                 setOf(
                     ResourceItem(
@@ -127,7 +127,7 @@ class ResourceSupplier(val index: Int) : Function0<Any> {
 
             // As with every string entry, changing the text in any locale file moves the offsets
             // of the entries after it, so these values must be regenerated, not edited by hand.
-            5 -> p0(
+            5 -> StringResource(
                 "string:send_crypto_result_success_no_account_title",
                 setOf(
                     ResourceItem(
@@ -165,7 +165,7 @@ class ResourceSupplier(val index: Int) : Function0<Any> {
 
             // The default entry at offset 319868 with size 48 reads bytes 319868 through 319915 of
             // the base strings file.
-            6 -> p0(
+            6 -> StringResource(
                 "string:transaction_history_filter_reset",
                 setOf(
                     ResourceItem(
@@ -201,7 +201,7 @@ class ResourceSupplier(val index: Int) : Function0<Any> {
                 ),
             )
 
-            else -> p0(
+            else -> StringResource(
                 "string:auto_invest_list_product_title",
                 setOf(
                     ResourceItem(

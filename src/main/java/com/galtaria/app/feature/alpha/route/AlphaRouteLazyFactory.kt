@@ -7,7 +7,7 @@ import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.internal.ArrayListSerializer
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 // Creates the serializer or resource selected by index when first needed.
 class AlphaRouteLazyFactory(
@@ -43,7 +43,7 @@ class AlphaRouteLazyFactory(
             // 47 bytes starting at offset 167128. The entry with no qualifiers is the default when
             // no listed language matches. Offsets differ per language because each file has its
             // own layout.
-            3 -> p0(
+            3 -> StringResource(
                 "string:governance_vote_now",
                 setOf(
                     ResourceItem(languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 167128L, 47L),
@@ -53,7 +53,7 @@ class AlphaRouteLazyFactory(
                     ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 147648L, 39L),
                 ),
             )
-            4 -> p0(
+            4 -> StringResource(
                 "string:perps_add_collateral",
                 setOf(
                     ResourceItem(languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 232600L, 52L),
@@ -63,7 +63,7 @@ class AlphaRouteLazyFactory(
                     ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 206360L, 40L),
                 ),
             )
-            5 -> p0(
+            5 -> StringResource(
                 "string:settings_display_currency",
                 setOf(
                     ResourceItem(languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 297938L, 61L),
@@ -73,7 +73,7 @@ class AlphaRouteLazyFactory(
                     ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 264174L, 57L),
                 ),
             )
-            6 -> p0(
+            6 -> StringResource(
                 "string:transaction_history_type_auto_invest",
                 setOf(
                     ResourceItem(languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 361372L, 60L),
@@ -83,7 +83,7 @@ class AlphaRouteLazyFactory(
                     ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 320836L, 60L),
                 ),
             )
-            else -> p0(
+            else -> StringResource(
                 "string:bank_details_show_more",
                 setOf(
                     ResourceItem(languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 61507L, 50L),

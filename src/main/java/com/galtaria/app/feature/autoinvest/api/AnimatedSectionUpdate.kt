@@ -12,7 +12,7 @@ import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.ObjectSerializer
 import org.jetbrains.compose.resources.PluralStringResource
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 // Builds one of several lazily created serializers or string resources, picked by the selector.
 class AnimatedSectionUpdate(val selector: Int) : Function0<Any> {
@@ -85,7 +85,7 @@ class AnimatedSectionUpdate(val selector: Int) : Function0<Any> {
             // The language files are separate, so the same key sits at a different position in
             // each one. For example, this title is at 175957 in the German file and at 155477 in
             // the default file.
-            5 -> p0(
+            5 -> StringResource(
                 "string:loyalty_cashback_overview_item_cashback_title",
                 setOf(
                     ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 175957L, 65L),
@@ -97,7 +97,7 @@ class AnimatedSectionUpdate(val selector: Int) : Function0<Any> {
             )
             // The Japanese length here differs from the other languages, so lengths cannot be
             // copied from one language to another.
-            6 -> p0(
+            6 -> StringResource(
                 "string:perps_cta_long",
                 setOf(
                     ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 234670L, 34L),
@@ -109,7 +109,7 @@ class AnimatedSectionUpdate(val selector: Int) : Function0<Any> {
             )
             // The lengths range from 187 in the default file to 247 in the French file. This shows
             // that each entry must point at its own language's text.
-            7 -> p0(
+            7 -> StringResource(
                 "string:smart_cash_settings_pause_modal_description",
                 setOf(
                     ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 301503L, 223L),
@@ -121,7 +121,7 @@ class AnimatedSectionUpdate(val selector: Int) : Function0<Any> {
             )
             // The selector values map to fixed results, so renumbering a branch changes what every
             // existing caller with that number receives.
-            8 -> p0(
+            8 -> StringResource(
                 "string:transaction_rejection_over_limit",
                 setOf(
                     ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 365252L, 200L),
@@ -131,7 +131,7 @@ class AnimatedSectionUpdate(val selector: Int) : Function0<Any> {
                     ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 324236L, 184L)
                 )
             )
-            else -> p0(
+            else -> StringResource(
                 "string:borg_locking_total_in_cooldown",
                 setOf(
                     ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 66205L, 70L),

@@ -9,7 +9,7 @@ import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.internal.ObjectSerializer
 import org.jetbrains.compose.resources.PluralStringResource
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 /** Lazily supplies a serializer, a derived collection or a localized resource, selected by [index]. */
 class AutoInvestDashboardSupplier(@JvmField val index: Int) : () -> Any? {
@@ -70,7 +70,7 @@ class AutoInvestDashboardSupplier(@JvmField val index: Int) : () -> Any? {
             // The string entries below follow one pattern: a key with the 'string:' prefix, one
             // file per listed language, and an unqualified default entry.
             6 ->
-                p0(
+                StringResource(
                     "string:loyalty_locked",
                     setOf(
                         ResourceItem(ResourceSets.languageQualifiers("de"),
@@ -86,7 +86,7 @@ class AutoInvestDashboardSupplier(@JvmField val index: Int) : () -> Any? {
                     ),
                 )
             7 ->
-                p0(
+                StringResource(
                     "string:perps_error_stop_loss_below_entry",
                     setOf(
                         ResourceItem(ResourceSets.languageQualifiers("de"),
@@ -102,7 +102,7 @@ class AutoInvestDashboardSupplier(@JvmField val index: Int) : () -> Any? {
                     ),
                 )
             8 ->
-                p0(
+                StringResource(
                     "string:smart_cash_top_bar_title",
                     setOf(
                         ResourceItem(ResourceSets.languageQualifiers("de"),
@@ -118,7 +118,7 @@ class AutoInvestDashboardSupplier(@JvmField val index: Int) : () -> Any? {
                     ),
                 )
             9 ->
-                p0(
+                StringResource(
                     "string:transaction_governance_unstaking",
                     setOf(
                         ResourceItem(ResourceSets.languageQualifiers("de"),
@@ -134,7 +134,7 @@ class AutoInvestDashboardSupplier(@JvmField val index: Int) : () -> Any? {
                     ),
                 )
             else ->
-                p0(
+                StringResource(
                     "string:borg_locking_uk_subscription_success_message",
                     setOf(
                         ResourceItem(ResourceSets.languageQualifiers("de"),

@@ -13,7 +13,7 @@ import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.internal.ObjectSerializer
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Returns a freshly built value for one fixed case on each call, so a caller holding the index can
@@ -41,7 +41,7 @@ class AutoInvestDetailsLazyInit(val caseIndex: Int) : () -> Any {
         // Each ResourceItem points into one compiled strings file by byte offset and length, such
         // as 3193 and 35 for German here; the numbers are valid only for that exact build of the
         // file and must be regenerated whenever any string in it changes.
-        4 -> p0("string:account_buy", setOf(
+        4 -> StringResource("string:account_buy", setOf(
   ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 3193, 35),
   ResourceItem(ResourceSets.languageQualifiers("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 3393, 35),
   ResourceItem(ResourceSets.languageQualifiers("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 3221, 39),
@@ -50,35 +50,35 @@ class AutoInvestDetailsLazyInit(val caseIndex: Int) : () -> Any {
 )
         // The item with an empty qualifier set is the default, used when no listed language
         // matches the current locale.
-        5 -> p0("string:loyalty_overview", setOf(
+        5 -> StringResource("string:loyalty_overview", setOf(
   ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 177272, 40),
   ResourceItem(ResourceSets.languageQualifiers("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 180928, 36),
   ResourceItem(ResourceSets.languageQualifiers("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 172740, 40),
   ResourceItem(ResourceSets.languageQualifiers("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 185918, 32),
   ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 156676, 36))
 )
-        6 -> p0("string:perps_error_take_profit_above_entry", setOf(
+        6 -> StringResource("string:perps_error_take_profit_above_entry", setOf(
   ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 235829, 107),
   ResourceItem(ResourceSets.languageQualifiers("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 241069, 123),
   ResourceItem(ResourceSets.languageQualifiers("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 230081, 111),
   ResourceItem(ResourceSets.languageQualifiers("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 247743, 139),
   ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 209305, 99))
 )
-        7 -> p0("string:smart_send_allowance_transfer_warning", setOf(
+        7 -> StringResource("string:smart_send_allowance_transfer_warning", setOf(
   ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 302349, 225),
   ResourceItem(ResourceSets.languageQualifiers("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 308453, 173),
   ResourceItem(ResourceSets.languageQualifiers("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 294681, 169),
   ResourceItem(ResourceSets.languageQualifiers("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 318539, 181),
   ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 268089, 161))
 )
-        8 -> p0("string:transaction_history_filter_apply", setOf(
+        8 -> StringResource("string:transaction_history_filter_apply", setOf(
   ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 359953, 52),
   ResourceItem(ResourceSets.languageQualifiers("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 366261, 52),
   ResourceItem(ResourceSets.languageQualifiers("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 351369, 52),
   ResourceItem(ResourceSets.languageQualifiers("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 378587, 48),
   ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 319433, 48))
 )
-        else -> p0("string:borg_locking_uk_transaction_cancelled", setOf(
+        else -> StringResource("string:borg_locking_uk_transaction_cancelled", setOf(
   ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 67908, 153),
   ResourceItem(ResourceSets.languageQualifiers("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 69920, 153),
   ResourceItem(ResourceSets.languageQualifiers("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 66356, 145),

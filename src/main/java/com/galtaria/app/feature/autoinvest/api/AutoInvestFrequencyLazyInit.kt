@@ -13,7 +13,7 @@ import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.internal.ObjectSerializer
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Every call builds the value for one fixed case, so creating it can be deferred until first use.
@@ -38,7 +38,7 @@ class AutoInvestFrequencyLazyInit(val caseIndex: Int) : () -> Any {
         // Offsets and lengths index into the compiled strings file for each language. For example,
         // German reads 80 bytes from offset 5194. They stay correct only for the build that
         // produced those files.
-        4 -> p0("string:account_level_proof_of_address_title", setOf(
+        4 -> StringResource("string:account_level_proof_of_address_title", setOf(
   ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 5194, 80),
   ResourceItem(ResourceSets.languageQualifiers("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 5430, 76),
   ResourceItem(ResourceSets.languageQualifiers("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 5234, 80),
@@ -47,35 +47,35 @@ class AutoInvestFrequencyLazyInit(val caseIndex: Int) : () -> Any {
 )
         // The entry without language qualifiers is the fallback chosen when the locale matches
         // none of the listed languages.
-        5 -> p0("string:loyalty_rank", setOf(
+        5 -> StringResource("string:loyalty_rank", setOf(
   ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 179470, 40),
   ResourceItem(ResourceSets.languageQualifiers("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 183130, 48),
   ResourceItem(ResourceSets.languageQualifiers("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 174934, 44),
   ResourceItem(ResourceSets.languageQualifiers("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 188228, 56),
   ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 158538, 36))
 )
-        6 -> p0("string:perps_est_loss", setOf(
+        6 -> StringResource("string:perps_est_loss", setOf(
   ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 236105, 42),
   ResourceItem(ResourceSets.languageQualifiers("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 241381, 38),
   ResourceItem(ResourceSets.languageQualifiers("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 230365, 42),
   ResourceItem(ResourceSets.languageQualifiers("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 248083, 38),
   ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 209561, 34))
 )
-        7 -> p0("string:smart_send_cancel_transfer_description", setOf(
+        7 -> StringResource("string:smart_send_cancel_transfer_description", setOf(
   ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 302609, 90),
   ResourceItem(ResourceSets.languageQualifiers("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 308665, 94),
   ResourceItem(ResourceSets.languageQualifiers("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 294889, 94),
   ResourceItem(ResourceSets.languageQualifiers("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 318755, 98),
   ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 268285, 86))
 )
-        8 -> p0("string:transaction_status_completed", setOf(
+        8 -> StringResource("string:transaction_status_completed", setOf(
   ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 366613, 52),
   ResourceItem(ResourceSets.languageQualifiers("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 373085, 48),
   ResourceItem(ResourceSets.languageQualifiers("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 357953, 48),
   ResourceItem(ResourceSets.languageQualifiers("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 385643, 44),
   ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 325505, 48))
 )
-        else -> p0("string:borg_locking_uk_unstaking", setOf(
+        else -> StringResource("string:borg_locking_uk_unstaking", setOf(
   ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 68475, 49),
   ResourceItem(ResourceSets.languageQualifiers("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 70487, 53),
   ResourceItem(ResourceSets.languageQualifiers("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 66899, 45),

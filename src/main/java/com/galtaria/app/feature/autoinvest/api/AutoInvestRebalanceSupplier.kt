@@ -9,7 +9,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.internal.ObjectSerializer
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 /** Lazily supplies a serializer or a localized resource, selected by [index]. */
 class AutoInvestRebalanceSupplier(@JvmField val index: Int) : () -> Any? {
@@ -47,7 +47,7 @@ class AutoInvestRebalanceSupplier(@JvmField val index: Int) : () -> Any? {
             // From here on every branch is a plain string resource. The entry with no qualifiers
             // is the fallback when none of German, French, Italian or Japanese matches.
             4 ->
-                p0(
+                StringResource(
                     "string:loyalty_next_cashback_payout",
                     setOf(
                         ResourceItem(ResourceSets.languageQualifiers("de"),
@@ -63,7 +63,7 @@ class AutoInvestRebalanceSupplier(@JvmField val index: Int) : () -> Any? {
                     ),
                 )
             5 ->
-                p0(
+                StringResource(
                     "string:perps_error_stop_loss_beyond_liquidation",
                     setOf(
                         ResourceItem(ResourceSets.languageQualifiers("de"),
@@ -79,7 +79,7 @@ class AutoInvestRebalanceSupplier(@JvmField val index: Int) : () -> Any? {
                     ),
                 )
             6 ->
-                p0(
+                StringResource(
                     "string:smart_cash_total_rewards",
                     setOf(
                         ResourceItem(ResourceSets.languageQualifiers("de"),
@@ -95,7 +95,7 @@ class AutoInvestRebalanceSupplier(@JvmField val index: Int) : () -> Any? {
                     ),
                 )
             7 ->
-                p0(
+                StringResource(
                     "string:transaction_status_cancelled",
                     setOf(
                         ResourceItem(ResourceSets.languageQualifiers("de"),
@@ -111,7 +111,7 @@ class AutoInvestRebalanceSupplier(@JvmField val index: Int) : () -> Any? {
                     ),
                 )
             else ->
-                p0(
+                StringResource(
                     "string:borg_locking_uk_title",
                     setOf(
                         ResourceItem(ResourceSets.languageQualifiers("de"),

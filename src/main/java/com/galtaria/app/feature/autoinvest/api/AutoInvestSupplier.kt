@@ -8,7 +8,7 @@ import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.internal.EnumSerializer
 import org.jetbrains.compose.resources.PluralStringResource
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 /** Lazily supplies a serializer or a localized resource, selected by [index]. */
 class AutoInvestSupplier(@JvmField val index: Int) : () -> Any? {
@@ -62,7 +62,7 @@ class AutoInvestSupplier(@JvmField val index: Int) : () -> Any? {
             // The branches from here on are plain strings keyed with the 'string:' prefix. Each
             // lists German, French, Italian and Japanese entries plus the unqualified default.
             5 ->
-                p0(
+                StringResource(
                     "string:loyalty_cashback_overview_title",
                     setOf(
                         ResourceItem(ResourceSets.languageQualifiers("de"),
@@ -78,7 +78,7 @@ class AutoInvestSupplier(@JvmField val index: Int) : () -> Any? {
                     ),
                 )
             6 ->
-                p0(
+                StringResource(
                     "string:passive_income_warmup_transaction_title",
                     setOf(
                         ResourceItem(ResourceSets.languageQualifiers("de"),
@@ -94,7 +94,7 @@ class AutoInvestSupplier(@JvmField val index: Int) : () -> Any? {
                     ),
                 )
             7 ->
-                p0(
+                StringResource(
                     "string:smart_cash_terms_button",
                     setOf(
                         ResourceItem(ResourceSets.languageQualifiers("de"),
@@ -110,7 +110,7 @@ class AutoInvestSupplier(@JvmField val index: Int) : () -> Any? {
                     ),
                 )
             8 ->
-                p0(
+                StringResource(
                     "string:transaction_staking",
                     setOf(
                         ResourceItem(ResourceSets.languageQualifiers("de"),
@@ -126,7 +126,7 @@ class AutoInvestSupplier(@JvmField val index: Int) : () -> Any? {
                     ),
                 )
             else ->
-                p0(
+                StringResource(
                     "string:borg_locking_uk_governance_participation",
                     setOf(
                         ResourceItem(ResourceSets.languageQualifiers("de"),

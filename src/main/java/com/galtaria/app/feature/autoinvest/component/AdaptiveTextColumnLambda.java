@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.theme.ColorSchemes;
 import com.galtaria.app.common.compose.theme.LegacyColors;
@@ -23,9 +23,9 @@ public final class AdaptiveTextColumnLambda implements Function3 {
 
    public final String text;
 
-   public final h3 style;
+   public final TextStyle style;
 
-   public AdaptiveTextColumnLambda(boolean highlighted, String text, h3 style) {
+   public AdaptiveTextColumnLambda(boolean highlighted, String text, TextStyle style) {
       this.highlighted = highlighted;
       this.text = text;
       this.style = style;
@@ -35,7 +35,7 @@ public final class AdaptiveTextColumnLambda implements Function3 {
    public final java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2, java.lang.Object p3) {
       LegacyColors appColors;
       long color;
-      androidx.compose.foundation.layout.c0 scope = (androidx.compose.foundation.layout.c0) p1;
+      androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) p1;
       Composer composer = (Composer) p2;
       int changed = ((Integer) p3).intValue();
       scope.getClass();
@@ -48,12 +48,12 @@ public final class AdaptiveTextColumnLambda implements Function3 {
       if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
          // Weight 1 with fill set makes the box take all space left in the column.
          androidx.compose.ui.Modifier weightedModifier = scope.a(1.0f, k3.c, true);
-         androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+         int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, weightedModifier);
          androidx.compose.ui.node.g.S.getClass();
-         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+         Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
          // A composer with no applier cannot create nodes, so this fails at once.
          if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();

@@ -15,7 +15,7 @@ public final class AutoInvestBuyWeeklyContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
-        androidx.compose.foundation.layout.c0 column = (androidx.compose.foundation.layout.c0) receiver;
+        androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) receiver;
         Composer $composer = (Composer) composerObj;
         int $dirty = (Integer) changedObj;
         column.getClass();
@@ -25,7 +25,7 @@ public final class AutoInvestBuyWeeklyContent implements Function3 {
             Composer.Companion.getClass();
             // The handler is created once and stored in the slot table so NameRow receives the
             // same instance on every recomposition.
-            if (onClick == Composer.a.b) {
+            if (onClick == Composer.Companion.getEmpty()) {
                 onClick = new PreviewActions(0);
                 $composer.updateRememberedValue(onClick);
             }

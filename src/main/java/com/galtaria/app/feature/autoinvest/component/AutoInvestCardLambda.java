@@ -3,7 +3,7 @@ package com.galtaria.app.feature.autoinvest.component;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.layout.y1;
+import androidx.compose.ui.layout.Placeable;
 
 import com.galtaria.app.common.compose.component.card.CardKt;
 import com.galtaria.app.common.compose.component.container.ContainerStyle;
@@ -35,7 +35,7 @@ public final class AutoInvestCardLambda implements Function3 {
         int intValue;
         switch (this.classId) {
             case 0:
-                androidx.compose.runtime.internal.g columnContent = (androidx.compose.runtime.internal.g) this.content;
+                androidx.compose.runtime.internal.ComposableLambda columnContent = (androidx.compose.runtime.internal.ComposableLambda) this.content;
                 androidx.compose.animation.q0 scope = (androidx.compose.animation.q0) obj;
                 Composer composer = (Composer) obj2;
                 intValue = ((Integer) obj3).intValue();
@@ -69,7 +69,7 @@ public final class AutoInvestCardLambda implements Function3 {
                 // A single size is derived from the provider and the incoming constraints, and
                 // then used for both width and height limits.
                 int size = androidx.compose.ui.unit.c.f(measureScope.E0(((androidx.compose.ui.unit.h) sizeProvider.invoke()).a), constraintsValue);
-                y1 placeable = measurable.L(androidx.compose.ui.unit.b.b(0, 0, size, size, 3, constraints.a));
+                Placeable placeable = measurable.L(androidx.compose.ui.unit.b.b(0, 0, size, size, 3, constraints.a));
                 int width = placeable.a_4;
                 int height = placeable.b_5;
                 IndexedCallbackLambda placement = new IndexedCallbackLambda(1, placeable);

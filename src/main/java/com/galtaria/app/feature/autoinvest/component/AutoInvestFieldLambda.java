@@ -3,7 +3,7 @@ package com.galtaria.app.feature.autoinvest.component;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.k2;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,11 +19,11 @@ public final class AutoInvestFieldLambda implements Function2 {
     public final boolean enabled;
     public final androidx.compose.ui.Modifier modifier;
     public final Function0 onClick;
-    public final h3 textStyle;
+    public final TextStyle textStyle;
     public final String text;
     public final int defaultFlags;
 
-    public AutoInvestFieldLambda(String str, boolean z, Function0 function0, androidx.compose.ui.Modifier modifier, h3 textStyle, k2 color, androidx.compose.foundation.d0 border, int i, int i2) {
+    public AutoInvestFieldLambda(String str, boolean z, Function0 function0, androidx.compose.ui.Modifier modifier, TextStyle textStyle, k2 color, androidx.compose.foundation.d0 border, int i, int i2) {
         this.text = str;
         this.enabled = z;
         this.onClick = function0;

@@ -1,21 +1,21 @@
 package com.galtaria.app.feature.autoinvest.component;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.t1;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
-import androidx.compose.runtime.h2;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.button.ButtonKt;
 
@@ -33,9 +33,9 @@ public final class AutoInvestFooterLambda implements Function2 {
     public final int minute;
     public final Function0 onDismiss;
     public final Function1 onTimeChange;
-    public final h2 state;
+    public final MutableState state;
 
-    public AutoInvestFooterLambda(int i, int i2, h2 state, Function0 function0, Function1 function1) {
+    public AutoInvestFooterLambda(int i, int i2, MutableState state, Function0 function0, Function1 function1) {
         this.hour = i;
         this.minute = i2;
         this.state = state;
@@ -53,12 +53,12 @@ public final class AutoInvestFooterLambda implements Function2 {
             t1 intrinsicSize = t1.Min;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.s1.a(androidx.compose.foundation.layout.s1.b(companion, intrinsicSize), intrinsicSize);
-            androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
-            int composeCodeGenHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
+            int composeCodeGenHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnNodeModifier = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting nodes requires an applier; without one this throws before any node is
             // started.
             if (composer.getApplier() == null) {
@@ -75,16 +75,16 @@ public final class AutoInvestFooterLambda implements Function2 {
             }
             // The setters run in this order for both nodes; the same setter objects are reused for
             // the row.
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, columnMeasurePolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, currentCompositionLocalMap, setLocalMap);
             Integer hashValue = composeCodeGenHash;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, hashValue, setKeyHash);
-            g$a$a applyNode = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyNode = androidx.compose.ui.node.g.a.h;
             i5.a(composer, applyNode);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, columnNodeModifier, setModifier);
             androidx.compose.ui.Modifier pickerModifier = k3.d(companion, 1.0f);
             int i = this.hour;
@@ -92,7 +92,7 @@ public final class AutoInvestFooterLambda implements Function2 {
             int i2 = this.minute;
             boolean iChanged2 = iChanged | composer.changed(i2);
             Object objRememberedValue = composer.rememberedValue();
-            Composer$a$a emptyValue = Composer.a.b;
+            Object emptyValue = Composer.Companion.getEmpty();
             // The picker factory is rebuilt only when hour or minute changes. Otherwise the
             // existing native view is kept, and new initial values would not reach it.
             if (iChanged2 || objRememberedValue == emptyValue) {
@@ -102,7 +102,7 @@ public final class AutoInvestFooterLambda implements Function2 {
             Function1 function1 = (Function1) objRememberedValue;
             Object objRememberedValue2 = composer.rememberedValue();
             Composer.Companion.getClass();
-            h2 composeStateHolder = this.state;
+            MutableState composeStateHolder = this.state;
             // Remembered without keys, so the listener stays bound to the state instance from the
             // first composition, even if a different state is passed later.
             if (objRememberedValue2 == emptyValue) {
@@ -112,9 +112,9 @@ public final class AutoInvestFooterLambda implements Function2 {
             androidx.compose.ui.viewinterop.d.a(function1, pickerModifier, (Function1) objRememberedValue2, composer, 432, 0);
             androidx.compose.ui.Modifier rowModifier = r2.f(companion, 8.0f);
             androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.j;
-            f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.b, verticalAlignment, composer, 6);
-            int composeCodeGenHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.b, verticalAlignment, composer, 6);
+            int composeCodeGenHash2 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.g.c(composer, rowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();

@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AutoInvestHeaderLambda implements Function2 {
     public final int changedFlags;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final boolean enabled;
     public final ComponentDescriptor item;
     public final androidx.compose.ui.Modifier modifier;
     public final int defaultFlags;
 
-    public AutoInvestHeaderLambda(androidx.compose.ui.Modifier modifier, boolean z, ComponentDescriptor componentDescriptor, androidx.compose.runtime.internal.g content, int i, int i2) {
+    public AutoInvestHeaderLambda(androidx.compose.ui.Modifier modifier, boolean z, ComponentDescriptor componentDescriptor, androidx.compose.runtime.internal.ComposableLambda content, int i, int i2) {
         this.modifier = modifier;
         this.enabled = z;
         this.item = componentDescriptor;

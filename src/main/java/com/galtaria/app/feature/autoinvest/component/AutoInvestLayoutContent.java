@@ -3,12 +3,12 @@ package com.galtaria.app.feature.autoinvest.component;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.DividerComponents;
 
@@ -23,10 +23,10 @@ import unnamed.ContentSlot;
  * modifier and content followed by a second divider.
  */
 public final class AutoInvestLayoutContent implements Function3 {
-    public final androidx.compose.runtime.internal.g $content;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
     public final androidx.compose.ui.Modifier $modifier;
 
-    public AutoInvestLayoutContent(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.g content) {
+    public AutoInvestLayoutContent(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content) {
         this.$modifier = modifier;
         this.$content = content;
     }
@@ -40,14 +40,14 @@ public final class AutoInvestLayoutContent implements Function3 {
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             d$l horizontal = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a centerVertically = androidx.compose.ui.b.a.m;
-            androidx.compose.foundation.layout.b0 row$default = androidx.compose.foundation.layout.z.a(horizontal, centerVertically, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy row$default = androidx.compose.foundation.layout.z.a(horizontal, centerVertically, $composer, 0);
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             // The outer row materializes the plain Modifier, so the caller's modifier applies only
             // to the inner row.
             androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.g.c($composer, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted under a UI applier; otherwise composition aborts here.
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -61,22 +61,22 @@ public final class AutoInvestLayoutContent implements Function3 {
             } else {
                 $composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             // The measure policy, locals, key hash and modifier are written in this order, with
             // the key hash applied before the modifier is set.
             i5.b($composer, row$default, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b($composer, currentCompositionLocalMap, setLocalMap);
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b($composer, Integer.valueOf(compositeKeyHash), setKeyHash);
-            g$a$a applyNode = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyNode = androidx.compose.ui.node.g.a.h;
             i5.a($composer, applyNode);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b($composer, materializeModifier, setModifier);
             DividerComponents.divider$default(0, 7, 0L, $composer, null);
-            androidx.compose.foundation.layout.b0 row$default3 = androidx.compose.foundation.layout.z.a(horizontal, centerVertically, $composer, 0);
-            int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy row$default3 = androidx.compose.foundation.layout.z.a(horizontal, centerVertically, $composer, 0);
+            int compositeKeyHash2 = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier2 = androidx.compose.ui.g.c($composer, this.$modifier);
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();

@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function2;
  * Wraps a call to AnimatedSection so that it can be invoked later as a composable lambda.
  */
 public final class AutoInvestSectionContent implements Function2 {
-    public final androidx.compose.runtime.internal.g $content;
-    public final androidx.compose.runtime.internal.g $preview;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
+    public final androidx.compose.runtime.internal.ComposableLambda $preview;
     public final AutoInvestHeaderState $state;
     public final androidx.compose.ui.Modifier $modifier;
 
     /**
      * The changed argument is accepted but never stored.
      */
-    public AutoInvestSectionContent(androidx.compose.runtime.internal.g content, androidx.compose.runtime.internal.g preview, AutoInvestHeaderState autoInvestHeaderState, androidx.compose.ui.Modifier modifier, int changed) {
+    public AutoInvestSectionContent(androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.internal.ComposableLambda preview, AutoInvestHeaderState autoInvestHeaderState, androidx.compose.ui.Modifier modifier, int changed) {
         this.$content = content;
         this.$preview = preview;
         this.$state = autoInvestHeaderState;

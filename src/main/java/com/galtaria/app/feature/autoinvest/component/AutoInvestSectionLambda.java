@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for GroupDivider holding its content, position and modifier.
  */
 public final class AutoInvestSectionLambda implements Function2 {
-   public final androidx.compose.runtime.internal.g content;
+   public final androidx.compose.runtime.internal.ComposableLambda content;
 
    public final ActivityPosition position;
 
@@ -21,7 +21,7 @@ public final class AutoInvestSectionLambda implements Function2 {
    /**
     * The changed argument is accepted but not stored.
     */
-   public AutoInvestSectionLambda(androidx.compose.runtime.internal.g content, ActivityPosition position, androidx.compose.ui.Modifier modifier, int changed) {
+   public AutoInvestSectionLambda(androidx.compose.runtime.internal.ComposableLambda content, ActivityPosition position, androidx.compose.ui.Modifier modifier, int changed) {
       this.content = content;
       this.position = position;
       this.modifier = modifier;

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AutoInvestSectionWithAction implements Function2 {
     public final int $changedFlags;
-    public final androidx.compose.runtime.internal.g $content;
-    public final androidx.compose.runtime.internal.g $preview;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
+    public final androidx.compose.runtime.internal.ComposableLambda $preview;
     public final Function0 $state;
-    public final androidx.compose.runtime.internal.g $title;
+    public final androidx.compose.runtime.internal.ComposableLambda $title;
 
-    public AutoInvestSectionWithAction(androidx.compose.runtime.internal.g title, androidx.compose.runtime.internal.g content, androidx.compose.runtime.internal.g preview, Function0 state, int changedFlags) {
+    public AutoInvestSectionWithAction(androidx.compose.runtime.internal.ComposableLambda title, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.internal.ComposableLambda preview, Function0 state, int changedFlags) {
         this.$title = title;
         this.$content = content;
         this.$preview = preview;

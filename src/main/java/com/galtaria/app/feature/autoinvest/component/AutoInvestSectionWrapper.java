@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.autoinvest.component;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda replaying ProgressText with the captured scope and length.
  */
 public final class AutoInvestSectionWrapper implements Function2 {
-    public final g3 scope;
+    public final RowScope scope;
     public final int length;
     public final int changedBits;
 
-    public AutoInvestSectionWrapper(g3 scope, int length, int changedBits) {
+    public AutoInvestSectionWrapper(RowScope scope, int length, int changedBits) {
         this.scope = scope;
         this.length = length;
         this.changedBits = changedBits;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.autoinvest.component;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AutoInvestStateValueCallback implements Function0 {
     public final Function1 onChange;
-    public final h2 textState;
+    public final MutableState textState;
 
-    public AutoInvestStateValueCallback(h2 textState, Function1 onChange) {
+    public AutoInvestStateValueCallback(MutableState textState, Function1 onChange) {
         this.onChange = onChange;
         this.textState = textState;
     }

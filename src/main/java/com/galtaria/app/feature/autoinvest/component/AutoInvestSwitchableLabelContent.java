@@ -1,10 +1,10 @@
 package com.galtaria.app.feature.autoinvest.component;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.r2;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.container.ContainerContentKt;
 import com.galtaria.app.common.compose.component.container.MiddleContainerScope;
@@ -48,7 +48,7 @@ public final class AutoInvestSwitchableLabelContent implements Function3 {
                     // Only the scope bits (0xe) are forwarded; the trailing 12 marks the two
                     // parameters after the subtitle as defaulted.
                     ContainerContentKt.ContainerLabelWithSubtitle(MiddleContainer,
-                            org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceMap2.autoInvestNameRowTitle.getValue(),
+                            org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceMap2.autoInvestNameRowTitle.getValue(),
                             $composer, 0), this.text, 0, 0L, $composer, $dirty & 0xe, 12);
                 }
                 else {
@@ -57,7 +57,7 @@ public final class AutoInvestSwitchableLabelContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                final g3 $this$LeadingContainerScope = (g3) receiver;
+                final RowScope $this$LeadingContainerScope = (RowScope) receiver;
                 Composer $composer = (Composer) composerObj;
                 int $dirty = (Integer) changedObj;
                 $this$LeadingContainerScope.getClass();
@@ -65,7 +65,7 @@ public final class AutoInvestSwitchableLabelContent implements Function3 {
                     $dirty |= $composer.changed($this$LeadingContainerScope) ? 4 : 2;
                 }
                 if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-                    final h3 style = ((Typography) $composer.consume(TypographyDefaults.LocalTypography)).labelStyle;
+                    final TextStyle style = ((Typography) $composer.consume(TypographyDefaults.LocalTypography)).labelStyle;
                     LegacyColors colors = (LegacyColors) $composer.consume(ColorSchemes.LocalLegacyColors);
                     // Missing theme is fatal except in inspection mode, where the light or dark
                     // built-in palette is picked from the system setting.

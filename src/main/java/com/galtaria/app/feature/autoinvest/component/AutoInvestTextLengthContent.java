@@ -1,8 +1,8 @@
 package com.galtaria.app.feature.autoinvest.component;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -11,15 +11,15 @@ import kotlin.jvm.functions.Function3;
  * Leading slot content showing the current character count of textState through ProgressText.
  */
 public final class AutoInvestTextLengthContent implements Function3 {
-    public final h2 textState;
+    public final MutableState textState;
 
-    public AutoInvestTextLengthContent(h2 textState) {
+    public AutoInvestTextLengthContent(MutableState textState) {
         this.textState = textState;
     }
 
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
-        final g3 $this$LeadingContainerScope = (g3) receiver;
+        final RowScope $this$LeadingContainerScope = (RowScope) receiver;
         final Composer $composer = (Composer) composerObj;
         int $dirty = (Integer) changedObj;
         $this$LeadingContainerScope.getClass();

@@ -2,16 +2,16 @@ package com.galtaria.app.feature.autoinvest.component;
 
 import android.widget.TimePicker;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Pushes every picker change into timeState as a time with zero seconds and nanoseconds, so stored
  * values never carry sub-minute parts.
  */
 public final class AutoInvestTimeChangeListener implements TimePicker.OnTimeChangedListener {
-    public final h2 timeState;
+    public final MutableState timeState;
 
-    public AutoInvestTimeChangeListener(h2 timeState) {
+    public AutoInvestTimeChangeListener(MutableState timeState) {
         this.timeState = timeState;
     }
 

@@ -1,11 +1,11 @@
 package com.galtaria.app.feature.autoinvest.component;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.r9;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.theme.ColorSchemes;
 import com.galtaria.app.common.compose.theme.LegacyColors;
@@ -32,7 +32,7 @@ public final class AutoInvestToggleIconLabel implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
-        g3 $this$LeadingContainerScope = (g3) receiver;
+        RowScope $this$LeadingContainerScope = (RowScope) receiver;
         Composer composer = (Composer) composerObj;
         int $dirty = (Integer) changedObj;
         $this$LeadingContainerScope.getClass();
@@ -44,17 +44,17 @@ public final class AutoInvestToggleIconLabel implements Function3 {
                 // swaps the slot contents instead of mismatching them.
                 composer.startReplaceGroup(253269285);
                 String text = org.jetbrains.compose.resources.s0.e(
-                        (org.jetbrains.compose.resources.p0) StringResourceRegistry.actionCancel.getValue(), composer, 0);
+                        (org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionCancel.getValue(), composer, 0);
                 androidx.compose.ui.Modifier padding = r2.h(androidx.compose.ui.Modifier.Companion, 16.0f, 0.0f, 2);
                 // The interaction source is read from the slot table; the sentinel Composer.a.b
                 // means no value was remembered yet, so a fresh one is created.
                 Object interactionSource = composer.rememberedValue();
                 Composer.Companion.getClass();
                 androidx.compose.ui.Modifier clickable = androidx.compose.foundation.m0.b(padding,
-                        (androidx.compose.foundation.interaction.m) (interactionSource == Composer.a.b
+                        (androidx.compose.foundation.interaction.m) (interactionSource == Composer.Companion.getEmpty()
                         ? androidx.compose.foundation.l0.b(composer) : interactionSource),
                         r9.a(28.0f, 4, 0L, false), false, null, this.onClick, 28);
-                h3 style = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).labelStyle;
+                TextStyle style = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).labelStyle;
                 LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalLegacyColors);
                 // A null palette means no theme provider is above this point; outside inspection
                 // mode that is a hard error.

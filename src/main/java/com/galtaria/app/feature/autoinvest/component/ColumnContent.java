@@ -3,7 +3,7 @@ package com.galtaria.app.feature.autoinvest.component;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function3;
  * Emits a column-style layout node and runs the held content inside it.
  */
 public final class ColumnContent implements Function3 {
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public ColumnContent(androidx.compose.runtime.internal.g content) {
+    public ColumnContent(androidx.compose.runtime.internal.ComposableLambda content) {
         this.content = content;
     }
 
@@ -23,13 +23,13 @@ public final class ColumnContent implements Function3 {
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            androidx.compose.runtime.internal.g content = this.content;
+            androidx.compose.runtime.internal.ComposableLambda content = this.content;
             // The measure policy is built from a vertical arrangement and a horizontal alignment.
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
-            LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier is present. Without one the else branch
             // throws.
             if (composer.getApplier() != null) {

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.autoinvest.component;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 public final class DateChangeAction implements Function0 {
     public final Function1 onDate;
     public final Function0 onConfirm;
-    public final h2 state;
+    public final MutableState state;
 
-    public DateChangeAction(Function1 function1, Function0 function0, h2 state) {
+    public DateChangeAction(Function1 function1, Function0 function0, MutableState state) {
         this.onDate = function1;
         this.onConfirm = function0;
         this.state = state;

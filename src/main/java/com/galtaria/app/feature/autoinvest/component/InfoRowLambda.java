@@ -15,13 +15,13 @@ public final class InfoRowLambda implements Function2 {
 
    public final String text;
 
-   public final androidx.compose.runtime.internal.g content;
+   public final androidx.compose.runtime.internal.ComposableLambda content;
 
    public final androidx.compose.ui.Modifier modifier;
 
    public final int changed;
 
-   public InfoRowLambda(String title, String text, androidx.compose.runtime.internal.g content, androidx.compose.ui.Modifier modifier, int changed) {
+   public InfoRowLambda(String title, String text, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.ui.Modifier modifier, int changed) {
       this.title = title;
       this.text = text;
       this.content = content;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.autoinvest.component;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 public final class LazyGridItemsBuilder implements Function1 {
     public final List items;
     public final Function1 itemContent;
-    public final h2 state;
+    public final MutableState state;
 
-    public LazyGridItemsBuilder(h2 state, List list, Function1 function1) {
+    public LazyGridItemsBuilder(MutableState state, List list, Function1 function1) {
         this.items = list;
         this.itemContent = function1;
         this.state = state;
@@ -26,7 +26,7 @@ public final class LazyGridItemsBuilder implements Function1 {
         androidx.compose.foundation.lazy.grid.m0 gridScope = (androidx.compose.foundation.lazy.grid.m0) obj;
         gridScope.getClass();
         // The item count is read once, when this runs; an empty list registers no items.
-        gridScope.b(this.items.size(), new DayKeyLambda(this.items), new androidx.compose.runtime.internal.g(-1117249557, new DayItemContent(this.state, this.items, this.itemContent), true));
+        gridScope.b(this.items.size(), new DayKeyLambda(this.items), new androidx.compose.runtime.internal.ComposableLambda(-1117249557, new DayItemContent(this.state, this.items, this.itemContent), true));
         return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package com.galtaria.app.feature.autoinvest.component;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ import com.galtaria.app.feature.exchange.components.ExchangeKeyboardKey;
 import com.galtaria.app.feature.exchange.components.KeypadPercentKeys;
 import com.galtaria.app.res.StringResourceMap2;
 import com.galtaria.app.res.StringResourceRegistry;
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 import unnamed.ComposeNodeHelper;
 
@@ -83,13 +83,13 @@ public final class PriceConditionContent2 implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Outer column node
             androidx.compose.ui.Modifier paddedModifier = r2.h(k3.d(this.$modifier, 1.0F), 16.0F, 0.0F, 2);
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A layout node can only be emitted with an applier attached; without one this reports
             // the failure and never returns.
             if (composer.getApplier() == null) {
@@ -104,61 +104,61 @@ public final class PriceConditionContent2 implements Function2 {
             } else {
                 composer.useNode();
             }
-            g$a$c measurePolicySetter = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 measurePolicySetter = androidx.compose.ui.node.g.a.f_3;
             // Each setter writes only when its value differs from the one stored in the slot, so
             // an unchanged policy, local map or modifier costs no node update.
             i5.b(composer, columnPolicy, measurePolicySetter);
-            g$a$e localMapSetter = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 localMapSetter = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, currentCompositionLocalMap, localMapSetter);
             Integer keyHash = compositeKeyHash;
-            g$a$b keyHashSetter = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, keyHash, keyHashSetter);
-            g$a$a nodeInitializer = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 nodeInitializer = androidx.compose.ui.node.g.a.h;
             // The initializer runs only while the node is being inserted, after the measure policy
             // and locals are set.
             i5.a(composer, nodeInitializer);
-            g$a$d modifierSetter = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 modifierSetter = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, columnModifier, modifierSetter);
             boolean isBuy = this.$isBuy;
             // Buy and sell differ only in which string resources are picked; the layout is the
             // same for both.
             String title = s0.e(isBuy
-                    ? (p0) StringResourceMap2.auto_invest_price_trigger_sheet_title_buy.getValue()
-                    : (p0) StringResourceMap2.auto_invest_price_trigger_sheet_title_sell.getValue(), composer, 0);
-            d5 localTypography = TypographyDefaults.localTypography;
-            h3 titleStyle = ((Typography) composer.consume(localTypography)).headlineMediumEmphasis;
-            d5 localColors = ThemeLocals.schemeState;
+                    ? (StringResource) StringResourceMap2.auto_invest_price_trigger_sheet_title_buy.getValue()
+                    : (StringResource) StringResourceMap2.auto_invest_price_trigger_sheet_title_sell.getValue(), composer, 0);
+            ProvidableCompositionLocal localTypography = TypographyDefaults.localTypography;
+            TextStyle titleStyle = ((Typography) composer.consume(localTypography)).headlineMediumEmphasis;
+            ProvidableCompositionLocal localColors = ThemeLocals.schemeState;
             ic.c(title, null, ((Colors) composer.consume(localColors)).foreground.text.primary, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             Spacers.WidthSpacer(8.0F, composer, 6);
-            p0 descriptionResource = isBuy
-                    ? (p0) StringResourceMap2.auto_invest_price_trigger_sheet_description_buy.getValue()
-                    : (p0) StringResourceMap2.auto_invest_price_trigger_sheet_description_sell.getValue();
+            StringResource descriptionResource = isBuy
+                    ? (StringResource) StringResourceMap2.auto_invest_price_trigger_sheet_description_buy.getValue()
+                    : (StringResource) StringResourceMap2.auto_invest_price_trigger_sheet_description_sell.getValue();
             Object[] formatArgs = new Object[1];
             PriceConditionInput priceConditionInput = this.$priceConditionInput;
             // The description's single placeholder is filled with the base asset's symbol, so the
             // resource must take exactly one format argument.
             formatArgs[0] = priceConditionInput.baseCurrency.asset.symbol;
             String description = s0.f(descriptionResource, formatArgs, composer, 0);
-            h3 descriptionStyle = ((Typography) composer.consume(localTypography)).titleMedium;
+            TextStyle descriptionStyle = ((Typography) composer.consume(localTypography)).titleMedium;
             ic.c(description, null, ((Colors) composer.consume(localColors)).foreground.text.secondary, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066);
             Spacers.WidthSpacer(16.0F, composer, 6);
             PriceConditionUiKt.PriceInputField(priceConditionInput, this.$priceFocusRequester, null, composer, 48);
             Spacers.WidthSpacer(16.0F, composer, 6);
             String disclaimer = s0.e(isBuy
-                    ? (p0) StringResourceMap2.auto_invest_price_trigger_disclaimer_buy.getValue()
-                    : (p0) StringResourceMap2.auto_invest_price_trigger_disclaimer_sell.getValue(), composer, 0);
-            h3 disclaimerStyle = ((Typography) composer.consume(localTypography)).titleSmall;
+                    ? (StringResource) StringResourceMap2.auto_invest_price_trigger_disclaimer_buy.getValue()
+                    : (StringResource) StringResourceMap2.auto_invest_price_trigger_disclaimer_sell.getValue(), composer, 0);
+            TextStyle disclaimerStyle = ((Typography) composer.consume(localTypography)).titleSmall;
             ic.c(disclaimer, null, ((Colors) composer.consume(localColors)).foreground.text.tertiary, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, disclaimerStyle, composer, 0, 0, 131066);
             Spacers.WidthSpacer(16.0F, composer, 6);
             // Row holding the two action buttons
             androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = k3.d(companionModifier, 1.0F);
-            f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, composer, 0);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, composer, 0);
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, fullWidth);
             // The button row repeats the column's node-emission steps and reuses the same node
             // factory and setters.
@@ -176,7 +176,7 @@ public final class PriceConditionContent2 implements Function2 {
             i5.b(composer, rowCompositionLocalMap, localMapSetter);
             ComposeNodeHelper.applyCompositeKeyHash(rowKeyHash, composer, keyHashSetter, composer, nodeInitializer);
             i5.b(composer, rowModifier, modifierSetter);
-            String removeLabel = s0.e((p0) StringResourceRegistry.action_remove.getValue(), composer, 0);
+            String removeLabel = s0.e((StringResource) StringResourceRegistry.action_remove.getValue(), composer, 0);
             // Row weights must be strictly positive; with the constant 1 this check always passes.
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
@@ -190,7 +190,7 @@ public final class PriceConditionContent2 implements Function2 {
             ButtonKt2.ButtonWithText(this.$onPrimaryClick, this.$primaryButtonState, removeLabel, removeWeight,
                     removeButtonStyle, false, false, composer, 0, 96);
             n3.a(composer, k3.l(companionModifier, 12.0F));
-            String confirmLabel = s0.e((p0) StringResourceRegistry.action_confirm.getValue(), composer, 0);
+            String confirmLabel = s0.e((StringResource) StringResourceRegistry.action_confirm.getValue(), composer, 0);
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
             }
@@ -220,7 +220,7 @@ public final class PriceConditionContent2 implements Function2 {
                     Composer.Companion.getClass();
                     // The empty sentinel means this slot has never been filled, so a handler must
                     // be created even when the inputs are unchanged.
-                    if (keyHandler != Composer.a.b) {
+                    if (keyHandler != Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }

@@ -1,22 +1,22 @@
 package com.galtaria.app.feature.autoinvest.component;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
-import androidx.compose.runtime.d5;
+import java.lang.Object;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.DividerComponents;
 import com.galtaria.app.common.compose.component.container.StyledContainer;
@@ -64,17 +64,17 @@ public final class PriceConditionSummary implements Function3 {
         // group end and reuse the earlier output.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Outer column
-            androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
             // The key hash, composition locals and modifier are all read before the node starts.
             // They describe the group the node is placed in, so they must be taken from the
             // current position.
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 compositionLocals = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, companion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // An emitting node needs an applier. Without one this throws, and nothing is emitted
             // outside a UI tree.
             if (composer.getApplier() == null) {
@@ -89,19 +89,19 @@ public final class PriceConditionSummary implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, columnMeasurePolicy, setMeasurePolicy);
-            g$a$e setCompositionLocals = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setCompositionLocals = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, compositionLocals, setCompositionLocals);
             Integer compositeKeyHashBoxed = compositeKeyHash;
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, compositeKeyHashBoxed, setCompositeKeyHash);
-            g$a$a setReset = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 setReset = androidx.compose.ui.node.g.a.h;
             // The reset setter must be applied after the key hash and before the modifier. Every
             // node emitted here keeps that same order: measure policy, locals, key hash, reset,
             // modifier.
             i5.a(composer, setReset);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, modifier, setModifier);
 
             // Header row: rate label and price input
@@ -110,9 +110,9 @@ public final class PriceConditionSummary implements Function3 {
             androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
             // The flag 54 passes both arrangement and alignment as static, so they are not
             // compared on recomposition. The footer row uses the same value.
-            f3 headerRowPolicy = d3.a(horizontalArrangement, verticalAlignment, composer, 54);
-            int headerCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 headerCompositionLocals = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy headerRowPolicy = d3.a(horizontalArrangement, verticalAlignment, composer, 54);
+            int headerCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap headerCompositionLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -128,16 +128,16 @@ public final class PriceConditionSummary implements Function3 {
             i5.b(composer, headerCompositionLocals, setCompositionLocals);
             ComposeNodeHelper.emitNode(headerCompositeKeyHash, composer, setCompositeKeyHash, composer, setReset);
             i5.b(composer, rowModifier, setModifier);
-            org.jetbrains.compose.resources.p0 rateResource = (org.jetbrains.compose.resources.p0) StringResourceMap2.autoInvestPriceTriggerRate.getValue();
+            org.jetbrains.compose.resources.StringResource rateResource = (org.jetbrains.compose.resources.StringResource) StringResourceMap2.autoInvestPriceTriggerRate.getValue();
             PriceConditionInput priceCondition = this.priceCondition;
 
             // The rate label is formatted with the base currency code as its only argument.
             Object[] formatArgs = new Object[]{priceCondition.baseCurrency.code.value};
 
             String rateText = org.jetbrains.compose.resources.s0.f(rateResource, formatArgs, composer, 0);
-            d5 schemeStateKey = ThemeLocals.schemeState;
+            ProvidableCompositionLocal schemeStateKey = ThemeLocals.schemeState;
             long foregroundColor = ((Colors) composer.consume(schemeStateKey)).foreground.base.color;
-            d5 typographyKey = TypographyDefaults.LocalTypography;
+            ProvidableCompositionLocal typographyKey = TypographyDefaults.LocalTypography;
             ic.c(
                     rateText,
                     null,
@@ -176,7 +176,7 @@ public final class PriceConditionSummary implements Function3 {
             // click. On later compositions the same instances are returned from the slot table.
             // Reordering these blocks would hand a stored value to the wrong cast.
             Object primaryClickValue = composer.rememberedValue();
-            Composer$a$a emptyValue = Composer.a.b;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (primaryClickValue == emptyValue) {
                 primaryClickValue = new AutoInvestLazyString(0);
                 composer.updateRememberedValue(primaryClickValue);
@@ -206,9 +206,9 @@ public final class PriceConditionSummary implements Function3 {
 
             // Footer row: current price
             androidx.compose.ui.Modifier columnPaddedModifier = r2.g(k3.d(companion, 1.0F), 16.0F, 6.0F);
-            f3 footerRowPolicy = d3.a(androidx.compose.foundation.layout.d.g, verticalAlignment, composer, 54);
-            int footerCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 footerCompositionLocals = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy footerRowPolicy = d3.a(androidx.compose.foundation.layout.d.g, verticalAlignment, composer, 54);
+            int footerCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap footerCompositionLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, columnPaddedModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -224,9 +224,9 @@ public final class PriceConditionSummary implements Function3 {
             i5.b(composer, footerCompositionLocals, setCompositionLocals);
             ComposeNodeHelper.emitNode(footerCompositeKeyHash, composer, setCompositeKeyHash, composer, setReset);
             i5.b(composer, columnModifier, setModifier);
-            org.jetbrains.compose.resources.p0 currentPriceResource = (org.jetbrains.compose.resources.p0) StringResourceMap2.autoInvestPriceTriggerCurrentPrice.getValue();
+            org.jetbrains.compose.resources.StringResource currentPriceResource = (org.jetbrains.compose.resources.StringResource) StringResourceMap2.autoInvestPriceTriggerCurrentPrice.getValue();
             String labelText = org.jetbrains.compose.resources.s0.e(currentPriceResource, composer, 0);
-            h3 valueStyle = ((Typography) composer.consume(typographyKey)).titleMedium;
+            TextStyle valueStyle = ((Typography) composer.consume(typographyKey)).titleMedium;
 
             ic.c(labelText, null, ((Colors) composer.consume(schemeStateKey)).foreground.base.background,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer,
@@ -234,7 +234,7 @@ public final class PriceConditionSummary implements Function3 {
 
             String currentPriceText = AmountFormatExt.formatAmount(priceCondition.currentPrice,
                     null, null, null, false, composer, 31);
-            h3 currentPriceStyle = ((Typography) composer.consume(typographyKey)).titleMedium;
+            TextStyle currentPriceStyle = ((Typography) composer.consume(typographyKey)).titleMedium;
 
             ic.c(currentPriceText, null,
                     ((Colors) composer.consume(schemeStateKey)).foreground.base.background,

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.autoinvest.component;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class StateUpdateAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
-                h2 composeStateHolder = (h2) this.content;
+                MutableState composeStateHolder = (MutableState) this.content;
                 String newEmailAddress = (String) obj;
                 // Calling getClass makes null text throw before the state is touched.
                 newEmailAddress.getClass();

@@ -45,11 +45,11 @@ public final class SubtitleSlotLambda implements Function3 {
          // The switch map turns the enum ordinal into branch 1 for buy or 2 for sell; any other
          // operator hits the failure call and renders nothing.
          int titleCase = ordinalMap[priceConditionOperator.ordinal()];
-         org.jetbrains.compose.resources.p0 stringResource;
+         org.jetbrains.compose.resources.StringResource stringResource;
          if (titleCase == 1) {
-            stringResource = (org.jetbrains.compose.resources.p0) StringResourceMap2.autoInvestPriceTriggerRowTitleBuy.getValue();
+            stringResource = (org.jetbrains.compose.resources.StringResource) StringResourceMap2.autoInvestPriceTriggerRowTitleBuy.getValue();
          } else if (titleCase == 2) {
-            stringResource = (org.jetbrains.compose.resources.p0) StringResourceMap2.autoInvestPriceTriggerRowTitleSell.getValue();
+            stringResource = (org.jetbrains.compose.resources.StringResource) StringResourceMap2.autoInvestPriceTriggerRowTitleSell.getValue();
          } else {
             coil3.s.a();
             return null;
@@ -64,23 +64,23 @@ public final class SubtitleSlotLambda implements Function3 {
                // Each of the four subtitle paths gets its own replace group key so switching
                // between empty and set amount swaps groups instead of mixing remembered state.
                composer.startReplaceGroup(400306654);
-               subtitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceMap2.autoInvestPriceTriggerRowSubtitleEmpty.getValue(), composer, 0);
+               subtitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceMap2.autoInvestPriceTriggerRowSubtitleEmpty.getValue(), composer, 0);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(400399685);
                // A null amount shows the empty-subtitle text; otherwise the formatted amount fills
                // the single placeholder.
-               subtitle = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) StringResourceMap2.autoInvestPriceTriggerRowSubtitleBuySet.getValue(), new Object[]{AmountFormatExt.formatAmount(money, null, null, null, false, composer, 31)}, composer, 0);
+               subtitle = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) StringResourceMap2.autoInvestPriceTriggerRowSubtitleBuySet.getValue(), new Object[]{AmountFormatExt.formatAmount(money, null, null, null, false, composer, 31)}, composer, 0);
                composer.endReplaceGroup();
             }
          } else if (subtitleCase == 2) {
             if (money == null) {
                composer.startReplaceGroup(400570526);
-               subtitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceMap2.autoInvestPriceTriggerRowSubtitleEmpty.getValue(), composer, 0);
+               subtitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceMap2.autoInvestPriceTriggerRowSubtitleEmpty.getValue(), composer, 0);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(400663588);
-               subtitle = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) StringResourceMap2.autoInvestPriceTriggerRowSubtitleSellSet.getValue(), new Object[]{AmountFormatExt.formatAmount(money, null, null, null, false, composer, 31)}, composer, 0);
+               subtitle = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) StringResourceMap2.autoInvestPriceTriggerRowSubtitleSellSet.getValue(), new Object[]{AmountFormatExt.formatAmount(money, null, null, null, false, composer, 31)}, composer, 0);
                composer.endReplaceGroup();
             }
          } else {

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.autoinvest.component;
 
 import android.widget.TimePicker;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  * the picker's previous listener.
  */
 public final class TimePickerBinder implements Function1 {
-    public final h2 state;
+    public final MutableState state;
 
-    public TimePickerBinder(h2 state) {
+    public TimePickerBinder(MutableState state) {
         this.state = state;
     }
 

@@ -85,7 +85,7 @@ class DescriptorFactory(
             // the numbers must match the built .cvr file; for example German reads 186 bytes
             // starting at offset 17349.
             6 ->
-                org.jetbrains.compose.resources.p0(
+                org.jetbrains.compose.resources.StringResource(
                     "string:account_verification_por_other",
                     setOf(
                         ResourceItem(
@@ -123,7 +123,7 @@ class DescriptorFactory(
             // Every string entry lists the same five locales; a locale missing from a set falls
             // back to the unqualified default file.
             7 ->
-                org.jetbrains.compose.resources.p0(
+                org.jetbrains.compose.resources.StringResource(
                     "string:managed_portfolio_recommendation_description",
                     setOf(
                         ResourceItem(
@@ -161,7 +161,7 @@ class DescriptorFactory(
             // Offsets differ per language because each translated file orders and sizes its
             // strings independently.
             8 ->
-                org.jetbrains.compose.resources.p0(
+                org.jetbrains.compose.resources.StringResource(
                     "string:perps_periods_favourite_remove",
                     setOf(
                         ResourceItem(
@@ -197,7 +197,7 @@ class DescriptorFactory(
                     ),
                 )
             9 ->
-                org.jetbrains.compose.resources.p0(
+                org.jetbrains.compose.resources.StringResource(
                     "string:support_option_app_status_unknown",
                     setOf(
                         ResourceItem(
@@ -233,7 +233,7 @@ class DescriptorFactory(
                     ),
                 )
             10 ->
-                org.jetbrains.compose.resources.p0(
+                org.jetbrains.compose.resources.StringResource(
                     "string:trigger_orders_overview_status",
                     setOf(
                         ResourceItem(
@@ -269,7 +269,7 @@ class DescriptorFactory(
                     ),
                 )
             else ->
-                org.jetbrains.compose.resources.p0(
+                org.jetbrains.compose.resources.StringResource(
                     "string:card_deposit_transaction_pending_message",
                     setOf(
                         ResourceItem(

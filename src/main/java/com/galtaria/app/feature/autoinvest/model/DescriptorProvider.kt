@@ -8,7 +8,7 @@ import com.galtaria.app.feature.security.model.TotpCredential
 import com.galtaria.app.feature.user.model.UserPermission
 import com.galtaria.app.res.ResourceSets
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Builds the serializer or string resource selected by [index].
@@ -85,7 +85,7 @@ class DescriptorProvider(
             // length into that strings file. The entry with emptySet() is the default used when no
             // language qualifier matches.
             6 ->
-                p0(
+                StringResource(
                     "string:account_verification_por_outdated_document",
                     setOf(
                         ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 17536, 338),
@@ -99,7 +99,7 @@ class DescriptorProvider(
             // Each offset and length has to match the generated strings files. For example, the
             // default entry reads 55 bytes starting at 164660.
             7 ->
-                p0(
+                StringResource(
                     "string:managed_portfolio_title",
                     setOf(
                         ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 186256, 55),
@@ -113,7 +113,7 @@ class DescriptorProvider(
             // The key after "string:" has to stay unique across the resource set, because it
             // identifies which string these entries belong to.
             8 ->
-                p0(
+                StringResource(
                     "string:perps_periods_title",
                     setOf(
                         ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 244114, 43),
@@ -127,7 +127,7 @@ class DescriptorProvider(
             // Byte lengths differ per language, so each locale needs its own offset and length.
             // Here the Japanese entry is 123 bytes and the default is 79.
             9 ->
-                p0(
+                StringResource(
                     "string:support_option_chat_message",
                     setOf(
                         ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 312032, 95),
@@ -141,7 +141,7 @@ class DescriptorProvider(
             // The five items sit in a Set, so each one has to differ in qualifier or position, or
             // duplicates would collapse into one.
             10 ->
-                p0(
+                StringResource(
                     "string:trigger_orders_overview_title",
                     setOf(
                         ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 377497, 57),
@@ -153,7 +153,7 @@ class DescriptorProvider(
                 )
 
             else ->
-                p0(
+                StringResource(
                     "string:card_deposit_transaction_successful_message",
                     setOf(
                         ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 77394, 163),

@@ -10,7 +10,7 @@ import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.internal.EnumSerializer
 import kotlinx.serialization.internal.ObjectSerializer
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Supplies a serializer or a string resource, chosen by [index].
@@ -49,7 +49,7 @@ class IndexedSupplier(@JvmField val index: Int) : () -> Any? {
             // Each string resource lists one entry per locale plus an unqualified entry with an
             // empty qualifier set, used when no locale entry matches. The two numbers are the
             // offset and length of the value inside that locale's .cvr file.
-            4 -> p0(
+            4 -> StringResource(
                 "string:deposit_options_description",
                 setOf(
                     ResourceItem(ResourceSets.qualifiersOf("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 109737L, 95L),
@@ -62,7 +62,7 @@ class IndexedSupplier(@JvmField val index: Int) : () -> Any? {
 
             // Offsets point into the same per-locale files as the other entries, so regenerating
             // any strings file shifts every offset at once; they are never edited by hand.
-            5 -> p0(
+            5 -> StringResource(
                 "string:loyalty_rank_placeholder",
                 setOf(
                     ResourceItem(ResourceSets.qualifiersOf("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 178433L, 44L),
@@ -75,7 +75,7 @@ class IndexedSupplier(@JvmField val index: Int) : () -> Any? {
 
             // Lengths differ per locale because each translation has its own byte size; here de,
             // fr and ja all span 57 bytes.
-            6 -> p0(
+            6 -> StringResource(
                 "string:perps_position_initial_margin",
                 setOf(
                     ResourceItem(ResourceSets.qualifiersOf("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 244769L, 57L),
@@ -88,7 +88,7 @@ class IndexedSupplier(@JvmField val index: Int) : () -> Any? {
 
             // The default values file offsets are lower than the localized ones throughout this
             // class; each file is addressed independently.
-            7 -> p0(
+            7 -> StringResource(
                 "string:suspicious_activity_subject_other",
                 setOf(
                     ResourceItem(ResourceSets.qualifiersOf("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 312902L, 69L),
@@ -101,7 +101,7 @@ class IndexedSupplier(@JvmField val index: Int) : () -> Any? {
 
             // Index 8 is the last explicit case; any other value, including negatives or numbers
             // above 8, falls through to the else branch.
-            8 -> p0(
+            8 -> StringResource(
                 "string:trigger_orders_price_selection_estimated_profit",
                 setOf(
                     ResourceItem(ResourceSets.qualifiersOf("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 379140L, 83L),
@@ -112,7 +112,7 @@ class IndexedSupplier(@JvmField val index: Int) : () -> Any? {
                 ),
             )
 
-            else -> p0(
+            else -> StringResource(
                 "string:card_info_expiry_date",
                 setOf(
                     ResourceItem(ResourceSets.qualifiersOf("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 78744L, 53L),

@@ -69,7 +69,7 @@ class LazyDescriptorSupplier(
                 // into that locale's strings file. For "de" the entry starts at byte 110_342 and
                 // spans 228 bytes, ending before byte 110_570. The item with emptySet() qualifiers
                 // is the default, used when no de, fr, it or ja item matches.
-                return org.jetbrains.compose.resources.p0(
+                return org.jetbrains.compose.resources.StringResource(
                     "string:device_clock_out_of_sync", setOf(
                         ResourceItem(
                             ResourceSets.singleResourceSet("de"),
@@ -105,7 +105,7 @@ class LazyDescriptorSupplier(
                 // Offsets and lengths must match the generated strings files exactly. If a file is
                 // regenerated and these are not updated, the wrong bytes would be read, for
                 // example 149 bytes from 190_055 for "de".
-                return org.jetbrains.compose.resources.p0(
+                return org.jetbrains.compose.resources.StringResource(
                     "string:marketplace_search_no_results_message", setOf(
                         ResourceItem(
                             ResourceSets.singleResourceSet("de"),
@@ -141,7 +141,7 @@ class LazyDescriptorSupplier(
                 // This key has its shortest entries here, 41 to 53 bytes per locale. All five
                 // items use the same key string, and only the qualifier, path, offset and length
                 // differ.
-                return org.jetbrains.compose.resources.p0(
+                return org.jetbrains.compose.resources.StringResource(
                     "string:perps_reduce_only", setOf(
                         ResourceItem(
                             ResourceSets.singleResourceSet("de"),
@@ -177,7 +177,7 @@ class LazyDescriptorSupplier(
                 // The offsets here sit near the start of each file, for example 26_297 in the
                 // default file. The locale files grow in the same key order, so each locale's
                 // offset is larger than the default's.
-                return org.jetbrains.compose.resources.p0(
+                return org.jetbrains.compose.resources.StringResource(
                     "string:address_book_crypto_address_book", setOf(
                         ResourceItem(
                             ResourceSets.singleResourceSet("de"),
@@ -212,7 +212,7 @@ class LazyDescriptorSupplier(
             7 -> {
                 // The "ja" entry has the largest offset, 399_439, and the default has the
                 // smallest, 337_581. Keep each offset paired with its own locale's file path.
-                return org.jetbrains.compose.resources.p0(
+                return org.jetbrains.compose.resources.StringResource(
                     "string:trigger_orders_price_selection_update_error_message", setOf(
                         ResourceItem(
                             ResourceSets.singleResourceSet("de"),
@@ -248,7 +248,7 @@ class LazyDescriptorSupplier(
                 // The else branch is reached by every index other than 0 to 7. Adding a new case
                 // means giving it an unused number below the else, or this resource would be
                 // returned in its place.
-                return org.jetbrains.compose.resources.p0(
+                return org.jetbrains.compose.resources.StringResource(
                     "string:card_transaction_bank", setOf(
                         ResourceItem(
                             ResourceSets.singleResourceSet("de"),

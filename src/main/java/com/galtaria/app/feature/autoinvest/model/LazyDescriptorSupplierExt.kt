@@ -83,7 +83,7 @@ class LazyDescriptorSupplierExt(
             7 -> {
                 // Entries here are the longest in this class, 466 to 622 bytes. For "de", reading
                 // starts at byte 17_875 and takes 614 bytes, ending before byte 18_489.
-                return org.jetbrains.compose.resources.p0(
+                return org.jetbrains.compose.resources.StringResource(
                     "string:account_verification_por_residence_discrepancy", setOf(
                         ResourceItem(
                             ResourceSets.singleResourceSet("de"),
@@ -118,7 +118,7 @@ class LazyDescriptorSupplierExt(
             8 -> {
                 // The "fr" and "ja" lengths are equal at 245 bytes while their offsets differ.
                 // Each offset is only valid within its own locale's file.
-                return org.jetbrains.compose.resources.p0(
+                return org.jetbrains.compose.resources.StringResource(
                     "string:loyalty_rank_next_elite_threshold_success_description_volume_discount", setOf(
                         ResourceItem(
                             ResourceSets.singleResourceSet("de"),
@@ -153,7 +153,7 @@ class LazyDescriptorSupplierExt(
             9 -> {
                 // The default file item, with emptySet() qualifiers, is chosen when the locale
                 // matches none of de, fr, it or ja.
-                return org.jetbrains.compose.resources.p0(
+                return org.jetbrains.compose.resources.StringResource(
                     "string:perps_position_close", setOf(
                         ResourceItem(
                             ResourceSets.singleResourceSet("de"),
@@ -188,7 +188,7 @@ class LazyDescriptorSupplierExt(
             10 -> {
                 // The "ja" length of 78 is the largest of the five here. Lengths differ per locale
                 // because each translation has its own byte size.
-                return org.jetbrains.compose.resources.p0(
+                return org.jetbrains.compose.resources.StringResource(
                     "string:support_option_help_center_message", setOf(
                         ResourceItem(
                             ResourceSets.singleResourceSet("de"),
@@ -223,7 +223,7 @@ class LazyDescriptorSupplierExt(
             11 -> {
                 // The offsets and lengths tie this key to the current strings files. If those
                 // files are rebuilt, these numbers must be regenerated with them.
-                return org.jetbrains.compose.resources.p0(
+                return org.jetbrains.compose.resources.StringResource(
                     "string:transaction_status_refund_processing_message", setOf(
                         ResourceItem(
                             ResourceSets.singleResourceSet("de"),
@@ -258,7 +258,7 @@ class LazyDescriptorSupplierExt(
             else -> {
                 // The else branch catches index 12 and anything unmatched. A new case must be
                 // added as an explicit branch above it.
-                return org.jetbrains.compose.resources.p0(
+                return org.jetbrains.compose.resources.StringResource(
                     "string:card_deposit_use_my_limit", setOf(
                         ResourceItem(
                             ResourceSets.singleResourceSet("de"),

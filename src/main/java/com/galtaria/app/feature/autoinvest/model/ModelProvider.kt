@@ -12,7 +12,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.EnumSerializer
 import kotlinx.serialization.internal.ObjectSerializer
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 import kotlin.time.Instant
 
 internal class ModelProvider(
@@ -44,7 +44,7 @@ internal class ModelProvider(
             5 -> kotlinx.serialization.internal.f(
                 EnumSerializer("com.galtaria.app.feature.user.model.ActionPermission", ActionPermission.values()),
             )
-            6 -> p0(
+            6 -> StringResource(
                 "string:account_verification_pow_bad_document_type",
                 setOf(
                     ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 18764L, 162L),
@@ -54,7 +54,7 @@ internal class ModelProvider(
                     ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 16416L, 146L),
                 ),
             )
-            7 -> p0(
+            7 -> StringResource(
                 "string:loyalty_rank_welcome_to_rank_description",
                 setOf(
                     ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 179014L, 216L),
@@ -64,7 +64,7 @@ internal class ModelProvider(
                     ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 158182L, 152L),
                 ),
             )
-            8 -> p0(
+            8 -> StringResource(
                 "string:perps_position_entry_distance",
                 setOf(
                     ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 244318L, 65L),
@@ -74,7 +74,7 @@ internal class ModelProvider(
                     ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 216786L, 57L),
                 ),
             )
-            9 -> p0(
+            9 -> StringResource(
                 "string:support_option_open_tickets_message",
                 setOf(
                     ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 312306L, 91L),
@@ -84,7 +84,7 @@ internal class ModelProvider(
                     ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 277062L, 83L),
                 ),
             )
-            10 -> p0(
+            10 -> StringResource(
                 "string:trigger_orders_price_selection_card_set_stop_loss",
                 setOf(
                     ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 378102L, 93L),
@@ -94,7 +94,7 @@ internal class ModelProvider(
                     ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 335534L, 85L),
                 ),
             )
-            else -> p0(
+            else -> StringResource(
                 "string:card_deposit_error_3ds_declined",
                 setOf(
                     ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 73380L, 211L),

@@ -11,8 +11,8 @@ import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.internal.EnumSerializer
 import kotlinx.serialization.internal.r0
-import org.jetbrains.compose.resources.g0
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
 
 // Some cases build serializers from library-internal classes, hence the file-level suppression.
 class ResourceProvider(val caseIndex: Int): () -> Any? {
@@ -42,49 +42,49 @@ class ResourceProvider(val caseIndex: Int): () -> Any? {
             // qualifier set. All of them point into a per-locale strings file with two numbers
             // given as literals, so these must be kept in step whenever those files are
             // regenerated.
-            6 -> p0("string:account_verification_por_document_type", setOf(
-                g0(languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 16396L, 570L),
-                g0(languageQualifiers("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 17136L, 618L),
-                g0(languageQualifiers("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 16024L, 542L),
-                g0(languageQualifiers("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 16102L, 566L),
-                g0(setOf(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 14500L, 454L)
+            6 -> StringResource("string:account_verification_por_document_type", setOf(
+                ResourceItem(languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 16396L, 570L),
+                ResourceItem(languageQualifiers("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 17136L, 618L),
+                ResourceItem(languageQualifiers("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 16024L, 542L),
+                ResourceItem(languageQualifiers("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 16102L, 566L),
+                ResourceItem(setOf(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 14500L, 454L)
             ))
             // Same layout as the entry above: four language entries and one unqualified entry, all
             // with their own numbers.
-            7 -> p0("string:managed_portfolio_low_risk", setOf(
-                g0(languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 185656L, 54L),
-                g0(languageQualifiers("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 189552L, 54L),
-                g0(languageQualifiers("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 181140L, 54L),
-                g0(languageQualifiers("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 195314L, 50L),
-                g0(setOf(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 164132L, 46L)
+            7 -> StringResource("string:managed_portfolio_low_risk", setOf(
+                ResourceItem(languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 185656L, 54L),
+                ResourceItem(languageQualifiers("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 189552L, 54L),
+                ResourceItem(languageQualifiers("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 181140L, 54L),
+                ResourceItem(languageQualifiers("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 195314L, 50L),
+                ResourceItem(setOf(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 164132L, 46L)
             ))
-            8 -> p0("string:perps_explainer_market_example", setOf(
-                g0(languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 238407L, 158L),
-                g0(languageQualifiers("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 243795L, 162L),
-                g0(languageQualifiers("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 232695L, 150L),
-                g0(languageQualifiers("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 250401L, 142L),
-                g0(setOf(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 211603L, 134L)
+            8 -> StringResource("string:perps_explainer_market_example", setOf(
+                ResourceItem(languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 238407L, 158L),
+                ResourceItem(languageQualifiers("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 243795L, 162L),
+                ResourceItem(languageQualifiers("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 232695L, 150L),
+                ResourceItem(languageQualifiers("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 250401L, 142L),
+                ResourceItem(setOf(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 211603L, 134L)
             ))
-            9 -> p0("string:smart_send_mobile_number", setOf(
-                g0(languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 303520L, 44L),
-                g0(languageQualifiers("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 309576L, 52L),
-                g0(languageQualifiers("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 295820L, 60L),
-                g0(languageQualifiers("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 319702L, 48L),
-                g0(setOf(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 269128L, 48L)
+            9 -> StringResource("string:smart_send_mobile_number", setOf(
+                ResourceItem(languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 303520L, 44L),
+                ResourceItem(languageQualifiers("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 309576L, 52L),
+                ResourceItem(languageQualifiers("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 295820L, 60L),
+                ResourceItem(languageQualifiers("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 319702L, 48L),
+                ResourceItem(setOf(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 269128L, 48L)
             ))
-            10 -> p0("string:trigger_orders_overview_order_updated", setOf(
-                g0(languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 377302L, 69L),
-                g0(languageQualifiers("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 383770L, 69L),
-                g0(languageQualifiers("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 368490L, 69L),
-                g0(languageQualifiers("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 396204L, 81L),
-                g0(setOf(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 334806L, 65L)
+            10 -> StringResource("string:trigger_orders_overview_order_updated", setOf(
+                ResourceItem(languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 377302L, 69L),
+                ResourceItem(languageQualifiers("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 383770L, 69L),
+                ResourceItem(languageQualifiers("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 368490L, 69L),
+                ResourceItem(languageQualifiers("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 396204L, 81L),
+                ResourceItem(setOf(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 334806L, 65L)
             ))
-            else -> p0("string:card_deposit_transaction_pending", setOf(
-                g0(languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 77309L, 84L),
-                g0(languageQualifiers("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 79433L, 96L),
-                g0(languageQualifiers("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 75361L, 84L),
-                g0(languageQualifiers("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 78919L, 76L),
-                g0(setOf(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 68581L, 80L)
+            else -> StringResource("string:card_deposit_transaction_pending", setOf(
+                ResourceItem(languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 77309L, 84L),
+                ResourceItem(languageQualifiers("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 79433L, 96L),
+                ResourceItem(languageQualifiers("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 75361L, 84L),
+                ResourceItem(languageQualifiers("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 78919L, 76L),
+                ResourceItem(setOf(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 68581L, 80L)
             ))
         }
     }

@@ -34,7 +34,7 @@ class SerializerFactory(val _caseIndex: Int) : () -> Any? {
         // Each ResourceItem names a language qualifier set, a .cvr file, a byte offset and a byte
         // length within that file. For "de", the entry spans 50 bytes from offset 3880, so bytes
         // 3880 to 3929. Offsets are only valid for the exact files built alongside this code.
-        4 -> org.jetbrains.compose.resources.p0(
+        4 -> org.jetbrains.compose.resources.StringResource(
             "string:account_crypto_price_token", setOf(
                 ResourceItem(
                     ResourceSets.singleResourceSet("de"),
@@ -67,7 +67,7 @@ class SerializerFactory(val _caseIndex: Int) : () -> Any? {
         // The entry with emptySet() qualifiers is the default used when no de, fr, it or ja entry
         // matches. Every string here keeps that entry last, with its own offset into the
         // unqualified values file.
-        5 -> org.jetbrains.compose.resources.p0(
+        5 -> org.jetbrains.compose.resources.StringResource(
             "string:manual_recovery_documents_message", setOf(
                 ResourceItem(
                     ResourceSets.singleResourceSet("de"),
@@ -99,7 +99,7 @@ class SerializerFactory(val _caseIndex: Int) : () -> Any? {
         )
         // Lengths differ per language because the translated text differs. If these numbers do not
         // match the bytes in the file, the wrong text is returned, and no error is raised.
-        6 -> org.jetbrains.compose.resources.p0(
+        6 -> org.jetbrains.compose.resources.StringResource(
             "string:perps_position_fees_paid", setOf(
                 ResourceItem(
                     ResourceSets.singleResourceSet("de"),
@@ -132,7 +132,7 @@ class SerializerFactory(val _caseIndex: Int) : () -> Any? {
         // Offsets rise across the files in the same key order, but each language file has its own
         // layout. Copying an offset from one language to another would point inside a different
         // string.
-        7 -> org.jetbrains.compose.resources.p0(
+        7 -> org.jetbrains.compose.resources.StringResource(
             "string:support_title", setOf(
                 ResourceItem(
                     ResourceSets.singleResourceSet("de"),
@@ -164,7 +164,7 @@ class SerializerFactory(val _caseIndex: Int) : () -> Any? {
         )
         // Here the default entry is 59 bytes while the four translations are 55 each. Each length
         // stands on its own and does not follow a shared rule.
-        8 -> org.jetbrains.compose.resources.p0(
+        8 -> org.jetbrains.compose.resources.StringResource(
             "string:transaction_status_pending_cooldown", setOf(
                 ResourceItem(
                     ResourceSets.singleResourceSet("de"),
@@ -194,7 +194,7 @@ class SerializerFactory(val _caseIndex: Int) : () -> Any? {
                 )
             )
         )
-        else -> org.jetbrains.compose.resources.p0(
+        else -> org.jetbrains.compose.resources.StringResource(
             "string:card_info_cvv", setOf(
                 ResourceItem(
                     ResourceSets.singleResourceSet("de"),

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.f
 import kotlinx.serialization.internal.r0
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 // Lazily creates a serializer or string resource, chosen by index.
 class SerializerProvider(val index: Int) : Function0<Any?> {
@@ -69,7 +69,7 @@ class SerializerProvider(val index: Int) : Function0<Any?> {
             // qualifiers; lookup falls back to that default when no locale matches. The two
             // numbers on each item are a byte offset and a length inside that file, so the entry
             // for de here covers bytes 4640 to 4716 inclusive.
-            7 -> p0(
+            7 -> StringResource(
                 "string:account_level_default_note_expiration",
                 setOf(
                     ResourceItem(
@@ -108,7 +108,7 @@ class SerializerProvider(val index: Int) : Function0<Any?> {
             // The offsets differ per language file because each file holds strings in its own
             // order and its own byte lengths; an offset is only valid for the file listed next to
             // it.
-            8 -> p0(
+            8 -> StringResource(
                 "string:managed_portfolio_transaction_history_empty_message",
                 setOf(
                     ResourceItem(
@@ -147,7 +147,7 @@ class SerializerProvider(val index: Int) : Function0<Any?> {
             // Byte lengths differ between languages, so the default entry here is 44 bytes while
             // the German one is 56. Copying one locale's numbers onto another would read the wrong
             // span of bytes.
-            9 -> p0(
+            9 -> StringResource(
                 "string:perps_position_add_tp_sl",
                 setOf(
                     ResourceItem(
@@ -186,7 +186,7 @@ class SerializerProvider(val index: Int) : Function0<Any?> {
             // The key must match the name used where the string is requested. The path and offsets
             // must match the packed resource files they point into, or the text read back will be
             // wrong or cut short.
-            10 -> p0(
+            10 -> StringResource(
                 "string:support_option_chat_title",
                 setOf(
                     ResourceItem(
@@ -225,7 +225,7 @@ class SerializerProvider(val index: Int) : Function0<Any?> {
             // This message is the longest of the entries here, from 319 bytes in the default file
             // up to 403 in the Japanese file, so a length taken from one locale cannot stand in
             // for another.
-            11 -> p0(
+            11 -> StringResource(
                 "string:trigger_orders_overview_you_receive_message",
                 setOf(
                     ResourceItem(
@@ -261,7 +261,7 @@ class SerializerProvider(val index: Int) : Function0<Any?> {
                 )
             )
 
-            else -> p0(
+            else -> StringResource(
                 "string:card_deposit_type", setOf(
                     ResourceItem(
                         ResourceSets.singleResourceSet("de"),

@@ -10,8 +10,8 @@ import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
-import org.jetbrains.compose.resources.g0;
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * A single Function0 that serves several lazy values, each selected by index. Indices 0 to 2 build
@@ -55,32 +55,32 @@ public final class StaticDataProvider implements Function0 {
                 // file, and a byte offset and length inside that file. The offsets differ per
                 // locale because every file is laid out separately. Regenerating the resource
                 // files invalidates every pair.
-                g0[] files = new g0[]{
-                        new g0(
+                ResourceItem[] files = new ResourceItem[]{
+                        new ResourceItem(
                                 ResourceSets.singleResourceSet("de"),
                                 "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                                 110292L,
                                 49L
                         ),
-                        new g0(
+                        new ResourceItem(
                                 ResourceSets.singleResourceSet("fr"),
                                 "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                                 113084L,
                                 49L
                         ),
-                        new g0(
+                        new ResourceItem(
                                 ResourceSets.singleResourceSet("it"),
                                 "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                                 107432L,
                                 49L
                         ),
-                        new g0(
+                        new ResourceItem(
                                 ResourceSets.singleResourceSet("ja"),
                                 "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                                 114946L,
                                 49L
                         ),
-                        new g0(
+                        new ResourceItem(
                                 c0.a,
                                 "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                 97580L,
@@ -90,38 +90,38 @@ public final class StaticDataProvider implements Function0 {
                 // All five locale variants are grouped under one resource key. The key string must
                 // match the name the offsets were generated for.
                 Set allSets = o.c0(files);
-                return new p0(
+                return new StringResource(
                         "string:deposit_widget_google_pay",
                         allSets
                 );
             }
             case 4: {
-                g0[] files = new g0[]{
-                        new g0(
+                ResourceItem[] files = new ResourceItem[]{
+                        new ResourceItem(
                                 ResourceSets.singleResourceSet("de"),
                                 "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                                 189951L,
                                 56L
                         ),
-                        new g0(
+                        new ResourceItem(
                                 ResourceSets.singleResourceSet("fr"),
                                 "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                                 193855L,
                                 72L
                         ),
-                        new g0(
+                        new ResourceItem(
                                 ResourceSets.singleResourceSet("it"),
                                 "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                                 185227L,
                                 76L
                         ),
-                        new g0(
+                        new ResourceItem(
                                 ResourceSets.singleResourceSet("ja"),
                                 "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                                 199817L,
                                 56L
                         ),
-                        new g0(
+                        new ResourceItem(
                                 c0.a,
                                 "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                 167935L,
@@ -130,7 +130,7 @@ public final class StaticDataProvider implements Function0 {
                 };
                 // Same layout as above. Only the offsets, lengths and key differ.
                 Set singleResourceSet = o.c0(files);
-                return new p0(
+                return new StringResource(
                         "string:marketplace_search_history_title",
                         singleResourceSet
                 );
@@ -138,32 +138,32 @@ public final class StaticDataProvider implements Function0 {
             // The lengths here vary by locale, because each translation has a different encoded
             // size.
             case 5: {
-                g0[] files = new g0[]{
-                        new g0(
+                ResourceItem[] files = new ResourceItem[]{
+                        new ResourceItem(
                                 ResourceSets.singleResourceSet("de"),
                                 "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                                 246217L,
                                 66L
                         ),
-                        new g0(
+                        new ResourceItem(
                                 ResourceSets.singleResourceSet("fr"),
                                 "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                                 251725L,
                                 58L
                         ),
-                        new g0(
+                        new ResourceItem(
                                 ResourceSets.singleResourceSet("it"),
                                 "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                                 240377L,
                                 62L
                         ),
-                        new g0(
+                        new ResourceItem(
                                 ResourceSets.singleResourceSet("ja"),
                                 "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                                 258591L,
                                 66L
                         ),
-                        new g0(
+                        new ResourceItem(
                                 c0.a,
                                 "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                 218573L,
@@ -171,38 +171,38 @@ public final class StaticDataProvider implements Function0 {
                         )
                 };
                 Set allSets1 = o.c0(files);
-                return new p0(
+                return new StringResource(
                         "string:perps_positions_others",
                         allSets1
                 );
             }
             case 6: {
-                g0[] files = new g0[]{
-                        new g0(
+                ResourceItem[] files = new ResourceItem[]{
+                        new ResourceItem(
                                 ResourceSets.singleResourceSet("de"),
                                 "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                                 29972L,
                                 110L
                         ),
-                        new g0(
+                        new ResourceItem(
                                 ResourceSets.singleResourceSet("fr"),
                                 "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                                 31088L,
                                 110L
                         ),
-                        new g0(
+                        new ResourceItem(
                                 ResourceSets.singleResourceSet("it"),
                                 "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                                 28888L,
                                 110L
                         ),
-                        new g0(
+                        new ResourceItem(
                                 ResourceSets.singleResourceSet("ja"),
                                 "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                                 29874L,
                                 130L
                         ),
-                        new g0(
+                        new ResourceItem(
                                 c0.a,
                                 "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                 26012L,
@@ -210,38 +210,38 @@ public final class StaticDataProvider implements Function0 {
                         )
                 };
                 Set allSets2 = o.c0(files);
-                return new p0(
+                return new StringResource(
                         "string:address_book_confirm_address_belongs_to_me",
                         allSets2
                 );
             }
             case 7: {
-                g0[] files = new g0[]{
-                        new g0(
+                ResourceItem[] files = new ResourceItem[]{
+                        new ResourceItem(
                                 ResourceSets.singleResourceSet("de"),
                                 "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                                 368179L,
                                 74L
                         ),
-                        new g0(
+                        new ResourceItem(
                                 ResourceSets.singleResourceSet("fr"),
                                 "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                                 374691L,
                                 66L
                         ),
-                        new g0(
+                        new ResourceItem(
                                 ResourceSets.singleResourceSet("it"),
                                 "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                                 359487L,
                                 66L
                         ),
-                        new g0(
+                        new ResourceItem(
                                 ResourceSets.singleResourceSet("ja"),
                                 "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                                 387261L,
                                 50L
                         ),
-                        new g0(
+                        new ResourceItem(
                                 c0.a,
                                 "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                 326907L,
@@ -249,38 +249,38 @@ public final class StaticDataProvider implements Function0 {
                         )
                 };
                 Set allSets3 = o.c0(files);
-                return new p0(
+                return new StringResource(
                         "string:transaction_status_pending_kyc",
                         allSets3
                 );
             }
             default: {
-                g0[] files = new g0[]{
-                        new g0(
+                ResourceItem[] files = new ResourceItem[]{
+                        new ResourceItem(
                                 ResourceSets.singleResourceSet("de"),
                                 "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                                 79036L,
                                 33L
                         ),
-                        new g0(
+                        new ResourceItem(
                                 ResourceSets.singleResourceSet("fr"),
                                 "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                                 81168L,
                                 33L
                         ),
-                        new g0(
+                        new ResourceItem(
                                 ResourceSets.singleResourceSet("it"),
                                 "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                                 77052L,
                                 33L
                         ),
-                        new g0(
+                        new ResourceItem(
                                 ResourceSets.singleResourceSet("ja"),
                                 "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                                 80722L,
                                 37L
                         ),
-                        new g0(
+                        new ResourceItem(
                                 c0.a,
                                 "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                 70112L,
@@ -288,7 +288,7 @@ public final class StaticDataProvider implements Function0 {
                         )
                 };
                 Set allSets4 = o.c0(files);
-                return new p0(
+                return new StringResource(
                         "string:card_scheme_other",
                         allSets4
                 );

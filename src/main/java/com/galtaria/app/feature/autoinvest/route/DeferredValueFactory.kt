@@ -14,7 +14,7 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.internal.EnumSerializer
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 /** Creates, on demand, the serializer or string resource selected by [type]. */
 @OptIn(ExperimentalTime::class, ExperimentalSerializationApi::class, InternalResourceApi::class)
@@ -35,7 +35,7 @@ class DeferredValueFactory(@JvmField val type: Int) : () -> Any {
         // length inside it. The offsets are tied to the built files and go stale when the strings
         // are regenerated. The item with emptySet() is the default used when no listed locale
         // matches.
-        3 -> p0(
+        3 -> StringResource(
             "string:dialog_characters_warning_cancel",
             setOf(
                 ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 111223L, 68L),
@@ -47,7 +47,7 @@ class DeferredValueFactory(@JvmField val type: Int) : () -> Any {
         )
         // Same layout as type 3; a locale missing from this set falls back to the unqualified
         // values file.
-        4 -> p0(
+        4 -> StringResource(
             "string:marketplace_search_tab_bundles",
             setOf(
                 ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 190377L, 50L),
@@ -59,7 +59,7 @@ class DeferredValueFactory(@JvmField val type: Int) : () -> Any {
         )
         // Same layout as type 3; the offsets and lengths belong to this key alone and cannot be
         // copied between entries.
-        5 -> p0(
+        5 -> StringResource(
             "string:perps_review_confirm_long",
             setOf(
                 ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 246799L, 57L),
@@ -71,7 +71,7 @@ class DeferredValueFactory(@JvmField val type: Int) : () -> Any {
         )
         // Same layout as type 3, with all five locale entries pointing into the same strings files
         // as the other keys.
-        6 -> p0(
+        6 -> StringResource(
             "string:address_book_edit_address_title",
             setOf(
                 ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 30748L, 63L),
@@ -83,7 +83,7 @@ class DeferredValueFactory(@JvmField val type: Int) : () -> Any {
         )
         // Same layout as type 3; the lengths differ per locale because each translation has its
         // own encoded size.
-        7 -> p0(
+        7 -> StringResource(
             "string:trigger_orders_trigger_price_title",
             setOf(
                 ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 382724L, 62L),
@@ -93,7 +93,7 @@ class DeferredValueFactory(@JvmField val type: Int) : () -> Any {
                 ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 339760L, 62L)
             )
         )
-        else -> p0(
+        else -> StringResource(
             "string:card_transaction_payment_method_other",
             setOf(
                 ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 79311L, 53L),

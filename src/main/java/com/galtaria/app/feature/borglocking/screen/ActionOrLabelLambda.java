@@ -48,10 +48,10 @@ public final class ActionOrLabelLambda implements Function2 {
                 composer = (Composer) obj;
                 i = (Integer) obj2;
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-                    androidx.compose.ui.text.h3 textStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).bodyStyle;
+                    androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).bodyStyle;
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
                     // Fills the width, so the centered text alignment spans the whole row.
-                    ic.c(str, modifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130044);
+                    ic.c(str, modifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130044);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.borglocking.screen;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
@@ -46,13 +46,13 @@ public final class BorgActionButtons implements Function2 {
         // Skip recomposition when the changed mask reports no change and the composer permits
         // skipping.
         if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            androidx.compose.foundation.layout.f3 rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer2, 48);
-            int compositeKeyHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer2, 48);
+            int compositeKeyHashCode = Long.hashCode(composer2.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer2, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A row node can only be emitted under an applier; without one the runtime helper
             // throws before any node work starts.
             if (composer2.getApplier() == null) {
@@ -90,7 +90,7 @@ public final class BorgActionButtons implements Function2 {
                 // subtree instead of mismatching slots.
                 composer2.startReplaceGroup(846051812);
                 androidx.compose.foundation.layout.h3 rowScope = androidx.compose.foundation.layout.h3.a_4;
-                String unstakeBorgButtonContentDescription = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources15.borgLockingUnstake.getValue(), composer2, 0);
+                String unstakeBorgButtonContentDescription = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources15.borgLockingUnstake.getValue(), composer2, 0);
                 ComponentDescriptor unstakeBorgButtonContentDescriptor = new ComponentDescriptor("unstake", null, "Unstake", null, 22);
                 // Both buttons take weight 1 with fill, so they split the row width equally around
                 // the 10 dp spacer.
@@ -99,7 +99,7 @@ public final class BorgActionButtons implements Function2 {
                 ButtonKt2.Button(this.onUnstake, unstakeBorgButtonContentDescriptor, unstakeBorgButtonContentDescription, weight, new ButtonStyle(buttonVariant, ButtonStyle2.Solid, ButtonSize.Large, null), false, false, composer2, 0, 96);
                 androidx.compose.foundation.layout.n3.a(composer2, androidx.compose.foundation.layout.k3.p(modifier, 10.0f));
                 androidx.compose.ui.Modifier weight2 = rowScope.a(1.0f, modifier, true);
-                String topUpBorgButtonContentDescription = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources15.borgLockingTopUp.getValue(), composer2, 0);
+                String topUpBorgButtonContentDescription = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources15.borgLockingTopUp.getValue(), composer2, 0);
                 ComponentDescriptor topUpBorgButtonContentDescription2 = new ComponentDescriptor("top up", null, "Top-Up", null, 22);
                 ButtonKt2.Button(lambda, topUpBorgButtonContentDescription2, topUpBorgButtonContentDescription, weight2, null, false, false, composer2, 0, 112);
                 composer2.endReplaceGroup();
@@ -112,7 +112,7 @@ public final class BorgActionButtons implements Function2 {
                     composer2.startReplaceGroup(846896159);
                     androidx.compose.foundation.layout.h3 rowScope = androidx.compose.foundation.layout.h3.a_4;
                     androidx.compose.ui.Modifier weight3 = androidx.compose.ui.platform.r3.a(rowScope.a(1.0f, modifier, true), "buy_borg_button");
-                    String buyMyBorgButtonContentDescription = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.premiumActionBuyBorg.getValue(), composer2, 0);
+                    String buyMyBorgButtonContentDescription = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.premiumActionBuyBorg.getValue(), composer2, 0);
                     ComponentDescriptor buyMyBorgButtonContentDescription2 = new ComponentDescriptor("buy borg", null, "Buy Borg", null, 22);
                     ButtonKt2.Button(onBuyMyBorg, buyMyBorgButtonContentDescription2, buyMyBorgButtonContentDescription, weight3, null, false, false, composer2, 0, 112);
                     composer2.endReplaceGroup();
@@ -120,7 +120,7 @@ public final class BorgActionButtons implements Function2 {
                     composer2.startReplaceGroup(847264315);
                     androidx.compose.foundation.layout.h3 rowScope = androidx.compose.foundation.layout.h3.a_4;
                     androidx.compose.ui.Modifier weight4 = androidx.compose.ui.platform.r3.a(rowScope.a(1.0f, modifier, true), "lock_borg_button");
-                    String stakeMyBorgButtonContentDescription = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources15.borgLockingStakeBorg.getValue(), composer2, 0);
+                    String stakeMyBorgButtonContentDescription = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources15.borgLockingStakeBorg.getValue(), composer2, 0);
                     ComponentDescriptor stakeMyBorgButtonContentDescriptor = new ComponentDescriptor("lock borg", null, "Lock Borg", null, 22);
                     ButtonKt2.Button(lambda, stakeMyBorgButtonContentDescriptor, stakeMyBorgButtonContentDescription, weight4, null, false, false, composer2, 0, 112);
                     composer2.endReplaceGroup();

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.borglocking.screen;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.button.ButtonFill;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
@@ -40,13 +40,13 @@ public final class BorgLockingButtonsLambda implements Function2 {
         // Mask 3 covers the force bit and the parent's change bits; only the value 2 ("unchanged,
         // not forced") lets the row be skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            androidx.compose.foundation.layout.f3 measurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
                     androidx.compose.ui.b.a.k, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -78,7 +78,7 @@ public final class BorgLockingButtonsLambda implements Function2 {
             if (compareTo > 0) {
                 // Already above the minimum stake: offer unlock and top-up side by side
                 composer.startReplaceGroup(837720631);
-                String unlockText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) BorgLockingStrings.borgLockingUnlock.getValue(),
+                String unlockText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) BorgLockingStrings.borgLockingUnlock.getValue(),
                         composer, 0);
                 ComponentDescriptor componentDescriptor = new ComponentDescriptor("unstake", null, "Unstake", null, 22);
                 // Test tags such as "unlock_borg_button" are looked up by UI tests; renaming them
@@ -91,7 +91,7 @@ public final class BorgLockingButtonsLambda implements Function2 {
                 TrackedButtonKt.TrackedButton(this.onUnlock, componentDescriptor, unlockText, unlockModifier, buttonStyle, false, false, composer, 0, 96);
                 androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.p(modifier, 10.0f));
                 androidx.compose.ui.Modifier topUpModifier = rowScope.a(1.0f, modifier, true);
-                String topUpText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) BorgLockingStrings.borgLockingTopUp.getValue(),
+                String topUpText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) BorgLockingStrings.borgLockingTopUp.getValue(),
                         composer, 0);
                 // Top-up reuses the lock callback; there is no separate top-up action.
                 TrackedButtonKt.TrackedButton(lockAction,
@@ -107,7 +107,7 @@ public final class BorgLockingButtonsLambda implements Function2 {
                     composer.startReplaceGroup(838564017);
                     androidx.compose.ui.Modifier buyModifier = androidx.compose.ui.platform.r3.a(rowScope.a(1.0f, modifier, true),
                             "buy_borg_button");
-                    String buyText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.premiumActionBuyBorg.getValue(),
+                    String buyText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.premiumActionBuyBorg.getValue(),
                             composer, 0);
                     ComponentDescriptor buyDescriptor = new ComponentDescriptor("buy borg", null, "Buy Borg", null, 22);
                     TrackedButtonKt.TrackedButton(onBuyBorg, buyDescriptor, buyText, buyModifier, null, false, false, composer, 0, 112);
@@ -116,7 +116,7 @@ public final class BorgLockingButtonsLambda implements Function2 {
                     composer.startReplaceGroup(838932142);
                     androidx.compose.ui.Modifier lockModifier = androidx.compose.ui.platform.r3.a(rowScope.a(1.0f, modifier, true),
                             "lock_borg_button");
-                    String lockText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) BorgLockingStrings.borgLockingLockBorg.getValue(),
+                    String lockText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) BorgLockingStrings.borgLockingLockBorg.getValue(),
                             composer, 0);
                     TrackedButtonKt.TrackedButton(lockAction,
                             new ComponentDescriptor("lock borg", null, "Lock Borg", null, 22), lockText, lockModifier, null,

@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function2;
 public final class BorgLockingContentLambda implements Function2 {
     public final BorgLockingInfo lockingModel;
     public final List items;
-    public final androidx.compose.foundation.l3 scrollState;
-    public final androidx.compose.foundation.layout.u2 paddingValues;
+    public final androidx.compose.foundation.ScrollState scrollState;
+    public final androidx.compose.foundation.layout.PaddingValues paddingValues;
     public final Function1 onItemClick;
     public final Function0 onRetry;
     public final boolean isLoading;
@@ -28,7 +28,7 @@ public final class BorgLockingContentLambda implements Function2 {
     public final Function1 onSelectionChange;
     public final int changedFlags;
 
-    public BorgLockingContentLambda(BorgLockingInfo lockingInfo, List list, androidx.compose.foundation.l3 scrollStateHolder, androidx.compose.foundation.layout.u2 u2Var, Function1<? super String, Unit> function1, Function0<Unit> function0, boolean z, Function1<? super String, Unit> function12, Function1<? super Boolean, Unit> function13, int i) {
+    public BorgLockingContentLambda(BorgLockingInfo lockingInfo, List list, androidx.compose.foundation.ScrollState scrollStateHolder, androidx.compose.foundation.layout.PaddingValues u2Var, Function1<? super String, Unit> function1, Function0<Unit> function0, boolean z, Function1<? super String, Unit> function12, Function1<? super Boolean, Unit> function13, int i) {
         this.lockingModel = lockingInfo;
         this.items = list;
         this.scrollState = scrollStateHolder;

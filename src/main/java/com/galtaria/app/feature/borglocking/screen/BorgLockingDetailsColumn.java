@@ -43,13 +43,13 @@ import unnamed.NodeUpdates;
  * number keys and the Next button.
  */
 public final class BorgLockingDetailsColumn implements kotlin.jvm.functions.n {
-   public final androidx.compose.foundation.l3 scrollState;
+   public final androidx.compose.foundation.ScrollState scrollState;
    public final Function1 onSelectionChanged;
    public final Function1 onDetailsChanged;
    public final SubscriptionUiModel.ActionState buttonState;
    public final Function0 onNext;
 
-   public BorgLockingDetailsColumn(androidx.compose.foundation.l3 scrollState, SubscriptionUiModel.ActionState buttonState, Function0 onNext,
+   public BorgLockingDetailsColumn(androidx.compose.foundation.ScrollState scrollState, SubscriptionUiModel.ActionState buttonState, Function0 onNext,
          Function1 onSelectionChanged, Function1 onDetailsChanged) {
       this.scrollState = scrollState;
       this.onSelectionChanged = onSelectionChanged;
@@ -76,14 +76,14 @@ public final class BorgLockingDetailsColumn implements kotlin.jvm.functions.n {
       androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.scrollState, true);
       androidx.compose.foundation.layout.d.l verticalArrangement = androidx.compose.foundation.layout.d.c;
       androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
-      androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
+      androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
       // Each layout node stores the composite key hash, current locals and modifier; these must be
       // read before the node starts so they describe this position.
-      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+      int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+      androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, scrollModifier);
       androidx.compose.ui.node.g.S.getClass();
-      androidx.compose.ui.node.LayoutNode.a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+      androidx.compose.ui.node.kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
       // Emitting layout nodes needs an applier; without one composition fails here.
       if (composer.getApplier() == null) {
          androidx.compose.runtime.k.a();
@@ -116,9 +116,9 @@ public final class BorgLockingDetailsColumn implements kotlin.jvm.functions.n {
       androidx.compose.ui.Modifier boxPadding = androidx.compose.foundation.layout.r2.j(modifierCompanion, 16.0F, 10.0F, 16.0F, 0.0F, 8);
       // Box content is aligned to the top start; false means the minimum constraints are not
       // passed to children.
-      androidx.compose.ui.layout.z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
-      int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      androidx.compose.runtime.a0 boxLocalMap = composer.getCurrentCompositionLocalMap();
+      androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
+      int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+      androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.g.c(composer, boxPadding);
       if (composer.getApplier() == null) {
          androidx.compose.runtime.k.a();
@@ -137,9 +137,9 @@ public final class BorgLockingDetailsColumn implements kotlin.jvm.functions.n {
       NodeUpdates.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
       i5.b(composer, boxModifier, setModifier);
 
-      androidx.compose.foundation.layout.b0 innerMeasurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
-      int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      androidx.compose.runtime.a0 innerLocalMap = composer.getCurrentCompositionLocalMap();
+      androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
+      int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+      androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
       if (composer.getApplier() == null) {
          androidx.compose.runtime.k.a();
@@ -161,7 +161,7 @@ public final class BorgLockingDetailsColumn implements kotlin.jvm.functions.n {
       String accountLabel = s0.f(
          AppStringResources.passiveIncomeInputAccountLabel.getValue(), new Object[]{account.asset.symbol.value}, composer, 0
       );
-      org.jetbrains.compose.resources.p0 balanceLabel = AppStringResources.passiveIncomeInputBalance.getValue();
+      org.jetbrains.compose.resources.StringResource balanceLabel = AppStringResources.passiveIncomeInputBalance.getValue();
       // The balance line shows the converted amount when requested, otherwise the raw amount,
       // always with two fixed decimals.
       Money shownAmount = showConverted ? convertedAmount : amount;
@@ -213,7 +213,7 @@ public final class BorgLockingDetailsColumn implements kotlin.jvm.functions.n {
       Function1 selectionListener = this.onSelectionChanged;
       boolean selectionChanged = composer.changed(selectionListener);
       Object selectionCallback = composer.rememberedValue();
-      Composer.a.a empty = Composer.a.b;
+      Object empty = Composer.Companion.getEmpty();
       // The adapter is recreated only when the listener changes, so keypad children see a stable
       // callback.
       if (selectionChanged || selectionCallback == empty) {

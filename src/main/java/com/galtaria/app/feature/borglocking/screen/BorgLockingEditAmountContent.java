@@ -28,7 +28,7 @@ public final class BorgLockingEditAmountContent implements kotlin.jvm.functions.
         // callback identity stays stable.
         boolean changedInstance = composer.changedInstance(borgLockingSubscriptionInputViewModel);
         Object rememberedValue = composer.rememberedValue();
-        if (changedInstance || rememberedValue == Composer.a.b) {
+        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new BorgLockingSubscriptionInputScreen.ActionFunction(1, borgLockingSubscriptionInputViewModel, BorgLockingSubscriptionInputViewModel.class, "editAmountClicked", "editAmountClicked(Lcom/galtaria/app/common/model/Money;)V", 0);
             composer.updateRememberedValue(rememberedValue);
         }

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.borglocking.screen;
 
-import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.u2;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.borglocking.model.BorgLockingInfo;
@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function4;
  */
 public final class BorgLockingLayoutComposable implements Function4 {
     public final BorgLockingViewModel.State $resources;
-    public final l3 $scaffoldState;
+    public final ScrollState $scaffoldState;
     public final Function1 $onBack;
     public final Function0 $onClick;
 
-    public BorgLockingLayoutComposable(BorgLockingViewModel.State state, l3 scaffoldState, Function1 onBack, Function0 onClick) {
+    public BorgLockingLayoutComposable(BorgLockingViewModel.State state, ScrollState scaffoldState, Function1 onBack, Function0 onClick) {
         this.$resources = state;
         this.$scaffoldState = scaffoldState;
         this.$onBack = onBack;
@@ -31,7 +31,7 @@ public final class BorgLockingLayoutComposable implements Function4 {
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object infoArg, Object paddingArg, Object composerArg, Object changedArg) {
         BorgLockingInfo borgLockingInfo = (BorgLockingInfo) infoArg;
-        u2 padding = (u2) paddingArg;
+        PaddingValues padding = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         borgLockingInfo.getClass();

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.borglocking.screen;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.android.ui.province.ProvinceModifiers;
 import com.galtaria.app.feature.borglocking.model.RedemptionDetails;
@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BorgLockingLazyColumnContent implements Function2 {
     public final BorgLockingRedemptionPreviewViewModel.PreviewState state;
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
 
-    public BorgLockingLazyColumnContent(BorgLockingRedemptionPreviewViewModel.PreviewState state, androidx.compose.foundation.lazy.a1 listState) {
+    public BorgLockingLazyColumnContent(BorgLockingRedemptionPreviewViewModel.PreviewState state, androidx.compose.foundation.lazy.LazyListState listState) {
         this.state = state;
         this.listState = listState;
     }
@@ -33,12 +33,12 @@ public final class BorgLockingLazyColumnContent implements Function2 {
             BorgLockingRedemptionPreviewViewModel.PreviewState state = this.state;
             RedemptionDetails preview = state.preview;
             Modifier fillElement = androidx.compose.foundation.layout.k3.c;
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, fillElement);
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted with an applier attached; without one the runtime helper
             // is called and a throw follows.
             if (composer.getApplier() == null) {
@@ -67,7 +67,7 @@ public final class BorgLockingLazyColumnContent implements Function2 {
             // The item builder is rebuilt only when the state or its preview object changes.
             boolean changed = composer.changedInstance(state) | composer.changedInstance(preview);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.a.b) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new RedemptionListItems(state, preview);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -64,13 +64,13 @@ public final class BorgLockingListContent implements Function2 {
                         Object rememberedValue = composer.rememberedValue();
                         // The empty sentinel marks the first composition, when no value has been
                         // stored yet.
-                        if (changed || rememberedValue == Composer.a.b) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new TransactionCancelClick(onItemClick, borgLockingTransactionStub);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         // The same onItemClick serves as the row click and, wrapped in the
                         // remembered handler, as the cancel action.
-                        TransactionListItemKt.TransactionListItem(onItemClick, descriptor, borgLockingTransactionStub, ActionFactory.create((Function0) rememberedValue, null, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionCancel.getValue(), composer, 0), false, false, 58), null, composer, 0);
+                        TransactionListItemKt.TransactionListItem(onItemClick, descriptor, borgLockingTransactionStub, ActionFactory.create((Function0) rememberedValue, null, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionCancel.getValue(), composer, 0), false, false, 58), null, composer, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -78,7 +78,7 @@ public final class BorgLockingListContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.foundation.l3 scrollState = (androidx.compose.foundation.l3) this.first;
+                androidx.compose.foundation.ScrollState scrollState = (androidx.compose.foundation.ScrollState) this.first;
                 Function0 onClick = (Function0) this.second;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -106,7 +106,7 @@ public final class BorgLockingListContent implements Function2 {
                         composer3.endReplaceGroup();
                     } else if (str == null) {
                         composer3.startReplaceGroup(-2042985216);
-                        org.jetbrains.compose.resources.g drawableResource = (org.jetbrains.compose.resources.g) AppResources.alphaWatchlist.getValue();
+                        org.jetbrains.compose.resources.DrawableResource drawableResource = (org.jetbrains.compose.resources.DrawableResource) AppResources.alphaWatchlist.getValue();
                         androidx.compose.ui.Modifier f = androidx.compose.foundation.layout.r2.f(modifier, 6.0f);
                         final long j = ((Colors) composer3.consume(ThemeLocals.LocalColors)).icon.background.value;
                         MediaContentKt.MediaContentWithDefaults(drawableResource, f, null, null, null, new androidx.compose.ui.graphics.m0(j, 5), null, 0.0f, 0, composer3, 48, 476);
@@ -116,8 +116,8 @@ public final class BorgLockingListContent implements Function2 {
                         // colour.
                         composer3.startReplaceGroup(1091688560);
                         androidx.compose.ui.Modifier s = androidx.compose.foundation.layout.k3.s(modifier, 3);
-                        androidx.compose.ui.text.h3 textStyle = ((Typography) composer3.consume(TypographyDefaults.LocalTypography)).caption;
-                        ic.c(str, s, ((Colors) composer3.consume(ThemeLocals.LocalColors)).foregroundCopy.background.value, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, textStyle, composer3, 48, 0, 130040);
+                        androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer3.consume(TypographyDefaults.LocalTypography)).caption;
+                        ic.c(str, s, ((Colors) composer3.consume(ThemeLocals.LocalColors)).foregroundCopy.background.value, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer3, 48, 0, 130040);
                         composer3.endReplaceGroup();
                     }
                 } else {

@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BorgLockingListItemsContent implements kotlin.jvm.functions.n {
     public final BorgLockingViewModel.State state;
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final Function1 onSelect;
     public final Function0 onDismiss;
     public final Function1 onCancel;
     public final Function1 onOpen;
 
-    public BorgLockingListItemsContent(BorgLockingViewModel.State state, androidx.compose.foundation.l3 scrollState, Function1 onSelect, Function0 onDismiss, Function1 onCancel, Function1 onOpen) {
+    public BorgLockingListItemsContent(BorgLockingViewModel.State state, androidx.compose.foundation.ScrollState scrollState, Function1 onSelect, Function0 onDismiss, Function1 onCancel, Function1 onOpen) {
         this.state = state;
         this.scrollState = scrollState;
         this.onSelect = onSelect;
@@ -35,7 +35,7 @@ public final class BorgLockingListItemsContent implements kotlin.jvm.functions.n
     @Override
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
         BorgLockingDetails model = (BorgLockingDetails) obj;
-        androidx.compose.foundation.layout.u2 padding = (androidx.compose.foundation.layout.u2) obj2;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) obj2;
         Composer composer = (Composer) obj3;
         int intValue = ((Integer) obj4).intValue();
         List<BorgLockingTransactionStub> transactions = this.state.transactions;

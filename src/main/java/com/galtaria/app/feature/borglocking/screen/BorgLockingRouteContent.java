@@ -38,7 +38,7 @@ public final class BorgLockingRouteContent implements Function2 {
             }
             default: {
                 Composer composer2 = (Composer) obj;
-                TriggerOrdersScreenKt.TriggerOrdersContainer((androidx.compose.ui.Modifier) this.first, (androidx.compose.runtime.internal.g) this.second, composer2, j5.b(this.changed | 1));
+                TriggerOrdersScreenKt.TriggerOrdersContainer((androidx.compose.ui.Modifier) this.first, (androidx.compose.runtime.internal.ComposableLambda) this.second, composer2, j5.b(this.changed | 1));
                 return Unit.INSTANCE;
             }
         }

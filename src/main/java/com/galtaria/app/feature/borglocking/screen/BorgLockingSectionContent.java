@@ -38,7 +38,7 @@ public final class BorgLockingSectionContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // The fixed changed value passed here takes the place of the caller's mask, so the
                 // callee always runs as if called fresh.
-                BorgLockingScreenKt3.BorgLockingSection((androidx.compose.ui.Modifier) this.first, (String) this.second, (androidx.compose.runtime.internal.g) this.third, composer, j5.b(391));
+                BorgLockingScreenKt3.BorgLockingSection((androidx.compose.ui.Modifier) this.first, (String) this.second, (androidx.compose.runtime.internal.ComposableLambda) this.third, composer, j5.b(391));
                 return Unit.INSTANCE;
             }
             default: {

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  * Top bar for the locking screen whose appearance follows the scroll state.
  */
 public final class BorgLockingSwitchContent implements Function2 {
-   public final androidx.compose.foundation.l3 state;
+   public final androidx.compose.foundation.ScrollState state;
    public final Function0 onToggle;
 
-   public BorgLockingSwitchContent(androidx.compose.foundation.l3 state, Function0 onToggle) {
+   public BorgLockingSwitchContent(androidx.compose.foundation.ScrollState state, Function0 onToggle) {
       this.state = state;
       this.onToggle = onToggle;
    }

@@ -45,7 +45,7 @@ public final class BorgLockingTitleLambda implements Function3 {
                 // Distinct replace-group keys keep the two title variants' slots apart when the
                 // scaffold state flips.
                 composer.startReplaceGroup(901941109);
-                org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) ResourceRegistry.votingPowerIcon.getValue();
+                org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.votingPowerIcon.getValue();
                 BorgLockingInfo borgLockingInfo = this.lockingModel;
                 // A null locking model passes a null voting power to the formatter. The amount is
                 // shown with no decimal places.
@@ -53,8 +53,8 @@ public final class BorgLockingTitleLambda implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(902151506);
-                String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources15.borgLockingUkTitle.getValue(), composer, 0);
-                androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).titleStyle;
+                String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources15.borgLockingUkTitle.getValue(), composer, 0);
+                androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).titleStyle;
                 long color = ((Colors) composer.consume(ThemeLocals.localColors)).foregroundCopy.foreground.gradient;
                 // The test tag lets UI tests find the text title. The 48 flag marks the modifier
                 // argument as static.

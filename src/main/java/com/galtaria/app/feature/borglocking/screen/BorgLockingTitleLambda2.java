@@ -2,7 +2,7 @@ package com.galtaria.app.feature.borglocking.screen;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.card.CardTopLeftTagKt;
 import com.galtaria.app.feature.referral.screen.ReferralActionsKt;
@@ -34,7 +34,7 @@ public final class BorgLockingTitleLambda2 implements Function3 {
         switch (variant) {
             case 0: {
                 String str = (String) firstCapture;
-                androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) secondCapture;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) secondCapture;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // The mask 17 combines bit 0 (force) and bit 4 (the slot parameter's change
@@ -43,12 +43,12 @@ public final class BorgLockingTitleLambda2 implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillWidthModifier = androidx.compose.foundation.layout.k3.d(modifier, 1.0f);
-                    androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                             androidx.compose.ui.b.a.m, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+                    int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, fillWidthModifier);
-                    LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // A node can only be emitted under a live applier; without one the call
                     // reports the error and never returns, so the throw is unreachable.
                     if (composer.getApplier() == null) {

@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
  * from the given scroll state.
  */
 public final class BorgLockingToggleContent implements Function2 {
-    public final androidx.compose.foundation.l3 $enabledState;
+    public final androidx.compose.foundation.ScrollState $enabledState;
     public final Function0 $onClick;
 
-    public BorgLockingToggleContent(androidx.compose.foundation.l3 enabledState, Function0 onClick) {
+    public BorgLockingToggleContent(androidx.compose.foundation.ScrollState enabledState, Function0 onClick) {
         this.$enabledState = enabledState;
         this.$onClick = onClick;
     }

@@ -83,7 +83,7 @@ public final class BorgLockingTopBarContent implements Function3 {
                     }
                 }
             }
-            ToolbarComponentsKt.IconTitle((org.jetbrains.compose.resources.g) ResourceRegistry.balanceIcon.getValue(),
+            ToolbarComponentsKt.IconTitle((org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.balanceIcon.getValue(),
                     AmountFormatExt.formatAmount(money, AmountStyle.None, null, Decimals.MIN_0_MAX_0, true, composer, 10),
                     null, composer, 0, 4);
             composer.endReplaceGroup();
@@ -92,9 +92,9 @@ public final class BorgLockingTopBarContent implements Function3 {
             // balance branch when the anchor state flips.
             composer.startReplaceGroup(2092803303);
             String title = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) StringResources15.lockingTitle.getValue(), composer, 0);
+                    (org.jetbrains.compose.resources.StringResource) StringResources15.lockingTitle.getValue(), composer, 0);
             Typography typography = (Typography) composer.consume(TypographyDefaults.LocalTypography);
-            androidx.compose.ui.text.h3 textStyle = typography.heading;
+            androidx.compose.ui.text.TextStyle textStyle = typography.heading;
             Colors colors = (Colors) composer.consume(ThemeLocals.schemeState);
             long color = colors.foregroundCopy.text.primary;
             ic.c(title, androidx.compose.ui.platform.r3.a(androidx.compose.ui.Modifier.Companion, "borg_locking_title"), color, 0L,

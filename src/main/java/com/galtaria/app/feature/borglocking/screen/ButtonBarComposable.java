@@ -51,7 +51,7 @@ public final class ButtonBarComposable implements Function2 {
                 Composer composer3 = (Composer) composerArg;
                 changed = (Integer) changedArg;
                 if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ((androidx.compose.runtime.internal.g) this.$r8$callback).invoke(androidx.compose.foundation.layout.s.a_4, composer3, 0);
+                    ((androidx.compose.runtime.internal.ComposableLambda) this.$r8$callback).invoke(androidx.compose.foundation.layout.s.a_4, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -36,7 +36,7 @@ public final class ButtonContent implements Function2 {
             case 0: {
                 // The cast depends on type; passing data of the other kind throws
                 // ClassCastException.
-                androidx.compose.foundation.l3 scrollState = (androidx.compose.foundation.l3) data;
+                androidx.compose.foundation.ScrollState scrollState = (androidx.compose.foundation.ScrollState) data;
                 Composer composer = (Composer) obj;
                 int i = (Integer) obj2;
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
@@ -61,7 +61,7 @@ public final class ButtonContent implements Function2 {
                     // is still routed through onClick.
                     boolean enabled = editNameState.updateButtonEnabled;
                     String str = org.jetbrains.compose.resources.s0.e(
-                            (org.jetbrains.compose.resources.p0) StringResourceRegistry.actionUpdate.getValue(), composer2, 0);
+                            (org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionUpdate.getValue(), composer2, 0);
                     ComponentDescriptor componentDescriptor = NextContinueCloseAnalytics.nextButton;
                     ButtonKt2.PrimaryButton(onClick, componentDescriptor, str, modifier, null, enabled, false, composer2, 3072, 80);
                 } else {

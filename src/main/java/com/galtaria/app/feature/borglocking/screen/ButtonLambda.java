@@ -38,7 +38,7 @@ public final class ButtonLambda
             Object value = composer.rememberedValue();
             // The wrapper is rebuilt when onClick changed or nothing was remembered yet. Otherwise
             // the cached Function0 is reused, so the button receives a stable instance.
-            if (changed || value == Composer.a.b) {
+            if (changed || value == Composer.Companion.getEmpty()) {
                 value = new androidx.compose.foundation.text.modifiers.j(2, onClick);
                 composer.updateRememberedValue(value);
             }

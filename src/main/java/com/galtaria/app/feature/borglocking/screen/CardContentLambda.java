@@ -2,7 +2,7 @@ package com.galtaria.app.feature.borglocking.screen;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.card.CardTopLeftTagKt;
 import com.galtaria.app.common.compose.component.container.StyledContainer;
@@ -18,9 +18,9 @@ import unnamed.ContentSlot;
  */
 public final class CardContentLambda implements Function3 {
     public final String label;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public CardContentLambda(String str, androidx.compose.runtime.internal.g content) {
+    public CardContentLambda(String str, androidx.compose.runtime.internal.ComposableLambda content) {
         this.label = str;
         this.content = content;
     }
@@ -37,14 +37,14 @@ public final class CardContentLambda implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullModifier = androidx.compose.foundation.layout.k3.d(companion, 1.0f);
-            androidx.compose.foundation.layout.b0 column = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy column = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
 
-            int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, fullModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Creating a layout node needs an applier; without one the runtime helper fails and
             // the throw is never reached.
             if (composer.getApplier() == null) {

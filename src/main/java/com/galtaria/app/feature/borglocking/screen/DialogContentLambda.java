@@ -47,11 +47,11 @@ public final class DialogContentLambda implements Function3 {
 
                 successState.getClass();
 
-                Success success = new Success((org.jetbrains.compose.resources.g) UtilityResources.fileUploadModelD.getValue());
+                Success success = new Success((org.jetbrains.compose.resources.DrawableResource) UtilityResources.fileUploadModelD.getValue());
 
-                String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources15.borgLockingRedemptionSuccessTitle.getValue(), composer, 0);
-                String message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources15.borgLockingRedemptionSuccessMessage.getValue(), composer, 0);
-                Action create = ActionFactory.create(function, null, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ActionTextKt.actionClose.getValue(), composer, 0), false, false, 58);
+                String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources15.borgLockingRedemptionSuccessTitle.getValue(), composer, 0);
+                String message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources15.borgLockingRedemptionSuccessMessage.getValue(), composer, 0);
+                Action create = ActionFactory.create(function, null, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ActionTextKt.actionClose.getValue(), composer, 0), false, false, 58);
                 int i = Success.DEFAULT_SIZE;
                 FullscreenMessageKt.FullscreenMessage(success, title, null, message, null, null, create, null, null, null, ComposableLambdaCache.composableLambda, composer, i, 6, 948);
                 return Unit.INSTANCE;

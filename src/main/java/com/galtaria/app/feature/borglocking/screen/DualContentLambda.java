@@ -35,7 +35,7 @@ public final class DualContentLambda
     /**
      * Sets kind 1, with the list state in data and the action in callback.
      */
-    public DualContentLambda(androidx.compose.foundation.lazy.a1 listState, Function0 action) {
+    public DualContentLambda(androidx.compose.foundation.lazy.LazyListState listState, Function0 action) {
         this.kind = 1;
         this.data = listState;
         this.callback = action;
@@ -57,7 +57,7 @@ public final class DualContentLambda
                 // This branch runs only if shouldExecute allows it, given the changed flags and
                 // the low bit. Otherwise the group is skipped so the earlier output stays.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    androidx.compose.foundation.lazy.a1 listState = (androidx.compose.foundation.lazy.a1) this.data;
+                    androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.data;
                     Function0 action = (Function0) this.callback;
                     // The bar flag comes from state remembered against listState. The action is
                     // wrapped in a composable lambda keyed by a fixed int.

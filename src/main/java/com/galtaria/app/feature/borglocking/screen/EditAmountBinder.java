@@ -20,7 +20,7 @@ public final class EditAmountBinder implements kotlin.jvm.functions.n {
 
    @Override
    public final Object f(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
-      androidx.compose.foundation.layout.c0 scope = (androidx.compose.foundation.layout.c0) scopeArg;
+      androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
       BorgLockingRedemptionInputViewModel.RedemptionBottomSheetState state = (BorgLockingRedemptionInputViewModel.RedemptionBottomSheetState) stateArg;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
@@ -32,7 +32,7 @@ public final class EditAmountBinder implements kotlin.jvm.functions.n {
       boolean instanceChanged = composer.changedInstance(viewModel);
       Object remembered = composer.rememberedValue();
       Composer.Companion.getClass();
-      if (!instanceChanged && remembered != Composer.a.b) {
+      if (!instanceChanged && remembered != Composer.Companion.getEmpty()) {
          // Shifting by 3 and masking 14 moves the state parameter's change bits into the
          // first-parameter slot of ValidationMessage.
          RedemptionScreensKt.ValidationMessage(state, (Function1) remembered, composer, (changed >> 3) & 14);

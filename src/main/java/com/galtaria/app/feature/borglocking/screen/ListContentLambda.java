@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ListContentLambda implements Function2 {
     public final int variant;
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final Function0 onClick;
 
-    public ListContentLambda(androidx.compose.foundation.lazy.a1 listState, Function0 onClick, int variant) {
+    public ListContentLambda(androidx.compose.foundation.lazy.LazyListState listState, Function0 onClick, int variant) {
         this.variant = variant;
         this.listState = listState;
         this.onClick = onClick;
@@ -28,7 +28,7 @@ public final class ListContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        androidx.compose.foundation.lazy.a1 lazyListState = this.listState;
+        androidx.compose.foundation.lazy.LazyListState lazyListState = this.listState;
         switch (i) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -52,7 +52,7 @@ public final class ListContentLambda implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Title string is resolved during composition and so follows locale changes.
-                    String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources10.fiatWithdrawalSelectAccount.getValue(), composer2, 0);
+                    String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources10.fiatWithdrawalSelectAccount.getValue(), composer2, 0);
                     ToolbarComponentsKt.Toolbar(null, (Boolean) BarLayoutKt.rememberLazyBarState(lazyListState, composer2).getValue(), 0L, 0L, this.onClick, null, title, null, null, composer2, 0, 429);
                 } else {
                     composer2.skipToGroupEnd();

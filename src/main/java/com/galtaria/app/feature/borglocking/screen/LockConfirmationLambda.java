@@ -38,9 +38,9 @@ public final class LockConfirmationLambda implements Function2 {
         // slots are reused.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The vertical arrangement spaces children 15 dp apart.
-            androidx.compose.foundation.layout.b0 boxMeasurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(15.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
-            int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(15.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
+            int compositeHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
             Function0 constructor = androidx.compose.ui.node.g.a.b_5;
@@ -77,7 +77,7 @@ public final class LockConfirmationLambda implements Function2 {
             boolean enabled = this.uiState.termsAgreed;
             // The label switches between lock and stake depending on the promotional content
             // restriction.
-            String buttonText = org.jetbrains.compose.resources.s0.e(this.uiState.hasPromotionalContentRestriction ? (org.jetbrains.compose.resources.p0) StringResources15.borgLockingLock.getValue() : (org.jetbrains.compose.resources.p0) StringResources15.borgLockingStake.getValue(), composer, 0);
+            String buttonText = org.jetbrains.compose.resources.s0.e(this.uiState.hasPromotionalContentRestriction ? (org.jetbrains.compose.resources.StringResource) StringResources15.borgLockingLock.getValue() : (org.jetbrains.compose.resources.StringResource) StringResources15.borgLockingStake.getValue(), composer, 0);
             // The button's click callback is onBack. onConfirm goes to the subscription card
             // instead.
             ButtonKt2.ButtonWithText(this.onBack, descriptor, buttonText, buttonModifier, null, enabled, false, composer, 3072, 80);

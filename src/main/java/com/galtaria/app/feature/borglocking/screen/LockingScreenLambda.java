@@ -19,13 +19,13 @@ import kotlin.jvm.functions.Function2;
 public final class LockingScreenLambda implements Function2 {
     public final BorgLockingInfo model;
     public final List items;
-    public final androidx.compose.foundation.l3 state;
-    public final androidx.compose.foundation.layout.u2 padding;
+    public final androidx.compose.foundation.ScrollState state;
+    public final androidx.compose.foundation.layout.PaddingValues padding;
     public final Function1 onChange;
     public final Function0 onAction;
     public final int changedFlags;
 
-    public LockingScreenLambda(BorgLockingInfo model, List items, androidx.compose.foundation.l3 state, androidx.compose.foundation.layout.u2 padding, Function1 onChange, Function0 onAction, int changedFlags) {
+    public LockingScreenLambda(BorgLockingInfo model, List items, androidx.compose.foundation.ScrollState state, androidx.compose.foundation.layout.PaddingValues padding, Function1 onChange, Function0 onAction, int changedFlags) {
         this.model = model;
         this.items = items;
         this.state = state;

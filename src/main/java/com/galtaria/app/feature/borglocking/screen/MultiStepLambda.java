@@ -72,7 +72,7 @@ public final class MultiStepLambda implements Function2 {
                     }
                     long segmentColor = colors.segmentActiveAccent;
                     // The action button is tinted with the active segment accent.
-                    ToolbarComponentsKt.LabeledButton(function02, (org.jetbrains.compose.resources.g) ComposeResources.toolbarActionIcon.getValue(), null, segmentColor, false, composer, 0, 20);
+                    ToolbarComponentsKt.LabeledButton(function02, (org.jetbrains.compose.resources.DrawableResource) ComposeResources.toolbarActionIcon.getValue(), null, segmentColor, false, composer, 0, 20);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -83,9 +83,9 @@ public final class MultiStepLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.shouldExecute((intValue2 & 3) != 2, 1 & intValue2)) {
-                    org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) ComposeResources.messageIcon.getValue();
-                    String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) FeatureSingletons.messageTitle.getValue(), composer2, 0);
-                    String continueText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionContinue.getValue(), composer2, 0);
+                    org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.messageIcon.getValue();
+                    String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) FeatureSingletons.messageTitle.getValue(), composer2, 0);
+                    String continueText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionContinue.getValue(), composer2, 0);
                     // The continue action runs the captured callback and is tagged with the
                     // continue-button analytics event.
                     Action action = ActionFactory.create(function03, ContinueButtonAnalytics.continueButton, continueText, false, false, 56);

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.borglocking.screen;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.listitem.ListItemTexts;
 import com.galtaria.app.common.compose.theme.Spacers;
@@ -55,13 +55,13 @@ public final class RankListContent implements Function2 {
             Spacers.WidthSpacer(24.0f, composer, 6);
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.h(
                     androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f), 32.0f, 0.0f, 2);
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(
                     verticalArrangement, horizontalAlignment, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -117,13 +117,13 @@ public final class RankListContent implements Function2 {
             composer.startReplaceGroup(316245412);
             androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.r2.h(
                     androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f), 32.0f, 0.0f, 2);
-            androidx.compose.foundation.layout.b0 measurePolicy2 = androidx.compose.foundation.layout.z.a(
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.z.a(
                     verticalArrangement, horizontalAlignment, composer, 0);
-            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap2 = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier2 = androidx.compose.ui.g.c(composer, modifier2);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory2 = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory2 = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

@@ -2,14 +2,14 @@ package com.galtaria.app.feature.borglocking.screen;
 
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.NumericKeypadKt;
 import com.galtaria.app.common.compose.component.ThemedComponentsKt;
@@ -25,7 +25,7 @@ import com.galtaria.app.feature.contentrestrictions.ContentRestrictionsPanel;
 import com.galtaria.app.res.AppStringResources;
 import com.galtaria.app.res.ComposeResources;
 import com.galtaria.app.res.StringResources15;
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 import unnamed.ComposeNodeHelper;
 
@@ -39,13 +39,13 @@ import kotlin.jvm.functions.Function2;
  * cards, then max allocation buttons, a keypad and the next button.
  */
 public final class RedemptionContent implements Function2 {
-    public final androidx.compose.foundation.l3 $scrollState;
+    public final androidx.compose.foundation.ScrollState $scrollState;
     public final BorgLockingRedemptionInputViewModel.RedemptionScreenState $redemption;
     public final Function1 $onAction;
     public final Function1 $onCurrencyChanged;
     public final Function0 $onClick;
 
-    public RedemptionContent(androidx.compose.foundation.l3 scrollState, BorgLockingRedemptionInputViewModel.RedemptionScreenState redemptionScreenState, Function1 onAction, Function1 onCurrencyChanged, Function0 onClick) {
+    public RedemptionContent(androidx.compose.foundation.ScrollState scrollState, BorgLockingRedemptionInputViewModel.RedemptionScreenState redemptionScreenState, Function1 onAction, Function1 onCurrencyChanged, Function0 onClick) {
         this.$scrollState = scrollState;
         this.$redemption = redemptionScreenState;
         this.$onAction = onAction;
@@ -64,11 +64,11 @@ public final class RedemptionContent implements Function2 {
             androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.$scrollState, true);
             d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
-            androidx.compose.foundation.layout.b0 outerColumnPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
-            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 outerLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy outerColumnPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
+            int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.g.c(composer, scrollModifier);
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // Creating layout nodes needs an applier; without one the runtime helper throws, so
             // the throw that follows is never reached.
             if (composer.getApplier() == null) {
@@ -86,18 +86,18 @@ public final class RedemptionContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, outerColumnPolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, outerLocalMap, setLocalMap);
             Integer outerKeyHashValue = outerKeyHash;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, outerKeyHashValue, setKeyHash);
-            g$a$a applyNode = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyNode = androidx.compose.ui.node.g.a.h;
             // The apply step is ordered after the key hash and before the modifier, as the node
             // setup requires.
             i5.a(composer, applyNode);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, outerModifier, setModifier);
 
             // Padded box around the cards
@@ -105,9 +105,9 @@ public final class RedemptionContent implements Function2 {
             // Padding of 16 left, 10 top, 16 right and no bottom; the mask 8 tells the callee the
             // bottom argument takes its default.
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 16.0F, 10.0F, 16.0F, 0.0F, 8);
-            androidx.compose.ui.layout.z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
-            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 boxLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -127,9 +127,9 @@ public final class RedemptionContent implements Function2 {
             i5.b(composer, boxModifier, setModifier);
 
             // Inner column with the balance and rank cards
-            androidx.compose.foundation.layout.b0 innerColumnPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
-            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 innerLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
+            int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -145,16 +145,16 @@ public final class RedemptionContent implements Function2 {
             i5.b(composer, innerLocalMap, setLocalMap);
             ComposeNodeHelper.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer, applyNode);
             i5.b(composer, innerModifier, setModifier);
-            ResourceImage resourceImage = new ResourceImage((org.jetbrains.compose.resources.g) ComposeResources.redemptionIcon.getValue());
+            ResourceImage resourceImage = new ResourceImage((org.jetbrains.compose.resources.DrawableResource) ComposeResources.redemptionIcon.getValue());
             BorgLockingRedemptionInputViewModel.RedemptionScreenState redemption = this.$redemption;
             boolean isLocking = redemption.isLocking;
             BorgLockingRedemptionInputData input = redemption.input;
             // The card title depends on direction: the locking title when locking, otherwise the
             // unlocking title.
             String string = s0.e(isLocking
-                    ? (p0) StringResources15.lockingTitle.getValue()
-                    : (p0) StringResources15.unlockingTitle.getValue(), composer, 0);
-            p0 balanceFormat = (p0) AppStringResources.balanceFormat.getValue();
+                    ? (StringResource) StringResources15.lockingTitle.getValue()
+                    : (StringResource) StringResources15.unlockingTitle.getValue(), composer, 0);
+            StringResource balanceFormat = (StringResource) AppStringResources.balanceFormat.getValue();
             Object[] balanceArgs = new Object[1];
             // Balance shown with exactly two decimals and no currency style, then placed into the
             // balance format string.
@@ -164,8 +164,8 @@ public final class RedemptionContent implements Function2 {
             // A 5 unit spacer separates the balance card from the rank card.
             androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.e(modifierCompanion, 5.0F));
             ThemedComponentsKt.themedBorderedCard(input.info.details.rank.name,
-                    s0.f((p0) StringResources15.rankLabelFormat.getValue(), new Object[]{input.info.details.rank.label.value}, composer, 0),
-                    s0.e((p0) AppStringResources.rankCardSubtitle.getValue(), composer, 0), null, null,
+                    s0.f((StringResource) StringResources15.rankLabelFormat.getValue(), new Object[]{input.info.details.rank.label.value}, composer, 0),
+                    s0.e((StringResource) AppStringResources.rankCardSubtitle.getValue(), composer, 0), null, null,
                     redemption.lockInfo.tag, redemption.supportingText, composer, 0, 24);
             // Closes the inner column; the card surface below becomes a sibling inside the padded
             // box.
@@ -185,7 +185,7 @@ public final class RedemptionContent implements Function2 {
             Function1 onAction = this.$onAction;
             boolean actionChanged = redemptionChanged | composer.changed(onAction);
             Object onMaxAllocation = composer.rememberedValue();
-            Composer$a$a empty = Composer.a.b;
+            Object empty = Composer.Companion.getEmpty();
             // The callback is rebuilt only when the screen state or action handler changes, or on
             // first composition, so the buttons keep a stable lambda otherwise.
             if (actionChanged || onMaxAllocation == empty) {

@@ -2,9 +2,9 @@ package com.galtaria.app.feature.borglocking.screen;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.AssetBadgeKt;
 import com.galtaria.app.common.compose.model.ResourceImage;
@@ -34,7 +34,7 @@ public final class RedemptionContentItem implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.lazy.e item = (androidx.compose.foundation.lazy.e) obj;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
         item.getClass();
@@ -43,13 +43,13 @@ public final class RedemptionContentItem implements Function3 {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f);
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(
                     androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A layout node can only be emitted under an applier; without one the call aborts
             // before any node is started.
             if (composer.getApplier() == null) {
@@ -72,11 +72,11 @@ public final class RedemptionContentItem implements Function3 {
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
             ResourceImage resourceImage = new ResourceImage(
-                    (org.jetbrains.compose.resources.g) ComposeResources.cardDepositScreenG.getValue());
+                    (org.jetbrains.compose.resources.DrawableResource) ComposeResources.cardDepositScreenG.getValue());
             AssetBadgeKt.AssetBadge(
                     resourceImage,
                     null,
-                    (org.jetbrains.compose.resources.g) ComposeResources.marketModelQ.getValue(),
+                    (org.jetbrains.compose.resources.DrawableResource) ComposeResources.marketModelQ.getValue(),
                     null,
                     null,
                     composer,
@@ -86,19 +86,19 @@ public final class RedemptionContentItem implements Function3 {
             // Both the title and the subtitle follow the same restriction flag, so the two texts
             // always come from the same variant.
             String title = org.jetbrains.compose.resources.s0.e(this.state.hasPromotionalContentRestriction
-                    ? (org.jetbrains.compose.resources.p0) StringResources15.lockingTitleRestricted.getValue()
-                    : (org.jetbrains.compose.resources.p0) StringResources15.lockingTitle.getValue(), composer, 0);
-            d5 localTypography = TypographyDefaults.LocalTypography;
+                    ? (org.jetbrains.compose.resources.StringResource) StringResources15.lockingTitleRestricted.getValue()
+                    : (org.jetbrains.compose.resources.StringResource) StringResources15.lockingTitle.getValue(), composer, 0);
+            ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
             Typography typography = (Typography) composer.consume(localTypography);
             ic.c(title, androidx.compose.ui.platform.r3.a(androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0f,
                     15.0f, 0.0f, 0.0f, 13), "unlock_borg_title"), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     typography.title, composer, 48, 0, 131068);
             String subtitle = org.jetbrains.compose.resources.s0.e(this.state.hasPromotionalContentRestriction
-                    ? (org.jetbrains.compose.resources.p0) StringResources15.lockingSubtitleRestricted.getValue()
-                    : (org.jetbrains.compose.resources.p0) StringResources15.lockingSubtitle.getValue(), composer, 0)
+                    ? (org.jetbrains.compose.resources.StringResource) StringResources15.lockingSubtitleRestricted.getValue()
+                    : (org.jetbrains.compose.resources.StringResource) StringResources15.lockingSubtitle.getValue(), composer, 0)
                     .toUpperCase(Locale.ROOT);
             Typography typography2 = (Typography) composer.consume(localTypography);
-            androidx.compose.ui.text.h3 textStyle = typography2.overline;
+            androidx.compose.ui.text.TextStyle textStyle = typography2.overline;
             AppColors appColors = (AppColors) composer.consume(LegacyColors.LocalColors);
             // No palette provided: fall back to the built-in one when allowed, otherwise fail.
             if (appColors == null) {

@@ -44,9 +44,9 @@ public final class RedemptionFormColumnLambda implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The row places its children centered vertically. The 48 marks the alignment argument
             // as static for the measure-policy helper.
-            androidx.compose.foundation.layout.f3 rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
-            int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
+            int compositeHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
             Function0 constructor = androidx.compose.ui.node.g.a.b_5;
@@ -75,11 +75,11 @@ public final class RedemptionFormColumnLambda implements Function3 {
             BorgLockingRedemptionInputViewModel.RedemptionScreenState redemptionScreenState = this.redemptionState;
             // The title text depends only on isStaking: the stake title when it is true, the
             // unlock title otherwise.
-            String title = org.jetbrains.compose.resources.s0.e(redemptionScreenState.isStaking ? (org.jetbrains.compose.resources.p0) StringResources15.borgLockingStakeTitle.getValue() : (org.jetbrains.compose.resources.p0) StringResources15.borgLockingUnlockTitle.getValue(), composer, 0);
+            String title = org.jetbrains.compose.resources.s0.e(redemptionScreenState.isStaking ? (org.jetbrains.compose.resources.StringResource) StringResources15.borgLockingStakeTitle.getValue() : (org.jetbrains.compose.resources.StringResource) StringResources15.borgLockingUnlockTitle.getValue(), composer, 0);
             // A weight of 1 with fill lets the title take the remaining row width after the back
             // button. The tag identifies the title in UI tests.
             androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.platform.r3.a(new androidx.compose.foundation.layout.z1(1.0f, true), "unlocking_input_title");
-            androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).headingStyle;
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).headingStyle;
             LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.localLegacyColors);
             // Missing legacy colors are an error only outside inspection mode. In preview the
             // color scheme falls back to dark or light.

@@ -25,7 +25,7 @@ public final class RemainingDaysItem implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = (Integer) obj3;
-        androidx.compose.foundation.lazy.e item = (androidx.compose.foundation.lazy.e) obj;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         final Composer composer = (Composer) obj2;
         item.getClass();
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
@@ -33,7 +33,7 @@ public final class RemainingDaysItem implements Function3 {
             return Unit.INSTANCE;
         }
         String str = org.jetbrains.compose.resources.s0.e(
-                (org.jetbrains.compose.resources.p0) StringResources15.remainingDaysLabel.getValue(), composer, 0);
+                (org.jetbrains.compose.resources.StringResource) StringResources15.remainingDaysLabel.getValue(), composer, 0);
         DurationWrapper durationWrapper = this.model.remainingDuration;
         // A missing remaining duration leaves formatted null, which is rendered as an empty value
         // below.

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.borglocking.screen;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.scaffold.Scaffold2;
@@ -19,12 +19,12 @@ public final class ScaffoldContentComposable implements Function3 {
     public final RedemptionScreenState $state;
     public final Function1 $onClick;
     public final Function0 $onBack;
-    public final l3 $snackBarState;
+    public final ScrollState $snackBarState;
     public final Function1 $onClick0;
     public final Function1 $onAction;
     public final Function0 $onClick1;
 
-    public ScaffoldContentComposable(RedemptionScreenState state, Function1 onClick, Function0 onBack, l3 snackBarState, Function1 onClick0, Function1 onAction, Function0 onClick1) {
+    public ScaffoldContentComposable(RedemptionScreenState state, Function1 onClick, Function0 onBack, ScrollState snackBarState, Function1 onClick0, Function1 onAction, Function0 onClick1) {
         this.$state = state;
         this.$onClick = onClick;
         this.$onBack = onBack;

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenTextLambda implements Function2 {
     public final String text;
     public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public ScreenTextLambda(androidx.compose.ui.Modifier modifier, String str, androidx.compose.runtime.internal.g content, int i) {
+    public ScreenTextLambda(androidx.compose.ui.Modifier modifier, String str, androidx.compose.runtime.internal.ComposableLambda content, int i) {
         this.modifier = modifier;
         this.text = str;
         this.content = content;

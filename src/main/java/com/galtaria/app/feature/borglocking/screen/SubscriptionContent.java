@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SubscriptionContent implements Function2 {
     public final BorgLockingSubscriptionInputViewModel.SubscriptionContent subscriptionState;
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final Function1 onBack;
     public final Function1 onAction;
     public final Function0 onRetry;
 
-    public SubscriptionContent(androidx.compose.foundation.l3 scrollState,
+    public SubscriptionContent(androidx.compose.foundation.ScrollState scrollState,
             BorgLockingSubscriptionInputViewModel.SubscriptionContent subscriptionState, Function0 onRetry,
             Function1 onBack, Function1 onAction) {
         this.subscriptionState = subscriptionState;

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.borglocking.screen;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.LinkTextKt;
 import com.galtaria.app.common.compose.component.SwitchKt;
@@ -56,12 +56,12 @@ public final class SubscriptionContentLambda implements Function3 {
                     androidx.compose.foundation.layout.c alignment = new androidx.compose.foundation.layout.c();
                     // Horizontal arrangement with 10 dp spacing keeps the terms text and the
                     // switch apart; the text takes the remaining width through its weight.
-                    androidx.compose.foundation.layout.f3 measurePolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(10.0f,
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(10.0f,
                             true, alignment), androidx.compose.ui.b.a.k, composer, 54);
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+                    int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
-                    LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;
@@ -77,13 +77,13 @@ public final class SubscriptionContentLambda implements Function3 {
                     i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
                     i5.a(composer, androidx.compose.ui.node.g.a.h);
                     i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-                    String stringResource = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) BorgLockingStrings.borgLockingTermsOfUseTag.getValue(),
+                    String stringResource = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) BorgLockingStrings.borgLockingTermsOfUseTag.getValue(),
                             composer, 0);
                     // Accounts with promotional content restrictions get a different terms
                     // wording; both strings are formatted with the terms tag as their argument.
                     String termsText = org.jetbrains.compose.resources.s0.f(previewState.hasPromotionalContentRestriction
-                            ? (org.jetbrains.compose.resources.p0) BorgLockingStrings.borgLockingUkStakeTermsOfUse.getValue()
-                            : (org.jetbrains.compose.resources.p0) BorgLockingStrings.borgLockingStakeTermsOfUse.getValue(),
+                            ? (org.jetbrains.compose.resources.StringResource) BorgLockingStrings.borgLockingUkStakeTermsOfUse.getValue()
+                            : (org.jetbrains.compose.resources.StringResource) BorgLockingStrings.borgLockingStakeTermsOfUse.getValue(),
                             new Object[]{stringResource}, composer, 0);
                     String name = previewState.previewData.rootAccount.name;
                     // A missing root account name becomes an empty link target instead of null,
@@ -96,7 +96,7 @@ public final class SubscriptionContentLambda implements Function3 {
                     LinkTextKt.LinkText(termsText,
                             kotlin.collections.r.g(new TextLink(stringResource, linkTarget, null, color, null, 20)), onLinkClick,
                             new androidx.compose.foundation.layout.z1(1.0f, true),
-                            androidx.compose.ui.text.h3.b(((Typography) composer.consume(TypographyDefaults.localTypography)).titleLarge,
+                            androidx.compose.ui.text.TextStyle.b(((Typography) composer.consume(TypographyDefaults.localTypography)).titleLarge,
                                     ((androidx.compose.ui.graphics.y0) composer.consume(androidx.compose.material3.y0.a_4)).a,
                                     0L, null, null, null, null, 0L, null, 0, 0L, null, null, 16777214), false, 0, 0, 0L,
                             null, null, composer, 64, 0, 2016);
@@ -115,7 +115,7 @@ public final class SubscriptionContentLambda implements Function3 {
             default: {
                 Function0 onClick = (Function0) firstCapture;
                 SupportGrantBalanceItem supportGrantBalanceItem = (SupportGrantBalanceItem) secondCapture;
-                androidx.compose.foundation.layout.w2 paddingValues = (androidx.compose.foundation.layout.w2) thirdCapture;
+                androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) thirdCapture;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 17) != 16 ? true : fallbackExecute, changed & 1)) {

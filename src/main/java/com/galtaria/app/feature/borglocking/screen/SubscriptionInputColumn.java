@@ -3,7 +3,7 @@ package com.galtaria.app.feature.borglocking.screen;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.SwitchComponents;
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
@@ -45,14 +45,14 @@ public final class SubscriptionInputColumn implements Function3 {
         // The first parameter here is the column scope, so the "nothing changed" test uses mask 17
         // with value 16 instead of the two-bit form.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.foundation.layout.f3 currentRow = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
+            androidx.compose.ui.layout.MeasurePolicy currentRow = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
                     androidx.compose.ui.b.a.k, composer, 48);
-            int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, companion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Creating a layout node needs an applier; without one the runtime helper fails and
             // the throw is never reached.
             if (composer.getApplier() == null) {
@@ -75,11 +75,11 @@ public final class SubscriptionInputColumn implements Function3 {
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, modifier, androidx.compose.ui.node.g.a.d_3);
             ToolbarComponentsKt.BackButton(this.onBack, null, 0L, false, composer, 0, 14);
-            String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources15.borgLockingLocking.getValue(),
+            String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources15.borgLockingLocking.getValue(),
                     composer, 0);
             androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.platform.r3.a(new androidx.compose.foundation.layout.z1(1.0f, true),
                     "locking_input_title");
-            androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
             LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
             // The legacy colors must be provided by the theme. Outside inspection mode their
             // absence throws, and in inspection mode a dark or light default is picked instead.

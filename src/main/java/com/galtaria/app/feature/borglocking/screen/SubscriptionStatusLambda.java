@@ -41,25 +41,25 @@ public final class SubscriptionStatusLambda implements Function3 {
         // own replace group key.
         if (hasPromotionalContentRestriction) {
             composer.startReplaceGroup(-1178067223);
-            title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ResourceSlots.borgLockingUkSubscriptionSuccessTitle.getValue(),
+            title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ResourceSlots.borgLockingUkSubscriptionSuccessTitle.getValue(),
                     composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1177965729);
-            title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) BorgLockingStrings.borgLockingSubscriptionSuccessTitle.getValue(),
+            title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) BorgLockingStrings.borgLockingSubscriptionSuccessTitle.getValue(),
                     composer, 0);
             composer.endReplaceGroup();
         }
         String stringResource = org.jetbrains.compose.resources.s0.e(hasPromotionalContentRestriction
-                ? (org.jetbrains.compose.resources.p0) BorgLockingStrings.borgLockingUkSubscriptionSuccessMessage.getValue()
-                : (org.jetbrains.compose.resources.p0) BorgLockingStrings.borgLockingSubscriptionSuccessMessage.getValue(), composer, 0);
+                ? (org.jetbrains.compose.resources.StringResource) BorgLockingStrings.borgLockingUkSubscriptionSuccessMessage.getValue()
+                : (org.jetbrains.compose.resources.StringResource) BorgLockingStrings.borgLockingSubscriptionSuccessMessage.getValue(), composer, 0);
         // The restricted variant swaps the image as well as the title and message; all three
         // follow the same flag.
-        org.jetbrains.compose.resources.g image = hasPromotionalContentRestriction
-                ? (org.jetbrains.compose.resources.g) LazyResourceRegistry.ukSubscriptionSuccessImage.getValue()
-                : (org.jetbrains.compose.resources.g) ResourceRegistry.subscriptionSuccessImage.getValue();
+        org.jetbrains.compose.resources.DrawableResource image = hasPromotionalContentRestriction
+                ? (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.ukSubscriptionSuccessImage.getValue()
+                : (org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.subscriptionSuccessImage.getValue();
         long fillColor = ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.copy.value;
-        String closeText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionClose.getValue(),
+        String closeText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionClose.getValue(),
                 composer, 0);
         Action actionCreate = ActionFactory.create(onClose, null, closeText, false, false, 58);
         // The animation file name must match a bundled resource; it is the same for both variants,
@@ -74,7 +74,7 @@ public final class SubscriptionStatusLambda implements Function3 {
                 // A stored callback is reused unless the color changed or nothing was remembered
                 // yet (the empty sentinel), so the Lottie style does not get a fresh lambda on
                 // every recomposition.
-                if (fillColorCallback != Composer.a.b) {
+                if (fillColorCallback != Composer.Companion.getEmpty()) {
                     break cache;
                 }
             }

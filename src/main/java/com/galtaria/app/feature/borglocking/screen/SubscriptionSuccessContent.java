@@ -12,7 +12,7 @@ import com.galtaria.app.feature.borglocking.screen.data.RankUpInfo;
 import com.galtaria.app.feature.loyaltyrank.model.LoyaltyRankStyleKt;
 import com.galtaria.app.res.FileResource;
 import com.galtaria.app.res.StringResourceRegistry;
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import kotlin.Unit;
@@ -61,14 +61,14 @@ public final class SubscriptionSuccessContent implements Function2 {
             // changes without being rebuilt on every recomposition.
             boolean changed = composer.changed(containerColor);
             Object tintProvider = composer.rememberedValue();
-            if (changed || tintProvider == Composer.a.b) {
+            if (changed || tintProvider == Composer.Companion.getEmpty()) {
                 tintProvider = new LottieTintProvider(containerColor);
                 composer.updateRememberedValue(tintProvider);
             }
             LottieStyle lottieStyle = LottieKt.createLottieStyle(null, null, null,
                     coil3.svg.internal.b.a(saveableInputs, (Function1) tintProvider, composer), null, null, 1, 55);
             ComponentDescriptor componentDescriptorDefault = ComponentDescriptor.DEFAULT;
-            String stringResource = s0.e((p0) StringResourceRegistry.subscriptionSuccessAction.getValue(), composer, 0);
+            String stringResource = s0.e((StringResource) StringResourceRegistry.subscriptionSuccessAction.getValue(), composer, 0);
             Function0 onAction = this.$onAction;
             Action action = new Action(onAction, componentDescriptorDefault, stringResource, null, false, false, 56);
             final boolean hasDiscount = this.$hasDiscount;
@@ -76,7 +76,7 @@ public final class SubscriptionSuccessContent implements Function2 {
             final boolean showCheck = this.$showCheck;
             // The rank list content is kept under a fixed key and captures the discount, pending
             // and check flags together with the rank info.
-            androidx.compose.runtime.internal.g rankList = androidx.compose.runtime.internal.h.c(-852322217,
+            androidx.compose.runtime.internal.ComposableLambda rankList = androidx.compose.runtime.internal.h.c(-852322217,
                     new RankListContent(hasDiscount, rankUpInfo, isPending, showCheck), composer);
             // Shifts the Lottie file's stability flag into the position that matches its argument
             // slot in the changed flags.

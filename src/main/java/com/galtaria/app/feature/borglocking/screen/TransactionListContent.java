@@ -10,7 +10,7 @@ import com.galtaria.app.feature.transaction.model.BorgLockingTransactionStub;
 import com.galtaria.app.feature.withdrawalfiat.screen.input.FiatWithdrawalComposables;
 import com.galtaria.app.feature.withdrawalfiat.screen.input.FiatWithdrawalInputViewModel;
 import com.galtaria.app.res.StringResourceRegistry;
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import java.util.List;
@@ -60,13 +60,13 @@ public final class TransactionListContent implements Function2 {
                             // that transaction stub changes.
                             boolean changed = composer.changed(onAction) | composer.changedInstance(borgLockingTransactionStub);
                             Object onItemAction = composer.rememberedValue();
-                            if (changed || onItemAction == Composer.a.b) {
+                            if (changed || onItemAction == Composer.Companion.getEmpty()) {
                                 onItemAction = new androidx.camera.camera2.adapter.a1(2, onAction, borgLockingTransactionStub);
                                 composer.updateRememberedValue(onItemAction);
                             }
                             TransactionListItemKt.TransactionListItem(onAction, componentDescriptor, borgLockingTransactionStub,
                                     ActionFactory.create((Function0) onItemAction, null,
-                                    s0.e((p0) StringResourceRegistry.transactionItemAction.getValue(), composer, 0),
+                                    s0.e((StringResource) StringResourceRegistry.transactionItemAction.getValue(), composer, 0),
                                     false, false, 58), null, composer, 0);
                         }
                     } else {

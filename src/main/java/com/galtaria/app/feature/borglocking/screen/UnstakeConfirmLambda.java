@@ -49,7 +49,7 @@ public final class UnstakeConfirmLambda implements Function2 {
                     } else {
                         obj = StringResources15.borgLockingUnstake.getValue();
                     }
-                    String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) obj, composer2, 0);
+                    String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) obj, composer2, 0);
                     // The 3072 flag tells the button its modifier argument is static, letting it
                     // skip comparing that parameter.
                     ButtonKt2.Button(this.onClick, unlockBorgButtonContentDescriptor, text, buttonModifier, null, false, false, composer2, 3072, 112);
@@ -62,10 +62,10 @@ public final class UnstakeConfirmLambda implements Function2 {
                 Composer composer3 = (Composer) composer;
                 int intValue2 = ((Integer) changed).intValue();
                 if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    androidx.compose.runtime.internal.g topAppBarContent = androidx.compose.runtime.internal.h.c(-17164041, new BottomSheetLambda(this.onClick), composer3);
+                    androidx.compose.runtime.internal.ComposableLambda topAppBarContent = androidx.compose.runtime.internal.h.c(-17164041, new BottomSheetLambda(this.onClick), composer3);
                     // The scrolled state is read as a Compose state, so scrolling recomposes this
                     // bar to update its elevation look.
-                    boolean booleanValue = ((Boolean) BarLayoutKt.rememberScrolledState((androidx.compose.foundation.lazy.a1) captured, composer3).getValue()).booleanValue();
+                    boolean booleanValue = ((Boolean) BarLayoutKt.rememberScrolledState((androidx.compose.foundation.lazy.LazyListState) captured, composer3).getValue()).booleanValue();
                     BarLayoutKt.TopBar(null, null, topAppBarContent, SelectNetworkLambdas.startContent, null, null, booleanValue, composer3, 3456, 51);
                 } else {
                     composer3.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.borglocking.widget;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
@@ -9,19 +9,18 @@ import androidx.compose.foundation.layout.z;
 import androidx.compose.foundation.o;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.y0;
-import androidx.compose.ui.layout.z0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.v1;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.button.ButtonAppearance;
 import com.galtaria.app.common.compose.component.button.ButtonKt;
@@ -50,7 +49,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import unnamed.ComposeNodeHelper;
@@ -87,16 +86,16 @@ public final class BorgLockingInfoColumn implements Function3 {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Header is at least 80 dp tall; the image and button are laid out inside it.
             androidx.compose.ui.Modifier heightModifier = k3.b(modifier, 0.0F, 80.0F, 1);
-            d5 localColors = ThemeLocals.schemeState;
+            ProvidableCompositionLocal localColors = ThemeLocals.schemeState;
             androidx.compose.ui.Modifier backgroundModifier = o.a(heightModifier,
                     ((Colors) composer.consume(localColors)).gradient.alt.base, null, 6);
             androidx.compose.ui.d topStart = androidx.compose.ui.b.a.a;
-            z0 outerPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy outerPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerMaterialized = androidx.compose.ui.g.c(composer, backgroundModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; with none the runtime helper reports an
             // error and the throw is never reached.
             if (composer.getApplier() == null) {
@@ -111,26 +110,26 @@ public final class BorgLockingInfoColumn implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             // The order of measure policy, locals, key hash, initializer and modifier follows the
             // node setters; each i5.b call writes only when the value differs.
             i5.b(composer, outerPolicy, setMeasurePolicy);
-            g$a$e setCompositionLocals = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setCompositionLocals = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, currentCompositionLocalMap, setCompositionLocals);
             Integer compositeKeyHash = hashCode;
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, compositeKeyHash, setCompositeKeyHash);
-            g$a$a nodeInitializer = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 nodeInitializer = androidx.compose.ui.node.g.a.h;
             i5.a(composer, nodeInitializer);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, outerMaterialized, setModifier);
             // Every child of the header shares the box scope, so align and matchParentSize refer
             // to the enclosing 80 dp box.
             s boxScope = s.a_4;
             androidx.compose.ui.Modifier imageBoxModifier = boxScope.e();
-            z0 imageBoxPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
-            int imageBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 imageBoxLocals = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy imageBoxPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
+            int imageBoxHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap imageBoxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier imageBoxMaterialized = androidx.compose.ui.g.c(composer, imageBoxModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -146,7 +145,7 @@ public final class BorgLockingInfoColumn implements Function3 {
             i5.b(composer, imageBoxLocals, setCompositionLocals);
             ComposeNodeHelper.updateCompositeKeyHash(imageBoxHash, composer, setCompositeKeyHash, composer, nodeInitializer);
             i5.b(composer, imageBoxMaterialized, setModifier);
-            org.jetbrains.compose.resources.g image = (org.jetbrains.compose.resources.g) DrawableResources.borgLockingCardImage.getValue();
+            org.jetbrains.compose.resources.DrawableResource image = (org.jetbrains.compose.resources.DrawableResource) DrawableResources.borgLockingCardImage.getValue();
             androidx.compose.ui.Modifier imageModifier = boxScope.a(k3.c(modifier, 1.0F), androidx.compose.ui.b.a.f);
             // Converts 125 dp to pixels with the current density, so the crop minimum width tracks
             // the screen density.
@@ -155,9 +154,9 @@ public final class BorgLockingInfoColumn implements Function3 {
             // The button box is inset 16 dp from the header edges, and the button is aligned
             // within that inset area.
             androidx.compose.ui.Modifier buttonBoxModifier = r2.f(k3.c, 16.0F);
-            z0 buttonBoxPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
-            int buttonBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 buttonBoxLocals = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy buttonBoxPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
+            int buttonBoxHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap buttonBoxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier buttonBoxMaterialized = androidx.compose.ui.g.c(composer, buttonBoxModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -179,7 +178,7 @@ public final class BorgLockingInfoColumn implements Function3 {
             y0 color = new y0(buttonColor);
             ButtonStyle style = ButtonStyle.Solid;
             ButtonAppearance appearance = new ButtonAppearance(variant, style, size, color);
-            org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) IconResources.infoBorgSmall16Filled.getValue();
+            org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) IconResources.infoBorgSmall16Filled.getValue();
             androidx.compose.ui.Modifier buttonModifier = boxScope.a(modifier, androidx.compose.ui.b.a.i);
             // The wallet descriptor goes to the button together with the confirm callback; the 96
             // mask tells the callee to use defaults for the trailing parameters.
@@ -192,9 +191,9 @@ public final class BorgLockingInfoColumn implements Function3 {
             // Column fills the full width with 16 dp padding, so content starts below the 80 dp
             // header.
             androidx.compose.ui.Modifier columnModifier = k3.d(r2.f(modifier, 16.0F), 1.0F);
-            b0 columnPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 columnLocals = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy columnPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -213,21 +212,21 @@ public final class BorgLockingInfoColumn implements Function3 {
             // With the restriction flag set the plain title is shown; otherwise the promotional
             // title is used.
             String title = s0.e($lockState.hasPromotionalContentRestriction
-                    ? (p0) StringResources15.borgLockingTitle.getValue()
-                    : (p0) StringResources15.borgLockingPromotionalTitle.getValue(), composer, 0);
+                    ? (StringResource) StringResources15.borgLockingTitle.getValue()
+                    : (StringResource) StringResources15.borgLockingPromotionalTitle.getValue(), composer, 0);
             androidx.compose.ui.Modifier titleWidth = k3.d(modifier, 0.7F);
             boolean enabled = this.$enabled;
             // While enabled is false the text shows a placeholder shimmer at 70% width instead of
             // its content, so loading and loaded layouts keep the same size.
             androidx.compose.ui.Modifier titleModifier = PermissionUiHelpers.placeholder(titleWidth, enabled, null, null, 6);
-            d5 localTypography = TypographyLocals.localTypography;
-            h3 titleStyle = ((Typography) composer.consume(localTypography)).title;
+            ProvidableCompositionLocal localTypography = TypographyLocals.localTypography;
+            TextStyle titleStyle = ((Typography) composer.consume(localTypography)).title;
             ic.c(title, titleModifier, ((Colors) composer.consume(localColors)).text.main.muted, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
             n3.a(composer, k3.e(modifier, 4.0F));
-            String description = s0.e((p0) StringResources15.borgLockingLoyaltyScoreCardDescription.getValue(), composer, 0);
+            String description = s0.e((StringResource) StringResources15.borgLockingLoyaltyScoreCardDescription.getValue(), composer, 0);
             androidx.compose.ui.Modifier descriptionModifier = PermissionUiHelpers.placeholder(k3.d(modifier, 0.7F), enabled, null, null, 6);
-            h3 descriptionStyle = ((Typography) composer.consume(localTypography)).body;
+            TextStyle descriptionStyle = ((Typography) composer.consume(localTypography)).body;
             ic.c(description, descriptionModifier, ((Colors) composer.consume(localColors)).text.main.muted, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131064);
             n3.a(composer, k3.e(modifier, 16.0F));

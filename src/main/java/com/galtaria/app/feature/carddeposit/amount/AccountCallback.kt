@@ -1,10 +1,10 @@
 package com.galtaria.app.feature.carddeposit.amount
 
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 import com.galtaria.app.feature.account.model.Account
 
 // Forwards the selected account to the callback currently held in the state.
-class AccountCallback(val callbackState: h2<*>) : Function1<Any?, Unit> {
+class AccountCallback(val callbackState: MutableState<*>) : Function1<Any?, Unit> {
 
     /**
      * The cast is unchecked, so a callback of the wrong type fails only when it is called.

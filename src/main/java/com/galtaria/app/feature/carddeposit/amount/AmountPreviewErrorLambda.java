@@ -29,7 +29,7 @@ public final class AmountPreviewErrorLambda implements kotlin.jvm.functions.n {
     // remembered, so recompositions with the same view model reuse one reference.
     boolean changedInstance = composer.changedInstance(viewModel);
     Object dismissValue = composer.rememberedValue();
-    if (changedInstance || dismissValue == Composer.a.b) {
+    if (changedInstance || dismissValue == Composer.Companion.getEmpty()) {
       dismissValue = new CardDepositAmountScreenKt.DismissPreviewErrorReference(0, viewModel, CardDepositAmountViewModel.class, "dismissPreviewError", "dismissPreviewError()V", 0);
       composer.updateRememberedValue(dismissValue);
     }

@@ -6,13 +6,13 @@ import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.compose.component.NumericKeypadKt;
@@ -51,13 +51,13 @@ public final class AmountScreenContent implements Function2 {
         } else {
             // Outer scrollable column node
             androidx.compose.ui.Modifier scrollModifier = b3.b(k3.c, b3.a(composer), true);
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             // The 64-bit key hash is folded to an int because the node setter stores an Integer.
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted when an applier is present; without one this throws.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -71,27 +71,27 @@ public final class AmountScreenContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             // Setters run only when their value changes, and must be applied in this order:
             // measure policy, locals, key hash, resolve, then modifier.
             i5.b(composer, measurePolicy, setMeasurePolicy);
-            g$a$e setCompositionLocals = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setCompositionLocals = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, currentCompositionLocalMap, setCompositionLocals);
             Integer keyHash = compositeKeyHash;
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, keyHash, setCompositeKeyHash);
-            g$a$a setResolved = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 setResolved = androidx.compose.ui.node.g.a.h;
             i5.a(composer, setResolved);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, composedModifier, setModifier);
             com.galtaria.app.common.compose.theme.Spacers.FillRowSpacer(false, composer, 54);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Inner column with the amount text and the currency switch row
             androidx.compose.ui.Modifier headerModifier = ComposeModifierKt.withoutFocus(r2.h(k3.d(modifierCompanion, 1.0f), 16.0f, 0.0f, 2));
             androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.n;
-            androidx.compose.foundation.layout.b0 measurePolicy2 = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e, horizontalAlignment, composer, 54);
-            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e, horizontalAlignment, composer, 54);
+            int compositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier2 = androidx.compose.ui.g.c(composer, headerModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -110,7 +110,7 @@ public final class AmountScreenContent implements Function2 {
             i5.b(composer, composedModifier2, setModifier);
             com.galtaria.app.feature.carddeposit.screen.amount.CardDepositAmountViewModel.CardDepositAmountState cardDepositAmountState = this.state;
             String amountText = cardDepositAmountState.amountText;
-            h3 textStyle = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(com.galtaria.app.common.compose.theme.TypographyDefaults.LocalTypography)).displayLargeEmphasis;
+            TextStyle textStyle = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(com.galtaria.app.common.compose.theme.TypographyDefaults.LocalTypography)).displayLargeEmphasis;
             com.galtaria.app.common.compose.theme.LegacyColors legacyColors = (com.galtaria.app.common.compose.theme.LegacyColors) composer.consume(com.galtaria.app.common.compose.theme.ColorSchemes.LocalAppColors);
             // Missing legacy colours fall back to light or dark defaults only where the flag is
             // true; otherwise this throws.
@@ -123,7 +123,7 @@ public final class AmountScreenContent implements Function2 {
                 composer.endReplaceGroup();
             }
             // Text align value 3 centres the amount text.
-            ic.c(amountText, null, legacyColors.text, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
+            ic.c(amountText, null, legacyColors.text, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
             Money money = cardDepositAmountState.convertedAmount;
             boolean switchEnabled = cardDepositAmountState.currencySwitchEnabled;
             // 3072 marks the enabled argument as static for the change flags; the row sits 2 units

@@ -32,7 +32,7 @@ public final class AmountSheetContentLambda implements kotlin.jvm.functions.n {
     Object hideValue = composer.rememberedValue();
     // The sentinel comparison covers the first composition, when nothing has been remembered yet
     // at this slot.
-    if (hideChanged || hideValue == Composer.a.b) {
+    if (hideChanged || hideValue == Composer.Companion.getEmpty()) {
       hideValue = new CardDepositAmountScreenKt.HideBottomSheetReference(0, viewModel, CardDepositAmountViewModel.class, "hideBottomSheet", "hideBottomSheet()V", 0);
       composer.updateRememberedValue(hideValue);
     }
@@ -41,7 +41,7 @@ public final class AmountSheetContentLambda implements kotlin.jvm.functions.n {
     // this order or they would swap remembered values.
     boolean setBaseAmountChanged = composer.changedInstance(viewModel);
     Object setBaseAmountValue = composer.rememberedValue();
-    if (setBaseAmountChanged || setBaseAmountValue == Composer.a.b) {
+    if (setBaseAmountChanged || setBaseAmountValue == Composer.Companion.getEmpty()) {
       setBaseAmountValue = new CardDepositAmountScreenKt.InputAmountActionReference(1, viewModel, CardDepositAmountViewModel.class, "setBaseAmount", "setBaseAmount(Lcom/galtaria/app/common/model/Money;)V", 0);
       composer.updateRememberedValue(setBaseAmountValue);
     }

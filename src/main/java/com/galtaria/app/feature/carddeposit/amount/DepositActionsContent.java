@@ -23,7 +23,7 @@ public final class DepositActionsContent implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        androidx.compose.foundation.layout.g3 spacer = (androidx.compose.foundation.layout.g3) p1;
+        androidx.compose.foundation.layout.RowScope spacer = (androidx.compose.foundation.layout.RowScope) p1;
         Composer composer = (Composer) p2;
         int changed = ((Integer) p3).intValue();
 

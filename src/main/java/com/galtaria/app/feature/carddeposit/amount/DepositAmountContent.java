@@ -1,13 +1,13 @@
 package com.galtaria.app.feature.carddeposit.amount;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.button.ButtonKt;
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
@@ -84,13 +84,13 @@ public final class DepositAmountContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Builds the row measure policy; the 0x30 flag passes the vertical alignment
                     // argument as static.
-                    f3 rowPolicy = d3.a(
+                    MeasurePolicy rowPolicy = d3.a(
                             androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 0x30);
-                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 locals = composer.getCurrentCompositionLocalMap();
+                    int hash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a initializer = androidx.compose.ui.node.g.a.b_5;
+                    Function0 initializer = androidx.compose.ui.node.g.a.b_5;
 
                     // A row node can only be emitted with an applier present; without one this
                     // fails before touching the node tree.

@@ -9,7 +9,7 @@ import com.galtaria.app.res.CardStrings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -24,22 +24,22 @@ public final class DepositIconContent implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        androidx.compose.foundation.layout.g3 spacer = (androidx.compose.foundation.layout.g3) p1;
+        androidx.compose.foundation.layout.RowScope spacer = (androidx.compose.foundation.layout.RowScope) p1;
         Composer composer = (Composer) p2;
         int changed = ((Integer) p3).intValue();
 
         spacer.getClass();
 
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            p0 resource;
+            StringResource resource;
             CardDepositAmountViewModel.CardAction action = this.action;
 
             switch (action) {
                 case Edit:
-                    resource = (p0) CardStrings.cardInputEdit.getValue();
+                    resource = (StringResource) CardStrings.cardInputEdit.getValue();
                     break;
                 case Change:
-                    resource = (p0) CardStrings.cardInputChange.getValue();
+                    resource = (StringResource) CardStrings.cardInputChange.getValue();
                     break;
                 // Any other action goes to the fallback call and returns null without rendering a
                 // label.

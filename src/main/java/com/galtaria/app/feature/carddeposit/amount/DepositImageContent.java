@@ -11,7 +11,7 @@ import com.galtaria.app.feature.carddeposit.model.CardDepositSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.g;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Composable lambda that shows the icon for the captured deposit source; the first argument is a
@@ -34,7 +34,7 @@ public final class DepositImageContent implements Function3 {
         // Skips the body when the changed flags say no inputs differ and composition allows
         // skipping; otherwise falls through to skipToGroupEnd.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            g icon;
+            DrawableResource icon;
             CardDepositSource source = this.source;
 
             // Each branch opens its own replace group with a distinct key so the slot table stays

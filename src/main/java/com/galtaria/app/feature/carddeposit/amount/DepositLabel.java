@@ -13,7 +13,7 @@ import com.galtaria.app.res.FeatureSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -50,7 +50,7 @@ public final class DepositLabel implements Function2 {
                     // would show the display name for new cards too.
                     if (source instanceof CardDepositSource.CardDepositOutcome.NewCard) {
                         composer.startReplaceGroup(829258493);
-                        label = s0.e((p0) CardStrings.cardDepositNewCard.getValue(), composer, 0);
+                        label = s0.e((StringResource) CardStrings.cardDepositNewCard.getValue(), composer, 0);
                         composer.endReplaceGroup();
                     } else if (source instanceof CardDepositSource.CardDepositOutcome) {
                         // The group is closed at once because the display name needs no composable
@@ -61,7 +61,7 @@ public final class DepositLabel implements Function2 {
                         label = input.getDisplayName();
                     } else if (source instanceof CardDepositSource.CardSourceExternal) {
                         composer.startReplaceGroup(829262914);
-                        label = s0.e((p0) FeatureSingletons.externalCardLabel.getValue(), composer, 0);
+                        label = s0.e((StringResource) FeatureSingletons.externalCardLabel.getValue(), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         throw o2.a(composer, 829256623);

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.carddeposit.amount;
 
 import androidx.compose.runtime.c5;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.common.compose.navigation.Router;
 import com.galtaria.app.feature.carddeposit.model.CardDepositSource;
@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DepositNavigationAction implements Function0 {
     public final Router router;
-    public final h2 stateHolder;
+    public final MutableState stateHolder;
 
-    public DepositNavigationAction(Router router, h2 holder) {
+    public DepositNavigationAction(Router router, MutableState holder) {
         this.router = router;
         this.stateHolder = holder;
     }

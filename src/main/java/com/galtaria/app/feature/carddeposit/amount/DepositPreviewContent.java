@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -71,7 +71,7 @@ public final class DepositPreviewContent implements Function2 {
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     DirectCryptoBuyCVVValidationViewModel.State state = (DirectCryptoBuyCVVValidationViewModel.State) firstArg;
                     Function0 onClick = (Function0) secondArg;
-                    p0 resource = (p0) StringResourceRegistry.actionConfirm.getValue();
+                    StringResource resource = (StringResource) StringResourceRegistry.actionConfirm.getValue();
                     String text = s0.e(resource, composer, 0);
                     // Descriptor id "confirm"; the trailing 30 is a default-argument mask for the
                     // omitted fields.

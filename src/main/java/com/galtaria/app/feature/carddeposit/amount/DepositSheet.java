@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.carddeposit.amount;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -45,7 +45,7 @@ public final class DepositSheet implements Function2 {
      * Fields are reused across kinds: here details holds the scroll state and modifier holds the
      * retry action, so the casts in invoke must match.
      */
-    public DepositSheet(ThematicTermsViewModel.ThematicTermsState state, Function0 acceptAction, l3 scrollHolder, Function0 retryAction) {
+    public DepositSheet(ThematicTermsViewModel.ThematicTermsState state, Function0 acceptAction, ScrollState scrollHolder, Function0 retryAction) {
         this.kind = 1;
         this.subject = state;
         this.onClick = acceptAction;
@@ -80,13 +80,13 @@ public final class DepositSheet implements Function2 {
                 // Only the terms branch checks skipping; kind 0 always delegates.
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     ThematicTermsViewModel.ThematicTermsState state = (ThematicTermsViewModel.ThematicTermsState) firstArg;
-                    l3 scrollHolder = (l3) secondArg;
+                    ScrollState scrollHolder = (ScrollState) secondArg;
                     Function0 retryAction = (Function0) thirdArg;
 
                     ContentComposablesKt.titledContent(
                             state.latestThematicDetailsStatus,
                             new ActionItem(
-                                    s0.e((p0) AppStrings.termsActionLabel.getValue(), composer, 0),
+                                    s0.e((StringResource) AppStrings.termsActionLabel.getValue(), composer, 0),
                                     this.onClick
                             ),
                             null,

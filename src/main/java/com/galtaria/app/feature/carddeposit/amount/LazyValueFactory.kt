@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.r0
 import org.jetbrains.compose.resources.DensityQualifier
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 // Lazy initializer whose produced value is selected by [variant].
 class LazyValueFactory(val variant: Int) : Function0<Any?> {
@@ -43,7 +43,7 @@ class LazyValueFactory(val variant: Int) : Function0<Any?> {
             )
             // Each string resource lists one item per language plus an unqualified default, and
             // the offset and size locate its bytes inside the shared .cvr file.
-            5 -> p0(
+            5 -> StringResource(
                 "string:exchange_crypto_bundle_fees_included",
                 setOf(
                     ResourceItem(languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 131257L, 184L),
@@ -55,7 +55,7 @@ class LazyValueFactory(val variant: Int) : Function0<Any?> {
             )
             // Offsets differ per language because every translation file has its own layout, so
             // all five pairs must be regenerated together.
-            6 -> p0(
+            6 -> StringResource(
                 "string:onboarding_details_first_name",
                 setOf(
                     ResourceItem(languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 197822L, 49L),
@@ -67,7 +67,7 @@ class LazyValueFactory(val variant: Int) : Function0<Any?> {
             )
             // The empty qualifier set makes the last item the default when no listed language
             // matches.
-            7 -> p0(
+            7 -> StringResource(
                 "string:personal_details_date_of_birth",
                 setOf(
                     ResourceItem(languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 252783L, 54L),
@@ -78,7 +78,7 @@ class LazyValueFactory(val variant: Int) : Function0<Any?> {
                 )
             )
             // A wrong offset or size here would read bytes belonging to a neighbouring string.
-            8 -> p0(
+            8 -> StringResource(
                 "string:tax_id_input_link",
                 setOf(
                     ResourceItem(languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 321771L, 61L),
@@ -89,7 +89,7 @@ class LazyValueFactory(val variant: Int) : Function0<Any?> {
                 )
             )
             // The sizes vary per language, for example 55 bytes in German against 59 in Italian.
-            9 -> p0(
+            9 -> StringResource(
                 "string:withdrawal_protection_days_singular",
                 setOf(
                     ResourceItem(languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 398634L, 55L),
@@ -101,7 +101,7 @@ class LazyValueFactory(val variant: Int) : Function0<Any?> {
             )
             // Changing a translation shifts the offsets of every later string in that language's
             // file.
-            10 -> p0(
+            10 -> StringResource(
                 "string:cyborg_advisor_feature_email_description",
                 setOf(
                     ResourceItem(languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 97212L, 140L),

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.carddeposit.components;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CardDepositTextContent implements Function2 {
     public final String text;
-    public final h3 textStyle;
+    public final TextStyle textStyle;
     public final String hint;
     public final Modifier modifier;
     public final int changedFlags;
@@ -23,7 +23,7 @@ public final class CardDepositTextContent implements Function2 {
      * Parameter order differs from field order; the invoke call relies on text, hint, modifier,
      * textStyle in that sequence.
      */
-    public CardDepositTextContent(String text, String hint, Modifier modifier, h3 textStyle, int changedFlags, int defaultFlags) {
+    public CardDepositTextContent(String text, String hint, Modifier modifier, TextStyle textStyle, int changedFlags, int defaultFlags) {
         this.text = text;
         this.hint = hint;
         this.modifier = modifier;

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.p1;
 
-import org.jetbrains.compose.resources.g;
-import org.jetbrains.compose.resources.g0;
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * One class serves several lazy initialisers, picked by id; each invoke builds a new object, so
@@ -52,76 +52,76 @@ public final class CardSchemeLazyFactory implements Function0 {
             case 3:
                 // A drawable has one default-qualifier entry; -1 offset and size mean the whole
                 // file is read.
-                return new g("drawable:ic_featured_no_hidden_fees", kotlin.collections.p0.i(new g0(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_no_hidden_fees.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_featured_no_hidden_fees", kotlin.collections.p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_no_hidden_fees.xml", -1L, -1L)));
             case 4:
                 {
                     // Every string resource lists four locale-qualified entries and one
                     // unqualified default entry, which is used when no locale matches.
-                    g0[] items = new g0[5];
+                    ResourceItem[] items = new ResourceItem[5];
                     // The two numbers are a byte offset and length inside that locale's cvr file,
                     // so they must be regenerated whenever the file changes.
-                    items[0] = new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 136673L, 139L);
-                    items[1] = new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 140029L, 147L);
-                    items[2] = new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 133049L, 151L);
-                    items[3] = new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 143239L, 127L);
+                    items[0] = new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 136673L, 139L);
+                    items[1] = new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 140029L, 147L);
+                    items[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 133049L, 151L);
+                    items[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 143239L, 127L);
                     // The default entry has the empty qualifier set and must stay in the list, or
                     // locales other than de, fr, it and ja find no text.
-                    items[4] = new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 120765L, 119L);
+                    items[4] = new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 120765L, 119L);
                     // The key carries a type prefix; the same key with different offsets would
                     // point at different text.
-                    return new p0("string:exchange_options_exchange_option_trigger_order_subtitle", o.c0(items));
+                    return new StringResource("string:exchange_options_exchange_option_trigger_order_subtitle", o.c0(items));
                 }
             case 5:
                 {
-                    g0[] items = new g0[5];
-                    items[0] = new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 211055L, 52L);
-                    items[1] = new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 215591L, 56L);
-                    items[2] = new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 205715L, 44L);
-                    items[3] = new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 221401L, 60L);
-                    items[4] = new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 187047L, 60L);
-                    return new p0("string:onboarding_sign_up_title", o.c0(items));
+                    ResourceItem[] items = new ResourceItem[5];
+                    items[0] = new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 211055L, 52L);
+                    items[1] = new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 215591L, 56L);
+                    items[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 205715L, 44L);
+                    items[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 221401L, 60L);
+                    items[4] = new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 187047L, 60L);
+                    return new StringResource("string:onboarding_sign_up_title", o.c0(items));
                 }
             case 6:
                 {
-                    g0[] items = new g0[5];
-                    items[0] = new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 262666L, 190L);
-                    items[1] = new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 268222L, 190L);
-                    items[2] = new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 256190L, 174L);
-                    items[3] = new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 276548L, 198L);
-                    items[4] = new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 233318L, 150L);
-                    return new p0("string:push_notification_off_list_message", o.c0(items));
+                    ResourceItem[] items = new ResourceItem[5];
+                    items[0] = new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 262666L, 190L);
+                    items[1] = new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 268222L, 190L);
+                    items[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 256190L, 174L);
+                    items[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 276548L, 198L);
+                    items[4] = new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 233318L, 150L);
+                    return new StringResource("string:push_notification_off_list_message", o.c0(items));
                 }
             case 7:
                 {
-                    g0[] items = new g0[5];
-                    items[0] = new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 328696L, 67L);
-                    items[1] = new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 334940L, 71L);
-                    items[2] = new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 320496L, 71L);
-                    items[3] = new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 346054L, 71L);
-                    items[4] = new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 291396L, 67L);
-                    return new p0("string:thematic_performance_benchmark_thematic", o.c0(items));
+                    ResourceItem[] items = new ResourceItem[5];
+                    items[0] = new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 328696L, 67L);
+                    items[1] = new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 334940L, 71L);
+                    items[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 320496L, 71L);
+                    items[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 346054L, 71L);
+                    items[4] = new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 291396L, 67L);
+                    return new StringResource("string:thematic_performance_benchmark_thematic", o.c0(items));
                 }
             case 8:
                 {
-                    g0[] items = new g0[5];
-                    items[0] = new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 403708L, 126L);
-                    items[1] = new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 410892L, 130L);
-                    items[2] = new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 394460L, 110L);
-                    items[3] = new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 423698L, 134L);
-                    items[4] = new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 358524L, 102L);
-                    return new p0("string:withdrawal_protection_within_allowance", o.c0(items));
+                    ResourceItem[] items = new ResourceItem[5];
+                    items[0] = new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 403708L, 126L);
+                    items[1] = new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 410892L, 130L);
+                    items[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 394460L, 110L);
+                    items[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 423698L, 134L);
+                    items[4] = new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 358524L, 102L);
+                    return new StringResource("string:withdrawal_protection_within_allowance", o.c0(items));
                 }
             // The default branch also catches unexpected ids, so a mistyped id silently yields
             // this string.
             default:
                 {
-                    g0[] items = new g0[5];
-                    items[0] = new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 97670L, 218L);
-                    items[1] = new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 100202L, 214L);
-                    items[2] = new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 95134L, 210L);
-                    items[3] = new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 101176L, 246L);
-                    items[4] = new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 86406L, 202L);
-                    return new p0("string:cyborg_advisor_feature_specialists_description", o.c0(items));
+                    ResourceItem[] items = new ResourceItem[5];
+                    items[0] = new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 97670L, 218L);
+                    items[1] = new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 100202L, 214L);
+                    items[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 95134L, 210L);
+                    items[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 101176L, 246L);
+                    items[4] = new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 86406L, 202L);
+                    return new StringResource("string:cyborg_advisor_feature_specialists_description", o.c0(items));
                 }
         }
     }

@@ -16,7 +16,7 @@ import org.jetbrains.compose.resources.ResourceItem
 class DepositStringProvider(@JvmField val selector: Int) : Function0<Any> {
 
     override fun invoke(): Any = when (selector) {
-        4 -> org.jetbrains.compose.resources.p0(
+        4 -> org.jetbrains.compose.resources.StringResource(
             "string:exchange_preview_cashback_sheet_fee_after_cashback_description",
             setOf(
                 ResourceItem(
@@ -51,7 +51,7 @@ class DepositStringProvider(@JvmField val selector: Int) : Function0<Any> {
                 ),
             ),
         )
-        5 -> org.jetbrains.compose.resources.p0(
+        5 -> org.jetbrains.compose.resources.StringResource(
             "string:onboarding_social_referral_title",
             setOf(
                 ResourceItem(
@@ -86,7 +86,7 @@ class DepositStringProvider(@JvmField val selector: Int) : Function0<Any> {
                 ),
             ),
         )
-        6 -> org.jetbrains.compose.resources.p0(
+        6 -> org.jetbrains.compose.resources.StringResource(
             "string:questionnaire_already_voted_description",
             setOf(
                 ResourceItem(
@@ -121,7 +121,7 @@ class DepositStringProvider(@JvmField val selector: Int) : Function0<Any> {
                 ),
             ),
         )
-        7 -> org.jetbrains.compose.resources.p0(
+        7 -> org.jetbrains.compose.resources.StringResource(
             "string:thematic_periodic_fee_complete",
             setOf(
                 ResourceItem(
@@ -156,7 +156,7 @@ class DepositStringProvider(@JvmField val selector: Int) : Function0<Any> {
                 ),
             ),
         )
-        8 -> org.jetbrains.compose.resources.p0(
+        8 -> org.jetbrains.compose.resources.StringResource(
             "string:withdrawal_protection_shorten_description",
             setOf(
                 ResourceItem(
@@ -256,7 +256,7 @@ class DepositStringProvider(@JvmField val selector: Int) : Function0<Any> {
             emptyArray(),
         )
         // Any other selector yields the fiat deposit body string.
-        else -> org.jetbrains.compose.resources.p0(
+        else -> org.jetbrains.compose.resources.StringResource(
             "string:deposit_fiat_before_you_send_body",
             setOf(
                 ResourceItem(

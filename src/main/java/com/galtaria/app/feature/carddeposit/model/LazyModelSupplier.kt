@@ -11,7 +11,7 @@ import org.jetbrains.compose.resources.DensityQualifier
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 /** Lazily creates the serializer or resource selected by [index]. */
 @OptIn(InternalResourceApi::class)
@@ -80,7 +80,7 @@ class LazyModelSupplier(@JvmField val index: Int) : () -> Any {
             // Offsets and lengths must be regenerated whenever a strings file changes, since a
             // stale pair reads the wrong bytes.
             4 ->
-                p0(
+                StringResource(
                     "string:exchange_options_exchange_option_direct_buy_title",
                     setOf(
                         ResourceItem(
@@ -119,7 +119,7 @@ class LazyModelSupplier(@JvmField val index: Int) : () -> Any {
             // differ between locales (92, 100, 96, 104 and 84 bytes) because each translation has
             // its own encoded size.
             5 ->
-                p0(
+                StringResource(
                     "string:onboarding_rejection_upload_document",
                     setOf(
                         ResourceItem(
@@ -157,7 +157,7 @@ class LazyModelSupplier(@JvmField val index: Int) : () -> Any {
             // All five locales are 44 bytes long, which follows from the shown lengths rather than
             // any rule. Each still has its own offset into its own file.
             6 ->
-                p0(
+                StringResource(
                     "string:promo_codes_hint_example",
                     setOf(
                         ResourceItem(
@@ -196,7 +196,7 @@ class LazyModelSupplier(@JvmField val index: Int) : () -> Any {
             // not line up across languages. For example, de is at 328375 while the default is at
             // 291083.
             7 ->
-                p0(
+                StringResource(
                     "string:thematic_new_reallocation_title",
                     setOf(
                         ResourceItem(
@@ -234,7 +234,7 @@ class LazyModelSupplier(@JvmField val index: Int) : () -> Any {
             // Here the default-locale entry starts at 357846 and runs for 65 bytes, so it covers
             // 357846 up to but not including 357911.
             8 ->
-                p0(
+                StringResource(
                     "string:withdrawal_protection_warning_turning_off",
                     setOf(
                         ResourceItem(
@@ -272,7 +272,7 @@ class LazyModelSupplier(@JvmField val index: Int) : () -> Any {
             // This is the lowest-offset string in this file. Every locale has the same length of
             // 61 bytes, at its own offset.
             9 ->
-                p0(
+                StringResource(
                     "string:deposit_crypto_segwit",
                     setOf(
                         ResourceItem(

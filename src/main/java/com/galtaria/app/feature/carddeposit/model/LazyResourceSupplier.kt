@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.EnumSerializer
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 /** Lazily creates the serializer or resource selected by [index]. */
 @OptIn(InternalResourceApi::class)
@@ -61,7 +61,7 @@ class LazyResourceSupplier(@JvmField val index: Int) : () -> Any {
             // example, the default reads 98 bytes starting at 120218, which ends just before
             // 120316. An empty qualifier set marks the fallback locale.
             5 ->
-                p0(
+                StringResource(
                     "string:exchange_options_exchange_option_exchange_subtitle",
                     setOf(
                         ResourceItem(
@@ -99,7 +99,7 @@ class LazyResourceSupplier(@JvmField val index: Int) : () -> Any {
             // The Japanese entry is the shortest at 70 bytes, and English is 90 bytes. These
             // lengths must match the regenerated files exactly.
             6 ->
-                p0(
+                StringResource(
                     "string:onboarding_questions_employment_status",
                     setOf(
                         ResourceItem(
@@ -137,7 +137,7 @@ class LazyResourceSupplier(@JvmField val index: Int) : () -> Any {
             // The lengths run from 90 bytes for the default to 138 bytes for ja. A wrong length
             // would cut the string short or run into the next entry.
             7 ->
-                p0(
+                StringResource(
                     "string:profile_ready_to_deposit_title",
                     setOf(
                         ResourceItem(
@@ -175,7 +175,7 @@ class LazyResourceSupplier(@JvmField val index: Int) : () -> Any {
             // Japanese is 56 bytes while the other locales are 44. Each length is per file, not
             // shared across languages.
             8 ->
-                p0(
+                StringResource(
                     "string:thematic_performance",
                     setOf(
                         ResourceItem(
@@ -215,7 +215,7 @@ class LazyResourceSupplier(@JvmField val index: Int) : () -> Any {
             // adjacent to that entry at 357846. Regenerating one file therefore shifts both
             // entries.
             9 ->
-                p0(
+                StringResource(
                     "string:withdrawal_protection_warning_turning_off_description",
                     setOf(
                         ResourceItem(
@@ -253,7 +253,7 @@ class LazyResourceSupplier(@JvmField val index: Int) : () -> Any {
             // This is the longest string here, at up to 649 bytes for ja. In the default file it
             // ends at 91742 + 457 = 92199, right before deposit_crypto_segwit at 92200.
             10 ->
-                p0(
+                StringResource(
                     "string:deposit_crypto_segwit_description",
                     setOf(
                         ResourceItem(

@@ -68,7 +68,7 @@ class LazySerializerFactory(private val caseIndex: Int) :
             // the default item here reads 80 bytes starting at byte 120885. They must be
             // regenerated together with the files, since a stale offset reads the bytes of a
             // neighbouring entry.
-            5 -> org.jetbrains.compose.resources.p0(
+            5 -> org.jetbrains.compose.resources.StringResource(
                 "string:exchange_options_exchange_option_trigger_order_title",
                 setOf(
                     ResourceItem(
@@ -101,7 +101,7 @@ class LazySerializerFactory(private val caseIndex: Int) :
             )
             // Same layout as case 5: four language items and one default, each pointing at its own
             // slice of the per-language file.
-            6 -> org.jetbrains.compose.resources.p0(
+            6 -> org.jetbrains.compose.resources.StringResource(
                 "string:onboarding_rejection_comparison_accept_changes",
                 setOf(
                     ResourceItem(
@@ -135,7 +135,7 @@ class LazySerializerFactory(private val caseIndex: Int) :
             // This entry is larger than the others, from 253 to 349 bytes, because the message
             // text is longer; the sizes differ per language because each translation encodes to a
             // different byte length.
-            7 -> org.jetbrains.compose.resources.p0(
+            7 -> org.jetbrains.compose.resources.StringResource(
                 "string:push_notification_off_message",
                 setOf(
                     ResourceItem(
@@ -167,7 +167,7 @@ class LazySerializerFactory(private val caseIndex: Int) :
                 )
             )
             // Same per-language layout; only the key, offsets and sizes differ.
-            8 -> org.jetbrains.compose.resources.p0(
+            8 -> org.jetbrains.compose.resources.StringResource(
                 "string:thematic_performance_compare_with",
                 setOf(
                     ResourceItem(
@@ -199,7 +199,7 @@ class LazySerializerFactory(private val caseIndex: Int) :
                 )
             )
             // The Japanese item is the largest here at 192 bytes, against 128 for the default.
-            9 -> org.jetbrains.compose.resources.p0(
+            9 -> org.jetbrains.compose.resources.StringResource(
                 "string:withdrawal_result_error_subtitle",
                 setOf(
                     ResourceItem(
@@ -232,7 +232,7 @@ class LazySerializerFactory(private val caseIndex: Int) :
             )
             // The default item is 36 bytes while the French one is 56 bytes, so sizes cannot be
             // copied between languages.
-            10 -> org.jetbrains.compose.resources.p0(
+            10 -> org.jetbrains.compose.resources.StringResource(
                 "string:deposit_fiat",
                 setOf(
                     ResourceItem(

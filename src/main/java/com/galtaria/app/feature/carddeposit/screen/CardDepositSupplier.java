@@ -49,8 +49,8 @@ public final class CardDepositSupplier implements Function0 {
             case 4:
                 // Drawable resource with a single default item (empty qualifier set). Offset and
                 // size of -1 mean the file is read whole rather than sliced.
-                return new org.jetbrains.compose.resources.g("drawable:ic_featured_galtaria",
-                        kotlin.collections.p0.i(new org.jetbrains.compose.resources.g0(kotlin.collections.c0.a,
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_featured_galtaria",
+                        kotlin.collections.p0.i(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
                         "composeResources/com.galtaria.app.res/drawable/ic_featured_galtaria.xml", -1L, -1L)));
             case 5:
                 // Each string resource lists one item per language plus a default with an empty
@@ -59,80 +59,80 @@ public final class CardDepositSupplier implements Function0 {
                 // German here reads 139 bytes starting at offset 138752. These numbers must match
                 // the generated cvr files, so they change whenever any string in those files
                 // changes.
-                return new org.jetbrains.compose.resources.p0("string:exchange_preview_usdg_promotion_message",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.g0[]{new org.jetbrains.compose.resources.g0(ResourceSets.forLanguage("de"),
+                return new org.jetbrains.compose.resources.StringResource("string:exchange_preview_usdg_promotion_message",
+                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 138752L, 139L),
-                        new org.jetbrains.compose.resources.g0(ResourceSets.forLanguage("fr"),
+                        new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 142096L, 147L),
-                        new org.jetbrains.compose.resources.g0(ResourceSets.forLanguage("it"),
+                        new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("it"),
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 135164L, 131L),
-                        new org.jetbrains.compose.resources.g0(ResourceSets.forLanguage("ja"),
+                        new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 145482L, 175L),
-                        new org.jetbrains.compose.resources.g0(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 122672L, 135L)}));
             case 6:
                 // Same layout as the previous case. The offsets differ per language because each
                 // cvr file has its own byte positions.
-                return new org.jetbrains.compose.resources.p0("string:onboarding_summary_investment_questionnaire",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.g0[]{new org.jetbrains.compose.resources.g0(ResourceSets.forLanguage("de"),
+                return new org.jetbrains.compose.resources.StringResource("string:onboarding_summary_investment_questionnaire",
+                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 212786L, 83L),
-                        new org.jetbrains.compose.resources.g0(ResourceSets.forLanguage("fr"),
+                        new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 217390L, 95L),
-                        new org.jetbrains.compose.resources.g0(ResourceSets.forLanguage("it"),
+                        new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("it"),
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 207426L, 99L),
-                        new org.jetbrains.compose.resources.g0(ResourceSets.forLanguage("ja"),
+                        new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 223184L, 79L),
-                        new org.jetbrains.compose.resources.g0(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 188638L, 83L)}));
             case 7:
-                return new org.jetbrains.compose.resources.p0("string:questionnaire_zero_borg_staked",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.g0[]{new org.jetbrains.compose.resources.g0(ResourceSets.forLanguage("de"),
+                return new org.jetbrains.compose.resources.StringResource("string:questionnaire_zero_borg_staked",
+                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 265397L, 254L),
-                        new org.jetbrains.compose.resources.g0(ResourceSets.forLanguage("fr"),
+                        new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 270937L, 230L),
-                        new org.jetbrains.compose.resources.g0(ResourceSets.forLanguage("it"),
+                        new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("it"),
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 258681L, 230L),
-                        new org.jetbrains.compose.resources.g0(ResourceSets.forLanguage("ja"),
+                        new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 279359L, 258L),
-                        new org.jetbrains.compose.resources.g0(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 235657L, 198L)}));
             case 8:
-                return new org.jetbrains.compose.resources.p0("string:thematic_rebalance_transaction_failed_message",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.g0[]{new org.jetbrains.compose.resources.g0(ResourceSets.forLanguage("de"),
+                return new org.jetbrains.compose.resources.StringResource("string:thematic_rebalance_transaction_failed_message",
+                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 331343L, 257L),
-                        new org.jetbrains.compose.resources.g0(ResourceSets.forLanguage("fr"),
+                        new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 337551L, 273L),
-                        new org.jetbrains.compose.resources.g0(ResourceSets.forLanguage("it"),
+                        new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("it"),
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 323047L, 277L),
-                        new org.jetbrains.compose.resources.g0(ResourceSets.forLanguage("ja"),
+                        new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 348621L, 269L),
-                        new org.jetbrains.compose.resources.g0(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 293759L, 221L)}));
             case 9:
-                return new org.jetbrains.compose.resources.p0("string:withdrawal_protection_select_days_title",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.g0[]{new org.jetbrains.compose.resources.g0(ResourceSets.forLanguage("de"),
+                return new org.jetbrains.compose.resources.StringResource("string:withdrawal_protection_select_days_title",
+                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 401855L, 75L),
-                        new org.jetbrains.compose.resources.g0(ResourceSets.forLanguage("fr"),
+                        new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 409051L, 67L),
-                        new org.jetbrains.compose.resources.g0(ResourceSets.forLanguage("it"),
+                        new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("it"),
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 392607L, 71L),
-                        new org.jetbrains.compose.resources.g0(ResourceSets.forLanguage("ja"),
+                        new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 421853L, 67L),
-                        new org.jetbrains.compose.resources.g0(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 356843L, 63L)}));
             case 10:
                 // Text shown for an invalid card date. It follows the same per-language offset and
                 // length layout.
-                return new org.jetbrains.compose.resources.p0("string:deposit_fiat_card_invalid_date",
-                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.g0[]{new org.jetbrains.compose.resources.g0(ResourceSets.forLanguage("de"),
+                return new org.jetbrains.compose.resources.StringResource("string:deposit_fiat_card_invalid_date",
+                        kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 106786L, 70L),
-                        new org.jetbrains.compose.resources.g0(ResourceSets.forLanguage("fr"),
+                        new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 109430L, 78L),
-                        new org.jetbrains.compose.resources.g0(ResourceSets.forLanguage("it"),
+                        new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("it"),
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 103874L, 74L),
-                        new org.jetbrains.compose.resources.g0(ResourceSets.forLanguage("ja"),
+                        new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 111352L, 66L),
-                        new org.jetbrains.compose.resources.g0(kotlin.collections.c0.a,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 94474L, 70L)}));
             default:
                 // Offset parser that ignores case. Zero offset prints as "Z", and other offsets

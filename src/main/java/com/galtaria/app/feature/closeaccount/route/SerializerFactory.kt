@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.a1
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 // Builds the serializer or resource chosen by [selector].
 @OptIn(InternalSerializationApi::class, InternalResourceApi::class)
@@ -113,7 +113,7 @@ internal class SerializerFactory(
         // Each string resource lists one item per language plus an unqualified default. The two
         // numbers are the byte offset and length of the entry in that language's .cvr file, e.g.
         // German starts at byte 139997 and spans 91 bytes.
-        6 -> p0(
+        6 -> StringResource(
             "string:exchange_result_passive_income_button_title",
             arrayOf(
                 ResourceItem(
@@ -160,7 +160,7 @@ internal class SerializerFactory(
         // Offsets differ per language because each .cvr file is laid out separately; regenerating
         // the string files shifts them, so these values must be regenerated together with the
         // files.
-        7 -> p0(
+        7 -> StringResource(
             "string:onboarding_verification_confirm_your_address_title",
             arrayOf(
                 ResourceItem(
@@ -206,7 +206,7 @@ internal class SerializerFactory(
 
         // The entry with an empty qualifier set is the fallback used when no listed language
         // matches.
-        8 -> p0(
+        8 -> StringResource(
             "string:recovery_contact_support",
             arrayOf(
                 ResourceItem(
@@ -252,7 +252,7 @@ internal class SerializerFactory(
 
         // Lengths vary widely by language, 346 bytes for Japanese against 126 for the default, so
         // a length must never be copied from one language to another.
-        9 -> p0(
+        9 -> StringResource(
             "string:thematic_waitlist_subtitle",
             arrayOf(
                 ResourceItem(
@@ -296,7 +296,7 @@ internal class SerializerFactory(
             ).toSet()
         )
 
-        else -> p0(
+        else -> StringResource(
             "string:alpha_vaults_title",
             arrayOf(
                 ResourceItem(

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.closeaccount.screen;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 
@@ -28,7 +28,7 @@ public final class CloseAccountButtonLambda implements Function2 {
     /**
      * Sets caseIndex 0, so state holds a scroll state and invoke() renders the top bar.
      */
-    public CloseAccountButtonLambda(l3 scrollState, Function0 onClick) {
+    public CloseAccountButtonLambda(ScrollState scrollState, Function0 onClick) {
         caseIndex = 0;
         state = scrollState;
         this.onClick = onClick;
@@ -41,7 +41,7 @@ public final class CloseAccountButtonLambda implements Function2 {
         switch (caseIndex) {
             case 0:
                 {
-                    l3 scrollState = (l3) state;
+                    ScrollState scrollState = (ScrollState) state;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Bits 0-1 of changed equal 2 when nothing changed; the body is then skipped
@@ -69,7 +69,7 @@ public final class CloseAccountButtonLambda implements Function2 {
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ComponentDescriptor descriptor = PriceAlertScreenEvents.createEvent;
-                        String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) PriceAlertStrings.createPriceAlert.getValue(),
+                        String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) PriceAlertStrings.createPriceAlert.getValue(),
                                 composer, 0);
                         androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
                         // The button shows loading while the screen state is loading.

@@ -1,19 +1,19 @@
 package com.galtaria.app.feature.closeaccount.screen;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.h3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.q2;
 
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
@@ -33,7 +33,7 @@ import com.galtaria.app.feature.closeaccount.CloseAccountSupportButtons;
 import com.galtaria.app.res.ComposeResources;
 import com.galtaria.app.res.StringResources17;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import java.util.ArrayList;
@@ -74,12 +74,12 @@ public final class CloseAccountContent implements Function3 {
         // that case the body is skipped.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             androidx.compose.ui.Modifier columnModifier = r2.f(androidx.compose.ui.Modifier.Companion, 16.0f);
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int compositeHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A layout node can only be emitted into a composer that has an applier; without one
             // this fails before any node is started.
             if (composer.getApplier() == null) {
@@ -94,23 +94,23 @@ public final class CloseAccountContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, measurePolicy, setMeasurePolicy);
-            g$a$e setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, localMap, setCompositionLocalMap);
             Integer compositeHashValue = compositeHash;
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, compositeHashValue, setCompositeKeyHash);
-            g$a$a resetNode = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 resetNode = androidx.compose.ui.node.g.a.h;
             // The reset step must run after the composite hash is set and before the modifier, in
             // the same order as every other node here.
             i5.a(composer, resetNode);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, contentModifier, setModifier);
             androidx.compose.ui.d.b alignment = androidx.compose.ui.b.a.k;
-            f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, alignment, composer, 48);
-            int rowCompositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, alignment, composer, 48);
+            int rowCompositeHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -126,7 +126,7 @@ public final class CloseAccountContent implements Function3 {
             i5.b(composer, rowLocalMap, setCompositionLocalMap);
             ComposeNodeHelper.setCompositeKeyHash(rowCompositeHash, composer, setCompositeKeyHash, composer, resetNode);
             i5.b(composer, rowModifier, setModifier);
-            org.jetbrains.compose.resources.g drawableResource = (org.jetbrains.compose.resources.g) ComposeResources.activityComposeB.getValue();
+            org.jetbrains.compose.resources.DrawableResource drawableResource = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.activityComposeB.getValue();
             androidx.compose.ui.Modifier sizeModifier = k3.l(androidx.compose.ui.Modifier.Companion, 36.0f);
             long iconTint = ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.background.color;
             ImageStyle imageOptions = MediaImageKt.defaultImageOptions(null, null, new androidx.compose.ui.graphics.m0(iconTint, 5), 27);
@@ -134,7 +134,7 @@ public final class CloseAccountContent implements Function3 {
             // is formatted.
             Object[] formatArgs = new Object[1];
             MediaImageKt.MediaImageContent(drawableResource, sizeModifier, imageOptions, composer, 48, 0);
-            ic.c(s0.e((p0) StringResources17.closeAccountImpossibleActionTitle.getValue(), composer, 0), h3.a_4.a(1.0f, r2.j(androidx.compose.ui.Modifier.Companion, 12.0f, 0.0f, 0.0f, 0.0f, 14), true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis, composer, 0, 0, 131068);
+            ic.c(s0.e((StringResource) StringResources17.closeAccountImpossibleActionTitle.getValue(), composer, 0), h3.a_4.a(1.0f, r2.j(androidx.compose.ui.Modifier.Companion, 12.0f, 0.0f, 0.0f, 0.0f, 14), true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis, composer, 0, 0, 131068);
             // Closes the title row; the endNode calls must match the node starts, with the outer
             // column closed last.
             composer.endNode();
@@ -147,7 +147,7 @@ public final class CloseAccountContent implements Function3 {
             new ArrayList();
             String amountString = AmountFormatExt.formatAmount(this.$state.amount, null, null, null, true, composer, 15);
             formatArgs[0] = amountString;
-            String formatted = s0.f((p0) StringResources17.closeAccountImpossibleActionMessage.getValue(), formatArgs, composer, 0);
+            String formatted = s0.f((StringResource) StringResources17.closeAccountImpossibleActionMessage.getValue(), formatArgs, composer, 0);
             // Looks up where the formatted amount sits inside the localized message. If the amount
             // does not occur, the index is -1 and the span runs from -1 to length-1.
             int amountStart = kotlin.text.c0.G(formatted, amountString, 0, false, 6);
@@ -173,9 +173,9 @@ public final class CloseAccountContent implements Function3 {
             androidx.compose.ui.Modifier sizeModifier2 = r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 15.0f, 0.0f, 0.0f, 13);
             // Buttons are placed 10dp apart with a centered arrangement, and each one takes weight
             // 1 so they split the width equally.
-            f3 rowPolicy2 = d3.a(new androidx.compose.foundation.layout.d.i(10.0f, true, new androidx.compose.foundation.layout.c()), alignment, composer, 54);
-            int rowCompositeHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 rowLocalMap2 = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowPolicy2 = d3.a(new androidx.compose.foundation.layout.d.i(10.0f, true, new androidx.compose.foundation.layout.c()), alignment, composer, 54);
+            int rowCompositeHash2 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier2 = androidx.compose.ui.g.c(composer, sizeModifier2);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -193,8 +193,8 @@ public final class CloseAccountContent implements Function3 {
             i5.b(composer, rowModifier2, setModifier);
             // The onPrimaryClick button is labelled for going to the portfolio, and the outlined
             // button labelled for contacting support runs onCancel.
-            ButtonKt2.ButtonWithText(this.$onPrimaryClick, CloseAccountSupportButtons.goToPortfolio, s0.e((p0) StringResources17.closeAccountGoToPortfolioButton.getValue(), composer, 0), h3.a_4.a(1.0f, androidx.compose.ui.Modifier.Companion, true), ButtonKt2.createDefaultConfig(ButtonVariant.Secondary, null, ButtonSize.Small, null, 10), false, false, composer, 0, 96);
-            ButtonKt2.ButtonWithText(this.$onCancel, CloseAccountSupportButtons.contactSupport, s0.e((p0) StringResources17.closeAccountContactSupportButton.getValue(), composer, 0), h3.a_4.a(1.0f, androidx.compose.ui.Modifier.Companion, true), ButtonKt2.createDefaultConfig(ButtonVariant.Secondary, ButtonStyle2.Outline, ButtonSize.Small, null, 8), false, false, composer, 0, 96);
+            ButtonKt2.ButtonWithText(this.$onPrimaryClick, CloseAccountSupportButtons.goToPortfolio, s0.e((StringResource) StringResources17.closeAccountGoToPortfolioButton.getValue(), composer, 0), h3.a_4.a(1.0f, androidx.compose.ui.Modifier.Companion, true), ButtonKt2.createDefaultConfig(ButtonVariant.Secondary, null, ButtonSize.Small, null, 10), false, false, composer, 0, 96);
+            ButtonKt2.ButtonWithText(this.$onCancel, CloseAccountSupportButtons.contactSupport, s0.e((StringResource) StringResources17.closeAccountContactSupportButton.getValue(), composer, 0), h3.a_4.a(1.0f, androidx.compose.ui.Modifier.Companion, true), ButtonKt2.createDefaultConfig(ButtonVariant.Secondary, ButtonStyle2.Outline, ButtonSize.Small, null, 8), false, false, composer, 0, 96);
             composer.endNode();
             // Two endNode calls close the button row and then the outer column started at the top.
             composer.endNode();

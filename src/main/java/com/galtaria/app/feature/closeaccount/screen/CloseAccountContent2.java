@@ -1,16 +1,16 @@
 package com.galtaria.app.feature.closeaccount.screen;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.bar.BarContainerKt;
 import com.galtaria.app.common.compose.theme.AppColors;
@@ -33,7 +33,7 @@ import org.jetbrains.compose.resources.s0;
  */
 public final class CloseAccountContent2 implements Function2 {
 
-    public final l3 scrollState;
+    public final ScrollState scrollState;
 
     public final String text;
 
@@ -43,7 +43,7 @@ public final class CloseAccountContent2 implements Function2 {
 
     public final Function0 onCancel;
 
-    public CloseAccountContent2(l3 scrollState, String text, CloseAccountUiState.ExitAllState exitAllState, Function0 onConfirm, Function0 onCancel) {
+    public CloseAccountContent2(ScrollState scrollState, String text, CloseAccountUiState.ExitAllState exitAllState, Function0 onConfirm, Function0 onCancel) {
         this.scrollState = scrollState;
         this.text = text;
         this.exitAllState = exitAllState;
@@ -61,13 +61,13 @@ public final class CloseAccountContent2 implements Function2 {
             // Scrolling is applied before padding, so the 16 horizontal and 10 vertical padding
             // sits inside the scrolled content and scrolls with it.
             androidx.compose.ui.Modifier modifier = BarContainerKt.applyBarInsets(r2.g(b3.b(k3.c, this.scrollState, true), 16.0F, 10.0F));
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.n, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one the runtime reports an error
             // and the throw is never reached normally.
             if (composer.getApplier() != null) {
@@ -86,7 +86,7 @@ public final class CloseAccountContent2 implements Function2 {
                 i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
                 i5.a(composer, androidx.compose.ui.node.g.a.h);
                 i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-                androidx.compose.ui.graphics.painter.b painter = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) ComposeResources.closeAccountImage.getValue(),
+                androidx.compose.ui.graphics.painter.b painter = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) ComposeResources.closeAccountImage.getValue(),
                         composer, 0);
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 // The image is fixed at 64 by 64 and tinted with the primary icon colour; null
@@ -97,9 +97,9 @@ public final class CloseAccountContent2 implements Function2 {
                 // Mask 8 leaves the bottom padding at its default, so only start 16, top 15 and
                 // end 16 are set explicitly.
                 androidx.compose.ui.Modifier textModifier = r2.j(companion, 16.0F, 15.0F, 16.0F, 0.0F, 8);
-                d5 localTypography = TypographyDefaults.LocalTypography;
-                h3 headlineSmall = ((Typography) composer.consume(localTypography)).headlineSmall;
-                androidx.compose.ui.text.style.h textAlign = new androidx.compose.ui.text.style.h(3);
+                ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+                TextStyle headlineSmall = ((Typography) composer.consume(localTypography)).headlineSmall;
+                androidx.compose.ui.text.style.TextAlign textAlign = new androidx.compose.ui.text.style.TextAlign(3);
                 ic.c(this.text, textModifier, 0L, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, headlineSmall, composer, 0, 0, 130044);
                 // Mask 13 keeps only the top value, giving 20 of space above the card.
                 androidx.compose.ui.Modifier cardModifier = r2.j(companion, 0.0F, 20.0F, 0.0F, 0.0F, 13);

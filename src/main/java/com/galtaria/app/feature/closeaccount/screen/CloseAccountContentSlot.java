@@ -2,15 +2,15 @@ package com.galtaria.app.feature.closeaccount.screen;
 
 import androidx.compose.foundation.layout.d3;
 import androidx.compose.foundation.layout.e1;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.y0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.Action;
@@ -81,14 +81,14 @@ public final class CloseAccountContentSlot implements Function3 {
                             // Each label becomes its own row node with 6 dp spacing and a centred
                             // vertical alignment.
                             androidx.compose.foundation.layout.c alignment = new androidx.compose.foundation.layout.c();
-                            f3 measurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(6.0F, true, alignment),
+                            MeasurePolicy measurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(6.0F, true, alignment),
                                     androidx.compose.ui.b.a.k, composer, 54);
-                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, modifier);
                             androidx.compose.ui.node.g.S.getClass();
-                            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                             // A layout node can only be emitted with an applier present; without
                             // one the runtime error is raised.
                             if (composer.getApplier() == null) {
@@ -144,7 +144,7 @@ public final class CloseAccountContentSlot implements Function3 {
                                 composer.endReplaceGroup();
                             }
                             String text = diagramLabel.text();
-                            h3 textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
+                            TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
                             ic.c(text, null,
                                     ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.neutral.variant,
                                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);

@@ -13,7 +13,7 @@ import com.galtaria.app.res.AppStrings;
 import com.galtaria.app.res.StringResourceRegistry;
 import com.galtaria.app.res.StringResources17;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class CloseAccountDialogContent implements Function3 {
         failed.getClass();
         // The 512 flag is combined with the failed-state change bits (mask 14) and both are passed
         // through to ErrorStateContent.
-        ContentScaffold.ErrorStateContent(failed, null, new ContentConfig(null, null, null, s0.e((p0) AppStrings.errorTitle.getValue(), composer, 0), s0.e((p0) StringResources17.closeAccountErrorStateMessage.getValue(), composer, 0), new Action(this.$onDismiss, CloseAccountErrorButtons.tryAgain, s0.e((p0) StringResourceRegistry.actionTryAgain.getValue(), composer, 0), null, false, false, 56), new Action(this.$onResetRetries, CloseAccountErrorButtons.contactSupport, s0.e((p0) StringResourceRegistry.actionContactSupport.getValue(), composer, 0), ButtonKt2.createDefaultConfig(ButtonVariant.Secondary, null, null, null, 14), false, false, 48), null, 135), null, composer, 14 & intValue | 512, 5);
+        ContentScaffold.ErrorStateContent(failed, null, new ContentConfig(null, null, null, s0.e((StringResource) AppStrings.errorTitle.getValue(), composer, 0), s0.e((StringResource) StringResources17.closeAccountErrorStateMessage.getValue(), composer, 0), new Action(this.$onDismiss, CloseAccountErrorButtons.tryAgain, s0.e((StringResource) StringResourceRegistry.actionTryAgain.getValue(), composer, 0), null, false, false, 56), new Action(this.$onResetRetries, CloseAccountErrorButtons.contactSupport, s0.e((StringResource) StringResourceRegistry.actionContactSupport.getValue(), composer, 0), ButtonKt2.createDefaultConfig(ButtonVariant.Secondary, null, null, null, 14), false, false, 48), null, 135), null, composer, 14 & intValue | 512, 5);
         return Unit.INSTANCE;
     }
 }

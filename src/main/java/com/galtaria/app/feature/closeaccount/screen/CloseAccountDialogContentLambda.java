@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.closeaccount.screen;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -30,7 +30,7 @@ public final class CloseAccountDialogContentLambda implements Function2 {
     /**
      * Sets caseIndex 1: payload is the recovery state and extra a scroll state.
      */
-    public CloseAccountDialogContentLambda(RecoveryManualDocumentsViewModel.State payload, Function0 onClick, l3 extra, Function0 onConfirm, Function0 onDismiss) {
+    public CloseAccountDialogContentLambda(RecoveryManualDocumentsViewModel.State payload, Function0 onClick, ScrollState extra, Function0 onConfirm, Function0 onDismiss) {
         caseIndex = 1;
         this.payload = payload;
         this.onClick = onClick;
@@ -58,14 +58,14 @@ public final class CloseAccountDialogContentLambda implements Function2 {
             default:
                 {
                     RecoveryManualDocumentsViewModel.State recoveryState = (RecoveryManualDocumentsViewModel.State) payload;
-                    l3 scrollState = (l3) extra;
+                    ScrollState scrollState = (ScrollState) extra;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Renders status output for recoveryStatus with a recovery action calling
                         // onClick; the last lambda holds the content and the remaining callbacks.
                         ContentComposablesKt.StatusContent(recoveryState.recoveryStatus,
-                                new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AppStrings.recoveryAction.getValue(),
+                                new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AppStrings.recoveryAction.getValue(),
                                 composer, 0), onClick), null, null, null, null, null, null, null,
                                 androidx.compose.runtime.internal.h.c(-809521836, new EarnListItemContent(scrollState, this.onConfirm, recoveryState, onDismiss), composer),
                                 composer, 805306368, 508);

@@ -1,16 +1,16 @@
 package com.galtaria.app.feature.closeaccount.screen;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.bar.BarContainerKt;
 import com.galtaria.app.common.compose.component.inlinemessage.InlineMessageKt;
@@ -31,11 +31,11 @@ import kotlin.jvm.functions.Function2;
  * disclaimer.
  */
 public final class CloseAccountInfoLambda implements Function2 {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final boolean showCloseHint;
     public final String fallbackText;
 
-    public CloseAccountInfoLambda(l3 scrollState, boolean showCloseHint, String fallbackText) {
+    public CloseAccountInfoLambda(ScrollState scrollState, boolean showCloseHint, String fallbackText) {
         this.scrollState = scrollState;
         this.showCloseHint = showCloseHint;
         this.fallbackText = fallbackText;
@@ -49,15 +49,15 @@ public final class CloseAccountInfoLambda implements Function2 {
             // Scroll is applied before padding, so the 16 by 10 padding scrolls with the content.
             androidx.compose.ui.Modifier columnModifier = BarContainerKt.barModifier(r2.g(b3.b(k3.c, this.scrollState,
                     true), 16.0F, 10.0F));
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.n, composer, 48);
             // The composite key hash is stored on the node so saved state can be matched back to
             // this position.
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one composition fails before any
             // node is created.
             if (composer.getApplier() == null) {
@@ -79,11 +79,11 @@ public final class CloseAccountInfoLambda implements Function2 {
             i5.b(composer, hashCode, androidx.compose.ui.node.g.a.g_4);
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-            androidx.compose.ui.graphics.painter.b painter = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) ComposeResources.closeAccountIcon.getValue(),
+            androidx.compose.ui.graphics.painter.b painter = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) ComposeResources.closeAccountIcon.getValue(),
                     composer, 0);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier iconModifier = k3.l(modifierCompanion, 64.0F);
-            d5 colorsLocal = ThemeLocals.schemeState;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.schemeState;
             s5.a(painter, null, iconModifier, ((Colors) composer.consume(colorsLocal)).palette.icon.primary, composer,
                     440, 0);
             String title;
@@ -91,7 +91,7 @@ public final class CloseAccountInfoLambda implements Function2 {
             // not mix up remembered slots.
             if (this.showCloseHint) {
                 composer.startReplaceGroup(689216101);
-                title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) CloseAccountStrings.closeAccountConfirmationTitle.getValue(),
+                title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) CloseAccountStrings.closeAccountConfirmationTitle.getValue(),
                         composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -101,25 +101,25 @@ public final class CloseAccountInfoLambda implements Function2 {
                 title = fallbackText;
             }
             androidx.compose.ui.Modifier titleModifier = r2.j(modifierCompanion, 16.0F, 15.0F, 16.0F, 0.0F, 8);
-            d5 typographyLocal = TypographyKt.LocalTypography;
-            h3 headingStyle = ((Typography) composer.consume(typographyLocal)).heading;
-            ic.c(title, titleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, headingStyle,
+            ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
+            TextStyle headingStyle = ((Typography) composer.consume(typographyLocal)).heading;
+            ic.c(title, titleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, headingStyle,
                     composer, 0, 0, 130044);
             // The warning body joins two strings with a blank line between them.
-            InlineMessageKt.InlineMessage(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) CommonStrings.generalWarning.getValue(),
+            InlineMessageKt.InlineMessage(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) CommonStrings.generalWarning.getValue(),
                     composer, 0),
-                    androidx.camera.core.impl.utils.h.a(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) CloseAccountStrings.closeAccountConfirmationWarning.getValue(),
+                    androidx.camera.core.impl.utils.h.a(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) CloseAccountStrings.closeAccountConfirmationWarning.getValue(),
                     composer, 0), "\n\n",
-                    org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) CloseAccountStrings.closeAccountStatementRecommendation.getValue(),
+                    org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) CloseAccountStrings.closeAccountStatementRecommendation.getValue(),
                     composer, 0)), r2.j(modifierCompanion, 0.0F, 20.0F, 0.0F, 0.0F, 13),
                     InlineMessageType.Warning, null, false, composer, 3456,
                     112);
-            String disclaimer = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) CloseAccountStrings.closeAccountConfirmationDisclaimer.getValue(),
+            String disclaimer = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) CloseAccountStrings.closeAccountConfirmationDisclaimer.getValue(),
                     composer, 0);
             androidx.compose.ui.Modifier disclaimerModifier = r2.j(modifierCompanion, 16.0F, 20.0F, 16.0F, 0.0F, 8);
-            h3 bodyStyle = ((Typography) composer.consume(typographyLocal)).body;
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).body;
             ic.c(disclaimer, disclaimerModifier, ((Colors) composer.consume(colorsLocal)).palette.text.secondary, 0L, null, 0L, null,
-                    new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130040);
+                    new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130040);
             // Closes the node from startReusableNode; every executed path must reach it.
             composer.endNode();
         } else {

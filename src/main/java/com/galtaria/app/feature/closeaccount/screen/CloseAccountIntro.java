@@ -1,17 +1,17 @@
 package com.galtaria.app.feature.closeaccount.screen;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.y0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.bar.BarContainerKt;
@@ -32,9 +32,9 @@ import kotlin.Unit;
  * state, which the top bar also reads for elevation.
  */
 public final class CloseAccountIntro implements kotlin.jvm.functions.n {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
 
-    public CloseAccountIntro(l3 scrollState) {
+    public CloseAccountIntro(ScrollState scrollState) {
         this.scrollState = scrollState;
     }
 
@@ -54,13 +54,13 @@ public final class CloseAccountIntro implements kotlin.jvm.functions.n {
         androidx.compose.ui.Modifier columnModifier = BarContainerKt.barContentModifier(r2.g(b3.b(modifier, this.scrollState, true),
                 16.0F, 10.0F));
         // Children are placed 10 dp apart and centred horizontally.
-        androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(10.0F,
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(10.0F,
                 true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.n, composer, 54);
-        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, columnModifier);
         androidx.compose.ui.node.g.S.getClass();
-        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
         // Same node-emission protocol as the label rows: the applier check, then create on insert
         // or reuse on recompose.
         if (composer.getApplier() == null) {
@@ -78,45 +78,45 @@ public final class CloseAccountIntro implements kotlin.jvm.functions.n {
         i5.b(composer, hashCode, androidx.compose.ui.node.g.a.g_4);
         i5.a(composer, androidx.compose.ui.node.g.a.h);
         i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
-        s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) LazyResourceRegistry.closeAccountIllustration.getValue(),
+        s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.closeAccountIllustration.getValue(),
                 composer, 0), null, k3.l(modifier, 64.0F), y0.k, composer, 3512, 0);
         Spacers.WidthSpacer(5.0F, composer, 6);
-        String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources17.closeAccountTitle.getValue(),
+        String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources17.closeAccountTitle.getValue(),
                 composer, 0);
         androidx.compose.ui.Modifier titleModifier = r2.h(modifier, 16.0F, 0.0F, 2);
-        d5 typographyLocal = TypographyDefaults.LocalTypography;
-        h3 titleStyle = ((Typography) composer.consume(typographyLocal)).headlineMediumEmphasis;
+        ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
+        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).headlineMediumEmphasis;
         // Title and subtitle both get 16 dp horizontal padding and the same text alignment value
         // of 3.
-        ic.c(title, titleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleStyle,
+        ic.c(title, titleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle,
                 composer, 48, 0, 130044);
-        String subtitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources17.closeAccountSubtitle.getValue(),
+        String subtitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources17.closeAccountSubtitle.getValue(),
                 composer, 0);
         androidx.compose.ui.Modifier subtitleModifier = r2.h(modifier, 16.0F, 0.0F, 2);
-        h3 subtitleStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
-        ic.c(subtitle, subtitleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, subtitleStyle,
+        TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
+        ic.c(subtitle, subtitleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle,
                 composer, 48, 0, 130044);
         Spacers.WidthSpacer(10.0F, composer, 6);
-        String point1Title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources17.closeAccountPoint1Title.getValue(),
+        String point1Title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources17.closeAccountPoint1Title.getValue(),
                 composer, 0);
-        String point1Body = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources17.closeAccountPoint1Body.getValue(),
+        String point1Body = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources17.closeAccountPoint1Body.getValue(),
                 composer, 0);
-        org.jetbrains.compose.resources.g point1Icon = (org.jetbrains.compose.resources.g) ComposeResources.closeAccountPoint1Icon.getValue();
+        org.jetbrains.compose.resources.DrawableResource point1Icon = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.closeAccountPoint1Icon.getValue();
         // colorsLocal and typographyLocal are each read once per use, and the three points each
         // use their own accent pair so they stay visually distinct.
-        d5 colorsLocal = ThemeLocals.schemeState;
+        ProvidableCompositionLocal colorsLocal = ThemeLocals.schemeState;
         TaggedContentKt.TaggedContentBody(point1Title, point1Body, point1Icon, ((Colors) composer.consume(colorsLocal)).background.tertiaryAccent.light.main,
                 ((Colors) composer.consume(colorsLocal)).foreground.tertiaryAccent.main, null, composer, 0, 32);
-        TaggedContentKt.TaggedContentBody(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources17.closeAccountPoint2Title.getValue(),
+        TaggedContentKt.TaggedContentBody(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources17.closeAccountPoint2Title.getValue(),
                 composer, 0),
-                org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources17.closeAccountPoint2Body.getValue(),
-                composer, 0), (org.jetbrains.compose.resources.g) ComposeResources.closeAccountPoint2Icon.getValue(),
+                org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources17.closeAccountPoint2Body.getValue(),
+                composer, 0), (org.jetbrains.compose.resources.DrawableResource) ComposeResources.closeAccountPoint2Icon.getValue(),
                 ((Colors) composer.consume(colorsLocal)).background.secondaryAccent.light.main,
                 ((Colors) composer.consume(colorsLocal)).foreground.secondaryAccent.main, null, composer, 0, 32);
-        TaggedContentKt.TaggedContentBody(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources17.closeAccountPoint3Title.getValue(),
+        TaggedContentKt.TaggedContentBody(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources17.closeAccountPoint3Title.getValue(),
                 composer, 0),
-                org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources17.closeAccountPoint3Body.getValue(),
-                composer, 0), (org.jetbrains.compose.resources.g) ComposeResources.closeAccountPoint3Icon.getValue(),
+                org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources17.closeAccountPoint3Body.getValue(),
+                composer, 0), (org.jetbrains.compose.resources.DrawableResource) ComposeResources.closeAccountPoint3Icon.getValue(),
                 ((Colors) composer.consume(colorsLocal)).background.accent.lighter.main,
                 ((Colors) composer.consume(colorsLocal)).foreground.accent.main, null, composer, 0, 32);
         // Closes the column node; all children must be emitted before this line.

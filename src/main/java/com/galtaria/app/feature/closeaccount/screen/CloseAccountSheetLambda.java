@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.closeaccount.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ public final class CloseAccountSheetLambda implements kotlin.jvm.functions.n {
 
     @Override
     public final Object f(Object scopeArg, Object sheetArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.c0 scope = (androidx.compose.foundation.layout.c0) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         CloseAccountConfirmationViewModel.BottomSheet sheet = (CloseAccountConfirmationViewModel.BottomSheet) sheetArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -31,7 +31,7 @@ public final class CloseAccountSheetLambda implements kotlin.jvm.functions.n {
         // stored yet.
         boolean changedInstance = composer.changedInstance(viewModel);
         Object rememberedConfirm = composer.rememberedValue();
-        Composer$a$a empty = Composer.a.b;
+        Object empty = Composer.Companion.getEmpty();
         remember: {
             if (!changedInstance) {
                 Composer.Companion.getClass();

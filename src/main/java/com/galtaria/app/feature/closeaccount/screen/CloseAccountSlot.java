@@ -54,7 +54,7 @@ public final class CloseAccountSlot implements Function3 {
                 }
             default:
                 {
-                    org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) payload;
+                    org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) payload;
                     androidx.compose.foundation.layout.r scope = (androidx.compose.foundation.layout.r) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;

@@ -11,7 +11,6 @@ import com.galtaria.app.res.StringResource;
 import com.galtaria.app.res.StringResourceRegistry;
 import com.galtaria.app.res.StringResources17;
 
-import org.jetbrains.compose.resources.p0;
 import org.jetbrains.compose.resources.s0;
 
 import kotlin.Unit;
@@ -39,7 +38,7 @@ public final class CloseAccountSuccessContent implements kotlin.jvm.functions.n 
         unit.getClass();
         // The success animation is looked up by its asset file name, so renaming that asset breaks
         // this screen.
-        FullscreenMessageKt.FullscreenMessage(new FileLottie(new StringResource("la_status_success.json")), s0.e((p0) StringResources17.closeAccountSuccessStateTitle.getValue(), composer, 0), null, s0.e((p0) StringResources17.closeAccountSuccessStateMessage.getValue(), composer, 0), null, null, new Action(this.$onDone, CloseAccountErrorButtons.close, s0.e((p0) StringResourceRegistry.actionClose.getValue(), composer, 0), null, false, false, 56), null, null, null, null, composer, FileLottie.$stable, 0, 1972);
+        FullscreenMessageKt.FullscreenMessage(new FileLottie(new StringResource("la_status_success.json")), s0.e((org.jetbrains.compose.resources.StringResource) StringResources17.closeAccountSuccessStateTitle.getValue(), composer, 0), null, s0.e((org.jetbrains.compose.resources.StringResource) StringResources17.closeAccountSuccessStateMessage.getValue(), composer, 0), null, null, new Action(this.$onDone, CloseAccountErrorButtons.close, s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionClose.getValue(), composer, 0), null, false, false, 56), null, null, null, null, composer, FileLottie.$stable, 0, 1972);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.closeaccount.screen;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  * Variant of the top bar that also takes the scroll state, so it can elevate itself.
  */
 public final class CloseAccountTopBarContent2 implements Function2 {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final Function0 onBack;
 
-    public CloseAccountTopBarContent2(l3 scrollState, Function0 onBack) {
+    public CloseAccountTopBarContent2(ScrollState scrollState, Function0 onBack) {
         this.scrollState = scrollState;
         this.onBack = onBack;
     }

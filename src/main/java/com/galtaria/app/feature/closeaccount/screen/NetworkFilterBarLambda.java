@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.closeaccount.screen;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarContainerKt;
@@ -25,7 +25,7 @@ public final class NetworkFilterBarLambda implements Function2 {
     /**
      * Sets caseIndex 0: question state, a top-bar action and the scroll state for the body.
      */
-    public NetworkFilterBarLambda(CloseAccountQuestionViewModel.State state, Function0 action, l3 extra) {
+    public NetworkFilterBarLambda(CloseAccountQuestionViewModel.State state, Function0 action, ScrollState extra) {
         caseIndex = 0;
         this.state = state;
         this.action = action;
@@ -42,7 +42,7 @@ public final class NetworkFilterBarLambda implements Function2 {
             case 0:
                 {
                     CloseAccountQuestionViewModel.State questionState = (CloseAccountQuestionViewModel.State) state;
-                    l3 scrollState = (l3) extra;
+                    ScrollState scrollState = (ScrollState) extra;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

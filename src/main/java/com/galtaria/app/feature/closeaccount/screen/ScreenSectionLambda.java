@@ -62,7 +62,7 @@ public final class ScreenSectionLambda implements Function2 {
                 }
             default:
                 {
-                    org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) first;
+                    org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) first;
                     androidx.compose.ui.text.c text = (androidx.compose.ui.text.c) second;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();

@@ -4,9 +4,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 import com.galtaria.app.common.compose.component.container.StyledContainer;
@@ -47,11 +47,11 @@ public final class CoinIconContent implements Function3 {
       Modifier fillModifier = k3.c;
       // Box children are centered; the icon is emitted after the QR code and so is drawn on top of
       // it.
-      androidx.compose.ui.layout.z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
-      int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-      a0 localMap = $composer.getCurrentCompositionLocalMap();
+      androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
+      int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+      CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c($composer, fillModifier);
-      LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+      Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
       // A node cannot be emitted without an applier; this path always throws.
       if ($composer.getApplier() == null) {
          androidx.compose.runtime.k.a();

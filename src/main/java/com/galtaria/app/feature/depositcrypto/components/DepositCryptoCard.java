@@ -1,9 +1,8 @@
 package com.galtaria.app.feature.depositcrypto.components;
 
-import androidx.compose.foundation.layout.b0;
-import androidx.compose.foundation.layout.c0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
@@ -14,20 +13,20 @@ import androidx.compose.foundation.m0;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
-import androidx.compose.runtime.a0;
+import java.lang.Object;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.c5;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.l1;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.r3;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 import androidx.work.impl.e1;
 import androidx.work.impl.model.k1;
 
@@ -73,11 +72,11 @@ public final class DepositCryptoCard implements Function3 {
 
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
-      this.invoke((c0)scope, (Composer)composer, (Integer)changed);
+      this.invoke((ColumnScope)scope, (Composer)composer, (Integer)changed);
       return Unit.INSTANCE;
    }
 
-   public final void invoke(c0 $this$Surface, Composer $composer, int $changed) {
+   public final void invoke(ColumnScope $this$Surface, Composer $composer, int $changed) {
       // Bits 0x11 compare the dirty state; when the parent reports nothing changed and skipping is
       // allowed, the whole body is skipped and the previous output kept.
       if (!$composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
@@ -89,11 +88,11 @@ public final class DepositCryptoCard implements Function3 {
       // Full width with intrinsic min height so the vertical dividers between items stretch to the
       // height of the tallest child.
       androidx.compose.ui.Modifier rowModifier = s1.a(k3.d(modifier, 1.0F), t1.Min);
-      f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, $composer, 48);
-      int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-      a0 rowLocals = $composer.getCurrentCompositionLocalMap();
+      MeasurePolicy rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, $composer, 48);
+      int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+      CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c($composer, rowModifier);
-      LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+      Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
       // A node cannot be emitted without an applier; this path always throws.
       if ($composer.getApplier() == null) {
          androidx.compose.runtime.k.a();
@@ -109,22 +108,22 @@ public final class DepositCryptoCard implements Function3 {
          $composer.useNode();
       }
 
-      g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+      kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
       i5.b($composer, rowPolicy, setMeasurePolicy);
-      g$a$e setLocals = androidx.compose.ui.node.g.a.e_4;
+      kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.g.a.e_4;
       i5.b($composer, rowLocals, setLocals);
       Integer rowKeyHashValue = rowKeyHash;
-      g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+      kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
       i5.b($composer, rowKeyHashValue, setKeyHash);
-      g$a$a applyNode = androidx.compose.ui.node.g.a.h;
+      kotlin.jvm.functions.Function1 applyNode = androidx.compose.ui.node.g.a.h;
       i5.a($composer, applyNode);
-      g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+      kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
       // The text column takes weight 1 so the icons keep their own size and the column absorbs the
       // remaining width.
       androidx.compose.ui.Modifier columnModifier = r2.g(WeightedLayoutFactory.create($composer, rowMaterialized, setModifier, 1.0F, true), 16.0F, 9.0F);
-      b0 columnPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer, 0);
-      int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-      a0 columnLocals = $composer.getCurrentCompositionLocalMap();
+      MeasurePolicy columnPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer, 0);
+      int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+      CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c($composer, columnModifier);
       if ($composer.getApplier() == null) {
          androidx.compose.runtime.k.a();
@@ -142,9 +141,9 @@ public final class DepositCryptoCard implements Function3 {
       i5.b($composer, columnLocals, setLocals);
       ComposeNodeHelper.setCompositeKeyHash(columnKeyHash, $composer, setKeyHash, $composer, applyNode);
       i5.b($composer, columnMaterialized, setModifier);
-      d5 localTypography = TypographyDefaults.localTypography;
-      h3 titleStyle = ((AppTypography)$composer.consume(localTypography)).titleStyle;
-      d5 localColors = ColorSchemes.localAppColors;
+      ProvidableCompositionLocal localTypography = TypographyDefaults.localTypography;
+      TextStyle titleStyle = ((AppTypography)$composer.consume(localTypography)).titleStyle;
+      ProvidableCompositionLocal localColors = ColorSchemes.localAppColors;
       LegacyColors titleColors = (LegacyColors)$composer.consume(localColors);
       // A null legacy palette is allowed only in inspection mode, where it falls back to the light
       // or dark palette; anywhere else it is a missing-theme error.
@@ -168,11 +167,11 @@ public final class DepositCryptoCard implements Function3 {
       long titleColor = titleColors.textColor;
       ic.c(this.title, null, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 131066);
       n3.a($composer, k3.e(modifier, 5.0F));
-      h3 labelStyle = ((AppTypography)$composer.consume(localTypography)).captionStyle;
+      TextStyle labelStyle = ((AppTypography)$composer.consume(localTypography)).captionStyle;
       c5 alphaState = this.alpha;
       boolean alphaChanged = $composer.changed(alphaState);
       Object alphaBlock = $composer.rememberedValue();
-      Composer$a$a emptyValue = Composer.a.b;
+      Object emptyValue = Composer.Companion.getEmpty();
       // The graphics-layer block is rebuilt only when the alpha state object itself changes, so
       // recompositions reuse the same lambda and the modifier stays equal.
       rememberAlpha: {
@@ -192,7 +191,7 @@ public final class DepositCryptoCard implements Function3 {
       // Closes the column node; the following dividers and icons become children of the row.
       $composer.endNode();
       DividerComponents.divider(0.0F, 6, 6, 0L, $composer, k3.c(modifier, 1.0F));
-      androidx.compose.ui.graphics.painter.b labelIcon = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g)ComposeResources.labelActionIcon.getValue(), $composer, 0);
+      androidx.compose.ui.graphics.painter.b labelIcon = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource)ComposeResources.labelActionIcon.getValue(), $composer, 0);
       androidx.compose.ui.Modifier labelIconModifier = k3.c(modifier, 1.0F);
       Function1 onValueChange = this.onValueChange;
       // The click handler captures both the callback and the label, so either changing forces a
@@ -250,7 +249,7 @@ public final class DepositCryptoCard implements Function3 {
       } else {
          $composer.startReplaceGroup(1438098826);
          DividerComponents.divider(0.0F, 6, 6, 0L, $composer, k3.c(modifier, 1.0F));
-         androidx.compose.ui.graphics.painter.b actionIcon = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g)AppResources.cardRoute.getValue(), $composer, 0);
+         androidx.compose.ui.graphics.painter.b actionIcon = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource)AppResources.cardRoute.getValue(), $composer, 0);
          androidx.compose.ui.Modifier actionModifier = k3.c(modifier, 1.0F);
          String actionLabel = this.actionLabel;
          // When an action label is given, it is merged into the action modifier before the click

@@ -1,14 +1,14 @@
 package com.galtaria.app.feature.depositcrypto.components;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.Action;
 import com.galtaria.app.common.compose.ext.ItemClickKt;
@@ -85,13 +85,13 @@ public final class DepositCryptoLambda implements Function2 {
                                 false, null, null, onClick, composer, 6, 14);
                         // Row with 2dp spacing between the count text and the trade icon,
                         // vertically centred.
-                        f3 rowPolicy = d3.a(new androidx.compose.foundation.layout.d.i(2.0F, true,
+                        MeasurePolicy rowPolicy = d3.a(new androidx.compose.foundation.layout.d.i(2.0F, true,
                                 new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, clickableModifier);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         // A missing applier means this is not running inside a UI composition, so
                         // node creation cannot proceed.
                         if (composer.getApplier() == null) {
@@ -116,7 +116,7 @@ public final class DepositCryptoLambda implements Function2 {
                         // A null count shows an em dash; otherwise the count gets an "x" suffix,
                         // e.g. 5 becomes "5x".
                         String countText = count != null ? count.intValue() + "x" : "\u2014";
-                        h3 textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
+                        TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
                         ic.c(countText, null,
                                 ((Colors) composer.consume(ThemeLocals.LocalColors)).foreground.primary.value,
                                 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);

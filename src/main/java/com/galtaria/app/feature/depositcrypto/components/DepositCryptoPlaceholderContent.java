@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.depositcrypto.components;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -13,7 +13,7 @@ import com.galtaria.app.res.StringResources12;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -31,12 +31,12 @@ public final class DepositCryptoPlaceholderContent implements Function3 {
     public final Object invoke(Object scopeValue, Object composerValue, Object flagsValue) {
         switch (this.variant) {
             case 0: {
-                g3 rowScope = (g3) scopeValue;
+                RowScope rowScope = (RowScope) scopeValue;
                 Composer composer = (Composer) composerValue;
                 int flags = ((Integer) flagsValue).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    ic.c(s0.e((p0) StringResources12.rowText.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ic.c(s0.e((StringResource) StringResources12.rowText.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -57,7 +57,7 @@ public final class DepositCryptoPlaceholderContent implements Function3 {
                 if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // flags & 14 passes the scope's change bits on, so ContainerTitle can skip
                     // when the scope is stable.
-                    ContainerContentKt.ContainerTitle(containerScope, s0.e((p0) StringResources5.containerTitle.getValue(), composer, 0), null, 0, 0L, composer, flags & 14, 14);
+                    ContainerContentKt.ContainerTitle(containerScope, s0.e((StringResource) StringResources5.containerTitle.getValue(), composer, 0), null, 0, 0L, composer, flags & 14, 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -66,7 +66,7 @@ public final class DepositCryptoPlaceholderContent implements Function3 {
             default: {
                 // Every variant other than 0 and 1 expects a lazy item scope here, or the cast
                 // fails.
-                androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) scopeValue;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeValue;
                 Composer composer = (Composer) composerValue;
                 int flags = ((Integer) flagsValue).intValue();
                 itemScope.getClass();

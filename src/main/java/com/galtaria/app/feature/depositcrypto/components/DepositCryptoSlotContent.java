@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.depositcrypto.components;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -11,7 +11,7 @@ import com.galtaria.app.res.StringResources12;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -29,14 +29,14 @@ public final class DepositCryptoSlotContent implements Function3 {
     public final Object invoke(Object scopeValue, Object composerValue, Object flagsValue) {
         switch (this.variant) {
             case 0: {
-                g3 rowScope = (g3) scopeValue;
+                RowScope rowScope = (RowScope) scopeValue;
                 Composer composer = (Composer) composerValue;
                 int flags = ((Integer) flagsValue).intValue();
                 rowScope.getClass();
                 // The mask 17 covers the scope-changed bit and the skip bit; 16 means nothing
                 // changed, so the body may be skipped.
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    ic.c(s0.e((p0) StringResources12.rowText.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ic.c(s0.e((StringResource) StringResources12.rowText.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

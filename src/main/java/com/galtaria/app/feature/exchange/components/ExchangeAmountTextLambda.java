@@ -2,7 +2,7 @@ package com.galtaria.app.feature.exchange.components;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.ext.AmountFormatExt;
 import com.galtaria.app.common.compose.theme.Typography;
@@ -79,8 +79,8 @@ public final class ExchangeAmountTextLambda implements Function3 {
                     str = "0";
                 }
             }
-            h3 textStyle = h3.b(((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineLargeEmphasisStrong, this.color, 0L, null, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
-            ic.c(str, null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(6), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130046);
+            TextStyle textStyle = TextStyle.b(((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineLargeEmphasisStrong, this.color, 0L, null, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
+            ic.c(str, null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(6), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130046);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1185923659);

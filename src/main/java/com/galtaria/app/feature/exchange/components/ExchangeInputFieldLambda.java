@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.n2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.g3;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.l0;
 import androidx.compose.ui.text.input.y0;
 
@@ -101,7 +101,7 @@ public final class ExchangeInputFieldLambda implements Function2 {
         // each recomposition places the caret after the last character.
         long selection = g3.a(length, length);
         l0 textFieldValue = new l0(annotatedString, selection, null);
-        h3 textStyle = h3.b(((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineLargeEmphasisStrong, textColor, 0L, null, null, null, null, 0L, null, 6, 0L, null, null, 16744446);
+        TextStyle textStyle = TextStyle.b(((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineLargeEmphasisStrong, textColor, 0L, null, null, null, null, 0L, null, 6, 0L, null, null, 16744446);
         n2 cursorBrush = new n2(((Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.background.primary);
         ExchangeAmountStatus status;
         // Enabled for every non-null status except Disabled and Clickable, while only Editable
@@ -115,7 +115,7 @@ public final class ExchangeInputFieldLambda implements Function2 {
         Object objRememberedValue = composer.rememberedValue();
         // The click wrapper is rebuilt only when onClick changes, or on the first composition, so
         // an equal callback keeps the same modifier instance.
-        if (clickChanged || objRememberedValue == Composer.a.b) {
+        if (clickChanged || objRememberedValue == Composer.Companion.getEmpty()) {
             objRememberedValue = new androidx.compose.foundation.selection.m(1, onClick);
             composer.updateRememberedValue(objRememberedValue);
         }
@@ -130,7 +130,7 @@ public final class ExchangeInputFieldLambda implements Function2 {
         boolean valueChanged = composer.changed(onValueChange);
         Object objRememberedValue2 = composer.rememberedValue();
         // Remembered the same way as the click wrapper, keyed on onValueChange.
-        if (valueChanged || objRememberedValue2 == Composer.a.b) {
+        if (valueChanged || objRememberedValue2 == Composer.Companion.getEmpty()) {
             objRememberedValue2 = new CameraPreviewLambda(1, onValueChange);
             composer.updateRememberedValue(objRememberedValue2);
         }

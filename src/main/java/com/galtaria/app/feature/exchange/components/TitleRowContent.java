@@ -1,17 +1,17 @@
 package com.galtaria.app.feature.exchange.components;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.y0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.card.CardSpacing;
 import com.galtaria.app.common.compose.component.container.StyledContainer;
@@ -59,12 +59,12 @@ public final class TitleRowContent implements Function3 {
             // The row gets 16 horizontal and 8 vertical padding and fills the full width.
             androidx.compose.ui.Modifier align = k3.d(r2.g(modifier, 16.0f, 8.0f), 1.0f);
             androidx.compose.ui.d.b gravity = androidx.compose.ui.b.a.k;
-            f3 measurePolicy = d3.a(androidx.compose.foundation.layout.d.g, gravity, composer, 54);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy measurePolicy = d3.a(androidx.compose.foundation.layout.d.g, gravity, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.g.c(composer, align);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when the composer has an applier; otherwise this branch
             // throws.
             if (composer.getApplier() == null) {
@@ -86,8 +86,8 @@ public final class TitleRowContent implements Function3 {
             i5.b(composer, hashCode, androidx.compose.ui.node.g.a.g_4);
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, modifier2, androidx.compose.ui.node.g.a.d_3);
-            d5 localTypography = TypographyDefaults.localTypography;
-            h3 titleStyle = ((Typography) composer.consume(localTypography)).titleMedium;
+            ProvidableCompositionLocal localTypography = TypographyDefaults.localTypography;
+            TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleMedium;
             String titleText = this.title;
             long color = this.titleColor;
             ic.c(titleText, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);

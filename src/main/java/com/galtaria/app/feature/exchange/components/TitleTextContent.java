@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -37,13 +37,13 @@ public final class TitleTextContent implements Function3 {
         // group is skipped.
         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             String text = s0.e((StringResource) AppStrings.sectionTitle.getValue(), composer, 0);
-            h3 titleMediumEmphasis = ((Typography) composer.consume(TypographyDefaults.localTypography)).titleMediumEmphasis;
+            TextStyle titleMediumEmphasis = ((Typography) composer.consume(TypographyDefaults.localTypography)).titleMediumEmphasis;
             long textColor = ((Colors) composer.consume(ThemeLocals.localColors)).foregroundCopy.secondary.value;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Padding of 16 horizontal and 8 vertical, then the text fills the full width
             // (fraction 1.0).
             androidx.compose.ui.Modifier align = k3.d(r2.g(modifier, 16.0f, 8.0f), 1.0f);
-            androidx.compose.ui.text.style.h textAlign = new androidx.compose.ui.text.style.h(3);
+            androidx.compose.ui.text.style.TextAlign textAlign = new androidx.compose.ui.text.style.TextAlign(3);
             // The mask 130040 marks which optional text parameters keep their defaults; changing
             // arguments requires updating it.
             ic.c(text, align, textColor, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, titleMediumEmphasis, composer, 48, 0, 130040);

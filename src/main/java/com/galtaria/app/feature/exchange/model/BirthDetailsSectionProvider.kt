@@ -60,7 +60,7 @@ internal class BirthDetailsSectionProvider(@JvmField val index: Int) : () -> Any
             // Each ResourceItem gives a file, a byte offset and a byte length within that file. An
             // item with an empty qualifier set serves any language not listed, so it must stay in
             // every set.
-            8 -> org.jetbrains.compose.resources.p0(
+            8 -> org.jetbrains.compose.resources.StringResource(
                 "string:error_refund_in_progress_dialog_message",
                 setOf(
                     ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 125676L, 103L),
@@ -73,7 +73,7 @@ internal class BirthDetailsSectionProvider(@JvmField val index: Int) : () -> Any
             // Offsets are per file: the German item starts at byte 201576 of values-de and runs 77
             // bytes. Regenerating the string files moves these numbers, so they must be rebuilt
             // together with the files.
-            9 -> org.jetbrains.compose.resources.p0(
+            9 -> org.jetbrains.compose.resources.StringResource(
                 "string:onboarding_personal_details_section_birth_details",
                 setOf(
                     ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 201576L, 77L),
@@ -83,7 +83,7 @@ internal class BirthDetailsSectionProvider(@JvmField val index: Int) : () -> Any
                     ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 178380L, 77L),
                 ),
             )
-            10 -> org.jetbrains.compose.resources.p0(
+            10 -> org.jetbrains.compose.resources.StringResource(
                 "string:personal_details_email2",
                 setOf(
                     ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 253280L, 51L),
@@ -93,7 +93,7 @@ internal class BirthDetailsSectionProvider(@JvmField val index: Int) : () -> Any
                     ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 224904L, 51L),
                 ),
             )
-            11 -> org.jetbrains.compose.resources.p0(
+            11 -> org.jetbrains.compose.resources.StringResource(
                 "string:galtaria_cards_settings_faqs",
                 setOf(
                     ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 318553L, 69L),
@@ -103,7 +103,7 @@ internal class BirthDetailsSectionProvider(@JvmField val index: Int) : () -> Any
                     ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 282573L, 45L),
                 ),
             )
-            12 -> org.jetbrains.compose.resources.p0(
+            12 -> org.jetbrains.compose.resources.StringResource(
                 "string:withdrawal_cooldown_balance",
                 setOf(
                     ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 395290L, 59L),
@@ -113,7 +113,7 @@ internal class BirthDetailsSectionProvider(@JvmField val index: Int) : () -> Any
                     ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 350854L, 59L),
                 ),
             )
-            else -> org.jetbrains.compose.resources.p0(
+            else -> org.jetbrains.compose.resources.StringResource(
                 "string:crypto_invalid_format_refund_address_error",
                 setOf(
                     ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 93559L, 158L),

@@ -43,7 +43,7 @@ internal class DeferredAction(@JvmField val index: Int) : () -> Any? {
             )
             // Each item reads its string from one locale file at the given offset and length. The
             // item with the empty qualifier set is the default for other languages.
-            4 -> org.jetbrains.compose.resources.p0(
+            4 -> org.jetbrains.compose.resources.StringResource(
                 "string:error_amount_exceeds_user_available_amount_message",
                 setOf(
                     ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 121360L, 214L),
@@ -55,7 +55,7 @@ internal class DeferredAction(@JvmField val index: Int) : () -> Any? {
             )
             // Lengths differ by locale: the Japanese text runs 185 bytes and the default text 153
             // bytes, so each item carries its own length.
-            5 -> org.jetbrains.compose.resources.p0(
+            5 -> org.jetbrains.compose.resources.StringResource(
                 "string:market_widget_empty_watchlist_description",
                 setOf(
                     ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 188905L, 161L),
@@ -65,7 +65,7 @@ internal class DeferredAction(@JvmField val index: Int) : () -> Any? {
                     ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 166961L, 153L),
                 ),
             )
-            6 -> org.jetbrains.compose.resources.p0(
+            6 -> org.jetbrains.compose.resources.StringResource(
                 "string:perps_tpsl_profit_price",
                 setOf(
                     ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 251973L, 55L),
@@ -75,7 +75,7 @@ internal class DeferredAction(@JvmField val index: Int) : () -> Any? {
                     ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 223761L, 55L),
                 ),
             )
-            7 -> org.jetbrains.compose.resources.p0(
+            7 -> org.jetbrains.compose.resources.StringResource(
                 "string:alpha_playout_paid_out_pill",
                 setOf(
                     ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 35490L, 55L),
@@ -85,7 +85,7 @@ internal class DeferredAction(@JvmField val index: Int) : () -> Any? {
                     ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 30998L, 55L),
                 ),
             )
-            8 -> org.jetbrains.compose.resources.p0(
+            8 -> org.jetbrains.compose.resources.StringResource(
                 "string:wallet_verification_address_not_found_title",
                 setOf(
                     ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 390447L, 83L),
@@ -95,7 +95,7 @@ internal class DeferredAction(@JvmField val index: Int) : () -> Any? {
                     ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 346575L, 75L),
                 ),
             )
-            else -> org.jetbrains.compose.resources.p0(
+            else -> org.jetbrains.compose.resources.StringResource(
                 "string:contacts_request_permission_rationale_later",
                 setOf(
                     ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 88668L, 63L),

@@ -53,7 +53,7 @@ class ExchangeModelDefaultResourceFactory(@JvmField val index: Int) : () -> Any?
         // String items point into the shared per-locale strings files. English
         // "email_updated_success_title2" occupies 92 bytes from offset 106729, that is bytes
         // 106729 to 106820.
-        8 -> org.jetbrains.compose.resources.p0(
+        8 -> org.jetbrains.compose.resources.StringResource(
             "string:email_updated_success_title2",
             setOf(
                 ResourceItem(ResourceSets.persistentSetOf("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 120785, 96),
@@ -65,7 +65,7 @@ class ExchangeModelDefaultResourceFactory(@JvmField val index: Int) : () -> Any?
         )
         // Lengths vary by locale even for the same key. Here fr is 85 bytes and the default is 77,
         // so each length must be taken from its own file.
-        9 -> org.jetbrains.compose.resources.p0(
+        9 -> org.jetbrains.compose.resources.StringResource(
             "string:onboarding_phone_registration_mobile_number_title",
             setOf(
                 ResourceItem(ResourceSets.persistentSetOf("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 201978, 73),
@@ -77,7 +77,7 @@ class ExchangeModelDefaultResourceFactory(@JvmField val index: Int) : () -> Any?
         )
         // This entry is the longest in this factory: 140 bytes in German, against 108 in the base
         // file at 224155.
-        10 -> org.jetbrains.compose.resources.p0(
+        10 -> org.jetbrains.compose.resources.StringResource(
             "string:personal_details_citizenship_cant_be_changed",
             setOf(
                 ResourceItem(ResourceSets.persistentSetOf("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 252379, 140),
@@ -89,7 +89,7 @@ class ExchangeModelDefaultResourceFactory(@JvmField val index: Int) : () -> Any?
         )
         // The file paths differ only by the values-<locale> directory. A locale qualifier selects
         // the file, and the offset then selects the entry within it.
-        11 -> org.jetbrains.compose.resources.p0(
+        11 -> org.jetbrains.compose.resources.StringResource(
             "string:galtaria_cards_settings_primary_funds",
             setOf(
                 ResourceItem(ResourceSets.persistentSetOf("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 318820, 66),
@@ -101,7 +101,7 @@ class ExchangeModelDefaultResourceFactory(@JvmField val index: Int) : () -> Any?
         )
         // The last explicit index is 12. Adding a branch must use 13 or higher, or it would shadow
         // an existing mapping, since when returns the first match.
-        12 -> org.jetbrains.compose.resources.p0(
+        12 -> org.jetbrains.compose.resources.StringResource(
             "string:withdrawal_crypto_modal_title",
             setOf(
                 ResourceItem(ResourceSets.persistentSetOf("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 396012, 101),
@@ -111,7 +111,7 @@ class ExchangeModelDefaultResourceFactory(@JvmField val index: Int) : () -> Any?
                 ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 351496, 97),
             )
         )
-        else -> org.jetbrains.compose.resources.p0(
+        else -> org.jetbrains.compose.resources.StringResource(
             "string:client_categorisation_get_started_title2",
             setOf(
                 ResourceItem(ResourceSets.persistentSetOf("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 82833, 72),

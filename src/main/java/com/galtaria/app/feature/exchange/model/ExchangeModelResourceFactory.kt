@@ -22,7 +22,7 @@ class ExchangeModelResourceFactory(@JvmField val index: Int) : () -> Any? {
         // Each string entry lists one item per locale plus a qualifier-free item. The two numbers
         // are the byte offset and length of the entry inside that locale's strings file: German
         // "edit_name_title" spans bytes 119633 to 119691 (59 bytes).
-        2 -> org.jetbrains.compose.resources.p0(
+        2 -> org.jetbrains.compose.resources.StringResource(
             "string:edit_name_title",
             setOf(
                 ResourceItem(ResourceSets.persistentSetOf("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 119633, 59),
@@ -34,7 +34,7 @@ class ExchangeModelResourceFactory(@JvmField val index: Int) : () -> Any? {
         )
         // Offsets differ per file because each locale's strings file has its own layout. Here the
         // default entry is 118 bytes at 176843, while German needs 162 bytes at 199747.
-        3 -> org.jetbrains.compose.resources.p0(
+        3 -> org.jetbrains.compose.resources.StringResource(
             "string:onboarding_kyc_title_error",
             setOf(
                 ResourceItem(ResourceSets.persistentSetOf("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 199747, 162),
@@ -46,7 +46,7 @@ class ExchangeModelResourceFactory(@JvmField val index: Int) : () -> Any? {
         )
         // The item with an empty qualifier set is the default-locale fallback. Any locale other
         // than de, fr, it or ja reads bytes 226799 to 226979 of the base file.
-        4 -> org.jetbrains.compose.resources.p0(
+        4 -> org.jetbrains.compose.resources.StringResource(
             "string:phone_verification_user_not_found",
             setOf(
                 ResourceItem(ResourceSets.persistentSetOf("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 255435, 193),
@@ -58,7 +58,7 @@ class ExchangeModelResourceFactory(@JvmField val index: Int) : () -> Any? {
         )
         // If the strings files are regenerated, these offsets and lengths must be regenerated with
         // them. Stale numbers would read the wrong slice of the file.
-        5 -> org.jetbrains.compose.resources.p0(
+        5 -> org.jetbrains.compose.resources.StringResource(
             "string:galtaria_cards_introduction_uk_title",
             setOf(
                 ResourceItem(ResourceSets.persistentSetOf("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 317372, 101),
@@ -71,7 +71,7 @@ class ExchangeModelResourceFactory(@JvmField val index: Int) : () -> Any? {
         // Index 6 is the last explicit branch. Any index outside 0..6, including negative values,
         // falls through to the else branch and gets "crypto_advanced_information" rather than an
         // error.
-        6 -> org.jetbrains.compose.resources.p0(
+        6 -> org.jetbrains.compose.resources.StringResource(
             "string:wallet_verification_email_sent_title",
             setOf(
                 ResourceItem(ResourceSets.persistentSetOf("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 391703, 100),
@@ -81,7 +81,7 @@ class ExchangeModelResourceFactory(@JvmField val index: Int) : () -> Any? {
                 ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 347711, 84),
             )
         )
-        else -> org.jetbrains.compose.resources.p0(
+        else -> org.jetbrains.compose.resources.StringResource(
             "string:crypto_advanced_information",
             setOf(
                 ResourceItem(ResourceSets.persistentSetOf("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 92334, 67),

@@ -7,7 +7,7 @@ import com.galtaria.app.res.ResourceSets
 import kotlinx.serialization.internal.EnumSerializer
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 /** Creates the serializer or string resource selected by [index] on demand. */
 @OptIn(InternalResourceApi::class)
@@ -46,7 +46,7 @@ class ExchangeOptionsViewModel(
         // translations differ in length. The entry with an empty qualifier set reads from values/
         // with no language suffix and is the fallback for locales other than de, fr, it and ja.
         2 ->
-            p0(
+            StringResource(
                 "string:error_device_not_verified_message",
                 setOf(
                     ResourceItem(
@@ -91,7 +91,7 @@ class ExchangeOptionsViewModel(
         // another entry. Here the Italian entry is the shortest at 74 bytes and the French one the
         // longest at 90.
         3 ->
-            p0(
+            StringResource(
                 "string:onboarding_address_no_house_number",
                 setOf(
                     ResourceItem(
@@ -134,7 +134,7 @@ class ExchangeOptionsViewModel(
         // The de and fr entries share size 156 but sit at different offsets (253123 and 258675).
         // Size alone therefore cannot identify an entry, and both numbers must be kept together.
         4 ->
-            p0(
+            StringResource(
                 "string:personal_details_edit_tax_id_message",
                 setOf(
                     ResourceItem(
@@ -177,7 +177,7 @@ class ExchangeOptionsViewModel(
         // The ja entry is 39 bytes while every other locale here is 43. Sizes count encoded bytes,
         // not characters, so equal sizes do not imply equal text.
         5 ->
-            p0(
+            StringResource(
                 "string:galtaria_cards_details",
                 setOf(
                     ResourceItem(
@@ -221,7 +221,7 @@ class ExchangeOptionsViewModel(
         // entries apart. Changing one range without the file it points into changes which text is
         // read.
         6 ->
-            p0(
+            StringResource(
                 "string:watchlist_screen_title",
                 setOf(
                     ResourceItem(
@@ -262,7 +262,7 @@ class ExchangeOptionsViewModel(
                 ),
             )
         else ->
-            p0(
+            StringResource(
                 "string:content_uk_earn_risk_level_warning",
                 setOf(
                     ResourceItem(

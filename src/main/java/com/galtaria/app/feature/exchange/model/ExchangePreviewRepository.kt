@@ -48,7 +48,7 @@ import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.internal.EnumSerializer
 import kotlinx.serialization.internal.ObjectSerializer
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Supplies a value chosen by [selector]: serializers, the full string resource map
@@ -97,7 +97,7 @@ class ExchangePreviewRepository(@JvmField val selector: Int) : () -> Any {
             // below and then the chunk order. Keys are the resource names without the "string:"
             // prefix. If a later put or chunk reuses a key, its value replaces the earlier one but
             // the key keeps its first position.
-            val lh = LinkedHashMap<String, p0>()
+            val lh = LinkedHashMap<String, StringResource>()
             // Entries read through .value and entries produced by a call both yield a p0 resource;
             // the map does not care which accessor form each one uses.
             lh.put("account_buy", AccountStrings.accountBuy.value)
@@ -558,7 +558,7 @@ class ExchangePreviewRepository(@JvmField val selector: Int) : () -> Any {
         // entry inside that locale's .cvr file, so they must be regenerated whenever the string
         // files change; a stale pair reads the wrong bytes. For example, the default entry here
         // spans bytes 105749 to 105901 (105749 + 153 − 1).
-        7 -> p0("string:edit_name_warning_message", setOf(
+        7 -> StringResource("string:edit_name_warning_message", setOf(
             ResourceItem(ResourceSet.forLanguage("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 119693L, 161L),
             ResourceItem(ResourceSet.forLanguage("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 122621L, 177L),
             ResourceItem(ResourceSet.forLanguage("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 116397L, 169L),
@@ -568,7 +568,7 @@ class ExchangePreviewRepository(@JvmField val selector: Int) : () -> Any {
         // Same layout as selector 7; the offsets differ per locale because each translated file
         // has its own length. For example, the German entry starts at 201503 while the default
         // starts at 178307.
-        8 -> p0("string:onboarding_personal_details_header_title", setOf(
+        8 -> StringResource("string:onboarding_personal_details_header_title", setOf(
             ResourceItem(ResourceSet.forLanguage("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 201503L, 72L),
             ResourceItem(ResourceSet.forLanguage("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 205491L, 76L),
             ResourceItem(ResourceSet.forLanguage("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 196267L, 68L),
@@ -577,7 +577,7 @@ class ExchangePreviewRepository(@JvmField val selector: Int) : () -> Any {
 
         // Same per-locale layout; the German, French, Italian and default items all have length
         // 39, and the Japanese item is 43.
-        9 -> p0("string:portfolio_card_transfer", setOf(
+        9 -> StringResource("string:portfolio_card_transfer", setOf(
             ResourceItem(ResourceSet.forLanguage("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 256329L, 39L),
             ResourceItem(ResourceSet.forLanguage("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 261745L, 39L),
             ResourceItem(ResourceSet.forLanguage("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 250045L, 39L),
@@ -585,7 +585,7 @@ class ExchangePreviewRepository(@JvmField val selector: Int) : () -> Any {
             ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 227573L, 39L)))
 
         // Same per-locale layout; the default item spans bytes 282512 to 282571 (282512 + 60 − 1).
-        10 -> p0("string:galtaria_cards_settings_delete_card", setOf(
+        10 -> StringResource("string:galtaria_cards_settings_delete_card", setOf(
             ResourceItem(ResourceSet.forLanguage("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 318488L, 64L),
             ResourceItem(ResourceSet.forLanguage("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 324560L, 68L),
             ResourceItem(ResourceSet.forLanguage("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 310472L, 64L),
@@ -594,14 +594,14 @@ class ExchangePreviewRepository(@JvmField val selector: Int) : () -> Any {
 
         // Same per-locale layout; the Japanese item spans bytes 411270 to 411321 (411270 + 52 −
         // 1).
-        11 -> p0("string:wallet_verification_exit", setOf(
+        11 -> StringResource("string:wallet_verification_exit", setOf(
             ResourceItem(ResourceSet.forLanguage("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 391804L, 64L),
             ResourceItem(ResourceSet.forLanguage("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 398752L, 64L),
             ResourceItem(ResourceSet.forLanguage("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 382920L, 60L),
             ResourceItem(ResourceSet.forLanguage("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 411270L, 52L),
             ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 347796L, 56L)))
 
-        else -> p0("string:crypto_contract_address_show", setOf(
+        else -> StringResource("string:crypto_contract_address_show", setOf(
             ResourceItem(ResourceSet.forLanguage("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 93438L, 60L),
             ResourceItem(ResourceSet.forLanguage("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 95958L, 64L),
             ResourceItem(ResourceSet.forLanguage("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 91038L, 60L),

@@ -43,7 +43,7 @@ class ExchangeResourceProvider(@JvmField val kind: Int) : () -> Any {
           )
     // The string entries slice shared per-locale .cvr files by offset and byte length. The
     // fallback item with an empty qualifier set covers any locale not listed here.
-    6 -> org.jetbrains.compose.resources.p0(
+    6 -> org.jetbrains.compose.resources.StringResource(
             "string:exchange_activity_title_confirmation", 
             setOf<ResourceItem>(
         ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 127171L, 64L),
@@ -55,7 +55,7 @@ class ExchangeResourceProvider(@JvmField val kind: Int) : () -> Any {
           )
     // This key and the sibling provider's onboarding key sit near each other in the files. The
     // offsets are 179260 here and 173900 there in the default file.
-    7 -> org.jetbrains.compose.resources.p0(
+    7 -> org.jetbrains.compose.resources.StringResource(
             "string:onboarding_phone_registration_verify_option_title", 
             setOf<ResourceItem>(
         ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 202500L, 89L),
@@ -67,7 +67,7 @@ class ExchangeResourceProvider(@JvmField val kind: Int) : () -> Any {
           )
     // The byte lengths are small and close together, which suggests short labels, but each locale
     // still needs its own exact length.
-    8 -> org.jetbrains.compose.resources.p0(
+    8 -> org.jetbrains.compose.resources.StringResource(
             "string:portfolio_widget_today_yield", 
             setOf<ResourceItem>(
         ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 256924L, 56L),
@@ -79,7 +79,7 @@ class ExchangeResourceProvider(@JvmField val kind: Int) : () -> Any {
           )
     // Offsets that are close together only reflect neighbouring keys in the sorted file. They do
     // not share storage.
-    9 -> org.jetbrains.compose.resources.p0(
+    9 -> org.jetbrains.compose.resources.StringResource(
             "string:galtaria_cards_terms_of_use", 
             setOf<ResourceItem>(
         ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 319295L, 52L),
@@ -91,7 +91,7 @@ class ExchangeResourceProvider(@JvmField val kind: Int) : () -> Any {
           )
     // This is the longest string in this provider, with 247 bytes in German. Truncating the length
     // would cut off the text when it is read.
-    10 -> org.jetbrains.compose.resources.p0(
+    10 -> org.jetbrains.compose.resources.StringResource(
             "string:withdrawal_protection_activated_description", 
             setOf<ResourceItem>(
         ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 396498L, 247L),
@@ -101,7 +101,7 @@ class ExchangeResourceProvider(@JvmField val kind: Int) : () -> Any {
         ResourceItem(setOf(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 351962L, 199L),
       )
           )
-    else -> org.jetbrains.compose.resources.p0(
+    else -> org.jetbrains.compose.resources.StringResource(
             "string:crypto_withdrawal_error_all_networks", 
             setOf<ResourceItem>(
         ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 95183L, 128L),

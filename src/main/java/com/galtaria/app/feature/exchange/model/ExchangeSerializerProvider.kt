@@ -24,7 +24,7 @@ class ExchangeSerializerProvider(@JvmField val kind: Int) : () -> Any {
     // Each string resource lists one item per locale plus a final item whose qualifier set is
     // empty, which serves as the default. The two numbers are a byte offset and a length into that
     // locale's strings file. For example, the default entry reads 162 bytes starting at 110111.
-    2 -> org.jetbrains.compose.resources.p0(
+    2 -> org.jetbrains.compose.resources.StringResource(
             "string:error_message_withdrawals_disabled", 
             setOf<ResourceItem>(
         ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 124487L, 182L),
@@ -36,7 +36,7 @@ class ExchangeSerializerProvider(@JvmField val kind: Int) : () -> Any {
           )
     // The offsets point into the generated strings files, so they stay valid only while those
     // files are unchanged. Any regenerated strings file needs new offsets for every locale.
-    3 -> org.jetbrains.compose.resources.p0(
+    3 -> org.jetbrains.compose.resources.StringResource(
             "string:onboarding_address_title", 
             setOf<ResourceItem>(
         ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 196480L, 52L),
@@ -48,7 +48,7 @@ class ExchangeSerializerProvider(@JvmField val kind: Int) : () -> Any {
           )
     // The lengths differ per locale because each translation is stored with its own byte size.
     // Here the Japanese entry is 183 bytes and the Italian one is 91.
-    4 -> org.jetbrains.compose.resources.p0(
+    4 -> org.jetbrains.compose.resources.StringResource(
             "string:poi_unavailable_error_title", 
             setOf<ResourceItem>(
         ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 255787L, 143L),
@@ -60,7 +60,7 @@ class ExchangeSerializerProvider(@JvmField val kind: Int) : () -> Any {
           )
     // The keys are listed here in the same shape as the other string branches, with the four
     // qualified locales followed by the unqualified fallback.
-    5 -> org.jetbrains.compose.resources.p0(
+    5 -> org.jetbrains.compose.resources.StringResource(
             "string:galtaria_cards_locked_card", 
             setOf<ResourceItem>(
         ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 317733L, 55L),
@@ -72,7 +72,7 @@ class ExchangeSerializerProvider(@JvmField val kind: Int) : () -> Any {
           )
     // The offsets rise with the key's alphabetical position in each file. This key sits near the
     // end of each file, so its offsets are among the largest.
-    6 -> org.jetbrains.compose.resources.p0(
+    6 -> org.jetbrains.compose.resources.StringResource(
             "string:web_login_approval_deny", 
             setOf<ResourceItem>(
         ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 394286L, 55L),
@@ -84,7 +84,7 @@ class ExchangeSerializerProvider(@JvmField val kind: Int) : () -> Any {
           )
     // This key sorts near the start of the files, so its offsets are the smallest in this
     // provider. The default file is at 81855 with a length of 161.
-    7 -> org.jetbrains.compose.resources.p0(
+    7 -> org.jetbrains.compose.resources.StringResource(
             "string:crypto_bundle_no_reallocation_message", 
             setOf<ResourceItem>(
         ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 92451L, 169L),

@@ -7,7 +7,7 @@ import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.PolymorphicSerializer
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 // Lazily supplies a serializer or a string resource selected by id.
 class ExchangeSerializerSupplier(
@@ -26,7 +26,7 @@ class ExchangeSerializerSupplier(
     // Each resource lists one item per locale plus one with an empty qualifier set. The empty set
     // is the fallback when no language matches. The two numbers are an offset and a length into
     // that locale's strings file. For example, German reads 80 bytes starting at 123818.
-    2 -> p0("string:error_field_too_long", setOf(
+    2 -> StringResource("string:error_field_too_long", setOf(
         ResourceItem(ResourceSets.languageQualifiers("de"),
             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 123818L, 80L),
         ResourceItem(ResourceSets.languageQualifiers("fr"),
@@ -40,7 +40,7 @@ class ExchangeSerializerSupplier(
     ))
     // Offsets differ per locale because each language file is laid out on its own. Editing any
     // strings file shifts these values, so they must be regenerated together with the file.
-    3 -> p0("string:onboarding_kyc_document_requirements_message_expired_documents", setOf(
+    3 -> StringResource("string:onboarding_kyc_document_requirements_message_expired_documents", setOf(
         ResourceItem(ResourceSets.languageQualifiers("de"),
             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 199217L, 130L),
         ResourceItem(ResourceSets.languageQualifiers("fr"),
@@ -54,7 +54,7 @@ class ExchangeSerializerSupplier(
     ))
     // Lengths are in bytes of the stored entry, not characters. That is why Japanese (218) can
     // exceed the other locales for the same key.
-    4 -> p0("string:phone_verification_challenge_invalid_error", setOf(
+    4 -> StringResource("string:phone_verification_challenge_invalid_error", setOf(
         ResourceItem(ResourceSets.languageQualifiers("de"),
             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 254821L, 190L),
         ResourceItem(ResourceSets.languageQualifiers("fr"),
@@ -68,7 +68,7 @@ class ExchangeSerializerSupplier(
     ))
     // The same five locale files appear in every branch, so adding a language means adding an item
     // to each branch, otherwise that language falls back to the default file.
-    5 -> p0("string:galtaria_cards_google_wallet_not_installed", setOf(
+    5 -> StringResource("string:galtaria_cards_google_wallet_not_installed", setOf(
         ResourceItem(ResourceSets.languageQualifiers("de"),
             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 316774L, 111L),
         ResourceItem(ResourceSets.languageQualifiers("fr"),
@@ -82,7 +82,7 @@ class ExchangeSerializerSupplier(
     ))
     // The key string must match the entry stored at the given offset. A mismatched offset or
     // length yields the wrong text or a read error, not a compile error.
-    6 -> p0("string:watchlist_widget_action_show_more", setOf(
+    6 -> StringResource("string:watchlist_widget_action_show_more", setOf(
         ResourceItem(ResourceSets.languageQualifiers("de"),
             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 393890L, 61L),
         ResourceItem(ResourceSets.languageQualifiers("fr"),
@@ -96,7 +96,7 @@ class ExchangeSerializerSupplier(
     ))
     // The offsets here are lower than in the other branches because this key sits earlier in each
     // file. The order of the branches does not need to follow the file order.
-    7 -> p0("string:copied_to_clipboard", setOf(
+    7 -> StringResource("string:copied_to_clipboard", setOf(
         ResourceItem(ResourceSets.languageQualifiers("de"),
             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 91666L, 67L),
         ResourceItem(ResourceSets.languageQualifiers("fr"),

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0
 import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.KSerializer
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 // Lazily supplies a serializer or a string resource selected by id.
 class ExchangeStringResourceSupplier(
@@ -24,7 +24,7 @@ class ExchangeStringResourceSupplier(
     // The item with an empty qualifier set is the default locale, used when none of de, fr, it or
     // ja applies. Each pair is an offset and a byte length into that file, for example 106543 and
     // 107 for the default.
-    2 -> p0("string:edit_place_of_birth_message", setOf(
+    2 -> StringResource("string:edit_place_of_birth_message", setOf(
         ResourceItem(ResourceSets.languageQualifiers("de"),
             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 120571L, 123L),
         ResourceItem(ResourceSets.languageQualifiers("fr"),
@@ -39,7 +39,7 @@ class ExchangeStringResourceSupplier(
     // The offsets sit just after those of neighbouring keys in the sibling supplier. For example,
     // German 199217 + 130 = 199347 is below 199541, which is consistent with one shared file per
     // locale.
-    3 -> p0("string:onboarding_kyc_document_residence_permit", setOf(
+    3 -> StringResource("string:onboarding_kyc_document_residence_permit", setOf(
         ResourceItem(ResourceSets.languageQualifiers("de"),
             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 199541L, 76L),
         ResourceItem(ResourceSets.languageQualifiers("fr"),
@@ -53,7 +53,7 @@ class ExchangeStringResourceSupplier(
     ))
     // Byte lengths vary by locale, here from 81 in the default file to 133 in German. Each length
     // must cover exactly one stored entry.
-    4 -> p0("string:phone_verification_enter_code_sms", setOf(
+    4 -> StringResource("string:phone_verification_enter_code_sms", setOf(
         ResourceItem(ResourceSets.languageQualifiers("de"),
             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 255012L, 133L),
         ResourceItem(ResourceSets.languageQualifiers("fr"),
@@ -67,7 +67,7 @@ class ExchangeStringResourceSupplier(
     ))
     // If a strings file is regenerated, every offset and length in both suppliers must be
     // refreshed with it.
-    5 -> p0("string:galtaria_cards_introduction_subtitle", setOf(
+    5 -> StringResource("string:galtaria_cards_introduction_subtitle", setOf(
         ResourceItem(ResourceSets.languageQualifiers("de"),
             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 316886L, 133L),
         ResourceItem(ResourceSets.languageQualifiers("fr"),
@@ -80,7 +80,7 @@ class ExchangeStringResourceSupplier(
             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 281134L, 117L),
     ))
     // Languages without an item here resolve to the default entry at 349714.
-    6 -> p0("string:watchlist_widget_empty", setOf(
+    6 -> StringResource("string:watchlist_widget_empty", setOf(
         ResourceItem(ResourceSets.languageQualifiers("de"),
             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 394010L, 106L),
         ResourceItem(ResourceSets.languageQualifiers("fr"),
@@ -94,7 +94,7 @@ class ExchangeStringResourceSupplier(
     ))
     // These offsets fall right after the clipboard entry in the sibling supplier. For example,
     // default 81146 + 55 = 81201, just before 81202.
-    7 -> p0("string:country_not_supported_error_description", setOf(
+    7 -> StringResource("string:country_not_supported_error_description", setOf(
         ResourceItem(ResourceSets.languageQualifiers("de"),
             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 91734L, 215L),
         ResourceItem(ResourceSets.languageQualifiers("fr"),

@@ -4,8 +4,8 @@ import com.galtaria.app.feature.transaction.model.TransactionStatus
 import com.galtaria.app.res.ResourceSets
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.SealedClassSerializer
-import org.jetbrains.compose.resources.g0
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
 
 // Lazily builds a serializer or string resource, chosen by index.
 class LazyValueFactory2(
@@ -41,34 +41,34 @@ class LazyValueFactory2(
             // that language's set. The entry with an empty set points at the unqualified values
             // file. The two numbers per item differ for every locale and key, so each must match
             // its own file and cannot be copied between branches.
-            2 -> return p0(
+            2 -> return StringResource(
                 "string:error_message_deposits_disabled",
                 arrayOf(
-                    g0(
+                    ResourceItem(
                         ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                         124307L,
                         179L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceSets.singleResourceSet("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                         127511L,
                         175L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceSets.singleResourceSet("it"),
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                         120935L,
                         175L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceSets.singleResourceSet("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                         130057L,
                         223L
                     ),
-                    g0(
+                    ResourceItem(
                         emptySet(),
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                         109955L,
@@ -78,34 +78,34 @@ class LazyValueFactory2(
             )
             // The same five-file layout as index 2, but with the numbers for this key. A new
             // locale means adding a matching item to every branch.
-            3 -> return p0(
+            3 -> return StringResource(
                 "string:onboarding_log_in_title",
                 arrayOf(
-                    g0(
+                    ResourceItem(
                         ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                         200113L,
                         59L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceSets.singleResourceSet("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                         204097L,
                         47L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceSets.singleResourceSet("it"),
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                         194941L,
                         47L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceSets.singleResourceSet("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                         210283L,
                         63L
                     ),
-                    g0(
+                    ResourceItem(
                         emptySet(),
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                         177137L,
@@ -115,34 +115,34 @@ class LazyValueFactory2(
             )
             // The key string names the entry, and the paths and numbers must match that key in
             // each file. Changing one without the others puts the entry out of step.
-            4 -> return p0(
+            4 -> return StringResource(
                 "string:personal_details_email",
                 arrayOf(
-                    g0(
+                    ResourceItem(
                         ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                         253332L,
                         50L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceSets.singleResourceSet("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                         258884L,
                         38L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceSets.singleResourceSet("it"),
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                         247284L,
                         38L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceSets.singleResourceSet("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                         266674L,
                         42L
                     ),
-                    g0(
+                    ResourceItem(
                         emptySet(),
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                         224956L,
@@ -152,34 +152,34 @@ class LazyValueFactory2(
             )
             // The same layout as the branches above. The numbers here are larger than in the
             // earlier branches, so they cannot be reused from a neighbouring key.
-            5 -> return p0(
+            5 -> return StringResource(
                 "string:galtaria_cards_kyc_address_verification_description",
                 arrayOf(
-                    g0(
+                    ResourceItem(
                         ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                         317528L,
                         204L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceSets.singleResourceSet("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                         323532L,
                         200L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceSets.singleResourceSet("it"),
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                         309444L,
                         180L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceSets.singleResourceSet("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                         334514L,
                         220L
                     ),
-                    g0(
+                    ResourceItem(
                         emptySet(),
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                         281668L,
@@ -189,34 +189,34 @@ class LazyValueFactory2(
             )
             // Index 6 is the last explicit case. Adding a new index means inserting a branch
             // before else, or the new index silently returns the else resource instead.
-            6 -> return p0(
+            6 -> return StringResource(
                 "string:web_login_approval_approve",
                 arrayOf(
-                    g0(
+                    ResourceItem(
                         ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                         394235L,
                         50L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceSets.singleResourceSet("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                         401183L,
                         46L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceSets.singleResourceSet("it"),
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                         385179L,
                         46L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceSets.singleResourceSet("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                         413833L,
                         42L
                     ),
-                    g0(
+                    ResourceItem(
                         emptySet(),
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                         349915L,
@@ -224,34 +224,34 @@ class LazyValueFactory2(
                     )
                 ).toSet()
             )
-            else -> return p0(
+            else -> return StringResource(
                 "string:crypto_asset_selection_title",
                 arrayOf(
-                    g0(
+                    ResourceItem(
                         ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                         92402L,
                         48L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceSets.singleResourceSet("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                         94854L,
                         48L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceSets.singleResourceSet("it"),
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                         90010L,
                         48L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceSets.singleResourceSet("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                         95420L,
                         56L
                     ),
-                    g0(
+                    ResourceItem(
                         emptySet(),
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                         81806L,

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.ObjectSerializer
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 /** Creates the serializer or resource selected by [index] on demand. */
 @OptIn(InternalResourceApi::class)
@@ -73,7 +73,7 @@ class LazyValueFactory3(
         // The German entry starts at 127236 and is 55 bytes, so it ends at byte 127290. The next
         // entry in that file cannot begin before 127291 without overlapping it.
         6 ->
-            p0(
+            StringResource(
                 "string:exchange_activity_title_default",
                 setOf(
                     ResourceItem(
@@ -116,7 +116,7 @@ class LazyValueFactory3(
         // All five locales are 72 bytes here, yet each still needs its own offset, because the
         // entry sits at a different position in each file.
         7 ->
-            p0(
+            StringResource(
                 "string:onboarding_phone_registration_verify_option_whatsapp",
                 setOf(
                     ResourceItem(
@@ -160,7 +160,7 @@ class LazyValueFactory3(
         // translation alters its size and usually shifts the offsets of everything after it in
         // that file.
         8 ->
-            p0(
+            StringResource(
                 "string:portfolio_your_balance",
                 setOf(
                     ResourceItem(
@@ -203,7 +203,7 @@ class LazyValueFactory3(
         // The Italian entry is 113 bytes and ja is 125, against 109 for the others. The end of the
         // default entry is 283161 + 109 - 1 = 283269.
         9 ->
-            p0(
+            StringResource(
                 "string:galtaria_cards_terms_of_use_text",
                 setOf(
                     ResourceItem(
@@ -246,7 +246,7 @@ class LazyValueFactory3(
         // The default entry here reads 89 bytes from offset 352162, the same size as fr and it.
         // Only the offsets distinguish those three.
         10 ->
-            p0(
+            StringResource(
                 "string:withdrawal_protection_activated_title",
                 setOf(
                     ResourceItem(
@@ -289,7 +289,7 @@ class LazyValueFactory3(
         // The English entry in values/ is the fallback. It spans bytes 84420 to 84518 (84420 + 99
         // - 1) of that file.
         11 ->
-            p0(
+            StringResource(
                 "string:crypto_withdrawal_error_new",
                 setOf(
                     ResourceItem(

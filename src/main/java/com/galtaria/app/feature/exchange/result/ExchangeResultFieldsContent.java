@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.exchange.result;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ExchangeResultFieldsContent implements Function2 {
     public final Media $state;
-    public final l3 $layoutSpec;
-    public final androidx.compose.runtime.internal.g $valueState;
-    public final androidx.compose.runtime.internal.g $sizeState;
+    public final ScrollState $layoutSpec;
+    public final androidx.compose.runtime.internal.ComposableLambda $valueState;
+    public final androidx.compose.runtime.internal.ComposableLambda $sizeState;
     public final int $$changed;
 
-    public ExchangeResultFieldsContent(Media state, l3 layoutSpec, androidx.compose.runtime.internal.g valueState, androidx.compose.runtime.internal.g sizeState, int changed) {
+    public ExchangeResultFieldsContent(Media state, ScrollState layoutSpec, androidx.compose.runtime.internal.ComposableLambda valueState, androidx.compose.runtime.internal.ComposableLambda sizeState, int changed) {
         this.$state = state;
         this.$layoutSpec = layoutSpec;
         this.$valueState = valueState;

@@ -17,7 +17,7 @@ import com.galtaria.app.res.ResourceSlots;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -50,7 +50,7 @@ public final class ExchangeResultLabelContent implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The amount text is formatted from the captured Money on each execution, so a
                     // new Money instance only shows after this body runs again.
-                    ListItemTexts.ListItemText(s0.e((p0) ResourceSlots.amountLabel.getValue(), composer, 0), null, null, null, AmountFormatExt.formatAmount(money, null, null, null, false, composer, 31), 0L, false, false, composer, 12582912, 110);
+                    ListItemTexts.ListItemText(s0.e((StringResource) ResourceSlots.amountLabel.getValue(), composer, 0), null, null, null, AmountFormatExt.formatAmount(money, null, null, null, false, composer, 31), 0L, false, false, composer, 12582912, 110);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -70,24 +70,24 @@ public final class ExchangeResultLabelContent implements Function3 {
                 // Uses mask 19 rather than 17 because the scope's change bits now take part in the
                 // skip check.
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    p0 stringResource;
+                    StringResource stringResource;
                     // Only five layers have labels; adding a ChartLayer constant without a case
                     // here lands in the default branch.
                     switch (chartLayer) {
                         case Positions:
-                            stringResource = (p0) PerpsStrings.layerPositions.getValue();
+                            stringResource = (StringResource) PerpsStrings.layerPositions.getValue();
                             break;
                         case Orders:
-                            stringResource = (p0) PerpsStrings.layerOrders.getValue();
+                            stringResource = (StringResource) PerpsStrings.layerOrders.getValue();
                             break;
                         case TakeProfitStopLoss:
-                            stringResource = (p0) PerpsStrings.layerTakeProfitStopLoss.getValue();
+                            stringResource = (StringResource) PerpsStrings.layerTakeProfitStopLoss.getValue();
                             break;
                         case Liquidation:
-                            stringResource = (p0) PerpsStrings.layerLiquidation.getValue();
+                            stringResource = (StringResource) PerpsStrings.layerLiquidation.getValue();
                             break;
                         case Volume:
-                            stringResource = (p0) PerpsStrings.layerVolume.getValue();
+                            stringResource = (StringResource) PerpsStrings.layerVolume.getValue();
                             break;
                         default:
                             // layer without a label

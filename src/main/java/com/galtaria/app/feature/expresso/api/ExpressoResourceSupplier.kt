@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.r0
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Each instance yields one fixed value chosen by index when invoked, so the same index always
@@ -37,7 +37,7 @@ class ExpressoResourceSupplier(
             )
             // Each item points at a slice of a packed strings file, given as offset then length in
             // bytes, per language. For German this reads 339 bytes starting at offset 163760.
-            3 -> p0(
+            3 -> StringResource(
                 "string:google_pay_card_deposit_fee_additional_info",
                 setOf(
                     ResourceItem(ResourceSets.forLanguage("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 163760L, 339L),
@@ -49,7 +49,7 @@ class ExpressoResourceSupplier(
             )
             // The item with an empty qualifier set serves any language without its own entry.
             // Offsets differ per language because each file packs its strings independently.
-            4 -> p0(
+            4 -> StringResource(
                 "string:passive_income_strategies_invest_title",
                 setOf(
                     ResourceItem(ResourceSets.forLanguage("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 225873L, 74L),
@@ -61,7 +61,7 @@ class ExpressoResourceSupplier(
             )
             // Byte ranges must match the packed files exactly; a stale offset or length reads the
             // wrong slice rather than failing.
-            5 -> p0(
+            5 -> StringResource(
                 "string:security_passkeys_recover_tag",
                 setOf(
                     ResourceItem(ResourceSets.forLanguage("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 290035L, 49L),
@@ -73,7 +73,7 @@ class ExpressoResourceSupplier(
             )
             // The four languages plus the default entry must be kept together when strings are
             // added or reordered, as every offset shifts.
-            6 -> p0(
+            6 -> StringResource(
                 "string:transaction_details_exchanged_from",
                 setOf(
                     ResourceItem(ResourceSets.forLanguage("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 349952L, 62L),
@@ -83,7 +83,7 @@ class ExpressoResourceSupplier(
                     ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 310316L, 62L),
                 ),
             )
-            else -> p0(
+            else -> StringResource(
                 "string:auto_invest_select_source",
                 setOf(
                     ResourceItem(ResourceSets.forLanguage("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 56462L, 61L),

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.EnumSerializer
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 /** Lazily creates the serializer or resource selected by [index]. */
 @OptIn(InternalResourceApi::class)
@@ -53,7 +53,7 @@ class InvestLazyProvider(@JvmField val index: Int) : () -> Any {
         // Each item is a byte slice of a per-language .cvr file. For example, German reads 315
         // bytes starting at offset 133313. The item with no qualifiers serves languages not listed
         // here. These offsets are valid only for the files they were taken from.
-        6 -> p0(
+        6 -> StringResource(
             "string:exchange_issuer_info_timing_message",
             setOf(
                 ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 133313L, 315L),
@@ -63,7 +63,7 @@ class InvestLazyProvider(@JvmField val index: Int) : () -> Any {
                 ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 117773L, 251L),
             ),
         )
-        7 -> p0(
+        7 -> StringResource(
             "string:open_orders_tab_auto_invest_empty_state_action",
             setOf(
                 ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 216300L, 82L),
@@ -73,7 +73,7 @@ class InvestLazyProvider(@JvmField val index: Int) : () -> Any {
                 ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 191704L, 74L),
             ),
         )
-        8 -> p0(
+        8 -> StringResource(
             "string:referral_boost_applied_title",
             setOf(
                 ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 268931L, 72L),
@@ -83,7 +83,7 @@ class InvestLazyProvider(@JvmField val index: Int) : () -> Any {
                 ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 238655L, 68L),
             ),
         )
-        9 -> p0(
+        9 -> StringResource(
             "string:thematic_dashboard_coins",
             setOf(
                 ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 327732L, 48L),
@@ -93,7 +93,7 @@ class InvestLazyProvider(@JvmField val index: Int) : () -> Any {
                 ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 290496L, 48L),
             ),
         )
-        10 -> p0(
+        10 -> StringResource(
             "string:asset_invest_option_auto_invest",
             setOf(
                 ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 39055L, 111L),

@@ -7,8 +7,8 @@ import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
-import org.jetbrains.compose.resources.g0;
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.t;
 
 // Lazily creates a serializer or a string resource, selected by kind.
@@ -39,81 +39,81 @@ public final class ComposeResourceFactory implements Function0 {
          // strings file. The numbers must match the generated files exactly. For example, German
          // reads 77 bytes starting at offset 91.
          return new t("plurals:exchange_number_of_tokens", "exchange_number_of_tokens",
-            o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"),
+            o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 91L, 77L),
-               new g0(ResourceSets.singleResourceSet("fr"),
+               new ResourceItem(ResourceSets.singleResourceSet("fr"),
                   "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 87L, 77L),
-               new g0(ResourceSets.singleResourceSet("it"),
+               new ResourceItem(ResourceSets.singleResourceSet("it"),
                   "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 95L, 77L),
-               new g0(ResourceSets.singleResourceSet("ja"),
+               new ResourceItem(ResourceSets.singleResourceSet("ja"),
                   "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 70L, 64L),
-               new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
+               new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                   83L, 77L)}));
       case 3:
          // Offsets differ per locale because each language file has its own layout. Here the
          // default file holds 43 bytes at offset 154746, while the Japanese file holds 51 bytes at
          // offset 183448.
-         return new p0("string:loyalty_borg_staked",
-            o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"),
+         return new StringResource("string:loyalty_borg_staked",
+            o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 175122L, 47L),
-               new g0(ResourceSets.singleResourceSet("fr"),
+               new ResourceItem(ResourceSets.singleResourceSet("fr"),
                   "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 178682L, 51L),
-               new g0(ResourceSets.singleResourceSet("it"),
+               new ResourceItem(ResourceSets.singleResourceSet("it"),
                   "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 170590L, 51L),
-               new g0(ResourceSets.singleResourceSet("ja"),
+               new ResourceItem(ResourceSets.singleResourceSet("ja"),
                   "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 183448L, 51L),
-               new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
+               new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                   154746L, 43L)}));
       case 4:
-         return new p0("string:perps_close_est_exit",
-            o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"),
+         return new StringResource("string:perps_close_est_exit",
+            o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 234147L, 48L),
-               new g0(ResourceSets.singleResourceSet("fr"),
+               new ResourceItem(ResourceSets.singleResourceSet("fr"),
                   "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 239399L, 44L),
-               new g0(ResourceSets.singleResourceSet("it"),
+               new ResourceItem(ResourceSets.singleResourceSet("it"),
                   "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 228431L, 44L),
-               new g0(ResourceSets.singleResourceSet("ja"),
+               new ResourceItem(ResourceSets.singleResourceSet("ja"),
                   "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 245869L, 52L),
-               new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
+               new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                   207767L, 40L)}));
       case 5:
-         return new p0("string:send_crypto_select_network_default",
-            o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"),
+         return new StringResource("string:send_crypto_select_network_default",
+            o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 294565L, 58L),
-               new g0(ResourceSets.singleResourceSet("fr"),
+               new ResourceItem(ResourceSets.singleResourceSet("fr"),
                   "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 300581L, 54L),
-               new g0(ResourceSets.singleResourceSet("it"),
+               new ResourceItem(ResourceSets.singleResourceSet("it"),
                   "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 287273L, 54L),
-               new g0(ResourceSets.singleResourceSet("ja"),
+               new ResourceItem(ResourceSets.singleResourceSet("ja"),
                   "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 310439L, 70L),
-               new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
+               new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                   261333L, 54L)}));
       case 6:
-         return new p0(
+         return new StringResource(
             "string:transaction_rejection_could_not_be_processed",
-            o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"),
+            o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 363490L, 204L),
-               new g0(ResourceSets.singleResourceSet("fr"),
+               new ResourceItem(ResourceSets.singleResourceSet("fr"),
                   "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 370034L, 196L),
-               new g0(ResourceSets.singleResourceSet("it"),
+               new ResourceItem(ResourceSets.singleResourceSet("it"),
                   "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 354994L, 180L),
-               new g0(ResourceSets.singleResourceSet("ja"),
+               new ResourceItem(ResourceSets.singleResourceSet("ja"),
                   "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 382228L, 212L),
-               new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
+               new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                   322806L, 164L)}));
       default:
          // Any kind outside 0-6, including negative values, falls through to this resource rather
          // than failing.
-         return new p0("string:borg_locking_subscription_cooldown_period",
-            o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"),
+         return new StringResource("string:borg_locking_subscription_cooldown_period",
+            o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 65583L, 69L),
-               new g0(ResourceSets.singleResourceSet("fr"),
+               new ResourceItem(ResourceSets.singleResourceSet("fr"),
                   "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 67511L, 73L),
-               new g0(ResourceSets.singleResourceSet("it"),
+               new ResourceItem(ResourceSets.singleResourceSet("it"),
                   "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 64051L, 73L),
-               new g0(ResourceSets.singleResourceSet("ja"),
+               new ResourceItem(ResourceSets.singleResourceSet("ja"),
                   "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 66277L, 81L),
-               new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
+               new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                   58347L, 69L)}));
       }
    }

@@ -9,8 +9,8 @@ import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
-import org.jetbrains.compose.resources.g0;
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.t;
 
 /**
@@ -68,28 +68,28 @@ public final class LoyaltyRankLookup implements Function0 {
                         "plurals:withdrawal_protection_lower_description_secondary",
                         "withdrawal_protection_lower_description_secondary",
                         o.c0(
-                                new g0[] {
-                                    new g0(
+                                new ResourceItem[] {
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("de"),
                                             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                                             2172L,
                                             177L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("fr"),
                                             "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                                             2244L,
                                             189L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("it"),
                                             "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                                             2136L,
                                             181L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("ja"),
                                             "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                                             1528L,
                                             136L),
-                                    new g0(
+                                    new ResourceItem(
                                             c0.a,
                                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                             2064L,
@@ -99,31 +99,31 @@ public final class LoyaltyRankLookup implements Function0 {
             // is the entry without a language qualifier. For example, the English-folder entry
             // starts at 147756 with length 49.
             case 3:
-                return new p0(
+                return new StringResource(
                         "string:hidden_accounts_title",
                         o.c0(
-                                new g0[] {
-                                    new g0(
+                                new ResourceItem[] {
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("de"),
                                             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                                             167252L,
                                             61L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("fr"),
                                             "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                                             170624L,
                                             53L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("it"),
                                             "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                                             162820L,
                                             53L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("ja"),
                                             "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                                             175162L,
                                             61L),
-                                    new g0(
+                                    new ResourceItem(
                                             c0.a,
                                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                             147756L,
@@ -132,31 +132,31 @@ public final class LoyaltyRankLookup implements Function0 {
             // the German entry starts at 234269 while the unqualified entry starts at 207873, so
             // an offset from one file cannot be reused for another.
             case 4:
-                return new p0(
+                return new StringResource(
                         "string:perps_close_title",
                         o.c0(
-                                new g0[] {
-                                    new g0(
+                                new ResourceItem[] {
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("de"),
                                             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                                             234269L,
                                             53L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("fr"),
                                             "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                                             239505L,
                                             53L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("it"),
                                             "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                                             228541L,
                                             49L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("ja"),
                                             "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                                             245991L,
                                             57L),
-                                    new g0(
+                                    new ResourceItem(
                                             c0.a,
                                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                             207873L,
@@ -164,31 +164,31 @@ public final class LoyaltyRankLookup implements Function0 {
             // For example, the Japanese entry starts at 316805 and runs 164, ending at 316969. A
             // change to any string earlier in that file shifts this start.
             case 5:
-                return new p0(
+                return new StringResource(
                         "string:smart_cash_reward_inline_message",
                         o.c0(
-                                new g0[] {
-                                    new g0(
+                                new ResourceItem[] {
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("de"),
                                             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                                             300743L,
                                             152L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("fr"),
                                             "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                                             306743L,
                                             176L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("it"),
                                             "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                                             293039L,
                                             180L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("ja"),
                                             "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                                             316805L,
                                             164L),
-                                    new g0(
+                                    new ResourceItem(
                                             c0.a,
                                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                             266635L,
@@ -196,31 +196,31 @@ public final class LoyaltyRankLookup implements Function0 {
             // Same layout. The lengths of 130 in three languages are a coincidence of content and
             // imply no shared rule.
             case 6:
-                return new p0(
+                return new StringResource(
                         "string:transaction_rejection_deposit_could_not_be_completed_title",
                         o.c0(
-                                new g0[] {
-                                    new g0(
+                                new ResourceItem[] {
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("de"),
                                             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                                             364076L,
                                             130L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("fr"),
                                             "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                                             370556L,
                                             130L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("it"),
                                             "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                                             355504L,
                                             130L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("ja"),
                                             "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                                             382878L,
                                             122L),
-                                    new g0(
+                                    new ResourceItem(
                                             c0.a,
                                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                             323232L,
@@ -228,31 +228,31 @@ public final class LoyaltyRankLookup implements Function0 {
             // Reached for index 7 and also for every index not listed above, including negative
             // ones, so an out-of-range index quietly returns this message resource.
             default:
-                return new p0(
+                return new StringResource(
                         "string:borg_locking_subscription_success_message",
                         o.c0(
-                                new g0[] {
-                                    new g0(
+                                new ResourceItem[] {
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("de"),
                                             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                                             65653L,
                                             137L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("fr"),
                                             "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                                             67585L,
                                             157L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("it"),
                                             "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                                             64125L,
                                             145L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("ja"),
                                             "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                                             66359L,
                                             137L),
-                                    new g0(
+                                    new ResourceItem(
                                             c0.a,
                                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                             58417L,

@@ -11,7 +11,7 @@ import kotlinx.serialization.builtins.nullable
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.PluralStringResource
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.q
 
 // Supplies lazily created serializers and resources, selected by index.
@@ -82,7 +82,7 @@ class LoyaltyRankResourceFactory(private val index: Int) : () -> Any {
         // unqualified default. The offsets and lengths differ per file because each language's
         // file is laid out separately. They must be changed together with the files they point
         // into.
-        3 -> p0(
+        3 -> StringResource(
             "string:loyalty_buy_borg_description_generic",
             setOf(
                 ResourceItem(
@@ -120,7 +120,7 @@ class LoyaltyRankResourceFactory(private val index: Int) : () -> Any {
 
         // The default entry's offset is lower than every qualified one here, as at indices 2 to 7.
         // The offsets are independent per file and never shared across languages.
-        4 -> p0(
+        4 -> StringResource(
             "string:perps_collateral_value_realized_pnl",
             setOf(
                 ResourceItem(
@@ -156,7 +156,7 @@ class LoyaltyRankResourceFactory(private val index: Int) : () -> Any {
             )
         )
 
-        5 -> p0(
+        5 -> StringResource(
             "string:smart_cash_see_all_rewards",
             setOf(
                 ResourceItem(
@@ -192,7 +192,7 @@ class LoyaltyRankResourceFactory(private val index: Int) : () -> Any {
             )
         )
 
-        6 -> p0(
+        6 -> StringResource(
             "string:transaction_rejection_general",
             setOf(
                 ResourceItem(
@@ -230,7 +230,7 @@ class LoyaltyRankResourceFactory(private val index: Int) : () -> Any {
 
         // This is the last resource index; adding a new branch shifts nothing, but reusing an
         // index changes what existing callers receive.
-        7 -> p0(
+        7 -> StringResource(
             "string:borg_locking_title",
             setOf(
                 ResourceItem(

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.f;
 
-import org.jetbrains.compose.resources.g0;
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.t;
 
 /**
@@ -62,28 +62,28 @@ public final class LoyaltyRankStateLookup implements Function0 {
                         "plurals:withdrawal_protection_raise_description",
                         "withdrawal_protection_raise_description",
                         o.c0(
-                                new g0[] {
-                                    new g0(
+                                new ResourceItem[] {
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("de"),
                                             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                                             2554L,
                                             155L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("fr"),
                                             "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                                             2706L,
                                             159L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("it"),
                                             "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                                             2554L,
                                             155L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("ja"),
                                             "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                                             1828L,
                                             110L),
-                                    new g0(
+                                    new ResourceItem(
                                             c0.a,
                                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                             2438L,
@@ -91,31 +91,31 @@ public final class LoyaltyRankStateLookup implements Function0 {
             // Five entries per resource: de, fr, it, ja, then the unqualified default marked by
             // c0.a. For example, the default entry starts at 154790 with length 51.
             case 4:
-                return new p0(
+                return new StringResource(
                         "string:loyalty_buy_borg_button_generic",
                         o.c0(
-                                new g0[] {
-                                    new g0(
+                                new ResourceItem[] {
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("de"),
                                             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                                             175170L,
                                             55L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("fr"),
                                             "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                                             178734L,
                                             55L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("it"),
                                             "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                                             170642L,
                                             59L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("ja"),
                                             "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                                             183500L,
                                             59L),
-                                    new g0(
+                                    new ResourceItem(
                                             c0.a,
                                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                             154790L,
@@ -123,31 +123,31 @@ public final class LoyaltyRankStateLookup implements Function0 {
             // For example, French starts at 239559 and has length 51. Offsets must be regenerated
             // together whenever the strings files change.
             case 5:
-                return new p0(
+                return new StringResource(
                         "string:perps_collateral_value_deposits",
                         o.c0(
-                                new g0[] {
-                                    new g0(
+                                new ResourceItem[] {
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("de"),
                                             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                                             234323L,
                                             55L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("fr"),
                                             "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                                             239559L,
                                             51L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("it"),
                                             "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                                             228591L,
                                             51L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("ja"),
                                             "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                                             246049L,
                                             47L),
-                                    new g0(
+                                    new ResourceItem(
                                             c0.a,
                                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                             207919L,
@@ -155,62 +155,62 @@ public final class LoyaltyRankStateLookup implements Function0 {
             // For example, the Japanese length is 66, larger than the others, so lengths cannot be
             // assumed equal across languages.
             case 6:
-                return new p0(
+                return new StringResource(
                         "string:smart_cash_reward_inline_title",
                         o.c0(
-                                new g0[] {
-                                    new g0(
+                                new ResourceItem[] {
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("de"),
                                             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                                             300896L,
                                             58L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("fr"),
                                             "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                                             306920L,
                                             50L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("it"),
                                             "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                                             293220L,
                                             50L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("ja"),
                                             "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                                             316970L,
                                             66L),
-                                    new g0(
+                                    new ResourceItem(
                                             c0.a,
                                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                             266772L,
                                             54L)}));
             // Same layout. For example, the unqualified entry spans 319289 to 319375.
             case 7:
-                return new p0(
+                return new StringResource(
                         "string:transaction_history_earn_note_title",
                         o.c0(
-                                new g0[] {
-                                    new g0(
+                                new ResourceItem[] {
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("de"),
                                             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                                             359781L,
                                             103L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("fr"),
                                             "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                                             366097L,
                                             95L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("it"),
                                             "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                                             351209L,
                                             95L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("ja"),
                                             "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                                             378403L,
                                             115L),
-                                    new g0(
+                                    new ResourceItem(
                                             c0.a,
                                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                             319289L,
@@ -219,31 +219,31 @@ public final class LoyaltyRankStateLookup implements Function0 {
             // entry in the sibling lookup (65653 plus 137 = 65790). Entries are packed back to
             // back in each file.
             case 8:
-                return new p0(
+                return new StringResource(
                         "string:borg_locking_subscription_success_title",
                         o.c0(
-                                new g0[] {
-                                    new g0(
+                                new ResourceItem[] {
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("de"),
                                             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                                             65791L,
                                             91L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("fr"),
                                             "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                                             67743L,
                                             95L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("it"),
                                             "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                                             64271L,
                                             95L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("ja"),
                                             "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                                             66497L,
                                             87L),
-                                    new g0(
+                                    new ResourceItem(
                                             c0.a,
                                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                             58547L,

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.f;
 
-import org.jetbrains.compose.resources.g0;
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.t;
 
 /**
@@ -56,28 +56,28 @@ public final class LoyaltyRankTextLookup implements Function0 {
                         "plurals:withdrawal_protection_remove_description",
                         "withdrawal_protection_remove_description",
                         o.c0(
-                                new g0[] {
-                                    new g0(
+                                new ResourceItem[] {
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("de"),
                                             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                                             2710L,
                                             184L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("fr"),
                                             "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                                             2866L,
                                             228L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("it"),
                                             "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                                             2710L,
                                             212L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("ja"),
                                             "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                                             1939L,
                                             159L),
-                                    new g0(
+                                    new ResourceItem(
                                             c0.a,
                                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                             2594L,
@@ -85,31 +85,31 @@ public final class LoyaltyRankTextLookup implements Function0 {
             // For example, the unqualified entry starts at 155023 with length 128, and the
             // Japanese entry starts at 183809 with length 172.
             case 3:
-                return new p0(
+                return new StringResource(
                         "string:loyalty_buy_borg_description",
                         o.c0(
-                                new g0[] {
-                                    new g0(
+                                new ResourceItem[] {
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("de"),
                                             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                                             175439L,
                                             152L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("fr"),
                                             "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                                             178995L,
                                             160L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("it"),
                                             "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                                             170911L,
                                             152L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("ja"),
                                             "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                                             183809L,
                                             172L),
-                                    new g0(
+                                    new ResourceItem(
                                             c0.a,
                                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                             155023L,
@@ -117,62 +117,62 @@ public final class LoyaltyRankTextLookup implements Function0 {
             // For example, German starts at 234379, which is 234323 plus 56. That places it just
             // after the collateral-deposits entry in the state lookup, whose length is 55.
             case 4:
-                return new p0(
+                return new StringResource(
                         "string:perps_collateral_value_money_in_out",
                         o.c0(
-                                new g0[] {
-                                    new g0(
+                                new ResourceItem[] {
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("de"),
                                             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                                             234379L,
                                             67L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("fr"),
                                             "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                                             239611L,
                                             71L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("it"),
                                             "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                                             228643L,
                                             67L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("ja"),
                                             "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                                             246097L,
                                             67L),
-                                    new g0(
+                                    new ResourceItem(
                                             c0.a,
                                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                             207971L,
                                             67L)}));
             // For example, Italian covers 293271 through 293331 (length 61).
             case 5:
-                return new p0(
+                return new StringResource(
                         "string:smart_cash_reward_pending",
                         o.c0(
-                                new g0[] {
-                                    new g0(
+                                new ResourceItem[] {
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("de"),
                                             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                                             300955L,
                                             61L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("fr"),
                                             "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                                             306971L,
                                             65L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("it"),
                                             "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                                             293271L,
                                             61L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("ja"),
                                             "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                                             317037L,
                                             53L),
-                                    new g0(
+                                    new ResourceItem(
                                             c0.a,
                                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                             266827L,
@@ -180,62 +180,62 @@ public final class LoyaltyRankTextLookup implements Function0 {
             // Long message, so the lengths run larger. For example, Japanese is 261 starting at
             // 383001.
             case 6:
-                return new p0(
+                return new StringResource(
                         "string:transaction_rejection_exchange_could_not_be_completed",
                         o.c0(
-                                new g0[] {
-                                    new g0(
+                                new ResourceItem[] {
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("de"),
                                             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                                             364207L,
                                             253L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("fr"),
                                             "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                                             370687L,
                                             233L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("it"),
                                             "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                                             355635L,
                                             209L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("ja"),
                                             "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                                             383001L,
                                             261L),
-                                    new g0(
+                                    new ResourceItem(
                                             c0.a,
                                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                             323347L,
                                             205L)}));
             // For example, the unqualified entry starts at 58639 with length 53.
             case 7:
-                return new p0(
+                return new StringResource(
                         "string:borg_locking_terms_of_use_tag",
                         o.c0(
-                                new g0[] {
-                                    new g0(
+                                new ResourceItem[] {
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("de"),
                                             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                                             65883L,
                                             65L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("fr"),
                                             "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                                             67839L,
                                             73L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("it"),
                                             "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                                             64367L,
                                             65L),
-                                    new g0(
+                                    new ResourceItem(
                                             ResourceSets.singleResourceSet("ja"),
                                             "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                                             66585L,
                                             53L),
-                                    new g0(
+                                    new ResourceItem(
                                             c0.a,
                                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                             58639L,

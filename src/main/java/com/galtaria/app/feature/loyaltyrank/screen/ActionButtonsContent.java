@@ -38,7 +38,7 @@ public final class ActionButtonsContent implements Function2 {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier primaryModifier = k3.d(modifierCompanion, 1.0F);
             ComponentDescriptor primaryDescriptor = LoyaltyScoreEvents.headerPrimaryButton;
-            String primaryLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources16.headerPrimaryAction.getValue(), composer, 0);
+            String primaryLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources16.headerPrimaryAction.getValue(), composer, 0);
             Function0 onDismiss = this.onDismiss;
             // Both callbacks take part in invalidation, so a new lambda from either caller
             // rebuilds the combined click handler.
@@ -47,7 +47,7 @@ public final class ActionButtonsContent implements Function2 {
             boolean invalid = changed | composer.changed(onAccept);
             Object onPrimaryClick = composer.rememberedValue();
             // Reuse the remembered callback unless one of the captured actions changed.
-            if (invalid || onPrimaryClick == Composer.a.b) {
+            if (invalid || onPrimaryClick == Composer.Companion.getEmpty()) {
                 onPrimaryClick = new SequentialAction(onDismiss, onAccept);
                 composer.updateRememberedValue(onPrimaryClick);
             }
@@ -56,7 +56,7 @@ public final class ActionButtonsContent implements Function2 {
             Spacers.VerticalSpacer(10.0F, composer, 6);
             androidx.compose.ui.Modifier secondaryModifier = k3.d(modifierCompanion, 1.0F);
             ComponentDescriptor secondaryDescriptor = LoyaltyScoreEvents.headerSecondaryButton;
-            String secondaryLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources16.headerSecondaryAction.getValue(), composer, 0);
+            String secondaryLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources16.headerSecondaryAction.getValue(), composer, 0);
             // The secondary button reuses onDismiss directly. Its style is secondary, solid and
             // medium, which sets it apart from the primary button.
             ButtonKt2.Button(onDismiss, secondaryDescriptor, secondaryLabel, secondaryModifier, new ButtonStyle(ButtonVariant.Secondary, ButtonStyle2.Solid, ButtonSize.Medium, null), false, false, composer, 3072, 96);

@@ -30,12 +30,12 @@ public final class HeaderSlotContent implements Function4 {
         // Bits 0x81 of the changed flags equal 128 only when nothing changed, so the card is
         // redrawn only on change or when the composer asks for it.
         if (composer.shouldExecute((intValue & 0x81) != 128, intValue & 1)) {
-            org.jetbrains.compose.resources.g image = (org.jetbrains.compose.resources.g) LazyResourceRegistry.headerImage.getValue();
+            org.jetbrains.compose.resources.DrawableResource image = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.headerImage.getValue();
             // Title and description are resolved as strings during composition, so a locale change
             // recomposes them. The buttons are wrapped in a remembered lambda under a fixed key.
             MediaCardComponents.MediaCard(
-                    org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources16.headerTitle.getValue(), composer, 0),
-                    org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources16.headerDescription.getValue(), composer, 0),
+                    org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources16.headerTitle.getValue(), composer, 0),
+                    org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources16.headerDescription.getValue(), composer, 0),
                     androidx.compose.runtime.internal.h.c(-405132297, new ActionButtonsContent(this.onDismiss, this.onAccept), composer),
                     null, image, 0L, composer, 384, 40);
         } else {

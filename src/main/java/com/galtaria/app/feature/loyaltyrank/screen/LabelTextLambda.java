@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class LabelTextLambda implements Function2 {
-    public final org.jetbrains.compose.resources.g icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
     public final String text;
     public final String label;
     public final androidx.compose.ui.Modifier modifier;
@@ -16,7 +16,7 @@ public final class LabelTextLambda implements Function2 {
      * changeFlags is accepted but never stored, so the restart below always passes only the force
      * bit.
      */
-    public LabelTextLambda(org.jetbrains.compose.resources.g icon, String text, String label, androidx.compose.ui.Modifier modifier, int changeFlags) {
+    public LabelTextLambda(org.jetbrains.compose.resources.DrawableResource icon, String text, String label, androidx.compose.ui.Modifier modifier, int changeFlags) {
         this.icon = icon;
         this.text = text;
         this.label = label;

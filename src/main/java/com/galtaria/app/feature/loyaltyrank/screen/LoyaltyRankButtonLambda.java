@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.loyaltyrank.screen;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
@@ -22,7 +22,7 @@ public final class LoyaltyRankButtonLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        g3 rowScope = (g3) scopeArg;
+        RowScope rowScope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // skip when the inputs are unchanged and recomposition is not forced

@@ -56,12 +56,12 @@ public final class LoyaltyRankColumnContent implements Function4 {
         int intValue = (Integer) obj4;
         // Builds a column layout node by hand. The measure policy is vertical with start
         // alignment.
-        androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, modifierCompanion);
-        LayoutNode.a constructor = androidx.compose.ui.node.g.a.b_5;
+        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.g.a.b_5;
         // A node can only be emitted with an applier present. Without one the runtime helper
         // throws.
         if (composer.getApplier() == null) {
@@ -120,7 +120,7 @@ public final class LoyaltyRankColumnContent implements Function4 {
             boolean changed = composer.changed(onInfoClick);
             Object onBannerClick = composer.rememberedValue();
             // Reuse the remembered callback unless the info action changed.
-            if (changed || onBannerClick == Composer.a.b) {
+            if (changed || onBannerClick == Composer.Companion.getEmpty()) {
                 onBannerClick = new CallbackAdapter(0, onInfoClick);
                 composer.updateRememberedValue(onBannerClick);
             }
@@ -147,7 +147,7 @@ public final class LoyaltyRankColumnContent implements Function4 {
         LoyaltyRankScreenKt2.LoyaltyRankBenefits(this.state.benefits, scoreInfo, onAction, this.onBenefitsClick, composer, intValue & 0x70);
         // A gap of 48 sets the terms button apart from the benefits.
         Spacers.VerticalSpacer(48.0F, composer, 6);
-        String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ResourceEntries.termsLabel.getValue(), composer, 0);
+        String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ResourceEntries.termsLabel.getValue(), composer, 0);
         ComponentDescriptor termsDescriptor = LoyaltyScoreEvents.termsButton;
         androidx.compose.ui.Modifier termsModifier = androidx.compose.foundation.layout.r2.h(k3.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
         ButtonStyle termsStyle = new ButtonStyle(ButtonVariant.Tertiary, ButtonStyle2.Outline, ButtonSize.Medium, null);

@@ -3,16 +3,16 @@ package com.galtaria.app.feature.loyaltyrank.screen;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 import com.galtaria.app.common.ContentScope;
@@ -44,13 +44,13 @@ public final class LoyaltyRankHeader implements kotlin.jvm.functions.n {
         imagePath.getClass();
         // Fills both width and height, so the outer column takes all the space it is given.
         Modifier fillMaxSize = k3.d(k3.c(Modifier.Companion, 1.0F), 1.0F);
-        androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                 androidx.compose.ui.b.a.m, composer, 0);
-        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.g.c(composer, fillMaxSize);
         androidx.compose.ui.node.g.S.getClass();
-        LayoutNode$a layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
+        Function0 layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
         // Emitting a layout node needs an applier; without one the helper throws, so the throw
         // null after it is never reached.
         if (composer.getApplier() == null) {
@@ -66,24 +66,24 @@ public final class LoyaltyRankHeader implements kotlin.jvm.functions.n {
         } else {
             composer.useNode();
         }
-        g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
         i5.b(composer, columnPolicy, setMeasurePolicy);
-        g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
         i5.b(composer, currentCompositionLocalMap, setLocalMap);
         Integer num = hashCode;
-        g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
         i5.b(composer, num, setCompositeKeyHash);
-        g$a$a init = androidx.compose.ui.node.g.a.h;
+        kotlin.jvm.functions.Function1 init = androidx.compose.ui.node.g.a.h;
         i5.a(composer, init);
-        g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
         i5.b(composer, materialized, setModifier);
         // Weight 1 lets the box take the space left in the outer column, and the vertical scroll
         // state is remembered through the composer so the offset survives recomposition.
         Modifier scrollModifier = androidx.compose.foundation.b3.b(com.galtaria.android.ui.province.ProvinceModifiers.weight(1.0F,
                 k3.d(Modifier.Companion, 1.0F), false), androidx.compose.foundation.b3.a(composer), true);
-        androidx.compose.ui.layout.z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+        int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
         Modifier materialized2 = androidx.compose.ui.g.c(composer, scrollModifier);
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
@@ -100,10 +100,10 @@ public final class LoyaltyRankHeader implements kotlin.jvm.functions.n {
         unnamed.ComposeNodeHelper.applyCompositeKeyHash(hashCode2, composer, setCompositeKeyHash, composer, init);
         i5.b(composer, materialized2, setModifier);
         Modifier fillWidth = k3.d(Modifier.Companion, 1.0F);
-        androidx.compose.foundation.layout.b0 centeredColumnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+        androidx.compose.ui.layout.MeasurePolicy centeredColumnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                 androidx.compose.ui.b.a.n, composer, 48);
-        int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+        int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
         Modifier materialized3 = androidx.compose.ui.g.c(composer, fillWidth);
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
@@ -125,7 +125,7 @@ public final class LoyaltyRankHeader implements kotlin.jvm.functions.n {
         String path = imagePath.toFile().getPath();
         path.getClass();
         Modifier paddedModifier = androidx.compose.foundation.layout.r2.h(k3.d(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2);
-        d5 schemeState = ThemeLocals.schemeState;
+        ProvidableCompositionLocal schemeState = ThemeLocals.schemeState;
         // The same 12 dp rounded shape is used for both the 1 dp stroke border and the clip, so
         // the outline follows the clipped corners.
         MediaContentKt.MediaContent(path,
@@ -135,22 +135,22 @@ public final class LoyaltyRankHeader implements kotlin.jvm.functions.n {
                 MediaImageKt.defaultImageOptions(null, androidx.compose.ui.layout.j.a.g, null, 29),
                 null, null, null, composer, 384, 56);
         Spacers.WidthSpacer(32.0F, composer, 6);
-        String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ComposeStringResources.loyaltyShareAchievementTitle.getValue(),
+        String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ComposeStringResources.loyaltyShareAchievementTitle.getValue(),
                 composer, 0);
-        d5 localTypography = TypographyDefaults.LocalTypography;
-        h3 titleStyle = ((Typography) composer.consume(localTypography)).headlineMediumEmphasis;
+        ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+        TextStyle titleStyle = ((Typography) composer.consume(localTypography)).headlineMediumEmphasis;
         long titleColor = ((Colors) composer.consume(schemeState)).foreground.base.primary;
         // Text alignment value 3 is used for the title and, further down, for the description, so
         // both lines align the same way.
         ic.c(title, androidx.compose.foundation.layout.r2.h(Modifier.Companion, 16.0F, 0.0F, 2), titleColor, 0L, null, 0L, null,
-                new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130040);
+                new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130040);
         Spacers.WidthSpacer(4.0F, composer, 6);
-        String description = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ComposeStringResources.loyaltyShareAchievementDescription.getValue(),
+        String description = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ComposeStringResources.loyaltyShareAchievementDescription.getValue(),
                 composer, 0);
-        h3 titleLarge = ((Typography) composer.consume(localTypography)).titleLarge;
+        TextStyle titleLarge = ((Typography) composer.consume(localTypography)).titleLarge;
         long descriptionColor = ((Colors) composer.consume(schemeState)).foreground.base.secondary;
         ic.c(description, androidx.compose.foundation.layout.r2.h(Modifier.Companion, 16.0F, 0.0F, 2), descriptionColor, 0L, null, 0L, null,
-                new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleLarge, composer, 0, 0, 130040);
+                new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleLarge, composer, 0, 0, 130040);
         // Closes the three nodes opened above (outer column, scroll box, inner column). Adding or
         // removing a node means this count must change.
         ComposeNodeEnder.endThreeNodes(composer);

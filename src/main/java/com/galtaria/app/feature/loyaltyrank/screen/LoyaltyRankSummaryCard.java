@@ -2,18 +2,18 @@ package com.galtaria.app.feature.loyaltyrank.screen;
 
 import androidx.compose.foundation.layout.d$k;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.h3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.Action;
 import com.galtaria.app.common.compose.component.DividerComponents;
@@ -81,13 +81,13 @@ public final class LoyaltyRankSummaryCard implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillMaxWidth = k3.d(modifier, 1.0F);
-            androidx.compose.foundation.layout.b0 column = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy column = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = androidx.compose.ui.g.c(composer, fillMaxWidth);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -98,45 +98,45 @@ public final class LoyaltyRankSummaryCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, column, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, currentCompositionLocalMap, setLocalMap);
             Integer num = hashCode;
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, num, setCompositeKeyHash);
-            g$a$a init = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 init = androidx.compose.ui.node.g.a.h;
             i5.a(composer, init);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, composed, setModifier);
-            String overviewTitleText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources12.loyaltyCashbackOverviewTitle.getValue(), composer, 0);
-            String cashbackTitleText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources12.loyaltyCashbackOverviewItemCashbackTitle.getValue(), composer, 0);
-            String cashbackMessageText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources12.loyaltyCashbackOverviewItemCashbackMessage.getValue(), composer, 0);
-            String nextPayoutTitleText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources12.loyaltyCashbackOverviewItemNextPayoutTitle.getValue(), composer, 0);
-            String nextPayoutMessageText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources12.loyaltyCashbackOverviewItemNextPayoutMessage.getValue(), composer, 0);
-            String lastPayoutTitleText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources12.loyaltyCashbackOverviewItemLastPayoutTitle.getValue(), composer, 0);
-            String lastPayoutMessageText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources12.loyaltyCashbackOverviewItemLastPayoutMessage.getValue(), composer, 0);
-            String totalCashbackTitleText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources12.loyaltyCashbackOverviewItemTotalCashbackTitle.getValue(), composer, 0);
-            String totalCashbackMessageText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources12.loyaltyCashbackOverviewItemTotalCashbackMessage.getValue(), composer, 0);
+            String overviewTitleText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources12.loyaltyCashbackOverviewTitle.getValue(), composer, 0);
+            String cashbackTitleText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources12.loyaltyCashbackOverviewItemCashbackTitle.getValue(), composer, 0);
+            String cashbackMessageText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources12.loyaltyCashbackOverviewItemCashbackMessage.getValue(), composer, 0);
+            String nextPayoutTitleText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources12.loyaltyCashbackOverviewItemNextPayoutTitle.getValue(), composer, 0);
+            String nextPayoutMessageText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources12.loyaltyCashbackOverviewItemNextPayoutMessage.getValue(), composer, 0);
+            String lastPayoutTitleText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources12.loyaltyCashbackOverviewItemLastPayoutTitle.getValue(), composer, 0);
+            String lastPayoutMessageText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources12.loyaltyCashbackOverviewItemLastPayoutMessage.getValue(), composer, 0);
+            String totalCashbackTitleText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources12.loyaltyCashbackOverviewItemTotalCashbackTitle.getValue(), composer, 0);
+            String totalCashbackMessageText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources12.loyaltyCashbackOverviewItemTotalCashbackMessage.getValue(), composer, 0);
             // The learn-more content is rebuilt only when one of the three nullable inputs
             // changes, since those decide which items it holds.
             boolean changed = composer.changed(rank) | composer.changed(cashback) | composer.changed(rewards);
             Object value = composer.rememberedValue();
-            Object empty = Composer.a.b;
+            Object empty = Composer.Companion.getEmpty();
             // The learn-more items only list the sections that have data
             if (changed || value == empty) {
                 // The list builder drops the null entries, so the cashback item is always first
                 // and the others appear only when their data is present.
                 value = new LoyaltyLearnMore(overviewTitleText, kotlin.collections.o.A(new LoyaltyLearnMoreItem[]{
-                        new LoyaltyLearnMoreItem(new ResourceImage((org.jetbrains.compose.resources.g) AppResources.apiConfig.getValue()), cashbackTitleText, cashbackMessageText),
-                        rank != null ? new LoyaltyLearnMoreItem(new ResourceImage((org.jetbrains.compose.resources.g) ComposeResources.composeNavigationT.getValue()), nextPayoutTitleText, nextPayoutMessageText) : null,
-                        cashback != null ? new LoyaltyLearnMoreItem(new ResourceImage((org.jetbrains.compose.resources.g) AppResources.balanceModel.getValue()), lastPayoutTitleText, lastPayoutMessageText) : null,
-                        rewards != null ? new LoyaltyLearnMoreItem(new ResourceImage((org.jetbrains.compose.resources.g) AppResources.alphaAlerts.getValue()), totalCashbackTitleText, totalCashbackMessageText) : null}));
+                        new LoyaltyLearnMoreItem(new ResourceImage((org.jetbrains.compose.resources.DrawableResource) AppResources.apiConfig.getValue()), cashbackTitleText, cashbackMessageText),
+                        rank != null ? new LoyaltyLearnMoreItem(new ResourceImage((org.jetbrains.compose.resources.DrawableResource) ComposeResources.composeNavigationT.getValue()), nextPayoutTitleText, nextPayoutMessageText) : null,
+                        cashback != null ? new LoyaltyLearnMoreItem(new ResourceImage((org.jetbrains.compose.resources.DrawableResource) AppResources.balanceModel.getValue()), lastPayoutTitleText, lastPayoutMessageText) : null,
+                        rewards != null ? new LoyaltyLearnMoreItem(new ResourceImage((org.jetbrains.compose.resources.DrawableResource) AppResources.alphaAlerts.getValue()), totalCashbackTitleText, totalCashbackMessageText) : null}));
                 composer.updateRememberedValue(value);
             }
             LoyaltyLearnMore loyaltyLearnMore = (LoyaltyLearnMore) value;
-            String cardTitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources12.loyaltyCashbackOverviewTitle.getValue(), composer, 0);
-            String learnMoreText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources12.learnMoreTitle.getValue(), composer, 0);
+            String cardTitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources12.loyaltyCashbackOverviewTitle.getValue(), composer, 0);
+            String learnMoreText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources12.learnMoreTitle.getValue(), composer, 0);
             ComponentDescriptor learnMoreEvent = LoyaltyRankAnalytics.learnMoreEvent("Cashback Overview");
             Function1 onLearnMore = onClick;
             // The click action holds both the callback and the learn-more content, so it is
@@ -155,9 +155,9 @@ public final class LoyaltyRankSummaryCard implements Function3 {
             Modifier rowModifier = androidx.compose.foundation.layout.s1.a(k3.d(modifier, 1.0F), androidx.compose.foundation.layout.t1.Min);
             d$k horizontalArrangement = androidx.compose.foundation.layout.d.a;
             androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.j;
-            f3 rowPolicy = d3.a(horizontalArrangement, verticalAlignment, composer, 0);
-            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowPolicy = d3.a(horizontalArrangement, verticalAlignment, composer, 0);
+            int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier composed2 = androidx.compose.ui.g.c(composer, rowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -173,8 +173,8 @@ public final class LoyaltyRankSummaryCard implements Function3 {
             i5.b(composer, currentCompositionLocalMap2, setLocalMap);
             unnamed.ComposeNodeHelper.applyCompositeKeyHash(hashCode2, composer, setCompositeKeyHash, composer, init);
             i5.b(composer, composed2, setModifier);
-            org.jetbrains.compose.resources.g cashbackIcon = (org.jetbrains.compose.resources.g) ResourceRegistry.cashbackIcon.getValue();
-            String cashbackLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources12.loyaltyCashbackOverviewItemCashbackTitle.getValue(), composer, 0);
+            org.jetbrains.compose.resources.DrawableResource cashbackIcon = (org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.cashbackIcon.getValue();
+            String cashbackLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources12.loyaltyCashbackOverviewItemCashbackTitle.getValue(), composer, 0);
             // When hidden, a fixed mask replaces the balance; the real value is never put on
             // screen.
             String str = hidden ? "********" : balance;
@@ -188,12 +188,12 @@ public final class LoyaltyRankSummaryCard implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-299310168);
-                org.jetbrains.compose.resources.g nextPayoutIcon = (org.jetbrains.compose.resources.g) ResourceRegistry.nextPayoutIcon.getValue();
-                String nextPayoutLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources12.loyaltyCashbackOverviewItemNextPayoutTitle.getValue(), composer, 0);
+                org.jetbrains.compose.resources.DrawableResource nextPayoutIcon = (org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.nextPayoutIcon.getValue();
+                String nextPayoutLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources12.loyaltyCashbackOverviewItemNextPayoutTitle.getValue(), composer, 0);
                 String nextPayoutValue;
                 if (rank instanceof LoyaltyTimeframe.Today) {
                     composer.startReplaceGroup(-1235307786);
-                    nextPayoutValue = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources15.borgLockingNextPayoutToday.getValue(), composer, 0);
+                    nextPayoutValue = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources15.borgLockingNextPayoutToday.getValue(), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     // LoyaltyTimeframe is expected to be either Today or Days. Any other subtype
@@ -228,9 +228,9 @@ public final class LoyaltyRankSummaryCard implements Function3 {
                 composer.startReplaceGroup(146832984);
                 DividerComponents.divider(6, 6, 0L, composer, androidx.compose.foundation.layout.r2.h(modifier, 0.0F, 16.0F, 1));
                 Modifier secondRowModifier = androidx.compose.foundation.layout.s1.a(k3.d(modifier, 1.0F), androidx.compose.foundation.layout.t1.Min);
-                f3 secondRowPolicy = d3.a(horizontalArrangement, verticalAlignment, composer, 0);
-                int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                MeasurePolicy secondRowPolicy = d3.a(horizontalArrangement, verticalAlignment, composer, 0);
+                int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier composed3 = androidx.compose.ui.g.c(composer, secondRowModifier);
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
@@ -246,8 +246,8 @@ public final class LoyaltyRankSummaryCard implements Function3 {
                 i5.b(composer, currentCompositionLocalMap3, setLocalMap);
                 unnamed.ComposeNodeHelper.applyCompositeKeyHash(hashCode3, composer, setCompositeKeyHash, composer, init);
                 i5.b(composer, composed3, setModifier);
-                org.jetbrains.compose.resources.g lastPayoutIcon = (org.jetbrains.compose.resources.g) ResourceRegistry.lastPayoutIcon.getValue();
-                String lastPayoutLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources12.loyaltyCashbackOverviewItemLastPayoutTitle.getValue(), composer, 0);
+                org.jetbrains.compose.resources.DrawableResource lastPayoutIcon = (org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.lastPayoutIcon.getValue();
+                String lastPayoutLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources12.loyaltyCashbackOverviewItemLastPayoutTitle.getValue(), composer, 0);
                 Money money = cashback;
                 AmountStyle amountStyle = AmountStyle.None;
                 // The last payout uses the cashback amount, shows a sign only when it is nonzero,
@@ -256,7 +256,7 @@ public final class LoyaltyRankSummaryCard implements Function3 {
                 LoyaltyRankScreenKt2.IconWithLabels(lastPayoutIcon, lastPayoutLabel, AmountFormatExt.formatAmount(money, amountStyle, SignMode.SignIfNonZero, new Decimals(null, new Decimals.DigitsRule.Exact(2), 1), true, composer, 8), rowScope.a(1.0F, modifier, true), composer, 0);
                 DividerComponents.verticalDivider(0.0F, 6, 6, 0L, composer, k3.c(k3.p(modifier, 0.5F), 1.0F));
                 // The total cashback shows rewards with the same 2 decimal rule but no sign mode.
-                LoyaltyRankScreenKt2.IconWithLabels((org.jetbrains.compose.resources.g) AppResources.alphaSnapshots.getValue(), org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources12.loyaltyCashbackOverviewItemTotalCashbackTitle.getValue(), composer, 0), AmountFormatExt.formatAmount(rewards, amountStyle, null, new Decimals(null, new Decimals.DigitsRule.Exact(2), 1), true, composer, 10), rowScope.a(1.0F, modifier, true), composer, 0);
+                LoyaltyRankScreenKt2.IconWithLabels((org.jetbrains.compose.resources.DrawableResource) AppResources.alphaSnapshots.getValue(), org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources12.loyaltyCashbackOverviewItemTotalCashbackTitle.getValue(), composer, 0), AmountFormatExt.formatAmount(rewards, amountStyle, null, new Decimals(null, new Decimals.DigitsRule.Exact(2), 1), true, composer, 10), rowScope.a(1.0F, modifier, true), composer, 0);
                 composer.endNode();
                 Spacers.WidthSpacer(20.0F, composer, 6);
                 composer.endReplaceGroup();

@@ -35,7 +35,7 @@ public final class RankAmountButtonLambda implements Function2 {
             // Full-width button.
             androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             ComponentDescriptor buyBorgButton = LoyaltyRanksEvents.buyBorgButton;
-            org.jetbrains.compose.resources.p0 loyaltyBuyBorgButton = (org.jetbrains.compose.resources.p0) StringResources.loyaltyBuyBorgButton.getValue();
+            org.jetbrains.compose.resources.StringResource loyaltyBuyBorgButton = (org.jetbrains.compose.resources.StringResource) StringResources.loyaltyBuyBorgButton.getValue();
             // Formats with zero decimal places, for example 1234.56 becomes "1234" or "1235"
             // depending on the formatter's rounding.
             String formatAmount = AmountFormatExt.formatAmount(this.amount, null, null, Decimals.MIN_0_MAX_0, false, composer, 27);

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.loyaltyrank.screen;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.Action;
 import com.galtaria.app.common.compose.component.card.CardTopLeftTagKt;
@@ -21,9 +21,9 @@ public final class RankItemCard implements Function3 {
 
     public final Action colors;
 
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public RankItemCard(String label, Action colors, androidx.compose.runtime.internal.g content) {
+    public RankItemCard(String label, Action colors, androidx.compose.runtime.internal.ComposableLambda content) {
         this.label = label;
         this.colors = colors;
         this.content = content;
@@ -41,12 +41,12 @@ public final class RankItemCard implements Function3 {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The column fills the full width, so the tag and content stretch across the card.
             androidx.compose.ui.Modifier modifier = k3.d(companion, 1.0f);
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier c = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a node without an applier is an error and ends composition.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();

@@ -20,9 +20,9 @@ public final class RankLabelContent implements Function2 {
 
     public final Action colors;
 
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public RankLabelContent(androidx.compose.ui.Modifier modifier, String label, Action colors, androidx.compose.runtime.internal.g content, int i) {
+    public RankLabelContent(androidx.compose.ui.Modifier modifier, String label, Action colors, androidx.compose.runtime.internal.ComposableLambda content, int i) {
         this.modifier = modifier;
         this.label = label;
         this.colors = colors;

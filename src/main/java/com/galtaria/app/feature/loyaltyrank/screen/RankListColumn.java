@@ -2,7 +2,7 @@ package com.galtaria.app.feature.loyaltyrank.screen;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.feature.loyaltyrank.model.LoyaltyScoreInfoComponent;
 import com.galtaria.app.feature.loyaltyrank.model.LoyaltyScoreInfoItem;
@@ -32,12 +32,12 @@ public final class RankListColumn implements Function2 {
         // skipping.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Vertical arrangement with start alignment is fixed; only the items vary.
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier c = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // A layout node needs an applier; without one, composition stops with an error instead
             // of emitting a node.
             if (composer.getApplier() == null) {

@@ -1,9 +1,9 @@
 package com.galtaria.app.feature.loyaltyrank.screen;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.feature.loyaltyrank.model.LoyaltyScoreInfo;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 public final class RankRowContentLambda implements Function4 {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final LoyaltyRankViewModel.State rankState;
     public final Function0 onAction;
     public final Function1 onSelect;
@@ -21,7 +21,7 @@ public final class RankRowContentLambda implements Function4 {
     public final Function0 onClose;
     public final Function0 onRetry;
 
-    public RankRowContentLambda(l3 scrollState, LoyaltyRankViewModel.State rankState, Function0 onAction, Function1 onSelect, Function0 onBack, Function0 onClose, Function0 onRetry) {
+    public RankRowContentLambda(ScrollState scrollState, LoyaltyRankViewModel.State rankState, Function0 onAction, Function1 onSelect, Function0 onBack, Function0 onClose, Function0 onRetry) {
         this.scrollState = scrollState;
         this.rankState = rankState;
         this.onAction = onAction;
@@ -34,7 +34,7 @@ public final class RankRowContentLambda implements Function4 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         LoyaltyScoreInfo scoreInfo = (LoyaltyScoreInfo) p1;
-        androidx.compose.foundation.layout.u2 contentPadding = (androidx.compose.foundation.layout.u2) p2;
+        androidx.compose.foundation.layout.PaddingValues contentPadding = (androidx.compose.foundation.layout.PaddingValues) p2;
         Composer composer = (Composer) p3;
         ((Integer) p4).intValue();
         // Both values must be non-null; scoreInfo is only checked, never used.
@@ -43,12 +43,12 @@ public final class RankRowContentLambda implements Function4 {
         // Vertical scroll is applied before contentPadding, so the padding scrolls with the
         // content.
         androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.layout.r2.e(androidx.compose.foundation.b3.b(androidx.compose.ui.Modifier.Companion, this.scrollState, true), contentPadding);
-        androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-        int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+        int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
         androidx.compose.ui.node.g.S.getClass();
-        LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+        Function0 constructor = androidx.compose.ui.node.g.a.b_5;
         // A missing applier aborts before the node is created.
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();

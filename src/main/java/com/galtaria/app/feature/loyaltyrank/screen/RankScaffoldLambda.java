@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.loyaltyrank.screen;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.scaffold.ScaffoldKt;
@@ -19,14 +19,14 @@ public final class RankScaffoldLambda implements Function2 {
     public final Function0 onBack;
     public final Function0 onSettings;
     public final Function0 onHelp;
-    public final l3 scrollBehavior;
+    public final ScrollState scrollBehavior;
     public final Function0 onNavigate;
     public final Function1 onTabSelect;
     public final Function0 onRetry;
     public final Function0 onSubmit;
     public final Function0 onDismiss;
 
-    public RankScaffoldLambda(ScaffoldState scaffoldState, LoyaltyRankViewModel.State rankState, boolean showToolbar, Function0 onBack, Function0 onSettings, Function0 onHelp, l3 scrollBehavior, Function0 onNavigate, Function1 onTabSelect, Function0 onRetry, Function0 onSubmit, Function0 onDismiss) {
+    public RankScaffoldLambda(ScaffoldState scaffoldState, LoyaltyRankViewModel.State rankState, boolean showToolbar, Function0 onBack, Function0 onSettings, Function0 onHelp, ScrollState scrollBehavior, Function0 onNavigate, Function1 onTabSelect, Function0 onRetry, Function0 onSubmit, Function0 onDismiss) {
         this.scaffoldState = scaffoldState;
         this.rankState = rankState;
         this.showToolbar = showToolbar;

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.loyaltyrank.screen;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.ThemeLocals;
@@ -39,7 +39,7 @@ public final class RankStyledText implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    h3 titleMediumEmphasis = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis;
+                    TextStyle titleMediumEmphasis = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis;
                     // The colour and style come from theme locals, so the text follows the active
                     // theme.
                     long color = ((Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.primary.color;

@@ -35,14 +35,14 @@ public final class RankValueText implements kotlin.jvm.functions.n {
 
     @Override // kotlin.jvm.functions.n
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.layout.c0 TitledContentRow = (androidx.compose.foundation.layout.c0) obj;
+        androidx.compose.foundation.layout.ColumnScope TitledContentRow = (androidx.compose.foundation.layout.ColumnScope) obj;
         Unit it = (Unit) obj2;
         Composer composer = (Composer) obj3;
         int intValue = (Integer) obj4;
         if (composer.shouldExecute((intValue & 129) != 128, intValue & 1)) {
-            org.jetbrains.compose.resources.g value = (org.jetbrains.compose.resources.g) LazyResourceRegistry.marketApiR.getValue();
-            String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources12.loyaltyBuyBorgTitle.getValue(), composer, 0);
-            org.jetbrains.compose.resources.p0 subtitleResource = (org.jetbrains.compose.resources.p0) StringResources12.loyaltyBuyBorgDescription.getValue();
+            org.jetbrains.compose.resources.DrawableResource value = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.marketApiR.getValue();
+            String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources12.loyaltyBuyBorgTitle.getValue(), composer, 0);
+            org.jetbrains.compose.resources.StringResource subtitleResource = (org.jetbrains.compose.resources.StringResource) StringResources12.loyaltyBuyBorgDescription.getValue();
             // The amount is formatted with no decimal places.
             Decimals decimals = Decimals.MIN_0_MAX_0;
             Money money = this.amount;

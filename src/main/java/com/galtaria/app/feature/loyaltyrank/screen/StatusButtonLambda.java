@@ -37,11 +37,11 @@ public final class StatusButtonLambda implements Function3 {
             // Separate replace groups with distinct keys keep each branch's remembered string
             // state apart when the flag flips.
             composer.startReplaceGroup(-726650238);
-            label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.loyaltyLockBorgButton.getValue(), composer, 0);
+            label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.loyaltyLockBorgButton.getValue(), composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-726545861);
-            label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.loyaltyBuyBorgButtonGeneric.getValue(), composer, 0);
+            label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.loyaltyBuyBorgButtonGeneric.getValue(), composer, 0);
             composer.endReplaceGroup();
         }
         LoyaltyRankScreenKt.TopBarContent(new Action(this.onClick, descriptor, label, null, false, false, 56), composer, 0);

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.loyaltyrank.screen;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.bar.TopAppBarSlot;
 import com.galtaria.app.common.compose.theme.ThemeLocals;
@@ -25,8 +25,8 @@ public final class SubtitleTextRenderer implements Function3 {
         topAppBarSlot.getClass();
         // Skipped when the masked change bits equal 16, meaning nothing changed.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ComposeStringResources.loyaltyRanks.getValue(), composer, 0);
-            h3 style = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis;
+            String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ComposeStringResources.loyaltyRanks.getValue(), composer, 0);
+            TextStyle style = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis;
             ic.c(text, null, ((com.galtaria.app.common.compose.theme.Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.content.tertiary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.loyaltyrank.widget;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c5;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ public final class ActionButtonRecompose implements Function2 {
     public final c5 state;
 
     public ActionButtonRecompose(LoyaltyRankWidgetViewModel loyaltyRankWidgetViewModel, androidx.compose.ui.Modifier modifier,
-                          h2 state) {
+                          MutableState state) {
         this.viewModel = loyaltyRankWidgetViewModel;
         this.modifier = modifier;
         this.state = state;
@@ -41,7 +41,7 @@ public final class ActionButtonRecompose implements Function2 {
             Object tmp0 = composer.rememberedValue();
 
             // Reuse the remembered click reference unless the view model changed.
-            if (changed || tmp0 == Composer.a.b) {
+            if (changed || tmp0 == Composer.Companion.getEmpty()) {
                 ViewModelClickReference functionReference = new ViewModelClickReference(0, viewModel,
                         LoyaltyRankWidgetViewModel.class, "onClick", "onClick()V", 0);
                 composer.updateRememberedValue(functionReference);

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.loyaltyrank.widget;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.ext.PermissionUiHelpers;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -51,7 +51,7 @@ public final class LoyaltyLabelRecompose implements Function2 {
             LoyaltyRankBadgeWithShineKt.LoyaltyRankBadgeWithShine(PermissionUiHelpers.orDefaultText(str, z2, null, 2),
                     24.0f, null, z2, 0L, null, composer, 48, 52);
 
-            h3 titleMedium = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
+            TextStyle titleMedium = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
 
             long color;
 

@@ -2,22 +2,22 @@ package com.galtaria.app.feature.loyaltyrank.widget;
 
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.r3;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.android.ui.components.WeightedLayoutFactory;
 import com.galtaria.app.common.compose.component.container.StyledContainer;
@@ -68,12 +68,12 @@ public final class LoyaltyRankDetailsLambda implements Function3 {
             androidx.compose.ui.Modifier modifier = r2.f(baseModifier, 16.0f);
             d$l arrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.m;
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(arrangement, alignment, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(arrangement, alignment, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -86,22 +86,22 @@ public final class LoyaltyRankDetailsLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, measurePolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, currentCompositionLocalMap, setLocalMap);
             Integer num = hashCode;
-            g$a$b setHashCode = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setHashCode = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, num, setHashCode);
-            g$a$a initNode = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 initNode = androidx.compose.ui.node.g.a.h;
             i5.a(composer, initNode);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, composedModifier, setModifier);
             androidx.compose.ui.Modifier columnModifier = k3.d(baseModifier, 1.0f);
             androidx.compose.ui.d.b rowAlignment = androidx.compose.ui.b.a.j;
-            f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.g, rowAlignment, composer, 54);
-            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowPolicy = d3.a(androidx.compose.foundation.layout.d.g, rowAlignment, composer, 54);
+            int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, columnModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -121,9 +121,9 @@ public final class LoyaltyRankDetailsLambda implements Function3 {
             // The inner column takes weight 1 with fill set, so the badge keeps its own width and
             // the text takes the rest.
             z1 rowScope = WeightedLayoutFactory.create(composer, rowModifier, setModifier, 1.0f, true);
-            androidx.compose.foundation.layout.b0 innerPolicy = androidx.compose.foundation.layout.z.a(arrangement, alignment, composer, 0);
-            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.z.a(arrangement, alignment, composer, 0);
+            int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c(composer, rowScope);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -149,7 +149,7 @@ public final class LoyaltyRankDetailsLambda implements Function3 {
                 // The two replace groups use separate keys so that switching private mode swaps
                 // the group instead of reusing the slots of the other branch.
                 composer.startReplaceGroup(-1852034438);
-                resolveText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ComposeStringResources.loyaltyRank.getValue(), composer, 0);
+                resolveText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ComposeStringResources.loyaltyRank.getValue(), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1851926961);
@@ -160,9 +160,9 @@ public final class LoyaltyRankDetailsLambda implements Function3 {
             boolean enabled = this.isEnabled;
             // When isEnabled is false, a long-word placeholder text stands in for the title.
             String str = PermissionUiHelpers.orDefaultText(resolveText, enabled, kind);
-            d5 localTypography = TypographyDefaults.LocalTypography;
-            h3 titleStyle = ((Typography) composer.consume(localTypography)).headlineSmallEmphasis;
-            d5 schemeLocal = ThemeLocals.schemeState;
+            ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+            TextStyle titleStyle = ((Typography) composer.consume(localTypography)).headlineSmallEmphasis;
+            ProvidableCompositionLocal schemeLocal = ThemeLocals.schemeState;
             long textColor = ((Colors) composer.consume(schemeLocal)).foreground.text.primary;
             ic.c(str, PermissionUiHelpers.placeholder(baseModifier, enabled, null, null, 6), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
             boolean readOnly = this.isReadOnly;
@@ -176,7 +176,7 @@ public final class LoyaltyRankDetailsLambda implements Function3 {
                 Spacers.WidthSpacer(2.0f, composer, 6);
                 PlaceholderKind sentence = PlaceholderKind.Sentence;
                 String str2 = PermissionUiHelpers.orDefaultText(this.description, enabled, sentence);
-                h3 descriptionStyle = ((Typography) composer.consume(localTypography)).titleMedium;
+                TextStyle descriptionStyle = ((Typography) composer.consume(localTypography)).titleMedium;
                 long descriptionColor = ((Colors) composer.consume(schemeLocal)).foreground.text.secondary;
                 // The test tag "loyalty_rank_description" lets UI tests find the description.
                 androidx.compose.ui.Modifier descriptionModifier = r3.a(PermissionUiHelpers.placeholder(baseModifier, enabled, null, null, 6), "loyalty_rank_description");
@@ -193,7 +193,7 @@ public final class LoyaltyRankDetailsLambda implements Function3 {
             LoyaltyRankBadgeWithShine.LoyaltyRankBadgeWithShine(info.badgeUrl.url, 48.0f, rankBadgeModifier, enabled2, 0L, info.borgHolderRank, composer, 432, 16);
             composer.endNode();
             Spacers.WidthSpacer(8.0f, composer, 6);
-            h3 headlineStyle = ((Typography) composer.consume(localTypography)).headlineSmallEmphasis;
+            TextStyle headlineStyle = ((Typography) composer.consume(localTypography)).headlineSmallEmphasis;
             boolean compact = false;
             // The rank details are always drawn in the non-compact form here, and take the same
             // readOnly and enabled states as the title area.

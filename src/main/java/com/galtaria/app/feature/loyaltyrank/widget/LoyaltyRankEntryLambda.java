@@ -1,21 +1,21 @@
 package com.galtaria.app.feature.loyaltyrank.widget;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
@@ -59,14 +59,14 @@ public final class LoyaltyRankEntryLambda implements Function3 {
             // available width.
             androidx.compose.ui.Modifier modifier = k3.d(r2.i(baseModifier, 8.0f, 8.0f, 12.0f, 8.0f), 1.0f);
             // Horizontal arrangement with 4 spacing between children.
-            f3 measurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(4.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
+            MeasurePolicy measurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(4.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
             // The composite key hash is stored on the node so saved state can be restored at the
             // same position.
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // The node can only be emitted when an applier exists. Without one, the runtime helper
             // throws before any node is started.
             if (composer.getApplier() == null) {
@@ -81,18 +81,18 @@ public final class LoyaltyRankEntryLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             // These setters update the node only when the value has changed. The modifier is
             // applied last, after the initialisation step.
             i5.b(composer, measurePolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, currentCompositionLocalMap, setLocalMap);
             Integer compositeKeyHashBoxed = hashCode;
-            g$a$b setHashCode = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setHashCode = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, compositeKeyHashBoxed, setHashCode);
-            g$a$a initNode = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 initNode = androidx.compose.ui.node.g.a.h;
             i5.a(composer, initNode);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, composedModifier, setModifier);
             androidx.compose.ui.Modifier iconModifier = k3.l(baseModifier, 24.0f);
             androidx.compose.foundation.shape.h shape = androidx.compose.foundation.shape.i.a;
@@ -102,14 +102,14 @@ public final class LoyaltyRankEntryLambda implements Function3 {
             androidx.compose.ui.Modifier mediaModifier = PermissionUiHelpers.placeholder(iconModifier, enabled, shape, null, 4);
             MediaContentKt.MediaContent(this.media, mediaModifier, null, null, null, null, composer, 0, 60);
             String resolveText = this.title;
-            d5 localTypography = TypographyDefaults.LocalTypography;
-            h3 titleStyle = ((Typography) composer.consume(localTypography)).titleMedium;
+            ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+            TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleMedium;
             AccountTier tier = this.balance;
             long accentColor = LoyaltyRankStyleKt.rankAccentColor(tier, composer);
             androidx.compose.ui.Modifier titleModifier = PermissionUiHelpers.placeholder(r2.h(new z1(1.0f, true), 4.0f, 0.0f, 2), enabled, null, null, 6);
             // A null title is shown as an empty string. The subtitle below is passed as it stands.
             ic.c(resolveText == null ? "" : resolveText, titleModifier, accentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
-            h3 subtitleStyle = ((Typography) composer.consume(localTypography)).titleMediumEmphasis;
+            TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).titleMediumEmphasis;
             // The subtitle uses the same tier accent colour as the title, but a more emphasised
             // style.
             long subtitleColor = LoyaltyRankStyleKt.rankAccentColor(tier, composer);

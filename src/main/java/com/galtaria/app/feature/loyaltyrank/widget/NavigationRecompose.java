@@ -2,7 +2,7 @@ package com.galtaria.app.feature.loyaltyrank.widget;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c5;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.common.compose.navigation.Router;
 
@@ -19,7 +19,7 @@ public final class NavigationRecompose implements Function2 {
     public final androidx.compose.ui.Modifier hVar;
     public final c5 state;
 
-    public NavigationRecompose(Router router, androidx.compose.ui.Modifier hVar, h2 state) {
+    public NavigationRecompose(Router router, androidx.compose.ui.Modifier hVar, MutableState state) {
         this.navigator = router;
         this.hVar = hVar;
         this.state = state;
@@ -41,7 +41,7 @@ public final class NavigationRecompose implements Function2 {
             Object tmp0 = composer.rememberedValue();
 
             // Reuse the remembered action unless the router changed.
-            if (changed || tmp0 == Composer.a.b) {
+            if (changed || tmp0 == Composer.Companion.getEmpty()) {
                 tmp0 = new NavigateBackAction(paramRouter);
                 composer.updateRememberedValue(tmp0);
             }

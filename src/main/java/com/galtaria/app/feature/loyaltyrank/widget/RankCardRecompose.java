@@ -2,7 +2,7 @@ package com.galtaria.app.feature.loyaltyrank.widget;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c5;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.common.model.ComponentDescriptor;
 import com.galtaria.app.feature.loyaltyrank.model.LoyaltyCategory;
@@ -24,7 +24,7 @@ public final class RankCardRecompose implements Function2 {
     public final c5 rankState;
 
     public RankCardRecompose(RankSelectionViewModel rankSelectionViewModel, ComponentDescriptor componentDescriptor,
-                      LoyaltyCategory rank, androidx.compose.ui.Modifier modifier, h2 state) {
+                      LoyaltyCategory rank, androidx.compose.ui.Modifier modifier, MutableState state) {
         this.viewModel = rankSelectionViewModel;
         this.rankInfo = componentDescriptor;
         this.rank = rank;
@@ -49,7 +49,7 @@ public final class RankCardRecompose implements Function2 {
             Object tmp0 = composer.rememberedValue();
 
             // Reuse the remembered click reference unless the view model changed.
-            if (changed || tmp0 == Composer.a.b) {
+            if (changed || tmp0 == Composer.Companion.getEmpty()) {
                 RankPanelContent.RankSelectionClickReference functionReference =
                         new RankPanelContent.RankSelectionClickReference(0, viewModel,
                                 RankSelectionViewModel.class, "onClick", "onClick()V", 0);

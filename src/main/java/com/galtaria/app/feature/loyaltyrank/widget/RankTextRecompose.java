@@ -2,7 +2,7 @@ package com.galtaria.app.feature.loyaltyrank.widget;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.feature.loyaltyrank.model.LoyaltyScoreInfo;
 
@@ -19,9 +19,9 @@ public final class RankTextRecompose implements Function2 {
     public final LoyaltyScoreInfo state;
     public final int changed;
     public final int defaults;
-    public final h3 textStyle;
+    public final TextStyle textStyle;
 
-    public RankTextRecompose(LoyaltyScoreInfo currentState, h3 style, boolean bold, boolean italic, boolean isCentered,
+    public RankTextRecompose(LoyaltyScoreInfo currentState, TextStyle style, boolean bold, boolean italic, boolean isCentered,
                       int changed, int i) {
         this.state = currentState;
         this.textStyle = style;
@@ -38,7 +38,7 @@ public final class RankTextRecompose implements Function2 {
         ((Integer) rawFlags).getClass();
 
         LoyaltyScoreInfo loyaltyScoreInfo = this.state;
-        h3 style = this.textStyle;
+        TextStyle style = this.textStyle;
         boolean bold = this.isBold;
         boolean italic = this.isItalic;
         boolean centered = this.isCentered;

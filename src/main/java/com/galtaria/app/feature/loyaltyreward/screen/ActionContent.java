@@ -1,16 +1,16 @@
 package com.galtaria.app.feature.loyaltyreward.screen;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
 import com.galtaria.app.common.compose.component.container.StyledContainer;
@@ -23,7 +23,7 @@ import com.galtaria.app.feature.perps.screen.trade.PerpsTradeTextKt;
 import com.galtaria.app.feature.perps.screen.trade.components.PerpsTradeComponentsKt3;
 import com.galtaria.app.res.StringResources19;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import kotlin.Unit;
@@ -50,7 +50,7 @@ public final class ActionContent implements Function3 {
             // Variant 0: captured must be a Function0 used as the back action.
             case 0:
                 Function0 onBackClick = (Function0) this.captured;
-                g3 ToolbarContentLayout = (g3) obj;
+                RowScope ToolbarContentLayout = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 ToolbarContentLayout.getClass();
@@ -72,12 +72,12 @@ public final class ActionContent implements Function3 {
                 if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
                     // Row is 28 dp tall, padded 10 dp at the start and 6 dp at the end.
                     androidx.compose.ui.Modifier modifier = r2.j(k3.e(androidx.compose.ui.Modifier.Companion, 28.0f), 10.0f, 0.0f, 6.0f, 0.0f, 10);
-                    f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer2, 48);
-                    int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    MeasurePolicy rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer2, 48);
+                    int compositeKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer2, modifier);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // Needs an applier to emit the row node; otherwise this throws.
                     if (composer2.getApplier() == null) {
                         androidx.compose.runtime.k.a();
@@ -95,7 +95,7 @@ public final class ActionContent implements Function3 {
                     i5.b(composer2, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
                     i5.a(composer2, androidx.compose.ui.node.g.a.h);
                     i5.b(composer2, materialized, androidx.compose.ui.node.g.a.d_3);
-                    p0 format = (p0) StringResources19.perpsAmountFormat.getValue();
+                    StringResource format = (StringResource) StringResources19.perpsAmountFormat.getValue();
                     String formattedAmount = null;
                     // A null decimal yields an empty amount, so the format still renders without a
                     // number.
@@ -106,7 +106,7 @@ public final class ActionContent implements Function3 {
                     // Weight 1 with fill lets the text take all space left after the trailing
                     // indicator.
                     z1 truncateWeight = new z1(1.0f, true);
-                    h3 editField = ((Typography) composer2.consume(TypographyDefaults.LocalTypography)).editField;
+                    TextStyle editField = ((Typography) composer2.consume(TypographyDefaults.LocalTypography)).editField;
                     ic.c(amountBoxText, truncateWeight, ((Colors) composer2.consume(ThemeLocals.schemeState)).foreground.primary.color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, editField, composer2, 0, 0, 131064);
                     // Emitted last so it sits at the row's end, after the weighted text.
                     PerpsTradeComponentsKt3.TrailingIndicator(0, 1, 0L, composer2);
@@ -119,7 +119,7 @@ public final class ActionContent implements Function3 {
             // style.
             default:
                 String title = (String) this.captured;
-                g3 ToolbarContentLayout2 = (g3) obj;
+                RowScope ToolbarContentLayout2 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 ToolbarContentLayout2.getClass();

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.loyaltyreward.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.feature.loyaltyreward.model.MysteryBoxReward;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function0;
  * reward.
  */
 public final class ClaimRewardStateLambda implements kotlin.jvm.functions.n {
-    public final h2 $claimedState;
+    public final MutableState $claimedState;
 
-    public ClaimRewardStateLambda(h2 claimedState) {
+    public ClaimRewardStateLambda(MutableState claimedState) {
         this.$claimedState = claimedState;
     }
 
@@ -32,7 +32,7 @@ public final class ClaimRewardStateLambda implements kotlin.jvm.functions.n {
         // cached yet, keeping the lambda stable across recompositions.
         boolean changedInstance = composer.changedInstance(reward);
         Object cached = composer.rememberedValue();
-        if (changedInstance || cached == Composer.a.b) {
+        if (changedInstance || cached == Composer.Companion.getEmpty()) {
             cached = new SetRewardAction(reward, this.$claimedState);
             composer.updateRememberedValue(cached);
         }

@@ -12,7 +12,7 @@ import com.galtaria.app.common.model.ComponentDescriptor;
 import com.galtaria.app.feature.loyaltyreward.ClaimRewardEvents;
 import com.galtaria.app.res.ComposeStringResources;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class CloseButtonLambda implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Fills the full available width via the 1.0f fraction.
             androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
-            String e = s0.e((p0) ComposeStringResources.loyaltyRewardClaimSuccessClose.getValue(), composer, 0);
+            String e = s0.e((StringResource) ComposeStringResources.loyaltyRewardClaimSuccessClose.getValue(), composer, 0);
             ComponentDescriptor componentDescriptor = ClaimRewardEvents.closeLabel;
             // The flag 3072 marks the modifier argument as already stable for the callee.
             ActionButtonKt.ActionButton(this.$onClose, componentDescriptor, e, modifier, new ButtonStyle(ButtonVariant.Secondary, ButtonFill.Solid, ButtonSize.Large, null), false, false, composer, 3072, 96);

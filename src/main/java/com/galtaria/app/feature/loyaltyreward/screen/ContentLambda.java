@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.loyaltyreward.screen;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -14,7 +14,7 @@ import com.galtaria.app.feature.portfolio.model.OrderTab;
 import com.galtaria.app.feature.portfolio.screen.PortfolioScreenKt;
 import com.galtaria.app.res.ComposeStringResources;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class ContentLambda implements Function2 {
      */
     public final Function0 onClose;
 
-    public ContentLambda(RankUpInfo rankUpInfo, Function0 function0, l3 scrollState) {
+    public ContentLambda(RankUpInfo rankUpInfo, Function0 function0, ScrollState scrollState) {
         this.kind = 0;
         this.item = rankUpInfo;
         this.onClose = function0;
@@ -62,16 +62,16 @@ public final class ContentLambda implements Function2 {
         switch (i) {
             case 0:
                 RankUpInfo rankUpInfo = (RankUpInfo) obj4;
-                l3 scrollState = (l3) obj3;
+                ScrollState scrollState = (ScrollState) obj3;
                 int intValue = ((Number) obj2).intValue();
                 // A value of 2 in the low two bits means nothing changed, so the whole message is
                 // skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String str = rankUpInfo.newRankBadgeUrl;
                     // The title is formatted with the new rank title as its single argument.
-                    String e = s0.f((p0) ComposeStringResources.loyaltyRewardRankUpTitle.getValue(), new Object[]{rankUpInfo.newRankTitle}, composer, 0);
+                    String e = s0.f((StringResource) ComposeStringResources.loyaltyRewardRankUpTitle.getValue(), new Object[]{rankUpInfo.newRankTitle}, composer, 0);
                     ComponentDescriptor componentDescriptor = RankUpEvents.startInvestingLabel;
-                    String e2 = s0.e((p0) ComposeStringResources.loyaltyRewardActivationStartInvesting.getValue(), composer, 0);
+                    String e2 = s0.e((StringResource) ComposeStringResources.loyaltyRewardActivationStartInvesting.getValue(), composer, 0);
                     // The badge URL is the image, the scroll state is shared with the caller, and
                     // media is rendered from rankUpInfo.
                     FullscreenMessageKt.FullscreenMessage(str, e, null, null, null, null, new Action(function0, componentDescriptor, e2, null, false, false, 56), null, null, scrollState, androidx.compose.runtime.internal.h.c(2005555865, new MediaComposeLambda(rankUpInfo), composer), composer, 0, 6, 444);

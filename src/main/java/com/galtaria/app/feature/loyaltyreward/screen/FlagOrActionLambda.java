@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.loyaltyreward.screen;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ public final class FlagOrActionLambda implements Function0 {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((h2) obj).setValue(Boolean.TRUE);
+                ((MutableState) obj).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
                 ((Function0) obj).invoke();

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.loyaltyreward.screen;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarIconKt;
@@ -30,7 +30,7 @@ public final class LoyaltyRewardBarLambda implements Function3 {
         Function0 function0 = this.onClick;
         switch (i) {
             case 0:
-                g3 layoutScope = (g3) receiver;
+                RowScope layoutScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 layoutScope.getClass();

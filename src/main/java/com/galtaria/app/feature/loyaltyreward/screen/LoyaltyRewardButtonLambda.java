@@ -10,7 +10,7 @@ import com.galtaria.app.common.model.ComponentDescriptor;
 import com.galtaria.app.feature.loyaltyreward.ActivationGiftEvents;
 import com.galtaria.app.res.ComposeStringResources;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class LoyaltyRewardButtonLambda implements Function3 {
         // Skipped unless forced or the receiver is marked as changed; the label and the button are
         // then left as they were.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            String label = s0.e((p0) ComposeStringResources.loyaltyRewardActivationClaim.getValue(), composer, 0);
+            String label = s0.e((StringResource) ComposeStringResources.loyaltyRewardActivationClaim.getValue(), composer, 0);
             ComponentDescriptor componentDescriptor = ActivationGiftEvents.claimLabel;
             LoadState<Unit> claimState = this.uiState.claimState;
             // Loading is true only for LoadState.Loading, so the button stays actionable again

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.loyaltyreward.screen;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.bar.BarScope3;
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
@@ -15,7 +15,7 @@ import com.galtaria.app.common.model.ComponentDescriptor;
 import com.galtaria.app.feature.loyaltyreward.GiftRevealEvents;
 import com.galtaria.app.res.ComposeStringResources;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import kotlin.Unit;
@@ -48,12 +48,12 @@ public final class LoyaltyRewardButtonsLambda implements Function3 {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = k3.d(modifierCompanion, 1.0f);
             // Buttons are 8 dp apart vertically.
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(8.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
-            int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(8.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
+            int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, fillWidth);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting the column node needs an applier; without one this throws.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -71,11 +71,11 @@ public final class LoyaltyRewardButtonsLambda implements Function3 {
             i5.b(composer, compositeKeyHashCode, androidx.compose.ui.node.g.a.g_4);
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
-            String startLabel = s0.e((p0) ComposeStringResources.loyaltyRewardActivationStartInvesting.getValue(), composer, 0);
+            String startLabel = s0.e((StringResource) ComposeStringResources.loyaltyRewardActivationStartInvesting.getValue(), composer, 0);
             ComponentDescriptor componentDescriptor = GiftRevealEvents.startInvestingLabel;
             // The primary button is always enabled and never shows loading.
             ButtonKt2.ButtonWithText(this.onPrimaryClick, componentDescriptor, startLabel, k3.d(modifierCompanion, 1.0f), null, false, false, composer, 3072, 112);
-            String perksLabel = s0.e((p0) ComposeStringResources.loyaltyRewardActivationCheckPerks.getValue(), composer, 0);
+            String perksLabel = s0.e((StringResource) ComposeStringResources.loyaltyRewardActivationCheckPerks.getValue(), composer, 0);
             ComponentDescriptor componentDescriptor2 = GiftRevealEvents.checkPerksLabel;
             // Perks stays disabled until rank-up info has loaded, because getLoadedValue is null
             // before that.

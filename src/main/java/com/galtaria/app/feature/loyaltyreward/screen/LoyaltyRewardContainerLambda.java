@@ -15,7 +15,7 @@ public final class LoyaltyRewardContainerLambda implements kotlin.jvm.functions.
 
     @Override // kotlin.jvm.functions.n
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.layout.c0 scope = (androidx.compose.foundation.layout.c0) obj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Function2 content = (Function2) obj2;
         Composer composer = (Composer) obj3;
         int intValue = ((Number) obj4).intValue();

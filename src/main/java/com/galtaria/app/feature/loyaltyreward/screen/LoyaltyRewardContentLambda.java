@@ -4,14 +4,14 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.feature.loyaltyreward.MysteryBoxEvents;
 import com.galtaria.app.feature.sendcrypto.addressVerification.AddressCardKt;
 import com.galtaria.app.res.ComposeStringResources;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import kotlin.Unit;
@@ -69,12 +69,12 @@ public final class LoyaltyRewardContentLambda implements Function2 {
                     androidx.compose.ui.Modifier fillWidth = k3.d(modifierCompanion, 1.0f);
                     // Vertical column with 16 dp spacing between children; the terms section and
                     // the claim button are laid out in this order.
-                    androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(16.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
-                    int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(16.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
+                    int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, fillWidth);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // Emitting a layout node needs an applier; without one this throws instead of
                     // composing into nothing.
                     if (composer.getApplier() == null) {
@@ -98,7 +98,7 @@ public final class LoyaltyRewardContentLambda implements Function2 {
                     i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
                     ClaimEligibilityViewModel.ClaimEligibilityState claimEligibilityState = (ClaimEligibilityViewModel.ClaimEligibilityState) first;
                     LoyaltyRewardScreenKt.TermsSection(claimEligibilityState.termsAccepted, (Function1) second, (Function1) third, composer, 0);
-                    String label = s0.e((p0) ComposeStringResources.loyaltyRewardClaimButton.getValue(), composer, 0);
+                    String label = s0.e((StringResource) ComposeStringResources.loyaltyRewardClaimButton.getValue(), composer, 0);
                     Function0 function0 = (Function0) fourth;
                     boolean z = claimEligibilityState.isClaimable;
                     // The claim button is enabled only while isClaimable holds; the terms toggle

@@ -1,15 +1,15 @@
 package com.galtaria.app.feature.loyaltyreward.screen;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -19,7 +19,7 @@ import com.galtaria.app.common.compose.theme.Typography;
 import com.galtaria.app.common.compose.theme.TypographyDefaults;
 import com.galtaria.app.res.ComposeStringResources;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import kotlin.Unit;
@@ -30,11 +30,11 @@ import kotlin.jvm.functions.Function1;
  * padding.
  */
 public final class LoyaltyRewardDetailsLambda implements kotlin.jvm.functions.n {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final LoyaltyRewardContract.LoyaltyRewardUiState uiState;
     public final Function1 onBoxSelected;
 
-    public LoyaltyRewardDetailsLambda(l3 scrollState, LoyaltyRewardContract.LoyaltyRewardUiState uiState, Function1 function1) {
+    public LoyaltyRewardDetailsLambda(ScrollState scrollState, LoyaltyRewardContract.LoyaltyRewardUiState uiState, Function1 function1) {
         this.scrollState = scrollState;
         this.uiState = uiState;
         this.onBoxSelected = function1;
@@ -53,12 +53,12 @@ public final class LoyaltyRewardDetailsLambda implements kotlin.jvm.functions.n 
         // Scroll is applied before padding, so the padded area scrolls as one and fills the
         // available size.
         androidx.compose.ui.Modifier modifier = r2.h(b3.b(k3.c, this.scrollState, true), 16.0f, 0.0f, 2);
-        androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
-        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
+        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, modifier);
         androidx.compose.ui.node.g.S.getClass();
-        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
         // A missing applier means this is composing outside a UI tree, so it throws.
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
@@ -81,18 +81,18 @@ public final class LoyaltyRewardDetailsLambda implements kotlin.jvm.functions.n 
         // Vertical gaps in order: 10 before title, 10 before subtitle, 32 before selector, 24 at
         // the end.
         Spacers.WidthSpacer(10.0f, composer, 6);
-        final String title = s0.e((p0) ComposeStringResources.loyaltyRewardTitle.getValue(), composer, 0);
-        d5 typographyLocal = TypographyDefaults.LocalTypography;
+        final String title = s0.e((StringResource) ComposeStringResources.loyaltyRewardTitle.getValue(), composer, 0);
+        ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
         // Theme values are read through composition locals, so a theme change recomposes this
         // column.
-        h3 headlineStyle = ((Typography) composer.consume(typographyLocal)).headlineMediumEmphasis;
-        d5 colorsLocal = ThemeLocals.schemeState;
+        TextStyle headlineStyle = ((Typography) composer.consume(typographyLocal)).headlineMediumEmphasis;
+        ProvidableCompositionLocal colorsLocal = ThemeLocals.schemeState;
         ic.c(title, null, ((Colors) composer.consume(colorsLocal)).foreground.primary.color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 131066);
         Spacers.WidthSpacer(10.0f, composer, 6);
-        final String subtitle = s0.e((p0) ComposeStringResources.loyaltyRewardSubtitle.getValue(), composer, 0);
-        h3 titleStyle = ((Typography) composer.consume(typographyLocal)).titleLargeEmphasis;
+        final String subtitle = s0.e((StringResource) ComposeStringResources.loyaltyRewardSubtitle.getValue(), composer, 0);
+        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleLargeEmphasis;
         // Subtitle is drawn with centred text alignment and the secondary subtitle color.
-        ic.c(subtitle, null, ((Colors) composer.consume(colorsLocal)).foreground.primary.subtitleColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
+        ic.c(subtitle, null, ((Colors) composer.consume(colorsLocal)).foreground.primary.subtitleColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
         Spacers.WidthSpacer(32.0f, composer, 6);
         // Selection changes flow back only through onBoxSelected; this column does not keep its
         // own selection.

@@ -13,7 +13,7 @@ import com.galtaria.app.feature.sendcrypto.AddressVerificationEvents;
 import com.galtaria.app.res.ComposeStringResources;
 import com.galtaria.app.res.StringResourceRegistry;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import kotlin.Unit;
@@ -44,10 +44,10 @@ public final class LoyaltyRewardLambda implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 // Null-checks the failure before it is passed on.
                 failed.getClass();
-                String title = s0.e((p0) ComposeStringResources.loyaltyRewardErrorTitle.getValue(), composer, 0);
-                String description = s0.e((p0) ComposeStringResources.loyaltyRewardErrorMessage.getValue(), composer, 0);
+                String title = s0.e((StringResource) ComposeStringResources.loyaltyRewardErrorTitle.getValue(), composer, 0);
+                String description = s0.e((StringResource) ComposeStringResources.loyaltyRewardErrorMessage.getValue(), composer, 0);
                 ComponentDescriptor descriptor = MysteryBoxEvents.closeLabel;
-                String text = s0.e((p0) StringResourceRegistry.errorActionLabel.getValue(), composer, 0);
+                String text = s0.e((StringResource) StringResourceRegistry.errorActionLabel.getValue(), composer, 0);
                 // Only the failure's own change bits, masked with 14, are forwarded, since the
                 // other arguments are built fresh here.
                 ErrorComposablesKt.ErrorContent(failed, null, null, null, title, description, new Action(this.onAction, descriptor, text, null, false, false, 56), null, null, composer, intValue & 14, 199);
@@ -59,7 +59,7 @@ public final class LoyaltyRewardLambda implements Function3 {
                 int intValue2 = ((Number) obj3).intValue();
                 failed2.getClass();
                 ComponentDescriptor retryEvent = AddressVerificationEvents.retryEvent;
-                String text2 = s0.e((p0) StringResourceRegistry.retryActionLabel.getValue(), composer2, 0);
+                String text2 = s0.e((StringResource) StringResourceRegistry.retryActionLabel.getValue(), composer2, 0);
                 Action action = new Action(this.onAction, retryEvent, text2, null, false, false, 56);
                 // The failure's change bits are combined with 512 for the ContentConfig argument
                 // built in this call.

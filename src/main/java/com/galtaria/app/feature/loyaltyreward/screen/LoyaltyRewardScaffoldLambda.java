@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.loyaltyreward.screen;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.content.ContentComposablesKt;
@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function2;
 public final class LoyaltyRewardScaffoldLambda implements Function2 {
     public final LoyaltyRewardContract.LoyaltyRewardUiState uiState;
     public final Function0 onRetry;
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final Function1 onBoxSelected;
 
-    public LoyaltyRewardScaffoldLambda(LoyaltyRewardContract.LoyaltyRewardUiState loyaltyRewardUiState, Function0 function0, l3 scrollState, Function1 function1) {
+    public LoyaltyRewardScaffoldLambda(LoyaltyRewardContract.LoyaltyRewardUiState loyaltyRewardUiState, Function0 function0, ScrollState scrollState, Function1 function1) {
         this.uiState = loyaltyRewardUiState;
         this.onRetry = function0;
         this.scrollState = scrollState;

@@ -8,7 +8,7 @@ import com.galtaria.app.common.compose.component.content.ErrorComposablesKt;
 import com.galtaria.app.feature.loyaltyreward.ActivationGiftEvents;
 import com.galtaria.app.res.StringResourceRegistry;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class LoyaltyRewardScreenLambda implements Function3 {
         failed.getClass();
         // The receiver's stability bits (mask 14) are forwarded so the card can skip when the same
         // failure is shown again.
-        ErrorComposablesKt.ErrorCard(failed, null, null, null, null, null, new Action(this.onClick, ActivationGiftEvents.closeLabel, s0.e((p0) StringResourceRegistry.actionClose.getValue(), composer, 0), null, false, false, 56), null, null, composer, intValue & 14, 223);
+        ErrorComposablesKt.ErrorCard(failed, null, null, null, null, null, new Action(this.onClick, ActivationGiftEvents.closeLabel, s0.e((StringResource) StringResourceRegistry.actionClose.getValue(), composer, 0), null, false, false, 56), null, null, composer, intValue & 14, 223);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package com.galtaria.app.feature.loyaltyreward.screen;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.ClickableTextTag;
 import com.galtaria.app.common.compose.component.HighlightTextKt;
@@ -19,7 +19,7 @@ import com.galtaria.app.common.compose.theme.TypographyDefaults;
 import com.galtaria.app.feature.loyaltyreward.MysteryBoxEvents;
 import com.galtaria.app.res.ComposeStringResources;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import java.util.List;
@@ -45,7 +45,7 @@ public final class LoyaltyRewardTermsLambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.c0 columnScope = (androidx.compose.foundation.layout.c0) receiver;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         columnScope.getClass();
@@ -53,12 +53,12 @@ public final class LoyaltyRewardTermsLambda implements Function3 {
             // 20 dp horizontal and 16 dp vertical padding around the row.
             androidx.compose.ui.Modifier padded = r2.g(androidx.compose.ui.Modifier.Companion, 20.0f, 16.0f);
             // Row children are 10 dp apart and vertically centred by the given alignment.
-            f3 rowPolicy = d3.a(new androidx.compose.foundation.layout.d.i(10.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
-            int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowPolicy = d3.a(new androidx.compose.foundation.layout.d.i(10.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
+            int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, padded);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting the row node needs an applier; without one this throws.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -77,10 +77,10 @@ public final class LoyaltyRewardTermsLambda implements Function3 {
             i5.b(composer, compositeKeyHashCode, androidx.compose.ui.node.g.a.g_4);
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
-            String termsTag = s0.e((p0) ComposeStringResources.loyaltyRewardTermsOfUseTag.getValue(), composer, 0);
+            String termsTag = s0.e((StringResource) ComposeStringResources.loyaltyRewardTermsOfUseTag.getValue(), composer, 0);
             // The tag string is both inserted into the sentence and used as the tag key, so the
             // highlighted span matches its text exactly.
-            String termsText = s0.f((p0) ComposeStringResources.loyaltyRewardTermsOfUse.getValue(), new Object[]{termsTag}, composer, 0);
+            String termsText = s0.f((StringResource) ComposeStringResources.loyaltyRewardTermsOfUse.getValue(), new Object[]{termsTag}, composer, 0);
             long linkColor = ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.accent.value;
             // The link colour comes from the current theme's accent, so it follows theme changes
             // on recomposition.
@@ -90,7 +90,7 @@ public final class LoyaltyRewardTermsLambda implements Function3 {
             z1 weight = new z1(1.0f, true);
             // Title style with the current content colour merged in; the remaining arguments keep
             // their defaults.
-            h3 textStyle = h3.b(((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge, ((androidx.compose.ui.graphics.y0) composer.consume(androidx.compose.material3.y0.a_4)).a, 0L, null, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
+            TextStyle textStyle = TextStyle.b(((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge, ((androidx.compose.ui.graphics.y0) composer.consume(androidx.compose.material3.y0.a_4)).a, 0L, null, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
             HighlightTextKt.HighlightedSpanText(termsText, tags, this.onLinkClick, weight, textStyle, false, 0, 0, 0L, null, null, composer, 64, 0, 2016);
             SwitchComponents.ToggleItemSwitch(this.enabled, this.onToggle, MysteryBoxEvents.termsToggleLabel, null, false, composer, 0, 24);
             // Must pair with startReusableNode, or the composer's node tree goes out of balance.

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.loyaltyreward.screen;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
@@ -21,7 +21,7 @@ public final class SecondaryButtonLambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        g3 g3Var = (g3) obj;
+        RowScope g3Var = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         g3Var.getClass();

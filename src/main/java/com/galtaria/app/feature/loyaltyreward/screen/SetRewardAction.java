@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.loyaltyreward.screen;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.feature.loyaltyreward.model.MysteryBoxReward;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SetRewardAction implements Function0 {
     public final MysteryBoxReward $reward;
-    public final h2 $state;
+    public final MutableState $state;
 
-    public SetRewardAction(MysteryBoxReward mysteryBoxReward, h2 state) {
+    public SetRewardAction(MysteryBoxReward mysteryBoxReward, MutableState state) {
         this.$reward = mysteryBoxReward;
         this.$state = state;
     }

@@ -6,7 +6,7 @@ import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
 import com.galtaria.app.feature.watchlist.screen.list.WatchlistListViewModel;
 import com.galtaria.app.res.ExtraStringResources;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class ToolbarContentLambda implements Function2 {
                 if (composer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // In reorder mode the title shows the reorder text; otherwise it shows the
                     // normal screen title.
-                    ToolbarComponentsKt.TitleText(0, 2, composer, null, s0.e(((WatchlistListViewModel.WatchlistListState) obj3).reorderMode ? (p0) ExtraStringResources.watchlistReorder.getValue() : (p0) ExtraStringResources.watchlistScreenTitle.getValue(), composer, 0));
+                    ToolbarComponentsKt.TitleText(0, 2, composer, null, s0.e(((WatchlistListViewModel.WatchlistListState) obj3).reorderMode ? (StringResource) ExtraStringResources.watchlistReorder.getValue() : (StringResource) ExtraStringResources.watchlistScreenTitle.getValue(), composer, 0));
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.loyaltyreward.screen;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ToolbarLambda implements Function2 {
     public final Function0 $onBack;
-    public final l3 $scrollState;
+    public final ScrollState $scrollState;
 
-    public ToolbarLambda(l3 scrollState, Function0 function0) {
+    public ToolbarLambda(ScrollState scrollState, Function0 function0) {
         this.$scrollState = scrollState;
         this.$onBack = function0;
     }

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
-import org.jetbrains.compose.resources.g0;
+import org.jetbrains.compose.resources.ResourceItem;
 
 /**
  * Supplies one of nine unrelated lazily built objects, chosen by the id fixed at construction.
@@ -62,7 +62,7 @@ public final class MarketEnteredResourceSupplier implements Function0 {
                 return new DrawableResource(
                         "drawable:ic_crypto_btc",
                         p0.i(
-                                new g0(
+                                new ResourceItem(
                                         c0.a,
                                         "composeResources/com.galtaria.app.res/drawable/ic_crypto_btc.xml",
                                         -1L,
@@ -72,30 +72,30 @@ public final class MarketEnteredResourceSupplier implements Function0 {
                 // is a byte offset and the second is a length. For example, German reads 58 bytes
                 // starting at 132045. These values must match the generated files exactly, or the
                 // wrong text or a broken read results.
-                return new org.jetbrains.compose.resources.p0(
+                return new org.jetbrains.compose.resources.StringResource(
                         "string:exchange_fees_cashback_percent",
-                        o.c0(new g0[]{
-                                new g0(
+                        o.c0(new ResourceItem[]{
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("de"),
                                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                                         132045L,
                                         58L),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("fr"),
                                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                                         135225L,
                                         58L),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("it"),
                                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                                         128521L,
                                         58L),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("ja"),
                                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                                         138363L,
                                         78L),
-                                new g0(
+                                new ResourceItem(
                                         c0.a,
                                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                         116581L,
@@ -104,30 +104,30 @@ public final class MarketEnteredResourceSupplier implements Function0 {
                 // Offsets here lie just past those of the shorter neighbouring keys in the same
                 // files. Regenerating the files shifts all of them together, so they cannot be
                 // edited one by one.
-                return new org.jetbrains.compose.resources.p0(
+                return new org.jetbrains.compose.resources.StringResource(
                         "string:onboarding_question_main_objectives_trade_short_to_medium_term",
-                        o.c0(new g0[]{
-                                new g0(
+                        o.c0(new ResourceItem[]{
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("de"),
                                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                                         205936L,
                                         146L),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("fr"),
                                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                                         210260L,
                                         150L),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("it"),
                                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                                         200728L,
                                         150L),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("ja"),
                                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                                         216166L,
                                         138L),
-                                new g0(
+                                new ResourceItem(
                                         c0.a,
                                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                         182380L,
@@ -135,30 +135,30 @@ public final class MarketEnteredResourceSupplier implements Function0 {
             case 5:
                 // Lengths differ per locale, from 43 to 47 bytes here, because each is measured in
                 // that file's bytes, not in characters.
-                return new org.jetbrains.compose.resources.p0(
+                return new org.jetbrains.compose.resources.StringResource(
                         "string:price_change_range_1w_plain",
-                        o.c0(new g0[]{
-                                new g0(
+                        o.c0(new ResourceItem[]{
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("de"),
                                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                                         259161L,
                                         43L),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("fr"),
                                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                                         264621L,
                                         47L),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("it"),
                                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                                         252769L,
                                         47L),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("ja"),
                                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                                         272707L,
                                         47L),
-                                new g0(
+                                new ResourceItem(
                                         c0.a,
                                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                         230181L,
@@ -166,89 +166,89 @@ public final class MarketEnteredResourceSupplier implements Function0 {
             case 6:
                 // The Japanese length of 50 is smaller than the European ones even though it is
                 // multibyte text, so lengths cannot be derived from one another.
-                return new org.jetbrains.compose.resources.p0(
+                return new org.jetbrains.compose.resources.StringResource(
                         "string:terms_and_conditions_title",
-                        o.c0(new g0[]{
-                                new g0(
+                        o.c0(new ResourceItem[]{
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("de"),
                                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                                         322560L,
                                         62L),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("fr"),
                                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                                         328812L,
                                         66L),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("it"),
                                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                                         314536L,
                                         62L),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("ja"),
                                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                                         339758L,
                                         50L),
-                                new g0(
+                                new ResourceItem(
                                         c0.a,
                                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                         286160L,
                                         58L)}));
             case 7:
-                return new org.jetbrains.compose.resources.p0(
+                return new org.jetbrains.compose.resources.StringResource(
                         "string:withdrawal_protection_description_off_body",
-                        o.c0(new g0[]{
-                                new g0(
+                        o.c0(new ResourceItem[]{
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("de"),
                                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                                         399319L,
                                         138L),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("fr"),
                                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                                         406431L,
                                         150L),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("it"),
                                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                                         390131L,
                                         126L),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("ja"),
                                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                                         419185L,
                                         146L),
-                                new g0(
+                                new ResourceItem(
                                         c0.a,
                                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                         354527L,
                                         122L)}));
             default:
                 // This is reached for every id outside 0 to 7, not only 8.
-                return new org.jetbrains.compose.resources.p0(
+                return new org.jetbrains.compose.resources.StringResource(
                         "string:deposit_crypto_address_info_chsb_borg",
-                        o.c0(new g0[]{
-                                new g0(
+                        o.c0(new ResourceItem[]{
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("de"),
                                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                                         100188L,
                                         173L),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("fr"),
                                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                                         102652L,
                                         169L),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("it"),
                                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                                         97476L,
                                         149L),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("ja"),
                                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                                         103966L,
                                         205L),
-                                new g0(
+                                new ResourceItem(
                                         c0.a,
                                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                         88572L,

@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.r0
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Lazily creates the serializer, resource or animation object selected by [caseIndex].
@@ -35,7 +35,7 @@ public class MarketResourceInitializer(public val caseIndex: Int) : () -> Any {
 		// These slices lie just past the neighbouring cashback string in each file. For example,
 		// the default entry starts at 116640, which is 116511 + 69 + 60, so another string sits in
 		// between. If either string is edited, both offset tables must be rebuilt.
-		3 -> p0(
+		3 -> StringResource(
 			"string:exchange_fees_included",
 			setOf(
 				ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 132104L, 62L),
@@ -47,7 +47,7 @@ public class MarketResourceInitializer(public val caseIndex: Int) : () -> Any {
 		)
 		// There are five entries: four languages plus the unqualified default, which serves every
 		// other locale.
-		4 -> p0(
+		4 -> StringResource(
 			"string:onboarding_question_usage_intent_all_above",
 			setOf(
 				ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 206226L, 98L),
@@ -58,7 +58,7 @@ public class MarketResourceInitializer(public val caseIndex: Int) : () -> Any {
 			)
 		)
 		// The de slice covers bytes 259389 to 259437, which is 49 bytes.
-		5 -> p0(
+		5 -> StringResource(
 			"string:price_change_range_3m",
 			setOf(
 				ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 259389L, 49L),
@@ -70,7 +70,7 @@ public class MarketResourceInitializer(public val caseIndex: Int) : () -> Any {
 		)
 		// The slice lengths vary from 52 to 76 bytes because each translation stores text of a
 		// different size.
-		6 -> p0(
+		6 -> StringResource(
 			"string:termsofuse_agree",
 			setOf(
 				ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 322721L, 68L),
@@ -82,7 +82,7 @@ public class MarketResourceInitializer(public val caseIndex: Int) : () -> Any {
 		)
 		// The fallback here is 95 bytes, shorter than every translation. Lengths are per file and
 		// are not derived from the default.
-		7 -> p0(
+		7 -> StringResource(
 			"string:withdrawal_protection_error_generic",
 			setOf(
 				ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 399546L, 119L),
@@ -94,7 +94,7 @@ public class MarketResourceInitializer(public val caseIndex: Int) : () -> Any {
 		)
 		// This is the last indexed case. Index 8 must map here, since 9 and above reach the
 		// animation branch.
-		8 -> p0(
+		8 -> StringResource(
 			"string:deposit_crypto_chsb_alert_title",
 			setOf(
 				ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 101077L, 71L),

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.r0
 import kotlinx.serialization.json.JsonClassDiscriminator
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Lazily creates the serializer or resource selected by [caseIndex].
@@ -45,7 +45,7 @@ public class MarketResourceString(public val caseIndex: Int) : () -> Any {
 		// For example, the de entry reads 73 bytes starting at 131971, ending before 132044. The
 		// entry with an empty qualifier set is the default used when no language matches. Moving a
 		// string in a .cvr file changes these offsets, so they must be rebuilt together with it.
-		3 -> p0("string:exchange_fees_cashback_percent_uk", setOf(
+		3 -> StringResource("string:exchange_fees_cashback_percent_uk", setOf(
 			ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 131971L, 73L),
 			ResourceItem(ResourceSets.languageQualifiers("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 135147L, 77L),
 			ResourceItem(ResourceSets.languageQualifiers("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 128431L, 89L),
@@ -54,7 +54,7 @@ public class MarketResourceString(public val caseIndex: Int) : () -> Any {
 		))
 		// The offsets differ per language because each language file packs its strings at its own
 		// positions. Only the key name is shared across files.
-		4 -> p0("string:onboarding_complete_message", setOf(
+		4 -> StringResource("string:onboarding_complete_message", setOf(
 			ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 196982L, 131L),
 			ResourceItem(ResourceSets.languageQualifiers("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 200998L, 119L),
 			ResourceItem(ResourceSets.languageQualifiers("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 191962L, 119L),
@@ -63,7 +63,7 @@ public class MarketResourceString(public val caseIndex: Int) : () -> Any {
 		))
 		// All five entries here are 43 bytes long. Every slice length is still tied to its own
 		// file, so one value cannot stand in for the others.
-		5 -> p0("string:price_change_range_1y_plain", setOf(
+		5 -> StringResource("string:price_change_range_1y_plain", setOf(
 			ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 259251L, 43L),
 			ResourceItem(ResourceSets.languageQualifiers("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 264727L, 43L),
 			ResourceItem(ResourceSets.languageQualifiers("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 252871L, 43L),
@@ -72,7 +72,7 @@ public class MarketResourceString(public val caseIndex: Int) : () -> Any {
 		))
 		// The it slice is 60 bytes where the others are 48. Lengths follow each translation's
 		// stored bytes.
-		6 -> p0("string:terms_of_use_short_title", setOf(
+		6 -> StringResource("string:terms_of_use_short_title", setOf(
 			ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 322623L, 48L),
 			ResourceItem(ResourceSets.languageQualifiers("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 328879L, 48L),
 			ResourceItem(ResourceSets.languageQualifiers("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 314599L, 60L),
@@ -82,14 +82,14 @@ public class MarketResourceString(public val caseIndex: Int) : () -> Any {
 		// Case indices must stay in step with whoever builds these objects. A shifted index
 		// silently returns a different resource, because any value above 7, or below 0, falls
 		// through to the else branch.
-		7 -> p0("string:watchlist_assets_title", setOf(
+		7 -> StringResource("string:watchlist_assets_title", setOf(
 			ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 393249L, 54L),
 			ResourceItem(ResourceSets.languageQualifiers("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 400153L, 62L),
 			ResourceItem(ResourceSets.languageQualifiers("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 384197L, 58L),
 			ResourceItem(ResourceSets.languageQualifiers("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 412811L, 50L),
 			ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 349033L, 50L),
 		))
-		else -> p0("string:deposit_crypto_chsb_alert_description_bolded_part", setOf(
+		else -> StringResource("string:deposit_crypto_chsb_alert_description_bolded_part", setOf(
 			ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 100565L, 133L),
 			ResourceItem(ResourceSets.languageQualifiers("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 103021L, 129L),
 			ResourceItem(ResourceSets.languageQualifiers("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 97821L, 117L),

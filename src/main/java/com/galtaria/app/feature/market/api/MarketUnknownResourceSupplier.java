@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ObjectSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
-import org.jetbrains.compose.resources.g0;
+import org.jetbrains.compose.resources.ResourceItem;
 
 /**
  * Supplies one of nine lazily built objects selected by the id given at construction. Every invoke
@@ -55,7 +55,7 @@ public final class MarketUnknownResourceSupplier implements Function0 {
                 return new DrawableResource(
                         "drawable:ic_crypto_chsb",
                         p0.i(
-                                new g0(
+                                new ResourceItem(
                                         c0.a,
                                         "composeResources/com.galtaria.app.res/drawable/ic_crypto_chsb.xml",
                                         -1L,
@@ -64,30 +64,30 @@ public final class MarketUnknownResourceSupplier implements Function0 {
                 // Each entry gives a locale's strings file, a byte offset and a byte length. For
                 // example, French reads 46 bytes from offset 124108. Any regeneration of the
                 // strings files invalidates these numbers.
-                return new org.jetbrains.compose.resources.p0(
+                return new org.jetbrains.compose.resources.StringResource(
                         "string:error_action_try_again",
-                        o.c0(new g0[]{
-                                new g0(
+                        o.c0(new ResourceItem[]{
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("de"),
                                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                                         121088L,
                                         54L),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("fr"),
                                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                                         124108L,
                                         46L),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("it"),
                                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                                         117804L,
                                         42L),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("ja"),
                                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                                         126394L,
                                         46L),
-                                new g0(
+                                new ResourceItem(
                                         c0.a,
                                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                         106996L,
@@ -96,30 +96,30 @@ public final class MarketUnknownResourceSupplier implements Function0 {
                 // These offsets sit just after those of the trade_short_to_medium_term key in the
                 // same files, for example German 205936 + 146 = 206082 and this one at 206083. So
                 // the keys are laid out next to each other.
-                return new org.jetbrains.compose.resources.p0(
+                return new org.jetbrains.compose.resources.StringResource(
                         "string:onboarding_question_main_objectives_transfer_to_family_friends",
-                        o.c0(new g0[]{
-                                new g0(
+                        o.c0(new ResourceItem[]{
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("de"),
                                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                                         206083L,
                                         142L),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("fr"),
                                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                                         210411L,
                                         146L),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("it"),
                                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                                         200879L,
                                         130L),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("ja"),
                                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                                         216305L,
                                         138L),
-                                new g0(
+                                new ResourceItem(
                                         c0.a,
                                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                         182499L,
@@ -127,30 +127,30 @@ public final class MarketUnknownResourceSupplier implements Function0 {
             case 5:
                 // The French length is 57 while the German one is 45. Lengths follow each
                 // translation's encoded bytes and are not shared.
-                return new org.jetbrains.compose.resources.p0(
+                return new org.jetbrains.compose.resources.StringResource(
                         "string:price_change_range_1y",
-                        o.c0(new g0[]{
-                                new g0(
+                        o.c0(new ResourceItem[]{
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("de"),
                                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                                         259295L,
                                         45L),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("fr"),
                                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                                         264771L,
                                         57L),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("it"),
                                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                                         252915L,
                                         45L),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("ja"),
                                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                                         272837L,
                                         37L),
-                                new g0(
+                                new ResourceItem(
                                         c0.a,
                                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                         230311L,
@@ -158,59 +158,59 @@ public final class MarketUnknownResourceSupplier implements Function0 {
             case 6:
                 // Japanese and default both read 36 bytes here, but at different offsets in
                 // different files.
-                return new org.jetbrains.compose.resources.p0(
+                return new org.jetbrains.compose.resources.StringResource(
                         "string:terms_of_use",
-                        o.c0(new g0[]{
-                                new g0(
+                        o.c0(new ResourceItem[]{
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("de"),
                                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                                         322672L,
                                         48L),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("fr"),
                                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                                         328928L,
                                         56L),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("it"),
                                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                                         314660L,
                                         48L),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("ja"),
                                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                                         339858L,
                                         36L),
-                                new g0(
+                                new ResourceItem(
                                         c0.a,
                                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                         286268L,
                                         36L)}));
             case 7:
-                return new org.jetbrains.compose.resources.p0(
+                return new org.jetbrains.compose.resources.StringResource(
                         "string:withdrawal_protection_description_short",
-                        o.c0(new g0[]{
-                                new g0(
+                        o.c0(new ResourceItem[]{
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("de"),
                                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                                         399458L,
                                         87L),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("fr"),
                                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                                         406582L,
                                         75L),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("it"),
                                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                                         390258L,
                                         79L),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("ja"),
                                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                                         419332L,
                                         83L),
-                                new g0(
+                                new ResourceItem(
                                         c0.a,
                                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                         354650L,
@@ -218,30 +218,30 @@ public final class MarketUnknownResourceSupplier implements Function0 {
             default:
                 // The default branch serves every unmatched id. Its lengths run from 349 to 421
                 // bytes, the longest in this supplier.
-                return new org.jetbrains.compose.resources.p0(
+                return new org.jetbrains.compose.resources.StringResource(
                         "string:deposit_crypto_chsb_alert_description",
-                        o.c0(new g0[]{
-                                new g0(
+                        o.c0(new ResourceItem[]{
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("de"),
                                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                                         100699L,
                                         377L),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("fr"),
                                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                                         103151L,
                                         397L),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("it"),
                                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                                         97939L,
                                         389L),
-                                new g0(
+                                new ResourceItem(
                                         ResourceSets.singleResourceSet("ja"),
                                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                                         104557L,
                                         421L),
-                                new g0(
+                                new ResourceItem(
                                         c0.a,
                                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                                         89011L,

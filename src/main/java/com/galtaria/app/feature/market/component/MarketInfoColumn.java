@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.ChangeIndicators;
 import com.galtaria.app.common.compose.component.container.ContainerTrailingScope;
@@ -49,13 +49,13 @@ public final class MarketInfoColumn implements Function3 {
         }
         // Differs from the details column in the alignment passed and in the flags, 54 rather than
         // 6.
-        androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(2.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.o, composer, 54);
-        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(2.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.o, composer, 54);
+        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.g.c(composer, companion);
         androidx.compose.ui.node.g.S.getClass();
-        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
             throw null;
@@ -103,7 +103,7 @@ public final class MarketInfoColumn implements Function3 {
         if (shown == null) {
             composer.startReplaceGroup(1676268318);
             androidx.compose.ui.Modifier dashModifier = PermissionUiHelpers.placeholder(r2.j(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), this.loading, null, null, 6);
-            h3 dashStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).titleMedium;
+            TextStyle dashStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).titleMedium;
             // The dash uses the muted text colour in a smaller style than the price, and it is
             // also covered by the placeholder while loading.
             ic.c("- -", dashModifier, ((Colors) composer.consume(ThemeLocals.schemeState)).content.text.mean, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, dashStyle, composer, 6, 0, 131064);

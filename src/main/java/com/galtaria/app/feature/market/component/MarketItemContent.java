@@ -1,20 +1,20 @@
 package com.galtaria.app.feature.market.component;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -72,13 +72,13 @@ public final class MarketItemContent implements Function2 {
                         // Column is given a minimum height of 120 so the text block lines up with
                         // the 120-tall row emitted after it.
                         androidx.compose.ui.Modifier columnModifier = k3.b(modifier, 0.0F, 120.0F, 1);
-                        androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                                 androidx.compose.ui.b.a.m, composer, 0);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, columnModifier);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+                        Function0 constructor = androidx.compose.ui.node.g.a.b_5;
                         // Emitting a layout node needs an applier; without one the runtime raises
                         // its own error and the throw is never reached.
                         if (composer.getApplier() == null) {
@@ -95,29 +95,29 @@ public final class MarketItemContent implements Function2 {
                         }
                         // The node setters are looked up once here and reused for the second node
                         // below, so both nodes get the same update order.
-                        g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
                         i5.b(composer, columnPolicy, setMeasurePolicy);
-                        g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+                        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
                         i5.b(composer, localMap, setLocalMap);
                         Integer boxedKeyHash = keyHash;
-                        g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
                         i5.b(composer, boxedKeyHash, setKeyHash);
-                        g$a$a updateNode = androidx.compose.ui.node.g.a.h;
+                        kotlin.jvm.functions.Function1 updateNode = androidx.compose.ui.node.g.a.h;
                         // Runs after the key hash is set so the node update sees the current key.
                         i5.a(composer, updateNode);
-                        g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
                         i5.b(composer, materialized, setModifier);
                         // Upper-casing uses Locale.ROOT so the title looks the same whatever the
                         // device language.
                         String title = org.jetbrains.compose.resources.s0.e((StringResource) ThematicResources.thematicCardTitle.getValue(),
                                 composer, 0).toUpperCase(Locale.ROOT);
-                        d5 localTypography = TypographyDefaults.LocalTypography;
-                        h3 titleStyle = ((Typography) composer.consume(localTypography)).titleMediumEmphasisSecondary;
+                        ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+                        TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleMediumEmphasisSecondary;
                         ic.c(title, r2.j(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, null, 0L, 2, false, 1,
                                 0, null, titleStyle, composer, 48, 24960, 110588);
                         Product3 product = thematicProduct.product;
                         String category = product.getCategory();
-                        h3 categoryStyle = ((Typography) composer.consume(localTypography)).headlineMediumEmphasis;
+                        TextStyle categoryStyle = ((Typography) composer.consume(localTypography)).headlineMediumEmphasis;
                         ic.c(category, r2.j(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, null, 0L, 2, false, 1,
                                 0, null, categoryStyle, composer, 48, 24960, 110588);
                         ic.c(product.getTicker(), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null,
@@ -128,9 +128,9 @@ public final class MarketItemContent implements Function2 {
                         composer.endNode();
                         // Row height 120 matches the column's minimum height set above.
                         androidx.compose.ui.Modifier rowModifier = k3.e(modifier, 120.0F);
-                        f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        MeasurePolicy rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
@@ -169,13 +169,13 @@ public final class MarketItemContent implements Function2 {
                     // is not forced.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         androidx.compose.ui.Modifier columnModifier = r2.f(k3.c, 32.0F);
-                        androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
                                 androidx.compose.ui.b.a.n, composer, 54);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, columnModifier);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+                        Function0 constructor = androidx.compose.ui.node.g.a.b_5;
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
                             throw null;
@@ -194,25 +194,25 @@ public final class MarketItemContent implements Function2 {
                         DrawableResource illustration = (DrawableResource) ComposeResources.thematicPlaceholder.getValue();
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier iconModifier = k3.l(modifier, 72.0F);
-                        d5 localColors = ThemeLocals.LocalColors;
+                        ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
                         // Placeholder illustration takes the accent content colour as its tint.
                         long tint = ((Colors) composer.consume(localColors)).background.accent.content.primary;
                         MediaContentKt.MediaContentWithDefaults(illustration, iconModifier, null, null, null,
                                 new androidx.compose.ui.graphics.m0(tint, 5), null, 0.0F, 0, composer, 48, 476);
                         String title = org.jetbrains.compose.resources.s0.e((StringResource) ResourceEntries.cardsCardDeletedTitle.getValue(),
                                 composer, 0);
-                        d5 localTypography = TypographyDefaults.LocalTypography;
-                        h3 titleStyle = TypographyDefaults.withExtraBold(((Typography) composer.consume(localTypography)).headlineSmall);
+                        ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+                        TextStyle titleStyle = TypographyDefaults.withExtraBold(((Typography) composer.consume(localTypography)).headlineSmall);
                         long titleColor = ((Colors) composer.consume(localColors)).text.content.primary;
                         ic.c(title, r2.j(k3.d(modifier, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13), titleColor, 0L, null, 0L, null,
-                                new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
+                                new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
                                 130040);
                         String description = org.jetbrains.compose.resources.s0.f((StringResource) ResourceEntries.cardsCardDeletedDescription.getValue(),
                                 new Object[]{currency.code.value}, composer, 0);
-                        h3 descriptionStyle = ((Typography) composer.consume(localTypography)).titleLarge;
+                        TextStyle descriptionStyle = ((Typography) composer.consume(localTypography)).titleLarge;
                         long descriptionColor = ((Colors) composer.consume(localColors)).text.content.secondary;
                         ic.c(description, r2.j(k3.d(modifier, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), descriptionColor, 0L, null, 0L, null,
-                                new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0,
+                                new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0,
                                 130040);
                         // Restrictions panel is emitted inside the column, below the description.
                         ContentRestrictionsPanel.ContentRestrictions(0, 7, composer, null, false, false);

@@ -3,14 +3,14 @@ package com.galtaria.app.feature.market.component;
 import android.content.res.Resources;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -64,14 +64,14 @@ public final class MarketItemLambda2 implements Function3 {
                     // parameter changed and the slot can be reused; the low bit is passed on so
                     // the composer can force execution.
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        androidx.compose.ui.layout.z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
                                 false);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.g.c(composer, emptyModifier);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode.a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+                        kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                         // Nodes can only be emitted when an applier is attached; without one this
                         // throws instead of building a detached tree.
                         if (composer.getApplier() == null) {
@@ -108,10 +108,10 @@ public final class MarketItemLambda2 implements Function3 {
                         // Tints with the vault product's colour at 0.25 alpha, passing 48 as the
                         // extra size argument.
                         GradientBackgroundKt.GradientBackground(0.25F, 48, androidx.compose.ui.graphics.a1.d(vault.product.color.argb()), composer, boxScope.e());
-                        androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                                 androidx.compose.ui.b.a.m, composer, 0);
-                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
+                        int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, emptyModifier);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
@@ -132,9 +132,9 @@ public final class MarketItemLambda2 implements Function3 {
                         // Full width with 16dp padding on start, top and end and none at the
                         // bottom; the mask 8 marks the bottom value as defaulted.
                         androidx.compose.ui.Modifier rowPadding = r2.j(k3.d(emptyModifier, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F, 8);
-                        f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
-                        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                        MeasurePolicy rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
+                        int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, rowPadding);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
@@ -168,7 +168,7 @@ public final class MarketItemLambda2 implements Function3 {
                         // column.
                         n3.a(composer, new z1(1.0F, true));
                         androidx.compose.ui.Modifier dividerModifier = r2.h(emptyModifier, 16.0F, 0.0F, 2);
-                        d5 localColors = ThemeLocals.localColors;
+                        ProvidableCompositionLocal localColors = ThemeLocals.localColors;
                         DividerComponents.HorizontalDivider(6, 4,
                                 androidx.compose.ui.graphics.y0.c(((Colors) composer.consume(localColors)).stroke.primary.base,
                                 0.3F), composer, dividerModifier);
@@ -187,7 +187,7 @@ public final class MarketItemLambda2 implements Function3 {
             default:
                 {
                     WidgetConfigurationViewModel.State state = (WidgetConfigurationViewModel.State) captured;
-                    androidx.compose.foundation.lazy.e lazyItemScope = (androidx.compose.foundation.lazy.e) p1;
+                    androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     lazyItemScope.getClass();

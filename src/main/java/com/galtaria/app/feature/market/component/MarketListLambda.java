@@ -64,13 +64,13 @@ public final class MarketListLambda implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The column fills the width available inside the styled container.
                         androidx.compose.ui.Modifier fillWidth = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
-                        androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                                 androidx.compose.ui.b.a.m, composer, 0);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, fillWidth);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode.a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+                        kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
                             throw null;
@@ -90,7 +90,7 @@ public final class MarketListLambda implements Function3 {
                         // same column node.
                         MarketItemsKt.InsightsEmptyState(0, composer, text);
                         MarketItemsKt.MarketCompactItem(onClick, product, null,
-                                org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources6.thematicsTitle.getValue(),
+                                org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources6.thematicsTitle.getValue(),
                                 composer, 0), false, descriptor, false, composer, 1572864, 4);
                         composer.endNode();
                     } else {
@@ -103,7 +103,7 @@ public final class MarketListLambda implements Function3 {
                     List markets = (List) first;
                     Function1 tickerOf = (Function1) second;
                     Function1 onSelect = (Function1) third;
-                    androidx.compose.foundation.layout.c0 columnScope = (androidx.compose.foundation.layout.c0) p1;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     columnScope.getClass();
@@ -137,7 +137,7 @@ public final class MarketListLambda implements Function3 {
                                     // The empty sentinel means nothing is remembered yet on first
                                     // composition, so the action is created even when nothing was
                                     // reported as changed.
-                                    if (onClick != Composer.a.b) {
+                                    if (onClick != Composer.Companion.getEmpty()) {
                                         break remember;
                                     }
                                 }

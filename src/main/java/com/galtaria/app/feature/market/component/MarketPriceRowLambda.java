@@ -3,7 +3,7 @@ package com.galtaria.app.feature.market.component;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.container.MiddleContainerScope;
 import com.galtaria.app.common.compose.ext.PermissionUiHelpers;
@@ -40,13 +40,13 @@ public final class MarketPriceRowLambda implements Function3 {
         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             // The column items are spaced by 2, and the horizontal alignment comes from
             // androidx.compose.ui.b.a.m.
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(2.0f,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(2.0f,
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Node emission needs an applier. When none is present, the runtime helper runs and
             // nothing is emitted.
             if (composer.getApplier() == null) {
@@ -89,7 +89,7 @@ public final class MarketPriceRowLambda implements Function3 {
                 composer.startReplaceGroup(1930366746);
                 Object[] formatArgs = new Object[1];
                 int count = coinsCount.intValue();
-                org.jetbrains.compose.resources.p0 resource = (org.jetbrains.compose.resources.p0) ThematicResources.thematicDashboardCoins.getValue();
+                org.jetbrains.compose.resources.StringResource resource = (org.jetbrains.compose.resources.StringResource) ThematicResources.thematicDashboardCoins.getValue();
                 formatArgs[0] = count;
                 // The count goes in as the single format argument of the thematicDashboardCoins
                 // string resource.

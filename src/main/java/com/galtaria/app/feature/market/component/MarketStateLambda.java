@@ -2,7 +2,7 @@ package com.galtaria.app.feature.market.component;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.common.compose.ext.DurationFormatKt;
 import com.galtaria.app.feature.thematics.terms.UpdateThematicTermsScreenKt;
@@ -38,7 +38,7 @@ public final class MarketStateLambda implements Function2 {
                 composer.startReplaceGroup(-342658727);
                 // Elapsed time is measured from since, and the remembered state object is returned
                 // instead of Unit.
-                h2 countdownState = DurationFormatKt.rememberCountdownState(DurationFormatKt.elapsedSince(since), false, null, null, composer, 0, 15);
+                MutableState countdownState = DurationFormatKt.rememberCountdownState(DurationFormatKt.elapsedSince(since), false, null, null, composer, 0, 15);
                 composer.endReplaceGroup();
                 return countdownState;
             default:

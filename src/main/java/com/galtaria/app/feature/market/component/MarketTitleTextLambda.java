@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -36,7 +36,7 @@ public final class MarketTitleTextLambda implements Function3 {
         // 17) == 16.
         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             Modifier padding = r2.g(Modifier.Companion, 6.0f, 2.0f);
-            h3 textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
+            TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
             long color = ((Colors) composer.consume(ThemeLocals.schemeState)).palette.foreground.primary;
             ic.c(this.$label, padding, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
         } else {

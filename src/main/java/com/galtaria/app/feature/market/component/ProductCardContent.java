@@ -39,11 +39,11 @@ public final class ProductCardContent implements Function3 {
             long backgroundColor = a1.d(product.customColor.argb());
             d2.a shape = d2.a;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.o.b(androidx.compose.ui.Modifier.Companion, backgroundColor, shape);
-            androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c($composer, modifier);
-            LayoutNode.a constructor = androidx.compose.ui.node.g.a.b_5;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a node needs an applier. Without one, this path throws instead of building
             // the card.
             if ($composer.getApplier() == null) {

@@ -41,7 +41,7 @@ class ModelResourceFactory(
             // Offset and size point into the per-language strings file; for example the default
             // entry reads 51 bytes at offset 130679. They go stale if those files are regenerated
             // without updating these numbers.
-            3 -> org.jetbrains.compose.resources.p0(
+            3 -> org.jetbrains.compose.resources.StringResource(
                 "string:exchange_thematic_title",
                 setOf(
                     org.jetbrains.compose.resources.ResourceItem(
@@ -79,7 +79,7 @@ class ModelResourceFactory(
             // Five entries: de, fr, it and ja, each with a single language qualifier, plus the
             // unqualified default used for any other language.
             4 -> {
-                org.jetbrains.compose.resources.p0(
+                org.jetbrains.compose.resources.StringResource(
                     "string:action_authorize",
                     setOf(
                         org.jetbrains.compose.resources.ResourceItem(
@@ -117,7 +117,7 @@ class ModelResourceFactory(
             }
             // Sizes differ per language because they are byte lengths of the stored entry, such as
             // 144 for German against 176 for Japanese.
-            5 -> org.jetbrains.compose.resources.p0(
+            5 -> org.jetbrains.compose.resources.StringResource(
                 "string:referral_program_not_available_title",
                 setOf(
                     org.jetbrains.compose.resources.ResourceItem(
@@ -152,7 +152,7 @@ class ModelResourceFactory(
                     ),
                 )
             )
-            6 -> org.jetbrains.compose.resources.p0(
+            6 -> org.jetbrains.compose.resources.StringResource(
                 "string:thematics_profit_loss_unrealised_message",
                 setOf(
                     org.jetbrains.compose.resources.ResourceItem(
@@ -187,7 +187,7 @@ class ModelResourceFactory(
                     ),
                 )
             )
-            7 -> org.jetbrains.compose.resources.p0(
+            7 -> org.jetbrains.compose.resources.StringResource(
                 "string:alpha_strategy_status_payout_processing",
                 setOf(
                     org.jetbrains.compose.resources.ResourceItem(

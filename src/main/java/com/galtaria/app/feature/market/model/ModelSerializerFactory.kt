@@ -84,7 +84,7 @@ class ModelSerializerFactory(
             // that language, for example 36 bytes starting at 141930 in the German file. These
             // numbers must change whenever that file is rebuilt, or the wrong text is read.
             4 -> {
-                org.jetbrains.compose.resources.p0(
+                org.jetbrains.compose.resources.StringResource(
                     "string:exchange_route_label",
                     setOf(
                         org.jetbrains.compose.resources.ResourceItem(
@@ -123,7 +123,7 @@ class ModelSerializerFactory(
             // The qualifier-free entry is the fallback used when the active language is none of
             // de, fr, it or ja.
             5 -> {
-                org.jetbrains.compose.resources.p0(
+                org.jetbrains.compose.resources.StringResource(
                     "string:onboarding_rejection_details_check_details_warning",
                     setOf(
                         org.jetbrains.compose.resources.ResourceItem(
@@ -162,7 +162,7 @@ class ModelSerializerFactory(
             // Offsets differ per language because each language file packs its strings in its own
             // layout; they are not comparable across files.
             6 -> {
-                org.jetbrains.compose.resources.p0(
+                org.jetbrains.compose.resources.StringResource(
                     "string:referral_choose_reward_message",
                     setOf(
                         org.jetbrains.compose.resources.ResourceItem(
@@ -199,7 +199,7 @@ class ModelSerializerFactory(
                 )
             }
             7 -> {
-                org.jetbrains.compose.resources.p0(
+                org.jetbrains.compose.resources.StringResource(
                     "string:thematics_current_assets",
                     setOf(
                         org.jetbrains.compose.resources.ResourceItem(
@@ -236,7 +236,7 @@ class ModelSerializerFactory(
                 )
             }
             8 -> {
-                org.jetbrains.compose.resources.p0(
+                org.jetbrains.compose.resources.StringResource(
                     "string:asset_invest_option_instant_buy",
                     setOf(
                         org.jetbrains.compose.resources.ResourceItem(

@@ -10,7 +10,7 @@ import kotlinx.serialization.PolymorphicSerializer
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 // Creates a serializer or a compose resource on demand, chosen by [kind].
 @OptIn(InternalResourceApi::class)
@@ -37,7 +37,7 @@ class ResourceFactory(
     // Kinds 5 to 9 are string resources. Each one has German, French, Italian and Japanese items
     // plus an unqualified default. The two numbers in each item are its offset and size inside
     // that locale's strings file, so they must match the packed file exactly.
-    5 -> p0(
+    5 -> StringResource(
       "string:exchange_result_success_action_borg",
       setOf(
         ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 140405L, 59L),
@@ -48,7 +48,7 @@ class ResourceFactory(
       ),
     )
     // The offsets differ per locale because each locale's strings file has its own layout.
-    6 -> p0(
+    6 -> StringResource(
       "string:open_orders_card_bottom_section_start",
       setOf(
         ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 215167L, 73L),
@@ -59,7 +59,7 @@ class ResourceFactory(
       ),
     )
     // Sizes here are small because this entry holds one short label per locale.
-    7 -> p0(
+    7 -> StringResource(
       "string:profile_security",
       setOf(
         ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 261159L, 40L),
@@ -69,7 +69,7 @@ class ResourceFactory(
         ResourceItem(setOf(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 232031L, 36L),
       ),
     )
-    8 -> p0(
+    8 -> StringResource(
       "string:thematics_allocation_tokens_count",
       setOf(
         ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 333756L, 57L),
@@ -80,7 +80,7 @@ class ResourceFactory(
       ),
     )
     // Kind 9 lies at lower offsets than the others in every locale file.
-    9 -> p0(
+    9 -> StringResource(
       "string:asset_abp_title",
       setOf(
         ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 38047L, 59L),

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BooleanContentComposable implements Function2 {
     public final boolean $selected;
-    public final androidx.compose.runtime.internal.g $content;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
 
-    public BooleanContentComposable(boolean selected, androidx.compose.runtime.internal.g content, int i) {
+    public BooleanContentComposable(boolean selected, androidx.compose.runtime.internal.ComposableLambda content, int i) {
         this.$selected = selected;
         this.$content = content;
     }

@@ -1,10 +1,10 @@
 package com.galtaria.app.feature.market.screen
 
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 import com.galtaria.app.feature.thematics.model.ThematicPerformanceComparisonComponent
 
 class ComparisonComponentCallback(
-    private val state: h2<(ThematicPerformanceComparisonComponent) -> Unit>,
+    private val state: MutableState<(ThematicPerformanceComparisonComponent) -> Unit>,
 ) : Function1<ThematicPerformanceComparisonComponent, Unit> {
     /**
      * The current value of the holder is read on every call, so swapping the stored lambda takes

@@ -45,7 +45,7 @@ public final class DialogOrSheetContent implements Function3 {
                 ContentScaffold.FailureContent(failed, null, new ContentConfig(null, null, null, null, null, new Action((Function0) obj4, ComponentDescriptor.ERROR_ACTION, null, 56), null, null, 223), null, composer, (iIntValue & 14) | 512, 5);
                 return Unit.INSTANCE;
             default:
-                final androidx.compose.foundation.lazy.e eVar2 = (androidx.compose.foundation.lazy.e) obj;
+                final androidx.compose.foundation.lazy.LazyItemScope eVar2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 final Composer composer2 = (Composer) obj2;
                 final int iIntValue2 = ((Integer) obj3).intValue();
                 eVar2.getClass();

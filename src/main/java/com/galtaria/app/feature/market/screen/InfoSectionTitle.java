@@ -32,7 +32,7 @@ public final class InfoSectionTitle implements Function2 {
         int n = (Integer) p2;
         // The body is skipped when the parameters are stable and unchanged.
         if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-            androidx.compose.ui.text.h3 titleTextStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).titleLargeEmphasis;
+            androidx.compose.ui.text.TextStyle titleTextStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).titleLargeEmphasis;
             InfoSectionItemValue infoSectionItemValue = this.sectionItem;
             long textColor;
             // A fee item with a promotion is highlighted with the accent color

@@ -27,7 +27,7 @@ public final class IntroductionContent implements Function2 {
      * Kind 1 constructor: host is the router, slot the terms view model, content the state holder
      * read on each run.
      */
-    public IntroductionContent(Router router, CardTermsViewModel cardTermsViewModel, androidx.compose.runtime.h2 stateHolder) {
+    public IntroductionContent(Router router, CardTermsViewModel cardTermsViewModel, androidx.compose.runtime.MutableState stateHolder) {
         this.kind = 1;
         this.host = router;
         this.slot = cardTermsViewModel;
@@ -43,9 +43,9 @@ public final class IntroductionContent implements Function2 {
         Composer composer = (Composer) obj;
         switch (i) {
             case 0:
-                androidx.compose.foundation.lazy.a1 lazyListState = (androidx.compose.foundation.lazy.a1) obj5;
-                androidx.compose.runtime.internal.g header = (androidx.compose.runtime.internal.g) obj4;
-                androidx.compose.runtime.internal.g body = (androidx.compose.runtime.internal.g) obj3;
+                androidx.compose.foundation.lazy.LazyListState lazyListState = (androidx.compose.foundation.lazy.LazyListState) obj5;
+                androidx.compose.runtime.internal.ComposableLambda header = (androidx.compose.runtime.internal.ComposableLambda) obj4;
+                androidx.compose.runtime.internal.ComposableLambda body = (androidx.compose.runtime.internal.ComposableLambda) obj3;
                 ((Integer) obj2).getClass();
                 // The fixed 433 replaces caller flags, marking all three arguments as stable for
                 // MarketplaceList.
@@ -66,7 +66,7 @@ public final class IntroductionContent implements Function2 {
                 // on the view model, so a new view model rebuilds only those three.
                 boolean zChangedInstance = composer.changedInstance((Router) obj5);
                 Object obj6 = composer.rememberedValue();
-                Object empty = Composer.a.b;
+                Object empty = Composer.Companion.getEmpty();
                 // Slot order matters: the four remembered actions are read in sequence and must
                 // stay in this order.
                 if (zChangedInstance || obj6 == empty) {
@@ -104,7 +104,7 @@ public final class IntroductionContent implements Function2 {
     /**
      * Kind 0 constructor; the trailing int is ignored.
      */
-    public IntroductionContent(androidx.compose.foundation.lazy.a1 lazyListState, androidx.compose.runtime.internal.g gVar, androidx.compose.runtime.internal.g gVar2, int i) {
+    public IntroductionContent(androidx.compose.foundation.lazy.LazyListState lazyListState, androidx.compose.runtime.internal.ComposableLambda gVar, androidx.compose.runtime.internal.ComposableLambda gVar2, int i) {
         this.kind = 0;
         this.host = lazyListState;
         this.slot = gVar;

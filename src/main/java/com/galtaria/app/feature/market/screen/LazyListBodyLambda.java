@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function3;
  */
 public final class LazyListBodyLambda implements Function3 {
     public final List items;
-    public final androidx.compose.foundation.lazy.a1 lazyListState;
+    public final androidx.compose.foundation.lazy.LazyListState lazyListState;
     public final Function1 onItemClick;
     public final Function1 onFavoriteClick;
     public final Function0 onRetry;
 
-    public LazyListBodyLambda(List list, androidx.compose.foundation.lazy.a1 lazyListState, Function1 function1, Function1 function12, Function0 function0) {
+    public LazyListBodyLambda(List list, androidx.compose.foundation.lazy.LazyListState lazyListState, Function1 function1, Function1 function12, Function0 function0) {
         this.items = list;
         this.lazyListState = lazyListState;
         this.onItemClick = function1;
@@ -29,7 +29,7 @@ public final class LazyListBodyLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         itemScope.getClass();

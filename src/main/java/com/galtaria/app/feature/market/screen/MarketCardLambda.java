@@ -2,12 +2,12 @@ package com.galtaria.app.feature.market.screen;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.ChangeIndicators;
 import com.galtaria.app.common.compose.component.HexagonShape;
@@ -55,12 +55,12 @@ public final class MarketCardLambda implements Function3 {
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.q(baseModifier,
                     100.0F, 0.0F, 2), 12.0F, 0.0F, 2);
             androidx.compose.ui.d topStart = androidx.compose.ui.b.a.a;
-            androidx.compose.ui.layout.z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(topStart, false);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.m.d(topStart, false);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, boxModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -71,16 +71,16 @@ public final class MarketCardLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             androidx.compose.runtime.i5.b(composer, boxMeasurePolicy, setMeasurePolicy);
-            g$a$e setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
             androidx.compose.runtime.i5.b(composer, currentCompositionLocalMap, setCompositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             androidx.compose.runtime.i5.b(composer, keyHash, setCompositeKeyHash);
-            g$a$a initNode = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 initNode = androidx.compose.ui.node.g.a.h;
             androidx.compose.runtime.i5.a(composer, initNode);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b(composer, materializedModifier, setModifier);
             MarketCategoriesItem marketCategoriesItem = this.item;
             Percent changePercent = marketCategoriesItem.changePercent;
@@ -92,9 +92,9 @@ public final class MarketCardLambda implements Function3 {
             // Moves the header up by as much as 96 as heightOffset goes from 0 to 1
             androidx.compose.ui.Modifier offsetChangeModifier = androidx.compose.foundation.layout.f2.c(changeModifier, 0.0F,
                     androidx.compose.ui.util.c.c(0.0F, -96.0F, heightOffset), 1);
-            androidx.compose.runtime.d5 localTypography = TypographyDefaults.localTypography;
-            androidx.compose.ui.text.h3 changeStyle = ((Typography) composer.consume(localTypography)).titleMediumEmphasis;
-            androidx.compose.ui.text.h3 headlineStyle = ((Typography) composer.consume(localTypography)).headlineSmallStrong;
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyDefaults.localTypography;
+            androidx.compose.ui.text.TextStyle changeStyle = ((Typography) composer.consume(localTypography)).titleMediumEmphasis;
+            androidx.compose.ui.text.TextStyle headlineStyle = ((Typography) composer.consume(localTypography)).headlineSmallStrong;
             boolean enabled = this.enabled;
             ChangeIndicators.ChangeIndicator(changePercent, offsetChangeModifier, enabled, changeStyle, headlineStyle, false, composer, 0, 32);
             String title = marketCategoriesItem.title;
@@ -103,17 +103,17 @@ public final class MarketCardLambda implements Function3 {
             androidx.compose.ui.Modifier titleModifier = PermissionUiHelpers.withPaddedBackgroundDefaults(androidx.compose.foundation.layout.r2.j(boxScope.a(androidx.compose.foundation.layout.f2.c(baseModifier,
                     0.0F, androidx.compose.ui.util.c.c(0.0F, -96.0F, heightOffset), 1), topStart), 0.0F, 38.0F, 0.0F, 0.0F, 13), enabled,
                     null, null, 6);
-            androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(localTypography)).titleLarge;
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleLarge;
             ic.c(title, titleModifier,
                     ((Colors) composer.consume(ThemeLocals.scheme)).foreground.content.selected,
                     0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 0, 24576, 114680);
             // The icon row is aligned to the bottom of the box, 10 above its bottom edge.
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.j(boxScope.a(baseModifier, androidx.compose.ui.b.a.g),
                     0.0F, 0.0F, 0.0F, 10.0F, 7);
-            androidx.compose.foundation.layout.f3 rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
                     androidx.compose.ui.b.a.j, composer, 0);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -131,9 +131,9 @@ public final class MarketCardLambda implements Function3 {
             unnamed.CompositeKeyHelper.updateCompositeKey(rowKeyHash, composer, setCompositeKeyHash, composer, initNode);
             androidx.compose.runtime.i5.b(composer, rowMaterializedModifier, setModifier);
             int index = 0;
-            androidx.compose.ui.layout.z0 iconsMeasurePolicy = androidx.compose.foundation.layout.m.d(topStart, false);
-            int iconsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 iconsCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy iconsMeasurePolicy = androidx.compose.foundation.layout.m.d(topStart, false);
+            int iconsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap iconsCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier iconsMaterializedModifier = androidx.compose.ui.g.c(composer, baseModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -179,7 +179,7 @@ public final class MarketCardLambda implements Function3 {
                 String str = "+ " + count;
                 androidx.compose.ui.Modifier countModifier = PermissionUiHelpers.withPaddedBackgroundDefaults(androidx.compose.foundation.layout.r2.j(baseModifier,
                         8.0F, 0.0F, 8.0F, 0.0F, 10), enabled, null, null, 6);
-                androidx.compose.ui.text.h3 countStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).titleMedium;
+                androidx.compose.ui.text.TextStyle countStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).titleMedium;
                 ic.c(str, countModifier,
                         ((Colors) composer.consume(ThemeLocals.scheme)).foreground.content.secondary,
                         0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, countStyle, composer, 0, 24576, 114680);

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.market.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.feature.market.model.MarketCategory;
 import com.galtaria.app.feature.market.model.MarketCoinPeriod;
@@ -37,13 +37,13 @@ public final class MarketContentColumn implements Function3 {
         // Skips the whole body only when bit 0 is clear and bits 0 and 4 together read exactly 16,
         // meaning the inputs report no change. Otherwise it runs.
         if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer2, 0);
-            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer2, 0);
+            int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer2, modifierCompanion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory = androidx.compose.ui.node.g.a.b_5;
             // A column node needs an applier to attach to. Without one it throws here rather than
             // building a detached node.
             if (composer2.getApplier() == null) {

@@ -20,12 +20,12 @@ public final class MarketFilterHeader implements Function2 {
     public final boolean selected;
     public final MarketSearch.MarketSearchFilter selectedType;
     public final List items;
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final Function1 onFilterChanged;
     public final Function0 onClear;
     public final Function1 onProductClick;
 
-    public MarketFilterHeader(String label, boolean selected, MarketSearch.MarketSearchFilter selectedType, List items, androidx.compose.foundation.lazy.a1 listState, Function1 onFilterChanged, Function0 onClear, Function1 onProductClick, int changedFlags) {
+    public MarketFilterHeader(String label, boolean selected, MarketSearch.MarketSearchFilter selectedType, List items, androidx.compose.foundation.lazy.LazyListState listState, Function1 onFilterChanged, Function0 onClear, Function1 onProductClick, int changedFlags) {
         this.label = label;
         this.selected = selected;
         this.selectedType = selectedType;

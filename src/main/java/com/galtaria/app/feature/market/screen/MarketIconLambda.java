@@ -27,7 +27,7 @@ public final class MarketIconLambda implements Function3 {
         switch (this.mode) {
             case 0:
                 {
-                    androidx.compose.foundation.layout.g3 rowScope = (androidx.compose.foundation.layout.g3) scope;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
                     Composer composer = (Composer) composerArg;
                     int iIntValue = (Integer) changed;
                     rowScope.getClass();
@@ -35,7 +35,7 @@ public final class MarketIconLambda implements Function3 {
                     // forced, which allows a skip.
                     if (composer.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
                         // One line of text, same settings as the exchange label.
-                        ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionBuy.getValue(),
+                        ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionBuy.getValue(),
                                 composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                                 composer, 0, 24960, 241662);
                     } else {
@@ -65,7 +65,7 @@ public final class MarketIconLambda implements Function3 {
                     if (composer3.shouldExecute((iIntValue3 & 0x11) != 16, iIntValue3 & 1)) {
                         // 440 is the changed mask passed along with the image, its description and
                         // the modifier.
-                        androidx.compose.material3.s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) ComposeResources.sendCryptoModelD.getValue(),
+                        androidx.compose.material3.s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) ComposeResources.sendCryptoModelD.getValue(),
                                 composer3, 0), null, androidx.compose.foundation.layout.k3.c, 0L, composer3, 440, 8);
                     } else {
                         composer3.skipToGroupEnd();

@@ -49,7 +49,7 @@ public final class MarketItemLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                final androidx.compose.foundation.lazy.e scope = (androidx.compose.foundation.lazy.e)o;
+                final androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope)o;
                 final Composer composer3 = (Composer)o2;
                 final int intValue2 = (int)o3;
                 scope.getClass();
@@ -57,7 +57,7 @@ public final class MarketItemLambda2 implements Function3 {
                 // forces execution.
                 if (composer3.shouldExecute((intValue2 & 0x11) != 0x10, intValue2 & 0x1)) {
                     Spacers.WidthSpacer(10.0f, composer3, 6);
-                    final org.jetbrains.compose.resources.p0 selectNetworkAllNetworks = (org.jetbrains.compose.resources.p0)StringResources4.selectNetworkAllNetworks.getValue();
+                    final org.jetbrains.compose.resources.StringResource selectNetworkAllNetworks = (org.jetbrains.compose.resources.StringResource)StringResources4.selectNetworkAllNetworks.getValue();
                     NetworkSelectionContent.NetworkItem(0, composer3, org.jetbrains.compose.resources.s0.e(selectNetworkAllNetworks, composer3, 0));
                 }
                 else {

@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MarketLazyListContent implements Function2 {
     public final LazyListState lazyListState;
-    public final androidx.compose.foundation.layout.u2 contentPadding;
+    public final androidx.compose.foundation.layout.PaddingValues contentPadding;
     public final MarketplaceViewModel.MarketplaceState listKey;
     public final MarketCoinsPages listModel;
     public final Function1 onItemClick;
     public final Function1 onFilterClick;
 
-    public MarketLazyListContent(LazyListState lazyListState, androidx.compose.foundation.layout.u2 contentPadding,
+    public MarketLazyListContent(LazyListState lazyListState, androidx.compose.foundation.layout.PaddingValues contentPadding,
                                  MarketplaceViewModel.MarketplaceState listKey, MarketCoinsPages listModel,
                                  Function1 onItemClick, Function1 onFilterClick) {
         this.lazyListState = lazyListState;
@@ -40,7 +40,7 @@ public final class MarketLazyListContent implements Function2 {
         // Skips when parameters are unchanged and recomposition is not forced.
         if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier fillMaxSize = androidx.compose.foundation.layout.k3.c;
-            androidx.compose.foundation.layout.u2 padding = contentPadding;
+            androidx.compose.foundation.layout.PaddingValues padding = contentPadding;
             MarketplaceViewModel.MarketplaceState listKey = this.listKey;
             boolean changedInstance = composer2.changedInstance(listKey);
             MarketCoinsPages listModel = this.listModel;
@@ -53,7 +53,7 @@ public final class MarketLazyListContent implements Function2 {
             boolean changedAll = changedAny | composer2.changed(onFilterClick);
             Object contentBuilder = composer2.rememberedValue();
             // Rebuild the list content only when one of its inputs changed
-            if (changedAll || contentBuilder == Composer.a.b) {
+            if (changedAll || contentBuilder == Composer.Companion.getEmpty()) {
                 contentBuilder = new MarketListLazyContent(listKey, listModel, onItemClick, onFilterClick);
                 composer2.updateRememberedValue(contentBuilder);
             }

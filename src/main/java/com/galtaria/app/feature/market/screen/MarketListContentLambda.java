@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function2;
 public final class MarketListContentLambda implements Function2 {
     public final MarketCategory marketData;
     public final MarketCoinPeriod marketFilter;
-    public final androidx.compose.foundation.lazy.a1 lazyListState;
+    public final androidx.compose.foundation.lazy.LazyListState lazyListState;
     public final Function0 onRefresh;
     public final Function0 onRetry;
     public final Function1 onItemClick;
 
-    public MarketListContentLambda(MarketCategory marketCategory, MarketCoinPeriod marketCoinPeriod, androidx.compose.foundation.lazy.a1 lazyListState, Function0 function0, Function0 function02, Function1 function1, int i) {
+    public MarketListContentLambda(MarketCategory marketCategory, MarketCoinPeriod marketCoinPeriod, androidx.compose.foundation.lazy.LazyListState lazyListState, Function0 function0, Function0 function02, Function1 function1, int i) {
         this.marketData = marketCategory;
         this.marketFilter = marketCoinPeriod;
         this.lazyListState = lazyListState;

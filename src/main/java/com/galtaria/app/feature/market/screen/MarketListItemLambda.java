@@ -30,7 +30,7 @@ public final class MarketListItemLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
-        androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         Composer composer = (Composer) composerArg;
         int iIntValue = (Integer) changed;
         itemScope.getClass();

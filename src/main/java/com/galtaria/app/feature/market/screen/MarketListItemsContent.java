@@ -56,7 +56,7 @@ public final class MarketListItemsContent implements kotlin.jvm.functions.n {
                 | composer.changed(this.onRefresh);
         Object contentBuilder = composer.rememberedValue();
         // Rebuild the list content only when one of its inputs changed
-        if (changedInstance || contentBuilder == Composer.a.b) {
+        if (changedInstance || contentBuilder == Composer.Companion.getEmpty()) {
             contentBuilder = new SearchResultsContent(
                     this.searchParams,
                     this.filterListState,

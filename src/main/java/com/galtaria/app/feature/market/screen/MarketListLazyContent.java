@@ -2,8 +2,8 @@ package com.galtaria.app.feature.market.screen;
 
 import java.util.ArrayList;
 
-import androidx.compose.foundation.lazy.l0;
-import androidx.compose.runtime.internal.g;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.feature.market.model.MarketCoinsPages;
@@ -30,31 +30,31 @@ public final class MarketListLazyContent implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        l0 lazyColumn = (l0) object;
+        LazyListScope lazyColumn = (LazyListScope) object;
         MarketCoinsPages coinsPages = this.coinsPages;
         MarketplaceViewModel.MarketplaceState marketplaceState = this.state;
         Function1 onCoinClick = this.onCoinClick;
         MarketListHeaderItem headerItem = new MarketListHeaderItem(coinsPages, marketplaceState, onCoinClick);
-        l0.d(lazyColumn, null, new g(-1008260688, headerItem, true), 3);
+        LazyListScope.d(lazyColumn, null, new ComposableLambda(-1008260688, headerItem, true), 3);
         MarketListSubHeaderItem subHeaderItem = new MarketListSubHeaderItem(coinsPages, marketplaceState, onFilterClick);
-        l0.d(lazyColumn, null, new g(-849955815, subHeaderItem, true), 3);
-        l0.d(lazyColumn, null, AutoInvestClock.tabs, 3);
+        LazyListScope.d(lazyColumn, null, new ComposableLambda(-849955815, subHeaderItem, true), 3);
+        LazyListScope.d(lazyColumn, null, AutoInvestClock.tabs, 3);
         ArrayList coins = coinsPages.coins;
         int size = coins.size();
         CoinsContentType contentType = new CoinsContentType(coins);
         CoinsLazyItem itemContent = new CoinsLazyItem(coins, coinsPages, onCoinClick);
         // Rows are counted from the coins list captured at build time. contentType and itemContent
         // index that same list.
-        lazyColumn.a(size, null, contentType, new g(802480018, itemContent, true));
+        lazyColumn.a(size, null, contentType, new ComposableLambda(802480018, itemContent, true));
         LoadState<MarketCoinsPages> loadState = marketplaceState.marketplaceState;
         // The loading row is appended after the coins, so a next page appears to load below the
         // existing rows.
         if (loadState instanceof LoadState.Loading) {
-            l0.d(lazyColumn, null, AutoInvestClock.loadingIndicator, 3);
+            LazyListScope.d(lazyColumn, null, AutoInvestClock.loadingIndicator, 3);
         }
         // This trailing item is only added when totalCountMatches is set on the pages.
         if (coinsPages.totalCountMatches) {
-            l0.d(lazyColumn, null, AutoInvestClock.onSelect, 3);
+            LazyListScope.d(lazyColumn, null, AutoInvestClock.onSelect, 3);
         }
         return Unit.INSTANCE;
     }

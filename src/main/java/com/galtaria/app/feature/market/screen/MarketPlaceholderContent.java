@@ -19,7 +19,7 @@ public final class MarketPlaceholderContent implements Function3 {
         this.spacerSize = spacerSize;
     }
 
-    public final Object invoke(androidx.compose.foundation.lazy.e scope, Composer composer, int changed) {
+    public final Object invoke(androidx.compose.foundation.lazy.LazyItemScope scope, Composer composer, int changed) {
         scope.getClass();
 
         // Bits 17 versus 16 test the scope parameter as unchanged with no forced recomposition;
@@ -34,7 +34,7 @@ public final class MarketPlaceholderContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final Object invoke(androidx.compose.foundation.layout.g3 scope, Composer composer, int changed) {
+    public final Object invoke(androidx.compose.foundation.layout.RowScope scope, Composer composer, int changed) {
         scope.getClass();
 
         // Row-scope branch shows the support action label.
@@ -56,9 +56,9 @@ public final class MarketPlaceholderContent implements Function3 {
         // scope argument must match the chosen type or the cast fails.
         switch (this.spacerSize) {
             case 0:
-                return invoke((androidx.compose.foundation.lazy.e) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
+                return invoke((androidx.compose.foundation.lazy.LazyItemScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
             default:
-                return invoke((androidx.compose.foundation.layout.g3) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
+                return invoke((androidx.compose.foundation.layout.RowScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
         }
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function4;
  * content as composable slots.
  */
 public final class MarketScaffoldContent implements Function4 {
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final MarketplaceViewModel.MarketplaceState state;
     public final Function0 onFirstSheetClick;
     public final Function0 onSecondSheetClick;
@@ -26,7 +26,7 @@ public final class MarketScaffoldContent implements Function4 {
     public final Function1 onFirstTabsSelect;
     public final Function1 onSecondTabsSelect;
 
-    public MarketScaffoldContent(final androidx.compose.foundation.lazy.a1 listState, final MarketplaceViewModel.MarketplaceState state, final Function0 onFirstSheetClick, final Function0 onSecondSheetClick, final Function0 onThirdSheetClick, final Function0 onTabsClick, final Function1 onFirstSheetSelect, final Function1 onSecondSheetSelect, final Function1 onFirstTabsSelect, final Function1 onSecondTabsSelect) {
+    public MarketScaffoldContent(final androidx.compose.foundation.lazy.LazyListState listState, final MarketplaceViewModel.MarketplaceState state, final Function0 onFirstSheetClick, final Function0 onSecondSheetClick, final Function0 onThirdSheetClick, final Function0 onTabsClick, final Function1 onFirstSheetSelect, final Function1 onSecondSheetSelect, final Function1 onFirstTabsSelect, final Function1 onSecondTabsSelect) {
         this.listState = listState;
         this.state = state;
         this.onFirstSheetClick = onFirstSheetClick;
@@ -52,8 +52,8 @@ public final class MarketScaffoldContent implements Function4 {
         final MarketplaceViewModel.MarketplaceState state = this.state;
         // The slot lambdas get fixed keys so the composer can reuse them across recompositions
         // instead of creating new ones.
-        final androidx.compose.runtime.internal.g sheetContent = androidx.compose.runtime.internal.h.c(1148770299, new MarketFloatLambda(state, pages, this.onFirstSheetClick, this.onSecondSheetClick, this.onThirdSheetClick, this.onFirstSheetSelect, this.onSecondSheetSelect), composer);
-        final androidx.compose.foundation.lazy.a1 listState = this.listState;
+        final androidx.compose.runtime.internal.ComposableLambda sheetContent = androidx.compose.runtime.internal.h.c(1148770299, new MarketFloatLambda(state, pages, this.onFirstSheetClick, this.onSecondSheetClick, this.onThirdSheetClick, this.onFirstSheetSelect, this.onSecondSheetSelect), composer);
+        final androidx.compose.foundation.lazy.LazyListState listState = this.listState;
         // 432 carries the change flags of the three arguments before the composer.
         MarketplaceListKt.MarketplaceList(listState, sheetContent, androidx.compose.runtime.internal.h.c(1957962065, new MarketTabsContent(state, this.onTabsClick, listState, pages, this.onFirstTabsSelect, this.onSecondTabsSelect), composer), composer, 432);
         return Unit.INSTANCE;

@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
 public final class MarketScaffoldContent2 implements Function2 {
     public final MarketplaceCategoryViewModel.State state;
     public final Function0 onBack;
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final Function1 onSelect;
     public final Function1 onFilter;
     public final Function1 onSort;
 
-    public MarketScaffoldContent2(final MarketplaceCategoryViewModel.State state, final Function0 onBack, final androidx.compose.foundation.lazy.a1 listState, final Function1 onSelect, final Function1 onFilter, final Function1 onSort) {
+    public MarketScaffoldContent2(final MarketplaceCategoryViewModel.State state, final Function0 onBack, final androidx.compose.foundation.lazy.LazyListState listState, final Function1 onSelect, final Function1 onFilter, final Function1 onSort) {
         this.state = state;
         this.onBack = onBack;
         this.listState = listState;

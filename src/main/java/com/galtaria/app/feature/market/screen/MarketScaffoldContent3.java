@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function1;
 public final class MarketScaffoldContent3 implements kotlin.jvm.functions.n {
     public final MarketplaceCategoryViewModel.State state;
     public final Function0 onBack;
-    public final androidx.compose.foundation.lazy.a1 lazyListState;
+    public final androidx.compose.foundation.lazy.LazyListState lazyListState;
     public final Function1 onSearch;
     public final Function1 onSelect;
     public final Function1 onRetry;
 
-    public MarketScaffoldContent3(MarketplaceCategoryViewModel.State state, Function0 onBack, androidx.compose.foundation.lazy.a1 lazyListState, Function1 onSearch, Function1 onSelect, Function1 onRetry) {
+    public MarketScaffoldContent3(MarketplaceCategoryViewModel.State state, Function0 onBack, androidx.compose.foundation.lazy.LazyListState lazyListState, Function1 onSearch, Function1 onSelect, Function1 onRetry) {
         this.state = state;
         this.onBack = onBack;
         this.lazyListState = lazyListState;
@@ -40,7 +40,7 @@ public final class MarketScaffoldContent3 implements kotlin.jvm.functions.n {
         // shows.
         BooleanStateHolder pullToRefreshState = PullToRefreshKt.rememberRefreshState(state.refreshStatus.isShowRefreshIndicator(),
                 composer);
-        androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(881597508,
+        androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(881597508,
                 new MarketCategoryListContent(lazyListState, state, category, onSearch, this.onSelect, onRetry), composer);
         // onBack is passed as the box's second argument, so that callback, not onRetry, is what
         // this box receives.

@@ -350,7 +350,7 @@ fun ThematicChartCard(
             }
             ic.c(
                 footnote, footnoteModifier, footnoteColors.textSecondary, 0L, null, 0L, null,
-                androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, footnoteStyle, composer, 0, 0, 130040
+                androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, footnoteStyle, composer, 0, 0, 130040
             )
             composer.endReplaceGroup()
         } else {

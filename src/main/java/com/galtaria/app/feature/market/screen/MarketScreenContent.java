@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MarketScreenContent implements Function2 {
     public final MarketplaceCategoryViewModel.State state;
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final Function0 onRefresh;
     public final Function0 onRetry;
     public final Function1 onItemClick;
 
-    public MarketScreenContent(final MarketplaceCategoryViewModel.State state, final androidx.compose.foundation.lazy.a1 listState, final Function0 onRefresh, final Function0 onRetry, final Function1 onItemClick) {
+    public MarketScreenContent(final MarketplaceCategoryViewModel.State state, final androidx.compose.foundation.lazy.LazyListState listState, final Function0 onRefresh, final Function0 onRetry, final Function1 onItemClick) {
         this.state = state;
         this.listState = listState;
         this.onRefresh = onRefresh;

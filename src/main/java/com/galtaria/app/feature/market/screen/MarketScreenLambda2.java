@@ -21,14 +21,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MarketScreenLambda2 implements Function2 {
     public final int mode;
-    public final androidx.compose.foundation.lazy.a1 lazyState;
+    public final androidx.compose.foundation.lazy.LazyListState lazyState;
     public final Function block;
     public final Object headerBlock;
 
     /**
      * Mode 1 constructor: block holds the navigation callback and headerBlock the list state.
      */
-    public MarketScreenLambda2(androidx.compose.foundation.lazy.a1 lazyListState, Function0 function0, PriceAlertsListViewModel.ListState listState) {
+    public MarketScreenLambda2(androidx.compose.foundation.lazy.LazyListState lazyListState, Function0 function0, PriceAlertsListViewModel.ListState listState) {
         this.mode = 1;
         this.lazyState = lazyListState;
         this.block = function0;
@@ -39,8 +39,8 @@ public final class MarketScreenLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                androidx.compose.runtime.internal.g header = (androidx.compose.runtime.internal.g) this.block;
-                androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) this.headerBlock;
+                androidx.compose.runtime.internal.ComposableLambda header = (androidx.compose.runtime.internal.ComposableLambda) this.block;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.headerBlock;
                 androidx.compose.ui.layout.p2 measureScope = (androidx.compose.ui.layout.p2) obj;
                 androidx.compose.ui.unit.b constraints = (androidx.compose.ui.unit.b) obj2;
                 measureScope.getClass();
@@ -50,16 +50,16 @@ public final class MarketScreenLambda2 implements Function2 {
                 AlphaActionLambda alphaActionLambda = new AlphaActionLambda(header, 1);
                 // Expanded and collapsed headers are measured first so ProgressLambda can compare
                 // their sizes against the list scroll to drive the visible header.
-                androidx.compose.ui.layout.y1 expandedHeader = Measurer2Kt.measureSlot(measureScope, "headerExpanded", headerConstraints, new androidx.compose.runtime.internal.g(371649515, alphaActionLambda, true));
+                androidx.compose.ui.layout.Placeable expandedHeader = Measurer2Kt.measureSlot(measureScope, "headerExpanded", headerConstraints, new androidx.compose.runtime.internal.ComposableLambda(371649515, alphaActionLambda, true));
                 ProgressIndicatorLambda progressIndicatorLambda = new ProgressIndicatorLambda(header);
-                androidx.compose.ui.layout.y1 collapsedHeader = Measurer2Kt.measureSlot(measureScope, "headerCollapsed", headerConstraints, new androidx.compose.runtime.internal.g(-736631429, progressIndicatorLambda, true));
+                androidx.compose.ui.layout.Placeable collapsedHeader = Measurer2Kt.measureSlot(measureScope, "headerCollapsed", headerConstraints, new androidx.compose.runtime.internal.ComposableLambda(-736631429, progressIndicatorLambda, true));
                 ProgressLambda progressLambda = new ProgressLambda(expandedHeader, collapsedHeader, header, this.lazyState);
-                androidx.compose.ui.layout.y1 headerPlaceable = Measurer2Kt.measureSlot(measureScope, "header", headerConstraints, new androidx.compose.runtime.internal.g(565467410, progressLambda, true));
+                androidx.compose.ui.layout.Placeable headerPlaceable = Measurer2Kt.measureSlot(measureScope, "header", headerConstraints, new androidx.compose.runtime.internal.ComposableLambda(565467410, progressLambda, true));
                 long j2 = constraints.a;
                 SpacerPaddingLambda spacerPaddingLambda = new SpacerPaddingLambda(content, measureScope, expandedHeader);
                 // Content gets the original constraints; SpacerPaddingLambda receives the expanded
                 // header so content can pad itself by that height.
-                androidx.compose.ui.layout.y1 contentPlaceable = Measurer2Kt.measureSlot(measureScope, "content", j2, new androidx.compose.runtime.internal.g(-228433936, spacerPaddingLambda, true));
+                androidx.compose.ui.layout.Placeable contentPlaceable = Measurer2Kt.measureSlot(measureScope, "content", j2, new androidx.compose.runtime.internal.ComposableLambda(-228433936, spacerPaddingLambda, true));
                 int width = androidx.compose.ui.unit.b.i(j2);
                 int height = androidx.compose.ui.unit.b.h(j2);
                 LayoutPlacementLambda layoutPlacementLambda = new LayoutPlacementLambda(0, contentPlaceable, headerPlaceable);
@@ -85,7 +85,7 @@ public final class MarketScreenLambda2 implements Function2 {
     /**
      * Mode 0 constructor: block is the header composable and headerBlock the content composable.
      */
-    public MarketScreenLambda2(androidx.compose.runtime.internal.g gVar, androidx.compose.foundation.lazy.a1 lazyListState, androidx.compose.runtime.internal.g gVar2) {
+    public MarketScreenLambda2(androidx.compose.runtime.internal.ComposableLambda gVar, androidx.compose.foundation.lazy.LazyListState lazyListState, androidx.compose.runtime.internal.ComposableLambda gVar2) {
         this.mode = 0;
         this.block = gVar;
         this.lazyState = lazyListState;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MarketScreenLambda3 implements Function2 {
     public final MarketplaceViewModel.MarketplaceState state;
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final Function0 onFirstClick;
     public final Function0 onSecondClick;
     public final Function0 onThirdClick;
@@ -27,7 +27,7 @@ public final class MarketScreenLambda3 implements Function2 {
      * The changed argument is accepted but not stored; invoke always passes flags built from 0x1
      * alone.
      */
-    public MarketScreenLambda3(final MarketplaceViewModel.MarketplaceState state, final androidx.compose.foundation.lazy.a1 listState, final Function0 onFirstClick, final Function0 onSecondClick, final Function0 onThirdClick, final Function0 onFourthClick, final Function1 onFirstSelect, final Function1 onSecondSelect, final Function1 onThirdSelect, final Function1 onFourthSelect, final Function0 onFifthClick, final int changed) {
+    public MarketScreenLambda3(final MarketplaceViewModel.MarketplaceState state, final androidx.compose.foundation.lazy.LazyListState listState, final Function0 onFirstClick, final Function0 onSecondClick, final Function0 onThirdClick, final Function0 onFourthClick, final Function1 onFirstSelect, final Function1 onSecondSelect, final Function1 onThirdSelect, final Function1 onFourthSelect, final Function0 onFifthClick, final int changed) {
         this.state = state;
         this.listState = listState;
         this.onFirstClick = onFirstClick;

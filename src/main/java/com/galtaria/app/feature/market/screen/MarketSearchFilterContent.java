@@ -41,7 +41,7 @@ public final class MarketSearchFilterContent implements kotlin.jvm.functions.n {
         boolean changedInstance = composer.changedInstance(marketSearch) | composer.changedInstance(this.searchParams) | composer.changed(this.onFilterChange) | composer.changed(this.onSortChange);
         Object contentBuilder = composer.rememberedValue();
         // Rebuild the list content only when one of its inputs changed
-        if (changedInstance || contentBuilder == Composer.a.b) {
+        if (changedInstance || contentBuilder == Composer.Companion.getEmpty()) {
             contentBuilder = new SearchResultsLazyContent(
                     marketSearch,
                     this.searchParams,

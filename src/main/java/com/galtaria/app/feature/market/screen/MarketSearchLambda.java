@@ -16,7 +16,7 @@ public final class MarketSearchLambda implements Function2 {
     public final int changed;
     public final int changed1;
     public final MarketplaceSearchViewModel.State searchState;
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final Function0 onFirstClick;
     public final Function1 onSixthSelect;
     public final Function1 onFirstSelect;
@@ -32,7 +32,7 @@ public final class MarketSearchLambda implements Function2 {
      * The changed flags cover the first group of parameters and changed1 covers the rest, because
      * one int holds flags for a limited number of parameters.
      */
-    public MarketSearchLambda(final MarketplaceSearchViewModel.State searchState, final androidx.compose.foundation.lazy.a1 listState, final Function0 onFirstClick, final Function1 onFirstSelect, final Function1 onSecondSelect, final Function1 onThirdSelect, final Function1 onFourthSelect, final Function1 onFifthSelect, final Function0 onSecondClick, final Function1 onSixthSelect, final Function0 onThirdClick, final Function0 onFourthClick, final int changed, final int changed1) {
+    public MarketSearchLambda(final MarketplaceSearchViewModel.State searchState, final androidx.compose.foundation.lazy.LazyListState listState, final Function0 onFirstClick, final Function1 onFirstSelect, final Function1 onSecondSelect, final Function1 onThirdSelect, final Function1 onFourthSelect, final Function1 onFifthSelect, final Function0 onSecondClick, final Function1 onSixthSelect, final Function0 onThirdClick, final Function0 onFourthClick, final int changed, final int changed1) {
         this.searchState = searchState;
         this.listState = listState;
         this.onFirstClick = onFirstClick;

@@ -29,7 +29,7 @@ public final class MarketSlotLambda implements Function3 {
         switch (currentMode) {
             case 0:
                 {
-                    androidx.compose.foundation.layout.g3 rowScope = (androidx.compose.foundation.layout.g3) scope;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
                     Composer composer = (Composer) composerArg;
                     int iIntValue = (Integer) changed;
                     rowScope.getClass();
@@ -38,7 +38,7 @@ public final class MarketSlotLambda implements Function3 {
                     if (composer.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
                         // The label is limited to one line with the trailing 2 argument as
                         // overflow handling.
-                        ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionExchange.getValue(),
+                        ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionExchange.getValue(),
                                 composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                                 composer, 0, 24960, 241662);
                     } else {
@@ -69,7 +69,7 @@ public final class MarketSlotLambda implements Function3 {
                 }
             default:
                 {
-                    androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     Composer composer3 = (Composer) composerArg;
                     int iIntValue3 = (Integer) changed;
                     itemScope.getClass();

@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class MarketStateUpdater implements Function1 {
     public final CoroutineScope scope;
     public final MarketplaceViewModel viewModel;
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
 
-    public MarketStateUpdater(final CoroutineScope scope, final MarketplaceViewModel viewModel, final androidx.compose.foundation.lazy.a1 listState) {
+    public MarketStateUpdater(final CoroutineScope scope, final MarketplaceViewModel viewModel, final androidx.compose.foundation.lazy.LazyListState listState) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.listState = listState;

@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function3;
 public final class MarketTabsContent implements Function3 {
     public final MarketplaceViewModel.MarketplaceState tabState;
     public final Function0 onBack;
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final MarketCoinsPages periods;
     public final Function1 onSelect;
     public final Function1 onFilter;
 
-    public MarketTabsContent(final MarketplaceViewModel.MarketplaceState tabState, final Function0 onBack, final androidx.compose.foundation.lazy.a1 listState, final MarketCoinsPages periods, final Function1 onSelect, final Function1 onFilter) {
+    public MarketTabsContent(final MarketplaceViewModel.MarketplaceState tabState, final Function0 onBack, final androidx.compose.foundation.lazy.LazyListState listState, final MarketCoinsPages periods, final Function1 onSelect, final Function1 onFilter) {
         this.tabState = tabState;
         this.onBack = onBack;
         this.listState = listState;
@@ -33,7 +33,7 @@ public final class MarketTabsContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(final Object obj, final Object obj2, final Object obj3) {
-        final androidx.compose.foundation.layout.u2 u2Var = (androidx.compose.foundation.layout.u2) obj;
+        final androidx.compose.foundation.layout.PaddingValues u2Var = (androidx.compose.foundation.layout.PaddingValues) obj;
         final Composer composer = (Composer) obj2;
         int iIntValue = ((Integer) obj3).intValue();
         u2Var.getClass();
@@ -48,7 +48,7 @@ public final class MarketTabsContent implements Function3 {
             MarketplaceViewModel.MarketplaceState marketplaceState = this.tabState;
             // The refresh indicator follows showLoadingIndicator from the current tab state.
             BooleanStateHolder booleanStateHolderRememberRefreshState = PullToRefreshKt.rememberRefreshState(marketplaceState.showLoadingIndicator, composer);
-            androidx.compose.runtime.internal.g gVarC = androidx.compose.runtime.internal.h.c(327597924, new MarketLazyListContent(this.listState, u2Var, marketplaceState, this.periods, this.onSelect, this.onFilter), composer);
+            androidx.compose.runtime.internal.ComposableLambda gVarC = androidx.compose.runtime.internal.h.c(327597924, new MarketLazyListContent(this.listState, u2Var, marketplaceState, this.periods, this.onSelect, this.onFilter), composer);
             // The padding's changed bits are shifted into the fourth-parameter slot to match the
             // argument order of PullToRefreshBox.
             int i = (iIntValue << 9) & 7168;

@@ -6,9 +6,9 @@ import androidx.compose.ui.layout.SubcomposeLayout
 
 @Composable
 fun MarketplaceList(
-    listState: androidx.compose.foundation.lazy.a1,
-    leadingContent: androidx.compose.runtime.internal.g,
-    content: androidx.compose.runtime.internal.g,
+    listState: androidx.compose.foundation.lazy.LazyListState,
+    leadingContent: androidx.compose.runtime.internal.ComposableLambda,
+    content: androidx.compose.runtime.internal.ComposableLambda,
 ) {
     // The measure policy is only rebuilt when the list state changes.
     val measurePolicy = remember(listState) {

@@ -19,7 +19,7 @@ public final class PeriodSelectionContent implements Function4 {
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(final Object obj, final Object obj2, final Object obj3, final Object obj4) {
-        androidx.compose.foundation.layout.c0 c0Var = (androidx.compose.foundation.layout.c0) obj;
+        androidx.compose.foundation.layout.ColumnScope c0Var = (androidx.compose.foundation.layout.ColumnScope) obj;
         final MarketplaceViewModel.SheetContent sheetContent = (MarketplaceViewModel.SheetContent) obj2;
         final Composer composer = (Composer) obj3;
         final int iIntValue = ((Integer) obj4).intValue();
@@ -30,7 +30,7 @@ public final class PeriodSelectionContent implements Function4 {
         Object objRememberedValue = composer.rememberedValue();
         // The method reference is rebuilt only when the view model instance changes or nothing is
         // cached yet, so recompositions reuse one callback.
-        if (zChangedInstance || objRememberedValue == Composer.a.b) {
+        if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
             final OnClickPeriodReference onClickPeriodReference = new OnClickPeriodReference(1, marketplaceViewModel, MarketplaceViewModel.class, "onClickPeriod", "onClickPeriod(Lcom/galtaria/app/feature/market/model/MarketCoinPeriod;)V", 0);
             composer.updateRememberedValue(onClickPeriodReference);
             objRememberedValue = onClickPeriodReference;

@@ -19,7 +19,7 @@ public final class PeriodSheetComposable implements kotlin.jvm.functions.n {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.layout.c0 SheetLayout = (androidx.compose.foundation.layout.c0) obj;
+        androidx.compose.foundation.layout.ColumnScope SheetLayout = (androidx.compose.foundation.layout.ColumnScope) obj;
         MarketplaceCategoryViewModel.SheetContent it = (MarketplaceCategoryViewModel.SheetContent) obj2;
         Composer composer = (Composer) obj3;
         int intValue = ((Number) obj4).intValue();

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
  * full value.
  */
 public final class ProgressIndicatorLambda implements Function2 {
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public ProgressIndicatorLambda(androidx.compose.runtime.internal.g content) {
+    public ProgressIndicatorLambda(androidx.compose.runtime.internal.ComposableLambda content) {
         this.content = content;
     }
 

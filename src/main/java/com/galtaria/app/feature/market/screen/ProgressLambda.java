@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.market.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  * to the wrapped content.
  */
 public final class ProgressLambda implements Function2 {
-    public final androidx.compose.ui.layout.y1 $currentOffset;
-    public final androidx.compose.ui.layout.y1 $targetOffset;
-    public final androidx.compose.runtime.internal.g $content;
-    public final androidx.compose.foundation.lazy.a1 $lazyListState;
+    public final androidx.compose.ui.layout.Placeable $currentOffset;
+    public final androidx.compose.ui.layout.Placeable $targetOffset;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
+    public final androidx.compose.foundation.lazy.LazyListState $lazyListState;
 
-    public ProgressLambda(androidx.compose.ui.layout.y1 currentOffset, androidx.compose.ui.layout.y1 targetOffset,
-            androidx.compose.runtime.internal.g content, androidx.compose.foundation.lazy.a1 lazyListState) {
+    public ProgressLambda(androidx.compose.ui.layout.Placeable currentOffset, androidx.compose.ui.layout.Placeable targetOffset,
+            androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.foundation.lazy.LazyListState lazyListState) {
         this.$currentOffset = currentOffset;
         this.$targetOffset = targetOffset;
         this.$content = content;
@@ -33,7 +33,7 @@ public final class ProgressLambda implements Function2 {
             int maxOffset = this.$currentOffset.b_5 - this.$targetOffset.b_5;
             Object firstItemValue = composer.rememberedValue();
             Composer.Companion.getClass();
-            Composer$a$a empty = Composer.a.b;
+            Object empty = Composer.Companion.getEmpty();
             // Both derived states are created only on first composition. Later changes to the
             // offsets or the list state do not rebuild them, so maxOffset stays as it was first
             // captured.

@@ -62,7 +62,7 @@ public final class PromotedProductPagerItemLambda implements Function4 {
             Object rememberedValue = composer.rememberedValue();
             // The click callback is rebuilt only when the callback or the product instance
             // changes, or nothing is remembered yet, so unchanged pages reuse the same lambda.
-            if (changed || rememberedValue == Composer.a.b) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ClickCallback(function1, marketPromotedProduct);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -27,14 +27,14 @@ public final class ResourceOrBankListLambda implements Function3 {
         switch (mode) {
             case 0:
                 {
-                    androidx.compose.foundation.layout.g3 rowScope = (androidx.compose.foundation.layout.g3) receiver;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     // Skips the text when the row scope is unchanged and the parent allows
                     // skipping.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ThematicResources.thematicWaitlistJoinAction.getValue(),
+                        ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ThematicResources.thematicWaitlistJoinAction.getValue(),
                                 composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);
                     } else {

@@ -52,7 +52,7 @@ public final class RouteContentDispatcher implements Function3 {
                     boolean invalid = ((n & 0xE) == 4 || (n & 8) != 0 && composer.changedInstance(dataRenewalRequiredRoute))
                             | routerChanged;
                     Object rememberedValue = composer.rememberedValue();
-                    Object empty = Composer.a.b;
+                    Object empty = Composer.Companion.getEmpty();
                     if (invalid || rememberedValue == empty) {
                         rememberedValue = new androidx.credentials.playservices.controllers.identityauth.beginsignin.m(1, router, dataRenewalRequiredRoute);
                         composer.updateRememberedValue(rememberedValue);

@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SearchBarLambda implements Function2 {
     public final MarketplaceSearchViewModel.State searchState;
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final Function1 onSearchBarChange;
     public final Function0 onSearchBarClick;
     public final Function1 onSearchBarSelect;
 
-    public SearchBarLambda(final MarketplaceSearchViewModel.State searchState, final androidx.compose.foundation.lazy.a1 listState, final Function1 onSearchBarChange, final Function0 onSearchBarClick, final Function1 onSearchBarSelect) {
+    public SearchBarLambda(final MarketplaceSearchViewModel.State searchState, final androidx.compose.foundation.lazy.LazyListState listState, final Function1 onSearchBarChange, final Function0 onSearchBarClick, final Function1 onSearchBarSelect) {
         this.searchState = searchState;
         this.listState = listState;
         this.onSearchBarChange = onSearchBarChange;
@@ -40,7 +40,7 @@ public final class SearchBarLambda implements Function2 {
             final MarketplaceSearchViewModel.State searchState = this.searchState;
             if (!searchState.hasPromotionalContentRestriction) {
                 composer.startReplaceGroup(454998996);
-                final androidx.compose.foundation.lazy.a1 listState = this.listState;
+                final androidx.compose.foundation.lazy.LazyListState listState = this.listState;
                 // Elevation follows the list scroll state; 24576 and 13 are the composer's change
                 // and default masks for ElevatedSurface.
                 BarLayoutKt.ElevatedSurface(null, (Boolean)ToolbarComponentsKt.rememberLazyBarState(listState, composer).getValue(), 0L, 0L, androidx.compose.runtime.internal.h.c(-1331210248, new SearchResultLambda(searchState, listState, this.onSearchBarChange, this.onSearchBarClick, this.onSearchBarSelect), composer), composer, 24576, 13);

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.market.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.content.ContentComposablesKt;
 import com.galtaria.app.common.compose.component.content.ContentItemRenderer;
@@ -21,12 +21,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SearchResultsColumn implements Function2 {
     public final MarketplaceSearchViewModel.State searchState;
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final Function1 onSearchBarChange;
     public final Function0 onSearchBarClick;
     public final Function1 onSearchBarSelect;
     public final Function0 onPromotedContentAction;
-    public final androidx.compose.foundation.lazy.a1 promotedListState;
+    public final androidx.compose.foundation.lazy.LazyListState promotedListState;
     public final Function1 onItemAction;
     public final Function1 onPromotedFirstAction;
     public final Function1 onPromotedSecondAction;
@@ -34,7 +34,7 @@ public final class SearchResultsColumn implements Function2 {
     public final Function0 onSearchResultsAction;
     public final Function1 onSearchResultSelect;
 
-    public SearchResultsColumn(final MarketplaceSearchViewModel.State searchState, final androidx.compose.foundation.lazy.a1 listState, final Function1 onSearchBarChange, final Function0 onSearchBarClick, final Function1 onSearchBarSelect, final Function0 onPromotedContentAction, final androidx.compose.foundation.lazy.a1 promotedListState, final Function1 onItemAction, final Function1 onPromotedFirstAction, final Function1 onPromotedSecondAction, final Function0 onPromotedClick, final Function0 onSearchResultsAction, final Function1 onSearchResultSelect) {
+    public SearchResultsColumn(final MarketplaceSearchViewModel.State searchState, final androidx.compose.foundation.lazy.LazyListState listState, final Function1 onSearchBarChange, final Function0 onSearchBarClick, final Function1 onSearchBarSelect, final Function0 onPromotedContentAction, final androidx.compose.foundation.lazy.LazyListState promotedListState, final Function1 onItemAction, final Function1 onPromotedFirstAction, final Function1 onPromotedSecondAction, final Function0 onPromotedClick, final Function0 onSearchResultsAction, final Function1 onSearchResultSelect) {
         this.searchState = searchState;
         this.listState = listState;
         this.onSearchBarChange = onSearchBarChange;
@@ -57,13 +57,13 @@ public final class SearchResultsColumn implements Function2 {
         // Bits 0x3 equal to 0x2 mean no input changed, so the previous column is reused.
         if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
             // inlined column: builds the layout node and sets its policy, locals and modifier
-            final androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            final androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             // The composite key hash is folded to an int so the layout node can store it.
-            final int hashCodeImpl = Long.hashCode(composer.getCompositeKeyHashCode());
-            final androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            final int hashCodeImpl = Long.hashCode(composer.getCompoundKeyHash());
+            final androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
-            final LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            final Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A column needs a node applier; without one composition cannot proceed and the else
             // branch throws.
             if (composer.getApplier() != null) {
@@ -86,7 +86,7 @@ public final class SearchResultsColumn implements Function2 {
                 final MarketplaceSearchViewModel.State searchState = this.searchState;
                 final boolean hasPromotionalContentRestriction = searchState.hasPromotionalContentRestriction;
                 final String query = searchState.query;
-                final androidx.compose.foundation.lazy.a1 listState = this.listState;
+                final androidx.compose.foundation.lazy.LazyListState listState = this.listState;
                 // The search bar and tabs appear only when promotional content is restricted;
                 // otherwise SearchBarLambda draws the bar elsewhere.
                 if (hasPromotionalContentRestriction) {
@@ -105,7 +105,7 @@ public final class SearchResultsColumn implements Function2 {
                 // results with their own status.
                 if (query.length() == 0) {
                     composer.startReplaceGroup(1600333504);
-                    final androidx.compose.runtime.internal.g promotedContent = androidx.compose.runtime.internal.h.c(973613456, new DialogOrSheetContent(0, this.onPromotedContentAction), composer);
+                    final androidx.compose.runtime.internal.ComposableLambda promotedContent = androidx.compose.runtime.internal.h.c(973613456, new DialogOrSheetContent(0, this.onPromotedContentAction), composer);
                     // 221184 and 14 are the change and default masks for the status, slot and
                     // composer arguments.
                     ContentComposablesKt.resultContent(searchState.promotedProductsStatus, null, null, null, promotedContent, androidx.compose.runtime.internal.h.c(-894352087, new MarketListItemsContent(listState, searchState, this.promotedListState, this.onItemAction, this.onPromotedFirstAction, this.onPromotedSecondAction, this.onPromotedClick), composer), composer, 221184, 14);
@@ -113,7 +113,7 @@ public final class SearchResultsColumn implements Function2 {
                 }
                 else {
                     composer.startReplaceGroup(1601429695);
-                    final androidx.compose.runtime.internal.g resultsContent = androidx.compose.runtime.internal.h.c(1679398525, new ContentItemRenderer(1, this.onSearchResultsAction), composer);
+                    final androidx.compose.runtime.internal.ComposableLambda resultsContent = androidx.compose.runtime.internal.h.c(1679398525, new ContentItemRenderer(1, this.onSearchResultsAction), composer);
                     StateContentKt.StateContent(searchState.searchResultsStatus, null, null, null, resultsContent, androidx.compose.runtime.internal.h.c(562899148, new MarketSearchFilterContent(listState, searchState, this.onItemAction, this.onSearchResultSelect), composer), composer, 221184, 14);
                     composer.endReplaceGroup();
                 }

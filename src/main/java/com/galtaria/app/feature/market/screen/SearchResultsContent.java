@@ -20,10 +20,10 @@ public final class SearchResultsContent implements Function1 {
     public final Function1 $onItemClick;
     public final Function1 $onQueryChange;
     public final MarketSearchPromotedProducts $filter;
-    public final androidx.compose.foundation.lazy.a1 $listState;
+    public final androidx.compose.foundation.lazy.LazyListState $listState;
     public final SearchContract.State $searchState;
 
-    public SearchResultsContent(SearchContract.State state, androidx.compose.foundation.lazy.a1 lazyListState, MarketSearchPromotedProducts marketSearchPromotedProducts, Function1 function1, Function1 function12, Function1 function13, Function0 function0) {
+    public SearchResultsContent(SearchContract.State state, androidx.compose.foundation.lazy.LazyListState lazyListState, MarketSearchPromotedProducts marketSearchPromotedProducts, Function1 function1, Function1 function12, Function1 function13, Function0 function0) {
         this.$searchState = state;
         this.$listState = lazyListState;
         this.$filter = marketSearchPromotedProducts;
@@ -35,18 +35,18 @@ public final class SearchResultsContent implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        androidx.compose.foundation.lazy.l0 LazyColumn = (androidx.compose.foundation.lazy.l0) obj;
+        androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
         String query = this.$searchState.query;
         List<MarketSearchedProduct> recentlySearched = this.$searchState.recentlySearched;
         // The header is added on every call, so it stays first even when there are no recents or
         // results.
-        androidx.compose.foundation.lazy.l0.d(LazyColumn, null, MarketScreenComposables.searchHeader, 3);
+        androidx.compose.foundation.lazy.LazyListScope.d(LazyColumn, null, MarketScreenComposables.searchHeader, 3);
         // The recents block is skipped when the list is empty, so no empty section or its spacing
         // is shown.
         if (!((Collection) recentlySearched).isEmpty()) {
             // The fixed key 1275579818 keeps this composable lambda's identity stable across
             // recompositions.
-            androidx.compose.foundation.lazy.l0.d(LazyColumn, null, new androidx.compose.runtime.internal.g(1275579818, new LazyListBodyLambda(recentlySearched, this.$listState, this.$onItemClick, this.$onFilterClick, this.$onClear), true), 3);
+            androidx.compose.foundation.lazy.LazyListScope.d(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambda(1275579818, new LazyListBodyLambda(recentlySearched, this.$listState, this.$onItemClick, this.$onFilterClick, this.$onClear), true), 3);
         }
         // Result items are appended last so they always follow the header and recents.
         MarketplaceSearchScreenKt.addSearchResultItems(LazyColumn, this.$filter, query, this.$onQueryChange);

@@ -3,8 +3,8 @@ package com.galtaria.app.feature.market.screen;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.compose.foundation.lazy.l0;
-import androidx.compose.runtime.internal.g;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.galtaria.app.feature.market.model.CryptoMarketProductStub;
 import com.galtaria.app.feature.market.model.EarnMarketProductStub;
@@ -36,7 +36,7 @@ public final class SearchResultsLazyContent implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        l0 lazyColumn = (l0) obj;
+        LazyListScope lazyColumn = (LazyListScope) obj;
         // When the search returned nothing, promoted products are shown instead of grouped
         // results.
         boolean empty = this.marketSearch.results.isEmpty();
@@ -47,8 +47,8 @@ public final class SearchResultsLazyContent implements Function1 {
             MarketSearchPromotedProducts searchResults = state.promotedProductsStatus.getLoadedValue();
             // The section header and footer are always added, even if the promoted products have
             // not loaded yet.
-            l0.d(lazyColumn, null, MarketScreenComposables.sectionHeaderContent, 3);
-            l0.d(lazyColumn, null, MarketScreenComposables.footerContent, 3);
+            LazyListScope.d(lazyColumn, null, MarketScreenComposables.sectionHeaderContent, 3);
+            LazyListScope.d(lazyColumn, null, MarketScreenComposables.footerContent, 3);
             // getLoadedValue yields null until the promoted products have loaded, so in that case
             // only the header and footer appear.
             if (searchResults != null) {
@@ -184,7 +184,7 @@ public final class SearchResultsLazyContent implements Function1 {
             SearchResultsLazyItem itemContent = new SearchResultsLazyItem(builtItems, this.onFilterClick, onProductClick, state);
             // size must equal the number of entries in builtItems, because each index is looked up
             // in that list.
-            lazyColumn.a(size, null, contentType, new g(802480018, itemContent, true));
+            lazyColumn.a(size, null, contentType, new ComposableLambda(802480018, itemContent, true));
         }
         return Unit.INSTANCE;
     }

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  * callback; the int argument is not stored.
  */
 public final class SectionContent implements Function2 {
-    public final androidx.compose.foundation.lazy.a1 lazyState;
+    public final androidx.compose.foundation.lazy.LazyListState lazyState;
     public final Function1 onSelect;
 
-    public SectionContent(androidx.compose.foundation.lazy.a1 lazyListState, Function1 function1, int i) {
+    public SectionContent(androidx.compose.foundation.lazy.LazyListState lazyListState, Function1 function1, int i) {
         this.lazyState = lazyListState;
         this.onSelect = function1;
     }

@@ -27,7 +27,7 @@ public final class SwitchableComposable implements Function2 {
     /**
      * Toolbar variant, type 1.
      */
-    public SwitchableComposable(androidx.compose.foundation.l3 scrollState, Function0 onBack, TransactionUiData uiData) {
+    public SwitchableComposable(androidx.compose.foundation.ScrollState scrollState, Function0 onBack, TransactionUiData uiData) {
         this.type = 1;
         this.target = scrollState;
         this.callback = onBack;
@@ -48,7 +48,7 @@ public final class SwitchableComposable implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.foundation.l3 scrollState = (androidx.compose.foundation.l3) this.target;
+                androidx.compose.foundation.ScrollState scrollState = (androidx.compose.foundation.ScrollState) this.target;
                 Function0 onBack = (Function0) this.callback;
                 TransactionUiData uiData = (TransactionUiData) this.data;
                 Composer composer = (Composer) obj;

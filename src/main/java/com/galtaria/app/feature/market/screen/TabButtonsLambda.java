@@ -2,7 +2,7 @@ package com.galtaria.app.feature.market.screen;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.ext.ItemClickKt;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -71,7 +71,7 @@ public final class TabButtonsLambda implements Function2 {
                         Composer.Companion.getClass();
                         // The empty sentinel means nothing was remembered yet, so a fresh action
                         // must be stored even when no inputs changed.
-                        if (onClick != Composer.a.b) {
+                        if (onClick != Composer.Companion.getEmpty()) {
                             break cached;
                         }
                     }
@@ -80,13 +80,13 @@ public final class TabButtonsLambda implements Function2 {
                 }
                 androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.r2.g(ItemClickKt.trackedClickable(fillModifier,
                         componentDescriptor, false, null, null, (Function0) onClick, composer, 6, 14), 16.0F, 10.0F);
-                androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
                         false);
-                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, buttonModifier);
                 androidx.compose.ui.node.g.S.getClass();
-                LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+                Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                 // A layout node can only be emitted under an applier; without one this call fails
                 // before any node is started.
                 if (composer.getApplier() == null) {
@@ -119,7 +119,7 @@ public final class TabButtonsLambda implements Function2 {
                     textColor = ((Colors) composer.consume(ThemeLocals.scheme)).foreground.content.unselected;
                     composer.endReplaceGroup();
                 }
-                ic.c(title, null, textColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0,
+                ic.c(title, null, textColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0,
                         null,
                         ((Typography) composer.consume(TypographyDefaults.localTypography)).titleLargeEmphasis,
                         composer, 0, 0, 130042);

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.market.screen;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.ThemeLocals;
@@ -65,13 +65,13 @@ public final class TagListLambda implements Function2 {
                 // Horizontal padding 16 and vertical 10 around the clickable area.
                 androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.layout.r2.g(androidx.compose.ui.geometry.e.c(7,
                         baseModifier, (Function0) remembered, false), 16.0F, 10.0F);
-                androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
                         false);
-                int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, clickableModifier);
                 androidx.compose.ui.node.g.S.getClass();
-                LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                 // A layout node needs an applier; composing without one throws here.
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
@@ -106,7 +106,7 @@ public final class TagListLambda implements Function2 {
                     j = ((Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.foreground.tertiary;
                     composer.endReplaceGroup();
                 }
-                ic.c(searchTypeLabel, null, j, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null,
+                ic.c(searchTypeLabel, null, j, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null,
                         ((Typography) composer.consume(TypographyDefaults.localTypography)).titleLargeEmphasis,
                         composer, 0, 0, 130042);
                 // Closes the node opened above; every tag must open and close exactly one node.

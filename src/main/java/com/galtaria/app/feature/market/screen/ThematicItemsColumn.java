@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.market.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.feature.thematics.model.ThematicCompartment;
 
@@ -33,12 +33,12 @@ public final class ThematicItemsColumn implements Function3 {
         int intValue = ((Number) obj).intValue();
         // Skips the body only when the flags report no change and bit 0, the force bit, is clear.
         if (composerWithTracing.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composerWithTracing, 0);
-            int hashCode = Long.hashCode(composerWithTracing.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composerWithTracing.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composerWithTracing, 0);
+            int hashCode = Long.hashCode(composerWithTracing.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerWithTracing.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composerWithTracing, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory = androidx.compose.ui.node.g.a.b_5;
             // Throws if there is no applier, since the column node could not be attached.
             if (composerWithTracing.getApplier() == null) {
                 androidx.compose.runtime.k.a();

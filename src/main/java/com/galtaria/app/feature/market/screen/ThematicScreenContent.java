@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ThematicScreenContent implements kotlin.jvm.functions.n {
     public final Function1 $onBuy;
-    public final androidx.compose.foundation.l3 $scrollState;
+    public final androidx.compose.foundation.ScrollState $scrollState;
     public final ThematicsContract.ViewState $thematic;
     public final Function0 $onBack;
     public final Function1 $onSell;
@@ -30,7 +30,7 @@ public final class ThematicScreenContent implements kotlin.jvm.functions.n {
     public final Function0 $onFilter;
     public final Function0 $onClear;
 
-    public ThematicScreenContent(ThematicsContract.ViewState viewState, Function0 function0, androidx.compose.foundation.l3 scrollState, Function1 function1, Function1 function12, Function0 function02, Function0 function03, Function1 function13, Function0 function04, Function0 function05, Function0 function06, Function0 function07) {
+    public ThematicScreenContent(ThematicsContract.ViewState viewState, Function0 function0, androidx.compose.foundation.ScrollState scrollState, Function1 function1, Function1 function12, Function0 function02, Function0 function03, Function1 function13, Function0 function04, Function0 function05, Function0 function06, Function0 function07) {
         this.$thematic = viewState;
         this.$onBack = function0;
         this.$scrollState = scrollState;
@@ -48,7 +48,7 @@ public final class ThematicScreenContent implements kotlin.jvm.functions.n {
     @Override
     public final Object f(Object product, Object innerPadding, Object composer, Object changed) {
         MarketProduct product2 = (MarketProduct) product;
-        androidx.compose.foundation.layout.u2 innerPadding2 = (androidx.compose.foundation.layout.u2) innerPadding;
+        androidx.compose.foundation.layout.PaddingValues innerPadding2 = (androidx.compose.foundation.layout.PaddingValues) innerPadding;
         Composer composer2 = (Composer) composer;
         int intValue = ((Number) changed).intValue();
         ProductInfo productInfo = product2.details.account.product;

@@ -2,12 +2,12 @@ package com.galtaria.app.feature.market.screen;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.feature.earn.DeferredEarnAction;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ThematicsDetailContent implements Function2 {
     public final com.galtaria.app.feature.market.screen.thematics.ThematicMarketplaceViewModel.ViewState $thematicsState;
-    public final androidx.compose.foundation.layout.u2 $contentPadding;
+    public final androidx.compose.foundation.layout.PaddingValues $contentPadding;
     public final com.galtaria.app.feature.market.model.MarketProductDetails $thematic;
     public final Function1 $onStoryClick;
     public final Function1 $onThematicClick;
@@ -32,14 +32,14 @@ public final class ThematicsDetailContent implements Function2 {
     public final Function0 $onPeriodClick;
     public final Function1 $onStoryMore;
     public final Function0 $onEarnClick;
-    public final androidx.compose.foundation.l3 $scrollState;
+    public final androidx.compose.foundation.ScrollState $scrollState;
     public final Function0 $onTradeClick;
     public final Function0 $onInfoClick;
     public final Function0 $onMediaClick;
     public final com.galtaria.app.feature.product.model.Product $product;
 
-    public ThematicsDetailContent(androidx.compose.foundation.l3 scrollState,
-            androidx.compose.foundation.layout.u2 contentPadding,
+    public ThematicsDetailContent(androidx.compose.foundation.ScrollState scrollState,
+            androidx.compose.foundation.layout.PaddingValues contentPadding,
             com.galtaria.app.feature.market.model.MarketProductDetails thematic,
             com.galtaria.app.feature.product.model.Product product, Function1 onStoryClick,
             com.galtaria.app.feature.market.screen.thematics.ThematicMarketplaceViewModel.ViewState thematicsState,
@@ -72,15 +72,15 @@ public final class ThematicsDetailContent implements Function2 {
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.e(
                     androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.$scrollState, true),
                     this.$contentPadding);
-            androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(
                     androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             // The key hash is written into the node below so state saved for this node can be
             // found again at the same position.
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted under a UI applier. Without one, this throws instead of
             // building a column.
             if (composer.getApplier() == null) {
@@ -97,16 +97,16 @@ public final class ThematicsDetailContent implements Function2 {
             }
             // These setters are reused for the row node further down. They must stay the same node
             // setters for both nodes.
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             androidx.compose.runtime.i5.b(composer, columnMeasurePolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             androidx.compose.runtime.i5.b(composer, localMap, setLocalMap);
             Integer boxedKeyHash = compositeKeyHash;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             androidx.compose.runtime.i5.b(composer, boxedKeyHash, setKeyHash);
-            g$a$a applyDeferred = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyDeferred = androidx.compose.ui.node.g.a.h;
             androidx.compose.runtime.i5.a(composer, applyDeferred);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b(composer, materializedModifier, setModifier);
             com.galtaria.app.feature.market.model.MarketProductDetails thematic = this.$thematic;
             com.galtaria.app.feature.thematics.model.ThematicMarketProductDetails details = thematic.details;
@@ -121,7 +121,7 @@ public final class ThematicsDetailContent implements Function2 {
                 // Only reachable with a non-empty slogan, so the empty fallback never shows. It
                 // only satisfies the nullable type.
                 String sloganText = sloganValue == null ? "" : sloganValue;
-                androidx.compose.ui.text.h3 sloganStyle = ((com.galtaria.app.common.compose.theme.Typography) composer
+                androidx.compose.ui.text.TextStyle sloganStyle = ((com.galtaria.app.common.compose.theme.Typography) composer
                         .consume(com.galtaria.app.common.compose.theme.TypographyDefaults.LocalTypography)).heading;
                 // The slogan is tinted with the product's brand colour, not with the theme text
                 // colour.
@@ -139,7 +139,7 @@ public final class ThematicsDetailContent implements Function2 {
             if (product.getLongDescription().length() > 0) {
                 composer.startReplaceGroup(996463073);
                 String longDescription = product.getLongDescription();
-                androidx.compose.ui.text.h3 descriptionStyle = ((com.galtaria.app.common.compose.theme.Typography) composer
+                androidx.compose.ui.text.TextStyle descriptionStyle = ((com.galtaria.app.common.compose.theme.Typography) composer
                         .consume(com.galtaria.app.common.compose.theme.TypographyDefaults.LocalTypography)).body;
                 ic.c(longDescription,
                         androidx.compose.foundation.layout.r2.j(modifierCompanion, 16.0F, 10.0F, 16.0F, 0.0F, 8), 0L, 0L,
@@ -150,7 +150,7 @@ public final class ThematicsDetailContent implements Function2 {
                 composer.endReplaceGroup();
             }
             List<com.galtaria.app.feature.story.model.Story> stories = details.stories;
-            androidx.compose.foundation.layout.w2 storiesPadding = androidx.compose.foundation.layout.r2.b(0.0F, 20.0F,
+            androidx.compose.foundation.layout.PaddingValues storiesPadding = androidx.compose.foundation.layout.r2.b(0.0F, 20.0F,
                     0.0F, 0.0F, 13);
             // The 20dp top padding separates the stories from the text above. It does not depend
             // on whether the slogan or the description were shown.
@@ -163,10 +163,10 @@ public final class ThematicsDetailContent implements Function2 {
                     .getOrNull();
             // Row with the performance title, optional media icon and the performance value
             androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
-            androidx.compose.foundation.layout.f3 rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(
                     androidx.compose.foundation.layout.d.a, verticalAlignment, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -183,10 +183,10 @@ public final class ThematicsDetailContent implements Function2 {
             unnamed.ComposeNodeOutlines.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyDeferred);
             androidx.compose.runtime.i5.b(composer, rowModifier, setModifier);
             String performanceTitle = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) com.galtaria.app.res.MarketStrings.performanceTitle.getValue(),
+                    (org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.MarketStrings.performanceTitle.getValue(),
                     composer, 0);
-            androidx.compose.runtime.d5 localTypography = com.galtaria.app.common.compose.theme.TypographyDefaults.LocalTypography;
-            androidx.compose.ui.text.h3 titleStyle = ((com.galtaria.app.common.compose.theme.Typography) composer
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = com.galtaria.app.common.compose.theme.TypographyDefaults.LocalTypography;
+            androidx.compose.ui.text.TextStyle titleStyle = ((com.galtaria.app.common.compose.theme.Typography) composer
                     .consume(localTypography)).subtitle;
             com.galtaria.app.common.compose.theme.LegacyColors legacyColors = (com.galtaria.app.common.compose.theme.LegacyColors) composer
                     .consume(com.galtaria.app.common.compose.theme.ColorSchemes.LocalAppColors);
@@ -223,7 +223,7 @@ public final class ThematicsDetailContent implements Function2 {
                 // carries media. Every other case emits the same empty group key.
                 if ((selectedPerformance != null ? selectedPerformance.media : null) != null) {
                     composer.startReplaceGroup(315471268);
-                    org.jetbrains.compose.resources.g mediaIcon = (org.jetbrains.compose.resources.g) com.galtaria.app.res.AppIcons.mediaIcon
+                    org.jetbrains.compose.resources.DrawableResource mediaIcon = (org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.AppIcons.mediaIcon
                             .getValue();
                     androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.k3.l(
                             androidx.compose.foundation.layout.r2.j(modifierCompanion, 8.0F, 30.0F, 8.0F, 0.0F, 8), 16.0F);
@@ -236,7 +236,7 @@ public final class ThematicsDetailContent implements Function2 {
                     remember: {
                         if (!clickChanged) {
                             Composer.Companion.getClass();
-                            if (mediaClickHandler != Composer.a.b) {
+                            if (mediaClickHandler != Composer.Companion.getEmpty()) {
                                 break remember;
                             }
                         }
@@ -282,32 +282,32 @@ public final class ThematicsDetailContent implements Function2 {
             if (performance != null) {
                 composer.startReplaceGroup(316140713);
                 com.galtaria.app.common.model.GraphPeriod period = performance.period;
-                org.jetbrains.compose.resources.p0 periodLabel;
+                org.jetbrains.compose.resources.StringResource periodLabel;
                 // Each of the six periods maps to its own label template. Any other value leaves
                 // the method without closing the open groups or nodes.
                 switch (period) {
                     case Day:
-                        periodLabel = (org.jetbrains.compose.resources.p0) com.galtaria.app.res.MarketStrings.performanceDay
+                        periodLabel = (org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.MarketStrings.performanceDay
                                 .getValue();
                         break;
                     case Week:
-                        periodLabel = (org.jetbrains.compose.resources.p0) com.galtaria.app.res.MarketStrings.performanceWeek
+                        periodLabel = (org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.MarketStrings.performanceWeek
                                 .getValue();
                         break;
                     case Month:
-                        periodLabel = (org.jetbrains.compose.resources.p0) com.galtaria.app.res.MarketStrings.performanceMonth
+                        periodLabel = (org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.MarketStrings.performanceMonth
                                 .getValue();
                         break;
                     case ThreeMonths:
-                        periodLabel = (org.jetbrains.compose.resources.p0) com.galtaria.app.res.MarketStrings.performanceThreeMonths
+                        periodLabel = (org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.MarketStrings.performanceThreeMonths
                                 .getValue();
                         break;
                     case Year:
-                        periodLabel = (org.jetbrains.compose.resources.p0) com.galtaria.app.res.MarketStrings.performanceYear
+                        periodLabel = (org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.MarketStrings.performanceYear
                                 .getValue();
                         break;
                     case All:
-                        periodLabel = (org.jetbrains.compose.resources.p0) com.galtaria.app.res.MarketStrings.performanceAll
+                        periodLabel = (org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.MarketStrings.performanceAll
                                 .getValue();
                         break;
                     default:
@@ -323,12 +323,12 @@ public final class ThematicsDetailContent implements Function2 {
             } else {
                 composer.startReplaceGroup(316928330);
                 performanceText = org.jetbrains.compose.resources.s0.e(
-                        (org.jetbrains.compose.resources.p0) com.galtaria.app.res.CommonStrings.performanceUnavailable
+                        (org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.CommonStrings.performanceUnavailable
                                 .getValue(),
                         composer, 0);
                 composer.endReplaceGroup();
             }
-            androidx.compose.ui.text.h3 performanceStyle = ((com.galtaria.app.common.compose.theme.Typography) composer
+            androidx.compose.ui.text.TextStyle performanceStyle = ((com.galtaria.app.common.compose.theme.Typography) composer
                     .consume(localTypography)).emphasis;
             // The text colour follows the percent change, including the null case.
             long performanceColor = com.galtaria.app.common.compose.ext.AmountStyleKt.changeTextColor(percent, composer);
@@ -361,9 +361,9 @@ public final class ThematicsDetailContent implements Function2 {
             MarketInfoSections.InfoSections(details.infoSections,
                     androidx.compose.foundation.layout.r2.h(modifierCompanion, 16.0F, 0.0F, 2), composer, 48);
             String earnLabel = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) com.galtaria.app.res.EarnStrings.earnLabel.getValue(), composer,
+                    (org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.EarnStrings.earnLabel.getValue(), composer,
                     0);
-            org.jetbrains.compose.resources.g earnIcon = (org.jetbrains.compose.resources.g) com.galtaria.app.res.ActionIcons.earnIcon
+            org.jetbrains.compose.resources.DrawableResource earnIcon = (org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.ActionIcons.earnIcon
                     .getValue();
             com.galtaria.app.common.compose.component.InfoRows.MarketInfoRow(earnLabel,
                     androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F),
@@ -374,10 +374,10 @@ public final class ThematicsDetailContent implements Function2 {
             // Listed products use the product trade label. All others use the market one.
             String tradeLabel = org.jetbrains.compose.resources.s0.e(
                     product instanceof com.galtaria.app.feature.product.model.ListedProduct
-                            ? (org.jetbrains.compose.resources.p0) com.galtaria.app.res.ProductStrings.tradeLabel.getValue()
-                            : (org.jetbrains.compose.resources.p0) com.galtaria.app.res.MarketStrings.tradeLabel.getValue(),
+                            ? (org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.ProductStrings.tradeLabel.getValue()
+                            : (org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.MarketStrings.tradeLabel.getValue(),
                     composer, 0);
-            org.jetbrains.compose.resources.g tradeIcon = (org.jetbrains.compose.resources.g) com.galtaria.app.res.AppIcons.tradeIcon
+            org.jetbrains.compose.resources.DrawableResource tradeIcon = (org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.AppIcons.tradeIcon
                     .getValue();
             com.galtaria.app.common.compose.component.InfoRows.MarketInfoRow(tradeLabel,
                     androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F), tradeIcon, this.$onTradeClick, null,
@@ -385,9 +385,9 @@ public final class ThematicsDetailContent implements Function2 {
             com.galtaria.app.common.compose.component.DividerComponents.divider(6, 6, 0L, composer,
                     androidx.compose.foundation.layout.r2.h(modifierCompanion, 16.0F, 0.0F, 2));
             String infoLabel = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) com.galtaria.app.res.MarketStrings.infoLabel.getValue(), composer,
+                    (org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.MarketStrings.infoLabel.getValue(), composer,
                     0);
-            org.jetbrains.compose.resources.g infoIcon = (org.jetbrains.compose.resources.g) com.galtaria.app.res.ActionIcons.infoIcon
+            org.jetbrains.compose.resources.DrawableResource infoIcon = (org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.ActionIcons.infoIcon
                     .getValue();
             com.galtaria.app.common.model.ActionKey infoAction = com.galtaria.app.feature.thematics.ThematicsKeys.infoAction;
             // The info click goes through rememberClickAction together with the thematics info

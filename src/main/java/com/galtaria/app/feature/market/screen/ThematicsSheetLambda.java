@@ -28,7 +28,7 @@ public final class ThematicsSheetLambda implements kotlin.jvm.functions.n {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.layout.c0 scope = (androidx.compose.foundation.layout.c0) obj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         ThematicMarketplaceViewModel.ThematicsSheetState thematicsSheetState = (ThematicMarketplaceViewModel.ThematicsSheetState) obj2;
         Composer composer = (Composer) obj3;
         int intValue = (Integer) obj4;
@@ -44,7 +44,7 @@ public final class ThematicsSheetLambda implements kotlin.jvm.functions.n {
         // the same function objects across recompositions.
         boolean changed = composer.changedInstance(viewModel);
         Object objRememberedValue = composer.rememberedValue();
-        Object empty = Composer.a.b;
+        Object empty = Composer.Companion.getEmpty();
         // The remembered slots are read in a fixed order; adding, removing or reordering any of
         // these six blocks shifts which slot each one reads.
         if (changed || objRememberedValue == empty) {

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -51,7 +51,7 @@ public final class ErrorContentLambda implements Function3 {
                             new ContentConfig(null, null, null, null, null,
                             new Action(function,
                             new ComponentDescriptor("retry", null, null, null, 30),
-                            s0.e((p0) StringResourceRegistry.retryLabel.getValue(), composer, 0), null, false, false, 56), null, null, 223), null, composer,
+                            s0.e((StringResource) StringResourceRegistry.retryLabel.getValue(), composer, 0), null, false, false, 56), null, null, 223), null, composer,
                             intValue & 0xe | 0x200, 5);
                     return Unit.INSTANCE;
                 }

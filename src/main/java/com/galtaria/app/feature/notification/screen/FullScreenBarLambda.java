@@ -30,9 +30,9 @@ public final class FullScreenBarLambda implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The integer keys identify these remembered lambdas in the composition; changing them
             // drops the cached instances.
-            androidx.compose.runtime.internal.g navigationIcon = androidx.compose.runtime.internal.h.c(-128386543, new NotificationActionContent(0, onNavigate),
+            androidx.compose.runtime.internal.ComposableLambda navigationIcon = androidx.compose.runtime.internal.h.c(-128386543, new NotificationActionContent(0, onNavigate),
                     composer);
-            androidx.compose.runtime.internal.g actions = androidx.compose.runtime.internal.h.c(-324901727, new NotificationSettingsContent(0, onAction),
+            androidx.compose.runtime.internal.ComposableLambda actions = androidx.compose.runtime.internal.h.c(-324901727, new NotificationSettingsContent(0, onAction),
                     composer);
             BarLayoutKt.Bar(null, null, navigationIcon, FullScreenNotificationsComposables.composable, actions, null, false,
                     composer, 28032, 99);

@@ -27,7 +27,7 @@ public final class MediumsSelectorItem implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.lazy.e item = (androidx.compose.foundation.lazy.e) obj;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         ((Integer) obj2).getClass();
         Composer composer = (Composer) obj3;
         int intValue = ((Integer) obj4).intValue();

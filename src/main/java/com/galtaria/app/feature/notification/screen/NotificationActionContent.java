@@ -2,7 +2,7 @@ package com.galtaria.app.feature.notification.screen;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.bar.BarIconKt;
 import com.galtaria.app.common.compose.component.bar.TopBarScope;
@@ -62,7 +62,7 @@ public final class NotificationActionContent implements Function3 {
                 }
                 if (composer2.shouldExecute(enabled, intValue2 & 1)) {
                     String subtitle = org.jetbrains.compose.resources.s0.e(verifyLevelDocumentOption.subtitleRes, composer2, 0);
-                    h3 titleMedium = ((Typography) composer2.consume(TypographyDefaults.LocalTypography)).titleMedium;
+                    TextStyle titleMedium = ((Typography) composer2.consume(TypographyDefaults.LocalTypography)).titleMedium;
                     // The color comes from the theme's primary foreground, and the style is
                     // titleMedium. Every other text parameter is left at its default.
                     ic.c(subtitle, null, ((Colors) composer2.consume(ThemeLocals.schemeState)).foregroundCopy.primary.color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, composer2, 0, 0, 131066);

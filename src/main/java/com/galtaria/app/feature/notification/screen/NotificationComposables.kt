@@ -32,7 +32,7 @@ fun NotificationPreferenceItem(
     // With mask 0x13, the value 18 means both parameters unchanged, so the item may be skipped.
     if (composer1.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // Only toggleable categories get a trailing switch
-        val trailingContent: androidx.compose.runtime.internal.g?
+        val trailingContent: androidx.compose.runtime.internal.ComposableLambda?
         if (category.toggleable) {
             composer1.startReplaceGroup(-1255417232)
             trailingContent = androidx.compose.runtime.internal.h.c(

@@ -62,7 +62,7 @@ public final class NotificationCountContent implements Function2 {
                     StringBuilder sb = new StringBuilder(16);
                     ArrayList list = androidx.appcompat.app.v.c();
                     new ArrayList<>();
-                    String text = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) StringResources7.unlockDelayTryAgain.getValue(),
+                    String text = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) StringResources7.unlockDelayTryAgain.getValue(),
                             new Object[]{DurationFormatKt.rememberCountdownFrom(attemptsBackoffUntil.backoffUntil, false, null, composer2, 384, 13).getValue()}, composer2, 0);
                     sb.append(text);
                     // Tabular figures span from the first to the last digit of the text

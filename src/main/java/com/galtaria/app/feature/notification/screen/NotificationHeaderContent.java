@@ -1,21 +1,21 @@
 package com.galtaria.app.feature.notification.screen;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.d2;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 import com.galtaria.app.common.compose.component.container.ContainerComponentsKt;
@@ -71,8 +71,8 @@ public final class NotificationHeaderContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                org.jetbrains.compose.resources.p0 resource = (org.jetbrains.compose.resources.p0) this.data;
-                androidx.compose.foundation.layout.c0 rowScope = (androidx.compose.foundation.layout.c0) obj;
+                org.jetbrains.compose.resources.StringResource resource = (org.jetbrains.compose.resources.StringResource) this.data;
+                androidx.compose.foundation.layout.ColumnScope rowScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 rowScope.getClass();
@@ -82,12 +82,12 @@ public final class NotificationHeaderContent implements Function3 {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // Row: tinted circular icon badge followed by the label
                     androidx.compose.ui.Modifier rowModifier = r2.f(k3.d(companion, 1.0F), 16.0F);
-                    f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+                    MeasurePolicy rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+                    Function0 constructor = androidx.compose.ui.node.g.a.b_5;
                     // Throws when no applier is present, because a layout node cannot be emitted
                     // without one.
                     if (composer.getApplier() == null) {
@@ -102,30 +102,30 @@ public final class NotificationHeaderContent implements Function3 {
                     }
                     // These setter references are kept in locals so the nested badge node below
                     // can reuse them.
-                    g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
                     i5.b(composer, rowMeasurePolicy, setMeasurePolicy);
-                    g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+                    kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
                     i5.b(composer, localMap, setLocalMap);
                     Integer compositeKeyHash = hashCode;
-                    g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
                     i5.b(composer, compositeKeyHash, setCompositeKeyHash);
-                    g$a$a initNode = androidx.compose.ui.node.g.a.h;
+                    kotlin.jvm.functions.Function1 initNode = androidx.compose.ui.node.g.a.h;
                     i5.a(composer, initNode);
-                    g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
                     i5.b(composer, rowMaterialized, setModifier);
                     // The badge is clipped before its background is drawn, so the tint fills only
                     // the clipped shape.
                     androidx.compose.ui.Modifier clipped = qj.b(companion, androidx.compose.foundation.shape.i.a);
-                    d5 colorsLocal = ThemeLocals.schemeState;
+                    ProvidableCompositionLocal colorsLocal = ThemeLocals.schemeState;
                     // The badge background is the icon background colour at 0.12 alpha, with 8 of
                     // inner padding.
                     androidx.compose.ui.Modifier badgeModifier = r2.f(androidx.compose.foundation.o.b(clipped,
                             androidx.compose.ui.graphics.y0.c(((Colors) composer.consume(colorsLocal)).icon.background.value,
                             0.12F), d2.a), 8.0F);
-                    androidx.compose.ui.layout.z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
+                    androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
                             false);
-                    int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 localMap1 = composer.getCurrentCompositionLocalMap();
+                    int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier badgeMaterialized = androidx.compose.ui.g.c(composer, badgeModifier);
                     // The badge is a second node nested inside the row and goes through the same
                     // start, setter and end sequence.
@@ -145,7 +145,7 @@ public final class NotificationHeaderContent implements Function3 {
                     // matching the two steps done inline for the row.
                     ComposeNodeHelper.applyCompositeKeyHash(hashCode1, composer, setCompositeKeyHash, composer, initNode);
                     i5.b(composer, badgeMaterialized, setModifier);
-                    org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) ComposeResources.headerIcon.getValue();
+                    org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.headerIcon.getValue();
                     long iconColor = ((Colors) composer.consume(colorsLocal)).icon.background.value;
                     // The header icon is tinted with the icon background colour at full alpha, so
                     // it stands out against the 0.12 tint behind it.
@@ -158,7 +158,7 @@ public final class NotificationHeaderContent implements Function3 {
                     // child.
                     composer.endNode();
                     String text = org.jetbrains.compose.resources.s0.e(resource, composer, 0);
-                    h3 textStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).titleLargeEmphasis;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).titleLargeEmphasis;
                     long textColor = ((Colors) composer.consume(colorsLocal)).foregroundCopy.primary.value;
                     // A start padding of 12 separates the text from the badge.
                     ic.c(text, r2.j(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0,

@@ -1,9 +1,9 @@
 package com.galtaria.app.feature.notification.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.container.ContainerSwitchKt;
 import com.galtaria.app.common.compose.component.container.StyledContainer;
@@ -45,7 +45,7 @@ public final class NotificationItemsContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Sentinel the composer returns from rememberedValue when nothing has been stored yet at
         // this slot.
-        Composer$a$a empty = Composer.a.b;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.variant) {
             case 0: {
                 NotificationPreferencesCategory category = (NotificationPreferencesCategory) this.data;
@@ -97,13 +97,13 @@ public final class NotificationItemsContent implements Function3 {
                 // the container's changed bits are never computed in this branch.
                 if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     // Column holding one clickable row per action item
-                    androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(
                             androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer2, 0);
-                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer2, androidx.compose.ui.Modifier.Companion);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+                    Function0 constructor = androidx.compose.ui.node.g.a.b_5;
                     // An applier is required before a layout node can be emitted; without one this
                     // throws.
                     if (composer2.getApplier() == null) {

@@ -17,14 +17,14 @@ import kotlin.jvm.functions.Function1;
 public final class NotificationListLambda implements kotlin.jvm.functions.n {
     public final NotificationsViewModel.NotificationsState $state;
     public final Function0 $onRetry;
-    public final androidx.compose.foundation.lazy.a1 $listState;
+    public final androidx.compose.foundation.lazy.LazyListState $listState;
     public final Function0 $onDismiss;
     public final Function1 $onItemClick;
     public final Function0 $onLoadMore;
     public final Function1 $onItemSeen;
 
     public NotificationListLambda(NotificationsViewModel.NotificationsState notificationsState, Function0 onRetry,
-            androidx.compose.foundation.lazy.a1 listState, Function0 onDismiss, Function1 onItemClick,
+            androidx.compose.foundation.lazy.LazyListState listState, Function0 onDismiss, Function1 onItemClick,
             Function0 onLoadMore, Function1 onItemSeen) {
         this.$state = notificationsState;
         this.$onRetry = onRetry;
@@ -47,7 +47,7 @@ public final class NotificationListLambda implements kotlin.jvm.functions.n {
         BooleanStateHolder rememberRefreshStateFrom = PullToRefreshKt.rememberRefreshStateFrom(state.notificationsState, composer);
         // The key must stay stable across recompositions, or the remembered list content is
         // rebuilt.
-        androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(1880782985,
+        androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(1880782985,
                 new NotificationListBody(state, paginationState, this.$listState, this.$onDismiss, this.$onItemClick, this.$onLoadMore, this.$onItemSeen), composer);
         // Pulling to refresh calls onRetry. The 196608 flag covers the content slot argument.
         PullToRefreshKt.PullToRefreshBox(rememberRefreshStateFrom, this.$onRetry, null, null, false, content, composer, 196608, 28);

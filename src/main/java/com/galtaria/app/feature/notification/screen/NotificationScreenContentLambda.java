@@ -17,14 +17,14 @@ public final class NotificationScreenContentLambda implements Function2 {
     public final NotificationsViewModel.NotificationsState state;
     public final Function0 onRetry;
     public final Function0 onRetryItems;
-    public final androidx.compose.foundation.lazy.a1 lazyListState;
+    public final androidx.compose.foundation.lazy.LazyListState lazyListState;
     public final Function0 onDismiss;
     public final Function1 onItemClick;
     public final Function0 onLoadMore;
     public final Function1 onSelect;
 
     public NotificationScreenContentLambda(NotificationsViewModel.NotificationsState state, Function0 onRetry,
-            Function0 onRetryItems, androidx.compose.foundation.lazy.a1 lazyListState, Function0 onDismiss,
+            Function0 onRetryItems, androidx.compose.foundation.lazy.LazyListState lazyListState, Function0 onDismiss,
             Function1 onItemClick, Function0 onLoadMore, Function1 onSelect) {
         this.state = state;
         this.onRetry = onRetry;

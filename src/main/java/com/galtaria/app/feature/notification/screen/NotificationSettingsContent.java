@@ -1,11 +1,11 @@
 package com.galtaria.app.feature.notification.screen;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.bar.BarScope;
 import com.galtaria.app.common.compose.component.bar.TopAppBarComponents;
@@ -53,7 +53,7 @@ public final class NotificationSettingsContent implements Function3 {
                 if (composer.shouldExecute((intValue & 19) != 18 ? true : disabled, intValue & 1)) {
                     // The descriptor id "settings" identifies this button. The 30 leaves the
                     // remaining descriptor fields at their defaults.
-                    TopAppBarComponents.ActionButton(barScope, function0, new ComponentDescriptor("settings", null, null, null, 30), (org.jetbrains.compose.resources.g) AppResources.settingsIcon.getValue(), false, composer, intValue & 14);
+                    TopAppBarComponents.ActionButton(barScope, function0, new ComponentDescriptor("settings", null, null, null, 30), (org.jetbrains.compose.resources.DrawableResource) AppResources.settingsIcon.getValue(), false, composer, intValue & 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -64,8 +64,8 @@ public final class NotificationSettingsContent implements Function3 {
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    String helpText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources17.completeSetupNeedHelp.getValue(), composer2, 0);
-                    h3 titleLarge = ((Typography) composer2.consume(TypographyDefaults.LocalTypography)).titleLarge;
+                    String helpText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources17.completeSetupNeedHelp.getValue(), composer2, 0);
+                    TextStyle titleLarge = ((Typography) composer2.consume(TypographyDefaults.LocalTypography)).titleLarge;
                     long textColor = ((Colors) composer2.consume(ThemeLocals.schemeState)).foreground.primary.value;
                     // Minimum height 48, then the size setting, then 8 of horizontal padding. The
                     // padding is applied inside the size constraint.
@@ -79,7 +79,7 @@ public final class NotificationSettingsContent implements Function3 {
                 return Unit.INSTANCE;
             default:
                 String str = (String) this.onClick;
-                g3 boxScope = (g3) receiver;
+                RowScope boxScope = (RowScope) receiver;
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();
                 if (composer3.shouldExecute((intValue3 & 17) != 16 ? true : disabled, intValue3 & 1)) {

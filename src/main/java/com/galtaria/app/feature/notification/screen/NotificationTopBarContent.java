@@ -34,7 +34,7 @@ public final class NotificationTopBarContent implements Function3 {
                 }
                 // Recompose unless the receiver is unchanged and no force bit is set.
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    TextFieldComponents.StyledText(barScope, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources14.notifications.getValue(), composer, 0), 0L, composer, intValue & 14, 2);
+                    TextFieldComponents.StyledText(barScope, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources14.notifications.getValue(), composer, 0), 0L, composer, intValue & 14, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }

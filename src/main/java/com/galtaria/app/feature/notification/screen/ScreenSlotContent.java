@@ -44,7 +44,7 @@ public final class ScreenSlotContent implements Function3 {
                 if (composer.shouldExecute((intValue & 19) == 18 ? false : enabled, intValue & 1)) {
                     // Only the receiver bits (flags & 14) are passed on. The trailing 2 leaves the
                     // color at its default.
-                    TextFieldComponents.StyledText(barScope, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources14.notificationPreferencesTitle.getValue(), composer, 0), 0L, composer, intValue & 14, 2);
+                    TextFieldComponents.StyledText(barScope, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources14.notificationPreferencesTitle.getValue(), composer, 0), 0L, composer, intValue & 14, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -59,7 +59,7 @@ public final class ScreenSlotContent implements Function3 {
                 }
                 boolean shouldExecute = composer2.shouldExecute((intValue2 & 19) != 18 ? true : false, intValue2 & 1);
                 if (shouldExecute) {
-                    ContainerComponentsKt.renderIcon(trailingContainerScope, (org.jetbrains.compose.resources.g) AppResources.iconResource.getValue(), null, null, composer2, intValue2 & 14, 14);
+                    ContainerComponentsKt.renderIcon(trailingContainerScope, (org.jetbrains.compose.resources.DrawableResource) AppResources.iconResource.getValue(), null, null, composer2, intValue2 & 14, 14);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.notification.screen;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c5;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.feature.perps.screen.trade.CancelTriggerHandler;
 import com.galtaria.app.feature.perps.screen.trade.CloseAllPositionsHandler;
@@ -58,7 +58,7 @@ public final class TradeSheetLambda implements Function4 {
                 NotificationsViewModel.NotificationsState notificationsState = (NotificationsViewModel.NotificationsState) source;
                 Function1 onSelect = (Function1) handler;
                 Function0 onDismiss = (Function0) viewModel;
-                androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 ((Integer) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue = ((Integer) obj4).intValue();
@@ -78,10 +78,10 @@ public final class TradeSheetLambda implements Function4 {
             default:
                 // The state holder is read with getValue inside each branch, so this lambda
                 // recomposes whenever the trade state changes.
-                c5 state = (h2) source;
+                c5 state = (MutableState) source;
                 PerpsTriggerEditorActions actions = (PerpsTriggerEditorActions) handler;
                 PerpsTradeViewModel tradeViewModel = (PerpsTradeViewModel) viewModel;
-                androidx.compose.foundation.layout.c0 scope = (androidx.compose.foundation.layout.c0) obj;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 PerpsTradeSheetType sheetType = (PerpsTradeSheetType) obj2;
                 Composer composer2 = (Composer) obj3;
                 int intValue2 = ((Integer) obj4).intValue();
@@ -137,7 +137,7 @@ public final class TradeSheetLambda implements Function4 {
                                 Object cancelTriggerHandler = composer2.rememberedValue();
                                 // Composer.a.b is the empty slot marker, returned on the first
                                 // composition before anything has been remembered.
-                                if (changedInstance || cancelTriggerHandler == Composer.a.b) {
+                                if (changedInstance || cancelTriggerHandler == Composer.Companion.getEmpty()) {
                                     cancelTriggerHandler = new CancelTriggerHandler(0, tradeViewModel, PerpsTradeViewModel.class, "onConfirmCancelTrigger", "onConfirmCancelTrigger()V", 0);
                                     composer2.updateRememberedValue(cancelTriggerHandler);
                                 }
@@ -147,7 +147,7 @@ public final class TradeSheetLambda implements Function4 {
                                 // and dismiss slots to each other's readers.
                                 boolean changedInstance2 = composer2.changedInstance(tradeViewModel);
                                 Object rememberedValue = composer2.rememberedValue();
-                                if (changedInstance2 || rememberedValue == Composer.a.b) {
+                                if (changedInstance2 || rememberedValue == Composer.Companion.getEmpty()) {
                                     rememberedValue = new OpenSheetHandler(0, tradeViewModel, PerpsTradeViewModel.class, "onDismissTriggerCancel", "onDismissTriggerCancel()V", 0);
                                     composer2.updateRememberedValue(rememberedValue);
                                 }
@@ -167,14 +167,14 @@ public final class TradeSheetLambda implements Function4 {
                                 composer2.startReplaceGroup(872397056);
                                 boolean changedInstance3 = composer2.changedInstance(tradeViewModel);
                                 Object closePositionHandler = composer2.rememberedValue();
-                                if (changedInstance3 || closePositionHandler == Composer.a.b) {
+                                if (changedInstance3 || closePositionHandler == Composer.Companion.getEmpty()) {
                                     closePositionHandler = new ClosePositionHandler(0, tradeViewModel, PerpsTradeViewModel.class, "onConfirmClosePosition", "onConfirmClosePosition()V", 0);
                                     composer2.updateRememberedValue(closePositionHandler);
                                 }
                                 Function0 function03 = (Function0) ((KFunction) closePositionHandler);
                                 boolean changedInstance4 = composer2.changedInstance(tradeViewModel);
                                 Object rememberedValue2 = composer2.rememberedValue();
-                                if (changedInstance4 || rememberedValue2 == Composer.a.b) {
+                                if (changedInstance4 || rememberedValue2 == Composer.Companion.getEmpty()) {
                                     rememberedValue2 = new OpenSheetHandler2(0, tradeViewModel, PerpsTradeViewModel.class, "onDismissClosePosition", "onDismissClosePosition()V", 0);
                                     composer2.updateRememberedValue(rememberedValue2);
                                 }
@@ -194,14 +194,14 @@ public final class TradeSheetLambda implements Function4 {
                                 composer2.startReplaceGroup(872639631);
                                 boolean changedInstance5 = composer2.changedInstance(tradeViewModel);
                                 Object closeAllPositionsHandler = composer2.rememberedValue();
-                                if (changedInstance5 || closeAllPositionsHandler == Composer.a.b) {
+                                if (changedInstance5 || closeAllPositionsHandler == Composer.Companion.getEmpty()) {
                                     closeAllPositionsHandler = new CloseAllPositionsHandler(0, tradeViewModel, PerpsTradeViewModel.class, "onConfirmCloseAll", "onConfirmCloseAll()V", 0);
                                     composer2.updateRememberedValue(closeAllPositionsHandler);
                                 }
                                 Function0 function04 = (Function0) ((KFunction) closeAllPositionsHandler);
                                 boolean changedInstance6 = composer2.changedInstance(tradeViewModel);
                                 Object rememberedValue3 = composer2.rememberedValue();
-                                if (changedInstance6 || rememberedValue3 == Composer.a.b) {
+                                if (changedInstance6 || rememberedValue3 == Composer.Companion.getEmpty()) {
                                     rememberedValue3 = new OpenSheetHandler3(0, tradeViewModel, PerpsTradeViewModel.class, "onDismissCloseAll", "onDismissCloseAll()V", 0);
                                     composer2.updateRememberedValue(rememberedValue3);
                                 }

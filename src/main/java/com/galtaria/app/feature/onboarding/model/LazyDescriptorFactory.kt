@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.EnumSerializer
 import kotlinx.serialization.internal.ObjectSerializer
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Lazily creates a serializer or a string resource, selected by [caseIndex].
@@ -62,7 +62,7 @@ class LazyDescriptorFactory(
             // Each ResourceItem points at a byte range inside a language's strings file. For
             // example, the default entry reads 383 bytes starting at offset 13436. These offsets
             // must match the generated .cvr files, or the wrong text is read.
-            5 -> p0(
+            5 -> StringResource(
                 "string:account_verification_info_other",
                 setOf(
                     ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 15060L, 515L),
@@ -74,7 +74,7 @@ class LazyDescriptorFactory(
             )
             // The entry with the empty qualifier set is the fallback used when no listed language
             // matches. The four language entries cover de, fr, it and ja.
-            6 -> p0(
+            6 -> StringResource(
                 "string:managed_portfolio_eligible_assets",
                 setOf(
                     ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 185451L, 77L),
@@ -86,7 +86,7 @@ class LazyDescriptorFactory(
             )
             // The offsets and lengths differ per language because each translation sits at its own
             // place in its own file.
-            7 -> p0(
+            7 -> StringResource(
                 "string:perps_period_30m",
                 setOf(
                     ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 243687L, 40L),
@@ -98,7 +98,7 @@ class LazyDescriptorFactory(
             )
             // The byte lengths vary with the translated text. For example, de uses 78 bytes while
             // fr uses 66.
-            8 -> p0(
+            8 -> StringResource(
                 "string:support_option_app_status_degraded",
                 setOf(
                     ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 311605L, 78L),
@@ -110,7 +110,7 @@ class LazyDescriptorFactory(
             )
             // This entry follows the same layout as the other string resources: four language
             // entries plus the default fallback.
-            9 -> p0(
+            9 -> StringResource(
                 "string:trigger_orders_overview_edit_order",
                 setOf(
                     ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 376990L, 66L),
@@ -120,7 +120,7 @@ class LazyDescriptorFactory(
                     ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 334522L, 58L),
                 ),
             )
-            else -> p0(
+            else -> StringResource(
                 "string:card_deposit_protected_3d_secure_info",
                 setOf(
                     ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 76300L, 413L),

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.EnumSerializer
 import kotlinx.serialization.internal.ObjectSerializer
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 // Lazily builds the serializer or string resource selected by index.
 @OptIn(InternalResourceApi::class)
@@ -38,7 +38,7 @@ class OnboardingLazyFactory(val index: Int): () -> Any {    override fun invoke(
             // Each string resource lists one ResourceItem per locale plus a qualifier-free
             // default; the two numbers are the offset and size of the entry inside that locale's
             // .cvr file, so they must match the packed file exactly.
-            6 -> p0(
+            6 -> StringResource(
             "string:account_verification_por_document_quality", 
             setOf(
                 ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 16042, 353), 
@@ -51,7 +51,7 @@ class OnboardingLazyFactory(val index: Int): () -> Any {    override fun invoke(
 
             // Offsets differ per locale because each language file packs its strings at different
             // positions; copying one locale's numbers to another reads the wrong bytes.
-            7 -> p0(
+            7 -> StringResource(
             "string:managed_portfolio_high_risk", 
             setOf(
                 ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 185604, 51), 
@@ -63,7 +63,7 @@ class OnboardingLazyFactory(val index: Int): () -> Any {    override fun invoke(
         )
 
             // All five entries here have the same size but still need their own offsets.
-            8 -> p0(
+            8 -> StringResource(
             "string:perps_period_5m", 
             setOf(
                 ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 243764, 35), 
@@ -76,7 +76,7 @@ class OnboardingLazyFactory(val index: Int): () -> Any {    override fun invoke(
 
             // The entry with an empty qualifier set is the fallback chosen when no listed locale
             // matches.
-            9 -> p0(
+            9 -> StringResource(
             "string:support_option_app_status_partial_outage", 
             setOf(
                 ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 311837, 72), 
@@ -89,7 +89,7 @@ class OnboardingLazyFactory(val index: Int): () -> Any {    override fun invoke(
 
             // Any index outside 0 to 10, including negatives, falls through to the else branch
             // rather than failing.
-            10 -> p0(
+            10 -> StringResource(
             "string:trigger_orders_overview_estimated_profit_or_loss", 
             setOf(
                 ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 377132, 92), 
@@ -100,7 +100,7 @@ class OnboardingLazyFactory(val index: Int): () -> Any {    override fun invoke(
             )
         )
 
-            else -> p0(
+            else -> StringResource(
             "string:card_deposit_transaction_new_card_pending_message", 
             setOf(
                 ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 76858, 297), 

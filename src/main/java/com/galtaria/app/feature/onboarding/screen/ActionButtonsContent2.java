@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.onboarding.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.button.ButtonDefaultsKt;
 import com.galtaria.app.common.compose.component.button.ButtonKt;
@@ -32,13 +32,13 @@ public final class ActionButtonsContent2 implements Function2 {
         // Skips the whole column when the changed mask (low bits equal to 2) shows no input
         // changed and the composer allows skipping.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(10.0F,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(10.0F,
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, companion);
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A layout node cannot be emitted without an applier, so this path throws instead of
             // continuing.
             if (composer.getApplier() == null) {
@@ -66,8 +66,8 @@ public final class ActionButtonsContent2 implements Function2 {
             // bottom edge is padded; the mask 7 keeps the other edges at their defaults.
             androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(companion,
                     1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
-            androidx.compose.foundation.layout.w2 contentPadding = ButtonDefaultsKt.contentPadding;
-            androidx.compose.runtime.d5 localAppColors = ColorSchemes.localAppColors;
+            androidx.compose.foundation.layout.PaddingValues contentPadding = ButtonDefaultsKt.contentPadding;
+            androidx.compose.runtime.ProvidableCompositionLocal localAppColors = ColorSchemes.localAppColors;
 
             // Every color read repeats this same lookup. When no legacy colors are provided, a
             // fallback is allowed only when the checked composition local is true, and then light

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.onboarding.screen;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -38,7 +38,7 @@ public final class BarOrPriceAlertContent implements Function2 {
             case 0:
                 // For kind 0 target must be a scroll state; for other kinds it must be a
                 // CreationSuccessState, otherwise the cast fails.
-                l3 scrollState = (l3) obj3;
+                ScrollState scrollState = (ScrollState) obj3;
                 Composer composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

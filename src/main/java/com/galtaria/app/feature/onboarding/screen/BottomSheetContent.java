@@ -25,14 +25,14 @@ public final class BottomSheetContent implements kotlin.jvm.functions.n {
 
     @Override
     public final Object f(Object o, Object o1, Object o2, Object o3) {
-        androidx.compose.foundation.layout.c0 columnScope = (androidx.compose.foundation.layout.c0) o;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) o;
         SocialSignInViewModel.NoAccountFound states = (SocialSignInViewModel.NoAccountFound) o1;
         Composer composer = (Composer) o2;
         ((Integer) o3).getClass();
         columnScope.getClass();
         states.getClass();
-        org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) ComposeResources.marketModelJ0.getValue();
-        String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceMap.SocialSignInNoAccountTitle.getValue(),
+        org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.marketModelJ0.getValue();
+        String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceMap.SocialSignInNoAccountTitle.getValue(),
                 composer, 0);
         String email = states.email;
         String message;
@@ -45,7 +45,7 @@ public final class BottomSheetContent implements kotlin.jvm.functions.n {
         } else {
             composer.startReplaceGroup(1070726046);
             // The email is the single format argument of the named message.
-            message = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) StringResourceMap.SocialSignInNoAccountMessageNamed.getValue(),
+            message = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) StringResourceMap.SocialSignInNoAccountMessageNamed.getValue(),
                     new Object[]{email}, composer, 0);
             composer.endReplaceGroup();
         }
@@ -53,14 +53,14 @@ public final class BottomSheetContent implements kotlin.jvm.functions.n {
         // branches apart in the slot table.
         if (message == null) {
             composer.startReplaceGroup(-1905119982);
-            message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceMap.SocialSignInNoAccountMessage.getValue(),
+            message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceMap.SocialSignInNoAccountMessage.getValue(),
                     composer, 0);
         } else {
             composer.startReplaceGroup(-1905124012);
         }
         composer.endReplaceGroup();
         ComponentDescriptor signUpDescriptor = ContinueWithPhoneAnalyticsEvents.noAccountSignUp;
-        String signUpText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.ActionSignUp.getValue(),
+        String signUpText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.ActionSignUp.getValue(),
                 composer, 0);
         Function0 primaryClick = this.onPrimaryClick;
         // 56 is the defaults mask of the Action constructor, so the last three arguments (null,
@@ -68,7 +68,7 @@ public final class BottomSheetContent implements kotlin.jvm.functions.n {
         Action primaryAction = new Action(primaryClick, signUpDescriptor, signUpText,
                 null, false, false, 56);
         ComponentDescriptor cancelDescriptor = ContinueWithPhoneAnalyticsEvents.noAccountCancel;
-        String cancelText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.ActionCancel.getValue(),
+        String cancelText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.ActionCancel.getValue(),
                 composer, 0);
         Function0 secondaryClick = this.onSecondaryClick;
         // Both actions carry analytics descriptors, so sign-up and cancel clicks are reported with

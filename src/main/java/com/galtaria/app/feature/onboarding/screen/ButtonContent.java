@@ -18,10 +18,10 @@ public final class ButtonContent implements Function2 {
     public final Function0 onClick;
     public final Action first;
     public final Action second;
-    public final androidx.compose.foundation.l3 style;
+    public final androidx.compose.foundation.ScrollState style;
 
     public ButtonContent(OnboardingStatusViewModel.OnboardingState state, Function0 onClick, Action first,
-            Action second, androidx.compose.foundation.l3 style) {
+            Action second, androidx.compose.foundation.ScrollState style) {
         super();
         this.state = state;
         this.onClick = onClick;

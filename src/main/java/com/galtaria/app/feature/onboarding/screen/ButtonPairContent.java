@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.onboarding.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.button.ButtonDefaultsKt;
 import com.galtaria.app.common.compose.component.button.ButtonKt;
@@ -36,13 +36,13 @@ public final class ButtonPairContent implements Function2 {
         }else{
             // Column with 10 dp spacing between children; the group emitted below must be closed
             // by endNode at the end of this branch.
-            androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(10.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(10.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a layoutNodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 layoutNodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node requires an applier; without one the runtime helper throws
             // before any node is started.
             if(composer.getApplier() == null) {
@@ -65,8 +65,8 @@ public final class ButtonPairContent implements Function2 {
             androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
             androidx.compose.runtime.i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f);
-            androidx.compose.foundation.layout.w2 contentPadding = ButtonDefaultsKt.contentPadding;
-            androidx.compose.runtime.d5 localAppColors = ColorSchemes.LocalColors;
+            androidx.compose.foundation.layout.PaddingValues contentPadding = ButtonDefaultsKt.contentPadding;
+            androidx.compose.runtime.ProvidableCompositionLocal localAppColors = ColorSchemes.LocalColors;
             // Each color read repeats the same lookup: if no color scheme is provided, it is an
             // error unless the inspection-mode flag is set, in which case dark or light defaults
             // are chosen.

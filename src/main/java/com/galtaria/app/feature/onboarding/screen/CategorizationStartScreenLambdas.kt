@@ -19,22 +19,22 @@ import kotlinx.coroutines.flow.FlowCollector
  * instance, and the false flag marks it as not tracked.
  */
 internal object CategorizationStartScreenLambdas {
-    val categorizationStartContent: androidx.compose.runtime.internal.g =
-        androidx.compose.runtime.internal.g(
+    val categorizationStartContent: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.ComposableLambda(
             35730282,
             OnboardingRouteContent(),
             false,
         )
 
-    val categorizationStartPreview: androidx.compose.runtime.internal.g =
-        androidx.compose.runtime.internal.g(
+    val categorizationStartPreview: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.ComposableLambda(
             -180002812,
             OnboardingTitleText(),
             false,
         )
 
-    val categorizationStartFooter: androidx.compose.runtime.internal.g =
-        androidx.compose.runtime.internal.g(
+    val categorizationStartFooter: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.ComposableLambda(
             -360777733,
             TextLabelLambda(),
             false,

@@ -44,7 +44,7 @@ public final class ComposableSwitchLambda implements Function2 {
      * Trade variant: the same slots hold the column scope, trade state, trade info and a
      * one-argument callback, so the casts in invoke have to follow this layout.
      */
-    public ComposableSwitchLambda(androidx.compose.foundation.layout.c0 columnScope, TradeScreenState tradeState, PerpsTradeInfo tradeInfo, Function1 function1, Function0 function0, Function0 function, final int n) {
+    public ComposableSwitchLambda(androidx.compose.foundation.layout.ColumnScope columnScope, TradeScreenState tradeState, PerpsTradeInfo tradeInfo, Function1 function1, Function0 function0, Function0 function, final int n) {
         this.variant = 1;
         this.first = columnScope;
         this.second = tradeState;
@@ -67,7 +67,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                final androidx.compose.foundation.layout.c0 columnScope = (androidx.compose.foundation.layout.c0)this.first;
+                final androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope)this.first;
                 final Object second = this.second;
                 final Object third = this.third;
                 Function1 function1 = (Function1)this.fourth;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -47,7 +47,7 @@ public final class ConfirmButtonContent implements Function2 {
             // A null selection disables the button, so the click callback is never expected to run
             // without a choice.
             boolean enabled = employmentStatusDisplay != null;
-            ButtonContent.TextContent textContent = new ButtonContent.TextContent(s0.e((p0) StringResourceRegistry.actionConfirm.getValue(), composer, 0));
+            ButtonContent.TextContent textContent = new ButtonContent.TextContent(s0.e((StringResource) StringResourceRegistry.actionConfirm.getValue(), composer, 0));
             // Both checks must run every time, so a non-short-circuit OR is used and the
             // composer's change tracking stays in step.
             boolean changedInstance = composer.changedInstance(employmentStatusDisplay);
@@ -55,7 +55,7 @@ public final class ConfirmButtonContent implements Function2 {
             boolean invalid = changedInstance | composer.changed(onSelect);
             Object onClick = composer.rememberedValue();
             // Rebuild the click callback only when its inputs changed or nothing is remembered yet
-            if (invalid || onClick == Composer.a.b) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ForwardingActionCallback(employmentStatusDisplay, onSelect);
                 composer.updateRememberedValue(onClick);
             }

@@ -1,10 +1,10 @@
 package com.galtaria.app.feature.onboarding.screen
 
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 import com.galtaria.app.feature.country.model.Country
 
 class CountrySelectionCallback(
-  val countryState: h2<(Country) -> Unit>,
+  val countryState: MutableState<(Country) -> Unit>,
 ) : (Any?) -> Unit {
   /**
    * The callback is read from the state on every invocation. A non-Country argument throws

@@ -1,10 +1,10 @@
 package com.galtaria.app.feature.onboarding.screen
 
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 import com.galtaria.app.feature.country.model.Country
 
 class CountrySelectionListener(
-  val countryState: h2<(Country) -> Unit>,
+  val countryState: MutableState<(Country) -> Unit>,
 ) : (Any?) -> Unit {
   /**
    * The current value of the state is read on each call, so the latest callback receives the

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 public final class DateSelectedCallback implements Function1 {
 
     public final OnboardingPersonalDetailsViewModel viewModel;
-    public final androidx.compose.runtime.h2 pickerVisible;
+    public final androidx.compose.runtime.MutableState pickerVisible;
 
-    public DateSelectedCallback(OnboardingPersonalDetailsViewModel viewModel, androidx.compose.runtime.h2 pickerVisible) {
+    public DateSelectedCallback(OnboardingPersonalDetailsViewModel viewModel, androidx.compose.runtime.MutableState pickerVisible) {
         this.viewModel = viewModel;
         this.pickerVisible = pickerVisible;
     }

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
  * Callback that hides a dialog by clearing its visibility state.
  */
 public final class DismissDialogAction implements Function0 {
-    public final androidx.compose.runtime.h2 $visibleState;
+    public final androidx.compose.runtime.MutableState $visibleState;
 
-    public DismissDialogAction(androidx.compose.runtime.h2 visibleState) {
+    public DismissDialogAction(androidx.compose.runtime.MutableState visibleState) {
         this.$visibleState = visibleState;
     }
 

@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class EnabledScaffoldLambda implements Function2 {
 
-    public final androidx.compose.foundation.l3 enabledState;
+    public final androidx.compose.foundation.ScrollState enabledState;
 
     public final Function0 onBack;
 
     public final Function0 onConfirm;
 
-    public EnabledScaffoldLambda(androidx.compose.foundation.l3 enabledState, Function0 onBack, Function0 onConfirm) {
+    public EnabledScaffoldLambda(androidx.compose.foundation.ScrollState enabledState, Function0 onBack, Function0 onConfirm) {
         this.enabledState = enabledState;
         this.onBack = onBack;
         this.onConfirm = onConfirm;

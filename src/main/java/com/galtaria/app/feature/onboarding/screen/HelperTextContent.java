@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 public final class HelperTextContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.g3 rowScope = (androidx.compose.foundation.layout.g3) scopeArg;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         rowScope.getClass();
@@ -19,7 +19,7 @@ public final class HelperTextContent implements Function3 {
         // skipped.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             androidx.compose.material3.ic.c(
-                    org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.StringResourceRegistry.actionNext.getValue(), composer, 0),
+                    org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResourceRegistry.actionNext.getValue(), composer, 0),
                 null,
                     0L,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142

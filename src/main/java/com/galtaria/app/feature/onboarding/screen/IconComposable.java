@@ -41,7 +41,7 @@ public final class IconComposable implements Function3 {
                 int bitmask = (Integer) changedArg;
                 if (composer.shouldExecute((bitmask & 0x11) != 16, bitmask & 1)) {
                     String label = org.jetbrains.compose.resources.s0.e(
-                            (org.jetbrains.compose.resources.p0) StringResourceRegistry.actionCancel.getValue(),
+                            (org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionCancel.getValue(),
                             composer, 0);
                     AppTypography typography = (AppTypography) composer.consume(AppTypographyKt.LocalAppTypography);
                     androidx.compose.material3.ic.c(

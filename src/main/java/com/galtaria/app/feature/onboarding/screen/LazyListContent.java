@@ -31,7 +31,7 @@ public final class LazyListContent implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        androidx.compose.foundation.lazy.l0 scope = (androidx.compose.foundation.lazy.l0) scopeArg;
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) scopeArg;
         List list = this.items;
         // The item count is read once. Changes to the list later need a new instance of this
         // lambda.
@@ -45,7 +45,7 @@ public final class LazyListContent implements Function1 {
                 count,
                 null,
                 lookup,
-                new androidx.compose.runtime.internal.g(802480018, content, true)
+                new androidx.compose.runtime.internal.ComposableLambda(802480018, content, true)
         );
         return Unit.INSTANCE;
     }

@@ -14,12 +14,12 @@ import com.galtaria.app.feature.onboarding.screen.SectorOfActivityState;
  * captured state, display and click callback.
  */
 public final class LazyListItemContent implements Function3 {
-    public final androidx.compose.foundation.lazy.a1 $lazyListState;
+    public final androidx.compose.foundation.lazy.LazyListState $lazyListState;
     public final SectorOfActivityState $state;
     public final SectorOfActivityDisplay $display;
     public final Function1 $onItemClick;
 
-    public LazyListItemContent(androidx.compose.foundation.lazy.a1 lazyListState, SectorOfActivityState sectorOfActivityState, SectorOfActivityDisplay sectorOfActivityDisplay, Function1 function1) {
+    public LazyListItemContent(androidx.compose.foundation.lazy.LazyListState lazyListState, SectorOfActivityState sectorOfActivityState, SectorOfActivityDisplay sectorOfActivityDisplay, Function1 function1) {
         this.$lazyListState = lazyListState;
         this.$state = sectorOfActivityState;
         this.$display = sectorOfActivityDisplay;
@@ -40,7 +40,7 @@ public final class LazyListItemContent implements Function3 {
         // The item builder is rebuilt only when an input changed or nothing has been remembered
         // yet. Otherwise the cached instance is reused, which keeps the list's content lambda
         // stable across recompositions.
-        if (changedInstance || rememberedValue == Composer.a.b) {
+        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new OnboardingItemsList(sectorOfActivityState, sectorOfActivityDisplay, onItemClick);
             composer.updateRememberedValue(rememberedValue);
         }

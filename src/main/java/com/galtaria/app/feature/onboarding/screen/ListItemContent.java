@@ -25,7 +25,7 @@ public final class ListItemContent implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    androidx.compose.foundation.layout.g3 rowScope = (androidx.compose.foundation.layout.g3) o;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     rowScope.getClass();
@@ -34,7 +34,7 @@ public final class ListItemContent implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Every parameter of the text call after the string is left at its
                         // default, as the 262142 mask says.
-                        androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) OnboardingStrings.placeOfBirthEnterManually.getValue(),
+                        androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) OnboardingStrings.placeOfBirthEnterManually.getValue(),
                                 composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);
                     } else {
@@ -44,7 +44,7 @@ public final class ListItemContent implements Function3 {
                 }
             default:
                 {
-                    androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) o;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     itemScope.getClass();

@@ -1,16 +1,16 @@
 package com.galtaria.app.feature.onboarding.screen;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import com.galtaria.android.ui.components.WeightedLayoutFactory;
 import com.galtaria.app.common.compose.component.button.ButtonKt;
 import com.galtaria.app.common.compose.component.content.IconMessage;
@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function2;
  * column with the message, the address field and an optional manual-input button.
  */
 public final class ManualInputContent implements Function2 {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final Function0 onFieldClick;
     public final Function0 onManualInputClick;
 
@@ -50,11 +50,11 @@ public final class ManualInputContent implements Function2 {
             Modifier fillMaxSize = androidx.compose.foundation.layout.k3.c;
             d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
-            androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, fillMaxSize);
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Node emission needs an applier; without one both branches end in the runtime error
             // helper, which throws.
             if (composer.getApplier() != null) {
@@ -66,23 +66,23 @@ public final class ManualInputContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
                 // Setter order follows the node contract: measure policy, locals and key hash
                 // before initNode, then the modifier.
                 i5.b(composer, columnMeasurePolicy, setMeasurePolicy);
-                g$a$e setLocals = androidx.compose.ui.node.g.a.e_4;
+                kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.g.a.e_4;
                 i5.b(composer, currentCompositionLocalMap, setLocals);
                 Integer valueOf = Integer.valueOf(hashCode);
-                g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+                kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
                 i5.b(composer, valueOf, setKeyHash);
-                g$a$a initNode = androidx.compose.ui.node.g.a.h;
+                kotlin.jvm.functions.Function1 initNode = androidx.compose.ui.node.g.a.h;
                 i5.a(composer, initNode);
-                g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+                kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
                 // Inner weighted, vertically scrollable column with horizontal padding
                 androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.b3.b(WeightedLayoutFactory.create(composer, modifier, setModifier, 1.0f, true), this.scrollState, true), 16.0f, 0.0f, 16.0f, 10.0f, 2);
-                androidx.compose.foundation.layout.b0 columnMeasurePolicy2 = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
-                int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy2 = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
+                int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c(composer, scrollModifier);
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
@@ -147,7 +147,7 @@ public final class ManualInputContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ManualInputContent(l3 scrollState, Function0 function0, Function0 function02) {
+    public ManualInputContent(ScrollState scrollState, Function0 function0, Function0 function02) {
         this.scrollState = scrollState;
         this.onFieldClick = function0;
         this.onManualInputClick = function02;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 public final class OnboardingButtonLabelComposable implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.g3 button = (androidx.compose.foundation.layout.g3) obj;
+        androidx.compose.foundation.layout.RowScope button = (androidx.compose.foundation.layout.RowScope) obj;
         Composer $composer = (Composer) obj2;
         int $changed = (Integer) obj3;
         button.getClass();
@@ -23,7 +23,7 @@ public final class OnboardingButtonLabelComposable implements Function3 {
             $composer.skipToGroupEnd();
         } else {
             androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) StringResourceRegistry.actionNext.getValue(), $composer, 0), null, 0L,
+                    (org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionNext.getValue(), $composer, 0), null, 0L,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;

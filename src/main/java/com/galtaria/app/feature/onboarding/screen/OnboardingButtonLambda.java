@@ -52,7 +52,7 @@ public final class OnboardingButtonLambda implements Function2 {
                     // The close button uses the default analytics descriptor, with Primary, Large
                     // and Solid styling.
                     ComponentDescriptor componentDescriptor = ComponentDescriptor.DEFAULT;
-                    String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionClose.getValue(), composer, 0);
+                    String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionClose.getValue(), composer, 0);
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
                     ButtonVariant buttonVariant = ButtonVariant.Primary;
                     ButtonSize buttonSize = ButtonSize.Large;

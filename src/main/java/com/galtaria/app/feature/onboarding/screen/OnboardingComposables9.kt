@@ -1,11 +1,11 @@
 package com.galtaria.app.feature.onboarding.screen
 
-import androidx.compose.runtime.internal.g
+import androidx.compose.runtime.internal.ComposableLambda
 
 object OnboardingComposables9 {
     @JvmField
-    val headerComposable = g(-370409524, HeaderComposableContent(0), false)
+    val headerComposable = ComposableLambda(-370409524, HeaderComposableContent(0), false)
 
     @JvmField
-    val footerComposable = g(-1486617698, FooterComposableContent(0), false)
+    val footerComposable = ComposableLambda(-1486617698, FooterComposableContent(0), false)
 }

@@ -4,12 +4,12 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.android.ui.province.ProvinceModifiers;
 import com.galtaria.app.common.compose.component.bar.BarContainerKt;
@@ -58,12 +58,12 @@ public final class OnboardingContentColumnLambda implements Function3 {
             Modifier column = androidx.compose.foundation.layout.k3.c;
             d$l vertical = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a horizontal = androidx.compose.ui.b.a.m;
-            androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(vertical, horizontal, composer, 0);
-            int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(vertical, horizontal, composer, 0);
+            int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, column);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // Layout nodes can only be emitted into a composition with an applier; without one
             // this throws instead of emitting.
             if (composer.getApplier() == null) {
@@ -78,18 +78,18 @@ public final class OnboardingContentColumnLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             // These setters must follow node creation or reuse and precede the node's children, so
             // the node is configured before its content is composed.
             androidx.compose.runtime.i5.b(composer, columnMeasurePolicy, setMeasurePolicy);
-            g$a$e setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
             androidx.compose.runtime.i5.b(composer, compositionLocalMap, setCompositionLocalMap);
             Integer keyHash = Integer.valueOf(compositeKeyHashCode);
-            g$a$b setup = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setup = androidx.compose.ui.node.g.a.g_4;
             androidx.compose.runtime.i5.b(composer, keyHash, setup);
-            g$a$a setup2 = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 setup2 = androidx.compose.ui.node.g.a.h;
             androidx.compose.runtime.i5.a(composer, setup2);
-            g$a$d setup3 = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setup3 = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b(composer, modifier, setup3);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Scrollable message area that fills the space above the bottom bar
@@ -97,9 +97,9 @@ public final class OnboardingContentColumnLambda implements Function3 {
                     androidx.compose.foundation.layout.k3.d(companion, 1.0f), true), 16.0f, 0.0f, 16.0f, 0.0f, 10), this.scrollState, true);
             // The inner column uses the same arrangement and alignment as the outer one, so a
             // single measure policy factory serves both.
-            androidx.compose.foundation.layout.b0 columnMeasurePolicy2 = androidx.compose.foundation.layout.z.a(vertical, horizontal, composer, 0);
-            int keyHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy2 = androidx.compose.foundation.layout.z.a(vertical, horizontal, composer, 0);
+            int keyHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.g.c(composer, result2);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();

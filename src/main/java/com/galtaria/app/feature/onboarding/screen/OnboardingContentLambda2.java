@@ -19,12 +19,12 @@ public final class OnboardingContentLambda2 implements Function2 {
 
     public final OnboardingPhoneVerifyViewModel.OnboardingContentState item;
     public final Function0 onAction;
-    public final androidx.compose.foundation.l3 padding;
+    public final androidx.compose.foundation.ScrollState padding;
     public final Function1 onChange;
     public final Function0 onDismiss;
 
     public OnboardingContentLambda2(OnboardingPhoneVerifyViewModel.OnboardingContentState item, Function0 onAction,
-            androidx.compose.foundation.l3 padding, Function1 onChange, Function0 onDismiss) {
+            androidx.compose.foundation.ScrollState padding, Function1 onChange, Function0 onDismiss) {
         this.item = item;
         this.onAction = onAction;
         this.padding = padding;
@@ -41,7 +41,7 @@ public final class OnboardingContentLambda2 implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             OnboardingPhoneVerifyViewModel.OnboardingContentState item = this.item;
             ContentComposablesKt.titledContent(item.loadState,
-                    new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AppStrings.continueTitle.getValue(),
+                    new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AppStrings.continueTitle.getValue(),
                     composer, 0), this.onAction), null, null, null, null, null, null, null,
                     androidx.compose.runtime.internal.h.c(-1685803737,
                     new PhoneVerificationContentLambda(this.padding, item, this.onChange, this.onDismiss), composer), composer,

@@ -2,12 +2,12 @@ package com.galtaria.app.feature.onboarding.screen;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.TopDecorationKt;
 import com.galtaria.app.common.compose.component.media.MediaImageKt;
@@ -61,12 +61,12 @@ public final class OnboardingContentLambda3 implements Function2 {
                 // is allowed, the whole body is skipped. Bit 0 forces execution.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier fillMaxSize = androidx.compose.foundation.layout.k3.c;
-                    androidx.compose.ui.layout.z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.g.c(composer, fillMaxSize);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a layoutNode$a = androidx.compose.ui.node.g.a.b_5;
+                    Function0 layoutNode$a = androidx.compose.ui.node.g.a.b_5;
                     // Nodes can only be emitted with an applier present; this call throws, so the
                     // throw null after it is never reached.
                     if (composer.getApplier() == null) {
@@ -81,17 +81,17 @@ public final class OnboardingContentLambda3 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
                     // The setters only write when a value differs, so passing unchanged values is
                     // cheap on recomposition.
                     androidx.compose.runtime.i5.b(composer, boxMeasurePolicy, setMeasurePolicy);
-                    g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+                    kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
                     androidx.compose.runtime.i5.b(composer, localMap, setLocalMap);
-                    g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
                     androidx.compose.runtime.i5.b(composer, keyHash, setKeyHash);
-                    g$a$a applyNodeUpdate = androidx.compose.ui.node.g.a.h;
+                    kotlin.jvm.functions.Function1 applyNodeUpdate = androidx.compose.ui.node.g.a.h;
                     androidx.compose.runtime.i5.a(composer, applyNodeUpdate);
-                    g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
                     androidx.compose.runtime.i5.b(composer, boxModifier, setModifier);
                     androidx.compose.ui.d alignment = androidx.compose.ui.b.a.b;
                     androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
@@ -102,9 +102,9 @@ public final class OnboardingContentLambda3 implements Function2 {
                     // Full width with 32 horizontal padding; the column is aligned inside the
                     // parent box.
                     androidx.compose.ui.Modifier columnModifier = boxScope.a(androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f), 32.0f, 0.0f, 2), androidx.compose.ui.b.a.e);
-                    androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
-                    int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 localMap2 = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
+                    int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnComposed = androidx.compose.ui.g.c(composer, columnModifier);
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
@@ -125,13 +125,13 @@ public final class OnboardingContentLambda3 implements Function2 {
                     // The drawable depends on the interaction-colors local: the info image when
                     // true, the close image otherwise. It is fixed at 230 by 131 with 48 bottom
                     // padding.
-                    MediaImageKt.MediaImageContent(((Boolean) composer.consume(LocalInteractionColorsHolder.LocalInteractionColors)).booleanValue() ? (org.jetbrains.compose.resources.g) CryptoDrawables.materialInfo.getValue() : (org.jetbrains.compose.resources.g) CryptoDrawables.materialClose.getValue(), androidx.compose.foundation.layout.k3.m(androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0f, 0.0f, 0.0f, 48.0f, 7), 230.0f, 131.0f), null, composer, 48, 4);
-                    String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) OnboardingStringResources.onboardingTourGetStartedText.getValue(), composer, 0);
-                    androidx.compose.runtime.d5 localTypography = TypographyDefaults.LocalTypography;
-                    androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(localTypography)).headingStyle;
-                    androidx.compose.material3.ic.c(title, androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0f, 0.0f, 0.0f, 10.0f, 7), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
-                    String message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) OnboardingStringResources.onboardingTourGetStartedMessage.getValue(), composer, 0);
-                    androidx.compose.ui.text.h3 messageStyle = ((Typography) composer.consume(localTypography)).bodyStyle;
+                    MediaImageKt.MediaImageContent(((Boolean) composer.consume(LocalInteractionColorsHolder.LocalInteractionColors)).booleanValue() ? (org.jetbrains.compose.resources.DrawableResource) CryptoDrawables.materialInfo.getValue() : (org.jetbrains.compose.resources.DrawableResource) CryptoDrawables.materialClose.getValue(), androidx.compose.foundation.layout.k3.m(androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0f, 0.0f, 0.0f, 48.0f, 7), 230.0f, 131.0f), null, composer, 48, 4);
+                    String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) OnboardingStringResources.onboardingTourGetStartedText.getValue(), composer, 0);
+                    androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).headingStyle;
+                    androidx.compose.material3.ic.c(title, androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0f, 0.0f, 0.0f, 10.0f, 7), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
+                    String message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) OnboardingStringResources.onboardingTourGetStartedMessage.getValue(), composer, 0);
+                    androidx.compose.ui.text.TextStyle messageStyle = ((Typography) composer.consume(localTypography)).bodyStyle;
                     LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
                     // When no legacy color scheme is provided, this falls back to light or dark
                     // colors, but only in inspection mode; anywhere else it throws so the missing
@@ -144,7 +144,7 @@ public final class OnboardingContentLambda3 implements Function2 {
                         legacyColors = androidx.camera.camera2.compat.workaround.c0.b(composer) ? ColorSchemes.LightColors : ColorSchemes.DarkColors;
                         composer.endReplaceGroup();
                     }
-                    androidx.compose.material3.ic.c(message, null, legacyColors.elementAccent, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 130042);
+                    androidx.compose.material3.ic.c(message, null, legacyColors.elementAccent, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 130042);
                     composer.endNode();
                     // The top bar is emitted after the column closes, so it sits in the box above
                     // the content and receives both callbacks.

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.onboarding.screen;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.h;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -24,7 +24,7 @@ import org.jetbrains.compose.resources.s0;
 public final class OnboardingContentLambda4 implements Function2 {
     public final OnboardingSignUpState state;
     public final Function0 onContinue;
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final Function0 onFieldClick;
     public final Function1 onFieldChange;
     public final boolean isEnabled;
@@ -32,7 +32,7 @@ public final class OnboardingContentLambda4 implements Function2 {
     public final Function1 onSelectionChange;
     public final Function0 onTertiaryClick;
 
-    public OnboardingContentLambda4(OnboardingSignUpState state, Function0 onContinue, l3 scrollState, Function0 onFieldClick, Function1 onFieldChange, boolean isEnabled, Function0 onSecondaryClick, Function1 onSelectionChange, Function0 onTertiaryClick) {
+    public OnboardingContentLambda4(OnboardingSignUpState state, Function0 onContinue, ScrollState scrollState, Function0 onFieldClick, Function1 onFieldChange, boolean isEnabled, Function0 onSecondaryClick, Function1 onSelectionChange, Function0 onTertiaryClick) {
         this.state = state;
         this.onContinue = onContinue;
         this.scrollState = scrollState;
@@ -54,7 +54,7 @@ public final class OnboardingContentLambda4 implements Function2 {
             // The spinner follows state.isSubmitting. The inner lambda is remembered under a fixed
             // key so recomposition reuses it; 805306368 and 508 are the changed and default masks
             // for this call's parameter list.
-            ContentComposablesKt.titledContent(this.state.isSubmitting, new ActionItem(s0.e((p0) AppStrings.continueButton.getValue(), composer, 0), this.onContinue), null, null, null, null, null, null, null, h.c(-1618279218, new OnboardingSignupPhoneContent(this.scrollState, this.state, this.onFieldClick, this.onFieldChange, this.isEnabled, this.onSecondaryClick, this.onSelectionChange, this.onTertiaryClick), composer), composer, 805306368, 508);
+            ContentComposablesKt.titledContent(this.state.isSubmitting, new ActionItem(s0.e((StringResource) AppStrings.continueButton.getValue(), composer, 0), this.onContinue), null, null, null, null, null, null, null, h.c(-1618279218, new OnboardingSignupPhoneContent(this.scrollState, this.state, this.onFieldClick, this.onFieldChange, this.isEnabled, this.onSecondaryClick, this.onSelectionChange, this.onTertiaryClick), composer), composer, 805306368, 508);
         } else {
             // Skipping keeps the slot table in step with the previous composition when nothing
             // changed.

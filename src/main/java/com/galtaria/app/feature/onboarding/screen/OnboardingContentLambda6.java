@@ -27,7 +27,7 @@ public final class OnboardingContentLambda6 implements Function2 {
     public final Object modifier;
     public final Object onDismiss;
 
-    public OnboardingContentLambda6(UkRiskWarningViewModel.State state, Function0 function0, androidx.compose.foundation.l3 scrollState, Function0 function02) {
+    public OnboardingContentLambda6(UkRiskWarningViewModel.State state, Function0 function0, androidx.compose.foundation.ScrollState scrollState, Function0 function02) {
         // Case 0 takes the UK risk warning state, the header action callback, the scroll state and
         // a second callback.
         this.classId = 0;
@@ -65,7 +65,7 @@ public final class OnboardingContentLambda6 implements Function2 {
                     // The header action label is resolved inside composition, so it follows the
                     // current locale; the body lambda gets the scroll state, the state and the
                     // second callback.
-                    ContentComposablesKt.titledContent(state.title, new ActionItem(StringResourcesKt.stringResource((StringResource) AppStrings.headerActionLabel.getValue(), composer, 0), (Function0) obj5), null, null, null, null, null, null, null, androidx.compose.runtime.internal.h.c(-952589516, new OnboardingHeaderContent2((androidx.compose.foundation.l3) obj4, state, (Function0) obj3), composer), composer, 805306368, 508);
+                    ContentComposablesKt.titledContent(state.title, new ActionItem(StringResourcesKt.stringResource((StringResource) AppStrings.headerActionLabel.getValue(), composer, 0), (Function0) obj5), null, null, null, null, null, null, null, androidx.compose.runtime.internal.h.c(-952589516, new OnboardingHeaderContent2((androidx.compose.foundation.ScrollState) obj4, state, (Function0) obj3), composer), composer, 805306368, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }

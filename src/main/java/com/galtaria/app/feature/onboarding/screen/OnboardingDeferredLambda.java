@@ -26,7 +26,7 @@ public final class OnboardingDeferredLambda implements Function0 {
         Object obj = this.payload;
         switch (i) {
             case 0:
-                ((androidx.compose.runtime.h2) obj).setValue(Boolean.TRUE);
+                ((androidx.compose.runtime.MutableState) obj).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
                 Object[] args = new Object[1];

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -50,7 +50,7 @@ public final class OnboardingDialogContent implements Function2 {
             // The loading indicator is driven by state.onboardingStepsState. The intro lambda is
             // remembered under a fixed key. 805306368/508 are the changed and default masks
             // matching this titledContent call.
-            ContentComposablesKt.titledContent(this.state.onboardingStepsState, new ActionItem(s0.e((p0) AppStrings.continueButton.getValue(), composer, 0), this.onContinue), null, null, null, null, null, null, null, h.c(-1630020292, new OnboardingIntroContent2(this.isEnabled, this.onPrimaryClick, this.onSecondaryClick, this.onHelpClick, this.onSupportClick, this.onSignOut, this.state), composer), composer, 805306368, 508);
+            ContentComposablesKt.titledContent(this.state.onboardingStepsState, new ActionItem(s0.e((StringResource) AppStrings.continueButton.getValue(), composer, 0), this.onContinue), null, null, null, null, null, null, null, h.c(-1630020292, new OnboardingIntroContent2(this.isEnabled, this.onPrimaryClick, this.onSecondaryClick, this.onHelpClick, this.onSupportClick, this.onSignOut, this.state), composer), composer, 805306368, 508);
         } else {
             composer.skipToGroupEnd();
         }

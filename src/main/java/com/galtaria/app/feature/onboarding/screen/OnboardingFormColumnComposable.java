@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.onboarding.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.button.ButtonContent;
 import com.galtaria.app.common.compose.component.button.ButtonKt;
@@ -36,10 +36,10 @@ public final class OnboardingFormColumnComposable implements Function3 {
     public final Function1 $onPostalCodeChanged;
     public final Function1 $onRegionChanged;
     public final Function1 $onStreetChanged;
-    public final androidx.compose.foundation.l3 $scrollState;
+    public final androidx.compose.foundation.ScrollState $scrollState;
     public final OnboardingAddressViewModel.OnboardingUiState $uiState;
 
-    public OnboardingFormColumnComposable(androidx.compose.foundation.l3 scrollState,
+    public OnboardingFormColumnComposable(androidx.compose.foundation.ScrollState scrollState,
             OnboardingAddressViewModel.OnboardingUiState uiState, Function0 onEditAddressClick, Function0 onContinueClick,
             Function1 onInputChanged, Function1 onFormError, Function1 onLocalityChanged, Function1 onRegionChanged,
             Function1 onPostalCodeChanged, Function1 onStreetChanged, Function0 onNext, Function0 onLinkClick) {
@@ -74,13 +74,13 @@ public final class OnboardingFormColumnComposable implements Function3 {
         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.l4.a(androidx.compose.foundation.b3.b(
                 androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.c, 16.0F, 0.0F, 2),
                 $scrollState, true));
-        androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(
                 androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-        int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, columnModifier);
         androidx.compose.ui.node.g.S.getClass();
-        LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+        Function0 factory = androidx.compose.ui.node.g.a.b_5;
         // A column node can only be emitted when an applier exists. Without one this fails before
         // any node is started.
         if (composer.getApplier() == null) {
@@ -103,10 +103,10 @@ public final class OnboardingFormColumnComposable implements Function3 {
         androidx.compose.runtime.i5.b(composer, compositeKeyHashCode, androidx.compose.ui.node.g.a.g_4);
         androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
         androidx.compose.runtime.i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
-        org.jetbrains.compose.resources.g icons = (org.jetbrains.compose.resources.g) ComposeResources.cardDepositRouteG.getValue();
+        org.jetbrains.compose.resources.DrawableResource icons = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.cardDepositRouteG.getValue();
         String label = org.jetbrains.compose.resources.s0.e(
-                (org.jetbrains.compose.resources.p0) OnboardingStrings.addressTitle.getValue(), composer, 0);
-        androidx.compose.runtime.internal.g hint = androidx.compose.runtime.internal.h.c(707843892,
+                (org.jetbrains.compose.resources.StringResource) OnboardingStrings.addressTitle.getValue(), composer, 0);
+        androidx.compose.runtime.internal.ComposableLambda hint = androidx.compose.runtime.internal.h.c(707843892,
                 new OnboardingContentLambda($onLinkClick), composer);
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         // Full-width header with 24 bottom padding. The 3456 flag value marks the icon, label and
@@ -142,7 +142,7 @@ public final class OnboardingFormColumnComposable implements Function3 {
         ComponentDescriptor event = new ComponentDescriptor("clicked modify home address", analytics,
                 "Clicked Modify Home Address", null, 20);
         ButtonContent.TextContent text = new ButtonContent.TextContent(org.jetbrains.compose.resources.s0.e(
-                (org.jetbrains.compose.resources.p0) StringResourceRegistry.actionNext.getValue(), composer, 0));
+                (org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionNext.getValue(), composer, 0));
         // The Next button runs onNext, shows a loading state while the submit is in progress, and
         // keeps 10 of bottom padding.
         ButtonKt.Button($onNext, event, text, buttonModifier, null, false, loading, composer, 3072, 48);

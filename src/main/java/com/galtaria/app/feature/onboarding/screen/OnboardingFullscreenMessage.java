@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.onboarding.screen;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
@@ -14,8 +14,8 @@ import com.galtaria.app.res.StringResources4;
 import kotlin.Unit;
 import kotlin.jvm.functions.n;
 
-import org.jetbrains.compose.resources.g;
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -25,9 +25,9 @@ import org.jetbrains.compose.resources.s0;
 public final class OnboardingFullscreenMessage implements n {
     public final Action primaryAction;
     public final Action secondaryAction;
-    public final l3 scrollState;
+    public final ScrollState scrollState;
 
-    public OnboardingFullscreenMessage(Action primaryAction, Action secondaryAction, l3 scrollState) {
+    public OnboardingFullscreenMessage(Action primaryAction, Action secondaryAction, ScrollState scrollState) {
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
         this.scrollState = scrollState;
@@ -45,7 +45,7 @@ public final class OnboardingFullscreenMessage implements n {
         onboardingSteps.getClass();
         // Uses a large icon holder. 14 and 1076 are default masks for the omitted style and
         // message arguments; passing 0 as the changed masks makes every argument count as unknown.
-        FullscreenMessageKt.FullscreenMessage((g) ResourceRegistry.notificationPermissionImage.getValue(), s0.e((p0) StringResources4.requestNotificationRegistrationPermissionTitle.getValue(), composer, 0), null, s0.e((p0) StringResources4.requestNotificationRegistrationPermissionMessage.getValue(), composer, 0), null, null, this.primaryAction, this.secondaryAction, FullscreenMessageKt.defaultFullscreenMessageStyle(FullscreenMessageStyle.LargeIconHolder.LargeIcon, null, null, 14), this.scrollState, null, composer, 0, 0, 1076);
+        FullscreenMessageKt.FullscreenMessage((DrawableResource) ResourceRegistry.notificationPermissionImage.getValue(), s0.e((StringResource) StringResources4.requestNotificationRegistrationPermissionTitle.getValue(), composer, 0), null, s0.e((StringResource) StringResources4.requestNotificationRegistrationPermissionMessage.getValue(), composer, 0), null, null, this.primaryAction, this.secondaryAction, FullscreenMessageKt.defaultFullscreenMessageStyle(FullscreenMessageStyle.LargeIconHolder.LargeIcon, null, null, 14), this.scrollState, null, composer, 0, 0, 1076);
         return Unit.INSTANCE;
     }
 }

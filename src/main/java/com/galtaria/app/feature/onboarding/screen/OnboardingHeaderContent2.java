@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.onboarding.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
 import com.galtaria.app.common.compose.theme.AppColorsOld;
@@ -23,10 +23,10 @@ import kotlin.jvm.functions.Function3;
  * link, and the legal note.
  */
 public final class OnboardingHeaderContent2 implements Function3 {
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final OnboardingUkRiskWarningViewModel.UkRiskWarningState model;
     public final Function0 onClick;
-    public OnboardingHeaderContent2(androidx.compose.foundation.l3 scrollState, OnboardingUkRiskWarningViewModel.UkRiskWarningState ukRiskWarningState, Function0 onClick) {
+    public OnboardingHeaderContent2(androidx.compose.foundation.ScrollState scrollState, OnboardingUkRiskWarningViewModel.UkRiskWarningState ukRiskWarningState, Function0 onClick) {
         this.scrollState = scrollState;
         this.model = ukRiskWarningState;
         this.onClick = onClick;
@@ -44,15 +44,15 @@ public final class OnboardingHeaderContent2 implements Function3 {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c,
                     this.scrollState, true), 32.0F, 0.0F, 2);
             androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.n;
-            androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
                     horizontalAlignment, composer, 54);
             // The key hash, local map and modifier set here have to be written to the node before
             // its children are emitted.
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier exists; without one, this throws.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -71,22 +71,22 @@ public final class OnboardingHeaderContent2 implements Function3 {
             androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
             androidx.compose.runtime.i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
             // 72-size image with 32 bottom padding above the title.
-            org.jetbrains.compose.resources.g image = (org.jetbrains.compose.resources.g) ComposeResources.transactionModelT0.getValue();
+            org.jetbrains.compose.resources.DrawableResource image = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.transactionModelT0.getValue();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             MediaContentKt.MediaContent(image,
                     androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 0.0F,
                     0.0F, 32.0F, 7), 72.0F), null, null, null, null, composer, 48, 60);
-            String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources4.riskWarningTitle.getValue(),
+            String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources4.riskWarningTitle.getValue(),
                     composer, 0);
-            androidx.compose.runtime.d5 localTypography = TypographyDefaults.LocalTypography;
-            androidx.compose.ui.text.h3 headlineStyle = ((Typography) composer.consume(localTypography)).headlineSmallEmphasis;
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+            androidx.compose.ui.text.TextStyle headlineStyle = ((Typography) composer.consume(localTypography)).headlineSmallEmphasis;
             androidx.compose.material3.ic.c(title, androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 10.0F, 7),
-                    0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, headlineStyle,
+                    0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, headlineStyle,
                     composer, 48, 0, 130044);
-            String message = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) StringResources4.riskWarningMessage.getValue(),
+            String message = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) StringResources4.riskWarningMessage.getValue(),
                     new Object[]{this.model.messageArgument}, composer, 0);
-            androidx.compose.ui.text.h3 messageStyle = ((Typography) composer.consume(localTypography)).titleLargeEmphasis;
-            androidx.compose.material3.ic.c(message, null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3),
+            androidx.compose.ui.text.TextStyle messageStyle = ((Typography) composer.consume(localTypography)).titleLargeEmphasis;
+            androidx.compose.material3.ic.c(message, null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3),
                     0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 130046);
             // Replace groups keep the annotated-string building stable across recompositions;
             // every start has a matching end below.
@@ -117,7 +117,7 @@ public final class OnboardingHeaderContent2 implements Function3 {
             // The pushed link style is popped in finally, so the builder stays balanced even if
             // reading the string throws.
             try {
-                builder.e(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) CommonStringResources.linkText.getValue(),
+                builder.e(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) CommonStringResources.linkText.getValue(),
                         composer, 0));
                 Unit result = Unit.INSTANCE;
             } finally {
@@ -126,7 +126,7 @@ public final class OnboardingHeaderContent2 implements Function3 {
             composer.endReplaceGroup();
             androidx.compose.ui.text.c annotatedString = builder.j();
             composer.endReplaceGroup();
-            androidx.compose.ui.text.h3 linkStyle = ((Typography) composer.consume(localTypography)).titleLargeEmphasis;
+            androidx.compose.ui.text.TextStyle linkStyle = ((Typography) composer.consume(localTypography)).titleLargeEmphasis;
             androidx.compose.ui.Modifier linkModifier = androidx.compose.foundation.layout.k3.t(androidx.compose.foundation.layout.r2.j(modifierCompanion,
                     0.0F, 0.0F, 0.0F, 20.0F, 7), androidx.compose.ui.b.a.e, 2);
             Function0 onClick = this.onClick;
@@ -137,7 +137,7 @@ public final class OnboardingHeaderContent2 implements Function3 {
             cache: {
                 if (!changed) {
                     Composer.Companion.getClass();
-                    if (rememberedValue != Composer.a.b) {
+                    if (rememberedValue != Composer.Companion.getEmpty()) {
                         break cache;
                     }
                 }
@@ -145,8 +145,8 @@ public final class OnboardingHeaderContent2 implements Function3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             androidx.compose.foundation.text.k1.a(annotatedString, linkModifier, linkStyle, false, 0, 0, null, (Function1) rememberedValue, composer, 48, 120);
-            androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources4.riskWarningLawMessage.getValue(),
-                    composer, 0), null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false,
+            androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources4.riskWarningLawMessage.getValue(),
+                    composer, 0), null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false,
                     0, 0, null, ((Typography) composer.consume(localTypography)).caption, composer, 0, 0,
                     130046);
             // Closes the node opened with startReusableNode; it must stay matched with it.

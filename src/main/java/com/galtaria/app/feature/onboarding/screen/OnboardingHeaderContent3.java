@@ -19,11 +19,11 @@ import kotlin.jvm.functions.Function2;
 public final class OnboardingHeaderContent3 implements Function2 {
     public final EmploymentStatusViewModel.State section;
     public final Function0 onClick;
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final EmploymentStatusDisplay model;
     public final Function1 onItemClick;
 
-    public OnboardingHeaderContent3(final EmploymentStatusViewModel.State section, final Function0 onClick, final androidx.compose.foundation.lazy.a1 listState, final EmploymentStatusDisplay model, final Function1 onItemClick) {
+    public OnboardingHeaderContent3(final EmploymentStatusViewModel.State section, final Function0 onClick, final androidx.compose.foundation.lazy.LazyListState listState, final EmploymentStatusDisplay model, final Function1 onItemClick) {
         this.section = section;
         this.onClick = onClick;
         this.listState = listState;
@@ -38,7 +38,7 @@ public final class OnboardingHeaderContent3 implements Function2 {
         if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
             // The horizontal padding is 16. The list body is a remembered lambda keyed 808227280,
             // which forwards item clicks to onItemClick.
-            ContentComposablesKt.titledContent(this.section.employmentStatusStatus, new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0)AppStrings.employmentStatusLabel.getValue(), composer, 0), this.onClick), androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.c, 16.0f, 0.0f, 2), null, null, null, null, null, null, androidx.compose.runtime.internal.h.c(808227280, new OnboardingListLambda(this.listState, this.model, this.onItemClick), composer), composer, 805306752, 504);
+            ContentComposablesKt.titledContent(this.section.employmentStatusStatus, new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource)AppStrings.employmentStatusLabel.getValue(), composer, 0), this.onClick), androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.c, 16.0f, 0.0f, 2), null, null, null, null, null, null, androidx.compose.runtime.internal.h.c(808227280, new OnboardingListLambda(this.listState, this.model, this.onItemClick), composer), composer, 805306752, 504);
         }
         else {
             composer.skipToGroupEnd();

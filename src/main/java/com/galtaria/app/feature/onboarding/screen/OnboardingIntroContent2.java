@@ -2,12 +2,12 @@ package com.galtaria.app.feature.onboarding.screen;
 
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.android.ui.province.LayoutWeight;
 import com.galtaria.app.common.compose.component.bar.BarContainerKt;
@@ -55,12 +55,12 @@ public final class OnboardingIntroContent2 implements Function3 {
         onboardingSteps.getClass();
         androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.c, 0.0f, 0.0f, 3);
         d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
-        androidx.compose.foundation.layout.b0 rootPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, androidx.compose.ui.b.a.m, composer, 0);
-        int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, androidx.compose.ui.b.a.m, composer, 0);
+        int rootKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.g.c(composer, rootModifier);
         androidx.compose.ui.node.g.S.getClass();
-        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
             throw null;
@@ -71,22 +71,22 @@ public final class OnboardingIntroContent2 implements Function3 {
         } else {
             composer.useNode();
         }
-        g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
         androidx.compose.runtime.i5.b(composer, rootPolicy, setMeasurePolicy);
-        g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
         androidx.compose.runtime.i5.b(composer, currentCompositionLocalMap, setLocalMap);
-        g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
         androidx.compose.runtime.i5.b(composer, rootKeyHash, setKeyHash);
-        g$a$a applyKeyHash = androidx.compose.ui.node.g.a.h;
+        kotlin.jvm.functions.Function1 applyKeyHash = androidx.compose.ui.node.g.a.h;
         androidx.compose.runtime.i5.a(composer, applyKeyHash);
-        g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
         androidx.compose.runtime.i5.b(composer, rootMaterialized, setModifier);
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         // Weight 1 with fill makes the content column take all space left above the bottom bar.
         androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.r2.h(LayoutWeight.weight(1.0f, androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f), true), 16.0f, 0.0f, 2);
-        androidx.compose.foundation.layout.b0 contentPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, androidx.compose.ui.b.a.n, composer, 48);
-        int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 contentLocalMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, androidx.compose.ui.b.a.n, composer, 48);
+        int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier contentMaterialized = androidx.compose.ui.g.c(composer, contentModifier);
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
@@ -104,14 +104,14 @@ public final class OnboardingIntroContent2 implements Function3 {
         androidx.compose.runtime.i5.a(composer, applyKeyHash);
         androidx.compose.runtime.i5.b(composer, contentMaterialized, setModifier);
         // Dark image variant is chosen only by showDarkImage, not by the current theme.
-        MediaContentKt.MediaContent(this.showDarkImage ? (org.jetbrains.compose.resources.g) LazyResourceRegistry.exchangeModelV1B.getValue() : (org.jetbrains.compose.resources.g) LazyResourceRegistry.exchangeModelT1B.getValue(), androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f), 106.0f, 10.0f), null, null, null, null, composer, 48, 60);
-        String summaryMessage = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources16.onboardingSummaryMessage.getValue(), composer, 0);
+        MediaContentKt.MediaContent(this.showDarkImage ? (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.exchangeModelV1B.getValue() : (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.exchangeModelT1B.getValue(), androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f), 106.0f, 10.0f), null, null, null, null, composer, 48, 60);
+        String summaryMessage = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources16.onboardingSummaryMessage.getValue(), composer, 0);
         androidx.compose.ui.Modifier messageModifier = androidx.compose.foundation.layout.r2.g(modifierCompanion, 16.0f, 20.0f);
-        androidx.compose.runtime.d5 localTypography = TypographyDefaults.LocalTypography;
-        androidx.compose.material3.ic.c(summaryMessage, messageModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).headlineSmall, composer, 0, 0, 130044);
-        String disclaimer = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources16.onboardingSummaryDisclaimer.getValue(), composer, 0);
+        androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+        androidx.compose.material3.ic.c(summaryMessage, messageModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).headlineSmall, composer, 0, 0, 130044);
+        String disclaimer = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources16.onboardingSummaryDisclaimer.getValue(), composer, 0);
         androidx.compose.ui.Modifier disclaimerModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 16.0f, 0.0f, 16.0f, 20.0f, 2);
-        androidx.compose.ui.text.h3 disclaimerStyle = ((Typography) composer.consume(localTypography)).titleLarge;
+        androidx.compose.ui.text.TextStyle disclaimerStyle = ((Typography) composer.consume(localTypography)).titleLarge;
         LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
         // Same legacy color fallback as elsewhere: throws unless in inspection mode, where light
         // or dark defaults are used.
@@ -123,7 +123,7 @@ public final class OnboardingIntroContent2 implements Function3 {
             legacyColors = androidx.camera.camera2.compat.workaround.c0.b(composer) ? ColorSchemes.LightColors : ColorSchemes.DarkColors;
             composer.endReplaceGroup();
         }
-        androidx.compose.material3.ic.c(disclaimer, disclaimerModifier, legacyColors.elementAccent, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, disclaimerStyle, composer, 0, 0, 130040);
+        androidx.compose.material3.ic.c(disclaimer, disclaimerModifier, legacyColors.elementAccent, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, disclaimerStyle, composer, 0, 0, 130040);
         // Completed steps get the action callbacks; remaining steps below are passed none.
         OnboardingButtonContent2.OnboardingStepList(onboardingSteps.completedSteps, true, this.onPrimaryAction, this.onSecondaryAction, this.onTertiaryAction, this.onSkipClick, composer, 48, 0);
         OnboardingButtonContent2.OnboardingStepList(onboardingSteps.remainingSteps, false, null, null, null, null, composer, 48, 60);

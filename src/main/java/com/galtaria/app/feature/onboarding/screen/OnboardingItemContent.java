@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.onboarding.screen;
 
-import androidx.compose.foundation.lazy.e;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import com.galtaria.app.feature.contentrestrictions.ContentRestrictionsPanel;
 import com.galtaria.app.feature.onboarding.route.RegistrationVerifyNowRoute;
@@ -27,7 +27,7 @@ public final class OnboardingItemContent implements Function3 {
                 OnboardingContentKt.UserTypeScreen(registrationVerifyNowRoute.userType, composer, 0);
                 return Unit.INSTANCE;
             default:
-                e scope = (e) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // In the three-argument form the mask bits shift: (mask & 17) == 16 means

@@ -24,17 +24,17 @@ public final class OnboardingItemsList implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        androidx.compose.foundation.lazy.l0 scope = (androidx.compose.foundation.lazy.l0) obj;
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         scope.getClass();
         // Mask 3 means key and content type take their defaults, so the header has neither.
-        androidx.compose.foundation.lazy.l0.d(scope, null, SectorOfActivityComposables.header, 3);
+        androidx.compose.foundation.lazy.LazyListScope.d(scope, null, SectorOfActivityComposables.header, 3);
         List<SectorOfActivityDisplay> items = $this_with.items;
         int size = items.size();
         SectorOfActivityItemType contentType = new SectorOfActivityItemType(items);
         SectorOfActivityItemContent itemContent = new SectorOfActivityItemContent(items, $selected, this.$onSelect);
         // Item count is taken once from the list; the content-type and item lambdas index into the
         // same list, so it must not change size during this pass.
-        scope.a(size, null, contentType, new androidx.compose.runtime.internal.g(2039820996, itemContent, true));
+        scope.a(size, null, contentType, new androidx.compose.runtime.internal.ComposableLambda(2039820996, itemContent, true));
         return Unit.INSTANCE;
     }
 }

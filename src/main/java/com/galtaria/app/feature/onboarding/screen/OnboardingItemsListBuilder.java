@@ -23,9 +23,9 @@ public final class OnboardingItemsListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        androidx.compose.foundation.lazy.l0 lazyListScope = (androidx.compose.foundation.lazy.l0) scopeArg;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) scopeArg;
         lazyListScope.getClass();
-        androidx.compose.foundation.lazy.l0.d(
+        androidx.compose.foundation.lazy.LazyListScope.d(
             lazyListScope,
             null,
                 OnboardingComposables3.ComposableLambdaSecondary,
@@ -47,7 +47,7 @@ public final class OnboardingItemsListBuilder implements Function1 {
             size,
             null,
                 itemAccessor,
-                new androidx.compose.runtime.internal.g(2039820996, itemContent, true)
+                new androidx.compose.runtime.internal.ComposableLambda(2039820996, itemContent, true)
         );
 
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.onboarding.screen;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import com.galtaria.app.res.StringResourceRegistry;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 public final class OnboardingLabelContent implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        g3 receiver = (g3) obj;
+        RowScope receiver = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // Row content gets a three-argument mask, so unchanged is tested as (mask & 17) == 16.

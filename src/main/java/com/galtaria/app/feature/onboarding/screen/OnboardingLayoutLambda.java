@@ -2,12 +2,12 @@ package com.galtaria.app.feature.onboarding.screen;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.ScreenBackgroundKt;
@@ -51,12 +51,12 @@ public final class OnboardingLayoutLambda implements Function4 {
         // outer box filling the screen
         Modifier fillElement = androidx.compose.foundation.layout.k3.c;
         // Box measure policy aligned to the top start, with the minimum size not propagated.
-        androidx.compose.ui.layout.z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 boxLocalMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+        int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.g.c(composer, fillElement);
         androidx.compose.ui.node.g.S.getClass();
-        LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+        Function0 constructor = androidx.compose.ui.node.g.a.b_5;
         // The node can only be emitted through an applier; without one the runtime helper throws,
         // and the throw null after it is never reached.
         if (composer.getApplier() == null) {
@@ -71,18 +71,18 @@ public final class OnboardingLayoutLambda implements Function4 {
         } else {
             composer.useNode();
         }
-        g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
         // The setters must run in this order, with the modifier set last, for the node to be set
         // up correctly.
         androidx.compose.runtime.i5.b(composer, boxMeasurePolicy, setMeasurePolicy);
-        g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
         androidx.compose.runtime.i5.b(composer, boxLocalMap, setLocalMap);
         Integer boxKey = boxKeyHash;
-        g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
         androidx.compose.runtime.i5.b(composer, boxKey, setKeyHash);
-        g$a$a nodeUpdate = androidx.compose.ui.node.g.a.h;
+        kotlin.jvm.functions.Function1 nodeUpdate = androidx.compose.ui.node.g.a.h;
         androidx.compose.runtime.i5.a(composer, nodeUpdate);
-        g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
         androidx.compose.runtime.i5.b(composer, boxModifier, setModifier);
 
         androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
@@ -118,10 +118,10 @@ public final class OnboardingLayoutLambda implements Function4 {
         );
         // The column is centered horizontally and arranged from the bottom; 48 marks the alignment
         // parameter as stable.
-        androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                 androidx.compose.ui.b.a.n, composer, 48);
-        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
+        int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedColumnModifier = androidx.compose.ui.g.c(composer, columnModifier);
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();

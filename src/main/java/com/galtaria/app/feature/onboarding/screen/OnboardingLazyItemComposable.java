@@ -37,7 +37,7 @@ public final class OnboardingLazyItemComposable implements Function2 {
      * handler is the select callback.
      */
     public OnboardingLazyItemComposable(SectorOfActivityViewModel.SectorOfActivityState sectorOfActivityState,
-            Function0 callback, androidx.compose.foundation.lazy.a1 lazyListState, SectorOfActivityDisplay sectorOfActivityDisplay,
+            Function0 callback, androidx.compose.foundation.lazy.LazyListState lazyListState, SectorOfActivityDisplay sectorOfActivityDisplay,
             Function1 function1) {
         this.classId = 0;
         this.state = sectorOfActivityState;
@@ -47,7 +47,7 @@ public final class OnboardingLazyItemComposable implements Function2 {
         this.handler = function1;
     }
 
-    public OnboardingLazyItemComposable(androidx.compose.foundation.lazy.a1 lazyListState, TodayScreenModel.State todayState,
+    public OnboardingLazyItemComposable(androidx.compose.foundation.lazy.LazyListState lazyListState, TodayScreenModel.State todayState,
             Function0 callback, Function0 function02, Function0 function03) {
         this.classId = 2;
         this.target = lazyListState;
@@ -77,7 +77,7 @@ public final class OnboardingLazyItemComposable implements Function2 {
             case 0: {
                 SectorOfActivityViewModel.SectorOfActivityState sectorOfActivityState =
                         (SectorOfActivityViewModel.SectorOfActivityState) this.state;
-                androidx.compose.foundation.lazy.a1 lazyListState = (androidx.compose.foundation.lazy.a1) this.target;
+                androidx.compose.foundation.lazy.LazyListState lazyListState = (androidx.compose.foundation.lazy.LazyListState) this.target;
                 SectorOfActivityDisplay displayItem = (SectorOfActivityDisplay) this.extra;
                 Function1 onSelect = (Function1) this.handler;
                 Composer composer = (Composer) obj;
@@ -90,7 +90,7 @@ public final class OnboardingLazyItemComposable implements Function2 {
                     // composable lambda.
                     ContentComposablesKt.titledContent(sectorOfActivityState.status,
                             new ActionItem(org.jetbrains.compose.resources.s0.e(
-                            (org.jetbrains.compose.resources.p0) AppStrings.title.getValue(), composer, 0), this.callback),
+                            (org.jetbrains.compose.resources.StringResource) AppStrings.title.getValue(), composer, 0), this.callback),
                             androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.c, 16.0F, 0.0F, 2),
                             null, null, null, null, null, null,
                             androidx.compose.runtime.internal.h.c(-1414635953,
@@ -125,7 +125,7 @@ public final class OnboardingLazyItemComposable implements Function2 {
             // Any id other than 0 or 1 is treated as the today bottom sheet, so only the third
             // constructor may produce it.
             default: {
-                androidx.compose.foundation.lazy.a1 lazyListState = (androidx.compose.foundation.lazy.a1) this.target;
+                androidx.compose.foundation.lazy.LazyListState lazyListState = (androidx.compose.foundation.lazy.LazyListState) this.target;
                 TodayScreenModel.State todayState = (TodayScreenModel.State) this.state;
                 Function0 primaryAction = (Function0) this.extra;
                 Function0 secondaryAction = (Function0) this.handler;

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.onboarding.screen;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.lazy.e;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -17,7 +17,7 @@ import com.galtaria.app.res.StringResources16;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -35,7 +35,7 @@ public final class OnboardingLazyItemContent implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         if (this.switching_field != 0) {
-            e itemScope = (e) obj;
+            LazyItemScope itemScope = (LazyItemScope) obj;
             Composer composer = (Composer) obj2;
             int intValue = ((Integer) obj3).intValue();
             itemScope.getClass();
@@ -47,7 +47,7 @@ public final class OnboardingLazyItemContent implements Function3 {
             }
             return Unit.INSTANCE;
         }
-        e itemScope2 = (e) obj;
+        LazyItemScope itemScope2 = (LazyItemScope) obj;
         Composer composer2 = (Composer) obj2;
         int intValue2 = ((Integer) obj3).intValue();
         itemScope2.getClass();
@@ -57,7 +57,7 @@ public final class OnboardingLazyItemContent implements Function3 {
             // The heading is full width, padded 16 dp on the left, top and right and 24 dp at the
             // bottom, and uses text align 3. Its colour and typography come from the current theme
             // locals, so a theme change recomposes it.
-            ic.c(s0.e((p0) StringResources16.onboardingQuestionsSectorOfActivity.getValue(), composer2, 0), r2.i(k3.d(Modifier.Companion, 1.0f), 16.0f, 16.0f, 16.0f, 24.0f), ((Colors) composer2.consume(ThemeLocals.schemeState)).foregroundCopy.color.value, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyDefaults.localTypography)).headlineMediumEmphasis, composer2, 0, 0, 130040);
+            ic.c(s0.e((StringResource) StringResources16.onboardingQuestionsSectorOfActivity.getValue(), composer2, 0), r2.i(k3.d(Modifier.Companion, 1.0f), 16.0f, 16.0f, 16.0f, 24.0f), ((Colors) composer2.consume(ThemeLocals.schemeState)).foregroundCopy.color.value, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyDefaults.localTypography)).headlineMediumEmphasis, composer2, 0, 0, 130040);
         } else {
             composer2.skipToGroupEnd();
         }

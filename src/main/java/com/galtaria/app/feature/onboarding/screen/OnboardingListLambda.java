@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function3;
  * builder.
  */
 public final class OnboardingListLambda implements Function3 {
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final EmploymentStatusDisplay item;
     public final Function1 onClick;
 
-    public OnboardingListLambda(androidx.compose.foundation.lazy.a1 lazyListState, EmploymentStatusDisplay employmentStatusDisplay, Function1 function1) {
+    public OnboardingListLambda(androidx.compose.foundation.lazy.LazyListState lazyListState, EmploymentStatusDisplay employmentStatusDisplay, Function1 function1) {
         this.listState = lazyListState;
         this.item = employmentStatusDisplay;
         this.onClick = function1;

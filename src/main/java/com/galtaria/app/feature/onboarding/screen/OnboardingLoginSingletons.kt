@@ -2,7 +2,7 @@ package com.galtaria.app.feature.onboarding.screen
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.internal.g
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.galtaria.app.common.StatefulViewModel
@@ -28,21 +28,21 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 internal object OnboardingLoginSingletons {
 
-    val loginScreenLambda1 = g(-1267044172, {
+    val loginScreenLambda1 = ComposableLambda(-1267044172, {
             it: Modifier -> run { BaseSecondaryToolbar(
             modifier = it.fillMaxWidth(),
             title = { Text(stringResource(LocalizedR.string.login)) })
     }
     }, false)
 
-    val loginScreenLambda2 = g(1490569140, {
+    val loginScreenLambda2 = ComposableLambda(1490569140, {
             t: String -> run { SheetHeaderTab(
         title = t,
         windowInsets = SheetPaddingType.TOOLBAR)
     }
     }, false)
 
-    val loginScreenLambda3 = g(-44034512, {
+    val loginScreenLambda3 = ComposableLambda(-44034512, {
         id: Int -> run {
             StringResourceIcon(
                 id = id,
@@ -166,7 +166,7 @@ internal object OnboardingLoginSingletons {
         }
     }
 
-    class CountryStateFactory(private val countryState: androidx.compose.runtime.h2) :
+    class CountryStateFactory(private val countryState: androidx.compose.runtime.MutableState) :
         Function1<androidx.compose.runtime.o0, DisposableNavigationEffect> {
         override fun invoke(scope: androidx.compose.runtime.o0): DisposableNavigationEffect {
             val registry = ResultRegistry
@@ -179,7 +179,7 @@ internal object OnboardingLoginSingletons {
         }
     }
 
-    class PhoneStateFactory(private val callbackState: androidx.compose.runtime.h2) :
+    class PhoneStateFactory(private val callbackState: androidx.compose.runtime.MutableState) :
         Function1<androidx.compose.runtime.o0, NavigationRouteDisposable> {
         override fun invoke(scope: androidx.compose.runtime.o0): NavigationRouteDisposable {
             val registry = ResultRegistry

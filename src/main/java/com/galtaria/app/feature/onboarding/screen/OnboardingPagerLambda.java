@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function2;
 public final class OnboardingPagerLambda implements Function2 {
     public final OnboardingTermsViewModel.OnboardingTermsState state;
     public final Function0 onAction;
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final Function1 onChange;
     public final Function0 onClick;
     public final Function0 onSkip;
     public final Function0 onNext;
-    public OnboardingPagerLambda(OnboardingTermsViewModel.OnboardingTermsState onboardingTermsState, Function0 function, androidx.compose.foundation.l3 scrollState, Function1 function2, Function0 function3, Function0 function4, Function0 function5) {
+    public OnboardingPagerLambda(OnboardingTermsViewModel.OnboardingTermsState onboardingTermsState, Function0 function, androidx.compose.foundation.ScrollState scrollState, Function1 function2, Function0 function3, Function0 function4, Function0 function5) {
         this.state = onboardingTermsState;
         this.onAction = function;
         this.scrollState = scrollState;
@@ -41,7 +41,7 @@ public final class OnboardingPagerLambda implements Function2 {
             final OnboardingTermsViewModel.OnboardingTermsState onboardingTermsState = this.state;
             // The body lambda is remembered under a fixed key, so that key must stay the same to
             // keep its state; onAction handles the retry.
-            ContentComposablesKt.titledContent(onboardingTermsState.screenState, new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0)StringResourceRegistry.actionTryAgain.getValue(), composer, 0), this.onAction), null, null, null, null, null, null, null, androidx.compose.runtime.internal.h.c(1584115317, new OnboardingContentColumnLambda(this.scrollState, onboardingTermsState, this.onChange, this.onClick, this.onSkip, this.onNext), composer), composer, 805306368, 508);
+            ContentComposablesKt.titledContent(onboardingTermsState.screenState, new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource)StringResourceRegistry.actionTryAgain.getValue(), composer, 0), this.onAction), null, null, null, null, null, null, null, androidx.compose.runtime.internal.h.c(1584115317, new OnboardingContentColumnLambda(this.scrollState, onboardingTermsState, this.onChange, this.onClick, this.onSkip, this.onNext), composer), composer, 805306368, 508);
         } else {
             composer.skipToGroupEnd();
         }

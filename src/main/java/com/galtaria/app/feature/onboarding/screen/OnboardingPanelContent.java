@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.onboarding.screen;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -10,7 +10,7 @@ import com.galtaria.app.res.StringResourceRegistry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -29,7 +29,7 @@ public final class OnboardingPanelContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.switching_field;
         if (i != 0) {
-            g3 scope = (g3) obj;
+            RowScope scope = (RowScope) obj;
             Composer composer = (Composer) obj2;
             int intValue = ((Integer) obj3).intValue();
             scope.getClass();
@@ -38,7 +38,7 @@ public final class OnboardingPanelContent implements Function3 {
             if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                 // 262142 marks every argument after the text as defaulted, so the label uses the
                 // ambient style.
-                ic.c(s0.e((p0) StringResourceRegistry.actionDone.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                ic.c(s0.e((StringResource) StringResourceRegistry.actionDone.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -14,7 +14,7 @@ import org.koin.core.parameter.ParametersHolder
 /** Composable singletons for the phone verify screen. */
 internal object OnboardingPhoneVerifyComposables {
 
-    val composable = androidx.compose.runtime.internal.g(142789940, OnboardingLoginContent(), false)
+    val composable = androidx.compose.runtime.internal.ComposableLambda(142789940, OnboardingLoginContent(), false)
 
 
     /**

@@ -1,12 +1,12 @@
 package com.galtaria.app.feature.onboarding.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.component.indicator.CircularProgressIndicatorKt;
@@ -46,12 +46,12 @@ public final class OnboardingProgressLambda implements Function3 {
             // 12 dp padding on every side of the button content.
             androidx.compose.ui.Modifier button = androidx.compose.foundation.layout.r2.f(companion, 12.0f);
             // A box is used so the spinner can be drawn on top of the hidden row, centered.
-            androidx.compose.ui.layout.z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
-            int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
+            int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, button);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -62,16 +62,16 @@ public final class OnboardingProgressLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             androidx.compose.runtime.i5.b(composer, boxMeasurePolicy, setMeasurePolicy);
-            g$a$e setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
             androidx.compose.runtime.i5.b(composer, compositionLocalMap, setCompositionLocalMap);
             Integer keyHash = Integer.valueOf(compositeKeyHashCode);
-            g$a$b setup = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setup = androidx.compose.ui.node.g.a.g_4;
             androidx.compose.runtime.i5.b(composer, keyHash, setup);
-            g$a$a setup2 = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 setup2 = androidx.compose.ui.node.g.a.h;
             androidx.compose.runtime.i5.a(composer, setup2);
-            g$a$d setup3 = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setup3 = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b(composer, modifier, setup3);
             // Read once so the row's visibility and the spinner branch agree within the same
             // composition.
@@ -79,10 +79,10 @@ public final class OnboardingProgressLambda implements Function3 {
             // The icon and label stay in the layout but are not drawn while the progress indicator shows
             androidx.compose.ui.Modifier contentAlpha = OptionalDrawModifiers.optionalDraw(companion, !z2);
             // Icon and label are spaced 10 dp apart and centered horizontally as a group.
-            androidx.compose.foundation.layout.f3 buttonLayout = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(10.0f,
+            androidx.compose.ui.layout.MeasurePolicy buttonLayout = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(10.0f,
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
-            int keyHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            int keyHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedOptional = androidx.compose.ui.g.c(composer, contentAlpha);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.onboarding.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.ixsafen.android.sdk.capture.utils.StringExtensionsKt;
 import com.galtaria.app.common.compose.component.button.ButtonContent;
@@ -34,14 +34,14 @@ import kotlin.jvm.functions.Function3;
  * changed-bits flags.
  */
 public final class OnboardingQuestionsContent implements Function3 {
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final OnboardingQuestionnaireViewModel.State state;
     public final Function2 onAnswerSelected;
     public final Function0 onIndustryChanged;
     public final Function0 onEmploymentChanged;
     public final Function0 onContinue;
 
-    public OnboardingQuestionsContent(final androidx.compose.foundation.l3 scrollState, final OnboardingQuestionnaireViewModel.State state, final Function2 onAnswerSelected, final Function0 onIndustryChanged, final Function0 onEmploymentChanged, final Function0 onContinue) {
+    public OnboardingQuestionsContent(final androidx.compose.foundation.ScrollState scrollState, final OnboardingQuestionnaireViewModel.State state, final Function2 onAnswerSelected, final Function0 onIndustryChanged, final Function0 onEmploymentChanged, final Function0 onContinue) {
         this.scrollState = scrollState;
         this.state = state;
         this.onAnswerSelected = onAnswerSelected;
@@ -62,12 +62,12 @@ public final class OnboardingQuestionsContent implements Function3 {
             // Vertical scroll sits on a fill-size modifier, with 16 padding on each side and 10
             // padding at the bottom.
             final androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.scrollState, true), 16.0f, 0.0f, 16.0f, 10.0f, 2);
-            final androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            final androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            final androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            final int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            final androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, scrollModifier);
             androidx.compose.ui.node.g.S.getClass();
-            final LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            final Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier is present. Without one, the call before
             // the throw reports the error, and execution never reaches the throw.
             if (composer.getApplier() == null) {
@@ -91,13 +91,13 @@ public final class OnboardingQuestionsContent implements Function3 {
             androidx.compose.runtime.i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
             androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
             androidx.compose.runtime.i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
-            final org.jetbrains.compose.resources.g headerIcon = (org.jetbrains.compose.resources.g)ComposeResources.questionnaireIcon.getValue();
-            final String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0)StringResources16.onboardingSummaryInvestmentQuestionnaire.getValue(), composer, 0);
-            final String message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0)OnboardingStrings.investmentExperienceMessage.getValue(), composer, 0);
+            final org.jetbrains.compose.resources.DrawableResource headerIcon = (org.jetbrains.compose.resources.DrawableResource)ComposeResources.questionnaireIcon.getValue();
+            final String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource)StringResources16.onboardingSummaryInvestmentQuestionnaire.getValue(), composer, 0);
+            final String message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource)OnboardingStrings.investmentExperienceMessage.getValue(), composer, 0);
             final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             final float n = 0.0f;
             IconMessage.MessageWithIconAndText(headerIcon, title, message, androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(companion, 1.0f), n, n, n, 15.0f, 7), composer, 3072, 0);
-            final org.jetbrains.compose.resources.p0 cryptoExperienceLabel = (org.jetbrains.compose.resources.p0)StringResources16.onboardingQuestionsCryptoExperience.getValue();
+            final org.jetbrains.compose.resources.StringResource cryptoExperienceLabel = (org.jetbrains.compose.resources.StringResource)StringResources16.onboardingQuestionsCryptoExperience.getValue();
             final OnboardingAnswer.CryptoExperience cryptoExperienceSelected = this.state.cryptoExperienceSelected;
             String describeAnswer;
             if (cryptoExperienceSelected == null) {
@@ -115,7 +115,7 @@ public final class OnboardingQuestionsContent implements Function3 {
             // OptionalInputField receives a null description when nothing is selected. The test
             // tag is used to locate the field in UI tests.
             OnboardingScreenKt.OptionalInputField(this.state.cryptoExperienceOptions, describeAnswer, cryptoExperienceLabel, this.onAnswerSelected, this.state.isNotSubmitting, androidx.compose.ui.platform.r3.a(companion, "onboarding_questions_crypto_experience_question"), composer, 196608);
-            final org.jetbrains.compose.resources.p0 mainObjectivesLabel = (org.jetbrains.compose.resources.p0)StringResources16.onboardingQuestionsMainObjectives.getValue();
+            final org.jetbrains.compose.resources.StringResource mainObjectivesLabel = (org.jetbrains.compose.resources.StringResource)StringResources16.onboardingQuestionsMainObjectives.getValue();
             final List<OnboardingAnswer.MainObjectives> mainObjectivesSelected = this.state.mainObjectivesSelected;
             String mainObjectivesDescription;
             // Multiple objectives are joined with ", ". For example, two selections give "A, B".
@@ -139,7 +139,7 @@ public final class OnboardingQuestionsContent implements Function3 {
                 mainObjectivesDescription = null;
             }
             OnboardingScreenKt.OptionalInputField(this.state.mainObjectiveOptions, mainObjectivesDescription, mainObjectivesLabel, this.onAnswerSelected, this.state.isNotSubmitting, androidx.compose.ui.platform.r3.a(companion, "onboarding_questions_main_objectives_question"), composer, 196608);
-            final org.jetbrains.compose.resources.p0 investmentStyleLabel = StringResources16.getInvestmentStyle();
+            final org.jetbrains.compose.resources.StringResource investmentStyleLabel = StringResources16.getInvestmentStyle();
             final OnboardingAnswer.InvestmentStyle investmentStyleSelected = this.state.investmentStyleSelected;
             String investmentStyleDescription;
             if (investmentStyleSelected == null) {
@@ -153,7 +153,7 @@ public final class OnboardingQuestionsContent implements Function3 {
                 composer.endReplaceGroup();
             }
             OnboardingScreenKt.OptionalInputField(this.state.investmentStyleOptions, investmentStyleDescription, investmentStyleLabel, this.onAnswerSelected, this.state.isNotSubmitting, androidx.compose.ui.platform.r3.a(companion, "onboarding_questions_investment_style_question"), composer, 196608);
-            final String industryLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0)StringResources16.onboardingQuestionsSectorOfActivity.getValue(), composer, 0);
+            final String industryLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource)StringResources16.onboardingQuestionsSectorOfActivity.getValue(), composer, 0);
             final OnboardingAnswer.GenericQuestionOption sectorOfActivity = this.state.sectorOfActivity;
             String label;
             if (sectorOfActivity != null) {
@@ -178,14 +178,14 @@ public final class OnboardingQuestionsContent implements Function3 {
             else {
                 industryHint = null;
             }
-            org.jetbrains.compose.resources.g industryIcon;
+            org.jetbrains.compose.resources.DrawableResource industryIcon;
             // When no sector is chosen, the icon is alphaRoute with the fixed colour. When one is
             // chosen, the icon is the selected icon tinted with modalAccent.
             if (((sectorOfActivity != null) ? sectorOfActivity.label : null) == null) {
-                industryIcon = (org.jetbrains.compose.resources.g)AppResources.alphaRoute.getValue();
+                industryIcon = (org.jetbrains.compose.resources.DrawableResource)AppResources.alphaRoute.getValue();
             }
             else {
-                industryIcon = (org.jetbrains.compose.resources.g)ComposeResources.selectedFieldIcon.getValue();
+                industryIcon = (org.jetbrains.compose.resources.DrawableResource)ComposeResources.selectedFieldIcon.getValue();
             }
             long industryIconColor;
             if (((sectorOfActivity != null) ? sectorOfActivity.label : null) == null) {
@@ -242,12 +242,12 @@ public final class OnboardingQuestionsContent implements Function3 {
             }
             final boolean isNotSubmitting2 = this.state.isNotSubmitting;
             final String label4 = (employmentStatus != null) ? employmentStatus.label : null;
-            org.jetbrains.compose.resources.g employmentIcon;
+            org.jetbrains.compose.resources.DrawableResource employmentIcon;
             if (label4 == null) {
-                employmentIcon = (org.jetbrains.compose.resources.g)AppResources.alphaRoute.getValue();
+                employmentIcon = (org.jetbrains.compose.resources.DrawableResource)AppResources.alphaRoute.getValue();
             }
             else {
-                employmentIcon = (org.jetbrains.compose.resources.g)ComposeResources.selectedFieldIcon.getValue();
+                employmentIcon = (org.jetbrains.compose.resources.DrawableResource)ComposeResources.selectedFieldIcon.getValue();
             }
             long color;
             if (((employmentStatus != null) ? employmentStatus.label : null) == null) {
@@ -277,7 +277,7 @@ public final class OnboardingQuestionsContent implements Function3 {
             // Employment status opens through onEmploymentChanged and, like industry, is disabled
             // while submitting.
             TextInputsKt.inputField(label3, this.onEmploymentChanged, employmentModifier, employmentHint, null, null, employmentLabel, null, employmentIcon, color, null, null, isNotSubmitting2, 0, n, null, composer, 384, 0, 252336);
-            final org.jetbrains.compose.resources.p0 annualInvestmentLabel = StringResources16.getAnnualInvestment();
+            final org.jetbrains.compose.resources.StringResource annualInvestmentLabel = StringResources16.getAnnualInvestment();
             final OnboardingAnswer annualInvestmentOptionSelected = this.state.annualInvestmentOptionSelected;
             String describeAnswer2;
             if (annualInvestmentOptionSelected == null) {
@@ -291,7 +291,7 @@ public final class OnboardingQuestionsContent implements Function3 {
                 composer.endReplaceGroup();
             }
             OnboardingScreenKt.OptionalInputField(this.state.annualInvestmentOptions, describeAnswer2, annualInvestmentLabel, this.onAnswerSelected, this.state.isNotSubmitting, androidx.compose.ui.platform.r3.a(companion, "onboarding_questions_invest_annually_question"), composer, 196608);
-            final org.jetbrains.compose.resources.p0 fundsOriginLabel = StringResources16.getFundsOrigin();
+            final org.jetbrains.compose.resources.StringResource fundsOriginLabel = StringResources16.getFundsOrigin();
             final OnboardingAnswer fundsOriginOptionSelected = this.state.fundsOriginOptionSelected;
             String describeAnswer3;
             if (fundsOriginOptionSelected == null) {
@@ -305,7 +305,7 @@ public final class OnboardingQuestionsContent implements Function3 {
                 composer.endReplaceGroup();
             }
             OnboardingScreenKt.OptionalInputField(this.state.fundsOriginOptions, describeAnswer3, fundsOriginLabel, this.onAnswerSelected, this.state.isNotSubmitting, androidx.compose.ui.platform.r3.a(companion, "onboarding_questions_funds_origin_question"), composer, 196608);
-            final org.jetbrains.compose.resources.p0 totalWealthLabel = StringResources16.getTotalWealth();
+            final org.jetbrains.compose.resources.StringResource totalWealthLabel = StringResources16.getTotalWealth();
             final OnboardingAnswer wealthOptionSelected = this.state.wealthOptionSelected;
             String wealthDescription;
             // This branch calls endReplaceGroup once, after the if/else, which still pairs with

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 public final class OnboardingScaffoldContent implements Function2 {
     public final OnboardingStepsViewModel.State $state;
     public final Function0 $onRetry;
-    public final androidx.compose.foundation.l3 $scrollState;
+    public final androidx.compose.foundation.ScrollState $scrollState;
     public final Function1 $onSelect;
     public final Function0 $onBack;
     public final Function0 $onNext;
@@ -26,7 +26,7 @@ public final class OnboardingScaffoldContent implements Function2 {
     public final Function0 $onDismiss;
 
     public OnboardingScaffoldContent(OnboardingStepsViewModel.State state, Function0 onRetry,
-            androidx.compose.foundation.l3 scrollState, Function1 onSelect, Function0 onBack, Function0 onNext,
+            androidx.compose.foundation.ScrollState scrollState, Function1 onSelect, Function0 onBack, Function0 onNext,
             Function1 onLinkClick, Function0 onDismiss) {
         this.$state = state;
         this.$onRetry = onRetry;
@@ -48,7 +48,7 @@ public final class OnboardingScaffoldContent implements Function2 {
             OnboardingStepsViewModel.State state = this.$state;
             // Titled content with a "try again" action and the scrollable body
             ContentComposablesKt.titledContent(state.screenState,
-                    new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionTryAgain.getValue(),
+                    new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionTryAgain.getValue(),
                     composer, 0), $onRetry), null, null, null, null, null, null, null,
                     androidx.compose.runtime.internal.h.c(950779056, new OnboardingScaffoldBody($scrollState, state,
                     $onSelect, $onBack, $onNext, $onLinkClick, $onDismiss), composer), composer,

@@ -23,7 +23,7 @@ public final class OnboardingScaffoldLambda2 implements Function2 {
 
     public final Function0 onSubmit;
 
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
 
     public final Function1 onFirstNameChange;
 
@@ -43,7 +43,7 @@ public final class OnboardingScaffoldLambda2 implements Function2 {
 
     public final Function1 onPhoneChange;
 
-    public OnboardingScaffoldLambda2(OnboardingPersonalDetailsViewModel.ScreenState uiState, Function0 onSubmit, androidx.compose.foundation.l3 scrollState, Function1 onFirstNameChange, Function1 onLastNameChange, Function0 onDateOfBirthClick, Function1 onCountryOfBirthChange, Function0 onPlaceOfBirthClick, Function0 onCitizenshipClick, Function0 onAddCitizenshipClick, Function1 onCityChange, Function1 onPhoneChange) {
+    public OnboardingScaffoldLambda2(OnboardingPersonalDetailsViewModel.ScreenState uiState, Function0 onSubmit, androidx.compose.foundation.ScrollState scrollState, Function1 onFirstNameChange, Function1 onLastNameChange, Function0 onDateOfBirthClick, Function1 onCountryOfBirthChange, Function0 onPlaceOfBirthClick, Function0 onCitizenshipClick, Function0 onAddCitizenshipClick, Function1 onCityChange, Function1 onPhoneChange) {
         this.uiState = uiState;
         this.onSubmit = onSubmit;
         this.scrollState = scrollState;

@@ -1,12 +1,12 @@
 package com.galtaria.app.feature.onboarding.screen
 
 import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.runtime.internal.g
+import androidx.compose.runtime.internal.ComposableLambda
 import com.galtaria.app.common.StatefulViewModel
 
 internal object OnboardingScreenSingletons {
 
-    val previewLambda1 = g(844406260, {
+    val previewLambda1 = ComposableLambda(844406260, {
         it: androidx.compose.runtime.Composer, i: Int -> run {
             // The view model comes from LocalFragmentViewModelKey, so this preview needs that
             // local to be provided.
@@ -17,7 +17,7 @@ internal object OnboardingScreenSingletons {
         }
     }, false)
 
-    val previewLambda2 = g(1419587143, {
+    val previewLambda2 = ComposableLambda(1419587143, {
         it: androidx.compose.runtime.Composer, i: Int -> run {
             // Wrapped in SbTheme so the step content picks up theme values when rendered alone.
             SbTheme {

@@ -26,14 +26,14 @@ public final class OnboardingSectionContent4 implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                androidx.compose.foundation.layout.g3 rowScope = (androidx.compose.foundation.layout.g3) p1;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 rowScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TextFieldComponents.SmallResourceIcon((org.jetbrains.compose.resources.g) AppResources.navigationPredictive.getValue(), composer, 0);
+                    TextFieldComponents.SmallResourceIcon((org.jetbrains.compose.resources.DrawableResource) AppResources.navigationPredictive.getValue(), composer, 0);
                     // 4 of start padding separates the text from the icon drawn just before it.
-                    androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources16.onboardingSignUpReferralCodeInvalid.getValue(), composer, 0), androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
+                    androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources16.onboardingSignUpReferralCodeInvalid.getValue(), composer, 0), androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -42,7 +42,7 @@ public final class OnboardingSectionContent4 implements Function3 {
             // Every variant other than 0 falls here, so new variants must be added as explicit
             // cases.
             default: {
-                androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) p1;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 itemScope.getClass();

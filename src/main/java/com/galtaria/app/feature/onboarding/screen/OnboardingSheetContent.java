@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
  * Toolbar for the sector list sheet, with a dismiss action and a selection-related trailing slot.
  */
 public final class OnboardingSheetContent implements Function2 {
-    public final androidx.compose.foundation.lazy.a1 $lazyListState;
+    public final androidx.compose.foundation.lazy.LazyListState $lazyListState;
     public final Function0 $onDismiss;
     public final SectorOfActivityViewModel.SectorOfActivityState $this_with;
     public final Function1 $onSelect;
 
-    public OnboardingSheetContent(androidx.compose.foundation.lazy.a1 lazyListState, Function0 onDismiss,
+    public OnboardingSheetContent(androidx.compose.foundation.lazy.LazyListState lazyListState, Function0 onDismiss,
             SectorOfActivityViewModel.SectorOfActivityState sectorOfActivityState, Function1 onSelect) {
         this.$lazyListState = lazyListState;
         this.$onDismiss = onDismiss;

@@ -50,7 +50,7 @@ public final class OnboardingSheetLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.foundation.l3 scrollState = (androidx.compose.foundation.l3) captured0;
+                androidx.compose.foundation.ScrollState scrollState = (androidx.compose.foundation.ScrollState) captured0;
                 Function0 onClick = (Function0) callback;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;

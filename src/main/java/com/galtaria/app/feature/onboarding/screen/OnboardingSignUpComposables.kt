@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.onboarding.screen
 
-import androidx.compose.runtime.h2
-import androidx.compose.runtime.internal.g
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.o0
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.compose.navigation.NavigationResultRegistry
@@ -27,13 +27,13 @@ import kotlinx.coroutines.flow.FlowCollector
 internal object OnboardingSignUpComposables {
 
     @JvmField
-    val lambdaSignUpPhone = g(-1828387492, SignUpPhoneContent(), false)
+    val lambdaSignUpPhone = ComposableLambda(-1828387492, SignUpPhoneContent(), false)
 
     @JvmField
-    val lambdaSignUpCountry = g(-1177110253, SignUpCountryContent(), false)
+    val lambdaSignUpCountry = ComposableLambda(-1177110253, SignUpCountryContent(), false)
 
     @JvmField
-    val lambdaSignUpVerify = g(-667937321, SignUpVerifyContent(), false)
+    val lambdaSignUpVerify = ComposableLambda(-667937321, SignUpVerifyContent(), false)
 
     class CountrySelectedAction(private val receiver: OnboardingSignUpViewModel) : Function1<Country, Unit> {
         override fun invoke(country: Country) {
@@ -158,7 +158,7 @@ internal object OnboardingSignUpComposables {
      * Registers a listener for Country results while in composition. The returned disposable owns
      * the registration, so disposing it stops further results reaching the state.
      */
-    class CountryNavigatorFactory(private val state: h2<Country?>) : Function1<o0, Any> {
+    class CountryNavigatorFactory(private val state: MutableState<Country?>) : Function1<o0, Any> {
         override fun invoke(scope: o0): Any {
             val registration = NavigationResultRegistry.register(Country::class, CountryResultListener(state))
             return CountryResultDisposable(registration)
@@ -168,7 +168,7 @@ internal object OnboardingSignUpComposables {
     /**
      * Same pattern as the country factory, but for PhoneError results.
      */
-    class PhoneNavigatorFactory(private val state: h2<PhoneError?>) : Function1<o0, Any> {
+    class PhoneNavigatorFactory(private val state: MutableState<PhoneError?>) : Function1<o0, Any> {
         override fun invoke(scope: o0): Any {
             val registration = NavigationResultRegistry.register(PhoneError::class, PhoneErrorResultListener(state))
             return PhoneErrorResultDisposable(registration)

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.onboarding.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.button.ButtonKt;
 import com.galtaria.app.common.compose.component.content.IconMessage;
@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function3;
  * header message, phone field, countdown error, referral field and the next button.
  */
 public final class OnboardingSignupPhoneContent implements Function3 {
-    public final androidx.compose.foundation.l3 phoneFieldState;
+    public final androidx.compose.foundation.ScrollState phoneFieldState;
     public final OnboardingSignUpViewModel.OnboardingSignUpState uiState;
     public final Function0 onCountryClick;
     public final Function1 onPhoneChanged;
@@ -42,7 +42,7 @@ public final class OnboardingSignupPhoneContent implements Function3 {
     public final Function1 onReferralChanged;
     public final Function0 onNextClick;
 
-    public OnboardingSignupPhoneContent(androidx.compose.foundation.l3 phoneFieldState, OnboardingSignUpViewModel.OnboardingSignUpState uiState, Function0 onCountryClick, Function1 onPhoneChanged, boolean showReferralCode, Function0 onReferralClick, Function1 onReferralChanged, Function0 onNextClick) {
+    public OnboardingSignupPhoneContent(androidx.compose.foundation.ScrollState phoneFieldState, OnboardingSignUpViewModel.OnboardingSignUpState uiState, Function0 onCountryClick, Function1 onPhoneChanged, boolean showReferralCode, Function0 onReferralClick, Function1 onReferralChanged, Function0 onNextClick) {
         this.phoneFieldState = phoneFieldState;
         this.uiState = uiState;
         this.onCountryClick = onCountryClick;
@@ -65,12 +65,12 @@ public final class OnboardingSignupPhoneContent implements Function3 {
             // Scroll state is the phoneFieldState passed in, so scroll position survives
             // recomposition; padding is 16 start, 10 top, 16 end, 30 bottom.
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.i(androidx.compose.foundation.b3.b(androidx.compose.ui.Modifier.Companion, this.phoneFieldState, true), 16.0f, 10.0f, 16.0f, 30.0f);
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A layout node can only be emitted under an applier; without one this throws rather
             // than building a detached tree.
             if (composer.getApplier() == null) {
@@ -90,7 +90,7 @@ public final class OnboardingSignupPhoneContent implements Function3 {
             androidx.compose.runtime.i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
             androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
             androidx.compose.runtime.i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-            IconMessage.MessageWithIconAndText((org.jetbrains.compose.resources.g) ComposeResources.marketModelO.getValue(), org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources16.onboardingSignUpTitle.getValue(), composer, 0), org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources16.onboardingSignUpDescription.getValue(), composer, 0), null, composer, 0, 8);
+            IconMessage.MessageWithIconAndText((org.jetbrains.compose.resources.DrawableResource) ComposeResources.marketModelO.getValue(), org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources16.onboardingSignUpTitle.getValue(), composer, 0), org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources16.onboardingSignUpDescription.getValue(), composer, 0), null, composer, 0, 8);
             OnboardingSignUpViewModel.OnboardingSignUpState onboardingSignUpState = this.uiState;
             String phone = onboardingSignUpState.phone;
             ComponentDescriptor countryCode = LogInAnalyticsEvents.phoneCountryCode;
@@ -102,7 +102,7 @@ public final class OnboardingSignupPhoneContent implements Function3 {
             androidx.compose.ui.Modifier phoneFieldModifier = FocusRequesterExtKt.focusRequesterAutoRequestOnce(phoneInputModifier, null, null, null, 7);
             Country country = onboardingSignUpState.country;
             boolean submitFailed = onboardingSignUpState.submitFailed;
-            String phoneHint = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) OnboardingStrings.phoneRegistrationPhoneInputHint.getValue(), composer, 0);
+            String phoneHint = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) OnboardingStrings.phoneRegistrationPhoneInputHint.getValue(), composer, 0);
             String phoneErrorLabel = VerificationMethodLabelsKt.verificationMethodLabelOrNull(onboardingSignUpState.phoneInlineError, composer);
             phoneNumberComponentsKt.PhoneNumberTextField(phone, this.onPhoneChanged, itemCallback, phoneFieldModifier, country, phoneHint, phoneErrorLabel, false, submitFailed, false, "onboarding_signup_country_selector", "onboarding_signup_phone_text", null, null, composer, 0, 3456, 51872);
             // The countdown error row animates in and out based only on whether
@@ -115,7 +115,7 @@ public final class OnboardingSignupPhoneContent implements Function3 {
                 referralText = "";
             }
             Lazy referral = StringResources16.onboardingSignUpReferralCodePlaceholder;
-            String referralPlaceholder = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) referral.getValue(), composer, 0);
+            String referralPlaceholder = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) referral.getValue(), composer, 0);
             String referralLabel;
             // Both branches open a replace group so the group structure matches whether or not the
             // label is read; the label only appears once text is entered.
@@ -125,12 +125,12 @@ public final class OnboardingSignupPhoneContent implements Function3 {
                 referralLabel = null;
             } else {
                 composer.startReplaceGroup(875765772);
-                referralLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) referral.getValue(), composer, 0);
+                referralLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) referral.getValue(), composer, 0);
                 composer.endReplaceGroup();
             }
             // The paste action is offered only when showReferralCode is true; otherwise the field
             // has no trailing action.
-            InputAction action = this.showReferralCode ? new InputAction(LogInAnalyticsEvents.pasteReferralCode, this.onReferralClick, (org.jetbrains.compose.resources.g) AppResources.cryptoPrice.getValue()) : null;
+            InputAction action = this.showReferralCode ? new InputAction(LogInAnalyticsEvents.pasteReferralCode, this.onReferralClick, (org.jetbrains.compose.resources.DrawableResource) AppResources.cryptoPrice.getValue()) : null;
             LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
             // Without provided legacy colors this throws outside inspection mode, and in preview
             // falls back to the light or dark palette.
@@ -145,7 +145,7 @@ public final class OnboardingSignupPhoneContent implements Function3 {
             long modalAccent = legacyColors.modalAccent;
             // The referral field is disabled after a failed submit.
             boolean referralEnabled = !onboardingSignUpState.submitFailed;
-            androidx.compose.runtime.internal.g referralError = onboardingSignUpState.hasReferralError ? ConfirmConditionUpdate.referralErrorContent : null;
+            androidx.compose.runtime.internal.ComposableLambda referralError = onboardingSignUpState.hasReferralError ? ConfirmConditionUpdate.referralErrorContent : null;
             TextInputFieldKt.DecoratedTextField(referralText, this.onReferralChanged, null, referralLabel, null, 0L, referralPlaceholder, null, referralError, action, null, referralEnabled, false, null, null, new androidx.compose.foundation.text.s3(0, null, 0, 7, null, 119), null, false, 0, 5, null, 0.0f, null, new androidx.compose.ui.graphics.y0(modalAccent), false, "onboarding_login_referral_code_text", null, composer, 0, 818085888, 196608, 91583668);
             ButtonKt.ResourceButton(ItemClickKt.rememberItemCallback(this.onNextClick, LogInAnalyticsEvents.next, composer, 0), androidx.compose.ui.platform.r3.a(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), "onboarding_signup_next_button"), onboardingSignUpState.canSubmit, onboardingSignUpState.submitFailed, 0L, null, 0L, null, null, ConfirmConditionUpdate.nextButtonContent, composer, 48, 6, 1008);
             // Closes the column node opened above; every startReusableNode needs a matching

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.onboarding.screen;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.h;
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * onLeadingClick and the trailing sign-up slot uses onTrailingClick.
  */
 public final class OnboardingStateBarContent implements Function2 {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final Function0 onLeadingClick;
     public final Function0 onTrailingClick;
 
@@ -35,7 +35,7 @@ public final class OnboardingStateBarContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public OnboardingStateBarContent(l3 scrollState, Function0 function0, Function0 function02) {
+    public OnboardingStateBarContent(ScrollState scrollState, Function0 function0, Function0 function02) {
         this.scrollState = scrollState;
         this.onLeadingClick = function0;
         this.onTrailingClick = function02;

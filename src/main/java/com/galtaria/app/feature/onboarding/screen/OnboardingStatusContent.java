@@ -16,7 +16,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -58,7 +57,7 @@ public final class OnboardingStatusContent implements Function3 {
         if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
             // Both the close button and the card route to the same onAction callback, so closing
             // the success card and retrying the error share one handler.
-            ContentTextField.MediaContentCard(new FileLottie(new StringResource("la_status_success.json")), s0.e((p0) StringResources4.securityPasskeysRecoverSuccessTitle.getValue(), composer2, 0), null, s0.e((p0) StringResources4.securityPasskeysRecoverSuccessMessage.getValue(), composer2, 0), new ActionItem(s0.e((p0) StringResourceRegistry.actionClose.getValue(), composer2, 0), function0), null, null, null, null, null, null, composer2, FileLottie.DEFAULT_SIZE, 0, 4068);
+            ContentTextField.MediaContentCard(new FileLottie(new StringResource("la_status_success.json")), s0.e((org.jetbrains.compose.resources.StringResource) StringResources4.securityPasskeysRecoverSuccessTitle.getValue(), composer2, 0), null, s0.e((org.jetbrains.compose.resources.StringResource) StringResources4.securityPasskeysRecoverSuccessMessage.getValue(), composer2, 0), new ActionItem(s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionClose.getValue(), composer2, 0), function0), null, null, null, null, null, null, composer2, FileLottie.DEFAULT_SIZE, 0, 4068);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -61,8 +61,8 @@ public final class OnboardingSwitchContent implements Function3 {
             default: {
                 // Every other switchValue treats section as a composable lambda and renders it as
                 // a lazy list item.
-                final androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g)this.section;
-                final androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e)obj;
+                final androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda)this.section;
+                final androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope)obj;
                 final Composer composer2 = (Composer)obj2;
                 final int intValue2 = (Integer)obj3;
                 itemScope.getClass();

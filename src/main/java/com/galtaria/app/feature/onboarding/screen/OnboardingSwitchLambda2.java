@@ -1,12 +1,12 @@
 package com.galtaria.app.feature.onboarding.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.android.ui.province.ProvinceModifiers;
 import com.galtaria.app.common.compose.component.bar.BarScope;
@@ -66,15 +66,15 @@ public final class OnboardingSwitchLambda2 implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.layout.k3.c,
                             16.0F, 20.0F);
-                    androidx.compose.foundation.layout.b0 outerPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+                    androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                             androidx.compose.ui.b.a.m, composer, 0);
                     // The key hash is taken before the node starts, so it identifies this position
                     // in the composition for state restoration.
-                    int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 outerLocalMap = composer.getCurrentCompositionLocalMap();
+                    int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier outerMaterialized = androidx.compose.ui.g.c(composer, outerModifier);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+                    Function0 constructor = androidx.compose.ui.node.g.a.b_5;
                     // Without an applier no layout node can be emitted, so this throws instead of
                     // composing.
                     if (composer.getApplier() == null) {
@@ -89,18 +89,18 @@ public final class OnboardingSwitchLambda2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
                     // The setters write only when the value differs from the stored one, so the
                     // order here matches the slot order used on later recompositions.
                     androidx.compose.runtime.i5.b(composer, outerPolicy, setMeasurePolicy);
-                    g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+                    kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
                     androidx.compose.runtime.i5.b(composer, outerLocalMap, setLocalMap);
                     Integer outerKeyHashBoxed = outerKeyHash;
-                    g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
                     androidx.compose.runtime.i5.b(composer, outerKeyHashBoxed, setKeyHash);
-                    g$a$a applyNode = androidx.compose.ui.node.g.a.h;
+                    kotlin.jvm.functions.Function1 applyNode = androidx.compose.ui.node.g.a.h;
                     androidx.compose.runtime.i5.a(composer, applyNode);
-                    g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
                     androidx.compose.runtime.i5.b(composer, outerMaterialized, setModifier);
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // Weight 1 with fill true makes the inner column take all height left after
@@ -109,10 +109,10 @@ public final class OnboardingSwitchLambda2 implements Function3 {
                             androidx.compose.foundation.layout.k3.d(companion, 1.0F), true);
                     // The argument 54 is a fixed change mask for the arrangement and alignment,
                     // which are both constants here.
-                    androidx.compose.foundation.layout.b0 innerPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
+                    androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
                             androidx.compose.ui.b.a.n, composer, 54);
-                    int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 innerLocalMap = composer.getCurrentCompositionLocalMap();
+                    int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.g.c(composer, innerModifier);
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
@@ -137,29 +137,29 @@ public final class OnboardingSwitchLambda2 implements Function3 {
                             0.0F, 0.0F, 0.0F, 30.0F, 7), 72.0F),
                             LottieKt.createLottieStyle$default(null, null, null, null, null, null, 1, 63), composer,
                             FileLottie.DEFAULT_SIZE | 0x1b0, 0);
-                    String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) OnboardingStrings.completeTitle.getValue(),
+                    String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) OnboardingStrings.completeTitle.getValue(),
                             composer, 0);
                     androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.r2.j(companion, 0.0F, 0.0F, 0.0F,
                             10.0F, 7);
-                    androidx.compose.runtime.d5 localTypography = TypographyDefaults.LocalTypography;
-                    androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(localTypography)).headlineSmallEmphasis;
+                    androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).headlineSmallEmphasis;
                     // The trailing int is a default mask: each set bit leaves that parameter at
                     // its default. It must stay in step with which arguments are passed
                     // explicitly.
                     androidx.compose.material3.ic.c(title, titleModifier, 0L, 0L, null, 0L, null,
-                            new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
+                            new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
                             130044);
-                    String message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) OnboardingStrings.completeMessage.getValue(),
+                    String message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) OnboardingStrings.completeMessage.getValue(),
                             composer, 0);
-                    androidx.compose.ui.text.h3 messageStyle = ((Typography) composer.consume(localTypography)).titleLarge;
+                    androidx.compose.ui.text.TextStyle messageStyle = ((Typography) composer.consume(localTypography)).titleLarge;
                     androidx.compose.material3.ic.c(message, null, 0L, 0L, null, 0L, null,
-                            new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0,
+                            new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0,
                             130046);
                     // This closes the inner column, so the button below becomes a sibling of it
                     // inside the outer column.
                     composer.endNode();
                     ButtonKt.ButtonWithText(onContinue, KycAnalytics.INSTANCE,
-                            org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionContinue.getValue(),
+                            org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionContinue.getValue(),
                             composer, 0), androidx.compose.foundation.layout.k3.d(companion, 1.0F), null, false, false,
                             composer, 3072, 112);
                     // This closes the outer column. Every startReusableNode needs exactly one
@@ -185,7 +185,7 @@ public final class OnboardingSwitchLambda2 implements Function3 {
                 // and bit 0 is clear.
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     TopAppBarComponents.ActionButton(barScope, onAction, ComponentDescriptor.DEFAULT,
-                            (org.jetbrains.compose.resources.g) ComposeResources.foundationContextMenuN.getValue(), false,
+                            (org.jetbrains.compose.resources.DrawableResource) ComposeResources.foundationContextMenuN.getValue(), false,
                             composer, changed & 0xe);
                 } else {
                     composer.skipToGroupEnd();
@@ -194,7 +194,7 @@ public final class OnboardingSwitchLambda2 implements Function3 {
             }
             default: {
                 ExpressoMessage expressoMessage = (ExpressoMessage) captured0;
-                androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 itemScope.getClass();

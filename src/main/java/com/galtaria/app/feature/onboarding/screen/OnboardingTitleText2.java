@@ -14,13 +14,13 @@ public final class OnboardingTitleText2 implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         Unit unit = Unit.INSTANCE;
-        androidx.compose.foundation.layout.g3 rowScope = (androidx.compose.foundation.layout.g3) p1;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         rowScope.getClass();
         // Skips when inputs are unchanged; the row scope is only null-checked.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionNext.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionNext.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

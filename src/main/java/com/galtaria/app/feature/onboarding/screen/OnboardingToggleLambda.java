@@ -29,7 +29,7 @@ public final class OnboardingToggleLambda implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            androidx.compose.runtime.internal.g actionListItem2 = androidx.compose.runtime.internal.h.c(-1986132898, new ModifierOrButtonLambda(this.onClick), composer);
+            androidx.compose.runtime.internal.ComposableLambda actionListItem2 = androidx.compose.runtime.internal.h.c(-1986132898, new ModifierOrButtonLambda(this.onClick), composer);
             // Reading the remembered scroll-bar state here makes this toolbar recompose when
             // scrolling crosses the threshold it tracks.
             boolean booleanValue = ((Boolean) BarLayoutKt.rememberScrollBarState(this.checkedState, composer).getValue()).booleanValue();

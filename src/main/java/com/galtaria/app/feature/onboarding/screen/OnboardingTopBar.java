@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  * Top bar for a scrolling screen with a close action.
  */
 public final class OnboardingTopBar implements Function2 {
-    public final androidx.compose.foundation.l3 $scrollState;
+    public final androidx.compose.foundation.ScrollState $scrollState;
     public final Function0 $onClose;
 
-    public OnboardingTopBar(androidx.compose.foundation.l3 scrollState, Function0 onClose) {
+    public OnboardingTopBar(androidx.compose.foundation.ScrollState scrollState, Function0 onClose) {
         this.$scrollState = scrollState;
         this.$onClose = onClose;
     }

@@ -1,8 +1,8 @@
 package com.galtaria.app.feature.onboarding.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
-import androidx.compose.ui.node.LayoutNode$a;
+import java.lang.Object;
+import kotlin.jvm.functions.Function0;
 import com.galtaria.app.common.compose.component.button.ButtonKt;
 import com.galtaria.app.common.compose.component.input.InputAction;
 import com.galtaria.app.common.compose.component.input.TextInputFieldKt;
@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function3;
  * place-of-birth and citizenship sections in one scrollable column, ending with the submit button.
  */
 public final class PersonalDetailsContent implements Function3 {
-    public final androidx.compose.foundation.l3 $scrollState;
+    public final androidx.compose.foundation.ScrollState $scrollState;
     public final OnboardingPersonalDetailsViewModel.ScreenState $screenState;
     public final Function1 $onFirstNameChange;
     public final Function1 $onLastNameChange;
@@ -44,7 +44,7 @@ public final class PersonalDetailsContent implements Function3 {
     public final Function1 $onCitizenshipRemove;
     public final Function1 $onCitizenshipIndexChange;
 
-    public PersonalDetailsContent(androidx.compose.foundation.l3 scrollState,
+    public PersonalDetailsContent(androidx.compose.foundation.ScrollState scrollState,
             OnboardingPersonalDetailsViewModel.ScreenState screenState, Function1 onFirstNameChange,
             Function1 onLastNameChange, Function0 onBirthDateFocus, Function1 onPlaceOfBirthCityChange,
             Function0 onPlaceOfBirthCountryClick, Function0 onPlaceOfBirthSearchFocus, Function0 onSubmit,
@@ -72,12 +72,12 @@ public final class PersonalDetailsContent implements Function3 {
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.l4.a(
                     androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, $scrollState, true));
-            androidx.compose.foundation.layout.b0 column = androidx.compose.foundation.layout.z.a(
+            androidx.compose.ui.layout.MeasurePolicy column = androidx.compose.foundation.layout.z.a(
                     androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = $composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c($composer, columnModifier);
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier is attached; without one the runtime
             // helper throws before any node work starts.
             if ($composer.getApplier() == null) {
@@ -102,12 +102,12 @@ public final class PersonalDetailsContent implements Function3 {
             androidx.compose.runtime.i5.b($composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
             androidx.compose.runtime.i5.a($composer, androidx.compose.ui.node.g.a.h);
             androidx.compose.runtime.i5.b($composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-            org.jetbrains.compose.resources.g illustration =
-                    (org.jetbrains.compose.resources.g) Drawables.personalDetailsIllustration.getValue();
+            org.jetbrains.compose.resources.DrawableResource illustration =
+                    (org.jetbrains.compose.resources.DrawableResource) Drawables.personalDetailsIllustration.getValue();
             String title = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) Strings.personalDetailsTitle.getValue(), $composer, 0);
+                    (org.jetbrains.compose.resources.StringResource) Strings.personalDetailsTitle.getValue(), $composer, 0);
             String subtitle = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) Strings.personalDetailsSubtitle.getValue(), $composer, 0);
+                    (org.jetbrains.compose.resources.StringResource) Strings.personalDetailsSubtitle.getValue(), $composer, 0);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             ResourceText.Header(illustration, title, subtitle,
                     androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F),
@@ -122,7 +122,7 @@ public final class PersonalDetailsContent implements Function3 {
                     (androidx.compose.ui.focus.o) $composer.consume(androidx.compose.ui.platform.v1.i_3);
             OnboardingPersonalDetailsScreen2Kt.HeaderText(0, $composer,
                     org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) Strings.nameSectionTitle.getValue(), $composer, 0));
+                    (org.jetbrains.compose.resources.StringResource) Strings.nameSectionTitle.getValue(), $composer, 0));
             OnboardingPersonalDetailsViewModel.ScreenState screenState = this.$screenState;
             ValidatedField firstName = screenState.firstName;
             ValidatedField placeOfBirthCountry = screenState.placeOfBirthCountry;
@@ -134,12 +134,12 @@ public final class PersonalDetailsContent implements Function3 {
             androidx.compose.ui.Modifier firstNameModifier = InputModifierKt.inputField(androidx.compose.ui.platform.r3.a(
                     fieldModifier, "onboarding_personal_details_first_name_input_field"));
             String firstNameLabel = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) Strings.firstNameLabel.getValue(), $composer, 0);
+                    (org.jetbrains.compose.resources.StringResource) Strings.firstNameLabel.getValue(), $composer, 0);
             boolean isFormEnabled = screenState.isFormEnabled;
             Throwable firstNameError = screenState.firstName.error;
             // The error slot is only filled when the field carries a Throwable; a null error
             // leaves the field without an error line.
-            androidx.compose.runtime.internal.g firstNameErrorContent = firstNameError != null
+            androidx.compose.runtime.internal.ComposableLambda firstNameErrorContent = firstNameError != null
                     ? TextInputFieldKt.throwableContent(firstNameError) : null;
             androidx.compose.foundation.text.s3 firstNameKeyboardOptions =
                     new androidx.compose.foundation.text.s3(2, null, 0, 6, null, 118);
@@ -152,10 +152,10 @@ public final class PersonalDetailsContent implements Function3 {
             androidx.compose.ui.Modifier lastNameModifier = InputModifierKt.inputField(androidx.compose.ui.platform.r3.a(
                     fieldModifier, "onboarding_personal_details_last_name_input_field"));
             String lastNameLabel = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) Strings.lastNameLabel.getValue(), $composer, 0);
+                    (org.jetbrains.compose.resources.StringResource) Strings.lastNameLabel.getValue(), $composer, 0);
             boolean isFormEnabled1 = screenState.isFormEnabled;
             Throwable lastNameError = lastName.error;
-            androidx.compose.runtime.internal.g lastNameErrorContent = lastNameError != null
+            androidx.compose.runtime.internal.ComposableLambda lastNameErrorContent = lastNameError != null
                     ? TextInputFieldKt.throwableContent(lastNameError) : null;
             androidx.compose.foundation.text.s3 lastNameKeyboardOptions =
                     new androidx.compose.foundation.text.s3(2, null, 0, 0, null, 126);
@@ -166,20 +166,20 @@ public final class PersonalDetailsContent implements Function3 {
 
             OnboardingPersonalDetailsScreen2Kt.HeaderText(0, $composer,
                     org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) Strings.birthSectionTitle.getValue(), $composer, 0));
+                    (org.jetbrains.compose.resources.StringResource) Strings.birthSectionTitle.getValue(), $composer, 0));
             String formattedDateOfBirth = screenState.formattedDateOfBirth;
             androidx.compose.ui.Modifier dateOfBirthModifier = InputModifierKt.inputField(androidx.compose.ui.platform.r3.a(
                     fieldModifier, "onboarding_personal_details_birth_date_input_field"));
             String dateOfBirthLabel = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) Strings.birthDateLabel.getValue(), $composer, 0);
+                    (org.jetbrains.compose.resources.StringResource) Strings.birthDateLabel.getValue(), $composer, 0);
             boolean isFormEnabled2 = screenState.isFormEnabled;
             Throwable dateOfBirthError = screenState.dateOfBirth.error;
-            androidx.compose.runtime.internal.g dateOfBirthErrorContent = dateOfBirthError != null
+            androidx.compose.runtime.internal.ComposableLambda dateOfBirthErrorContent = dateOfBirthError != null
                     ? TextInputFieldKt.throwableContent(dateOfBirthError) : null;
             // Remembered with no keys, so this value-change lambda is built once per slot and
             // reused on every recomposition; the field is driven only through its focus handler.
             Object cache = $composer.rememberedValue();
-            Composer$a$a empty = Composer.a.b;
+            Object empty = Composer.Companion.getEmpty();
             if (cache == empty) {
                 cache = new ListMapper(1);
                 $composer.updateRememberedValue(cache);
@@ -210,10 +210,10 @@ public final class PersonalDetailsContent implements Function3 {
                 androidx.compose.ui.Modifier cityModifier = InputModifierKt.inputField(androidx.compose.ui.platform.r3.a(
                         fieldModifier, "onboarding_personal_details_birth_city_input_field"));
                 String cityLabel = org.jetbrains.compose.resources.s0.e(
-                        (org.jetbrains.compose.resources.p0) Strings.birthCityLabel.getValue(), $composer, 0);
+                        (org.jetbrains.compose.resources.StringResource) Strings.birthCityLabel.getValue(), $composer, 0);
                 boolean isCityEnabled = screenState.isFormEnabled;
                 Throwable cityError = placeOfBirthCity.error;
-                androidx.compose.runtime.internal.g cityErrorContent = cityError != null
+                androidx.compose.runtime.internal.ComposableLambda cityErrorContent = cityError != null
                         ? TextInputFieldKt.throwableContent(cityError) : null;
                 androidx.compose.foundation.text.s3 cityKeyboardOptions =
                         new androidx.compose.foundation.text.s3(2, null, 0, 0, null, 126);
@@ -231,10 +231,10 @@ public final class PersonalDetailsContent implements Function3 {
                 androidx.compose.ui.Modifier countryModifier = InputModifierKt.inputField(androidx.compose.ui.platform.r3.a(
                         fieldModifier, "onboarding_personal_details_birth_country_input_field"));
                 String countryLabel = org.jetbrains.compose.resources.s0.e(
-                        (org.jetbrains.compose.resources.p0) Strings.birthCountryLabel.getValue(), $composer, 0);
+                        (org.jetbrains.compose.resources.StringResource) Strings.birthCountryLabel.getValue(), $composer, 0);
                 boolean isCountryEnabled = screenState.isFormEnabled;
                 Throwable countryError = placeOfBirthCountry.error;
-                androidx.compose.runtime.internal.g countryErrorContent = countryError != null
+                androidx.compose.runtime.internal.ComposableLambda countryErrorContent = countryError != null
                         ? TextInputFieldKt.throwableContent(countryError) : null;
                 Object countryCache = $composer.rememberedValue();
                 if (countryCache == empty) {
@@ -262,10 +262,10 @@ public final class PersonalDetailsContent implements Function3 {
                 androidx.compose.ui.Modifier searchModifier = InputModifierKt.inputField(androidx.compose.ui.platform.r3.a(
                         fieldModifier, "onboarding_personal_details_birth_city_search_field"));
                 String searchLabel = org.jetbrains.compose.resources.s0.e(
-                        (org.jetbrains.compose.resources.p0) Strings.birthCityLabel.getValue(), $composer, 0);
+                        (org.jetbrains.compose.resources.StringResource) Strings.birthCityLabel.getValue(), $composer, 0);
                 boolean isSearchEnabled = screenState.isFormEnabled;
                 Throwable searchError = placeOfBirthCity.error;
-                androidx.compose.runtime.internal.g searchErrorContent = searchError != null
+                androidx.compose.runtime.internal.ComposableLambda searchErrorContent = searchError != null
                         ? TextInputFieldKt.throwableContent(searchError) : null;
                 ComponentDescriptor searchEvent = SearchBirthCityAnalyticsEvents.searchPlaceOfBirthCity;
                 Object searchCache = $composer.rememberedValue();
@@ -294,7 +294,7 @@ public final class PersonalDetailsContent implements Function3 {
 
             OnboardingPersonalDetailsScreen2Kt.HeaderText(0, $composer,
                     org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) Strings.citizenshipSectionTitle.getValue(), $composer, 0));
+                    (org.jetbrains.compose.resources.StringResource) Strings.citizenshipSectionTitle.getValue(), $composer, 0));
             // Every citizenship row is composed inside one group; each optional part of a row uses
             // its own replace group so the slot layout stays stable as rows are added or removed.
             $composer.startReplaceGroup(1574336735);
@@ -322,25 +322,25 @@ public final class PersonalDetailsContent implements Function3 {
                 if (index < 1) {
                     $composer.startReplaceGroup(688052326);
                     citizenshipLabel = org.jetbrains.compose.resources.s0.e(
-                            (org.jetbrains.compose.resources.p0) Strings.citizenshipLabel.getValue(), $composer, 0);
+                            (org.jetbrains.compose.resources.StringResource) Strings.citizenshipLabel.getValue(), $composer, 0);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(688170560);
                     citizenshipLabel = org.jetbrains.compose.resources.s0.e(
-                            (org.jetbrains.compose.resources.p0) Strings.additionalCitizenshipLabel.getValue(),
+                            (org.jetbrains.compose.resources.StringResource) Strings.additionalCitizenshipLabel.getValue(),
                             $composer, 0);
                     $composer.endReplaceGroup();
                 }
                 boolean isCitizenshipEnabled = screenState.isFormEnabled;
-                androidx.compose.runtime.internal.g citizenshipErrorContent = citizenship.get(index).error != null
+                androidx.compose.runtime.internal.ComposableLambda citizenshipErrorContent = citizenship.get(index).error != null
                         ? TextInputFieldKt.throwableContent(citizenship.get(index).error) : null;
                 InputAction removeAction;
                 // The first citizenship can never be removed; only rows after it get a remove
                 // action. The empty else group keeps group structure symmetric.
                 if (index > 0) {
                     $composer.startReplaceGroup(688584937);
-                    org.jetbrains.compose.resources.g removeIcon =
-                            (org.jetbrains.compose.resources.g) Drawables.removeIcon.getValue();
+                    org.jetbrains.compose.resources.DrawableResource removeIcon =
+                            (org.jetbrains.compose.resources.DrawableResource) Drawables.removeIcon.getValue();
                     Function1 onCitizenshipRemove = this.$onCitizenshipRemove;
                     // Keyed on the field instance, so the handler removes the exact entry it was
                     // built for even if rows shift position.

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.onboarding.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.button.ButtonKt;
 import com.galtaria.app.common.compose.component.content.IconMessage;
@@ -23,13 +23,13 @@ import kotlin.jvm.functions.Function3;
 
 /** Scrollable column of the login screen: header, phone input, countdown error and change-number button. */
 public final class PhoneInputContent implements Function3 {
-    public final androidx.compose.foundation.l3 phoneNumberState;
+    public final androidx.compose.foundation.ScrollState phoneNumberState;
     public final OnboardingLoginViewModel.State uiState;
     public final Function0 onCountryClick;
     public final Function1 onPhoneChanged;
     public final Function0 onChangeNumberClick;
 
-    public PhoneInputContent(androidx.compose.foundation.l3 phoneNumberState, OnboardingLoginViewModel.State uiState,
+    public PhoneInputContent(androidx.compose.foundation.ScrollState phoneNumberState, OnboardingLoginViewModel.State uiState,
             Function0 onCountryClick, Function1 onPhoneChanged, Function0 onChangeNumberClick) {
         this.phoneNumberState = phoneNumberState;
         this.uiState = uiState;
@@ -52,15 +52,15 @@ public final class PhoneInputContent implements Function3 {
             // to b3.b) and padded 16 start, 10 top, 16 end and 30 bottom.
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.i(androidx.compose.foundation.b3.b(modifierCompanion, phoneNumberState,
                     true), 16.0F, 10.0F, 16.0F, 30.0F);
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.n, composer, 48);
             // The layout node's key hash, composition locals and modifier are captured before the
             // node is emitted, so the setters below can apply them to it.
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when the composer has an applier; otherwise a call is
             // made and the method throws before anything is emitted.
             if (composer.getApplier() == null) {
@@ -82,10 +82,10 @@ public final class PhoneInputContent implements Function3 {
             // is applied last, once the node's identity is set.
             androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
             androidx.compose.runtime.i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-            IconMessage.IconMessage((org.jetbrains.compose.resources.g) ComposeResources.marketModelO.getValue(),
-                    org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) OnboardingStrings.logInTitle.getValue(),
+            IconMessage.IconMessage((org.jetbrains.compose.resources.DrawableResource) ComposeResources.marketModelO.getValue(),
+                    org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) OnboardingStrings.logInTitle.getValue(),
                     composer, 0),
-                    org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) OnboardingStrings.logInMessage.getValue(),
+                    org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) OnboardingStrings.logInMessage.getValue(),
                     composer, 0), null, composer, 0, 8);
             OnboardingLoginViewModel.State state = this.uiState;
             String phone = state.phone;
@@ -97,7 +97,7 @@ public final class PhoneInputContent implements Function3 {
                     0.0F, 20.0F, 0.0F, 0.0F, 13), null, null, null, 7);
             Country country = state.country;
             boolean submitSucceeded = state.submitSucceeded;
-            String hint = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) OnboardingStrings.phoneRegistrationPhoneInputHint.getValue(),
+            String hint = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) OnboardingStrings.phoneRegistrationPhoneInputHint.getValue(),
                     composer, 0);
             String errorMessage = VerificationMethodLabelsKt.label(state.phoneInlineError, composer);
             PhoneNumberComponentsKt.PhoneNumberComponents(phone, onPhoneChanged, onPhoneCountryClick, phoneModifier, country, hint,

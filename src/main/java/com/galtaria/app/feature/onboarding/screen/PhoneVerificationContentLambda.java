@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.onboarding.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.button.ButtonKt;
@@ -34,9 +34,9 @@ public final class PhoneVerificationContentLambda implements Function3 {
     public final OnboardingPhoneVerifyViewModel.OnboardingContentState uiState;
     public final Function1 onCodeChanged;
     public final Function0 onResend;
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
 
-    public PhoneVerificationContentLambda(androidx.compose.foundation.l3 scrollState, OnboardingPhoneVerifyViewModel.OnboardingContentState onboardingContentState, Function1 function1, Function0 function0) {
+    public PhoneVerificationContentLambda(androidx.compose.foundation.ScrollState scrollState, OnboardingPhoneVerifyViewModel.OnboardingContentState onboardingContentState, Function1 function1, Function0 function0) {
         this.scrollState = scrollState;
         this.uiState = onboardingContentState;
         this.onCodeChanged = function1;
@@ -55,12 +55,12 @@ public final class PhoneVerificationContentLambda implements Function3 {
             // Fills the screen, scrolls with scrollState, and pads 16 on left, right and bottom,
             // with no top padding.
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.scrollState, true), 16.0f, 0.0f, 16.0f, 16.0f, 2);
-            androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composed = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -85,12 +85,12 @@ public final class PhoneVerificationContentLambda implements Function3 {
             androidx.compose.material3.s5.a(icon, null, androidx.compose.foundation.layout.k3.l(modifier2, 48.0f), iconTint, composer, 3512, 0);
             String label = VerificationChannelKt.verificationChannelLabel(uiState.verificationOption, composer);
             androidx.compose.ui.Modifier modifier3 = androidx.compose.foundation.layout.r2.j(modifier2, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-            androidx.compose.runtime.d5 localTypography = TypographyDefaults.LocalTypography;
-            androidx.compose.ui.text.h3 labelStyle = ((Typography) composer.consume(localTypography)).sectionTitleStyle;
-            androidx.compose.material3.ic.c(label, modifier3, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 130044);
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+            androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(localTypography)).sectionTitleStyle;
+            androidx.compose.material3.ic.c(label, modifier3, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 130044);
             String title = com.arkivanov.essenty.statekeeper.j.b(uiState.titleResource);
-            androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(localTypography)).secondaryBodyStyle;
-            androidx.compose.material3.ic.c(title, ComposeModifierKt.withoutFocus(modifier2), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130044);
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).secondaryBodyStyle;
+            androidx.compose.material3.ic.c(title, ComposeModifierKt.withoutFocus(modifier2), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130044);
             String phoneInput = uiState.phoneInput;
             androidx.compose.ui.Modifier codeFieldModifier = ShakeExtKt.shake(androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifier2, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), phoneError);
             boolean isInputEnabled = uiState.isInputEnabled;
@@ -105,7 +105,7 @@ public final class PhoneVerificationContentLambda implements Function3 {
                 // again.
                 boolean zChangedInstance = composer.changedInstance(hapticFeedback);
                 Object objRememberedValue = composer.rememberedValue();
-                if (zChangedInstance || objRememberedValue == Composer.a.b) {
+                if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new PhoneVerifyHapticContinuation(hapticFeedback, null);
                     composer.updateRememberedValue(objRememberedValue);
                 }
@@ -138,7 +138,7 @@ public final class PhoneVerificationContentLambda implements Function3 {
             // The button shows progress only while the resend state is Loading; other states leave
             // it idle.
             boolean zIsLoading = loadState instanceof LoadState.Loading;
-            androidx.compose.runtime.internal.g resendLabel = androidx.compose.runtime.internal.h.c(924235928, new GovernanceContentLambda(1, uiState), composer);
+            androidx.compose.runtime.internal.ComposableLambda resendLabel = androidx.compose.runtime.internal.h.c(924235928, new GovernanceContentLambda(1, uiState), composer);
             ButtonKt.IconTextButton(function0RememberItemCallback, modifier4, isResendEnabled, zIsLoading, 0L, null, 0L, null, null, resendLabel, composer, 48, 1008);
             // Closes the column node opened above.
             composer.endNode();

@@ -37,7 +37,7 @@ public final class PhoneVerificationOptionContent implements kotlin.jvm.function
         boolean changedInstance = composer.changedInstance(viewModel);
         Object remembered = composer.rememberedValue();
         if (!changedInstance) {
-            if (remembered != Composer.a.b) {
+            if (remembered != Composer.Companion.getEmpty()) {
                 PhoneVerificationContentKt.ManualVerificationContent(option, (Function1) (KFunction) remembered,
                         composer, 0);
                 composer.endReplaceGroup();

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.onboarding.screen
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.compose.component.selection.SelectionItem
@@ -20,16 +20,16 @@ class ScreenContentLambda3 : Function4<Any?, Any?, Any?, Any?, Any?>
 	// 0: questionnaire bottom sheet content, 1: widget currency list
 	private val lambdaId: Int
 	private val viewModel: StatefulViewModel<*, *>
-	private val state: h2<*>
+	private val state: MutableState<*>
 
-	constructor(viewModel: OnboardingQuestionnaireViewModel, state: h2<*>) {
+	constructor(viewModel: OnboardingQuestionnaireViewModel, state: MutableState<*>) {
 		lambdaId = 0
 		this.viewModel = viewModel
 		this.state = state
 	}
 
 	constructor(
-		state: h2<*>,
+		state: MutableState<*>,
 		viewModel: WidgetConfigurationViewModel,
 	) {
 		lambdaId = 1

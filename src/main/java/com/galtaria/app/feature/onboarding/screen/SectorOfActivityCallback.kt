@@ -1,13 +1,13 @@
 package com.galtaria.app.feature.onboarding.screen
 
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 import com.galtaria.app.feature.onboarding.model.SectorOfActivityDisplay
 
 /**
  * Forwards a selected sector of activity to the latest callback held by [stateHolder].
  */
 internal class SectorOfActivityCallback(
-    private val stateHolder: h2<(SectorOfActivityDisplay) -> Unit>,
+    private val stateHolder: MutableState<(SectorOfActivityDisplay) -> Unit>,
 ) : (SectorOfActivityDisplay) -> Unit {
 
     /**

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.onboarding.screen
 
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 import com.galtaria.app.feature.onboarding.model.SectorOfActivityDisplay
 
 /**
@@ -8,7 +8,7 @@ import com.galtaria.app.feature.onboarding.model.SectorOfActivityDisplay
  * created earlier.
  */
 class SectorOfActivitySelectionHandler(
-  private val callbackState: h2<(SectorOfActivityDisplay) -> Unit>,
+  private val callbackState: MutableState<(SectorOfActivityDisplay) -> Unit>,
 ) : (SectorOfActivityDisplay) -> Unit {
 
   override fun invoke(onSectorSelected: SectorOfActivityDisplay) {

@@ -1,13 +1,13 @@
 package com.galtaria.app.feature.onboarding.screen
 
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 import com.galtaria.app.feature.splash.route.SessionInitResult
 
 /**
  * Forwards a session init result to the latest callback held by [stateHolder].
  */
 internal class SessionInitResultCallback(
-    private val stateHolder: h2<(SessionInitResult) -> Unit>,
+    private val stateHolder: MutableState<(SessionInitResult) -> Unit>,
 ) : (SessionInitResult) -> Unit {
 
     /**

@@ -65,7 +65,7 @@ public final class SignUpButtonLambda implements Function3 {
                             composer.endReplaceGroup();
                         }
                         long textColor = colors.linkText;
-                        androidx.compose.ui.text.h3 textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).button;
+                        androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).button;
                         // The click is wrapped so the log in analytics event is recorded before
                         // the caller's handler runs.
                         Function0<Unit> onClick = ItemClickKt.withClickAnalytics(onLogInClick, LogInAnalyticsEvents.logIn, composer, 0);

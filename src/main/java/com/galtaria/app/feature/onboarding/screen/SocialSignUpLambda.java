@@ -3,12 +3,12 @@ package com.galtaria.app.feature.onboarding.screen;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.android.ui.province.ProvinceModifiers;
 import com.galtaria.app.common.compose.component.bar.BarContainerKt;
@@ -32,7 +32,7 @@ import unnamed.ComposeNodeUpdates;
  */
 public final class SocialSignUpLambda implements Function3 {
 
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final OnboardingTermsViewModel.State strings;
     public final Function1 onSelect;
     public final Function0 onTerms;
@@ -40,7 +40,7 @@ public final class SocialSignUpLambda implements Function3 {
     public final Function1 onLink;
     public final Function0 onBack;
 
-    public SocialSignUpLambda(androidx.compose.foundation.l3 scrollState, OnboardingTermsViewModel.State strings,
+    public SocialSignUpLambda(androidx.compose.foundation.ScrollState scrollState, OnboardingTermsViewModel.State strings,
             Function1 onSelect, Function0 onTerms, Function0 onSignUp, Function1 onLink, Function0 onBack) {
         this.scrollState = scrollState;
         this.strings = strings;
@@ -60,14 +60,14 @@ public final class SocialSignUpLambda implements Function3 {
         Modifier fillMaxSize = androidx.compose.foundation.layout.k3.c;
         d$l topArrangement = androidx.compose.foundation.layout.d.c;
         androidx.compose.ui.d.a startAlignment = androidx.compose.ui.b.a.m;
-        androidx.compose.foundation.layout.b0 outerPolicy = androidx.compose.foundation.layout.z.a(topArrangement, startAlignment, composer, 0);
-        int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 outerLocalMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.z.a(topArrangement, startAlignment, composer, 0);
+        int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
         // The outer column fills the screen, and the weighted inner column takes the space left
         // over by the bar.
         androidx.compose.ui.Modifier outerMaterialized = androidx.compose.ui.g.c(composer, fillMaxSize);
         androidx.compose.ui.node.g.S.getClass();
-        LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+        Function0 constructor = androidx.compose.ui.node.g.a.b_5;
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
             throw null;
@@ -78,25 +78,25 @@ public final class SocialSignUpLambda implements Function3 {
         } else {
             composer.useNode();
         }
-        g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
         androidx.compose.runtime.i5.b(composer, outerPolicy, setMeasurePolicy);
-        g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
         androidx.compose.runtime.i5.b(composer, outerLocalMap, setLocalMap);
         Integer outerKeyHashBoxed = outerKeyHash;
-        g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
         androidx.compose.runtime.i5.b(composer, outerKeyHashBoxed, setKeyHash);
-        g$a$a applyNode = androidx.compose.ui.node.g.a.h;
+        kotlin.jvm.functions.Function1 applyNode = androidx.compose.ui.node.g.a.h;
         androidx.compose.runtime.i5.a(composer, applyNode);
-        g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
         androidx.compose.runtime.i5.b(composer, outerMaterialized, setModifier);
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         // The scroll modifier goes outermost so the weight and padding size the viewport, not the
         // scrolled content.
         androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.r2.j(ProvinceModifiers.weight(1.0F,
                 androidx.compose.foundation.layout.k3.d(companion, 1.0F), true), 16.0F, 0.0F, 16.0F, 0.0F, 10), this.scrollState, true);
-        androidx.compose.foundation.layout.b0 innerPolicy = androidx.compose.foundation.layout.z.a(topArrangement, startAlignment, composer, 0);
-        int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 innerLocalMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.z.a(topArrangement, startAlignment, composer, 0);
+        int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.g.c(composer, scrollModifier);
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
@@ -112,10 +112,10 @@ public final class SocialSignUpLambda implements Function3 {
         androidx.compose.runtime.i5.b(composer, innerLocalMap, setLocalMap);
         ComposeNodeUpdates.setKeyHashAndApply(innerKeyHash, composer, setKeyHash, composer, applyNode);
         androidx.compose.runtime.i5.b(composer, innerMaterialized, setModifier);
-        IconMessage.MessageWithIconAndText((org.jetbrains.compose.resources.g) DrawableResources.directCryptoBuyF.getValue(),
-                org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources16.onboardingTermsTitle.getValue(),
+        IconMessage.MessageWithIconAndText((org.jetbrains.compose.resources.DrawableResource) DrawableResources.directCryptoBuyF.getValue(),
+                org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources16.onboardingTermsTitle.getValue(),
                 composer, 0),
-                org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources16.onboardingTermsGdpr.getValue(),
+                org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources16.onboardingTermsGdpr.getValue(),
                 composer, 0),
                 androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(companion, 1.0F), 0.0F, 0.0F,
                 0.0F, 20.0F, 7), composer, 3072, 0);

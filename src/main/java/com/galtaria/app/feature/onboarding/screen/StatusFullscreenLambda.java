@@ -117,7 +117,7 @@ public final class StatusFullscreenLambda implements Function2 {
             }
             // The scroll state is remembered through the composer, so it is kept across
             // recompositions of this body.
-            final androidx.compose.foundation.l3 scrollState = androidx.compose.foundation.b3.a(composer);
+            final androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.b3.a(composer);
             FullScreenMessageState.IconSize iconSize;
             switch (mapping[status.ordinal()]) {
                 case 8:

@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
  * step 3 of 4.
  */
 public final class SwitchBarContent implements Function2 {
-    public final androidx.compose.foundation.l3 $switchState;
+    public final androidx.compose.foundation.ScrollState $switchState;
     public final Function0 $onToggle;
 
-    public SwitchBarContent(androidx.compose.foundation.l3 scrollState, Function0 onToggle) {
+    public SwitchBarContent(androidx.compose.foundation.ScrollState scrollState, Function0 onToggle) {
         this.$switchState = scrollState;
         this.$onToggle = onToggle;
     }

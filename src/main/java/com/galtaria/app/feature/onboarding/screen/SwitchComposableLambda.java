@@ -55,7 +55,7 @@ public final class SwitchComposableLambda implements Function3 {
             default: {
                 // The widget payload is used only for its order, which gives the item padding.
                 TodayDisplayWidget.TradingCompetition widget = (TodayDisplayWidget.TradingCompetition) this.payload;
-                androidx.compose.foundation.lazy.e lazyItemScope = (androidx.compose.foundation.lazy.e)obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope)obj;
                 Composer composer = (Composer)obj2;
                 int intValue = ((Integer) obj3).intValue();
                 lazyItemScope.getClass();

@@ -64,7 +64,7 @@ public final class SwitchModeButtonContent implements Function3 {
 
             // Label names the mode the button switches to
             String buttonText = org.jetbrains.compose.resources.s0.e(
-                this.mode == com.galtaria.app.feature.onboarding.route.SocialSignInMode.SignUp ? (org.jetbrains.compose.resources.p0) com.galtaria.app.res.StringResourceRegistry.actionLogIn.getValue() : (org.jetbrains.compose.resources.p0) com.galtaria.app.res.StringResourceRegistry.actionSignUp.getValue(), composer, 0
+                this.mode == com.galtaria.app.feature.onboarding.route.SocialSignInMode.SignUp ? (org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResourceRegistry.actionLogIn.getValue() : (org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResourceRegistry.actionSignUp.getValue(), composer, 0
             );
 
             com.galtaria.app.common.compose.component.button.ButtonKt.ButtonWithText(

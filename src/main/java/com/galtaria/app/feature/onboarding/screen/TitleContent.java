@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function2;
 public final class TitleContent implements Function2 {
     public final OnboardingLoginViewModel.OnboardingLoginUiState state;
     public final Function0 onBack;
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final Function0 onNext;
     public final Function1 onSelect;
     public final Function0 onSkip;
 
     public TitleContent(OnboardingLoginViewModel.OnboardingLoginUiState state, Function0 onBack,
-            androidx.compose.foundation.l3 scrollState, Function0 onNext, Function1 onSelect, Function0 onSkip) {
+            androidx.compose.foundation.ScrollState scrollState, Function0 onNext, Function1 onSelect, Function0 onSkip) {
         super();
         this.state = state;
         this.onBack = onBack;
@@ -47,7 +47,7 @@ public final class TitleContent implements Function2 {
             ContentComposablesKt.titledContent(
                     state.loadState,
                     new ActionItem(org.jetbrains.compose.resources.s0.e(
-                            (org.jetbrains.compose.resources.p0) AppStrings.title.getValue(), composer, 0), this.onBack),
+                            (org.jetbrains.compose.resources.StringResource) AppStrings.title.getValue(), composer, 0), this.onBack),
                     null,
                     null,
                     null,

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  * Toolbar whose elevated or scrolled look follows the given scroll state.
  */
 public final class ToggleBarContent implements Function2 {
-    public final androidx.compose.foundation.l3 checkedState;
+    public final androidx.compose.foundation.ScrollState checkedState;
     public final Function0 onClick;
 
-    public ToggleBarContent(androidx.compose.foundation.l3 checkedState, Function0 onClick) {
+    public ToggleBarContent(androidx.compose.foundation.ScrollState checkedState, Function0 onClick) {
         super();
         this.checkedState = checkedState;
         this.onClick = onClick;

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 
 /** Toolbar whose elevation follows the given scroll state. */
 public final class ToggleSheetContent implements Function2 {
-    public final androidx.compose.foundation.l3 toggleState;
+    public final androidx.compose.foundation.ScrollState toggleState;
     public final Function0 onClose;
 
-    public ToggleSheetContent(androidx.compose.foundation.l3 toggleState, Function0 onClose) {
+    public ToggleSheetContent(androidx.compose.foundation.ScrollState toggleState, Function0 onClose) {
         this.toggleState = toggleState;
         this.onClose = onClose;
     }

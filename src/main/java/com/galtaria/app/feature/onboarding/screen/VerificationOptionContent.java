@@ -19,7 +19,7 @@ public final class VerificationOptionContent implements kotlin.jvm.functions.n {
 
     @Override
     public final Object f(Object scopeArg, Object sheetArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.c0 columnScope = (androidx.compose.foundation.layout.c0) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         OnboardingLoginViewModel.SheetContent sheetContent = (OnboardingLoginViewModel.SheetContent) sheetArg;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
@@ -37,7 +37,7 @@ public final class VerificationOptionContent implements kotlin.jvm.functions.n {
         // remembered instance is reused, so the sheet sees a stable callback.
         boolean changedInstance = composer.changedInstance(loginViewModel);
         Object rememberedValue = composer.rememberedValue();
-        if (changedInstance || rememberedValue == Composer.a.b) {
+        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
             // This is a function reference to selectVerificationOption that takes a manual
             // verification option.
             PhoneVerificationOptionHandler phoneVerificationOptionHandler = new PhoneVerificationOptionHandler(1, loginViewModel, OnboardingLoginViewModel.class, "selectVerificationOption", "selectVerificationOption(Lcom/galtaria/app/feature/phone/model/PhoneVerificationOption$Manual;)V", 0);

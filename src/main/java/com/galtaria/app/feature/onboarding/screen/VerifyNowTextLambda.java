@@ -21,7 +21,7 @@ public final class VerifyNowTextLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.g3 g3Var = (androidx.compose.foundation.layout.g3) obj;
+        androidx.compose.foundation.layout.RowScope g3Var = (androidx.compose.foundation.layout.RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         g3Var.getClass();
@@ -30,12 +30,12 @@ public final class VerifyNowTextLambda implements Function3 {
             // hide value changes.
             if (!FeatureFlag.RegistrationVerifyNowFeatureFlag.isEnabled() || this.$hideVerifyNow) {
                 composer.startReplaceGroup(1126648910);
-                String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionClose.getValue(), composer, 0);
+                String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionClose.getValue(), composer, 0);
                 androidx.compose.material3.ic.c(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1126552779);
-                String text2 = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionContinue.getValue(), composer, 0);
+                String text2 = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionContinue.getValue(), composer, 0);
                 androidx.compose.material3.ic.c(text2, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 composer.endReplaceGroup();
             }

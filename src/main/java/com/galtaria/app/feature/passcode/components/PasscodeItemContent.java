@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.passcode.components;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.x;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
@@ -45,7 +45,7 @@ public final class PasscodeItemContent implements Function3 {
       switch(variant) {
       case 0:
          PasscodeInput input = (PasscodeInput)this.argument;
-         g3 rowScope = (g3)scope;
+         RowScope rowScope = (RowScope)scope;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          rowScope.getClass();

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.passcode.components;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -37,7 +37,7 @@ public final class PasscodeSlot implements Function3 {
          argument = this.argument;
          String label = (String)argument;
          // Variant 0 expects a g3 scope. A different scope type fails at this cast.
-         g3 rowScope = (g3)scope;
+         RowScope rowScope = (RowScope)scope;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          rowScope.getClass();

@@ -1,15 +1,15 @@
 package com.galtaria.app.feature.phone.component;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.feature.country.model.Country;
 import com.galtaria.app.res.AppResources;
@@ -43,13 +43,13 @@ public final class CountryDialCodeContent implements Function2 {
         int intValue = (Integer) o2;
 
         if (composer.shouldExecute((intValue & 0x3) != 2, intValue & 0x1)) {
-            final f3 measurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
-            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            final MeasurePolicy measurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
+            final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             final androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            final LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            final Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node requires an applier; without one the runtime helper reports
             // the error and the throw is never reached.
             if (composer.getApplier() == null) {

@@ -1,14 +1,14 @@
 package com.galtaria.app.feature.phone.component;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.c5;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.r3;
 
 import java.util.Iterator;
@@ -26,7 +26,7 @@ public final class PhoneCodeInputRow implements Function3 {
     public final /* synthetic */ String code;
     public final /* synthetic */ c5 focused;
 
-    public PhoneCodeInputRow(String str, h2 focusedState) {
+    public PhoneCodeInputRow(String str, MutableState focusedState) {
         code = str;
         focused = focusedState;
     }
@@ -39,12 +39,12 @@ public final class PhoneCodeInputRow implements Function3 {
         content.getClass();
         // Mask 17 checks the content slot bit together with the force bit; 16 alone means skip.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            f3 measurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(10.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.j, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy measurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(10.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.j, composer, 6);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted under an applier; without one the runtime error helper
             // throws.
             if (composer.getApplier() != null) {

@@ -17,8 +17,8 @@ import com.galtaria.app.res.ResourceRegistry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.g;
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -54,7 +54,7 @@ public final class PhoneSectionContent implements Function3 {
                         // Each branch uses its own replace group key so switching between SMS and
                         // WhatsApp replaces the group instead of reusing stale state.
                         composer.startReplaceGroup(-1156927967);
-                        text = s0.e((p0) OnboardingStrings.phoneRegistrationVerifyOptionSms.getValue(), composer, 0);
+                        text = s0.e((StringResource) OnboardingStrings.phoneRegistrationVerifyOptionSms.getValue(), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         // Only Sms and Whatsapp are handled; any other Manual option throws after
@@ -63,7 +63,7 @@ public final class PhoneSectionContent implements Function3 {
                             throw o2.a(composer, -1156928970);
                         }
                         composer.startReplaceGroup(-1156924698);
-                        text = s0.e((p0) OnboardingStrings.phoneRegistrationVerifyOptionWhatsapp.getValue(), composer, 0);
+                        text = s0.e((StringResource) OnboardingStrings.phoneRegistrationVerifyOptionWhatsapp.getValue(), composer, 0);
                         composer.endReplaceGroup();
                     }
                     // Text is limited to a single line, using the emphasised large title style
@@ -79,7 +79,7 @@ public final class PhoneSectionContent implements Function3 {
                 if (!composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    g drawableResource = (g) ResourceRegistry.onboardingPhoneGraphics.getValue();
+                    DrawableResource drawableResource = (DrawableResource) ResourceRegistry.onboardingPhoneGraphics.getValue();
                     // The graphic fills the width and its alpha follows the scaffold height,
                     // clamped into the 0.2 to 1.0 range, so it fades as the height shrinks but
                     // never disappears.

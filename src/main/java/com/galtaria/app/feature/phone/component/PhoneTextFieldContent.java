@@ -1,8 +1,8 @@
 package com.galtaria.app.feature.phone.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.h2;
-import androidx.compose.ui.text.h3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.input.TextFieldComponents;
 import com.galtaria.app.common.compose.theme.Typography;
@@ -27,13 +27,13 @@ public final class PhoneTextFieldContent implements Function3 {
     public final /* synthetic */ String supportingText;
     public final /* synthetic */ String placeholder;
     public final /* synthetic */ String trailing;
-    public final /* synthetic */ h2 focusState;
+    public final /* synthetic */ MutableState focusState;
     public final /* synthetic */ Country country;
     public final /* synthetic */ long startPadding;
     public final /* synthetic */ long endPadding;
     public final /* synthetic */ boolean enabled;
 
-    public PhoneTextFieldContent(String label, boolean isError, boolean isReadOnly, Function0 onClick, String hint, String supportingText, String placeholder, String trailing, h2 focusState, Country country, long startPadding, long endPadding, boolean enabled) {
+    public PhoneTextFieldContent(String label, boolean isError, boolean isReadOnly, Function0 onClick, String hint, String supportingText, String placeholder, String trailing, MutableState focusState, Country country, long startPadding, long endPadding, boolean enabled) {
         this.label = label;
         this.isError = isError;
         this.isReadOnly = isReadOnly;
@@ -64,7 +64,7 @@ public final class PhoneTextFieldContent implements Function3 {
             boolean booleanValue = ((Boolean) focusState.getValue()).booleanValue();
             composer.startReplaceGroup(-1375986764);
             composer.endReplaceGroup();
-            androidx.compose.runtime.internal.g labelSlot = null;
+            androidx.compose.runtime.internal.ComposableLambda labelSlot = null;
             Function0 clickAction = null;
             String str = label;
             // The two branches open groups with different keys, so switching between a null and a
@@ -82,8 +82,8 @@ public final class PhoneTextFieldContent implements Function3 {
             if (isError && !isReadOnly) {
                 clickAction = onClick;
             }
-            h3 titleLarge = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
-            androidx.compose.runtime.internal.g countrySlot = androidx.compose.runtime.internal.h.c(-137874938, new CountryCodeRowContent(startPadding, endPadding, country, enabled), composer);
+            TextStyle titleLarge = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
+            androidx.compose.runtime.internal.ComposableLambda countrySlot = androidx.compose.runtime.internal.h.c(-137874938, new CountryCodeRowContent(startPadding, endPadding, country, enabled), composer);
             // Moves the content bits into the argument position the text field expects; the 0x1c00
             // mask keeps only the three bits for the content slot.
             int shiftedFlags = intValue << 9;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.phone.component;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
@@ -39,7 +39,7 @@ public final class SlotContent implements Function3 {
         switch (slotIndex) {
             case 0: {
                 final String s = (String) slotData;
-                final g3 g3 = (g3) o;
+                final RowScope g3 = (RowScope) o;
                 final Composer composer = (Composer) o2;
                 final int intValue = (Integer) o3;
                 g3.getClass();

@@ -1,17 +1,17 @@
 package com.galtaria.app.feature.phone.component;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
-import androidx.compose.runtime.a0;
+import java.lang.Object;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.y0;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.r3;
 
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
@@ -57,13 +57,13 @@ public final class VerificationOptionsContent implements Function2 {
             final androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Horizontal padding 16 and vertical 20 around the whole column.
             final androidx.compose.ui.Modifier paddedModifier = r2.g(modifier, 16.0f, 20.0f);
-            final b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            final MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.n, composer, 48);
-            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
-            final LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            final Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -99,7 +99,7 @@ public final class VerificationOptionsContent implements Function2 {
                 // Read before the break so the later loops can use these values even when
                 // enabledOptions is empty.
                 onOptionSelected = this.onOptionSelected;
-                empty = Composer.a.b;
+                empty = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }

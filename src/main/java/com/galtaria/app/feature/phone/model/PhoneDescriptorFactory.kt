@@ -10,7 +10,7 @@ import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.EnumSerializer
 import kotlinx.serialization.internal.ObjectSerializer
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Builds one of eight values chosen by size, which works as a selector, not a length. A new object
@@ -64,7 +64,7 @@ class PhoneDescriptorFactory(
         // The default English entry is 206 bytes, starting at 95430 and ending at 95635. The
         // German text needs only 186 bytes, so lengths cannot be copied between languages.
         3 -> 
-            p0(
+            StringResource(
                 "string:deposit_fiat_not_supported_message",
                 setOf(
                     ResourceItem(
@@ -103,7 +103,7 @@ class PhoneDescriptorFactory(
         // example, the German entry starts at 191340, which is that title's offset 191278 plus its
         // 62 bytes. Inserting a string between them shifts this offset.
         4 -> 
-            p0(
+            StringResource(
                 "string:marketplace_widget_market_depth_when_buying",
                 setOf(
                     ResourceItem(
@@ -141,7 +141,7 @@ class PhoneDescriptorFactory(
         // All five lengths happen to be 35 bytes. The offsets still differ because each file holds
         // different text before this entry.
         5 -> 
-            p0(
+            StringResource(
                 "string:perps_stop_loss",
                 setOf(
                     ResourceItem(
@@ -179,7 +179,7 @@ class PhoneDescriptorFactory(
         // The Japanese entry at 310 bytes is the longest, and the English one at 194 is the
         // shortest. Each length must match its own file.
         6 -> 
-            p0(
+            StringResource(
                 "string:address_book_scan_or_paste_address",
                 setOf(
                     ResourceItem(
@@ -217,7 +217,7 @@ class PhoneDescriptorFactory(
         // Each offset is read from the file named on the line above it. Swapping paths between
         // entries would return bytes from the wrong language.
         7 -> 
-            p0(
+            StringResource(
                 "string:trigger_orders_result_error_message",
                 setOf(
                     ResourceItem(
@@ -253,7 +253,7 @@ class PhoneDescriptorFactory(
                 )
             )
         else -> 
-            p0(
+            StringResource(
                 "string:cashback_card_general_elite_highlight",
                 setOf(
                     ResourceItem(

@@ -8,7 +8,7 @@ import com.galtaria.app.res.ResourceSets
 import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.internal.ObjectSerializer
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Builds one of eight values chosen by size, which works as a selector, not a length. Every call
@@ -49,7 +49,7 @@ class PhoneResourceFactory(
         // length. The German entry here covers bytes 112818 to 112944, which is 127 bytes. The
         // entry with an empty qualifier set serves any locale other than de, fr, it and ja.
         3 -> 
-            p0(
+            StringResource(
                 "string:documents_successfully_uploaded_phrase_subtitle",
                 setOf(
                     ResourceItem(
@@ -88,7 +88,7 @@ class PhoneResourceFactory(
         // the lengths are 61 bytes for English and German and 77 for Italian and Japanese. Editing
         // any earlier string in one file shifts every later offset in that file.
         4 -> 
-            p0(
+            StringResource(
                 "string:marketplace_widget_market_depth_title",
                 setOf(
                     ResourceItem(
@@ -126,7 +126,7 @@ class PhoneResourceFactory(
         // A short label can still differ in size: Japanese takes 40 bytes, while the other four
         // take 32.
         5 -> 
-            p0(
+            StringResource(
                 "string:perps_side_short",
                 setOf(
                     ResourceItem(
@@ -164,7 +164,7 @@ class PhoneResourceFactory(
         // The key is the resource name prefixed with its type, string:. It must match across all
         // five entries because one lookup chooses among them.
         6 -> 
-            p0(
+            StringResource(
                 "string:address_book_saved_addresses",
                 setOf(
                     ResourceItem(
@@ -202,7 +202,7 @@ class PhoneResourceFactory(
         // The English entry ends at byte 341471 (341413 + 58). A read past the end of the file
         // would fail, so these numbers must be regenerated together with the strings files.
         7 -> 
-            p0(
+            StringResource(
                 "string:update_email_title",
                 setOf(
                     ResourceItem(
@@ -238,7 +238,7 @@ class PhoneResourceFactory(
                 )
             )
         else -> 
-            p0(
+            StringResource(
                 "string:cashback_card_general_elite",
                 setOf(
                     ResourceItem(

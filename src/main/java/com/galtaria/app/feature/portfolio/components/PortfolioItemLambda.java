@@ -10,14 +10,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.g;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Restart wrapper for AnimatedSectionUpdate.PortfolioItem. It keeps every argument of the first
  * call so the item can be redrawn on its own with the same inputs.
  */
 public final class PortfolioItemLambda implements Function2 {
-    public final g icon;
+    public final DrawableResource icon;
     public final String title;
     public final String subtitle;
     public final String description;
@@ -29,7 +29,7 @@ public final class PortfolioItemLambda implements Function2 {
      * The trailing changed parameter is accepted and dropped. The restart uses j5.b(1) and never
      * the caller's bits.
      */
-    public PortfolioItemLambda(g icon, String title, String subtitle, String description, ComponentDescriptor account, Function0 onClick, Modifier modifier, int changed) {
+    public PortfolioItemLambda(DrawableResource icon, String title, String subtitle, String description, ComponentDescriptor account, Function0 onClick, Modifier modifier, int changed) {
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;

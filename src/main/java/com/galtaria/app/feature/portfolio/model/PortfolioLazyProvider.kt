@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.EnumSerializer
 import kotlinx.serialization.internal.r0
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 import com.galtaria.app.res.ResourceSets
 
 /**
@@ -34,7 +34,7 @@ class PortfolioLazyProvider(val index: Int) : () -> Any {
             7 -> { // string resource: verify_document_bank_warning_title
                 // The entry with empty qualifiers is the default used when no locale entry
                 // matches. It must stay in the set, or unmatched locales have nothing to resolve.
-                p0(
+                StringResource(
                     "string:verify_document_bank_warning_title",
                     setOf(
                         ResourceItem(
@@ -74,7 +74,7 @@ class PortfolioLazyProvider(val index: Int) : () -> Any {
             // The sizes differ by locale (36 bytes for ja, 44 for the others), so each range must
             // be taken from its own file and not copied across locales.
             6 -> { // string resource: allocation_reporting
-                p0(
+                StringResource(
                     "string:allocation_reporting",
                     setOf(
                         ResourceItem(
@@ -114,7 +114,7 @@ class PortfolioLazyProvider(val index: Int) : () -> Any {
             // Offsets in different locale files are independent. This key sits near 221615 in the
             // default file but near 262485 in ja.
             5 -> { // string resource: perps_toast_short_opened
-                p0(
+                StringResource(
                     "string:perps_toast_short_opened",
                     setOf(
                         ResourceItem(
@@ -154,7 +154,7 @@ class PortfolioLazyProvider(val index: Int) : () -> Any {
             // Same layout as the other string entries: four locale ranges plus the unqualified
             // default.
             3 -> { // string resource: earn_strategy_closing_in
-                p0(
+                StringResource(
                     "string:earn_strategy_closing_in",
                     setOf(
                         ResourceItem(
@@ -222,7 +222,7 @@ class PortfolioLazyProvider(val index: Int) : () -> Any {
             // The de and fr entries share size 81 but start at different offsets, since each file
             // is laid out separately.
             4 -> { // string resource: more_option_send_subtitle
-                p0(
+                StringResource(
                     "string:more_option_send_subtitle",
                     setOf(
                         ResourceItem(
@@ -263,7 +263,7 @@ class PortfolioLazyProvider(val index: Int) : () -> Any {
                 // Reached by index 8 and above as well as by any unmatched value, so this resource
                 // is the catch-all result. Its entries are the largest here, from 167 to 203
                 // bytes.
-                p0(
+                StringResource(
                     "string:close_account_impossible_action_message_new",
                     setOf(
                         ResourceItem(

@@ -22,7 +22,7 @@ public final class AutoInvestTabContent implements kotlin.jvm.functions.n {
 
     @Override // kotlin.jvm.functions.n
     public final Object f(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         ((Integer) indexArg).getClass();
         Composer composer = (Composer) composerArg;
         int changedFlags = ((Integer) changedArg).intValue();
@@ -34,7 +34,7 @@ public final class AutoInvestTabContent implements kotlin.jvm.functions.n {
             Function1 onSelect = this.onSelect;
             boolean changed = composer.changed(onSelect);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.a.b) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 // Branch 0 of AutoInvestTabAction selects the auto invest tab. It is rebuilt only
                 // when onSelect changes.
                 rememberedValue = new AutoInvestTabAction(0, onSelect);

@@ -41,7 +41,7 @@ public final class ConditionalComposable implements Function3 {
                 }
             default:
                 {
-                    androidx.compose.runtime.internal.g lambda = (androidx.compose.runtime.internal.g) content;
+                    androidx.compose.runtime.internal.ComposableLambda lambda = (androidx.compose.runtime.internal.ComposableLambda) content;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {

@@ -27,7 +27,7 @@ public final class LazyItemContent implements kotlin.jvm.functions.n {
 
     @Override // kotlin.jvm.functions.n
     public final Object f(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         ((Integer) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changedFlags = ((Integer) changedArg).intValue();

@@ -16,7 +16,7 @@ public final class LimitOrderItemLambda implements kotlin.jvm.functions.n {
 
     @Override
     public final Object f(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.e scope = (androidx.compose.foundation.lazy.e) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         ((Integer) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();

@@ -32,7 +32,7 @@ public final class LimitOrderTabComposable implements kotlin.jvm.functions.n {
             // Reuse the remembered click handler unless the callback changed.
             remember: {
                 if (!changed) {
-                    if (remembered != Composer.a.b) {
+                    if (remembered != Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }

@@ -82,7 +82,7 @@ public final class OrderTypeSelectorLambda implements Function2 {
                 if (composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     // Fills the full available width with a fraction of 1.0.
                     androidx.compose.ui.Modifier modifierD = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
-                    org.jetbrains.compose.resources.p0 stringResource = (org.jetbrains.compose.resources.p0) StringResourceRegistry.actionShowAll.getValue();
+                    org.jetbrains.compose.resources.StringResource stringResource = (org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionShowAll.getValue();
                     Composer composer3 = composer2;
                     // The str field feeds the button's analytics event, not its visible text,
                     // which always comes from the shared "show all" resource.

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -47,7 +47,7 @@ public final class PortfolioActionButton implements Function3 {
             Object objRememberedValue = composer.rememberedValue();
             // Composer.a.b is the marker for an empty slot, so the first composition always
             // creates the action.
-            if (zChanged || objRememberedValue == Composer.a.b) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new OrderTypeSelectAction(onAction, this.type);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -78,25 +78,25 @@ public final class PortfolioActionButton implements Function3 {
                     // Each label lookup sits in its own replace group with a distinct key, so
                     // switching tabs replaces the group instead of mixing up slot contents.
                     composer.startReplaceGroup(-1168731439);
-                    resource = s0.e((p0) OpenOrdersStrings.openOrdersTabAllEmptyStateAction.getValue(), composer, 0);
+                    resource = s0.e((StringResource) OpenOrdersStrings.openOrdersTabAllEmptyStateAction.getValue(), composer, 0);
                     composer.endReplaceGroup();
                     ButtonsKt.ButtonWithText(function0, descriptor, resource, k3.d(Modifier.Companion, 1.0f), ButtonsKt.buttonStyle(ButtonVariant.Primary, ButtonFill.Solid, ButtonSize.Large, null, 8), false, false, composer, 3072, 96);
                     break;
                 case TriggerOrder:
                     composer.startReplaceGroup(-1168727460);
-                    resource = s0.e((p0) OpenOrdersStrings.openOrdersTabTriggerOrdersEmptyStateAction.getValue(), composer, 0);
+                    resource = s0.e((StringResource) OpenOrdersStrings.openOrdersTabTriggerOrdersEmptyStateAction.getValue(), composer, 0);
                     composer.endReplaceGroup();
                     ButtonsKt.ButtonWithText(function0, descriptor, resource, k3.d(Modifier.Companion, 1.0f), ButtonsKt.buttonStyle(ButtonVariant.Primary, ButtonFill.Solid, ButtonSize.Large, null, 8), false, false, composer, 3072, 96);
                     break;
                 case AutoInvest:
                     composer.startReplaceGroup(-1168723207);
-                    resource = s0.e((p0) OpenOrdersStrings.openOrdersTabAutoInvestEmptyStateAction.getValue(), composer, 0);
+                    resource = s0.e((StringResource) OpenOrdersStrings.openOrdersTabAutoInvestEmptyStateAction.getValue(), composer, 0);
                     composer.endReplaceGroup();
                     ButtonsKt.ButtonWithText(function0, descriptor, resource, k3.d(Modifier.Companion, 1.0f), ButtonsKt.buttonStyle(ButtonVariant.Primary, ButtonFill.Solid, ButtonSize.Large, null, 8), false, false, composer, 3072, 96);
                     break;
                 case LimitOrder:
                     composer.startReplaceGroup(-1168719046);
-                    resource = s0.e((p0) OpenOrdersStrings.openOrdersTabLimitOrdersEmptyStateAction.getValue(), composer, 0);
+                    resource = s0.e((StringResource) OpenOrdersStrings.openOrdersTabLimitOrdersEmptyStateAction.getValue(), composer, 0);
                     composer.endReplaceGroup();
                     ButtonsKt.ButtonWithText(function0, descriptor, resource, k3.d(Modifier.Companion, 1.0f), ButtonsKt.buttonStyle(ButtonVariant.Primary, ButtonFill.Solid, ButtonSize.Large, null, 8), false, false, composer, 3072, 96);
                     break;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.portfolio.screen;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.g;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Row-scope content showing a small tertiary button that opens order history, tagged with the
@@ -33,13 +33,13 @@ public final class PortfolioButtonLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        g3 rowScope = (g3) scopeArg;
+        RowScope rowScope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         rowScope.getClass();
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ComponentDescriptor showOrderHistory = PortfolioCardEvents.SHOW_ORDER_HISTORY;
-            g icon = (g) AppResources.balanceModel.getValue();
+            DrawableResource icon = (DrawableResource) AppResources.balanceModel.getValue();
             // Adds 16 of end padding only. Mask 11 tells r2.j to keep its defaults for the other
             // three edges.
             Modifier modifier = r2.j(Modifier.Companion, 0.0f, 0.0f, 16.0f, 0.0f, 11);

@@ -24,7 +24,7 @@ public final class PortfolioListContent implements Function1 {
     public final List autoInvestItems;
     public final List limitOrderItems;
     public final Function1 onItemClick;
-    public final androidx.compose.runtime.internal.g contentLambda;
+    public final androidx.compose.runtime.internal.ComposableLambda contentLambda;
     public final OrderSort sortOption;
     public final SortDirection currency;
     public final Function0 onSortClick;
@@ -32,7 +32,7 @@ public final class PortfolioListContent implements Function1 {
 
     public PortfolioListContent(boolean showTabs, OrderTab selectedTab, List filteredItems, List triggerOrderItems,
             List autoInvestItems, List limitOrderItems, Function1 onItemClick,
-            androidx.compose.runtime.internal.g contentLambda, OrderSort sortOption, SortDirection currency,
+            androidx.compose.runtime.internal.ComposableLambda contentLambda, OrderSort sortOption, SortDirection currency,
             Function0 onSortClick, Function1 onSelect) {
         this.showTabs = showTabs;
         this.selectedTab = selectedTab;
@@ -50,13 +50,13 @@ public final class PortfolioListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.foundation.lazy.l0 l0Var = (androidx.compose.foundation.lazy.l0) obj;
+        androidx.compose.foundation.lazy.LazyListScope l0Var = (androidx.compose.foundation.lazy.LazyListScope) obj;
         // The tab switcher row is added first, and only when showTabs is set, so it stays above
         // every other row.
         if (this.showTabs) {
             OnboardingSwitchContent tabs = new OnboardingSwitchContent(1, this.contentLambda);
-            androidx.compose.foundation.lazy.l0.d(l0Var, "tabs",
-                    new androidx.compose.runtime.internal.g(509821333, tabs, true), 2);
+            androidx.compose.foundation.lazy.LazyListScope.d(l0Var, "tabs",
+                    new androidx.compose.runtime.internal.ComposableLambda(509821333, tabs, true), 2);
         }
         OrderTab all = OrderTab.All;
         OrderTab selectedTab = this.selectedTab;
@@ -64,7 +64,7 @@ public final class PortfolioListContent implements Function1 {
         // On the All tab an empty filteredItems list shows the general empty state, even if a
         // per-kind list still has entries.
         if (selectedTab == all && filteredItems.isEmpty()) {
-            androidx.compose.foundation.lazy.l0.d(l0Var, null, PortfolioListSingletons.emptyState, 3);
+            androidx.compose.foundation.lazy.LazyListScope.d(l0Var, null, PortfolioListSingletons.emptyState, 3);
         } else {
             Function1 onItemClick = this.onItemClick;
             if (selectedTab == all) {
@@ -82,7 +82,7 @@ public final class PortfolioListContent implements Function1 {
                     // Each item is keyed by a lambda over its own list, so the rows of one section
                     // keep their identity when that list changes.
                     l0Var.a(size, keyLambda, typeLambda,
-                            new androidx.compose.runtime.internal.g(802480018, itemContent, true));
+                            new androidx.compose.runtime.internal.ComposableLambda(802480018, itemContent, true));
                 }
                 List autoInvestItems = this.autoInvestItems;
                 if (!autoInvestItems.isEmpty()) {
@@ -93,7 +93,7 @@ public final class PortfolioListContent implements Function1 {
                     AutoInvestTypeLambda autoInvestTypeLambda = new AutoInvestTypeLambda(autoInvestItems);
                     AutoInvestItemContent itemContent = new AutoInvestItemContent(autoInvestItems, onItemClick);
                     l0Var.a(size, keyLambda, autoInvestTypeLambda,
-                            new androidx.compose.runtime.internal.g(802480018, itemContent, true));
+                            new androidx.compose.runtime.internal.ComposableLambda(802480018, itemContent, true));
                 }
                 List limitOrderItems = this.limitOrderItems;
                 if (!limitOrderItems.isEmpty()) {
@@ -104,19 +104,19 @@ public final class PortfolioListContent implements Function1 {
                     PortfolioOrderListRow2 portfolioOrderListRow2 = new PortfolioOrderListRow2(limitOrderItems);
                     LimitItemContent itemContent = new LimitItemContent(limitOrderItems, onItemClick);
                     l0Var.a(size, keyLambda, portfolioOrderListRow2,
-                            new androidx.compose.runtime.internal.g(802480018, itemContent, true));
+                            new androidx.compose.runtime.internal.ComposableLambda(802480018, itemContent, true));
                 }
             } else if (filteredItems.isEmpty()) {
-                androidx.compose.foundation.lazy.l0.d(l0Var, null, PortfolioListSingletons.emptyTabState, 3);
+                androidx.compose.foundation.lazy.LazyListScope.d(l0Var, null, PortfolioListSingletons.emptyTabState, 3);
             } else {
                 // Only the trigger order tab gets an interactive sort header; other tabs get a
                 // placeholder row so the list layout keeps the same shape.
                 if (selectedTab == OrderTab.TriggerOrder) {
                     SortHeaderContent sortHeader = new SortHeaderContent(this.sortOption, currency, onSortClick,
                             this.onSelect);
-                    l0Var.c("sort", new androidx.compose.runtime.internal.g(-1267676632, sortHeader, true));
+                    l0Var.c("sort", new androidx.compose.runtime.internal.ComposableLambda(-1267676632, sortHeader, true));
                 } else {
-                    androidx.compose.foundation.lazy.l0.d(l0Var, null, PortfolioListSingletons.sortPlaceholder, 3);
+                    androidx.compose.foundation.lazy.LazyListScope.d(l0Var, null, PortfolioListSingletons.sortPlaceholder, 3);
                 }
                 SerializerHolder keySelector = new SerializerHolder();
                 int size = filteredItems.size();
@@ -124,12 +124,12 @@ public final class PortfolioListContent implements Function1 {
                 TabKeyLookup tabKeyLookup = new TabKeyLookup(filteredItems);
                 FilteredItemContent itemContent = new FilteredItemContent(filteredItems, onItemClick);
                 l0Var.a(size, indexedItemMapper, tabKeyLookup,
-                        new androidx.compose.runtime.internal.g(802480018, itemContent, true));
+                        new androidx.compose.runtime.internal.ComposableLambda(802480018, itemContent, true));
             }
         }
         // The bottom spacer is always appended last, after whichever branch ran, so even an empty
         // list ends with it.
-        androidx.compose.foundation.lazy.l0.d(l0Var, null, PortfolioListSingletons.bottomSpacer, 3);
+        androidx.compose.foundation.lazy.LazyListScope.d(l0Var, null, PortfolioListSingletons.bottomSpacer, 3);
         return Unit.INSTANCE;
     }
 }

@@ -21,16 +21,16 @@ import kotlin.reflect.KFunction;
  */
 public final class PortfolioSheetContent implements Function4 {
     public final OpenOrdersViewModel viewModel;
-    public final androidx.compose.runtime.h2 uiState;
+    public final androidx.compose.runtime.MutableState uiState;
 
-    public PortfolioSheetContent(OpenOrdersViewModel openOrdersViewModel, androidx.compose.runtime.h2 stateHolder) {
+    public PortfolioSheetContent(OpenOrdersViewModel openOrdersViewModel, androidx.compose.runtime.MutableState stateHolder) {
         this.viewModel = openOrdersViewModel;
         this.uiState = stateHolder;
     }
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.layout.c0 c0Var = (androidx.compose.foundation.layout.c0) obj;
+        androidx.compose.foundation.layout.ColumnScope c0Var = (androidx.compose.foundation.layout.ColumnScope) obj;
         OpenOrdersViewModel.BottomSheetContent bottomSheetContent = (OpenOrdersViewModel.BottomSheetContent) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();
@@ -46,7 +46,7 @@ public final class PortfolioSheetContent implements Function4 {
             Object objRememberedValue = composer.rememberedValue();
             // The callback is rebuilt only when the view model instance changes or the slot is
             // empty, so children keep a stable reference otherwise.
-            if (zChangedInstance || objRememberedValue == Composer.a.b) {
+            if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new OpenOrdersScreen.OrderCreationFunction(1, openOrdersViewModel, OpenOrdersViewModel.class, "onOrderTypeSelected", "onOrderTypeSelected(Lcom/galtaria/app/feature/portfolio/model/OrderType;)V", 0);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -61,7 +61,7 @@ public final class PortfolioSheetContent implements Function4 {
             SortDirection sortDirection = ((OpenOrdersViewModel.OpenOrdersUiState) state.getValue()).sortDirection;
             boolean zChangedInstance2 = composer.changedInstance(openOrdersViewModel);
             Object objRememberedValue2 = composer.rememberedValue();
-            if (zChangedInstance2 || objRememberedValue2 == Composer.a.b) {
+            if (zChangedInstance2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                 objRememberedValue2 = new OpenOrdersScreen.ItemClickFunction(1, openOrdersViewModel, OpenOrdersViewModel.class, "onSortSelected", "onSortSelected(Lcom/galtaria/app/feature/portfolio/model/OpenOrdersSort;)V", 0);
                 composer.updateRememberedValue(objRememberedValue2);
             }
@@ -72,7 +72,7 @@ public final class PortfolioSheetContent implements Function4 {
             PermissionError permissionError = ((OpenOrdersViewModel.BottomSheetContent.PermissionErrorContent) bottomSheetContent).permissionError;
             boolean zChangedInstance3 = composer.changedInstance(openOrdersViewModel);
             Object objRememberedValue3 = composer.rememberedValue();
-            if (zChangedInstance3 || objRememberedValue3 == Composer.a.b) {
+            if (zChangedInstance3 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                 objRememberedValue3 = new OpenOrdersScreen.ResetFunction(0, openOrdersViewModel, OpenOrdersViewModel.class, "requestDismissBottomSheet", "requestDismissBottomSheet()V", 0);
                 composer.updateRememberedValue(objRememberedValue3);
             }
@@ -88,7 +88,7 @@ public final class PortfolioSheetContent implements Function4 {
             OrderTab orderTab = ((OpenOrdersViewModel.BottomSheetContent.OrderTypeInfo) bottomSheetContent).orderType;
             boolean zChangedInstance4 = composer.changedInstance(openOrdersViewModel);
             Object objRememberedValue4 = composer.rememberedValue();
-            if (zChangedInstance4 || objRememberedValue4 == Composer.a.b) {
+            if (zChangedInstance4 || objRememberedValue4 == Composer.Companion.getEmpty()) {
                 objRememberedValue4 = new OpenOrdersScreen.ClearFunction(0, openOrdersViewModel, OpenOrdersViewModel.class, "requestDismissBottomSheet", "requestDismissBottomSheet()V", 0);
                 composer.updateRememberedValue(objRememberedValue4);
             }

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.portfolio.screen;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 import com.galtaria.app.common.compose.ext.ItemClickKt;
@@ -100,17 +100,17 @@ public final class PortfolioTabsContent implements Function2 {
                 // see a new lambda on every recomposition.
                 boolean changed = composer.changed(onTabSelected) | composer.changed(i);
                 Object rememberedValue = composer.rememberedValue();
-                if (changed || rememberedValue == Composer.a.b) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new TabClickAction(i, onTabSelected);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 androidx.compose.ui.Modifier clickableModifier = qj.c(ItemClickKt.itemClickable$default(paddedModifier, tabDescriptor, false, null, null, (Function0) rememberedValue, composer, 6, 14));
-                androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, clickableModifier);
                 androidx.compose.ui.node.g.S.getClass();
-                LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                 // Emitting a layout node requires an applier. Without one this fails instead of
                 // building a detached node.
                 if (composer.getApplier() == null) {
@@ -144,8 +144,8 @@ public final class PortfolioTabsContent implements Function2 {
                     textColor = ((Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.base.tertiary;
                     composer.endReplaceGroup();
                 }
-                androidx.compose.ui.text.h3 textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
-                ic.c(label, textModifier, textColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
+                androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
+                ic.c(label, textModifier, textColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
                 composer.endNode();
                 i = nextIndex;
             }

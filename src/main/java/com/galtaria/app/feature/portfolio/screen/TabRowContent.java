@@ -3,7 +3,7 @@ package com.galtaria.app.feature.portfolio.screen;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 import com.galtaria.app.common.compose.ext.ItemClickKt;
@@ -95,7 +95,7 @@ public final class TabRowContent implements Function2 {
                 // Reuse the remembered click handler unless the callback or index changed.
                 remember: {
                     if (!changed) {
-                        if (remembered != Composer.a.b) {
+                        if (remembered != Composer.Companion.getEmpty()) {
                             break remember;
                         }
                     }
@@ -104,15 +104,15 @@ public final class TabRowContent implements Function2 {
                 }
                 androidx.compose.ui.Modifier clickModifier = qj.c(ItemClickKt.trackedClickable(paddedModifier, event, false,
                         null, null, (Function0) remembered, composer, 6, 14));
-                androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(
                         androidx.compose.ui.b.a.a, false);
                 // The steps from here to endNode emit one box node that holds the label: the node
                 // is created on first insert and reused after that, and then its measure policy,
                 // locals, key hash and modifier are set.
-                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, clickModifier);
-                LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                 // With no applier the node cannot be emitted, so this stops with an error.
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
@@ -144,9 +144,9 @@ public final class TabRowContent implements Function2 {
                     textColor = ((Colors) composer.consume(ThemeLocals.LocalColors)).foreground.text.secondary;
                     composer.endReplaceGroup();
                 }
-                androidx.compose.ui.text.h3 textStyle = ((Typography) composer.consume(
+                androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(
                         TypographyDefaults.LocalTypography)).tabText;
-                ic.c(label, textModifier, textColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0,
+                ic.c(label, textModifier, textColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0,
                         false, 0, 0, null, textStyle, composer, 0, 0, 130040);
                 composer.endNode();
                 index = nextIndex;

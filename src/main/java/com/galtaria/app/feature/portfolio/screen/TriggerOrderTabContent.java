@@ -24,7 +24,7 @@ public final class TriggerOrderTabContent implements kotlin.jvm.functions.n {
 
     @Override // kotlin.jvm.functions.n
     public final Object f(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         ((Integer) indexArg).getClass();
         Composer composer = (Composer) composerArg;
         int changedFlags = ((Integer) changedArg).intValue();
@@ -36,7 +36,7 @@ public final class TriggerOrderTabContent implements kotlin.jvm.functions.n {
             // The remembered click runner is rebuilt only when onSelect changes.
             boolean changed = composer.changed(onSelect);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.a.b) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ScreenActionRunner(1, onSelect);
                 composer.updateRememberedValue(rememberedValue);
             }

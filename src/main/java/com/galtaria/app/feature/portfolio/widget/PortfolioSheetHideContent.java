@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.portfolio.widget;
 
-import androidx.compose.foundation.layout.c0;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class PortfolioSheetHideContent implements kotlin.jvm.functions.n {
 
     @Override // kotlin.jvm.functions.n
     public final Object f(Object scopeArg, Object contentArg, Object composerArg, Object changedArg) {
-        c0 scope = (c0) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         PortfolioWidgetViewModel.BottomSheetContent bottomSheetContent = (PortfolioWidgetViewModel.BottomSheetContent) contentArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -31,7 +31,7 @@ public final class PortfolioSheetHideContent implements kotlin.jvm.functions.n {
         Object hideAction = composer.rememberedValue();
         // The callback is rebuilt only when the view model instance changes or nothing is
         // remembered yet, so recompositions pass the same function object and the callee can skip.
-        if (viewModelChanged || hideAction == Composer.a.b) {
+        if (viewModelChanged || hideAction == Composer.Companion.getEmpty()) {
             hideAction = new ReloadPortfolioAction(0, portfolioWidgetViewModel, PortfolioWidgetViewModel.class, "hideBottomSheet", "hideBottomSheet()V", 0);
             composer.updateRememberedValue(hideAction);
         }

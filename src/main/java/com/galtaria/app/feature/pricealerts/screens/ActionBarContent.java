@@ -46,7 +46,7 @@ public final class ActionBarContent implements Function3 {
             default:
                 // In this branch captured has to be a Kyc.
                 Kyc kyc = (Kyc) captured;
-                androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 itemScope.getClass();

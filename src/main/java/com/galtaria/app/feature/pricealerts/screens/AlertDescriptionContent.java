@@ -10,7 +10,7 @@ import com.galtaria.app.res.StringResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -35,7 +35,7 @@ public final class AlertDescriptionContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // The asset amount fills the single format argument of the create title string.
-            ToolbarComponentsKt.IconWithLabel(this.$state.product.getIcon(), s0.f((p0) StringResources.priceAlertCreateTitle.getValue(), new Object[]{this.$state.product.getAsset().amount}, composer, 0), null, composer, 0, 4);
+            ToolbarComponentsKt.IconWithLabel(this.$state.product.getIcon(), s0.f((StringResource) StringResources.priceAlertCreateTitle.getValue(), new Object[]{this.$state.product.getAsset().amount}, composer, 0), null, composer, 0, 4);
         }
         return Unit.INSTANCE;
     }

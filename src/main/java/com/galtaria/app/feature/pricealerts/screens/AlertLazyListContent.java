@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AlertLazyListContent implements Function2 {
     public final List $items;
-    public final androidx.compose.foundation.lazy.a1 $listState;
+    public final androidx.compose.foundation.lazy.LazyListState $listState;
     public final Function1 $onItemClick;
 
-    public AlertLazyListContent(androidx.compose.foundation.lazy.a1 listState, List items, Function1 onItemClick, int changed) {
+    public AlertLazyListContent(androidx.compose.foundation.lazy.LazyListState listState, List items, Function1 onItemClick, int changed) {
         this.$listState = listState;
         this.$items = items;
         this.$onItemClick = onItemClick;

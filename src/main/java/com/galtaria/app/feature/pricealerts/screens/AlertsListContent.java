@@ -21,13 +21,13 @@ public final class AlertsListContent implements Function2 {
 	public final PriceAlertsListViewModel.ListState uiState;
 	public final Function1 onSelect;
 	public final Function1 onChange;
-	public final androidx.compose.foundation.lazy.a1 listState;
+	public final androidx.compose.foundation.lazy.LazyListState listState;
 	public final Function0 onAdd;
 
 	public AlertsListContent(
 			PriceAlertsListViewModel.ListState uiState,
 			PriceAlertList model,
-			androidx.compose.foundation.lazy.a1 listState,
+			androidx.compose.foundation.lazy.LazyListState listState,
 			Function1 onSelect,
 			Function1 onChange,
 			Function0 onAdd

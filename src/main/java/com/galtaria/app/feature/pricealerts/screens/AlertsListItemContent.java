@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AlertsListItemContent implements kotlin.jvm.functions.n {
 	public final Function1 onChange;
-	public final androidx.compose.foundation.lazy.a1 listState;
+	public final androidx.compose.foundation.lazy.LazyListState listState;
 
-	public AlertsListItemContent(androidx.compose.foundation.lazy.a1 listState, Function1 onChange) {
+	public AlertsListItemContent(androidx.compose.foundation.lazy.LazyListState listState, Function1 onChange) {
 		this.listState = listState;
 		this.onChange = onChange;
 	}

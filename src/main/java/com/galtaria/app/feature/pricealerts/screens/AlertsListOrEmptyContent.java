@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function4;
  * list.
  */
 public final class AlertsListOrEmptyContent implements Function4 {
-    public final androidx.compose.foundation.lazy.a1 $lazyListState;
+    public final androidx.compose.foundation.lazy.LazyListState $lazyListState;
     public final Function1 $onItemClick;
 
-    public AlertsListOrEmptyContent(androidx.compose.foundation.lazy.a1 lazyListState, Function1 onItemClick) {
+    public AlertsListOrEmptyContent(androidx.compose.foundation.lazy.LazyListState lazyListState, Function1 onItemClick) {
         this.$lazyListState = lazyListState;
         this.$onItemClick = onItemClick;
     }

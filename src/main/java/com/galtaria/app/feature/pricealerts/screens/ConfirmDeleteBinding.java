@@ -26,7 +26,7 @@ public final class ConfirmDeleteBinding implements kotlin.jvm.functions.n {
 		PriceAlertsCreationViewModel screenModel = this.screenModel;
 		boolean screenModelChanged = composer3.changedInstance(screenModel);
 		Object rememberedValue = composer3.rememberedValue();
-		Composer.a.a empty = Composer.a.b;
+		Object empty = Composer.Companion.getEmpty();
 		// Method references are remembered per view model instance, so the sheet gets stable
 		// callbacks and only new ones when the view model changes.
 		if (screenModelChanged || rememberedValue == empty) {

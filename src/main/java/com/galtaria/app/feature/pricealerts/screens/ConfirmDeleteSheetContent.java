@@ -23,7 +23,7 @@ public final class ConfirmDeleteSheetContent implements n {
     @Override
     public final Object f(Object scopeObj, Object sheetObj, Object composerObj, Object changedObj) {
         PriceAlertsListViewModel priceAlertsListViewModel = this.$screenState;
-        androidx.compose.foundation.layout.c0 scope = (androidx.compose.foundation.layout.c0) scopeObj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int changed = ((Integer) changedObj).intValue();
         scope.getClass();
@@ -34,7 +34,7 @@ public final class ConfirmDeleteSheetContent implements n {
         Object deleteAction = composer.rememberedValue();
         // The handler is rebuilt when the view model instance changes or on first composition, so
         // the callback never points at an old view model.
-        if (deleteChanged || deleteAction == Composer.a.b) {
+        if (deleteChanged || deleteAction == Composer.Companion.getEmpty()) {
             AlertRemoveHandler alertRemoveHandler = new AlertRemoveHandler(1, priceAlertsListViewModel, PriceAlertsListViewModel.class, "confirmDeletePriceAlert", "confirmDeletePriceAlert(Lcom/galtaria/app/feature/pricealerts/model/PriceAlert;)Lkotlinx/coroutines/Job;", 8);
             composer.updateRememberedValue(alertRemoveHandler);
             deleteAction = alertRemoveHandler;
@@ -44,7 +44,7 @@ public final class ConfirmDeleteSheetContent implements n {
         // fixed so that slot positions match across recompositions.
         boolean hideChanged = composer.changedInstance(priceAlertsListViewModel);
         Object hideAction = composer.rememberedValue();
-        if (hideChanged || hideAction == Composer.a.b) {
+        if (hideChanged || hideAction == Composer.Companion.getEmpty()) {
             hideAction = new RetryHandler(0, priceAlertsListViewModel, PriceAlertsListViewModel.class, "hideBottomSheet", "hideBottomSheet()V", 0);
             composer.updateRememberedValue(hideAction);
         }

@@ -24,7 +24,7 @@ public final class CurrenciesListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.foundation.lazy.l0 scope = (androidx.compose.foundation.lazy.l0) obj;
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         // Fails fast with a NullPointerException if the list scope is null.
         scope.getClass();
         PopularDisplayCurrencies displayCurrencies = settings;
@@ -32,20 +32,20 @@ public final class CurrenciesListContent implements Function1 {
         ArrayList otherCurrencies = displayCurrencies.other;
         // Section headers are only shown for non-empty sections
         if (true ^ popularCurrencies.isEmpty()) {
-            androidx.compose.foundation.lazy.l0.d(scope, null, PriceAlertsComposableSingletons.popularHeader, 3);
+            androidx.compose.foundation.lazy.LazyListScope.d(scope, null, PriceAlertsComposableSingletons.popularHeader, 3);
         }
         // Always registers the popular items, even when empty; with zero entries this adds nothing
         // to the list.
         scope.a(popularCurrencies.size(), null, new ListItemGetter(popularCurrencies),
-                new androidx.compose.runtime.internal.g(802480018,
+                new androidx.compose.runtime.internal.ComposableLambda(802480018,
                         new CurrencyListItemBuilder(popularCurrencies, this.onItemSelected, this.actions), true));
         if (true ^ otherCurrencies.isEmpty()) {
-            androidx.compose.foundation.lazy.l0.d(scope, null, PriceAlertsComposableSingletons.otherHeader, 3);
+            androidx.compose.foundation.lazy.LazyListScope.d(scope, null, PriceAlertsComposableSingletons.otherHeader, 3);
         }
         // The other section uses a different item builder than the popular one, so the two
         // sections can render differently.
         scope.a(otherCurrencies.size(), null, new ListItemKeyGetter(otherCurrencies),
-                new androidx.compose.runtime.internal.g(802480018,
+                new androidx.compose.runtime.internal.ComposableLambda(802480018,
                         new CurrencyListItemPlain(otherCurrencies, this.onItemSelected, this.actions), true));
         return Unit.INSTANCE;
     }

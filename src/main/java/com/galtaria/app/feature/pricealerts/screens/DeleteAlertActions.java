@@ -50,7 +50,7 @@ public final class DeleteAlertActions implements Function3 {
 				ButtonKt2.ButtonWithIcon(
                         this.onDelete,
                         PriceAlertScreenEvents.deleteEvent,
-                        (org.jetbrains.compose.resources.g) AppResources.accountSecurity.getValue(),
+                        (org.jetbrains.compose.resources.DrawableResource) AppResources.accountSecurity.getValue(),
                         null,
                         ButtonKt2.createDefaultConfig(
                                 ButtonVariant.Destructive,

@@ -44,7 +44,7 @@ public final class DeleteButtonContent implements Function3 {
             }
             // The empty sentinel means this is the first composition and the handler has to be
             // created.
-            if (changedInstance || rememberedValue == Composer.a.b) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new androidx.compose.runtime.tooling.h(2, function1, priceAlert);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Content block that shows the alert creation details through the market rate status wrapper.
  */
 public final class EmailScreenData implements Function2 {
-    public final androidx.compose.foundation.l3 scaffoldState;
+    public final androidx.compose.foundation.ScrollState scaffoldState;
     public final PriceAlertsCreationViewModel.State state;
     public final Function0 onBack;
     public final Function0 onAdd;
@@ -22,7 +22,7 @@ public final class EmailScreenData implements Function2 {
     public final Function1 onDelete;
     public final Function1 onToggle;
 
-    public EmailScreenData(androidx.compose.foundation.l3 scaffoldState, PriceAlertsCreationViewModel.State state, Function0 onBack, Function0 onAdd, Function1 onEdit, Function1 onDelete, Function1 onToggle) {
+    public EmailScreenData(androidx.compose.foundation.ScrollState scaffoldState, PriceAlertsCreationViewModel.State state, Function0 onBack, Function0 onAdd, Function1 onEdit, Function1 onDelete, Function1 onToggle) {
         this.scaffoldState = scaffoldState;
         this.state = state;
         this.onBack = onBack;

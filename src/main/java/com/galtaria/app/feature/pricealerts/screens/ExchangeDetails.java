@@ -24,7 +24,7 @@ public final class ExchangeDetails implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // Throws if the item scope is null.
@@ -36,7 +36,7 @@ public final class ExchangeDetails implements Function3 {
             // Adds 16 start, 16 end and 10 bottom padding with no top padding.
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 16.0f, 0.0f, 16.0f, 10.0f, 2);
             // Style and color come from the theme locals, so the header follows the current theme.
-            androidx.compose.ui.text.h3 style = ((Typography) composer.consume(TypographyDefaults.localTypography)).titleLargeEmphasis;
+            androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyDefaults.localTypography)).titleLargeEmphasis;
             Colors colors = (Colors) composer.consume(ThemeLocals.schemeState);
             ic.c(text, modifier, colors.foregroundCopy.foreground.icon, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
         } else {

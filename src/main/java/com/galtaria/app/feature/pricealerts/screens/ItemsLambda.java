@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  * Recomposition wrapper that renders the item list again with the same arguments.
  */
 public final class ItemsLambda implements Function2 {
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final List items;
     public final Function1 onItemClick;
 
     /**
      * The changed flags passed in are ignored; the redraw below always uses a fixed value.
      */
-    public ItemsLambda(androidx.compose.foundation.lazy.a1 listState, List items, Function1 onItemClick, int changed) {
+    public ItemsLambda(androidx.compose.foundation.lazy.LazyListState listState, List items, Function1 onItemClick, int changed) {
         this.listState = listState;
         this.items = items;
         this.onItemClick = onItemClick;

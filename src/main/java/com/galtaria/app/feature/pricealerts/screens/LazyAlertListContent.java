@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.pricealerts.screens;
 
-import androidx.compose.foundation.lazy.l0;
-import androidx.compose.runtime.internal.g;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class LazyAlertListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        l0 listScope = (l0) obj;
+        LazyListScope listScope = (LazyListScope) obj;
         listScope.getClass();
         List list = this.$items;
         // The size is read once per invocation, so a list that changes size needs a new invocation
@@ -31,7 +31,7 @@ public final class LazyAlertListContent implements Function1 {
         PriceAlertsListKt$PriceAlertsList$1$invoke$$inlined$items$default$1 contentType = new PriceAlertsListKt$PriceAlertsList$1$invoke$$inlined$items$default$1(list);
         // No key function is passed (null), so items are keyed by position; the content-type and
         // item lambdas both read the same list.
-        listScope.a(size, null, contentType, new g(802480018, new PriceAlertsListKt$PriceAlertsList$1$invoke$$inlined$items$default$2(list, this.$onItemClick), true));
+        listScope.a(size, null, contentType, new ComposableLambda(802480018, new PriceAlertsListKt$PriceAlertsList$1$invoke$$inlined$items$default$2(list, this.$onItemClick), true));
         return Unit.INSTANCE;
     }
 }

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  * Recomposition wrapper that renders one promoted products section again.
  */
 public final class ListSectionLambda implements Function2 {
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final MarketSearchPromotedProducts section;
     public final Function1 onItemClick;
     public final int changed;
 
-    public ListSectionLambda(androidx.compose.foundation.lazy.a1 listState, MarketSearchPromotedProducts section, Function1 onItemClick, int changed) {
+    public ListSectionLambda(androidx.compose.foundation.lazy.LazyListState listState, MarketSearchPromotedProducts section, Function1 onItemClick, int changed) {
         this.listState = listState;
         this.section = section;
         this.onItemClick = onItemClick;

@@ -32,17 +32,17 @@ public final class ModeSwitchLambda implements Function1 {
         switch (this.mode) {
             case 0:
                 // Promoted products section: title header followed by the products
-                androidx.compose.foundation.lazy.l0 scope = (androidx.compose.foundation.lazy.l0) obj;
+                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 scope.getClass();
                 MarketSearchPromotedProducts currentSection = (MarketSearchPromotedProducts) this.handler;
                 Function1 onItemClick = (Function1) this.target;
                 // The header is added before the products so it stays at the top of the section.
-                androidx.compose.foundation.lazy.l0.d(scope, null,
-                        new androidx.compose.runtime.internal.g(-521744996, new ExchangeDetails(currentSection), true), 3);
+                androidx.compose.foundation.lazy.LazyListScope.d(scope, null,
+                        new androidx.compose.runtime.internal.ComposableLambda(-521744996, new ExchangeDetails(currentSection), true), 3);
                 List<MarketProductBase> products = currentSection.products;
                 // One list item per product; an empty product list still shows the title header.
                 scope.a(products.size(), null, new PriceAlertsContent.ItemIndexFunction(products),
-                        new androidx.compose.runtime.internal.g(802480018,
+                        new androidx.compose.runtime.internal.ComposableLambda(802480018,
                                 new PriceAlertsContent.ItemContent(products, onItemClick), true));
                 return Unit.INSTANCE;
             default:

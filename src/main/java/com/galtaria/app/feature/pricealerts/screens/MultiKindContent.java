@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -61,12 +61,12 @@ public final class MultiKindContent implements Function2 {
                     switch (accountListType) {
                         case Debit:
                             titleComposer.startReplaceGroup(864575667);
-                            title = s0.e((p0) AppStrings.debitTitle.getValue(), titleComposer, 0);
+                            title = s0.e((StringResource) AppStrings.debitTitle.getValue(), titleComposer, 0);
                             titleComposer.endReplaceGroup();
                             break;
                         case Credit:
                             titleComposer.startReplaceGroup(864578804);
-                            title = s0.e((p0) AppStrings.creditTitle.getValue(), titleComposer, 0);
+                            title = s0.e((StringResource) AppStrings.creditTitle.getValue(), titleComposer, 0);
                             titleComposer.endReplaceGroup();
                             break;
                         default:

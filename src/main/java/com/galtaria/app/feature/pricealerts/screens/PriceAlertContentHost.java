@@ -18,10 +18,10 @@ public final class PriceAlertContentHost implements Function2 {
 
     public final PriceAlertsCompleteListState listState;
     public final Function0 onRefresh;
-    public final androidx.compose.foundation.lazy.a1 scrollState;
+    public final androidx.compose.foundation.lazy.LazyListState scrollState;
     public final Function1 onItemAction;
 
-    public PriceAlertContentHost(PriceAlertsCompleteListState priceAlertsCompleteListState, Function0 function0, androidx.compose.foundation.lazy.a1 scrollState, Function1 function1) {
+    public PriceAlertContentHost(PriceAlertsCompleteListState priceAlertsCompleteListState, Function0 function0, androidx.compose.foundation.lazy.LazyListState scrollState, Function1 function1) {
         this.listState = priceAlertsCompleteListState;
         this.onRefresh = function0;
         this.scrollState = scrollState;

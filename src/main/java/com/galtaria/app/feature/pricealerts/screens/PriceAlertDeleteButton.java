@@ -44,7 +44,7 @@ public final class PriceAlertDeleteButton implements Function2 {
             Object clickAction = composer.rememberedValue();
             // The click action is rebuilt when the callback or the sheet content changes, so a
             // confirm tap always acts on the content shown.
-            if (inputsChanged || clickAction == Composer.a.b) {
+            if (inputsChanged || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new AlertClickAction(onConfirm, bottomSheetContent);
                 composer.updateRememberedValue(clickAction);
             }
@@ -52,7 +52,7 @@ public final class PriceAlertDeleteButton implements Function2 {
             ButtonKt2.ButtonWithText(
                     (Function0) clickAction,
                     PriceAlertDeleteEvents.confirmDeleteEvent,
-                    org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionDelete.getValue(), composer, 0),
+                    org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionDelete.getValue(), composer, 0),
                     androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f),
                     new ButtonStyle(ButtonVariant.Destructive, ButtonStyle2.Solid, ButtonSize.Large, null),
                     false,

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.pricealerts.screens;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.g4;
 
 import com.galtaria.app.common.LoadState;
@@ -42,9 +42,9 @@ public final class PriceAlertDetailsContent implements kotlin.jvm.functions.n {
     public final Function0 onNameClick;
     public final Function1 onValueChange;
     public final Function1 onAction;
-    public final androidx.compose.foundation.l3 rootModifier;
+    public final androidx.compose.foundation.ScrollState rootModifier;
 
-    public PriceAlertDetailsContent(androidx.compose.foundation.l3 scrollState, PriceAlertsCreationViewModel.State state, Function0 onEditClick, Function0 onNameClick, Function1 onRepeatChanged, Function1 onValueChange, Function1 onAction) {
+    public PriceAlertDetailsContent(androidx.compose.foundation.ScrollState scrollState, PriceAlertsCreationViewModel.State state, Function0 onEditClick, Function0 onNameClick, Function1 onRepeatChanged, Function1 onValueChange, Function1 onAction) {
         this.rootModifier = scrollState;
         this.state = state;
         this.onEditClick = onEditClick;
@@ -66,13 +66,13 @@ public final class PriceAlertDetailsContent implements kotlin.jvm.functions.n {
         // The whole column takes the full size and scrolls vertically with the captured scroll
         // state.
         androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.rootModifier, true);
-        androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                 androidx.compose.ui.b.a.n, composer, 48);
-        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
         androidx.compose.ui.node.g.S.getClass();
-        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
         // A node can only be emitted with a layout applier; without one this fails instead of
         // building a detached tree.
         if (composer.getApplier() == null) {
@@ -107,15 +107,15 @@ public final class PriceAlertDetailsContent implements kotlin.jvm.functions.n {
         Money money = state.marketRate;
         boolean hasInputAmount = state.hasInputAmount;
         Function0 onEditClick = this.onEditClick;
-        Object empty = Composer.a.b;
+        Object empty = Composer.Companion.getEmpty();
         // The current-price title appears only when a market rate exists. The empty branch still
         // opens a group with its own key so slot positions stay consistent.
         if (money != null) {
             composer.startReplaceGroup(1279571086);
             String currentPriceText = org.jetbrains.compose.resources.s0.f(
-                    (org.jetbrains.compose.resources.p0) StringResources.priceAlertCurrentPrice.getValue(),
+                    (org.jetbrains.compose.resources.StringResource) StringResources.priceAlertCurrentPrice.getValue(),
                     new Object[]{AmountFormatExt.formatWithSign(state.marketRate, null, null, false, composer, 15)}, composer, 0);
-            androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
             long titleColor = ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.neutral.secondary;
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion,
                     1.0f), 16.0f, 0.0f, 2);
@@ -128,7 +128,7 @@ public final class PriceAlertDetailsContent implements kotlin.jvm.functions.n {
                 composer.updateRememberedValue(titleClick);
             }
             ic.c(currentPriceText, androidx.compose.ui.geometry.e.c(7, titleModifier, (Function0) titleClick, false), titleColor, 0L, null, 0L, null,
-                    new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130040);
+                    new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130040);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1280243507);
@@ -150,7 +150,7 @@ public final class PriceAlertDetailsContent implements kotlin.jvm.functions.n {
             composer.startReplaceGroup(1565325931);
         }
         composer.endReplaceGroup();
-        androidx.compose.ui.text.h3 amountStyle;
+        androidx.compose.ui.text.TextStyle amountStyle;
         // Each style branch has its own group key because the two paths consume locals
         // differently.
         if (compactWidth) {
@@ -189,7 +189,7 @@ public final class PriceAlertDetailsContent implements kotlin.jvm.functions.n {
             amountModifier = amountModifier.then(androidx.compose.ui.geometry.e.c(7, androidx.compose.ui.Modifier.Companion, (Function0) amountClick, false));
             composer.endReplaceGroup();
         }
-        ic.c(amountText, amountModifier, amountColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, amountStyle,
+        ic.c(amountText, amountModifier, amountColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, amountStyle,
                 composer, 0, 0, 130040);
         AlertType alertType = state.alertType;
         AlertType repeatType = AlertType.Repeat;

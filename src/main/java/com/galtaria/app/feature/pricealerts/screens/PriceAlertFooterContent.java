@@ -2,14 +2,14 @@ package com.galtaria.app.feature.pricealerts.screens;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,14 +40,14 @@ public final class PriceAlertFooterContent implements Function4 {
         // Horizontal padding is 16 and bottom padding 10; top padding stays 0.
         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.c,
                 16.0F, 0.0F, 16.0F, 10.0F, 2);
-        androidx.compose.ui.layout.z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+        androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
         // The node's composite key hash, local map and materialized modifier must be captured
         // before the node is started, because they describe this call site.
-        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.g.c(composer, paddedModifier);
         androidx.compose.ui.node.g.S.getClass();
-        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
         // A null applier makes a layout node impossible to emit, so this fails before anything is
         // started.
         if (composer.getApplier() == null) {
@@ -62,28 +62,28 @@ public final class PriceAlertFooterContent implements Function4 {
         } else {
             composer.useNode();
         }
-        g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
         // The setters apply measure policy, locals, key hash, reuse hook and modifier, in the same
         // order for the box and the column.
         i5.b(composer, boxMeasurePolicy, setMeasurePolicy);
-        g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
         i5.b(composer, currentCompositionLocalMap, setLocalMap);
         Integer hashKey = compositeKeyHash;
-        g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
         i5.b(composer, hashKey, setCompositeKeyHash);
-        g$a$a applyOnReuse = androidx.compose.ui.node.g.a.h;
+        kotlin.jvm.functions.Function1 applyOnReuse = androidx.compose.ui.node.g.a.h;
         i5.a(composer, applyOnReuse);
-        g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
         i5.b(composer, boxModifier, setModifier);
         androidx.compose.ui.d contentAlignment = androidx.compose.ui.b.a.e;
         androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         // The column fills the full width and is aligned to the box center.
         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.k3.d(boxScope.a(modifierCompanion, contentAlignment), 1.0F);
-        androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                 androidx.compose.ui.b.a.n, composer, 48);
-        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
+        int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
@@ -113,28 +113,28 @@ public final class PriceAlertFooterContent implements Function4 {
             composer.endReplaceGroup();
         }
         String title = org.jetbrains.compose.resources.s0.e(
-                (org.jetbrains.compose.resources.p0) com.galtaria.app.res.StringResources.alertCreatedTitle.getValue(),
+                (org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResources.alertCreatedTitle.getValue(),
                 composer, 0);
-        d5 localTypography = com.galtaria.app.common.compose.theme.TypographyDefaults.LocalTypography;
-        androidx.compose.ui.text.h3 titleStyle = ((com.galtaria.app.common.compose.theme.AppTypography) composer.consume(localTypography)).headlineSmallEmphasis;
+        ProvidableCompositionLocal localTypography = com.galtaria.app.common.compose.theme.TypographyDefaults.LocalTypography;
+        androidx.compose.ui.text.TextStyle titleStyle = ((com.galtaria.app.common.compose.theme.AppTypography) composer.consume(localTypography)).headlineSmallEmphasis;
         // Title and message use centered text alignment and 32 padding on each side.
         ic.c(title, androidx.compose.foundation.layout.r2.j(modifierCompanion, 32.0F, 30.0F, 32.0F, 0.0F, 8), 0L, 0L,
-                null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
+                null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                 0, 0, 130044);
         String message = org.jetbrains.compose.resources.s0.e(
-                (org.jetbrains.compose.resources.p0) com.galtaria.app.res.StringResources.alertCreatedMessage.getValue(),
+                (org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResources.alertCreatedMessage.getValue(),
                 composer, 0);
-        androidx.compose.ui.text.h3 messageStyle = ((com.galtaria.app.common.compose.theme.AppTypography) composer.consume(localTypography)).titleLarge;
+        androidx.compose.ui.text.TextStyle messageStyle = ((com.galtaria.app.common.compose.theme.AppTypography) composer.consume(localTypography)).titleLarge;
         // The message takes the secondary foreground color from the current scheme.
         long messageColor = ((com.galtaria.app.common.compose.theme.AppColors) composer.consume(com.galtaria.app.common.compose.theme.ThemeLocals.schemeState)).foregroundCopy.foreground.secondary;
         ic.c(message, androidx.compose.foundation.layout.r2.j(modifierCompanion, 32.0F, 10.0F, 32.0F, 0.0F, 8),
-                messageColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null,
+                messageColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null,
                 messageStyle, composer, 0, 0, 130040);
         // Closes the column; the button below is placed in the box, not in the column.
         composer.endNode();
         com.galtaria.app.common.model.ComponentDescriptor componentDescriptor = com.galtaria.app.feature.pricealerts.PriceAlertsEvents.closeEvent;
         String buttonLabel = org.jetbrains.compose.resources.s0.e(
-                (org.jetbrains.compose.resources.p0) com.galtaria.app.res.StringResourceRegistry.closeButtonLabel.getValue(),
+                (org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResourceRegistry.closeButtonLabel.getValue(),
                 composer, 0);
         // The button spans the full width and is aligned to the bottom of the box.
         androidx.compose.ui.Modifier buttonModifier = boxScope.a(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F),

@@ -4,14 +4,14 @@ import androidx.compose.foundation.layout.d$l;
 import androidx.compose.foundation.layout.l4;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.android.ui.components.WeightedLayoutFactory;
 import com.galtaria.app.common.compose.component.input.TextInputFieldKt;
@@ -37,9 +37,9 @@ public final class PriceAlertFormContent2 implements Function2 {
     public final Function1 $onAction;
     public final Function1 $onQueryChanged;
     public final PriceAlertPurposeStore.PriceAlertPurposeState $state;
-    public final androidx.compose.foundation.l3 $scrollState;
+    public final androidx.compose.foundation.ScrollState $scrollState;
 
-    public PriceAlertFormContent2(androidx.compose.foundation.l3 $scrollState, PriceAlertPurposeStore.PriceAlertPurposeState $state, Function1 $onQueryChanged, Function1 $onAction) {
+    public PriceAlertFormContent2(androidx.compose.foundation.ScrollState $scrollState, PriceAlertPurposeStore.PriceAlertPurposeState $state, Function1 $onQueryChanged, Function1 $onAction) {
         this.$scrollState = $scrollState;
         this.$state = $state;
         this.$onQueryChanged = $onQueryChanged;
@@ -56,13 +56,13 @@ public final class PriceAlertFormContent2 implements Function2 {
             // Outer column filling the screen
             androidx.compose.ui.Modifier rootModifier = l4.a(androidx.compose.foundation.layout.k3.c);
             d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
-            androidx.compose.foundation.layout.b0 rootPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement,
+            androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement,
                     androidx.compose.ui.b.a.n, composer, 48);
-            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 rootLocals = composer.getCurrentCompositionLocalMap();
+            int rootKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.g.c(composer, rootModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one the helper is called and the
             // null is thrown so this path never continues.
             if (composer.getApplier() == null) {
@@ -77,30 +77,30 @@ public final class PriceAlertFormContent2 implements Function2 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, rootPolicy, setMeasurePolicy);
-            g$a$e setLocals = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, rootLocals, setLocals);
             Integer rootKeyHashBoxed = rootKeyHash;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, rootKeyHashBoxed, setKeyHash);
-            g$a$a initNode = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 initNode = androidx.compose.ui.node.g.a.h;
             i5.a(composer, initNode);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             // The weighted child gets weight 1 with fill true, so the scrollable column takes the
             // height left over after the 30dp spacer.
             androidx.compose.foundation.layout.z1 weightedModifier = WeightedLayoutFactory.create(composer, rootMaterialized,
                     setModifier, 1.0F, true);
-            androidx.compose.foundation.l3 scrollState = this.$scrollState;
+            androidx.compose.foundation.ScrollState scrollState = this.$scrollState;
             // The same scroll state is passed to the input's focus helper below, so both work with
             // one scroll position.
             androidx.compose.ui.Modifier formModifier = androidx.compose.foundation.b3.b(weightedModifier, scrollState, true);
 
             // Scrollable inner column with the title, the input and the suggestions
-            androidx.compose.foundation.layout.b0 formPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement,
+            androidx.compose.ui.layout.MeasurePolicy formPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement,
                     androidx.compose.ui.b.a.m, composer, 0);
-            int formKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 formLocals = composer.getCurrentCompositionLocalMap();
+            int formKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier formMaterialized = androidx.compose.ui.g.c(composer, formModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -119,8 +119,8 @@ public final class PriceAlertFormContent2 implements Function2 {
             ComposeNodeHelper.applyCompositeKeyHash(formKeyHash, composer, setKeyHash, composer, initNode);
             i5.b(composer, formMaterialized, setModifier);
             String titleText = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) StringResources.priceAlertPurposeTitle.getValue(), composer, 0);
-            androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineSmall;
+                    (org.jetbrains.compose.resources.StringResource) StringResources.priceAlertPurposeTitle.getValue(), composer, 0);
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineSmall;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             ic.c(titleText, androidx.compose.foundation.layout.r2.j(modifierCompanion, 16.0F, 10.0F, 16.0F, 0.0F, 8), 0L, 0L,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
@@ -156,7 +156,7 @@ public final class PriceAlertFormContent2 implements Function2 {
             // recompositions with the same callback keep one instance.
             boolean changed = composer.changed(onQueryChanged);
             Object onValueChange = composer.rememberedValue();
-            Composer$a$a emptyValue = Composer.a.b;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (changed || onValueChange == emptyValue) {
                 onValueChange = new androidx.credentials.playservices.controllers.identityauth.createpassword.f(1,
                         onQueryChanged);
@@ -172,10 +172,10 @@ public final class PriceAlertFormContent2 implements Function2 {
                     rowAlignment);
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.j(
                     androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F), 16.0F, 15.0F, 16.0F, 0.0F, 8);
-            androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(rowArrangement,
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(rowArrangement,
                     androidx.compose.ui.b.a.j, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 rowLocals = composer.getCurrentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -194,7 +194,7 @@ public final class PriceAlertFormContent2 implements Function2 {
             // The buy and monitor suggestions pass the same string as title and value, while the
             // exchange suggestion has a separate value string.
             String title = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) StringResources.priceAlertPurposeSuggestionBuy.getValue(), composer, 0);
+                    (org.jetbrains.compose.resources.StringResource) StringResources.priceAlertPurposeSuggestionBuy.getValue(), composer, 0);
             Function1 onAction = this.$onAction;
             boolean changed2 = composer.changed(onAction);
             Object onFirstSelected = composer.rememberedValue();
@@ -204,10 +204,10 @@ public final class PriceAlertFormContent2 implements Function2 {
             }
             PriceAlertsScreenKt.PriceAlertSuggestionItem(title, title, (Function1) onFirstSelected, composer, 0);
             String title2 = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) StringResources.priceAlertPurposeSuggestionExchange.getValue(),
+                    (org.jetbrains.compose.resources.StringResource) StringResources.priceAlertPurposeSuggestionExchange.getValue(),
                     composer, 0);
             String desc = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) StringResources.priceAlertPurposeSuggestionExchangeValue.getValue(),
+                    (org.jetbrains.compose.resources.StringResource) StringResources.priceAlertPurposeSuggestionExchangeValue.getValue(),
                     composer, 0);
             // Each suggestion keeps its own remembered callback slot; all three are keyed on the
             // same onAction, so they are rebuilt together when it changes.
@@ -219,7 +219,7 @@ public final class PriceAlertFormContent2 implements Function2 {
             }
             PriceAlertsScreenKt.PriceAlertSuggestionItem(title2, desc, (Function1) onSecondSelected, composer, 0);
             String title3 = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) StringResources.priceAlertPurposeSuggestionMonitor.getValue(),
+                    (org.jetbrains.compose.resources.StringResource) StringResources.priceAlertPurposeSuggestionMonitor.getValue(),
                     composer, 0);
             boolean changed4 = composer.changed(onAction);
             Object onThirdSelected = composer.rememberedValue();

@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PriceAlertItemsBuilder implements kotlin.jvm.functions.n {
     public final PriceAlertsCurrenciesViewModel.CurrenciesState $item;
-    public final androidx.compose.foundation.lazy.a1 $lazyState;
+    public final androidx.compose.foundation.lazy.LazyListState $lazyState;
     public final Function1 $onItemClick;
 
-    public PriceAlertItemsBuilder(androidx.compose.foundation.lazy.a1 $lazyState, PriceAlertsCurrenciesViewModel.CurrenciesState $item, Function1 $onItemClick) {
+    public PriceAlertItemsBuilder(androidx.compose.foundation.lazy.LazyListState $lazyState, PriceAlertsCurrenciesViewModel.CurrenciesState $item, Function1 $onItemClick) {
         this.$lazyState = $lazyState;
         this.$onItemClick = $onItemClick;
         this.$item = $item;
@@ -33,7 +33,7 @@ public final class PriceAlertItemsBuilder implements kotlin.jvm.functions.n {
         ((Integer) obj4).intValue();
         Modifier fillMaxSize = androidx.compose.foundation.layout.k3.c;
         // Only bottom padding of 10dp is applied so the last item is not flush with the edge.
-        androidx.compose.foundation.layout.w2 contentPadding = androidx.compose.foundation.layout.r2.b(0.0F, 0.0F, 0.0F, 10.0F, 7);
+        androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.r2.b(0.0F, 0.0F, 0.0F, 10.0F, 7);
         boolean changedInstance = composer.changedInstance(popularDisplayCurrencies);
         Function1 onItemClick = this.$onItemClick;
         boolean changed = changedInstance | composer.changed(onItemClick);
@@ -42,7 +42,7 @@ public final class PriceAlertItemsBuilder implements kotlin.jvm.functions.n {
         // instance changes; otherwise the remembered one is reused.
         boolean invalid = changed | composer.changedInstance(item);
         Object content = composer.rememberedValue();
-        if (invalid || content == Composer.a.b) {
+        if (invalid || content == Composer.Companion.getEmpty()) {
             content = new CurrencyListItems(popularDisplayCurrencies, onItemClick, item);
             composer.updateRememberedValue(content);
         }

@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PriceAlertListContent implements Function2 {
     public final PriceAlertsCurrenciesViewModel.CurrenciesState $item;
-    public final androidx.compose.foundation.lazy.a1 $lazyState;
+    public final androidx.compose.foundation.lazy.LazyListState $lazyState;
     public final Function1 $onItemClick;
 
-    public PriceAlertListContent(androidx.compose.foundation.lazy.a1 $lazyState, PriceAlertsCurrenciesViewModel.CurrenciesState $item, Function1 $onItemClick) {
+    public PriceAlertListContent(androidx.compose.foundation.lazy.LazyListState $lazyState, PriceAlertsCurrenciesViewModel.CurrenciesState $item, Function1 $onItemClick) {
         this.$item = $item;
         this.$lazyState = $lazyState;
         this.$onItemClick = $onItemClick;

@@ -57,7 +57,7 @@ public final class PriceAlertListItem implements Function3 {
                 Composer.Companion.getClass();
             }
             // Also builds it on first composition, when the slot still holds the empty sentinel.
-            if (changedInstance || rememberedValue == Composer.a.b) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new NavigationAction(1, function1, priceAlert);
                 composer.updateRememberedValue(rememberedValue);
             }

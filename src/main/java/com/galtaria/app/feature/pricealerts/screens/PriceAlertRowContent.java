@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.j5;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -57,13 +57,13 @@ public final class PriceAlertRowContent implements Function2 {
                         androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
                         // The row keeps its children vertically centered and fills the space left
                         // by siblings.
-                        androidx.compose.foundation.layout.f3 rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.b,
+                        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.b,
                                 verticalAlignment, composer, 54);
-                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, weightModifier);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
                             throw null;
@@ -88,7 +88,7 @@ public final class PriceAlertRowContent implements Function2 {
                         // The name sits 10 to the right of the icon.
                         ic.d(com.galtaria.app.feature.sendcrypto.NetworkTextKt.networkName(network, null, composer, 1),
                                 androidx.compose.foundation.layout.r2.j(modifierCompanion, 10.0F, 0.0F, 0.0F, 0.0F, 14),
-                                0L, 0L, 0L, new androidx.compose.ui.text.style.h(6), 0L, 0, false, 0, 0, null, null,
+                                0L, 0L, 0L, new androidx.compose.ui.text.style.TextAlign(6), 0L, 0, false, 0, 0, null, null,
                                 null, composer, 48, 0, 523260);
                         // Closes the row node opened above.
                         composer.endNode();

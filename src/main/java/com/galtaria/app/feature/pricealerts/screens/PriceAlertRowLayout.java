@@ -2,7 +2,7 @@ package com.galtaria.app.feature.pricealerts.screens;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.content.PullToRefreshKt;
@@ -22,10 +22,10 @@ public final class PriceAlertRowLayout implements kotlin.jvm.functions.n {
 
     public final PriceAlertsCompleteListState listState;
     public final Function0 onRefresh;
-    public final androidx.compose.foundation.lazy.a1 scrollState;
+    public final androidx.compose.foundation.lazy.LazyListState scrollState;
     public final Function1 onItemAction;
 
-    public PriceAlertRowLayout(PriceAlertsCompleteListState priceAlertsCompleteListState, Function0 function0, androidx.compose.foundation.lazy.a1 scrollState, Function1 function1) {
+    public PriceAlertRowLayout(PriceAlertsCompleteListState priceAlertsCompleteListState, Function0 function0, androidx.compose.foundation.lazy.LazyListState scrollState, Function1 function1) {
         this.listState = priceAlertsCompleteListState;
         this.onRefresh = function0;
         this.scrollState = scrollState;
@@ -42,12 +42,12 @@ public final class PriceAlertRowLayout implements kotlin.jvm.functions.n {
         priceAlertCountList.getClass();
 
         androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.m;
-        androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, alignment, composer, 0);
-        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, alignment, composer, 0);
+        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
         androidx.compose.ui.node.g.S.getClass();
-        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
         // Nodes can only be emitted by a composer that has an applier; without one this throws
         // before any node is created.
         if (composer.getApplier() == null) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that recomposes the alert list with the arguments captured from the first call.
  */
 public final class PriceAlertScreenContent implements Function2 {
-    public final androidx.compose.foundation.lazy.a1 $lazyListState;
+    public final androidx.compose.foundation.lazy.LazyListState $lazyListState;
     public final com.galtaria.app.common.model.Money $asset;
     public final boolean $showHeader;
     public final List $alerts;
@@ -22,7 +22,7 @@ public final class PriceAlertScreenContent implements Function2 {
     public final Function1 $onDeleteClick;
     public final Function0 $onAddClick;
 
-    public PriceAlertScreenContent(androidx.compose.foundation.lazy.a1 lazyListState,
+    public PriceAlertScreenContent(androidx.compose.foundation.lazy.LazyListState lazyListState,
             com.galtaria.app.common.model.Money asset, boolean showHeader, List alerts, Function1 onAlertClick,
             Function1 onDeleteClick, Function0 onAddClick, int changed) {
         this.$lazyListState = lazyListState;

@@ -34,7 +34,7 @@ public final class PriceAlertSectionLambda implements Function3 {
         switch (i) {
             case 0:
                 Function0 onClick = (Function0) captured;
-                androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 itemScope.getClass();

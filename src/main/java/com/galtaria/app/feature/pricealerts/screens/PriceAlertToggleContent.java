@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  * was built with.
  */
 public final class PriceAlertToggleContent implements Function2 {
-    public final androidx.compose.foundation.lazy.a1 toggleState;
+    public final androidx.compose.foundation.lazy.LazyListState toggleState;
     public final Function0 onToggle;
 
-    public PriceAlertToggleContent(androidx.compose.foundation.lazy.a1 toggleState, Function0 onToggle) {
+    public PriceAlertToggleContent(androidx.compose.foundation.lazy.LazyListState toggleState, Function0 onToggle) {
         this.toggleState = toggleState;
         this.onToggle = onToggle;
     }
@@ -27,7 +27,7 @@ public final class PriceAlertToggleContent implements Function2 {
         // changed, so the body may be skipped unless a forced recomposition is requested.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String toggleButtonTitle = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) com.galtaria.app.res.StringResources.priceAlertsTitle.getValue(),
+                    (org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResources.priceAlertsTitle.getValue(),
                     composer, 0);
             // The flag passed to the toolbar is read from a bar state remembered for this list
             // state, so it follows scrolling.

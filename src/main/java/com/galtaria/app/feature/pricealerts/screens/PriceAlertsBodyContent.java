@@ -18,11 +18,11 @@ public final class PriceAlertsBodyContent implements Function2 {
     public final Function0 $onAddClick;
     public final Function1 $onDeleteClick;
     public final Function0 $onDismiss;
-    public final androidx.compose.foundation.lazy.a1 $listState;
+    public final androidx.compose.foundation.lazy.LazyListState $listState;
     public final PriceAlertsListViewModel.ListState $state;
     public final Function1 $onToggle;
 
-    public PriceAlertsBodyContent(PriceAlertsListViewModel.ListState state, Function0 onAddClick, androidx.compose.foundation.lazy.a1 listState, Function1 onToggle, Function1 onDeleteClick, Function0 onDismiss) {
+    public PriceAlertsBodyContent(PriceAlertsListViewModel.ListState state, Function0 onAddClick, androidx.compose.foundation.lazy.LazyListState listState, Function1 onToggle, Function1 onDeleteClick, Function0 onDismiss) {
         this.$state = state;
         this.$onAddClick = onAddClick;
         this.$listState = listState;

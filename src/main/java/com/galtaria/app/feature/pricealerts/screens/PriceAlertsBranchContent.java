@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function3;
  * Shows either promoted products or the market list, chosen by the Boolean argument.
  */
 public final class PriceAlertsBranchContent implements Function3 {
-	public final androidx.compose.foundation.lazy.a1 listState;
+	public final androidx.compose.foundation.lazy.LazyListState listState;
 	public final PriceAlertsMarketListViewModel.State uiState;
 	public final Function1 onSelect;
 	public final Function0 onRetry;
 
 	public PriceAlertsBranchContent(
-			androidx.compose.foundation.lazy.a1 listState,
+			androidx.compose.foundation.lazy.LazyListState listState,
 			PriceAlertsMarketListViewModel.State uiState,
 			Function0 onRetry,
 			Function1 onSelect
@@ -45,7 +45,7 @@ public final class PriceAlertsBranchContent implements Function3 {
 		}
 		if (composer3.shouldExecute((changed & 0x13) != 0x12, changed & 1)) {
 			PriceAlertsMarketListViewModel.State state = this.uiState;
-			androidx.compose.foundation.lazy.a1 listState = this.listState;
+			androidx.compose.foundation.lazy.LazyListState listState = this.listState;
 			Function1 onSelect = this.onSelect;
 			// Separate group keys per branch keep the two content trees apart when the flag flips.
 			if (showPromotedProducts) {

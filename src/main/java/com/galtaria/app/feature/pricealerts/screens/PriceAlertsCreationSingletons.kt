@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.pricealerts.screens
 
 import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.compose.navigation.ResultRegistry
 import com.galtaria.app.common.compose.navigation.Router
@@ -38,8 +38,8 @@ import org.koin.core.parameter.ParametersHolder
 
 public object PriceAlertsCreationSingletons {
     // Composable lambda instance registered under its compiler group key
-    public val priceAlertsLambda: androidx.compose.runtime.internal.g =
-        androidx.compose.runtime.internal.g(-112418098, PriceAlertsRouteLambda(1), false)
+    public val priceAlertsLambda: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.ComposableLambda(-112418098, PriceAlertsRouteLambda(1), false)
 
     @Suppress("FunctionName")
     private class RefreshAlertsReference(private val receiver: PriceAlertsCreationViewModel) : () -> Unit by ({
@@ -153,13 +153,13 @@ public object PriceAlertsCreationSingletons {
     })
 
     @Suppress("FunctionName")
-    private class PriceAlertsRouteBuilder(private val stateHolder: h2) : (DisposableEffectScope) -> NavigationHandleDisposable by ({ composeEffectScope ->
+    private class PriceAlertsRouteBuilder(private val stateHolder: MutableState) : (DisposableEffectScope) -> NavigationHandleDisposable by ({ composeEffectScope ->
         val subscription = ResultRegistry.subscribe(PriceAlertsCurrenciesResultData::class, CurrenciesResultHandler(stateHolder))
         NavigationHandleDisposable(subscription)
     })
 
     @Suppress("FunctionName")
-    private class PriceAlertRouteBuilder(private val stateHolder: h2) : (DisposableEffectScope) -> NavigationHandleRelease by ({ composeEffectScope ->
+    private class PriceAlertRouteBuilder(private val stateHolder: MutableState) : (DisposableEffectScope) -> NavigationHandleRelease by ({ composeEffectScope ->
         val subscription = ResultRegistry.subscribe(PriceAlertsPurposeResultData::class, PurposeResultHandler(stateHolder))
         NavigationHandleRelease(subscription)
     })

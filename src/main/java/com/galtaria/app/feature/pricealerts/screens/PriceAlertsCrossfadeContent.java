@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  * whether the search query is empty.
  */
 public final class PriceAlertsCrossfadeContent implements Function2 {
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final Function1 onItemClick;
     public final Function0 onAdd;
     public final PriceAlertsMarketListViewModel.State screenState;
 
-    public PriceAlertsCrossfadeContent(androidx.compose.foundation.lazy.a1 listState, PriceAlertsMarketListViewModel.State state, Function0 onAdd, Function1 onItemClick) {
+    public PriceAlertsCrossfadeContent(androidx.compose.foundation.lazy.LazyListState listState, PriceAlertsMarketListViewModel.State state, Function0 onAdd, Function1 onItemClick) {
         this.screenState = state;
         this.listState = listState;
         this.onItemClick = onItemClick;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PriceAlertsLayoutContent implements kotlin.jvm.functions.n {
 	public final Function0 onAdd;
-	public final androidx.compose.foundation.lazy.a1 listState;
+	public final androidx.compose.foundation.lazy.LazyListState listState;
 	public final Function1 onChange;
 	public final Function0 onBack;
 	public final PriceAlertsListViewModel.ListState uiState;
@@ -27,7 +27,7 @@ public final class PriceAlertsLayoutContent implements kotlin.jvm.functions.n {
 	public PriceAlertsLayoutContent(
 			PriceAlertsListViewModel.ListState uiState,
 			Function0 onBack,
-			androidx.compose.foundation.lazy.a1 listState,
+			androidx.compose.foundation.lazy.LazyListState listState,
 			Function1 onSelect,
 			Function1 onChange,
 			Function0 onAdd
@@ -45,12 +45,12 @@ public final class PriceAlertsLayoutContent implements kotlin.jvm.functions.n {
 		PriceAlertList item = (PriceAlertList) o2;
 		Composer composer3 = (Composer) o3;
 		androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.m;
-		androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(
+		androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(
 				androidx.compose.foundation.layout.d.c, alignment, composer3, 0);
-		int compositeKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
-		androidx.compose.runtime.a0 localMap = composer3.getCurrentCompositionLocalMap();
+		int compositeKeyHash = Long.hashCode(composer3.getCompoundKeyHash());
+		androidx.compose.runtime.CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
 		androidx.compose.ui.Modifier modifier5 = androidx.compose.ui.g.c(composer3, androidx.compose.ui.Modifier.Companion);
-		LayoutNode.a constructor = androidx.compose.ui.node.g.a.b_5;
+		kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.g.a.b_5;
 		if (composer3.getApplier() == null) {
 			androidx.compose.runtime.k.a();
 			throw null;
@@ -73,7 +73,7 @@ public final class PriceAlertsLayoutContent implements kotlin.jvm.functions.n {
 		androidx.compose.foundation.layout.z1 weightModifier = new androidx.compose.foundation.layout.z1(1f, true);
 		// Content is wrapped in a composable lambda with a fixed key so its slots stay stable
 		// across recompositions.
-		androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(631743424,
+		androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(631743424,
 				new AlertsListContent(uiState, item, this.listState, this.onSelect, this.onChange, this.onAdd), composer3);
 		// onBack is passed as the refresh callback, so a pull triggers it.
 		PullToRefreshKt.PullToRefreshBox(refreshStateHolder, this.onBack, weightModifier, null, false, content, composer3, 196608, 24);

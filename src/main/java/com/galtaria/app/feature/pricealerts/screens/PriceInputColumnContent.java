@@ -20,13 +20,13 @@ public final class PriceInputColumnContent implements Function3 {
 	public final Function0 label;
 	public final String initialText;
 	public final Function1 onTextChange;
-	public final androidx.compose.foundation.lazy.a1 lazyListState;
+	public final androidx.compose.foundation.lazy.LazyListState lazyListState;
 
 	public PriceInputColumnContent(
 			String initialText,
 			Function0 label,
 			Function1 onTextChange,
-			androidx.compose.foundation.lazy.a1 lazyListState
+			androidx.compose.foundation.lazy.LazyListState lazyListState
 	) {
 		this.initialText = initialText;
 		this.label = label;
@@ -44,7 +44,7 @@ public final class PriceInputColumnContent implements Function3 {
 			// The text field value is created once and remembered; later passes reuse it, so the
 			// callers' initialText is read only on first composition.
 			Object rememberedValue = composer3.rememberedValue();
-			Composer.a.a empty = Composer.a.b;
+			Object empty = Composer.Companion.getEmpty();
 			if (rememberedValue == empty) {
 				String text = this.initialText;
 				int length = text.length();
@@ -53,19 +53,19 @@ public final class PriceInputColumnContent implements Function3 {
 						androidx.compose.ui.text.g3.a(length, length)));
 				composer3.updateRememberedValue(rememberedValue);
 			}
-			androidx.compose.runtime.h2 textState = (androidx.compose.runtime.h2) rememberedValue;
+			androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) rememberedValue;
 			androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
 			// Row is padded top 15 and end 16, fills the width and is 32 high.
 			androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.k3.e(
 					androidx.compose.foundation.layout.k3.d(
 							androidx.compose.foundation.layout.r2.j(modifier, 0f, 15f, 16f, 0f, 9), 1.0f),
 					32f);
-			androidx.compose.foundation.layout.f3 measurePolicy = androidx.compose.foundation.layout.d3.a(
+			androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.d3.a(
 					androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, composer3, 0);
-			int compositeKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
-			androidx.compose.runtime.a0 localMap = composer3.getCurrentCompositionLocalMap();
+			int compositeKeyHash = Long.hashCode(composer3.getCompoundKeyHash());
+			androidx.compose.runtime.CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
 			androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer3, rowModifier);
-			LayoutNode.a constructor = androidx.compose.ui.node.g.a.b_5;
+			kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.g.a.b_5;
 			// A node can only be emitted when an applier exists; otherwise this fails before any
 			// node is started.
 			if (composer3.getApplier() == null) {

@@ -32,7 +32,7 @@ public final class ResourceButtonContent implements Function2 {
                     this.onClick,
                     PriceAlertDeleteEvents.createEvent,
                     org.jetbrains.compose.resources.s0.e(
-                            (org.jetbrains.compose.resources.p0) StringResources.priceAlertCreateAlert.getValue(),
+                            (org.jetbrains.compose.resources.StringResource) StringResources.priceAlertCreateAlert.getValue(),
                             composer2,
                             0
                     ),

@@ -26,13 +26,13 @@ public final class ResourceLabelLambda implements Function3 {
         int i = this.variant;
         switch (i) {
             case 0:
-                androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 itemScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Text is looked up from resources on every execution of this branch.
-                    PriceAlertsContentKt.TitleText(0, composer, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources5.settingsCurrencyListPopularHeader.getValue(), composer, 0));
+                    PriceAlertsContentKt.TitleText(0, composer, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources5.settingsCurrencyListPopularHeader.getValue(), composer, 0));
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -26,14 +26,14 @@ public final class ResourceTextLambda implements Function3 {
         int i = this.variant;
         switch (i) {
             case 0:
-                androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 itemScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Header for the "other" currency section, with its text read from the string
                     // resources.
-                    PriceAlertsContentKt.TitleText(0, composer, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources5.settingsCurrencyListOtherHeader.getValue(), composer, 0));
+                    PriceAlertsContentKt.TitleText(0, composer, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources5.settingsCurrencyListOtherHeader.getValue(), composer, 0));
                 } else {
                     composer.skipToGroupEnd();
                 }

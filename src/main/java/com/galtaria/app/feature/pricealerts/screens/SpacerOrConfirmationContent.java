@@ -26,7 +26,7 @@ public final class SpacerOrConfirmationContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) itemObj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) itemObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 itemScope.getClass();

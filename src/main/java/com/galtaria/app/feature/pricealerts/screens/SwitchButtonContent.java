@@ -36,7 +36,7 @@ public final class SwitchButtonContent implements Function2 {
         Object content = this.$content;
         switch (kind) {
             case 0:
-                androidx.compose.foundation.lazy.a1 listState = (androidx.compose.foundation.lazy.a1) content;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) content;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -58,7 +58,7 @@ public final class SwitchButtonContent implements Function2 {
         }
     }
 
-    public SwitchButtonContent(androidx.compose.foundation.lazy.a1 listState, Function0 onClick) {
+    public SwitchButtonContent(androidx.compose.foundation.lazy.LazyListState listState, Function0 onClick) {
         this.$kind = 0;
         this.$content = listState;
         this.$onClick = onClick;

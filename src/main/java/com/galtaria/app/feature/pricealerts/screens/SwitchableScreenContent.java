@@ -24,7 +24,7 @@ public final class SwitchableScreenContent implements Function2 {
     public final Function1 $onChange;
     public final Object $lazyState;
 
-    public SwitchableScreenContent(androidx.compose.foundation.lazy.a1 lazyState, PriceAlertsMarketListViewModel.State state, Function0 function0, Function1 function1) {
+    public SwitchableScreenContent(androidx.compose.foundation.lazy.LazyListState lazyState, PriceAlertsMarketListViewModel.State state, Function0 function0, Function1 function1) {
         this.classId = 0;
         this.$content = state;
         this.$lazyState = lazyState;
@@ -49,7 +49,7 @@ public final class SwitchableScreenContent implements Function2 {
         switch (this.classId) {
             case 0:
                 PriceAlertsMarketListViewModel.State state = (PriceAlertsMarketListViewModel.State) this.$content;
-                androidx.compose.foundation.lazy.a1 lazyListState = (androidx.compose.foundation.lazy.a1) this.$lazyState;
+                androidx.compose.foundation.lazy.LazyListState lazyListState = (androidx.compose.foundation.lazy.LazyListState) this.$lazyState;
                 composer = (Composer) obj;
                 int composerReplaceableGroup = (Integer) obj2;
                 // Flags equal to 2 in the low bits mean unchanged arguments, which lets the

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
  * Keeps the remembered text state in step with the field and forwards the plain text.
  */
 public final class TextChangeHandler implements Function1 {
-	public final androidx.compose.runtime.h2 textState;
+	public final androidx.compose.runtime.MutableState textState;
 	public final Function1 onChange;
 
-	public TextChangeHandler(androidx.compose.runtime.h2 textState, Function1 onChange) {
+	public TextChangeHandler(androidx.compose.runtime.MutableState textState, Function1 onChange) {
 		this.onChange = onChange;
 		this.textState = textState;
 	}

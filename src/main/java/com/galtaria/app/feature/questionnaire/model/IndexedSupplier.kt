@@ -5,7 +5,7 @@ import com.galtaria.app.res.ResourceSets
 import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.internal.r0
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Every call builds a new object, and nothing is cached. Any index outside 0 to 7, negatives
@@ -27,7 +27,7 @@ class IndexedSupplier(private val index: Int) : () -> Any? {
             // language qualifier. The two numbers are the byte offset and length of the string
             // inside that .cvr file. Here German starts at byte 114545 and spans 54 bytes, while
             // Japanese needs 66. Editing a .cvr file without updating these reads the wrong bytes.
-            3 -> p0(
+            3 -> StringResource(
               "string:earn_price_per_nft",
               setOf(
                 ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 114545L, 54L),
@@ -39,7 +39,7 @@ class IndexedSupplier(private val index: Int) : () -> Any? {
             )
             // Lengths vary by locale, 209 bytes in the default file against 273 in German, so each
             // item carries its own size.
-            4 -> p0(
+            4 -> StringResource(
               "string:manual_verification_description_secondary",
               setOf(
                 ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 188457L, 273L),
@@ -49,7 +49,7 @@ class IndexedSupplier(private val index: Int) : () -> Any? {
                 ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 166585L, 209L),
               )
             )
-            5 -> p0(
+            5 -> StringResource(
               "string:perps_toast_liquidated",
               setOf(
                 ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 248924L, 66L),
@@ -59,7 +59,7 @@ class IndexedSupplier(private val index: Int) : () -> Any? {
                 ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 221032L, 66L),
               )
             )
-            6 -> p0(
+            6 -> StringResource(
               "string:address_book_address_added_description",
               setOf(
                 ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 29192L, 346L),
@@ -69,7 +69,7 @@ class IndexedSupplier(private val index: Int) : () -> Any? {
                 ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 25360L, 278L),
               )
             )
-            7 -> p0(
+            7 -> StringResource(
               "string:vault_closing_in",
               setOf(
                 ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 385995L, 56L),
@@ -79,7 +79,7 @@ class IndexedSupplier(private val index: Int) : () -> Any? {
                 ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 342575L, 48L),
               )
             )
-            else -> p0(
+            else -> StringResource(
               "string:chart_tab_range_day",
               setOf(
                 ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 81914L, 31L),

@@ -4,7 +4,7 @@ import com.galtaria.app.res.ResourceSets
 import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.SealedClassSerializer
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Builds one lazily created value (a serializer or a string resource), chosen by [selector].
@@ -47,7 +47,7 @@ public class ModelProvider(@JvmField public val selector: Int) : () -> Any {
       // offsets are only valid for the file exactly as generated, so if the strings files change,
       // these numbers must be regenerated rather than edited by hand. The item with an empty
       // qualifier set is the fallback used when no language qualifier matches.
-      2 -> p0(
+      2 -> StringResource(
           "string:earn_strategies_intro_uk",
           setOf(
             ResourceItem(
@@ -84,7 +84,7 @@ public class ModelProvider(@JvmField public val selector: Int) : () -> Any {
         )
       // Each language file has its own offset for this key because the files differ in content.
       // The default entry at 170835 with length 120 is independent of the other entries.
-      3 -> p0(
+      3 -> StringResource(
           "string:modal_confirm_action_message",
           setOf(
             ResourceItem(
@@ -121,7 +121,7 @@ public class ModelProvider(@JvmField public val selector: Int) : () -> Any {
         )
       // Lengths vary per language, for example 95 bytes in ja against 67 in the default file,
       // because each entry spans only its own translation.
-      4 -> p0(
+      4 -> StringResource(
           "string:perps_toast_position_closed",
           setOf(
             ResourceItem(
@@ -158,7 +158,7 @@ public class ModelProvider(@JvmField public val selector: Int) : () -> Any {
         )
       // Same layout as the other string entries: four language-qualified items plus one
       // unqualified default.
-      5 -> p0(
+      5 -> StringResource(
           "string:address_verification_title",
           setOf(
             ResourceItem(
@@ -195,7 +195,7 @@ public class ModelProvider(@JvmField public val selector: Int) : () -> Any {
         )
       // The offsets here are the largest in this class, near 400000. They must still fall inside
       // each file, or the read fails at lookup time.
-      6 -> p0(
+      6 -> StringResource(
           "string:verify_document_bank_statement_title",
           setOf(
             ResourceItem(
@@ -231,7 +231,7 @@ public class ModelProvider(@JvmField public val selector: Int) : () -> Any {
           )
         )
       // All entries share the same five files. Only the key, the offsets and the lengths differ.
-      7 -> p0(
+      7 -> StringResource(
           "string:chart_tab_range_year",
           setOf(
             ResourceItem(

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.EnumSerializer
 
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 import com.galtaria.app.feature.carddeposit.model.CardDepositPaymentMethod
 import com.galtaria.app.feature.portfolio.model.PortfolioMapper
@@ -37,7 +37,7 @@ public class SerializerFactory(
     1 -> EnumSerializer("com.galtaria.app.feature.carddeposit.model.CardDepositPaymentMethod", CardDepositPaymentMethod.values())
     // Each item points at a byte offset and length inside a locale's strings file. The item with
     // an empty qualifier set serves as the fallback when no listed locale applies.
-    2 -> p0(
+    2 -> StringResource(
         "string:earn_starting_today",
         setOf(
             ResourceItem(SingleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 114646, 47),
@@ -49,7 +49,7 @@ public class SerializerFactory(
     )
     // Offsets differ between locales because every translated file lays out its strings on its
     // own, so the numbers for one locale can't be reused for another.
-    3 -> p0(
+    3 -> StringResource(
         "string:missing_sector_of_activity_title",
         setOf(
             ResourceItem(SingleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 192884, 88),
@@ -59,7 +59,7 @@ public class SerializerFactory(
             ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 170632, 80),
         ),
     )
-    4 -> p0(
+    4 -> StringResource(
         "string:perps_position_orders_count",
         setOf(
             ResourceItem(SingleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 245196, 51),
@@ -69,7 +69,7 @@ public class SerializerFactory(
             ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 217604, 51),
         ),
     )
-    5 -> p0(
+    5 -> StringResource(
         "string:address_verification_select_kind_title",
         setOf(
             ResourceItem(SingleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 33107, 130),
@@ -79,7 +79,7 @@ public class SerializerFactory(
             ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 28835, 118),
         ),
     )
-    6 -> p0(
+    6 -> StringResource(
         "string:trigger_orders_stop_loss_price_title_uk",
         setOf(
             ResourceItem(SingleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 381862, 79),
@@ -89,7 +89,7 @@ public class SerializerFactory(
             ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 338930, 79),
         ),
     )
-    7 -> p0(
+    7 -> StringResource(
         "string:card_deposit_currency_deposit",
         setOf(
             ResourceItem(SingleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 73123, 57),

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.questionnaire.screen;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  * inner bar content.
  */
 public final class BarVisibilityInvoker implements Function2 {
-   public final l3 scrollState;
+   public final ScrollState scrollState;
    public final Function0 onDismiss;
 
-   public BarVisibilityInvoker(l3 scrollState, Function0 onDismiss) {
+   public BarVisibilityInvoker(ScrollState scrollState, Function0 onDismiss) {
       this.scrollState = scrollState;
       this.onDismiss = onDismiss;
    }

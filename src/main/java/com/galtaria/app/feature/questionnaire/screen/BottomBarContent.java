@@ -2,7 +2,7 @@ package com.galtaria.app.feature.questionnaire.screen;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.r3;
 
 import com.galtaria.app.feature.questionnaire.model.QuestionnaireButton;
@@ -45,12 +45,12 @@ public final class BottomBarContent implements Function3 {
             androidx.compose.foundation.layout.d.i verticalArrangement = new androidx.compose.foundation.layout.d.i(10.0F, true,
                     new androidx.compose.foundation.layout.c());
             androidx.compose.ui.Modifier modifierCenterVertically = r3.a(androidx.compose.ui.Modifier.Companion, "questionnaire_submit_close_button");
-            androidx.compose.foundation.layout.b0 measurePolicyCenterVertically = androidx.compose.foundation.layout.z.a(verticalArrangement,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyCenterVertically = androidx.compose.foundation.layout.z.a(verticalArrangement,
                     androidx.compose.ui.b.a.m, $composer, 6);
-            int hash = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 compositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            int hash = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierCenterVertically2 = androidx.compose.ui.g.c($composer, modifierCenterVertically);
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

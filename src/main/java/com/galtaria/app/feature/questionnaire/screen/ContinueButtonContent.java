@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -37,7 +37,7 @@ public final class ContinueButtonContent implements Function3 {
         // group is skipped as a whole.
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             ComponentDescriptor DEFAULT = ComponentDescriptor.DEFAULT;
-            ButtonContent.TextContent buttonContent = new ButtonContent.TextContent(s0.e((p0) StringResourceRegistry.actionContinue.getValue(),
+            ButtonContent.TextContent buttonContent = new ButtonContent.TextContent(s0.e((StringResource) StringResourceRegistry.actionContinue.getValue(),
                     $composer, 0));
             androidx.compose.ui.Modifier alignedCenterViewId = r3.a(k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), "questionnaire_continue_button");
             // While the state is loading the button shows its loading form, which keeps repeated

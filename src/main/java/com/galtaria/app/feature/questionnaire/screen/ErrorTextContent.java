@@ -26,7 +26,7 @@ public final class ErrorTextContent implements Function3 {
         int i = (Integer) p2;
         // Nothing is drawn when the composer allows skipping and the inputs have not changed.
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-            TextFieldComponents.SmallResourceIcon((org.jetbrains.compose.resources.g) AppResources.navigationPredictive.getValue(),
+            TextFieldComponents.SmallResourceIcon((org.jetbrains.compose.resources.DrawableResource) AppResources.navigationPredictive.getValue(),
                     composer, 0);
             // 4 dp start padding separates the text from the icon.
             androidx.compose.ui.Modifier modifier = r2.j(androidx.compose.ui.Modifier.Companion, 4.0F, 0.0F, 0.0F, 0.0F, 14);

@@ -3,11 +3,11 @@ package com.galtaria.app.feature.questionnaire.screen;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.y0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.bar.BarIconKt;
 import com.galtaria.app.common.compose.component.bar.TopBarScope;
@@ -29,7 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -76,12 +76,12 @@ public final class QuestionnaireBarContent implements Function3 {
                     // The panel is padded by 32 on the horizontal axis and 24 on the vertical
                     // axis.
                     androidx.compose.ui.Modifier paddedModifier = r2.g(modifier, 32.0F, 24.0F);
-                    androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                             androidx.compose.ui.b.a.n, composer, 48);
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
-                    LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // A node can only be emitted when an applier is attached; without one the call
                     // fails before any node is started.
                     if (composer.getApplier() == null) {
@@ -104,24 +104,24 @@ public final class QuestionnaireBarContent implements Function3 {
                     i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
                     i5.a(composer, androidx.compose.ui.node.g.a.h);
                     i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-                    String title = s0.e((p0) StringResources14.marketWidgetEmptyWatchlistTitle.getValue(), composer, 0);
-                    d5 localTypography = TypographyDefaults.LocalTypography;
-                    h3 titleStyle = ((Typography) composer.consume(localTypography)).titleLargeEmphasis;
-                    d5 localColors = ThemeLocals.schemeState;
+                    String title = s0.e((StringResource) StringResources14.marketWidgetEmptyWatchlistTitle.getValue(), composer, 0);
+                    ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+                    TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleLargeEmphasis;
+                    ProvidableCompositionLocal localColors = ThemeLocals.schemeState;
                     ic.c(title, null, ((Colors) composer.consume(localColors)).foreground.text.primary, 0L,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
-                    String description = s0.e((p0) StringResources14.marketWidgetEmptyWatchlistDescription.getValue(), composer, 0);
+                    String description = s0.e((StringResource) StringResources14.marketWidgetEmptyWatchlistDescription.getValue(), composer, 0);
                     // Only the top padding is set, 6 above the description; mask 13 keeps start,
                     // end and bottom at their defaults.
                     androidx.compose.ui.Modifier descriptionModifier = r2.j(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                    h3 descriptionStyle = ((Typography) composer.consume(localTypography)).titleMedium;
+                    TextStyle descriptionStyle = ((Typography) composer.consume(localTypography)).titleMedium;
                     // Text alignment value 3 is passed for the description, while the title keeps
                     // the default alignment.
                     ic.c(description, descriptionModifier, ((Colors) composer.consume(localColors)).foreground.text.secondary, 0L,
-                            null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, descriptionStyle,
+                            null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, descriptionStyle,
                             composer, 48, 0, 130040);
                     ComponentDescriptor descriptor = WatchlistButtonEvents.createWatchlistButtonEvent;
-                    String actionLabel = s0.e((p0) StringResources9.watchlistEmptyAction.getValue(), composer, 0);
+                    String actionLabel = s0.e((StringResource) StringResources9.watchlistEmptyAction.getValue(), composer, 0);
                     // Adds 20 of top spacing between the description and the action button.
                     androidx.compose.ui.Modifier buttonModifier = r2.j(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
                     ButtonAppearance appearance = ButtonAppearance.Outline;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.questionnaire.screen;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.content.StateContentKt;
@@ -24,10 +24,10 @@ public final class QuestionnaireBodyContent implements Function2 {
     public final Function0 $onSkip;
     public final Function1 $onTextChange;
     public final Function1 $onToggle;
-    public final l3 $scrollState;
+    public final ScrollState $scrollState;
     public final QuestionnaireViewModel.QuestionnaireState $uiState;
 
-    public QuestionnaireBodyContent(QuestionnaireViewModel.QuestionnaireState questionnaireState, Function0 function0, l3 scrollState, Function1 function1, Function2 function2, Function1 function12, Function1 function13, Function1 function14, Function0 function02) {
+    public QuestionnaireBodyContent(QuestionnaireViewModel.QuestionnaireState questionnaireState, Function0 function0, ScrollState scrollState, Function1 function1, Function2 function2, Function1 function12, Function1 function13, Function1 function14, Function0 function02) {
         this.$uiState = questionnaireState;
         this.$onBack = function0;
         this.$scrollState = scrollState;

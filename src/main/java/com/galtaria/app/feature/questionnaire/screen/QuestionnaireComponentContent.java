@@ -30,7 +30,7 @@ public final class QuestionnaireComponentContent implements kotlin.jvm.functions
         boolean changedInstance = composer.changedInstance(questionnaireViewModel) | composer.changedInstance(component);
         Object onSelect = composer.rememberedValue();
         // The sentinel means nothing has been remembered at this slot yet.
-        if (changedInstance || onSelect == Composer.a.b) {
+        if (changedInstance || onSelect == Composer.Companion.getEmpty()) {
             onSelect = new QuestionnaireComponentAction(questionnaireViewModel, component);
             composer.updateRememberedValue(onSelect);
         }

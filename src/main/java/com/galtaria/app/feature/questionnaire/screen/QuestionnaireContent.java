@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.questionnaire.screen;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.content.StateContentKt;
@@ -19,13 +19,13 @@ public final class QuestionnaireContent implements Function2 {
     public final QuestionnaireContract.QuestionnaireState state;
     public final Function0 onRetry;
     public final Function0 onClose;
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final Function0 onSubmit;
     public final Function1 onAnswer;
     public final Function0 onBack;
     public final Function0 onFinish;
 
-    public QuestionnaireContent(QuestionnaireContract.QuestionnaireState state, Function0 onRetry, Function0 onClose, l3 scrollState, Function0 onSubmit, Function1 onAnswer, Function0 onBack, Function0 onFinish) {
+    public QuestionnaireContent(QuestionnaireContract.QuestionnaireState state, Function0 onRetry, Function0 onClose, ScrollState scrollState, Function0 onSubmit, Function1 onAnswer, Function0 onBack, Function0 onFinish) {
         this.state = state;
         this.onRetry = onRetry;
         this.onClose = onClose;

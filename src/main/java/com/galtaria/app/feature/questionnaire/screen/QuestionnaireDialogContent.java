@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -39,7 +39,7 @@ public final class QuestionnaireDialogContent implements Function3 {
         // The primary action passes no content, so the Action defaults chosen by mask 60 supply
         // its look.
         Action primary = new Action(this.onPrimaryClick, descriptor, null, 60);
-        String closeLabel = s0.e((p0) StringResourceRegistry.actionClose.getValue(), composer, 0);
+        String closeLabel = s0.e((StringResource) StringResourceRegistry.actionClose.getValue(), composer, 0);
         ButtonContent.TextContent closeContent = new ButtonContent.TextContent(closeLabel);
         // The secondary action overrides its content with the Close label, so its mask is 56
         // instead of 60.

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.questionnaire.screen;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
@@ -20,12 +20,12 @@ import kotlin.jvm.functions.Function2;
  * state allows it.
  */
 public final class QuestionnaireScreenContent2 implements Function2 {
-    public final l3 $visibilityState;
+    public final ScrollState $visibilityState;
     public final QuestionnaireViewModel.QuestionnaireState $uiState;
     public final Function0 $onBack;
     public final Function0 $onClose;
 
-    public QuestionnaireScreenContent2(l3 scrollState, QuestionnaireViewModel.QuestionnaireState questionnaireState, Function0 function0, Function0 function02) {
+    public QuestionnaireScreenContent2(ScrollState scrollState, QuestionnaireViewModel.QuestionnaireState questionnaireState, Function0 function0, Function0 function02) {
         this.$visibilityState = scrollState;
         this.$uiState = questionnaireState;
         this.$onBack = function0;
@@ -42,8 +42,8 @@ public final class QuestionnaireScreenContent2 implements Function2 {
             QuestionnaireViewModel.QuestionnaireState state = this.$uiState;
             boolean canGoBack = state.canGoBack;
             LoadState<Questionnaire> loadState = state.loadState;
-            androidx.compose.runtime.internal.g trailing = null;
-            androidx.compose.runtime.internal.g leading;
+            androidx.compose.runtime.internal.ComposableLambda trailing = null;
+            androidx.compose.runtime.internal.ComposableLambda leading;
             // Back navigation is offered only when the state says a previous step exists.
             if (canGoBack) {
                 $composer.startReplaceGroup(-1389076377);
@@ -58,7 +58,7 @@ public final class QuestionnaireScreenContent2 implements Function2 {
             // Title and close action depend on the questionnaire having loaded; before that only
             // the back button can appear.
             boolean loaded = loadState instanceof LoadState.LoadState2;
-            androidx.compose.runtime.internal.g center;
+            androidx.compose.runtime.internal.ComposableLambda center;
             if (loaded) {
                 $composer.startReplaceGroup(-1388891586);
                 center = androidx.compose.runtime.internal.h.c(1339968160,

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.questionnaire.screen;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
@@ -9,17 +9,17 @@ import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.m0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.r3;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.bar.BarContainerKt;
 import com.galtaria.app.common.compose.component.media.ImageStyle;
@@ -46,14 +46,14 @@ import kotlin.jvm.functions.Function4;
  * is read as the result and the third as the composer.
  */
 public final class SubmitStateContent implements Function4 {
-    public final l3 $scrollState;
+    public final ScrollState $scrollState;
     public final Function0 $onDismiss;
     public final Function0 $onContinue;
     public final Function1 $onOptionSelected;
     public final Function0 $onRetry;
     public final Function0 $onSkip;
 
-    public SubmitStateContent(l3 scrollState, Function0 onDismiss, Function0 onContinue, Function1 onOptionSelected, Function0 onRetry, Function0 onSkip) {
+    public SubmitStateContent(ScrollState scrollState, Function0 onDismiss, Function0 onContinue, Function1 onOptionSelected, Function0 onRetry, Function0 onSkip) {
         this.$scrollState = scrollState;
         this.$onDismiss = onDismiss;
         this.$onContinue = onContinue;
@@ -79,7 +79,7 @@ public final class SubmitStateContent implements Function4 {
             // the default branch and returns null before any node is opened.
             switch (status) {
                 case Success:
-                    resourceImage = new ResourceImage((org.jetbrains.compose.resources.g) ComposeResources.statusSuccess.getValue());
+                    resourceImage = new ResourceImage((org.jetbrains.compose.resources.DrawableResource) ComposeResources.statusSuccess.getValue());
                     break;
                 case Failure:
                     resourceImage = new FileLottie(new StringResource("la_status_failed.json"));
@@ -89,14 +89,14 @@ public final class SubmitStateContent implements Function4 {
                     return null;
             }
             Modifier fillElement = k3.c;
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, $composer, 0);
             // The composite key hash is read before the node is started so it matches the position
             // the node is emitted at.
-            int hash = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 compositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            int hash = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c($composer, fillElement);
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node requires an applier; without one the call below throws
             // instead of building a detached tree.
             if ($composer.getApplier() == null) {
@@ -111,25 +111,25 @@ public final class SubmitStateContent implements Function4 {
             } else {
                 $composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b($composer, measurePolicy, setMeasurePolicy);
-            g$a$e setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b($composer, compositionLocalMap, setCompositionLocalMap);
             Integer boxedHash = hash;
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b($composer, boxedHash, setCompositeKeyHash);
-            g$a$a applyUpdate = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyUpdate = androidx.compose.ui.node.g.a.h;
             i5.a($composer, applyUpdate);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b($composer, modifier, setModifier);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Inner column takes the remaining height with weight 1 and fill, scrolls vertically
             // with the shared scroll state, and has 32 dp horizontal padding.
             androidx.compose.ui.Modifier padded = r2.h(b3.b(k3.d(companion, 1.0F).then(new z1(1.0F, true)), this.$scrollState, true), 32.0F, 0.0F, 2);
-            androidx.compose.foundation.layout.b0 measurePolicyCenterColumn = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyCenterColumn = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
                     androidx.compose.ui.b.a.n, $composer, 54);
-            int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 columnCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            int columnHash = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap columnCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierCenterColumn = androidx.compose.ui.g.c($composer, padded);
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -166,16 +166,16 @@ public final class SubmitStateContent implements Function4 {
             }
             MediaContentKt.MediaContent(resourceImage, mediaModifier, imageStyle, null, null, null, $composer, 48, 56);
             String title = state.title;
-            d5 localTypography = TypographyDefaults.localTypography;
-            h3 headlineStyle = ((Typography) $composer.consume(localTypography)).headlineSmallEmphasis;
+            ProvidableCompositionLocal localTypography = TypographyDefaults.localTypography;
+            TextStyle headlineStyle = ((Typography) $composer.consume(localTypography)).headlineSmallEmphasis;
             // Title uses centred alignment, 10 dp bottom spacing and a test tag so UI tests can
             // find it.
             ic.c(title, r3.a(r2.j(companion, 0.0F, 0.0F, 0.0F, 10.0F, 7), "questionnaire_submit_title"), 0L, 0L, null, 0L, null,
-                    new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, headlineStyle, $composer, 48, 0, 130044);
+                    new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, headlineStyle, $composer, 48, 0, 130044);
             String text = state.text;
-            h3 textStyle = ((Typography) $composer.consume(localTypography)).titleLarge;
+            TextStyle textStyle = ((Typography) $composer.consume(localTypography)).titleLarge;
             ic.c(text, r3.a(companion, "questionnaire_submit_text"), 0L, 0L, null, 0L, null,
-                    new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, textStyle, $composer, 48, 0, 130044);
+                    new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, $composer, 48, 0, 130044);
             // Closes the scrolling inner column; the bottom bar is added after it so it stays
             // outside the scrolled area.
             $composer.endNode();

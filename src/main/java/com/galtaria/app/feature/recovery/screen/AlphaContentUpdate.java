@@ -47,7 +47,7 @@ public final class AlphaContentUpdate implements Function3 {
         switch (i) {
             case 0:
                 RecoveryPhoneVerifyViewModel.PhoneVerifyState phoneVerifyState = (RecoveryPhoneVerifyViewModel.PhoneVerifyState) data;
-                androidx.compose.foundation.layout.g3 scope = (androidx.compose.foundation.layout.g3) arg1;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) arg1;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 scope.getClass();
@@ -64,12 +64,12 @@ public final class AlphaContentUpdate implements Function3 {
                         // Each branch opens its own replace group with a distinct key so
                         // composition state does not mix between the two label forms.
                         composer.startReplaceGroup(-299668182);
-                        label = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) StringResources.phoneVerificationResendSmsCountdown.getValue(),
+                        label = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) StringResources.phoneVerificationResendSmsCountdown.getValue(),
                                 new Object[]{DurationFormatKt.rememberCountdownState(cc.a_4, false, null, null, composer, 384, 13).getValue()}, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-299407224);
-                        label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.phoneVerificationResendSms.getValue(), composer, 0);
+                        label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.phoneVerificationResendSms.getValue(), composer, 0);
                         composer.endReplaceGroup();
                     }
                     ic.c(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);

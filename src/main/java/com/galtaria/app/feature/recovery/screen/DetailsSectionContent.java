@@ -23,7 +23,7 @@ public final class DetailsSectionContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        androidx.compose.foundation.layout.g3 scope = (androidx.compose.foundation.layout.g3) o;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) o;
         Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
         scope.getClass();

@@ -12,7 +12,7 @@ import com.galtaria.app.res.AppStrings;
 import com.galtaria.app.res.StringResourceRegistry;
 import com.galtaria.app.res.StringResources4;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import kotlin.Unit;
@@ -46,10 +46,10 @@ public final class ErrorMessageContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Cancel and close are resolved on every composition, whatever the state is.
             LoadState<Unit> recoveryState = this.state.recoveryState;
-            ActionItem actionItem = new ActionItem(s0.e((p0) AppStrings.cancelLabel.getValue(), composer, 0),
+            ActionItem actionItem = new ActionItem(s0.e((StringResource) AppStrings.cancelLabel.getValue(), composer, 0),
                     this.onCancel);
             ActionItem actionItem2 = new ActionItem(
-                    s0.e((p0) StringResourceRegistry.actionClose.getValue(), composer, 0), this.onConfirm);
+                    s0.e((StringResource) StringResourceRegistry.actionClose.getValue(), composer, 0), this.onConfirm);
             Throwable error = recoveryState.getError();
             String message = null;
             String title;
@@ -65,12 +65,12 @@ public final class ErrorMessageContent implements Function2 {
                 // error message.
                 if (error instanceof PasskeyError) {
                     composer.startReplaceGroup(862831329);
-                    title = s0.e((p0) StringResources4.securityPasskeysErrorInvalidPasskeyTitle.getValue(),
+                    title = s0.e((StringResource) StringResources4.securityPasskeysErrorInvalidPasskeyTitle.getValue(),
                             composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(862834158);
-                    title = s0.e((p0) AppStrings.defaultErrorMessage.getValue(), composer, 0);
+                    title = s0.e((StringResource) AppStrings.defaultErrorMessage.getValue(), composer, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -86,12 +86,12 @@ public final class ErrorMessageContent implements Function2 {
                 // generic passkey message.
                 if (error2 instanceof PasskeyError) {
                     composer.startReplaceGroup(-214136255);
-                    message = s0.e((p0) StringResources4.securityPasskeysErrorInvalidPasskeyMessage.getValue(),
+                    message = s0.e((StringResource) StringResources4.securityPasskeysErrorInvalidPasskeyMessage.getValue(),
                             composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-214133351);
-                    message = s0.e((p0) StringResources4.securityPasskeysErrorGenericMessage.getValue(), composer,
+                    message = s0.e((StringResource) StringResources4.securityPasskeysErrorGenericMessage.getValue(), composer,
                             0);
                     composer.endReplaceGroup();
                 }

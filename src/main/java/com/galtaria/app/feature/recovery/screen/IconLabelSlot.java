@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.recovery.screen;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -31,14 +31,14 @@ public final class IconLabelSlot implements Function3 {
                 Composer $composer = (Composer) c;
                 int i2 = ((Integer) p1).intValue();
                 if ($composer.shouldExecute((i2 & 0x11) != 16, 1 & i2)) {
-                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionNext.getValue(), $composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionNext.getValue(), $composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                g3 b2 = (g3) b;
+                RowScope b2 = (RowScope) b;
                 Composer $composer2 = (Composer) c;
                 int i = ((Integer) p1).intValue();
                 // Only the default branch reads the scope, so only it merges the scope's changed
@@ -50,7 +50,7 @@ public final class IconLabelSlot implements Function3 {
                     // A weight of 1.0 with fill set to true makes the label take all leftover row
                     // space. The CTA color is read from the theme locals. The default mask 262136
                     // leaves modifier and color as explicit arguments.
-                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.withdrawalAccountBalance.getValue(), $composer2, 0), b2.a(1.0F, androidx.compose.ui.Modifier.Companion, true), ((Colors) $composer2.consume(ThemeLocals.schemeState)).foreground.cta.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 262136);
+                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.withdrawalAccountBalance.getValue(), $composer2, 0), b2.a(1.0F, androidx.compose.ui.Modifier.Companion, true), ((Colors) $composer2.consume(ThemeLocals.schemeState)).foreground.cta.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 262136);
                 } else {
                     $composer2.skipToGroupEnd();
                 }

@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
  * state.
  */
 public final class LoaderSheetContent implements Function2 {
-    public final androidx.compose.foundation.l3 $loadingState;
+    public final androidx.compose.foundation.ScrollState $loadingState;
     public final Function0 $onRetry;
 
-    public LoaderSheetContent(androidx.compose.foundation.l3 scrollState, Function0 onRetry) {
+    public LoaderSheetContent(androidx.compose.foundation.ScrollState scrollState, Function0 onRetry) {
         this.$loadingState = scrollState;
         this.$onRetry = onRetry;
     }

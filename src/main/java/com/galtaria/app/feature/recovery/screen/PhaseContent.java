@@ -15,9 +15,9 @@ public final class PhaseContent implements Function3 {
     public final Function1 $onPhraseAction;
     public final Function0 $onSuccessAction;
     public final RecoveryPhraseViewModel.RecoveryUiState $phraseState;
-    public final androidx.compose.foundation.l3 $scrollState;
+    public final androidx.compose.foundation.ScrollState $scrollState;
 
-    public PhaseContent(RecoveryPhraseViewModel.RecoveryUiState recoveryUiState, androidx.compose.foundation.l3 scrollState, Function1 onPhraseAction, Function0 onSuccessAction) {
+    public PhaseContent(RecoveryPhraseViewModel.RecoveryUiState recoveryUiState, androidx.compose.foundation.ScrollState scrollState, Function1 onPhraseAction, Function0 onSuccessAction) {
         this.$phraseState = recoveryUiState;
         this.$scrollState = scrollState;
         this.$onPhraseAction = onPhraseAction;

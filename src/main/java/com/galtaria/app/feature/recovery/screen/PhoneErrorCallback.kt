@@ -1,13 +1,13 @@
 package com.galtaria.app.feature.recovery.screen
 
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 import com.galtaria.app.feature.phone.model.PhoneError
 
 /**
  * Reads the callback through state at call time, so the newest lambda is used.
  */
 class PhoneErrorCallback(
-    val callbackState: h2<(PhoneError) -> Unit>,
+    val callbackState: MutableState<(PhoneError) -> Unit>,
 ) : (Any?) -> Unit {
 
         override fun invoke(it: Any?) {

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PhraseContentWrapper implements Function2 {
     public final RecoveryPhraseViewModel.RecoveryUiState $phraseState;
-    public final androidx.compose.foundation.l3 $scrollState;
+    public final androidx.compose.foundation.ScrollState $scrollState;
     public final Function1 $onPhraseAction;
 
-    public PhraseContentWrapper(RecoveryPhraseViewModel.RecoveryUiState recoveryUiState, androidx.compose.foundation.l3 scrollState, Function1 onPhraseAction, int changed) {
+    public PhraseContentWrapper(RecoveryPhraseViewModel.RecoveryUiState recoveryUiState, androidx.compose.foundation.ScrollState scrollState, Function1 onPhraseAction, int changed) {
         this.$phraseState = recoveryUiState;
         this.$scrollState = scrollState;
         this.$onPhraseAction = onPhraseAction;

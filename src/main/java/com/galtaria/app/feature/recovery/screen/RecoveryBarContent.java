@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  * state, and its action area depends on uiState.
  */
 public final class RecoveryBarContent implements Function2 {
-    public final androidx.compose.foundation.l3 visibleState;
+    public final androidx.compose.foundation.ScrollState visibleState;
     public final RecoveryManualDocumentsViewModel.RecoveryState uiState;
     public final Function0 onDismiss;
 
-    public RecoveryBarContent(androidx.compose.foundation.l3 visibleState,
+    public RecoveryBarContent(androidx.compose.foundation.ScrollState visibleState,
             RecoveryManualDocumentsViewModel.RecoveryState uiState, Function0 onDismiss) {
         this.visibleState = visibleState;
         this.uiState = uiState;

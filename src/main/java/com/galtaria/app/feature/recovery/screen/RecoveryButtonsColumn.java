@@ -2,7 +2,7 @@ package com.galtaria.app.feature.recovery.screen;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.ButtonSize;
 import com.galtaria.app.common.compose.component.IconLabelButtonKt;
@@ -22,9 +22,9 @@ import kotlin.jvm.functions.Function2;
 public final class RecoveryButtonsColumn implements Function2 {
     public final Function0 $onContactSupport;
     public final Function0 $onRecoveryPhrase;
-    public final androidx.compose.foundation.l3 $switchState;
+    public final androidx.compose.foundation.ScrollState $switchState;
 
-    public RecoveryButtonsColumn(androidx.compose.foundation.l3 scrollState, Function0 onRecoveryPhrase, Function0 onContactSupport) {
+    public RecoveryButtonsColumn(androidx.compose.foundation.ScrollState scrollState, Function0 onRecoveryPhrase, Function0 onContactSupport) {
         this.$switchState = scrollState;
         this.$onRecoveryPhrase = onRecoveryPhrase;
         this.$onContactSupport = onContactSupport;
@@ -41,12 +41,12 @@ public final class RecoveryButtonsColumn implements Function2 {
                     this.$switchState, true), 16.0F, 10.0F);
             // Contents are laid out top-down and centered horizontally. The measure policy is
             // remembered, and 48 marks its arguments as static.
-            androidx.compose.foundation.layout.b0 rememberColumnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy rememberColumnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.n, composer, 48);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, modifier);
-            LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory = androidx.compose.ui.node.g.a.b_5;
             // A layout node can only be emitted under a UI applier. Without one, k.a throws and
             // the throw after it is never reached.
             if (composer.getApplier() == null) {
@@ -69,20 +69,20 @@ public final class RecoveryButtonsColumn implements Function2 {
             androidx.compose.runtime.i5.b(composer, hashCode, androidx.compose.ui.node.g.a.g_4);
             androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
             androidx.compose.runtime.i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
-            String messageText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources2.recoveryChangeNumberMessage.getValue(),
+            String messageText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources2.recoveryChangeNumberMessage.getValue(),
                     composer, 0);
             androidx.compose.ui.Modifier.Companion aVar2 = androidx.compose.ui.Modifier.Companion;
             // The message uses center text alignment, style value 3, with 16 horizontal padding
             // and the body typography.
             ic.c(messageText, androidx.compose.foundation.layout.r2.h(aVar2, 16.0F, 0.0F, 2), 0L, 0L, null, 0L, null,
-                    new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null,
+                    new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(TypographyDefaults.localTypography)).body,
                     composer, 48, 0, 130044);
             // There is a 24 gap between the message and the first button, and 10 between the two
             // buttons.
             androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.e(aVar2, 24.0F));
-            org.jetbrains.compose.resources.g recoveryPhraseIcon = (org.jetbrains.compose.resources.g) AppResources.recoveryPhraseIcon.getValue();
-            String recoveryPhraseText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources2.recoveryPhrase.getValue(),
+            org.jetbrains.compose.resources.DrawableResource recoveryPhraseIcon = (org.jetbrains.compose.resources.DrawableResource) AppResources.recoveryPhraseIcon.getValue();
+            String recoveryPhraseText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources2.recoveryPhrase.getValue(),
                     composer, 0);
             ButtonSize buttonSize = ButtonSize.Small;
             // Test tags identify each button. UI tests that look them up by these strings will
@@ -91,8 +91,8 @@ public final class RecoveryButtonsColumn implements Function2 {
             IconLabelButtonKt.IconLabelButton(recoveryPhraseIcon, recoveryPhraseText, this.$onRecoveryPhrase, recoveryPhraseModifier, null, null, buttonSize, null, 0.0F, null,
                     composer, 1575936, 944);
             androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.e(aVar2, 10.0F));
-            org.jetbrains.compose.resources.g contactSupportIcon = (org.jetbrains.compose.resources.g) AppResources.contactSupportIcon.getValue();
-            String contactSupportText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources2.contactSupport.getValue(),
+            org.jetbrains.compose.resources.DrawableResource contactSupportIcon = (org.jetbrains.compose.resources.DrawableResource) AppResources.contactSupportIcon.getValue();
+            String contactSupportText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources2.contactSupport.getValue(),
                     composer, 0);
             androidx.compose.ui.Modifier contactSupportModifier = androidx.compose.ui.platform.r3.a(aVar2, "contact_support_button");
             IconLabelButtonKt.IconLabelButton(contactSupportIcon, contactSupportText, this.$onContactSupport, contactSupportModifier, null, null, buttonSize, null, 0.0F, null,

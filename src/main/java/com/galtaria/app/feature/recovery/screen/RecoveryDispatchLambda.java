@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.recovery.screen;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -13,7 +13,7 @@ import com.galtaria.app.res.StringResources9;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -43,7 +43,7 @@ public final class RecoveryDispatchLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                g3 scope = (g3) first;
+                RowScope scope = (RowScope) first;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -57,7 +57,7 @@ public final class RecoveryDispatchLambda implements Function3 {
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // The weight of 1.0 with fill true lets the title take the row's remaining
                     // width.
-                    ic.c(s0.e((p0) StringResources9.withdrawalAvailableBalance.getValue(), composer, 0), scope.a(1.0f, androidx.compose.ui.Modifier.Companion, true), ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.text.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis, composer, 0, 0, 131064);
+                    ic.c(s0.e((StringResource) StringResources9.withdrawalAvailableBalance.getValue(), composer, 0), scope.a(1.0f, androidx.compose.ui.Modifier.Companion, true), ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.text.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis, composer, 0, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }

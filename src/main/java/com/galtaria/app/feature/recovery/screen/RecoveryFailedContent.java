@@ -14,7 +14,6 @@ import com.galtaria.app.res.StringResources2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import org.jetbrains.compose.resources.p0;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -42,7 +41,7 @@ public final class RecoveryFailedContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The phone number is passed as the single format argument of the no account string;
             // the two ActionItems pair each label with its callback.
-            ContentTextField.MediaContentCard(new FileLottie(new StringResource("la_status_failed.json")), s0.f((p0) StringResources2.recoveryNoAccount.getValue(), new Object[]{j.b(this.phoneNumber)}, composer, 0), null, null, new ActionItem(s0.e((p0) StringResourceRegistry.actionTryAgain.getValue(), composer, 0), this.onTryAgain), new ActionItem(s0.e((p0) StringResources2.recoveryNoAccountSupport.getValue(), composer, 0), this.onContactSupport), null, null, null, null, null, composer, FileLottie.DEFAULT_SIZE, 0, 4044);
+            ContentTextField.MediaContentCard(new FileLottie(new StringResource("la_status_failed.json")), s0.f((org.jetbrains.compose.resources.StringResource) StringResources2.recoveryNoAccount.getValue(), new Object[]{j.b(this.phoneNumber)}, composer, 0), null, null, new ActionItem(s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionTryAgain.getValue(), composer, 0), this.onTryAgain), new ActionItem(s0.e((org.jetbrains.compose.resources.StringResource) StringResources2.recoveryNoAccountSupport.getValue(), composer, 0), this.onContactSupport), null, null, null, null, null, composer, FileLottie.DEFAULT_SIZE, 0, 4044);
         } else {
             composer.skipToGroupEnd();
         }

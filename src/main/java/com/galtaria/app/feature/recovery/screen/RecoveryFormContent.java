@@ -2,7 +2,7 @@ package com.galtaria.app.feature.recovery.screen;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.button.ButtonKt;
 import com.galtaria.app.common.compose.component.content.IconMessage;
@@ -30,7 +30,7 @@ import recoveryaddress.RecoveryAddressInputState;
  * Content of the recovery address form: header, address inputs and the submit button.
  */
 public final class RecoveryFormContent implements Function3 {
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final RecoveryAddressInputState formState;
     public final Function0<Unit> onCountryClick;
     public final Function1<String, Unit> onFirstNameChange;
@@ -43,7 +43,7 @@ public final class RecoveryFormContent implements Function3 {
     public final Function0<Unit> onBackClick;
 
     public RecoveryFormContent(
-        androidx.compose.foundation.l3 scrollState,
+        androidx.compose.foundation.ScrollState scrollState,
         RecoveryAddressInputState formState,
         Function0<Unit> onCountryClick,
         Function1<String, Unit> onFirstNameChange,
@@ -82,15 +82,15 @@ public final class RecoveryFormContent implements Function3 {
             // area itself is inset; the trailing 2 marks the vertical padding as defaulted.
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.l4.a(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.r2.h(fillModifier,
                     16.0F, 0.0F, 2), scrollState, true));
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             androidx.compose.runtime.a applier = composer.getApplier();
-            androidx.compose.runtime.internal.g noTrailingIcon = null;
+            androidx.compose.runtime.internal.ComposableLambda noTrailingIcon = null;
             // A column node can only be emitted with an applier present; without one the call
             // fails rather than building a detached node.
             if (applier == null) {
@@ -116,10 +116,10 @@ public final class RecoveryFormContent implements Function3 {
             androidx.compose.runtime.i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
             // The header shows an image, the address title and a back action slot wired to
             // onBackClick.
-            org.jetbrains.compose.resources.g headerImage = (org.jetbrains.compose.resources.g) ComposeResources.cardDepositRouteG.getValue();
-            String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AddressStrings.addressTitle.getValue(),
+            org.jetbrains.compose.resources.DrawableResource headerImage = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.cardDepositRouteG.getValue();
+            String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AddressStrings.addressTitle.getValue(),
                     composer, 0);
-            androidx.compose.runtime.internal.g backContent = androidx.compose.runtime.internal.h.c(-1833542133,
+            androidx.compose.runtime.internal.ComposableLambda backContent = androidx.compose.runtime.internal.h.c(-1833542133,
                     new TypedContentLambda(onBackClick), composer);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             IconMessage.iconMessage(headerImage, title, backContent,
@@ -281,7 +281,7 @@ public final class RecoveryFormContent implements Function3 {
                 }
                 // A trailing icon appears on the postal code field only while the postcode
                 // verification error flag is set; otherwise no icon is passed.
-                androidx.compose.runtime.internal.g icon = state.hasPostcodeVerificationError ? DeferredAction.payload : noTrailingIcon;
+                androidx.compose.runtime.internal.ComposableLambda icon = state.hasPostcodeVerificationError ? DeferredAction.payload : noTrailingIcon;
                 // The postal code is reported through onPhoneChange and, unlike the other text
                 // fields, is given no custom keyboard options.
                 TextInputFieldKt.textInputField(postalCode, this.onPhoneChange, postalCodeModifier, postalCodeLabel, null, 0L, postalCodePlaceholder, null, icon, null,
@@ -289,9 +289,9 @@ public final class RecoveryFormContent implements Function3 {
                         null, composer, 384, 12582912, 0, 134086320);
                 String disclaimer = org.jetbrains.compose.resources.s0.e(OnboardingStrings.getOnboardingAddressInputDisclaimer(), composer, 0);
                 androidx.compose.ui.Modifier disclaimerModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 15.0F, 7);
-                androidx.compose.ui.text.h3 textStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).titleMedium;
+                androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).titleMedium;
                 // The disclaimer is centred and uses the theme's titleMedium style.
-                ic.c(disclaimer, disclaimerModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null,
+                ic.c(disclaimer, disclaimerModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null,
                         textStyle, composer, 48, 0, 130044);
                 composer.endReplaceGroup();
             }

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.recovery.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.content.IconMessage;
 import com.galtaria.app.common.compose.component.content.TintedSurfaceComposable;
@@ -24,10 +24,10 @@ import org.jetbrains.compose.resources.StringResource;
  * surface and an error banner.
  */
 public final class RecoveryHeaderContent2 implements Function3 {
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final StartManualRecoveryViewModel.StartManualRecoveryState state;
 
-    public RecoveryHeaderContent2(androidx.compose.foundation.l3 scrollState, StartManualRecoveryViewModel.StartManualRecoveryState startManualRecoveryState) {
+    public RecoveryHeaderContent2(androidx.compose.foundation.ScrollState scrollState, StartManualRecoveryViewModel.StartManualRecoveryState startManualRecoveryState) {
         this.scrollState = scrollState;
         this.state = startManualRecoveryState;
     }
@@ -43,12 +43,12 @@ public final class RecoveryHeaderContent2 implements Function3 {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Bottom padding of 30, with 16 on the left and right and none on top.
             float f = 30;
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.b3.b(companion, this.scrollState, true), 16.0f, 0.0f, 16.0f, f, 2));
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a layoutNode$a = androidx.compose.ui.node.g.a.b_5;
+            Function0 layoutNode$a = androidx.compose.ui.node.g.a.b_5;
             // Creating a layout node needs an applier, so composing without one fails here instead
             // of later.
             if (composer.getApplier() == null) {

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.recovery.screen;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -28,7 +28,7 @@ public final class RecoveryModeLambda implements Function2 {
         this.captured = sendCryptoInputData;
     }
 
-    public RecoveryModeLambda(l3 scrollState) {
+    public RecoveryModeLambda(ScrollState scrollState) {
         this.kind = 0;
         this.captured = scrollState;
     }
@@ -39,7 +39,7 @@ public final class RecoveryModeLambda implements Function2 {
         Object source = this.captured;
         switch (kind) {
             case 0: {
-                l3 scrollState = (l3) source;
+                ScrollState scrollState = (ScrollState) source;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

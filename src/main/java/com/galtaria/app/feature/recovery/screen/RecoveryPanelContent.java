@@ -2,7 +2,7 @@ package com.galtaria.app.feature.recovery.screen;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.android.ui.components.ComponentsSpacersKt;
 import com.galtaria.app.common.compose.component.content.TipBannerKt;
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RecoveryPanelContent implements Function2 {
 
-    public final androidx.compose.foundation.l3 containerState;
+    public final androidx.compose.foundation.ScrollState containerState;
 
     public final RecoveryOptionsViewModel.RecoveryOptionsState item;
 
@@ -37,7 +37,7 @@ public final class RecoveryPanelContent implements Function2 {
 
     public final Function1 onAction;
 
-    public RecoveryPanelContent(androidx.compose.foundation.l3 scrollState, RecoveryOptionsViewModel.RecoveryOptionsState item, RecoveryOptions userSection, Function1 function1) {
+    public RecoveryPanelContent(androidx.compose.foundation.ScrollState scrollState, RecoveryOptionsViewModel.RecoveryOptionsState item, RecoveryOptions userSection, Function1 function1) {
         this.containerState = scrollState;
         this.item = item;
         this.userSection = userSection;
@@ -54,12 +54,12 @@ public final class RecoveryPanelContent implements Function2 {
             // Vertical scroll uses the shared state so the bar can react to it; padding is 16
             // horizontal and 10 vertical.
             androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.containerState, true), 16.0f, 10.0f);
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, scrollModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -75,10 +75,10 @@ public final class RecoveryPanelContent implements Function2 {
             androidx.compose.runtime.i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
             androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
             androidx.compose.runtime.i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
-            org.jetbrains.compose.resources.g illustration = (org.jetbrains.compose.resources.g) ComposeResources.recoveryIllustration.getValue();
+            org.jetbrains.compose.resources.DrawableResource illustration = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.recoveryIllustration.getValue();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.k3.l(companion, 48.0f);
-            androidx.compose.runtime.d5 localColors = ColorSchemes.LocalLegacyColors;
+            androidx.compose.runtime.ProvidableCompositionLocal localColors = ColorSchemes.LocalLegacyColors;
             LegacyColors iconColors = (LegacyColors) composer.consume(localColors);
             // Without legacy colors provided, composition throws unless the inspection local is
             // true, in which case a dark or light default is picked.
@@ -106,11 +106,11 @@ public final class RecoveryPanelContent implements Function2 {
             // The heading depends on whether a parsed phone number exists, not on the display
             // string used further down.
             String title = org.jetbrains.compose.resources.s0.e(phoneNumber != null
-                    ? (org.jetbrains.compose.resources.p0) StringResources2.recoveryExistingNumber.getValue()
-                    : (org.jetbrains.compose.resources.p0) StringResourceMap.recoveryNoPhone.getValue(), composer, 0);
+                    ? (org.jetbrains.compose.resources.StringResource) StringResources2.recoveryExistingNumber.getValue()
+                    : (org.jetbrains.compose.resources.StringResource) StringResourceMap.recoveryNoPhone.getValue(), composer, 0);
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.r2.h(companion, 16.0f, 0.0f, 2);
-            androidx.compose.ui.text.style.h titleAlign = new androidx.compose.ui.text.style.h(3);
-            androidx.compose.runtime.d5 localTypography = TypographyDefaults.LocalTypography;
+            androidx.compose.ui.text.style.TextAlign titleAlign = new androidx.compose.ui.text.style.TextAlign(3);
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
             ic.c(title, titleModifier, 0L, 0L, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).titleMedium, composer, 48, 0, 130044);
             String formattedNumber;
             if (phoneNumber == null) {
@@ -129,16 +129,16 @@ public final class RecoveryPanelContent implements Function2 {
                 // The spacer helper opens a replace group that is closed after the number text, so
                 // the two must stay together.
                 ComponentsSpacersKt.spacerInGroup(composer, -864007170, companion, 4.0f, composer);
-                ic.c(phoneText, androidx.compose.foundation.layout.r2.h(companion, 16.0f, 0.0f, 2), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).bodyLargeStrong, composer, 48, 0, 130044);
+                ic.c(phoneText, androidx.compose.foundation.layout.r2.h(companion, 16.0f, 0.0f, 2), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).bodyLargeStrong, composer, 48, 0, 130044);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-863629497);
                 composer.endReplaceGroup();
             }
             androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.e(companion, 16.0f));
-            String message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources2.recoveryExistingNumberMessage.getValue(), composer, 0);
+            String message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources2.recoveryExistingNumberMessage.getValue(), composer, 0);
             androidx.compose.ui.Modifier messageModifier = androidx.compose.foundation.layout.r2.h(companion, 16.0f, 0.0f, 2);
-            androidx.compose.ui.text.h3 messageStyle = ((Typography) composer.consume(localTypography)).bodyMedium;
+            androidx.compose.ui.text.TextStyle messageStyle = ((Typography) composer.consume(localTypography)).bodyMedium;
             LegacyColors messageColors = (LegacyColors) composer.consume(localColors);
             // Each color read repeats the same missing-theme check; removing one breaks only
             // previews or screens without the old theme.
@@ -157,7 +157,7 @@ public final class RecoveryPanelContent implements Function2 {
             }
             // The mask 130040 differs from the other texts because this call passes an explicit
             // color instead of leaving it at the default.
-            ic.c(message, messageModifier, messageColors.textSecondary, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 130040);
+            ic.c(message, messageModifier, messageColors.textSecondary, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 130040);
             androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.e(companion, 14.0f));
             RecoveryOptions recoveryOptions = this.userSection;
             // The passkey tip is optional; both branches open a group so toggling the flag does
@@ -179,8 +179,8 @@ public final class RecoveryPanelContent implements Function2 {
                     composer.endReplaceGroup();
                 }
                 long bannerBackground = bannerColors.backgroundInfo;
-                String tipTitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources4.securityPasskeysRecoverTipTitle.getValue(), composer, 0);
-                String tipMessage = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources4.securityPasskeysRecoverTipMessage.getValue(), composer, 0);
+                String tipTitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources4.securityPasskeysRecoverTipTitle.getValue(), composer, 0);
+                String tipMessage = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources4.securityPasskeysRecoverTipMessage.getValue(), composer, 0);
                 TipBannerKt.TipBanner(3072, bannerBackground, composer, androidx.compose.foundation.layout.k3.d(companion, 1.0f), tipTitle, tipMessage);
                 composer.endReplaceGroup();
             } else {

@@ -1,8 +1,8 @@
 package com.galtaria.app.feature.recovery.screen
 
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.o0
-import androidx.compose.runtime.internal.g
+import androidx.compose.runtime.internal.ComposableLambda
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.compose.navigation.ArrayToList
 import com.galtaria.app.common.compose.navigation.ResultRegistry
@@ -30,8 +30,8 @@ import kotlin.coroutines.EmptyCoroutineContext
  * Composable lambdas and callbacks for RecoveryPhraseScreen.
  */
 object RecoveryPhraseScreenLambdas {
-    val LambdaRecoveryPhrase = g(-1959007018, CreateInputLambda(2), false)
-    val LambdaRecoveryPhraseAlt = g(-939057752, TextLabelSlot(3), false)
+    val LambdaRecoveryPhrase = ComposableLambda(-1959007018, CreateInputLambda(2), false)
+    val LambdaRecoveryPhraseAlt = ComposableLambda(-939057752, TextLabelSlot(3), false)
 
     /**
      * Receives unlock results and starts phrase recovery once the recovery-phrase unlock has
@@ -138,7 +138,7 @@ object RecoveryPhraseScreenLambdas {
     }
 
     class RecoveryNavigationEntryFactory(
-        private val stateHolder: h2,
+        private val stateHolder: MutableState,
     ) : Function1<o0, RecoveryNavigationDisposableA> {
         override operator fun invoke(scope: o0): RecoveryNavigationDisposableA {
             // Subscribes to UnlockResult for the lifetime of this navigation entry; the returned

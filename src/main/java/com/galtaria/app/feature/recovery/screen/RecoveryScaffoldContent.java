@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function2;
  * that shows the recovery state with close, retry and back actions.
  */
 public final class RecoveryScaffoldContent implements Function2 {
-    public final androidx.compose.foundation.l3 scaffoldState;
+    public final androidx.compose.foundation.ScrollState scaffoldState;
     public final RecoveryManualDocumentsViewModel.RecoveryState uiState;
     public final Function0 onRecover;
     public final Function0 onClose;
     public final Function0 onRetry;
     public final Function0 onBack;
 
-    public RecoveryScaffoldContent(androidx.compose.foundation.l3 scaffoldState,
+    public RecoveryScaffoldContent(androidx.compose.foundation.ScrollState scaffoldState,
             RecoveryManualDocumentsViewModel.RecoveryState uiState, Function0 onRecover, Function0 onClose,
             Function0 onRetry, Function0 onBack) {
         this.scaffoldState = scaffoldState;
@@ -39,7 +39,7 @@ public final class RecoveryScaffoldContent implements Function2 {
         // When the low two bits of the flags equal 2, nothing changed since the last composition.
         // In that case the whole group is skipped rather than recomposed.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            androidx.compose.foundation.l3 scaffoldState = this.scaffoldState;
+            androidx.compose.foundation.ScrollState scaffoldState = this.scaffoldState;
             RecoveryManualDocumentsViewModel.RecoveryState uiState = this.uiState;
             // Both slots are remembered under fixed keys. Changing a key discards the state that
             // slot has kept between recompositions.

@@ -17,7 +17,7 @@ public final class RecoveryScreenContent2 implements Function2 {
     public final RecoveryAddressViewModel.RecoveryAddressState viewModel;
     public final Function0 onBack;
     public final Function0 onClose;
-    public final androidx.compose.foundation.l3 scaffoldState;
+    public final androidx.compose.foundation.ScrollState scaffoldState;
     public final Function0 onRetry;
     public final Function1 onEmailChange;
     public final Function1 onPasswordChange;
@@ -29,7 +29,7 @@ public final class RecoveryScreenContent2 implements Function2 {
     public final Function0 onAction2;
 
     public RecoveryScreenContent2(RecoveryAddressViewModel.RecoveryAddressState viewModel, Function0 onBack,
-            Function0 onClose, androidx.compose.foundation.l3 scaffoldState, Function0 onRetry,
+            Function0 onClose, androidx.compose.foundation.ScrollState scaffoldState, Function0 onRetry,
             Function1 onEmailChange, Function1 onPasswordChange, Function1 onCodeChange, Function0 onSubmit,
             Function1 onSkip, Function1 onToggle, Function0 onAction1, Function0 onAction2) {
         this.viewModel = viewModel;

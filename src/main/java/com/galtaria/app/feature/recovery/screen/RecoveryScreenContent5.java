@@ -2,7 +2,7 @@ package com.galtaria.app.feature.recovery.screen;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.button.ButtonKt;
@@ -28,12 +28,12 @@ import kotlin.jvm.functions.Function3;
  * icon, label, title, phone input, optional error surface and resend button.
  */
 public final class RecoveryScreenContent5 implements Function3 {
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final RecoveryPhoneVerifyViewModel.RecoveryPhoneVerifyState uiState;
     public final Function1 onSelect;
     public final Function0 onResend;
 
-    public RecoveryScreenContent5(androidx.compose.foundation.l3 scrollState, RecoveryPhoneVerifyViewModel.RecoveryPhoneVerifyState uiState, Function1 onSelect, Function0 onResend) {
+    public RecoveryScreenContent5(androidx.compose.foundation.ScrollState scrollState, RecoveryPhoneVerifyViewModel.RecoveryPhoneVerifyState uiState, Function1 onSelect, Function0 onResend) {
         this.scrollState = scrollState;
         this.uiState = uiState;
         this.onSelect = onSelect;
@@ -51,12 +51,12 @@ public final class RecoveryScreenContent5 implements Function3 {
             // available size and scrolls with scrollState.
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c,
                     this.scrollState, true), 16.0f, 0.0f, 16.0f, 16.0f, 2);
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.n, composer, 48);
-            int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A layout node can only be emitted under an applier; without one the runtime helper
             // throws before any node is created.
             if (composer.getApplier() == null) {
@@ -88,16 +88,16 @@ public final class RecoveryScreenContent5 implements Function3 {
             androidx.compose.material3.s5.a(icon, null, androidx.compose.foundation.layout.k3.l(companion, 48.0f), tint, composer, 3512, 0);
             String type = VerificationChannelKt.verificationChannelLabel(recoveryPhoneVerifyState.verificationOption, composer);
             androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.r2.j(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-            androidx.compose.runtime.d5 localTypography = TypographyDefaults.LocalTypography;
-            androidx.compose.ui.text.h3 headlineStyle = ((Typography) composer.consume(localTypography)).headlineSmall;
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+            androidx.compose.ui.text.TextStyle headlineStyle = ((Typography) composer.consume(localTypography)).headlineSmall;
             // Text align value 3 is passed to both the label and the title, so the two share one
             // alignment.
-            ic.c(type, labelModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, headlineStyle,
+            ic.c(type, labelModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, headlineStyle,
                     composer, 48, 0, 130044);
             String title = com.arkivanov.essenty.statekeeper.j.b(recoveryPhoneVerifyState.title);
-            androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(localTypography)).headlineLargeEmphasisStrong;
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).headlineLargeEmphasisStrong;
             androidx.compose.ui.Modifier titleModifier = FocusExtKt.withoutFocus(companion);
-            ic.c(title, titleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleStyle,
+            ic.c(title, titleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 130044);
             String destination = recoveryPhoneVerifyState.message;
             // The input gets the error feedback modifier whenever phoneError is non-null, in
@@ -115,7 +115,7 @@ public final class RecoveryScreenContent5 implements Function3 {
                 Object effect = composer.rememberedValue();
                 // The effect is recreated only when the haptic feedback instance changes;
                 // otherwise the remembered one is reused.
-                if (changedInstance || effect == Composer.a.b) {
+                if (changedInstance || effect == Composer.Companion.getEmpty()) {
                     effect = new RecoveryPhoneVerifyEffect(hapticFeedback, null);
                     composer.updateRememberedValue(effect);
                 }
@@ -154,7 +154,7 @@ public final class RecoveryScreenContent5 implements Function3 {
             // Only the Loading state shows the button spinner; every other load state, including
             // failure, leaves it idle.
             boolean isLoading = resendLoadState instanceof LoadState.Loading;
-            androidx.compose.runtime.internal.g statusSlot = androidx.compose.runtime.internal.h.c(-1108821230,
+            androidx.compose.runtime.internal.ComposableLambda statusSlot = androidx.compose.runtime.internal.h.c(-1108821230,
                     new RecoveryResendContent(0, recoveryPhoneVerifyState), composer);
             Function0 onAction = this.onResend;
             ButtonKt.IconTextButton(onAction, tag, resendEnabled, isLoading, 0L, null, 0L, null, null, statusSlot, composer, 48, 1008);

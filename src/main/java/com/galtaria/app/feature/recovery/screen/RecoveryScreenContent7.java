@@ -2,8 +2,8 @@ package com.galtaria.app.feature.recovery.screen;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$b;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.button.ButtonKt;
 import com.galtaria.app.common.compose.component.indicator.IndicatorKt2;
@@ -32,13 +32,13 @@ import kotlin.jvm.functions.Function3;
  */
 public final class RecoveryScreenContent7 implements Function3 {
     public final androidx.compose.ui.Modifier contentModifier;
-    public final org.jetbrains.compose.resources.g imageResource;
-    public final org.jetbrains.compose.resources.p0 titleResource;
+    public final org.jetbrains.compose.resources.DrawableResource imageResource;
+    public final org.jetbrains.compose.resources.StringResource titleResource;
     public final List detailItems;
     public final CheckType user;
     public final Function0 onButtonClick;
 
-    public RecoveryScreenContent7(androidx.compose.ui.Modifier contentModifier, org.jetbrains.compose.resources.g imageResource, org.jetbrains.compose.resources.p0 titleResource, List detailItems, CheckType user, Function0 function0) {
+    public RecoveryScreenContent7(androidx.compose.ui.Modifier contentModifier, org.jetbrains.compose.resources.DrawableResource imageResource, org.jetbrains.compose.resources.StringResource titleResource, List detailItems, CheckType user, Function0 function0) {
         this.contentModifier = contentModifier;
         this.imageResource = imageResource;
         this.titleResource = titleResource;
@@ -49,7 +49,7 @@ public final class RecoveryScreenContent7 implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        androidx.compose.foundation.layout.c0 c0Var = (androidx.compose.foundation.layout.c0)p1;
+        androidx.compose.foundation.layout.ColumnScope c0Var = (androidx.compose.foundation.layout.ColumnScope)p1;
         Composer composer = (Composer)p2;
         int intValue = (Integer)p3;
         c0Var.getClass();
@@ -62,14 +62,14 @@ public final class RecoveryScreenContent7 implements Function3 {
             // Full width with 16 horizontal and 10 vertical padding; this modifier applies to the
             // outer column only, not its children.
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.layout.k3.d(aVar, 1f), 16f, 10f);
-            androidx.compose.foundation.layout.b0 outerCol = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy outerCol = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             // The key hash and local map are read before the node is started so that they belong
             // to the parent position, not to the new node.
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier col = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier is attached; without one this path throws
             // instead of building a tree with no target.
             if (composer.getApplier() == null) {
@@ -87,7 +87,7 @@ public final class RecoveryScreenContent7 implements Function3 {
             androidx.compose.runtime.i5.b(composer, outerCol, androidx.compose.ui.node.g.a.f_3);
             androidx.compose.runtime.i5.b(composer, compositionLocalMap, androidx.compose.ui.node.g.a.e_4);
 
-            g$a$b setHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.g.a.g_4;
             Integer hashcode = Integer.valueOf(hashCode);
             androidx.compose.runtime.i5.b(composer, hashcode, setHash);
             androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
@@ -95,9 +95,9 @@ public final class RecoveryScreenContent7 implements Function3 {
 
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(aVar, 1f), 0f, 16f, 1);
             // Row with vertical centering; the 48 flag passes the alignment argument as static.
-            androidx.compose.foundation.layout.f3 rowMeasure = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
-            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy rowMeasure = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
+            int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier row = androidx.compose.ui.g.c(composer, rowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -110,7 +110,7 @@ public final class RecoveryScreenContent7 implements Function3 {
             androidx.compose.runtime.i5.b(composer, rowMeasure, androidx.compose.ui.node.g.a.f_3);
             androidx.compose.runtime.i5.b(composer, compositionLocalMap2, androidx.compose.ui.node.g.a.e_4);
 
-            g$a$b setHash2 = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setHash2 = androidx.compose.ui.node.g.a.g_4;
             unnamed.ComposeNodeUpdates.setCompositeKeyHash(hashCode2, composer, setHash2, composer, androidx.compose.ui.node.g.a.h);
             androidx.compose.runtime.i5.b(composer, row, androidx.compose.ui.node.g.a.d_3);
 
@@ -119,7 +119,7 @@ public final class RecoveryScreenContent7 implements Function3 {
             // 36 square icon with 14 end padding separating it from the title.
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.j(aVar, 0f, 0f, 14f, 0f, 11), 36f);
 
-            androidx.compose.runtime.d5 localColors = ColorSchemes.LocalAppColors;
+            androidx.compose.runtime.ProvidableCompositionLocal localColors = ColorSchemes.LocalAppColors;
             LegacyColors colors = (LegacyColors)composer.consume(localColors);
             // Without provided colors a built-in palette is used, but only in inspection mode
             if (colors == null) {
@@ -141,7 +141,7 @@ public final class RecoveryScreenContent7 implements Function3 {
 
             String title = org.jetbrains.compose.resources.s0.e(this.titleResource, composer, 0);
 
-            androidx.compose.runtime.d5 textKey = ColorSchemes.LocalAppColors;
+            androidx.compose.runtime.ProvidableCompositionLocal textKey = ColorSchemes.LocalAppColors;
             LegacyColors textColors = (LegacyColors)composer.consume(textKey);
             if (textColors == null) {
                 boolean contextCheck2 = (Boolean)composer.consume(androidx.compose.ui.platform.r2.a_4);
@@ -162,14 +162,14 @@ public final class RecoveryScreenContent7 implements Function3 {
             // whatever the title length.
             androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.d(aVar, 1f).then(new androidx.compose.foundation.layout.z1(1f, true)));
 
-            org.jetbrains.compose.resources.p0 verifTitle = (org.jetbrains.compose.resources.p0)StringResourceRegistry.accountVerificationViewActionRequired.getValue();
+            org.jetbrains.compose.resources.StringResource verifTitle = (org.jetbrains.compose.resources.StringResource)StringResourceRegistry.accountVerificationViewActionRequired.getValue();
             String verifText = org.jetbrains.compose.resources.s0.e(verifTitle, composer, 0);
 
-            org.jetbrains.compose.resources.g drawableResource = (org.jetbrains.compose.resources.g)AppResources.alphaApiRepo.getValue();
+            org.jetbrains.compose.resources.DrawableResource drawableResource = (org.jetbrains.compose.resources.DrawableResource)AppResources.alphaApiRepo.getValue();
             IndicatorSize medium = IndicatorSize.Medium;
             IndicatorStyle opacity = IndicatorStyle.Opacity;
             androidx.compose.ui.Modifier paddingMod = androidx.compose.foundation.layout.r2.j(aVar, 0f, 0f, 5f, 0f, 11);
-            androidx.compose.runtime.d5 colorKey = ColorSchemes.LocalAppColors;
+            androidx.compose.runtime.ProvidableCompositionLocal colorKey = ColorSchemes.LocalAppColors;
 
             LegacyColors verifColors = (LegacyColors)composer.consume(colorKey);
             if (verifColors == null) {
@@ -192,7 +192,7 @@ public final class RecoveryScreenContent7 implements Function3 {
             // outer column.
             composer.endNode();
             androidx.compose.ui.Modifier dividerModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(aVar, 1f), 0f, 10f, 1);
-            androidx.compose.runtime.d5 divKey = ColorSchemes.LocalAppColors;
+            androidx.compose.runtime.ProvidableCompositionLocal divKey = ColorSchemes.LocalAppColors;
 
 
             LegacyColors divColors = (LegacyColors)composer.consume(divKey);
@@ -216,9 +216,9 @@ public final class RecoveryScreenContent7 implements Function3 {
             // Caller-supplied modifier, extended to full width, is used only for the detail
             // column.
             androidx.compose.ui.Modifier detailModifier = androidx.compose.foundation.layout.k3.d(this.contentModifier, 1f);
-            androidx.compose.foundation.layout.b0 detailCol = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy detailCol = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerCol = androidx.compose.ui.g.c(composer, detailModifier);
 
             if (composer.getApplier() == null) {
@@ -231,7 +231,7 @@ public final class RecoveryScreenContent7 implements Function3 {
 
             androidx.compose.runtime.i5.b(composer, detailCol, androidx.compose.ui.node.g.a.f_3);
             androidx.compose.runtime.i5.b(composer, compositionLocalMap3, androidx.compose.ui.node.g.a.e_4);
-            g$a$b setHash3 = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setHash3 = androidx.compose.ui.node.g.a.g_4;
             unnamed.ComposeNodeUpdates.setCompositeKeyHash(hashCode3, composer, setHash3, composer, androidx.compose.ui.node.g.a.h);
             androidx.compose.runtime.i5.b(composer, innerCol, androidx.compose.ui.node.g.a.d_3);
 

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.recovery.screen;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.h;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -23,11 +23,11 @@ public final class RecoveryTopBarLambda implements Function2 {
 
     public final RecoveryChangePhoneViewModel.State state;
     public final Function0 onBack;
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final Function1 handler;
     public final Function0 action;
 
-    public RecoveryTopBarLambda(RecoveryChangePhoneViewModel.State state, Function0 onBack, l3 scrollState, Function1 handler, Function0 action) {
+    public RecoveryTopBarLambda(RecoveryChangePhoneViewModel.State state, Function0 onBack, ScrollState scrollState, Function1 handler, Function0 action) {
         this.state = state;
         this.onBack = onBack;
         this.scrollState = scrollState;
@@ -44,7 +44,7 @@ public final class RecoveryTopBarLambda implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Same layout as the phone verify page, but the content lambda has its own fixed key
             // and builds RecoveryHeaderContent.
-            ContentComposablesKt.titledContent(this.state.submitLoading, new ActionItem(s0.e((p0) AppStrings.back.getValue(), composer, 0), this.onBack), null, null, null, null, null, null, null, h.c(-1889561293, new RecoveryHeaderContent(this.scrollState, this.state, this.handler, this.action), composer), composer, 805306368, 508);
+            ContentComposablesKt.titledContent(this.state.submitLoading, new ActionItem(s0.e((StringResource) AppStrings.back.getValue(), composer, 0), this.onBack), null, null, null, null, null, null, null, h.c(-1889561293, new RecoveryHeaderContent(this.scrollState, this.state, this.handler, this.action), composer), composer, 805306368, 508);
         } else {
             composer.skipToGroupEnd();
         }

@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function3;
 public final class RecoveryUserContent implements Function3 {
     public final RecoveryOptionsViewModel.RecoveryOptionsState provider;
     public final Function0 onAction;
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final Function1 onSelect;
 
-    public RecoveryUserContent(RecoveryOptionsViewModel.RecoveryOptionsState provider, Function0 onAction, androidx.compose.foundation.l3 scrollState, Function1 onSelect) {
+    public RecoveryUserContent(RecoveryOptionsViewModel.RecoveryOptionsState provider, Function0 onAction, androidx.compose.foundation.ScrollState scrollState, Function1 onSelect) {
         this.provider = provider;
         this.onAction = onAction;
         this.scrollState = scrollState;
@@ -35,7 +35,7 @@ public final class RecoveryUserContent implements Function3 {
         // The refresh indicator follows the load state on each composition; onAction runs when the
         // user pulls to refresh.
         BooleanStateHolder pullRefreshState = PullToRefreshKt.rememberRefreshState(recoveryOptionsState.loadState.isShowRefreshIndicator(), composer);
-        androidx.compose.runtime.internal.g panel = androidx.compose.runtime.internal.h.c(282527089,
+        androidx.compose.runtime.internal.ComposableLambda panel = androidx.compose.runtime.internal.h.c(282527089,
                 new RecoveryPanelContent(this.scrollState, recoveryOptionsState, destination, this.onSelect), composer);
         PullToRefreshKt.PullToRefreshBox(pullRefreshState, this.onAction, null, null, false, panel, composer, 196608, 28);
         return Unit.INSTANCE;

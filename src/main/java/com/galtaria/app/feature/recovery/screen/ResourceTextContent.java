@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ResourceTextContent implements Function2 {
 
-    public final org.jetbrains.compose.resources.p0 stringResource;
+    public final org.jetbrains.compose.resources.StringResource stringResource;
 
-    public ResourceTextContent(org.jetbrains.compose.resources.p0 resource) {
+    public ResourceTextContent(org.jetbrains.compose.resources.StringResource resource) {
         this.stringResource = resource;
     }
 

@@ -18,9 +18,9 @@ public final class ScaffoldContent implements Function2 {
     public final Function0 $onHelp;
     public final Function1 $onPhraseAction;
     public final RecoveryPhraseViewModel.RecoveryUiState $phraseState;
-    public final androidx.compose.foundation.l3 $scrollState;
+    public final androidx.compose.foundation.ScrollState $scrollState;
 
-    public ScaffoldContent(RecoveryPhraseViewModel.RecoveryUiState phraseState, Function0 onBack, Function0 onContinue, androidx.compose.foundation.l3 scrollState, Function1 onAction, Function0 onHelp) {
+    public ScaffoldContent(RecoveryPhraseViewModel.RecoveryUiState phraseState, Function0 onBack, Function0 onContinue, androidx.compose.foundation.ScrollState scrollState, Function1 onAction, Function0 onHelp) {
         this.$phraseState = phraseState;
         this.$onBack = onBack;
         this.$onContinue = onContinue;

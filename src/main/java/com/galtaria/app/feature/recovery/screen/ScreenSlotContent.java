@@ -33,9 +33,9 @@ public final class ScreenSlotContent implements Function2 {
 
     public final Function0 onClick;
 
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
 
-    public ScreenSlotContent(RecoveryPhoneSubmitViewModel.RecoveryPhoneState recoveryPhoneState, Function0 function0, androidx.compose.foundation.l3 scrollState) {
+    public ScreenSlotContent(RecoveryPhoneSubmitViewModel.RecoveryPhoneState recoveryPhoneState, Function0 function0, androidx.compose.foundation.ScrollState scrollState) {
         this.kind = 0;
         this.payload = recoveryPhoneState;
         this.onClick = function0;
@@ -47,7 +47,7 @@ public final class ScreenSlotContent implements Function2 {
         final int i2 = this.kind;
         final Function0 function0 = this.onClick;
         final boolean z = false;
-        final androidx.compose.foundation.l3 scrollStateHolder = this.scrollState;
+        final androidx.compose.foundation.ScrollState scrollStateHolder = this.scrollState;
         final Object obj = this.payload;
         switch (i2) {
             case 0:
@@ -61,7 +61,7 @@ public final class ScreenSlotContent implements Function2 {
                 } else {
                     // The submit action wraps the click callback; the header is a remembered
                     // composable lambda keyed by a fixed hash.
-                    ContentComposablesKt.titledContent(recoveryPhoneState.termsState, new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AppStrings.actionSubmit.getValue(), composer4, 0), function0), null, null, null, null, null, null, null, androidx.compose.runtime.internal.h.c(-90224909, new RecoveryHeaderContent2(scrollStateHolder, recoveryPhoneState), composer4), composer4, 805306368, 508);
+                    ContentComposablesKt.titledContent(recoveryPhoneState.termsState, new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AppStrings.actionSubmit.getValue(), composer4, 0), function0), null, null, null, null, null, null, null, androidx.compose.runtime.internal.h.c(-90224909, new RecoveryHeaderContent2(scrollStateHolder, recoveryPhoneState), composer4), composer4, 805306368, 508);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -73,7 +73,7 @@ public final class ScreenSlotContent implements Function2 {
                 } else {
                     // The title bar reads a scroll-derived flag from the shared scroll state, so
                     // it recomposes as scrolling changes it.
-                    AnnotatedTitleBar.AnnotatedTitleBar(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionRefund.getValue(), composer5, 0), refundState.product.getAsset().symbol, refundState.product.getAmount(), ((Boolean) BarLayoutKt.rememberScrollBarState(scrollStateHolder, composer5).getValue()).booleanValue(), function0, composer5, 0);
+                    AnnotatedTitleBar.AnnotatedTitleBar(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionRefund.getValue(), composer5, 0), refundState.product.getAsset().symbol, refundState.product.getAmount(), ((Boolean) BarLayoutKt.rememberScrollBarState(scrollStateHolder, composer5).getValue()).booleanValue(), function0, composer5, 0);
                 }
                 return Unit.INSTANCE;
             default:
@@ -95,7 +95,7 @@ public final class ScreenSlotContent implements Function2 {
      * General constructor; kind must match the payload type or invoke fails with a
      * ClassCastException.
      */
-    public ScreenSlotContent(Object obj, androidx.compose.foundation.l3 scrollState, Function0 function0, int i) {
+    public ScreenSlotContent(Object obj, androidx.compose.foundation.ScrollState scrollState, Function0 function0, int i) {
         this.kind = i;
         this.payload = obj;
         this.scrollState = scrollState;

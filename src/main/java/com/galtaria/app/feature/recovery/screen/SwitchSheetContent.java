@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SwitchSheetContent implements Function2 {
     public final Function0 $onToggle;
-    public final androidx.compose.foundation.l3 $switchState;
+    public final androidx.compose.foundation.ScrollState $switchState;
 
-    public SwitchSheetContent(androidx.compose.foundation.l3 scrollState, Function0 onToggle) {
+    public SwitchSheetContent(androidx.compose.foundation.ScrollState scrollState, Function0 onToggle) {
         this.$switchState = scrollState;
         this.$onToggle = onToggle;
     }

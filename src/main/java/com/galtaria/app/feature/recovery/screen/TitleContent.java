@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import com.galtaria.app.res.AppStrings;
 import com.galtaria.app.res.StringResources12;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class TitleContent implements Function3 {
         switch (textType) {
             case 0:
                 {
-                    androidx.compose.foundation.layout.g3 scope = (androidx.compose.foundation.layout.g3) o;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
@@ -37,7 +37,7 @@ public final class TitleContent implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The string is resolved during composition, so it follows locale changes
                         // on recomposition.
-                        ic.c(s0.e((p0) AppStrings.titleText.getValue(), composer, 0), null, 0L, 0L, null, 0L, null,
+                        ic.c(s0.e((StringResource) AppStrings.titleText.getValue(), composer, 0), null, 0L, 0L, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -46,12 +46,12 @@ public final class TitleContent implements Function3 {
                 }
             default:
                 {
-                    androidx.compose.foundation.layout.g3 scope = (androidx.compose.foundation.layout.g3) o;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        ic.c(s0.e((p0) StringResources12.iUnderstand.getValue(), composer, 0), null, 0L, 0L, null,
+                        ic.c(s0.e((StringResource) StringResources12.iUnderstand.getValue(), composer, 0), null, 0L, 0L, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();

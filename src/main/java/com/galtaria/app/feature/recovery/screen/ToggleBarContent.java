@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  * Toolbar whose visibility follows the scroll-bar state derived from visibleState.
  */
 public final class ToggleBarContent implements Function2 {
-    public final androidx.compose.foundation.l3 visibleState;
+    public final androidx.compose.foundation.ScrollState visibleState;
     public final Function0 onToggle;
 
-    public ToggleBarContent(androidx.compose.foundation.l3 visibleState, Function0 onToggle) {
+    public ToggleBarContent(androidx.compose.foundation.ScrollState visibleState, Function0 onToggle) {
         this.visibleState = visibleState;
         this.onToggle = onToggle;
     }

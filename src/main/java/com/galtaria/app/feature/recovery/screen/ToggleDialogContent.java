@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  * Toolbar container whose dismiss content comes from EarnActionContent with mode 1.
  */
 public final class ToggleDialogContent implements Function2 {
-    public final androidx.compose.foundation.l3 visibleState;
+    public final androidx.compose.foundation.ScrollState visibleState;
     public final Function0 onDismiss;
 
-    public ToggleDialogContent(androidx.compose.foundation.l3 visibleState, Function0 onDismiss) {
+    public ToggleDialogContent(androidx.compose.foundation.ScrollState visibleState, Function0 onDismiss) {
         this.visibleState = visibleState;
         this.onDismiss = onDismiss;
     }

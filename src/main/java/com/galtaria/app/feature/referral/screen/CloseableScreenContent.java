@@ -3,7 +3,7 @@ package com.galtaria.app.feature.referral.screen;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.Action;
 import com.galtaria.app.common.compose.component.bar.RiskWarningKt;
@@ -62,13 +62,13 @@ public final class CloseableScreenContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(
                             androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer2, 0);
-                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = androidx.compose.ui.g.c(composer2, Modifier.Companion);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a layoutNodeConstructor = androidx.compose.ui.node.g.a.b_5;
+                    Function0 layoutNodeConstructor = androidx.compose.ui.node.g.a.b_5;
                     // Emitting a layout node needs an applier. Without one this throws instead of
                     // emitting into nothing.
                     if (composer2.getApplier() == null) {

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
  * Click handler that hides the dialog by writing false into the shared state.
  */
 public final class HideDialogAction implements Function0 {
-   public final androidx.compose.runtime.h2 dialogVisible;
+   public final androidx.compose.runtime.MutableState dialogVisible;
 
-   public HideDialogAction(androidx.compose.runtime.h2 dialogVisible) {
+   public HideDialogAction(androidx.compose.runtime.MutableState dialogVisible) {
       this.dialogVisible = dialogVisible;
    }
 

@@ -18,7 +18,7 @@ public final class ProfileFormWidgets implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The resolved string is discarded here; only the resource lookup takes place, and no
             // text node is emitted.
-            org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources3.referralTicketsScreenTitle.getValue(), composer, 0);
+            org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources3.referralTicketsScreenTitle.getValue(), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

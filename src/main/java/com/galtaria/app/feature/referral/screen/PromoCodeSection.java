@@ -2,9 +2,9 @@ package com.galtaria.app.feature.referral.screen;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
@@ -34,7 +34,7 @@ public final class PromoCodeSection implements kotlin.jvm.functions.n {
 
     @Override // kotlin.jvm.functions.n
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.layout.c0 sheetScope = (androidx.compose.foundation.layout.c0) obj;
+        androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Unit it = (Unit) obj2;
         Composer composer = (Composer) obj3;
         int intValue = (Integer) obj4;
@@ -47,13 +47,13 @@ public final class PromoCodeSection implements kotlin.jvm.functions.n {
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.f(modifier, 24.0F);
             // The 48 flag tells the column that its alignment argument is static, saving a
             // comparison.
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.n, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -69,22 +69,22 @@ public final class PromoCodeSection implements kotlin.jvm.functions.n {
             i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-            MediaContentKt.ResourceImage((org.jetbrains.compose.resources.g) LazyResourceRegistry.fileUploadModelD.getValue(),
+            MediaContentKt.ResourceImage((org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.fileUploadModelD.getValue(),
                     androidx.compose.foundation.layout.k3.l(modifier, 48.0F), null, null, null, null, composer, 48, 60);
             Spacers.VerticalSpacer(16.0F, composer, 6);
-            String titleText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources3.referralPromoCodesBottomSheetTitle.getValue(),
+            String titleText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources3.referralPromoCodesBottomSheetTitle.getValue(),
                     composer, 0);
-            d5 localTypography = TypographyDefaults.localTypography;
-            androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(localTypography)).headlineMediumEmphasis;
-            d5 schemeState = ThemeLocals.schemeState;
+            ProvidableCompositionLocal localTypography = TypographyDefaults.localTypography;
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).headlineMediumEmphasis;
+            ProvidableCompositionLocal schemeState = ThemeLocals.schemeState;
             ic.c(titleText, null, ((Colors) composer.consume(schemeState)).foregroundCopy.text.primary, 0L, null, 0L, null,
-                    new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
+                    new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
             Spacers.VerticalSpacer(8.0F, composer, 6);
-            String descriptionText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources3.referralPromoCodesBottomSheetDescription.getValue(),
+            String descriptionText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources3.referralPromoCodesBottomSheetDescription.getValue(),
                     composer, 0);
-            androidx.compose.ui.text.h3 descriptionStyle = ((Typography) composer.consume(localTypography)).titleLarge;
+            androidx.compose.ui.text.TextStyle descriptionStyle = ((Typography) composer.consume(localTypography)).titleLarge;
             ic.c(descriptionText, null, ((Colors) composer.consume(schemeState)).foregroundCopy.text.secondary, 0L, null, 0L,
-                    null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 130042);
+                    null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 130042);
             Spacers.VerticalSpacer(24.0F, composer, 6);
             Function0 onEnterPromoCode = this.$onEnterPromoCode;
             // Both callbacks are compared; if either instance changes, the click action is
@@ -94,7 +94,7 @@ public final class PromoCodeSection implements kotlin.jvm.functions.n {
             boolean invalid = changed | composer.changed(onPromoCodeChanged);
             Object rememberedValue = composer.rememberedValue();
             // The empty sentinel means first composition, when nothing has been remembered yet.
-            if (invalid || rememberedValue == Composer.a.b) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new EnterPromoCodeAction(onEnterPromoCode, onPromoCodeChanged);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -103,7 +103,7 @@ public final class PromoCodeSection implements kotlin.jvm.functions.n {
             // matching it break if it is renamed.
             ComponentDescriptor descriptor = new ComponentDescriptor("enter promo code button", null,
                     null, null, 30);
-            String buttonText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources3.referralPromoCodesBottomSheetButton.getValue(),
+            String buttonText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources3.referralPromoCodesBottomSheetButton.getValue(),
                     composer, 0);
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.k3.d(modifier, 1.0F);
             ButtonKt2.ButtonWithText(onClick, descriptor, buttonText, buttonModifier, null, false, false, composer,

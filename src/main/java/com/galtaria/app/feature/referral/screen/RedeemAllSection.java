@@ -39,12 +39,12 @@ public final class RedeemAllSection implements Function3 {
          androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
          // The column spaces its children 10 apart, so the toggle and button are separated without
          // extra spacers.
-         androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(10.0F, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
-         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(10.0F, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
+         int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
          androidx.compose.ui.node.g.S.getClass();
-         LayoutNode.a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+         kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
          // Emitting the column node requires an applier; without one this throws before
          // startReusableNode.
          if (composer.getApplier() == null) {
@@ -71,13 +71,13 @@ public final class RedeemAllSection implements Function3 {
          // The descriptor strings identify the components. Changing "redeem all toggle" or "redeem
          // all" changes how they are found by that name.
          ComponentDescriptor toggleDescriptor = new ComponentDescriptor("redeem all toggle", null, null, null, 30);
-         String toggleText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources_commonKt.referral_redeem_all_toggle_text.getValue(), composer, 0);
+         String toggleText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources_commonKt.referral_redeem_all_toggle_text.getValue(), composer, 0);
          ContainerStyle cardStyle = CardKt.defaultCardStyle(null, null, null, null, null, null, null, composer, 0, 255);
          // The toggle only reports changes through onToggleRedeemAll. It shows the checked value
          // from state until a new state arrives.
          ToggleInputsKt.labeledToggle(toggleChecked, this.onToggleRedeemAll, toggleDescriptor, toggleText, null, cardStyle, false, composer, 0, 80);
          ComponentDescriptor buttonDescriptor = new ComponentDescriptor("redeem all", null, null, null, 30);
-         String buttonText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources_commonKt.referral_redeem_all_button.getValue(), composer, 0);
+         String buttonText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources_commonKt.referral_redeem_all_button.getValue(), composer, 0);
          // Fills the full width of the column.
          androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
          boolean canRedeemAll = state.canRedeemAll;

@@ -15,15 +15,15 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ReferralAnimatedContent implements kotlin.jvm.functions.n {
    public final RewardsTicketContract.RewardsTicketState uiState;
-   public final androidx.compose.foundation.l3 scrollState;
+   public final androidx.compose.foundation.ScrollState scrollState;
    public final Function0 onInputChanged;
    public final Function0 onSubmit;
    public final Boost referralInfo;
    public final Function0 onRedeemAll;
    public final Function0 onShowDetails;
-   public final androidx.compose.runtime.h2 dialogVisible;
+   public final androidx.compose.runtime.MutableState dialogVisible;
 
-   public ReferralAnimatedContent(RewardsTicketContract.RewardsTicketState uiState, androidx.compose.foundation.l3 scrollState, Function0 onInputChanged, Function0 onSubmit, Boost referralInfo, Function0 onRedeemAll, Function0 onShowDetails, androidx.compose.runtime.h2 dialogVisible) {
+   public ReferralAnimatedContent(RewardsTicketContract.RewardsTicketState uiState, androidx.compose.foundation.ScrollState scrollState, Function0 onInputChanged, Function0 onSubmit, Boost referralInfo, Function0 onRedeemAll, Function0 onShowDetails, androidx.compose.runtime.MutableState dialogVisible) {
       this.uiState = uiState;
       this.scrollState = scrollState;
       this.onInputChanged = onInputChanged;
@@ -75,7 +75,7 @@ public final class ReferralAnimatedContent implements kotlin.jvm.functions.n {
                // captured first, even if a later instance holds a different one.
                Object rememberedOnRedeem = composer.rememberedValue();
                Composer.Companion.getClass();
-               if (rememberedOnRedeem == Composer.a.b) {
+               if (rememberedOnRedeem == Composer.Companion.getEmpty()) {
                   rememberedOnRedeem = new ReferralRedeemAction(0, this.dialogVisible);
                   composer.updateRememberedValue(rememberedOnRedeem);
                }

@@ -12,7 +12,7 @@ import com.galtaria.app.res.StringResourceMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 // Function2 shared by two composable slots, selected by variant.
@@ -37,8 +37,8 @@ public final class ReferralBannerContent implements Function2 {
     public Object invokeIndicator(Composer composer, Integer params) {
         // The body is skipped only when the low two bits equal 2 and the force bit is clear.
         if (composer.shouldExecute((params & 3) != 2, params & 1)) {
-            p0 resource =
-                    (p0) StringResourceMap.smartSendNotRegisteredNoAccount.getValue();
+            StringResource resource =
+                    (StringResource) StringResourceMap.smartSendNotRegisteredNoAccount.getValue();
             Composer composer2 = composer;
             // The string resource is resolved inside composition, so the label follows the current
             // locale.

@@ -4,15 +4,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.d2$a;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.android.ui.province.ProvinceModifiers;
 import com.galtaria.app.common.compose.component.AppBarTitleKt;
@@ -71,7 +71,7 @@ public final class ReferralContent implements Function2 {
         // With (mask & 3) == 2 the inputs are unchanged, so the whole tree is skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier fillMaxSize = androidx.compose.foundation.layout.k3.c;
-            d5 localAppColors = ColorSchemes.localAppColors;
+            ProvidableCompositionLocal localAppColors = ColorSchemes.localAppColors;
             // Legacy colours may be absent. Outside inspection mode that is fatal; in preview the
             // dark or light scheme is picked from the system setting instead.
             LegacyColors rootColors = (LegacyColors) composer.consume(localAppColors);
@@ -95,12 +95,12 @@ public final class ReferralContent implements Function2 {
             long backgroundSecondary = rootColors.backgroundSecondary;
             d2$a rectangleShape = androidx.compose.ui.graphics.d2.a;
             androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.o.b(fillMaxSize, backgroundSecondary, rectangleShape);
-            androidx.compose.ui.layout.z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.g.c(composer, rootModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs a UI applier; any other applier aborts.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -116,25 +116,25 @@ public final class ReferralContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, boxPolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, currentCompositionLocalMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, keyHash, setKeyHash);
-            g$a$a reuseHook = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 reuseHook = androidx.compose.ui.node.g.a.h;
             i5.a(composer, reuseHook);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, rootMaterialized, setModifier);
             // The loader is the first child of the root box, so the column drawn next stacks on
             // top of it.
             HexGridLoaderKt.HexGridLoader(0, 3, 0L, composer, null);
             d$l top = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a start = androidx.compose.ui.b.a.m;
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(top, start, composer, 0);
-            int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(top, start, composer, 0);
+            int compositeKeyHash1 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, fillMaxSize);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -169,9 +169,9 @@ public final class ReferralContent implements Function2 {
             // recomposition.
             androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.b3.b(fillMaxSize, androidx.compose.foundation.b3.a(composer),
                     true);
-            androidx.compose.foundation.layout.b0 scrollColumnPolicy = androidx.compose.foundation.layout.z.a(top, start, composer, 0);
-            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy scrollColumnPolicy = androidx.compose.foundation.layout.z.a(top, start, composer, 0);
+            int compositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier scrollMaterialized = androidx.compose.ui.g.c(composer, scrollModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -187,17 +187,17 @@ public final class ReferralContent implements Function2 {
             i5.b(composer, currentCompositionLocalMap2, setLocalMap);
             ComposeNodeHelper.updateCompositeKeyHash(compositeKeyHash2, composer, setKeyHash, composer, reuseHook);
             i5.b(composer, scrollMaterialized, setModifier);
-            d5 localTypography = TypographyDefaults.localTypography;
+            ProvidableCompositionLocal localTypography = TypographyDefaults.localTypography;
             Typography typography = (Typography) composer.consume(localTypography);
             ReferralInfo referralModel = this.$referralModel;
             ReferralScreenKt5.ReferralCodeSection(typography, referralModel, this.$onCopy, this.$onShare, this.$onToastAction, composer, 0);
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.k3.d(modifier, 1.0F);
-            d5 schemeState = ThemeLocals.schemeState;
+            ProvidableCompositionLocal schemeState = ThemeLocals.schemeState;
             androidx.compose.ui.Modifier footerModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.o.b(fillWidth,
                     ((Colors) composer.consume(schemeState)).background.fill.primary.value, rectangleShape), 16.0F, 0.0F, 2);
-            androidx.compose.foundation.layout.b0 footerPolicy = androidx.compose.foundation.layout.z.a(top, start, composer, 0);
-            int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy footerPolicy = androidx.compose.foundation.layout.z.a(top, start, composer, 0);
+            int compositeKeyHash3 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier footerMaterialized = androidx.compose.ui.g.c(composer, footerModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -218,7 +218,7 @@ public final class ReferralContent implements Function2 {
             if (sheetState.redeemDisabled) {
                 composer.startReplaceGroup(-845614736);
                 HeaderAlignment alignment = HeaderAlignment.CenterTitle;
-                String pendingText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources3.referralVerificationPending.getValue(),
+                String pendingText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources3.referralVerificationPending.getValue(),
                         composer, 0);
                 LegacyColors pendingColors = (LegacyColors) composer.consume(localAppColors);
                 if (pendingColors == null) {
@@ -240,13 +240,13 @@ public final class ReferralContent implements Function2 {
                 composer.startReplaceGroup(-845247634);
                 composer.endReplaceGroup();
             }
-            String howItWorksText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources2.referralInviteHowItWorks.getValue(),
+            String howItWorksText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources2.referralInviteHowItWorks.getValue(),
                     composer, 0);
-            androidx.compose.ui.text.h3 headlineStyle = ((Typography) composer.consume(localTypography)).headlineLargeEmphasis;
+            androidx.compose.ui.text.TextStyle headlineStyle = ((Typography) composer.consume(localTypography)).headlineLargeEmphasis;
             ic.c(howItWorksText, androidx.compose.foundation.layout.r2.j(modifier, 0.0F, 20.0F, 0.0F, 10.0F, 5), 0L, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 131068);
             ReferralScreenKt5.ReferralSteps(referralModel.rewardConditions, composer, 0);
-            String termsText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources3.referralTermsConditions.getValue(),
+            String termsText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources3.referralTermsConditions.getValue(),
                     composer, 0);
             // Terms link: 20 top padding, then 16 horizontal, full width, clickable via
             // onLearnMore, and 8 all round inside the click area, so the ripple covers that
@@ -267,7 +267,7 @@ public final class ReferralContent implements Function2 {
                 }
                 composer.endReplaceGroup();
             }
-            ic.c(termsText, termsModifier, termsColors.elementAccent, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null,
+            ic.c(termsText, termsModifier, termsColors.elementAccent, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 261112);
             // Closes the footer column; the filler below is then added to the scroll column.
             composer.endNode();

@@ -1,8 +1,8 @@
 package com.galtaria.app.feature.referral.screen;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.y0;
 
 import com.galtaria.app.common.compose.component.ActionItem;
@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 // Rewards ticket screen body followed by the two success animations.
@@ -25,18 +25,18 @@ public final class ReferralContent2 implements Function2 {
     public final Function0 onCopyClick;
     public final Function0 onShareClick;
     public final Boost referral;
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final Function0 onInviteClick;
     public final Function0 onHistoryClick;
     public final Function0 onRetryClick;
     public final Function0 onDismissClick;
-    public final h2 expandedState;
+    public final MutableState expandedState;
 
     public ReferralContent2(RewardsTicketViewModel.RewardsTicketState state, Function0 onCopyClick,
-              Function0 onShareClick, Boost boost, l3 scrollStateHolder,
+              Function0 onShareClick, Boost boost, ScrollState scrollStateHolder,
               Function0 box4Anchor, Function0 onHistoryClick,
               Function0 box6Anchor, Function0 box7Anchor,
-              h2 box8Anchor) {
+              MutableState box8Anchor) {
         this.state = state;
         this.onCopyClick = onCopyClick;
         this.onShareClick = onShareClick;
@@ -58,8 +58,8 @@ public final class ReferralContent2 implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             RewardsTicketViewModel.RewardsTicketState state = this.state;
             // The primary action shows the actionOk string but is wired to the copy callback.
-            p0 btnLabel =
-                    (p0) StringResourceRegistry.actionOk.getValue();
+            StringResource btnLabel =
+                    (StringResource) StringResourceRegistry.actionOk.getValue();
             String primaryLabel = s0.e(btnLabel, composer, 0);
             Function0 copyCallback = this.onCopyClick;
             androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.l4.b(androidx.compose.ui.Modifier.Companion);
@@ -107,7 +107,7 @@ public final class ReferralContent2 implements Function2 {
             Composer.Companion.getClass();
             // Composer.a.b is the empty marker returned when nothing has been remembered yet in
             // this slot.
-            if (markerObj == Composer.a.b) {
+            if (markerObj == Composer.Companion.getEmpty()) {
                 Function0 box9Lambda = new HideDialogAction(this.expandedState);
                 composer.updateRememberedValue(box9Lambda);
                 playingChangeFn = box9Lambda;

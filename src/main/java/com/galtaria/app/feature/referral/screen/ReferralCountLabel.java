@@ -2,9 +2,9 @@ package com.galtaria.app.feature.referral.screen;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,12 +33,12 @@ public final class ReferralCountLabel implements Function2 {
             // The background is applied to the modifier before it is materialized, so the badge
             // colour comes from the current theme scheme.
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.o.b(modifier, backgroundColor, shape);
-            androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, backgroundModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier is present; without one this path throws
             // instead of emitting.
             if (composer.getApplier() == null) {
@@ -62,9 +62,9 @@ public final class ReferralCountLabel implements Function2 {
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
             String countText = String.valueOf(this.count);
-            d5 localTypography = com.galtaria.app.common.compose.theme.TypographyDefaults.localTypography;
-            androidx.compose.ui.text.h3 countStyle = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(localTypography)).badge;
-            d5 localColors = com.galtaria.app.common.compose.theme.ColorSchemes.localAppColors;
+            ProvidableCompositionLocal localTypography = com.galtaria.app.common.compose.theme.TypographyDefaults.localTypography;
+            androidx.compose.ui.text.TextStyle countStyle = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(localTypography)).badge;
+            ProvidableCompositionLocal localColors = com.galtaria.app.common.compose.theme.ColorSchemes.localAppColors;
             com.galtaria.app.common.compose.theme.LegacyColors colors = (com.galtaria.app.common.compose.theme.LegacyColors) composer.consume(localColors);
             // A null colour set is tolerated only when the consumed flag is true; then light or
             // dark is picked, otherwise composition throws.
@@ -87,13 +87,13 @@ public final class ReferralCountLabel implements Function2 {
             long countColor = colors.modalAccent;
             // Padding of 6.5 horizontal and 2 vertical around the count text inside the badge.
             ic.c(countText, androidx.compose.foundation.layout.r2.g(modifier, 6.5F, 2.0F), countColor, 0L, null, 0L, null,
-                    new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, countStyle, composer, 48, 0, 130040);
+                    new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, countStyle, composer, 48, 0, 130040);
             // The node must close before the label, so the label becomes a sibling of the badge
             // rather than a child.
             composer.endNode();
-            String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.StringResources3.referralRewardsChipLabel.getValue(),
+            String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResources3.referralRewardsChipLabel.getValue(),
                     composer, 0);
-            androidx.compose.ui.text.h3 labelStyle = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(localTypography)).caption;
+            androidx.compose.ui.text.TextStyle labelStyle = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(localTypography)).caption;
             // Colours are consumed again for the label with the same null fallback as the badge.
             com.galtaria.app.common.compose.theme.LegacyColors labelColors = (com.galtaria.app.common.compose.theme.LegacyColors) composer.consume(localColors);
             if (labelColors == null) {

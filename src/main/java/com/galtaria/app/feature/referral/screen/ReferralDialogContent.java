@@ -39,7 +39,7 @@ public final class ReferralDialogContent implements Function3 {
                 Function0 click = (Function0) callbackValue;
                 // For kind 0 the first argument is padding values and is not used; the button gets
                 // its own end padding of 16dp.
-                androidx.compose.foundation.layout.g3 paddingValues = (androidx.compose.foundation.layout.g3) p1;
+                androidx.compose.foundation.layout.RowScope paddingValues = (androidx.compose.foundation.layout.RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -63,7 +63,7 @@ public final class ReferralDialogContent implements Function3 {
             }
             default: {
                 Function1 click = (Function1) callbackValue;
-                androidx.compose.foundation.lazy.e columnScope = (androidx.compose.foundation.lazy.e) p1;
+                androidx.compose.foundation.lazy.LazyItemScope columnScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // The ternary is equivalent to the plain comparison used in the other branches.

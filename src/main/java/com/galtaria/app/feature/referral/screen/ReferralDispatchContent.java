@@ -44,7 +44,7 @@ public final class ReferralDispatchContent implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        org.jetbrains.compose.resources.g image = (org.jetbrains.compose.resources.g) com.galtaria.app.res.ComposeResources.marketModelP0.getValue();
+                        org.jetbrains.compose.resources.DrawableResource image = (org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.ComposeResources.marketModelP0.getValue();
                         com.galtaria.app.common.compose.theme.LegacyColors colors = (com.galtaria.app.common.compose.theme.LegacyColors) composer.consume(com.galtaria.app.common.compose.theme.ColorSchemes.localAppColors);
                         // A null colour set falls back to light or dark only when the flag allows
                         // it, otherwise composition throws.
@@ -69,11 +69,11 @@ public final class ReferralDispatchContent implements Function2 {
                         // The title, message and close label are resolved from resources on each
                         // composition, and the close action calls onClose.
                         com.galtaria.app.common.compose.component.content.ContentTextField.MediaContentCard(image,
-                                org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.ResourceEntries.termsofuseSuccessTitle.getValue(),
+                                org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.ResourceEntries.termsofuseSuccessTitle.getValue(),
                                 composer, 0), null,
-                                org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.ResourceEntries.termsofuseSuccessMessage.getValue(),
+                                org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.ResourceEntries.termsofuseSuccessMessage.getValue(),
                                 composer, 0),
-                                new com.galtaria.app.common.compose.component.ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.StringResourceRegistry.actionClose.getValue(),
+                                new com.galtaria.app.common.compose.component.ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResourceRegistry.actionClose.getValue(),
                                 composer, 0), onClose), null, colorFilter, null, null, null, null, composer, 0, 0, 3940);
                     } else {
                         composer.skipToGroupEnd();

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.referral.screen;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -27,12 +27,12 @@ import kotlin.jvm.functions.Function2;
  * values.
  */
 public final class ReferralInfoContent implements Function2 {
-   public final androidx.compose.foundation.l3 scrollState;
+   public final androidx.compose.foundation.ScrollState scrollState;
    public final String dialogText;
    public final boolean showDialog;
    public final String inputValue;
 
-   public ReferralInfoContent(androidx.compose.foundation.l3 scrollState, String dialogText, boolean showDialog, String inputValue) {
+   public ReferralInfoContent(androidx.compose.foundation.ScrollState scrollState, String dialogText, boolean showDialog, String inputValue) {
       this.scrollState = scrollState;
       this.dialogText = dialogText;
       this.showDialog = showDialog;
@@ -47,12 +47,12 @@ public final class ReferralInfoContent implements Function2 {
          // lambda and survives recomposition.
          androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.scrollState, true), 16.0F, 0.0F, 2);
          androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.n;
-         androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e, horizontalAlignment, composer, 54);
-         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e, horizontalAlignment, composer, 54);
+         int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
          androidx.compose.ui.node.g.S.getClass();
-         LayoutNode.a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+         kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
          // A layout node can only be emitted with an applier present; without one this throws
          // before any node is started.
          if (composer.getApplier() == null) {
@@ -77,15 +77,15 @@ public final class ReferralInfoContent implements Function2 {
          i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
          i5.a(composer, androidx.compose.ui.node.g.a.h);
          i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-         org.jetbrains.compose.resources.g image = (org.jetbrains.compose.resources.g) ComposeResources.market_model_m1.getValue();
+         org.jetbrains.compose.resources.DrawableResource image = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.market_model_m1.getValue();
          androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
          MediaContentKt.MediaContent(image, androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 10.0F, 0.0F, 20.0F, 5), 48.0F), null, null, null, null, composer, 48, 60);
-         String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources_commonKt.referral_qr_code_new_title.getValue(), composer, 0);
-         d5 localTypography = TypographyDefaults.LocalTypography;
-         androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(localTypography)).headlineMediumEmphasis;
-         ic.c(title, null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
-         String description = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources_commonKt.referral_link_qr_code_description_new.getValue(), composer, 0);
-         androidx.compose.ui.text.h3 descriptionStyle = ((Typography) composer.consume(localTypography)).titleLarge;
+         String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources_commonKt.referral_qr_code_new_title.getValue(), composer, 0);
+         ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+         androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).headlineMediumEmphasis;
+         ic.c(title, null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
+         String description = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources_commonKt.referral_link_qr_code_description_new.getValue(), composer, 0);
+         androidx.compose.ui.text.TextStyle descriptionStyle = ((Typography) composer.consume(localTypography)).titleLarge;
          AppColorsOld colors = (AppColorsOld) composer.consume(AppColorsOldKt.LocalAppColorsOld);
          // No palette was provided through the local. If the boolean local read next is false,
          // composition fails with the message. Otherwise a dark or light palette is chosen as a
@@ -105,17 +105,17 @@ public final class ReferralInfoContent implements Function2 {
             composer.endReplaceGroup();
          }
          long textColor = colors.textSecondary;
-         ic.c(description, androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 10.0F, 0.0F, 56.0F, 5), textColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 130040);
+         ic.c(description, androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 10.0F, 0.0F, 56.0F, 5), textColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 130040);
          // Visibility comes only from showDialog; this lambda cannot hide the dialog itself.
          DialogKt.Dialog(this.dialogText, 200, null, null, this.showDialog, composer, 48, 12);
          CardSpacing.addSpacer(1.0F, true, composer);
-         String codeLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources_commonKt.referral_link_qr_code_your_code_label.getValue(), composer, 0);
+         String codeLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources_commonKt.referral_link_qr_code_your_code_label.getValue(), composer, 0);
          androidx.compose.ui.Modifier inputModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
          // The change callback is built once and stored. Composer.a.b marks an empty slot, so
          // later recompositions hand the field the same instance.
          Object rememberedOnValueChange = composer.rememberedValue();
          Composer.Companion.getClass();
-         if (rememberedOnValueChange == Composer.a.b) {
+         if (rememberedOnValueChange == Composer.Companion.getEmpty()) {
             rememberedOnValueChange = new androidx.compose.animation.core.q3(1);
             composer.updateRememberedValue(rememberedOnValueChange);
          }

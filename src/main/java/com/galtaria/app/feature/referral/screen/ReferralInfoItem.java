@@ -3,7 +3,7 @@ package com.galtaria.app.feature.referral.screen;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
@@ -45,16 +45,16 @@ public final class ReferralInfoItem implements Function3 {
             // layouts mirror the spacing.
             androidx.compose.foundation.layout.d.i spaceBy = new androidx.compose.foundation.layout.d.i(8.0f, true,
                     new androidx.compose.foundation.layout.c());
-            androidx.compose.foundation.layout.f3 measurePolicy = androidx.compose.foundation.layout.d3.a(spaceBy,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.d3.a(spaceBy,
                     androidx.compose.ui.b.a.k, composer, 54);
             int compositeKeyHash;
-            androidx.compose.runtime.a0 localMap;
+            androidx.compose.runtime.CompositionLocalMap localMap;
             androidx.compose.ui.Modifier modifier;
-            LayoutNode$a factory;
-            androidx.compose.ui.text.h3 hVar;
-            org.jetbrains.compose.resources.g iconId;
+            Function0 factory;
+            androidx.compose.ui.text.TextStyle hVar;
+            org.jetbrains.compose.resources.DrawableResource iconId;
             long backgroundColor;
-            compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             localMap = composer.getCurrentCompositionLocalMap();
             modifier = androidx.compose.ui.g.c(composer, materialized);
             factory = androidx.compose.ui.node.g.a.b_5;
@@ -79,7 +79,7 @@ public final class ReferralInfoItem implements Function3 {
             i5.b(composer, Integer.valueOf(compositeKeyHash), androidx.compose.ui.node.g.a.g_4);
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, modifier, androidx.compose.ui.node.g.a.d_3);
-            MediaContentKt.MediaContent((org.jetbrains.compose.resources.g) ResourceRegistry.infoIcon.getValue(),
+            MediaContentKt.MediaContent((org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.infoIcon.getValue(),
                     androidx.compose.foundation.layout.k3.l(companion, 32.0f), null, null, null, null, composer, 48, 60);
             hVar = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
             backgroundColor = ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.content.secondary;
@@ -87,7 +87,7 @@ public final class ReferralInfoItem implements Function3 {
             // icons, so long text wraps instead of pushing icons out.
             ic.d(this.text, new androidx.compose.foundation.layout.z1(1.0f, true), backgroundColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, hVar, composer, 0, 0, 262136);
             Spacers.HeightSpacer(8.0f, composer, 6);
-            iconId = (org.jetbrains.compose.resources.g) ComposeResources.marketModelT.getValue();
+            iconId = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.marketModelT.getValue();
             // The trailing icon is tinted with the primary content colour read from the current
             // theme, so it follows theme changes.
             MediaContentKt.MediaContent(iconId, androidx.compose.foundation.layout.k3.l(companion, 16.0f),

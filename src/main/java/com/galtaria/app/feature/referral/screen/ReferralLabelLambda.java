@@ -18,7 +18,7 @@ public final class ReferralLabelLambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.g3 scope = (androidx.compose.foundation.layout.g3) obj;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();

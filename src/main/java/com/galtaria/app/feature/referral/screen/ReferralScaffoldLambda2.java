@@ -53,7 +53,7 @@ public final class ReferralScaffoldLambda2 implements Function2 {
             BooleanStateHolder refreshState = PullToRefreshKt.rememberRefreshState(sheetState.isLoading, composer);
             // The content lambda is wrapped under a fixed key so Compose can keep it across
             // recompositions; changing the key discards that remembered lambda.
-            androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(-705813908,
+            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(-705813908,
                     new ReferralContent(this.$promoEnabled, this.$onBack, this.$onRetry, sheetState, this.$referralModel,
                             this.$onCopy, this.$onShare, this.$onToastAction, this.$onLearnMore), composer);
             // PullToRefreshBox receives the caller's onRefresh; this class never reloads data

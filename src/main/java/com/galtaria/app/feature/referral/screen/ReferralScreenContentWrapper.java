@@ -39,7 +39,7 @@ public final class ReferralScreenContentWrapper implements kotlin.jvm.functions.
       BooleanStateHolder refreshState = PullToRefreshKt.rememberRefreshState(this.state.referralsState.isRefreshing(), composer);
       // The fixed key -1763708701 keeps the body lambda's identity stable. Changing it discards
       // that lambda's remembered state.
-      androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(-1763708701, new ReferralInfoBodyContent(referralInfo, this.onAmountChanged, this.onTabChanged, this.onRetry), composer);
+      androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(-1763708701, new ReferralInfoBodyContent(referralInfo, this.onAmountChanged, this.onTabChanged, this.onRetry), composer);
       // The content runs inside the refresh box as its slot.
       PullToRefreshKt.PullToRefreshBox(refreshState, this.onBackClick, null, null, false, content, composer, 196608, 28);
       return Unit.INSTANCE;

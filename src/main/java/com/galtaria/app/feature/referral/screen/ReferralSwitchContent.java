@@ -21,7 +21,7 @@ public final class ReferralSwitchContent implements Function2 {
     /**
      * Kind 0: secondary holds the scroll state and extra holds the second callback.
      */
-    public ReferralSwitchContent(com.galtaria.app.feature.referral.screen.RewardsTicketState rewardsTicketState, androidx.compose.foundation.l3 scrollState, Function0 function0,
+    public ReferralSwitchContent(com.galtaria.app.feature.referral.screen.RewardsTicketState rewardsTicketState, androidx.compose.foundation.ScrollState scrollState, Function0 function0,
             Function0 function02, int i) {
         this.kind = 0;
         this.primary = rewardsTicketState;
@@ -52,7 +52,7 @@ public final class ReferralSwitchContent implements Function2 {
             case 0:
                 {
                     com.galtaria.app.feature.referral.screen.RewardsTicketState state = (com.galtaria.app.feature.referral.screen.RewardsTicketState) primary;
-                    androidx.compose.foundation.l3 scrollState = (androidx.compose.foundation.l3) secondary;
+                    androidx.compose.foundation.ScrollState scrollState = (androidx.compose.foundation.ScrollState) secondary;
                     Function0 function = (Function0) extra;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();

@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function3;
  * transition.
  */
 public final class ReferralTicketPhaseContent implements Function3 {
-    public final androidx.compose.foundation.l3 phaseState;
+    public final androidx.compose.foundation.ScrollState phaseState;
     public final Function0 onOpen;
-    public final androidx.compose.runtime.h2 scope;
+    public final androidx.compose.runtime.MutableState scope;
     public final Function0 onClose;
     public final Function0 onRedeem;
     public final Boost referral;
@@ -29,10 +29,10 @@ public final class ReferralTicketPhaseContent implements Function3 {
 
     public ReferralTicketPhaseContent(
         RewardsTicketViewModel.RewardsTicketState state,
-        androidx.compose.foundation.l3 phaseState, Function0 onOpen,
+        androidx.compose.foundation.ScrollState phaseState, Function0 onOpen,
         Function0 onClose, Boost referral,
         Function0 onRedeem, Function0 onShare,
-        androidx.compose.runtime.h2 scope
+        androidx.compose.runtime.MutableState scope
     ) {
         this.state = state;
         this.phaseState = phaseState;

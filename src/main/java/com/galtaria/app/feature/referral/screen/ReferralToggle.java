@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  * Toolbar whose visibility flag comes from scroll state derived from the captured checkedState.
  */
 public final class ReferralToggle implements Function2 {
-    public final androidx.compose.foundation.l3 checkedState;
+    public final androidx.compose.foundation.ScrollState checkedState;
     public final Function0 onClick;
 
-    public ReferralToggle(androidx.compose.foundation.l3 checkedState, Function0 onClick) {
+    public ReferralToggle(androidx.compose.foundation.ScrollState checkedState, Function0 onClick) {
         this.checkedState = checkedState;
         this.onClick = onClick;
     }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.referral.screen;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.y0;
 
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 // Toolbar of the rewards ticket screen; in the scratch phase it is enabled from the scroll state.
 public final class ScratchBadgeContent implements Function2 {
     public final RewardsTicketViewModel.RewardsTicketState state;
-    public final l3 enabledState;
+    public final ScrollState enabledState;
     public final boolean fullWidth;
     public final Function0 onClick;
 
-    public ScratchBadgeContent(RewardsTicketViewModel.RewardsTicketState state, l3 enabledState,
+    public ScratchBadgeContent(RewardsTicketViewModel.RewardsTicketState state, ScrollState enabledState,
                                boolean fullWidth, Function0 onClick) {
         this.state = state;
         this.enabledState = enabledState;

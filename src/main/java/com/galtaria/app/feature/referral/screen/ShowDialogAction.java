@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
  * Click handler that shows the dialog; it pairs with HideDialogAction on the same state holder.
  */
 public final class ShowDialogAction implements Function0 {
-   public final androidx.compose.runtime.h2 dialogVisible;
+   public final androidx.compose.runtime.MutableState dialogVisible;
 
-   public ShowDialogAction(androidx.compose.runtime.h2 dialogVisible) {
+   public ShowDialogAction(androidx.compose.runtime.MutableState dialogVisible) {
       this.dialogVisible = dialogVisible;
    }
 

@@ -24,7 +24,7 @@ public final class StateSetterOrFirst implements Function0 {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((androidx.compose.runtime.h2) obj).setValue(Boolean.TRUE);
+                ((androidx.compose.runtime.MutableState) obj).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
                 // With an empty pages list this throws, because the first element is required.

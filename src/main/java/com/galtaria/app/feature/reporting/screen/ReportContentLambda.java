@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.reporting.screen;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -15,13 +15,13 @@ public final class ReportContentLambda implements Function2 {
 
     public final PortfolioReportViewModel.ReportViewState state;
 
-    public final l3 scrollState;
+    public final ScrollState scrollState;
 
     public final Modifier modifier;
 
     public ReportContentLambda(
             PortfolioReportViewModel.ReportViewState state,
-            l3 scrollState,
+            ScrollState scrollState,
             Modifier modifier,
             int changed) {
         this.state = state;

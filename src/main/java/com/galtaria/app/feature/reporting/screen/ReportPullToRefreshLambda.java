@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.reporting.screen;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.content.BooleanStateHolder;
@@ -18,14 +18,14 @@ import kotlin.jvm.functions.Function3;
 public final class ReportPullToRefreshLambda implements Function3 {
     public final PortfolioReportViewModel.ReportState state;
     public final Function0 onRefresh;
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final Function1 onDetailSelected;
     public final Function1 onPerformanceSelected;
 
     public ReportPullToRefreshLambda(
             PortfolioReportViewModel.ReportState state,
             Function0 onRefresh,
-            l3 scrollState,
+            ScrollState scrollState,
             Function1 onDetailSelected,
             Function1 onPerformanceSelected) {
         this.state = state;
@@ -48,7 +48,7 @@ public final class ReportPullToRefreshLambda implements Function3 {
                 PullToRefreshKt.rememberRefreshState(state.content.isRefreshing(), composer2);
         // Key -1752733107 must stay stable so the tab-content lambda is reused across
         // recompositions.
-        androidx.compose.runtime.internal.g content =
+        androidx.compose.runtime.internal.ComposableLambda content =
                 androidx.compose.runtime.internal.h.c(
                         -1752733107,
                         new ReportTabContentLambda(

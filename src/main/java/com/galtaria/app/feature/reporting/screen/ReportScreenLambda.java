@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.reporting.screen;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.ActionItem;
@@ -24,7 +24,7 @@ public final class ReportScreenLambda implements Function2 {
     public final PortfolioReportViewModel.ReportState state;
     public final Function0 onAction;
     public final Function0 onRefresh;
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final Function1 onDetailSelected;
     public final Function1 onPerformanceSelected;
 
@@ -32,7 +32,7 @@ public final class ReportScreenLambda implements Function2 {
             PortfolioReportViewModel.ReportState state,
             Function0 onAction,
             Function0 onRefresh,
-            l3 scrollState,
+            ScrollState scrollState,
             Function1 onDetailSelected,
             Function1 onPerformanceSelected) {
         this.state = state;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.reporting.screen;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
@@ -19,7 +19,7 @@ public final class ReportTabContentLambda implements Function2 {
 
     public final PortfolioReportViewModel.ReportViewState viewState;
 
-    public final l3 scrollState;
+    public final ScrollState scrollState;
 
     public final Function1 onDetailSelected;
 
@@ -28,7 +28,7 @@ public final class ReportTabContentLambda implements Function2 {
     public ReportTabContentLambda(
             PortfolioReportViewModel.ReportState reportState,
             PortfolioReportViewModel.ReportViewState viewState,
-            l3 scrollState,
+            ScrollState scrollState,
             Function1 onDetailSelected,
             Function1 onPerformanceSelected) {
         this.reportState = reportState;
@@ -51,7 +51,7 @@ public final class ReportTabContentLambda implements Function2 {
             Composer.Companion.getClass();
             // The sentinel check ensures ReportTabTransformLambda is created only on first
             // composition, so the transition spec stays the same object.
-            if (rememberedValue == Composer.a.b) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ReportTabTransformLambda();
                 composer2.updateRememberedValue(rememberedValue);
             }

@@ -17,7 +17,7 @@ import org.jetbrains.compose.resources.StringResource;
  */
 public final class ReportingAmountRowLambda implements Function2 {
 
-    public final org.jetbrains.compose.resources.g icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
 
     public final StringResource label;
 
@@ -32,7 +32,7 @@ public final class ReportingAmountRowLambda implements Function2 {
     public final int defaultFlags;
 
     public ReportingAmountRowLambda(
-            org.jetbrains.compose.resources.g icon,
+            org.jetbrains.compose.resources.DrawableResource icon,
             StringResource label,
             Money amount,
             boolean highlight,

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.reporting.screen;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.runtime.Composer;
 
@@ -15,7 +15,7 @@ public final class ReportingAnimatedContentLambda implements kotlin.jvm.function
 
     public final PortfolioReportViewModel.ReportViewState state;
 
-    public final l3 scrollState;
+    public final ScrollState scrollState;
 
     public final Function1 onDetailSelected;
 
@@ -23,7 +23,7 @@ public final class ReportingAnimatedContentLambda implements kotlin.jvm.function
 
     public ReportingAnimatedContentLambda(
             PortfolioReportViewModel.ReportViewState state,
-            l3 scrollState,
+            ScrollState scrollState,
             Function1 onDetailSelected,
             Function1 onPerformanceSelected) {
         this.state = state;
@@ -54,7 +54,7 @@ public final class ReportingAnimatedContentLambda implements kotlin.jvm.function
 
             PortfolioReportViewModel.ReportViewState reportViewState = state;
 
-            l3 scrollStateHolder = scrollState;
+            ScrollState scrollStateHolder = scrollState;
             // Ordinal 0 shows details, 1 shows performance and 2 shows the content screen.
             // Reordering the ReportTab enum changes which screen each tab shows.
             switch (i2) {

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.reporting.screen;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -17,7 +17,7 @@ public final class ReportingDetailsLambda implements Function2 {
 
     public final PortfolioReportViewModel.ReportViewState state;
 
-    public final l3 scrollState;
+    public final ScrollState scrollState;
 
     public final Function1 onDetailSelected;
 
@@ -25,7 +25,7 @@ public final class ReportingDetailsLambda implements Function2 {
 
     public ReportingDetailsLambda(
             PortfolioReportViewModel.ReportViewState state,
-            l3 scrollState,
+            ScrollState scrollState,
             Function1 onDetailSelected,
             Modifier modifier,
             int changed) {

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.reporting.screen;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -25,14 +25,14 @@ public final class ReportingListLambda implements Function2 {
 
     public final Function1 onSelect;
 
-    public final l3 scrollState;
+    public final ScrollState scrollState;
 
     public ReportingListLambda(
             List periods,
             int selectedIndex,
             Function0 onClick,
             Function1 onSelect,
-            l3 scrollState,
+            ScrollState scrollState,
             int changed) {
         this.periods = periods;
         this.selectedIndex = selectedIndex;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.reporting.screen;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -19,13 +19,13 @@ public final class ReportingPeriodsLambda implements Function2 {
 
     public final Function1 onSelect;
 
-    public final l3 scrollState;
+    public final ScrollState scrollState;
 
     public ReportingPeriodsLambda(
             PortfolioReportViewModel.ReportState state,
             Function0 onClick,
             Function1 onSelect,
-            l3 scrollState) {
+            ScrollState scrollState) {
         this.state = state;
         this.onClick = onClick;
         this.onSelect = onSelect;

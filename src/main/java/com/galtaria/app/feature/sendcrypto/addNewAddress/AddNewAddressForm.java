@@ -1,28 +1,27 @@
 package com.galtaria.app.feature.sendcrypto.addNewAddress;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.foundation.text.s3;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.m0;
 import androidx.compose.ui.graphics.y0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.card.CardComponentsKt;
 import com.galtaria.app.common.compose.component.input.InputAction;
@@ -53,14 +52,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.c0;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
  * Form for manual address input with network selector and label.
  */
 public final class AddNewAddressForm implements Function2 {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final AddNewAddressViewModel.AddNewAddressState state;
     public final Function1 onLabelChanged;
     public final Function0 onAddressBookClick;
@@ -69,7 +68,7 @@ public final class AddNewAddressForm implements Function2 {
     public final Function0 onNetworkClick;
     public final Function1 onMemoChanged;
 
-    public AddNewAddressForm(l3 scrollState, AddNewAddressViewModel.AddNewAddressState state, Function1 onLabelChanged, Function0 onAddressBookClick, Function1 onAddressChanged, Function0 onClearAddress, Function0 onNetworkClick, Function1 onMemoChanged) {
+    public AddNewAddressForm(ScrollState scrollState, AddNewAddressViewModel.AddNewAddressState state, Function1 onLabelChanged, Function0 onAddressBookClick, Function1 onAddressChanged, Function0 onClearAddress, Function0 onNetworkClick, Function1 onMemoChanged) {
         this.scrollState = scrollState;
         this.state = state;
         this.onLabelChanged = onLabelChanged;
@@ -88,12 +87,12 @@ public final class AddNewAddressForm implements Function2 {
             // The column scrolls vertically with the shared scroll state and has 16 dp padding on
             // every side.
             androidx.compose.ui.Modifier padding = r2.f(b3.b(k3.c, this.scrollState, true), 16.0F);
-            b0 measurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 localMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy measurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, padding);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory = androidx.compose.ui.node.g.a.b_5;
             // Creating a layout node needs an applier; without one the runtime helper throws and
             // the following throw null is never reached.
             if (composer.getApplier() == null) {
@@ -108,22 +107,22 @@ public final class AddNewAddressForm implements Function2 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, measurePolicy, setMeasurePolicy);
-            g$a$e setResolvedCompositionLocals = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setResolvedCompositionLocals = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, localMap, setResolvedCompositionLocals);
             Integer keyHash = compoundKeyHash;
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, keyHash, setCompositeKeyHash);
-            g$a$a applyReuse = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyReuse = androidx.compose.ui.node.g.a.h;
             i5.a(composer, applyReuse);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, modifier, setModifier);
             // Header row: the icon, a 12 dp spacer and the title sit side by side, centred
             // vertically.
-            f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, companion);
             if (composer.getApplier() == null) {
@@ -140,22 +139,22 @@ public final class AddNewAddressForm implements Function2 {
             i5.b(composer, rowLocalMap, setResolvedCompositionLocals);
             unnamed.ComposeNodeOutline.applyKeyHashAndReuse(rowKeyHash, composer, setCompositeKeyHash, composer, applyReuse);
             i5.b(composer, rowModifier, setModifier);
-            org.jetbrains.compose.resources.g activityComposeB = (org.jetbrains.compose.resources.g) ComposeResources.activityComposeB.getValue();
+            org.jetbrains.compose.resources.DrawableResource activityComposeB = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.activityComposeB.getValue();
             androidx.compose.ui.Modifier iconModifier = k3.l(companion, 28.0F);
-            d5 localColorScheme = ThemeLocals.LocalColorSchemeState;
+            ProvidableCompositionLocal localColorScheme = ThemeLocals.LocalColorSchemeState;
             long iconTint = ((Colors) composer.consume(localColorScheme)).foreground.secondary.color;
             MediaContentKt.MediaContent(activityComposeB, iconModifier, MediaImageKt.defaultImageOptions$default(null, null, new m0(iconTint, 5), 27), null,
                     null, null, composer, 48, 56);
             Spacers.HeightSpacer(12.0F, composer, 6);
-            String title = s0.e((p0) ResourceStrings.addressBookAddNewAddress.getValue(), composer, 0);
-            d5 localTypography = TypographyDefaults.LocalTypography;
-            h3 titleStyle = ((Typography) composer.consume(localTypography)).headlineMediumEmphasis;
+            String title = s0.e((StringResource) ResourceStrings.addressBookAddNewAddress.getValue(), composer, 0);
+            ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+            TextStyle titleStyle = ((Typography) composer.consume(localTypography)).headlineMediumEmphasis;
             ic.c(title, null, ((Colors) composer.consume(localColorScheme)).foreground.primary.color, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             // This closes the header row; the nodes below belong to the outer column.
             composer.endNode();
-            String subtitle = s0.e((p0) ResourceStrings.addressBookScanOrPasteAddress.getValue(), composer, 0);
-            h3 subtitleStyle = ((Typography) composer.consume(localTypography)).titleLarge;
+            String subtitle = s0.e((StringResource) ResourceStrings.addressBookScanOrPasteAddress.getValue(), composer, 0);
+            TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).titleLarge;
             long subtitleColor = ((Colors) composer.consume(localColorScheme)).foreground.primary.mutedColor;
             ic.c(subtitle, r2.j(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                     composer, 48, 0, 131064);
@@ -201,10 +200,10 @@ public final class AddNewAddressForm implements Function2 {
             String str3 = !c0.I(prefixText) ? prefixText.concat(" ") : str;
             String label = addNewAddressState.label;
             kotlin.p addressString = ResourceStrings.addressBookAddress;
-            String str2 = androidx.compose.foundation.text.input.m.a(str3, s0.e((p0) addressString.getValue(), composer, 0));
-            String str4 = s0.e((p0) addressString.getValue(), composer, 0);
+            String str2 = androidx.compose.foundation.text.input.m.a(str3, s0.e((StringResource) addressString.getValue(), composer, 0));
+            String str4 = s0.e((StringResource) addressString.getValue(), composer, 0);
             AddNewAddressViewModel.AddressErrorType addressError = addNewAddressState.addressError;
-            androidx.compose.runtime.internal.g errorContent;
+            androidx.compose.runtime.internal.ComposableLambda errorContent;
             // An address error wins over the warning message; the warning is shown only when no
             // error is set.
             if (addressError == null) {
@@ -236,7 +235,7 @@ public final class AddNewAddressForm implements Function2 {
             }
             composer.endReplaceGroup();
             kotlin.p cardRoute;
-            InputAction inputAction = new InputAction((org.jetbrains.compose.resources.g) (cardRoute = AppResources.cardRoute)
+            InputAction inputAction = new InputAction((org.jetbrains.compose.resources.DrawableResource) (cardRoute = AppResources.cardRoute)
                     .getValue(), onAddressBookClick);
             long iconColor = ((Colors) composer.consume(localColorScheme)).icon.secondary.color;
             androidx.compose.ui.Modifier fieldModifier = r2.j(k3.d(companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
@@ -261,13 +260,13 @@ public final class AddNewAddressForm implements Function2 {
             } else {
                 composer.startReplaceGroup(2069194153);
                 String memo = addNewAddressState.memo;
-                String addressPlaceholder = s0.e((p0) StringResources4.sendCryptoEnterAddress.getValue(), composer, 0);
+                String addressPlaceholder = s0.e((StringResource) StringResources4.sendCryptoEnterAddress.getValue(), composer, 0);
                 String memoLabel = accountReference.label;
                 // The invalid-memo error shows only once the memo is non-blank, so an empty memo
                 // never displays an error.
-                androidx.compose.runtime.internal.g memoError = (selectedNetwork != null ? selectedNetwork.accountReference : null) != null && !c0.I(addNewAddressState.memo)
+                androidx.compose.runtime.internal.ComposableLambda memoError = (selectedNetwork != null ? selectedNetwork.accountReference : null) != null && !c0.I(addNewAddressState.memo)
                         && !addNewAddressState.isMemoValid() ? AddNewAddressComposableSingletons.invalidMemoError : null;
-                InputAction addressBookAction = new InputAction((org.jetbrains.compose.resources.g) cardRoute.getValue(),
+                InputAction addressBookAction = new InputAction((org.jetbrains.compose.resources.DrawableResource) cardRoute.getValue(),
                         onNetworkClick);
                 long memoIconColor = ((Colors) composer.consume(localColorScheme)).icon.secondary.color;
                 androidx.compose.ui.Modifier fillMaxWidth = k3.d(companion, 1.0F);

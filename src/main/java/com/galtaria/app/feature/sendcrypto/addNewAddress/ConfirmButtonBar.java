@@ -1,13 +1,13 @@
 package com.galtaria.app.feature.sendcrypto.addNewAddress;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.bar.BarScope;
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -59,12 +59,12 @@ public final class ConfirmButtonBar implements Function3 {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = k3.d(companion, 1.0F);
-            b0 measurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy measurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, fillWidth);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -85,7 +85,7 @@ public final class ConfirmButtonBar implements Function3 {
             CardKt.CardSurface(k3.d(companion, 1.0F), null, false, androidx.compose.runtime.internal.h.c(672338415, new VerifyAddressCardContent(onDismiss, isValid), composer),
                     composer, 196614, 30);
             ComponentDescriptor verifyAddressLabel = TrackingLabels.verifyAddressLabel;
-            java.lang.String buttonText = s0.e((p0) ResourceStrings.addressBookVerifyAddressCta.getValue(), composer, 0);
+            java.lang.String buttonText = s0.e((StringResource) ResourceStrings.addressBookVerifyAddressCta.getValue(), composer, 0);
             ButtonStyle defaultConfig = ButtonKt2.createDefaultConfig$default(null, null, ButtonSize.Large, null, 11);
             androidx.compose.ui.Modifier fillMaxWidth = r2.j(k3.d(companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             // The button takes the enabled and loading flags as given, so a disabled state or an

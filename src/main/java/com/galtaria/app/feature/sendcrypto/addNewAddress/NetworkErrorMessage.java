@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.addNewAddress;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -12,7 +12,7 @@ import com.galtaria.app.res.StringResources17;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -27,21 +27,21 @@ public final class NetworkErrorMessage implements Function3 {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object scope, java.lang.Object composerArg, java.lang.Object changedArg) {
-        final g3 rowScope = (g3) scope;
+        final RowScope rowScope = (RowScope) scope;
         final Composer composer = (Composer) composerArg;
         final int changed = (Integer) changedArg;
         rowScope.getClass();
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            p0 stringRes;
+            StringResource stringRes;
             // Two error types share one message; any other type calls the helper and returns null
             // without drawing text.
             switch (this.errorType) {
                 case NotMatchAnyNetwork:
-                    stringRes = (p0) StringResources17.cryptoWithdrawalErrorAllNetworks.getValue();
+                    stringRes = (StringResource) StringResources17.cryptoWithdrawalErrorAllNetworks.getValue();
                     break;
                 case NotMatchCurrentNetwork:
                 case ServerInvalid:
-                    stringRes = (p0) StringResources17.cryptoWithdrawalErrorNew.getValue();
+                    stringRes = (StringResource) StringResources17.cryptoWithdrawalErrorNew.getValue();
                     break;
                 default:
                     s.a();

@@ -1,15 +1,15 @@
 package com.galtaria.app.feature.sendcrypto.addNewAddress;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.SwitchComponents;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -53,11 +53,11 @@ public final class SwitchRowContent implements Function3 {
             // Full width first and then 16 padding on every side, so the padding falls inside the
             // row's full width.
             androidx.compose.ui.Modifier paddedModifier = r2.f(k3.d(companion, 1.0f), 16.0f);
-            f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one the runtime helper throws and
             // the throw after it is never reached.
             if (composer.getApplier() == null) {
@@ -79,7 +79,7 @@ public final class SwitchRowContent implements Function3 {
             i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
             // The weight of 1 with fill lets the text take all space left over after the switch;
             // the 8 end padding keeps it apart from the switch.
-            ic.c(s0.e((p0) ResourceStrings.addressBookConfirmAddressBelongsToMe.getValue(), composer, 0), r2.j(new z1(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11), ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.primary.value, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge, composer, 0, 0, 131064);
+            ic.c(s0.e((StringResource) ResourceStrings.addressBookConfirmAddressBelongsToMe.getValue(), composer, 0), r2.j(new z1(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11), ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.primary.value, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge, composer, 0, 0, 131064);
             // The switch takes its checked state and change callback straight from the fields, so
             // this row holds no state of its own.
             SwitchComponents.ColoredSwitch(this.$amountInputEnabled, this.$onItemClick, null, 0L, 0L, null, false, null, composer, 0, 252);

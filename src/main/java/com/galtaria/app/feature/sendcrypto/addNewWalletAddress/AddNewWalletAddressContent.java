@@ -1,29 +1,28 @@
 package com.galtaria.app.feature.sendcrypto.addNewWalletAddress;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.d$k;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.foundation.text.s3;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.m0;
 import androidx.compose.ui.graphics.y0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.android.ui.components.ContentLambda2;
 import com.galtaria.app.common.compose.component.card.CardComponentsKt;
@@ -55,7 +54,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import unnamed.ComposeNodeUpdates;
@@ -65,7 +64,7 @@ import unnamed.ComposeNodeUpdates;
  * address field, an optional recently-used row and an optional tag field.
  */
 public final class AddNewWalletAddressContent implements Function3 {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final AddNewWalletAddressViewModel.State state;
     public final Function1 onNameChange;
     public final androidx.compose.ui.focus.o focusManager;
@@ -76,7 +75,7 @@ public final class AddNewWalletAddressContent implements Function3 {
     public final Function0 onTagActionClick;
     public final Function1 onTagChange;
 
-    public AddNewWalletAddressContent(l3 scrollState, AddNewWalletAddressViewModel.State state, Function1 onNameChange,
+    public AddNewWalletAddressContent(ScrollState scrollState, AddNewWalletAddressViewModel.State state, Function1 onNameChange,
             androidx.compose.ui.focus.o focusManager, Function0 onNetworkClick, Function0 onAddressActionClick,
             Function1 onAddressChange, Function0 onRecentAddressesClick, Function0 onTagActionClick,
             Function1 onTagChange) {
@@ -99,14 +98,14 @@ public final class AddNewWalletAddressContent implements Function3 {
         ((Integer) changed).getClass();
         content.getClass();
         androidx.compose.ui.Modifier columnModifier = r2.f(b3.b(k3.c, this.scrollState, true), 16.0F);
-        b0 columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
+        MeasurePolicy columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+        int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
         androidx.compose.ui.node.g.S.getClass();
-        LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+        Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
         androidx.compose.runtime.a applier = composer.getApplier();
-        androidx.compose.runtime.internal.g noErrorContent = null;
+        androidx.compose.runtime.internal.ComposableLambda noErrorContent = null;
         // No node can be emitted without an applier, so a null applier aborts before any node is
         // started.
         if (applier == null) {
@@ -123,24 +122,24 @@ public final class AddNewWalletAddressContent implements Function3 {
         }
         // These setter objects are read once here and reused by the header row and the
         // recently-used row below.
-        g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
         i5.b(composer, columnMeasurePolicy, setMeasurePolicy);
-        g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
         i5.b(composer, columnLocalMap, setLocalMap);
         Integer boxedKeyHash = columnKeyHash;
-        g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
         i5.b(composer, boxedKeyHash, setKeyHash);
-        g$a$a applyAssertion = androidx.compose.ui.node.g.a.h;
+        kotlin.jvm.functions.Function1 applyAssertion = androidx.compose.ui.node.g.a.h;
         i5.a(composer, applyAssertion);
-        g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
         i5.b(composer, columnMaterialized, setModifier);
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier headerModifier = k3.d(modifier, 1.0F);
         d$k rowArrangement = androidx.compose.foundation.layout.d.a;
         androidx.compose.ui.d.b rowAlignment = androidx.compose.ui.b.a.k;
-        f3 headerMeasurePolicy = d3.a(rowArrangement, rowAlignment, composer, 48);
-        int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        a0 headerLocalMap = composer.getCurrentCompositionLocalMap();
+        MeasurePolicy headerMeasurePolicy = d3.a(rowArrangement, rowAlignment, composer, 48);
+        int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.g.c(composer, headerModifier);
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
@@ -158,23 +157,23 @@ public final class AddNewWalletAddressContent implements Function3 {
         // above.
         ComposeNodeUpdates.updateCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, applyAssertion);
         i5.b(composer, headerMaterialized, setModifier);
-        org.jetbrains.compose.resources.g headerIcon = (org.jetbrains.compose.resources.g) ComposeResources.marketModelD.getValue();
-        d5 localColors = ThemeLocals.localColorSchemeState;
+        org.jetbrains.compose.resources.DrawableResource headerIcon = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.marketModelD.getValue();
+        ProvidableCompositionLocal localColors = ThemeLocals.localColorSchemeState;
         long headerIconTint = ((AppColorScheme) composer.consume(localColors)).icon.accent.primary;
         m0 headerIconFilter = new m0(headerIconTint, 5);
         MediaContentKt.MediaContentWithDefaults(headerIcon, k3.l(modifier, 28.0F), null, null, null, headerIconFilter,
                 null, 0.0F, 0, composer, 48, 476);
-        String headerTitle = s0.e((p0) ResourceStrings.addNewAddressTitle.getValue(), composer, 0);
-        d5 localTypography = TypographyDefaults.localTypography;
-        h3 headingStyle = ((Typography) composer.consume(localTypography)).heading;
+        String headerTitle = s0.e((StringResource) ResourceStrings.addNewAddressTitle.getValue(), composer, 0);
+        ProvidableCompositionLocal localTypography = TypographyDefaults.localTypography;
+        TextStyle headingStyle = ((Typography) composer.consume(localTypography)).heading;
         long headerTitleColor = ((AppColorScheme) composer.consume(localColors)).text.neutral.primary;
         ic.c(headerTitle, r2.j(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), headerTitleColor, 0L, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, headingStyle, composer, 48, 0, 131064);
         // Closes the header row, so the description that follows is a child of the outer column,
         // not of the row.
         composer.endNode();
-        String description = s0.e((p0) ResourceStrings.addNewAddressDescription.getValue(), composer, 0);
-        h3 bodyStyle = ((Typography) composer.consume(localTypography)).body;
+        String description = s0.e((StringResource) ResourceStrings.addNewAddressDescription.getValue(), composer, 0);
+        TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).body;
         long descriptionColor = ((AppColorScheme) composer.consume(localColors)).text.neutral.secondary;
         ic.c(description, r2.j(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), descriptionColor, 0L, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
@@ -188,8 +187,8 @@ public final class AddNewWalletAddressContent implements Function3 {
         ValidatedField onEyeSecureIconClick = state.address;
         // The field value is cast to String, so a non-String value throws ClassCastException.
         String title = (String) headerLabel.value;
-        String text = s0.e((p0) ResourceStrings.addressNamePlaceholder.getValue(), composer, 0);
-        String nameLabel = s0.e((p0) ResourceStrings.addressNameLabel.getValue(), composer, 0);
+        String text = s0.e((StringResource) ResourceStrings.addressNamePlaceholder.getValue(), composer, 0);
+        String nameLabel = s0.e((StringResource) ResourceStrings.addressNameLabel.getValue(), composer, 0);
         androidx.compose.ui.Modifier nameModifier = r2.j(k3.d(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
         s3 nameOptions = new s3(0, null, 0, 6, null, 119);
         DecoratedTextFieldKt.DecoratedTextField(title, this.onNameChange, nameModifier, nameLabel, null, 0L, text, null,
@@ -225,7 +224,7 @@ public final class AddNewWalletAddressContent implements Function3 {
             // the stored action is reused.
             if (!invalid) {
                 Composer.Companion.getClass();
-                if (rememberedAction != Composer.a.b) {
+                if (rememberedAction != Composer.Companion.getEmpty()) {
                     break remember;
                 }
             }
@@ -236,11 +235,11 @@ public final class AddNewWalletAddressContent implements Function3 {
                 networkSelectorLabel, cardModifier, minWithdrawAmount, minFee, composer, 196608, 0);
         String title2 = (String) onEyeSecureIconClick.value;
         kotlin.p enterAddressText = StringResources4.sendCryptoEnterAddress;
-        String text2 = s0.e((p0) enterAddressText.getValue(), composer, 0);
+        String text2 = s0.e((StringResource) enterAddressText.getValue(), composer, 0);
         // The hint is formatted with the state's currency code as its single argument.
-        String hint = s0.f((p0) StringResources17.cryptoWithdrawalHint.getValue(), new Object[]{state.currencyCode},
+        String hint = s0.f((StringResource) StringResources17.cryptoWithdrawalHint.getValue(), new Object[]{state.currencyCode},
                 composer, 0);
-        androidx.compose.runtime.internal.g rememberedValue;
+        androidx.compose.runtime.internal.ComposableLambda rememberedValue;
         // Error content exists only while the address field is failed. Both branches open a
         // replace group with distinct keys, so the slot table tells the two shapes apart; the
         // empty group keeps the structure the same.
@@ -255,7 +254,7 @@ public final class AddNewWalletAddressContent implements Function3 {
         }
         kotlin.p actionIcon;
         // actionIcon is kept so the tag field can use the same icon resource.
-        InputAction inputAction = new InputAction((org.jetbrains.compose.resources.g) (actionIcon = AppResources.cardRoute)
+        InputAction inputAction = new InputAction((org.jetbrains.compose.resources.DrawableResource) (actionIcon = AppResources.cardRoute)
                 .getValue(), onAddressActionClick);
         long hintColor = ((AppColorScheme) composer.consume(localColors)).icon.accent.primary;
         androidx.compose.ui.Modifier addressModifier = r2.j(k3.d(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
@@ -272,9 +271,9 @@ public final class AddNewWalletAddressContent implements Function3 {
             composer.startReplaceGroup(390847388);
             androidx.compose.ui.Modifier recentModifier = androidx.compose.ui.geometry.e.c(7, k3.d(modifier, 1.0F),
                     onRecentAddressesClick, false);
-            f3 recentMeasurePolicy = d3.a(rowArrangement, rowAlignment, composer, 48);
-            int recentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 recentLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy recentMeasurePolicy = d3.a(rowArrangement, rowAlignment, composer, 48);
+            int recentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap recentLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier recentMaterialized = androidx.compose.ui.g.c(composer, recentModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -290,13 +289,13 @@ public final class AddNewWalletAddressContent implements Function3 {
             i5.b(composer, recentLocalMap, setLocalMap);
             ComposeNodeUpdates.updateCompositeKeyHash(recentKeyHash, composer, setKeyHash, composer, applyAssertion);
             i5.b(composer, recentMaterialized, setModifier);
-            org.jetbrains.compose.resources.g infoSvg = (org.jetbrains.compose.resources.g) ComposeResources.infoIcon.getValue();
+            org.jetbrains.compose.resources.DrawableResource infoSvg = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.infoIcon.getValue();
             long infoTint = ((AppColorScheme) composer.consume(localColors)).icon.accent.primary;
             m0 infoFilter = new m0(infoTint, 5);
             MediaContentKt.MediaContentWithDefaults(infoSvg, k3.l(modifier, 20.0F), null, null, null, infoFilter, null,
                     0.0F, 0, composer, 48, 476);
-            String recentLabel = s0.e((p0) ResourceStrings.recentlyUsedAddresses.getValue(), composer, 0);
-            h3 recentStyle = ((Typography) composer.consume(localTypography)).body;
+            String recentLabel = s0.e((StringResource) ResourceStrings.recentlyUsedAddresses.getValue(), composer, 0);
+            TextStyle recentStyle = ((Typography) composer.consume(localTypography)).body;
             long recentColor = ((AppColorScheme) composer.consume(localColors)).icon.accent.primary;
             ic.c(recentLabel, r2.j(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), recentColor, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, recentStyle, composer, 48, 0, 131064);
@@ -316,13 +315,13 @@ public final class AddNewWalletAddressContent implements Function3 {
         } else {
             composer.startReplaceGroup(391831173);
             String title3 = (String) toolbarTitle.value;
-            String text3 = s0.e((p0) enterAddressText.getValue(), composer, 0);
+            String text3 = s0.e((StringResource) enterAddressText.getValue(), composer, 0);
             String label = operation.label;
             // noErrorContent is never assigned, so a tag that has not failed gets null error
             // content.
-            androidx.compose.runtime.internal.g tagErrorContent = toolbarTitle.failed
+            androidx.compose.runtime.internal.ComposableLambda tagErrorContent = toolbarTitle.failed
                     ? WalletComposablePreviews.errorContent : noErrorContent;
-            InputAction tagInputAction = new InputAction((org.jetbrains.compose.resources.g) actionIcon.getValue(),
+            InputAction tagInputAction = new InputAction((org.jetbrains.compose.resources.DrawableResource) actionIcon.getValue(),
                     onTagActionClick);
             long tagHintColor = ((AppColorScheme) composer.consume(localColors)).icon.accent.primary;
             androidx.compose.ui.Modifier tagModifier = r2.j(k3.d(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.addNewWalletAddress;
 
-import androidx.compose.foundation.layout.c0;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.q3;
 
@@ -25,7 +25,7 @@ public final class AddNewWalletAddressSection implements kotlin.jvm.functions.n 
 
   @Override
   public final Object f(Object scopeValue, Object contentValue, Object composerValue, Object changedValue) {
-    c0 scope = (c0) scopeValue;
+    ColumnScope scope = (ColumnScope) scopeValue;
     AddNewWalletAddressViewModel.BottomSheetContent content = (AddNewWalletAddressViewModel.BottomSheetContent) contentValue;
     Composer composer = (Composer) composerValue;
     int changed = (Integer) changedValue;
@@ -41,7 +41,7 @@ public final class AddNewWalletAddressSection implements kotlin.jvm.functions.n 
     kotlin.jvm.functions.Function1 handleWalletAddressSelected;
     // Composer.a.b is the empty marker for a slot with nothing stored yet, so the first
     // composition always builds the handler.
-    if (handlerInvalid || handlerValue == Composer.a.b) {
+    if (handlerInvalid || handlerValue == Composer.Companion.getEmpty()) {
       handleWalletAddressSelected = new WalletAddressSelectedHandler(platformContext, presenter);
       composer.updateRememberedValue(handleWalletAddressSelected);
     } else {
@@ -51,7 +51,7 @@ public final class AddNewWalletAddressSection implements kotlin.jvm.functions.n 
     // instance invalidates them.
     boolean learnMoreInvalid = composer.changedInstance(presenter);
     Object learnMoreValue = composer.rememberedValue();
-    if (learnMoreInvalid || learnMoreValue == Composer.a.b) {
+    if (learnMoreInvalid || learnMoreValue == Composer.Companion.getEmpty()) {
       // The call order of rememberedValue is fixed; reordering these blocks would hand each
       // callback the slot cached for another.
       OpenSupportedAssetsHelp value =
@@ -63,7 +63,7 @@ public final class AddNewWalletAddressSection implements kotlin.jvm.functions.n 
     kotlin.jvm.functions.Function0 onLearnMore = (kotlin.jvm.functions.Function0) (KFunction) learnMoreValue;
     boolean recipientInvalid = composer.changedInstance(presenter);
     Object recipientValue = composer.rememberedValue();
-    if (recipientInvalid || recipientValue == Composer.a.b) {
+    if (recipientInvalid || recipientValue == Composer.Companion.getEmpty()) {
       OnRecipientSelected value =
           new OnRecipientSelected(1, presenter, AddNewWalletAddressViewModel.class, "onRecentlyUsedAddressClicked", "onRecentlyUsedAddressClicked(Lcom/galtaria/app/feature/sendcrypto/model/RecentlyUsedAddress;)V", 0);
       composer.updateRememberedValue(value);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.addNewWalletAddress;
 
-import androidx.compose.foundation.lazy.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class RecentlyUsedAddressesList implements kotlin.jvm.functions.Fun
 
   @Override
   public final Object invoke(Object scopeValue) {
-    l0 listScope = (l0) scopeValue;
+    LazyListScope listScope = (LazyListScope) scopeValue;
     listScope.getClass();
     List recentAddresses = this.recentAddresses;
     // The item count is read once here; an empty list adds no items.
@@ -37,7 +37,7 @@ public final class RecentlyUsedAddressesList implements kotlin.jvm.functions.Fun
         size,
         null,
         list,
-        new androidx.compose.runtime.internal.g(802480018, itemContent, true));
+        new androidx.compose.runtime.internal.ComposableLambda(802480018, itemContent, true));
     return kotlin.Unit.INSTANCE;
   }
 }

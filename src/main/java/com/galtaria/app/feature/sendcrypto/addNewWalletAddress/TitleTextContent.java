@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.addNewWalletAddress;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -8,7 +8,7 @@ import com.galtaria.app.res.ResourceStrings;
 
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -17,7 +17,7 @@ import org.jetbrains.compose.resources.s0;
 public final class TitleTextContent implements kotlin.jvm.functions.Function3 {
   @Override
   public final Object invoke(Object scopeValue, Object composerValue, Object changedValue) {
-    g3 topAppBarScope = (g3) scopeValue;
+    RowScope topAppBarScope = (RowScope) scopeValue;
     Composer composer = (Composer) composerValue;
     int changed = (Integer) changedValue;
     topAppBarScope.getClass();
@@ -25,7 +25,7 @@ public final class TitleTextContent implements kotlin.jvm.functions.Function3 {
     // string.
     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
       ic.c(
-          s0.e((p0) ResourceStrings.addressBookAddAddress.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+          s0.e((StringResource) ResourceStrings.addressBookAddAddress.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
     } else {
       composer.skipToGroupEnd();
     }

@@ -1,25 +1,24 @@
 package com.galtaria.app.feature.sendcrypto.addNewWalletAddress;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.m0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
@@ -37,7 +36,7 @@ import com.galtaria.app.res.TransactionStrings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import unnamed.ComposeNodeHelper;
@@ -67,14 +66,14 @@ public final class TransactionInfoContent implements kotlin.jvm.functions.Functi
       androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
       // Full width with 16 padding on every side of the column.
       androidx.compose.ui.Modifier columnModifier = r2.f(k3.d(modifierCompanion, 1.0F), 16.0F);
-      b0 columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-      int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
+      MeasurePolicy columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+      int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+      CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedColumnModifier = androidx.compose.ui.g.c(composer, columnModifier);
       androidx.compose.ui.node.g.S.getClass();
-      LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+      Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
       androidx.compose.runtime.a applier = composer.getApplier();
-      p0 title = null;
+      StringResource title = null;
       // Nodes can only be emitted into a composition whose applier is present, so a missing one
       // fails here.
       if (applier == null) {
@@ -89,25 +88,25 @@ public final class TransactionInfoContent implements kotlin.jvm.functions.Functi
       } else {
         composer.useNode();
       }
-      g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+      kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
       i5.b(composer, columnMeasurePolicy, setMeasurePolicy);
-      g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+      kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
       i5.b(composer, columnLocalMap, setLocalMap);
       Integer columnKeyHashValue = columnKeyHash;
-      g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+      kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
       i5.b(composer, columnKeyHashValue, setKeyHash);
-      g$a$a nodeInitializer = androidx.compose.ui.node.g.a.h;
+      kotlin.jvm.functions.Function1 nodeInitializer = androidx.compose.ui.node.g.a.h;
       // Node initializer runs between key hash and modifier; setters must keep this order for both
       // the column and the row.
       i5.a(composer, nodeInitializer);
-      g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+      kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
       i5.b(composer, materializedColumnModifier, setModifier);
       androidx.compose.ui.Modifier rowModifier = k3.d(modifierCompanion, 1.0F);
       // 48 marks the vertical alignment argument as static so the row policy is not recomputed on
       // each pass.
-      f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
-      int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
+      MeasurePolicy rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
+      int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+      CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedRowModifier = androidx.compose.ui.g.c(composer, rowModifier);
       if (composer.getApplier() == null) {
         androidx.compose.runtime.k.a();
@@ -123,8 +122,8 @@ public final class TransactionInfoContent implements kotlin.jvm.functions.Functi
       i5.b(composer, rowLocalMap, setLocalMap);
       ComposeNodeHelper.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, nodeInitializer);
       i5.b(composer, materializedRowModifier, setModifier);
-      org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) AppResources.recentAddressIcon.getValue();
-      d5 localColors = ThemeLocals.schemeState;
+      org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) AppResources.recentAddressIcon.getValue();
+      ProvidableCompositionLocal localColors = ThemeLocals.schemeState;
       long iconColor = ((Colors) composer.consume(localColors)).icon.secondary.value;
       MediaContentKt.MediaContentWithDefaults(
           icon, null, null, null, null, new m0(iconColor, 5), null, 0.0F, 0, composer, 0, 478);
@@ -134,10 +133,10 @@ public final class TransactionInfoContent implements kotlin.jvm.functions.Functi
       // title text is omitted.
       switch (direction) {
         case Withdraw:
-          title = (p0) TransactionStrings.withdrawTitle.getValue();
+          title = (StringResource) TransactionStrings.withdrawTitle.getValue();
           break;
         case Deposit:
-          title = (p0) TransactionStrings.depositTitle.getValue();
+          title = (StringResource) TransactionStrings.depositTitle.getValue();
           break;
         default:
           break;
@@ -151,7 +150,7 @@ public final class TransactionInfoContent implements kotlin.jvm.functions.Functi
         composer.startReplaceGroup(132834272);
         // The wallet address is passed as the single format argument of the title string.
         String titleText = s0.f(title, new Object[] { this.walletAddress }, composer, 0);
-        h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
+        TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
         long titleColor = ((Colors) composer.consume(localColors)).foregroundCopy.palette.primary;
         ic.c(
             titleText, r2.h(new z1(1.0F, true), 8.0F, 0.0F, 2), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -166,7 +165,7 @@ public final class TransactionInfoContent implements kotlin.jvm.functions.Functi
       } else {
         composer.startReplaceGroup(133247161);
         String usedAtText = DateTimeExtKt.formatInstant(usedAt, DateTimeStyle.Presets.Date.DEFAULT.value, 2);
-        h3 usedAtStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
+        TextStyle usedAtStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
         ic.c(
             usedAtText, null, ((Colors) composer.consume(localColors)).foregroundCopy.palette.tertiary, 0L, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, usedAtStyle, composer, 0, 0, 131066);
@@ -175,7 +174,7 @@ public final class TransactionInfoContent implements kotlin.jvm.functions.Functi
       // Closes the row; the next endNode closes the column, so the address sits under the header.
       composer.endNode();
       String address = transaction.addressInfo.address;
-      h3 addressStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeStrong;
+      TextStyle addressStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeStrong;
       long addressColor = ((Colors) composer.consume(localColors)).foregroundCopy.palette.secondary;
       ic.c(
           address, r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), addressColor, 0L, null, 0L, null,

@@ -1,16 +1,16 @@
 package com.galtaria.app.feature.sendcrypto.addNewWalletAddress;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.SwitchComponents;
 import com.galtaria.app.common.compose.component.container.StyledContainer;
@@ -24,7 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -54,12 +54,12 @@ public final class WalletAddressInfoContent implements Function3 {
         // while 17 or 0 executes. When skipped, skipToGroupEnd keeps the slot table aligned.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             androidx.compose.ui.Modifier rowModifier = r2.f(k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), 16.0F);
-            f3 measurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 localMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy measurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, rowModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -75,8 +75,8 @@ public final class WalletAddressInfoContent implements Function3 {
             i5.b(composer, keyHash, androidx.compose.ui.node.g.a.g_4);
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
-            String label = s0.e((p0) ResourceStrings.toggleLabel.getValue(), composer, 0);
-            h3 bodyStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).body;
+            String label = s0.e((StringResource) ResourceStrings.toggleLabel.getValue(), composer, 0);
+            TextStyle bodyStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).body;
             long labelColor = ((AppColorScheme) composer.consume(ThemeLocals.localColorSchemeState)).text.neutral.primary;
             ic.c(label, r2.j(new z1(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11), labelColor, 0L, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.addNewWalletAddress;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.ActionItem;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -30,10 +30,10 @@ public final class WalletAddressScaffold implements Function2 {
     public final Function0 $onSubmit;
     public final Function1 $onLabelChange;
     public final androidx.compose.ui.focus.o $focusManager;
-    public final l3 $scrollState;
+    public final ScrollState $scrollState;
     public final AddNewWalletAddressViewModel.State $state;
 
-    public WalletAddressScaffold(AddNewWalletAddressViewModel.State state, Function0 onBack, l3 scrollState, Function1 onAddressChange, androidx.compose.ui.focus.o focusManager, Function0 onPaste, Function0 onScan, Function1 onNetworkSelect, Function0 onSubmit, Function0 onCancel, Function1 onLabelChange) {
+    public WalletAddressScaffold(AddNewWalletAddressViewModel.State state, Function0 onBack, ScrollState scrollState, Function1 onAddressChange, androidx.compose.ui.focus.o focusManager, Function0 onPaste, Function0 onScan, Function1 onNetworkSelect, Function0 onSubmit, Function0 onCancel, Function1 onLabelChange) {
         this.$state = state;
         this.$onBack = onBack;
         this.$scrollState = scrollState;
@@ -58,7 +58,7 @@ public final class WalletAddressScaffold implements Function2 {
             // across recompositions. The value 805306368 is the changed mask for the trailing
             // arguments and 508 the default mask; both must change together with the argument
             // list.
-            ContentComposablesKt.titledContent(state.displayData, new ActionItem(s0.e((p0) AppStrings.back.getValue(), composer, 0), this.$onBack), null, null, null, null, null, null, null, androidx.compose.runtime.internal.h.c(502383987, new WalletAddressFormContent(this.$scrollState, state, this.$onAddressChange, this.$focusManager, this.$onPaste, this.$onScan, this.$onNetworkSelect, this.$onSubmit, this.$onCancel, this.$onLabelChange), composer), composer, 805306368, 508);
+            ContentComposablesKt.titledContent(state.displayData, new ActionItem(s0.e((StringResource) AppStrings.back.getValue(), composer, 0), this.$onBack), null, null, null, null, null, null, null, androidx.compose.runtime.internal.h.c(502383987, new WalletAddressFormContent(this.$scrollState, state, this.$onAddressChange, this.$focusManager, this.$onPaste, this.$onScan, this.$onNetworkSelect, this.$onSubmit, this.$onCancel, this.$onLabelChange), composer), composer, 805306368, 508);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,15 +1,15 @@
 package com.galtaria.app.feature.sendcrypto.addressVerification;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -35,12 +35,12 @@ import org.jetbrains.compose.resources.s0;
  * kind.
  */
 public final class AddressVerificationBody implements Function4 {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final AddressVerificationViewModel.State state;
     public final Function0 onCopy;
     public final Function0 onConfirm;
 
-    public AddressVerificationBody(l3 scrollState, AddressVerificationViewModel.State state, Function0 onCopy, Function0 onConfirm) {
+    public AddressVerificationBody(ScrollState scrollState, AddressVerificationViewModel.State state, Function0 onCopy, Function0 onConfirm) {
         this.scrollState = scrollState;
         this.state = state;
         this.onCopy = onCopy;
@@ -59,11 +59,11 @@ public final class AddressVerificationBody implements Function4 {
         // Vertical scrolling is bound to the caller's scroll state, so the position survives
         // recomposition.
         androidx.compose.ui.Modifier scrollModifier = b3.b(k3.c, this.scrollState, true);
-        b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, scrollModifier);
-        LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+        Function0 constructor = androidx.compose.ui.node.g.a.b_5;
         // The column is emitted by hand, so it needs a UI applier; without one this fails before
         // any node is created.
         if (composer.getApplier() == null) {
@@ -90,7 +90,7 @@ public final class AddressVerificationBody implements Function4 {
         // 16 dp horizontal padding only; mask 2 leaves vertical padding at 0.
         androidx.compose.ui.Modifier titleModifier = r2.h(modifierCompanion, 16.0F, 0.0F, 2);
         String titleText = s0.e((StringResource) ResourceStrings.addressVerificationSelectKindTitle.getValue(), composer, 0);
-        h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).headlineMediumEmphasis;
+        TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).headlineMediumEmphasis;
         ic.c(titleText, titleModifier, ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.primary.value, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
         AddressVerificationViewModel.State currentState = this.state;
         // Full width, 16 dp horizontal padding and a 16 dp top gap; mask 13 keeps only the top
@@ -100,7 +100,7 @@ public final class AddressVerificationBody implements Function4 {
         String subtitle = s0.e((StringResource) ResourceStrings.addressVerificationExchangeExamples.getValue(), composer, 0);
         ComponentDescriptor componentColor = AddressVerificationEvents.exchangeEvent;
         androidx.compose.ui.Modifier modifier = r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
-        androidx.compose.runtime.internal.g exchangeIcon = AddressVerificationPlaceholders.placeholderIcon;
+        androidx.compose.runtime.internal.ComposableLambda exchangeIcon = AddressVerificationPlaceholders.placeholderIcon;
         Function0 onLeadingClick = this.onCopy;
         // The exchange row uses onCopy as its click handler.
         AddressVerificationComponents.VerificationSheet(exchangeIcon, titleLabel, subtitle, onLeadingClick, componentColor, modifier, composer, 196614);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.addressVerification;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.content.StateContentKt;
@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function2;
 public final class AddressVerificationScaffoldContent implements Function2 {
     public final AddressVerificationViewModel.State state;
     public final Function0 onBack;
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final Function0 onSubmit;
     public final Function0 onDismiss;
 
-    public AddressVerificationScaffoldContent(AddressVerificationViewModel.State state, Function0 onBack, l3 scrollState, Function0 onSubmit, Function0 onDismiss) {
+    public AddressVerificationScaffoldContent(AddressVerificationViewModel.State state, Function0 onBack, ScrollState scrollState, Function0 onSubmit, Function0 onDismiss) {
         this.state = state;
         this.onBack = onBack;
         this.scrollState = scrollState;

@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that redraws one verification option row with its captured arguments.
  */
 public final class AddressVerificationSectionWrapper implements Function2 {
-    public final androidx.compose.runtime.internal.g icon;
+    public final androidx.compose.runtime.internal.ComposableLambda icon;
     public final String title;
     public final String subtitle;
     public final Function0 onClick;
     public final ComponentDescriptor color;
     public final androidx.compose.ui.Modifier modifier;
 
-    public AddressVerificationSectionWrapper(androidx.compose.runtime.internal.g icon, String title, String subtitle, Function0 onClick, ComponentDescriptor color, androidx.compose.ui.Modifier modifier, int changedFlags) {
+    public AddressVerificationSectionWrapper(androidx.compose.runtime.internal.ComposableLambda icon, String title, String subtitle, Function0 onClick, ComponentDescriptor color, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;

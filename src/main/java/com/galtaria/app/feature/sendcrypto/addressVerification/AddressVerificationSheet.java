@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.addressVerification;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  * Top bar of the verification sheet; its elevation follows whether the sheet content is scrolled.
  */
 public final class AddressVerificationSheet implements Function2 {
-    public final l3 sheetState;
+    public final ScrollState sheetState;
     public final Function0 onDismiss;
 
-    public AddressVerificationSheet(l3 sheetState, Function0 onDismiss) {
+    public AddressVerificationSheet(ScrollState sheetState, Function0 onDismiss) {
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;
     }
@@ -29,7 +29,7 @@ public final class AddressVerificationSheet implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The key is fixed so the remembered lambda keeps its slot identity across
             // recompositions.
-            androidx.compose.runtime.internal.g sheetContent = androidx.compose.runtime.internal.h.c(-448224142, new LoyaltyRewardBarLambda(1, onDismiss), composer);
+            androidx.compose.runtime.internal.ComposableLambda sheetContent = androidx.compose.runtime.internal.h.c(-448224142, new LoyaltyRewardBarLambda(1, onDismiss), composer);
             // Read on each composition, so this body recomposes whenever the scroll flag flips.
             boolean scrolled = (Boolean) BarLayoutKt.rememberScrollBarState(sheetState, composer).getValue();
             BarLayoutKt.Bar(null, null, sheetContent, AddressVerificationPlaceholders.placeholderContent, null, null, scrolled, composer, 3456, 51);

@@ -1,11 +1,11 @@
 package com.galtaria.app.feature.sendcrypto.components;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.ext.AmountFormatExt;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -32,7 +32,7 @@ public final class AmountDetailsColumn implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        g3 scope = (g3) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         // Mask 17 tests bits 0 and 4; the value 16 means no change and no forced run, so the body
@@ -40,12 +40,12 @@ public final class AmountDetailsColumn implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Vertical column policy; 48 is the changed mask passed with the arrangement and
             // alignment.
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.o, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.o, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted with an applier; without one the runtime call throws, and
             // the throw null is never reached.
             if (composer.getApplier() == null) {
@@ -68,7 +68,7 @@ public final class AmountDetailsColumn implements Function3 {
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, modifier, androidx.compose.ui.node.g.a.d_3);
             String amountText = AmountFormatExt.formatAmount(this.$withdrawalDetails.totalBalance, null, null, null, false, composer, 31);
-            d5 schemeLocal = ThemeLocals.schemeState;
+            ProvidableCompositionLocal schemeLocal = ThemeLocals.schemeState;
             long color = ((Colors) composer.consume(schemeLocal)).foreground.base.value;
             ic.c(amountText, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             Money money = this.$withdrawalDetails.totalBalanceQuote;

@@ -1,9 +1,9 @@
 package com.galtaria.app.feature.sendcrypto.components;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.ThemeLocals;
@@ -19,7 +19,7 @@ import org.jetbrains.compose.resources.StringResource;
 public final class FullWidthLabelText implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        g3 scope = (g3) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         // When the caller gave no info on scope, its change is checked here: 4 marks changed, 2
@@ -30,7 +30,7 @@ public final class FullWidthLabelText implements Function3 {
         // Mask 19 also covers the scope bits, so a changed scope prevents skipping.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             String label = org.jetbrains.compose.resources.s0.e((StringResource) StringResources9.withdrawalCooldownBalance.getValue(), composer, 0);
-            d5 schemeLocal = ThemeLocals.schemeState;
+            ProvidableCompositionLocal schemeLocal = ThemeLocals.schemeState;
             ic.c(label, scope.a(1.0f, androidx.compose.ui.Modifier.Companion, true), ((Colors) composer.consume(schemeLocal)).foreground.base.value, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
         } else {
             composer.skipToGroupEnd();

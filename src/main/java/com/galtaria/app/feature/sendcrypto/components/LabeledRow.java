@@ -1,14 +1,14 @@
 package com.galtaria.app.feature.sendcrypto.components;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.r3;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 import androidx.work.impl.e1;
 
 import com.galtaria.android.ui.province.ProvinceModifiers;
@@ -40,7 +40,7 @@ public final class LabeledRow implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.c0 scope = (androidx.compose.foundation.layout.c0) obj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
@@ -48,12 +48,12 @@ public final class LabeledRow implements Function3 {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // 16 dp horizontal and 17 dp vertical padding.
             androidx.compose.ui.Modifier rowModifier = r2.g(companion, 16.0F, 17.0F);
-            f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a layoutNode$a = androidx.compose.ui.node.g.a.b_5;
+            Function0 layoutNode$a = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -69,7 +69,7 @@ public final class LabeledRow implements Function3 {
             i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, rowMaterialized, androidx.compose.ui.node.g.a.d_3);
-            h3 labelStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).bodyLarge;
+            TextStyle labelStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).bodyLarge;
             LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalLegacyColors);
             // Legacy colours may be absent; a fallback is allowed only in inspection mode,
             // otherwise the missing theme is an error.

@@ -1,21 +1,21 @@
 package com.galtaria.app.feature.sendcrypto.components;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.r3;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.android.ui.province.ProvinceModifiers;
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
@@ -55,7 +55,7 @@ public final class ProductAmountContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.c0 scope = (androidx.compose.foundation.layout.c0) obj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
@@ -66,12 +66,12 @@ public final class ProductAmountContent implements Function3 {
             // Full width, at least 70 dp tall, 16 dp padding on every side.
             androidx.compose.ui.Modifier rowModifier = r2.f(k3.f(k3.d(companion, 1.0F), 70.0F, 0.0F, 2), 16.0F);
             androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
-            f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, verticalAlignment, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, verticalAlignment, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a layoutNode$a = androidx.compose.ui.node.g.a.b_5;
+            Function0 layoutNode$a = androidx.compose.ui.node.g.a.b_5;
             // Node emission needs an applier; without one the runtime helper throws before any
             // node is started.
             if (composer.getApplier() == null) {
@@ -86,18 +86,18 @@ public final class ProductAmountContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             // Measure policy, local map, key hash, ready callback and modifier are applied in this
             // order for each of the three nodes; the same setters are reused below.
             i5.b(composer, rowPolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, currentCompositionLocalMap, setLocalMap);
             Integer hashKey = compositeKeyHash;
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, hashKey, setCompositeKeyHash);
-            g$a$a onNodeReady = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 onNodeReady = androidx.compose.ui.node.g.a.h;
             i5.a(composer, onNodeReady);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, rowMaterialized, setModifier);
             boolean showImage = this.showImage;
             Product3 product = this.product;
@@ -117,10 +117,10 @@ public final class ProductAmountContent implements Function3 {
             androidx.compose.ui.Modifier titleModifier = ProvinceModifiers.weight(1.0F,
                     r2.j(companion, 0.0F, 0.0F, 10.0F, 0.0F, 11), true);
             androidx.compose.foundation.layout.d.c verticalArrangement = androidx.compose.foundation.layout.d.e;
-            androidx.compose.foundation.layout.b0 titlePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement,
+            androidx.compose.ui.layout.MeasurePolicy titlePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement,
                     androidx.compose.ui.b.a.m, composer, 54);
-            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 titleLocalMap = composer.getCurrentCompositionLocalMap();
+            int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier titleMaterialized = androidx.compose.ui.g.c(composer, titleModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -137,9 +137,9 @@ public final class ProductAmountContent implements Function3 {
             ComposeNodeHelper.setCompositeKeyHash(titleKeyHash, composer, setCompositeKeyHash, composer, onNodeReady);
             i5.b(composer, titleMaterialized, setModifier);
             String typeLabel = product.getType().label;
-            d5 localTypography = TypographyDefaults.LocalTypography;
-            h3 labelStyle = ((Typography) composer.consume(localTypography)).labelLargeTracked;
-            d5 localColors = ThemeLocals.LocalColors;
+            ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+            TextStyle labelStyle = ((Typography) composer.consume(localTypography)).labelLargeTracked;
+            ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
             ic.c(typeLabel, null, ((Colors) composer.consume(localColors)).content.text.primary, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
             // Category line has its own keyed group; the empty else group keeps slot positions
@@ -147,10 +147,10 @@ public final class ProductAmountContent implements Function3 {
             if (showSubtitle) {
                 composer.startReplaceGroup(1306141246);
                 String category = product.getCategory();
-                h3 subtitleStyle = ((Typography) composer.consume(localTypography)).titleMedium;
+                TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).titleMedium;
                 long secondaryColor = ((Colors) composer.consume(localColors)).content.text.secondary;
                 ic.c(category, r2.j(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13), secondaryColor, 0L, null, 0L, null,
-                        new androidx.compose.ui.text.style.h(5), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 130040);
+                        new androidx.compose.ui.text.style.TextAlign(5), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 130040);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1306477317);
@@ -159,10 +159,10 @@ public final class ProductAmountContent implements Function3 {
             // Closes the title column; the row node is still open and the amount column becomes
             // its next child.
             composer.endNode();
-            androidx.compose.foundation.layout.b0 amountPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement,
+            androidx.compose.ui.layout.MeasurePolicy amountPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement,
                     androidx.compose.ui.b.a.o, composer, 54);
-            int amountKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 amountLocalMap = composer.getCurrentCompositionLocalMap();
+            int amountKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap amountLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier amountMaterialized = androidx.compose.ui.g.c(composer, companion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -184,19 +184,19 @@ public final class ProductAmountContent implements Function3 {
             // Amount is formatted with no style decoration, while the quote below uses the
             // formatter defaults.
             String formattedAmount = AmountFormatExt.formatRaw(amount, AmountStyle.None, 0);
-            h3 amountStyle = ((Typography) composer.consume(localTypography)).titleLargeEmphasisStrong;
+            TextStyle amountStyle = ((Typography) composer.consume(localTypography)).titleLargeEmphasisStrong;
             long primaryColor = ((Colors) composer.consume(localColors)).content.text.primary;
             ic.c(formattedAmount, r2.j(companion, 0.0F, 0.0F, 0.0F, 1.0F, 7), primaryColor, 0L, null, 0L, null,
-                    new androidx.compose.ui.text.style.h(6), 0L, 0, false, 0, 0, null, amountStyle, composer, 48, 0, 130040);
+                    new androidx.compose.ui.text.style.TextAlign(6), 0L, 0, false, 0, 0, null, amountStyle, composer, 48, 0, 130040);
             // Quote is optional; when null only the amount line shows.
             if (quote != null) {
                 composer.startReplaceGroup(1278800833);
                 String formattedQuote = AmountFormatExt.formatRaw(quote, null, 1);
-                h3 quoteStyle = ((Typography) composer.consume(localTypography)).titleMediumSecondary;
+                TextStyle quoteStyle = ((Typography) composer.consume(localTypography)).titleMediumSecondary;
                 long secondaryColor = ((Colors) composer.consume(localColors)).content.text.secondary;
                 // Test tag lets UI tests find the quoted value.
                 ic.c(formattedQuote, r3.a(r2.j(companion, 0.0F, 1.0F, 0.0F, 0.0F, 13), "quoted_amount"), secondaryColor, 0L, null, 0L, null,
-                        new androidx.compose.ui.text.style.h(6), 0L, 0, false, 0, 0, null, quoteStyle, composer, 48, 0, 130040);
+                        new androidx.compose.ui.text.style.TextAlign(6), 0L, 0, false, 0, 0, null, quoteStyle, composer, 48, 0, 130040);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1279186876);

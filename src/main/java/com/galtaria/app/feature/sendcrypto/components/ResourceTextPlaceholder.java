@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.components;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -16,7 +16,7 @@ import org.jetbrains.compose.resources.StringResource;
 public final class ResourceTextPlaceholder implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        g3 scope = (g3) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         // Skipped when the masked bits equal 16, meaning unchanged and not forced.

@@ -1,19 +1,19 @@
 package com.galtaria.app.feature.sendcrypto.cryptoAddressBook;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.content.StateContentKt;
 import com.galtaria.app.common.compose.component.input.TextInputFieldKt;
@@ -55,7 +55,7 @@ public final class AddressBookEntryContent implements Function2 {
     public final Function0 onAction;
     public final Function extraCallback;
 
-    public AddressBookEntryContent(l3 scrollState, BugReportViewModel2.State bugReportState, Function1 onChange,
+    public AddressBookEntryContent(ScrollState scrollState, BugReportViewModel2.State bugReportState, Function1 onChange,
             Function0 onAction, Function0 extraCallback) {
         variant = 1;
         this.firstCapture = scrollState;
@@ -76,7 +76,7 @@ public final class AddressBookEntryContent implements Function2 {
             case 0:
                 {
                     CryptoAddressBookViewModel.State allAddresses = (CryptoAddressBookViewModel.State) firstCapture;
-                    a1 listState = (a1) secondCapture;
+                    LazyListState listState = (LazyListState) secondCapture;
                     Function1 callback = (Function1) extraCallback;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
@@ -97,7 +97,7 @@ public final class AddressBookEntryContent implements Function2 {
             // Any variant other than 0 takes the bug-report path.
             default:
                 {
-                    l3 scrollState = (l3) firstCapture;
+                    ScrollState scrollState = (ScrollState) firstCapture;
                     BugReportViewModel2.State bugReportState = (BugReportViewModel2.State) secondCapture;
                     Function0 callback = (Function0) extraCallback;
                     Composer composer = (Composer) obj;
@@ -107,14 +107,14 @@ public final class AddressBookEntryContent implements Function2 {
                         // Full-width column that scrolls with scrollState, padded 16 horizontally
                         // and 12 vertically.
                         androidx.compose.ui.Modifier columnModifier = r2.g(b3.b(k3.d(modifierCompanion, 1.0F), scrollState, true), 16.0F, 12.0F);
-                        b0 columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        MeasurePolicy columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         Applier applier = composer.getApplier();
-                        androidx.compose.runtime.internal.g noIcon = null;
+                        androidx.compose.runtime.internal.ComposableLambda noIcon = null;
                         // A missing applier is a composition error; the call reports it and never
                         // returns, so the throw is unreachable.
                         if (applier == null) {
@@ -145,7 +145,7 @@ public final class AddressBookEntryContent implements Function2 {
                                 null, null, 30);
                         // Trailing icon appears only when the state asks for it; otherwise none is
                         // passed.
-                        androidx.compose.runtime.internal.g trailingIcon = bugReportState.showMessageIcon ? BugReportComposables.messageTrailingIcon : noIcon;
+                        androidx.compose.runtime.internal.ComposableLambda trailingIcon = bugReportState.showMessageIcon ? BugReportComposables.messageTrailingIcon : noIcon;
                         // Top padding of 10 only; mask 13 keeps the other three sides at their
                         // defaults.
                         androidx.compose.ui.Modifier inputModifier = k3.d(r2.j(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13), 1.0F);
@@ -165,7 +165,7 @@ public final class AddressBookEntryContent implements Function2 {
                         if (bugReportState.hasAttachmentError) {
                             composer.startReplaceGroup(1309164121);
                             String errorText = s0.e((StringResource) StringResources15.bugReportAttachmentError.getValue(), composer, 0);
-                            h3 errorStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).bodySmall;
+                            TextStyle errorStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).bodySmall;
                             long errorColor = ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.error.value;
                             ic.c(errorText, r2.j(modifierCompanion, 0.0F, 6.0F, 0.0F, 0.0F, 13), errorColor, 0L, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, errorStyle, composer, 48, 0, 131064);
@@ -187,7 +187,7 @@ public final class AddressBookEntryContent implements Function2 {
      * Address-book variant; note onAction and onChange come in reverse order to the bug-report
      * constructor.
      */
-    public AddressBookEntryContent(CryptoAddressBookViewModel.State allAddresses, a1 listState, Function0 onAction,
+    public AddressBookEntryContent(CryptoAddressBookViewModel.State allAddresses, LazyListState listState, Function0 onAction,
             Function1 onChange, Function1 extraCallback) {
         variant = 0;
         this.firstCapture = allAddresses;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.cryptoAddressBook;
 
-import androidx.compose.foundation.lazy.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import com.galtaria.app.feature.onboarding.screen.SelectorFunction;
 import com.galtaria.app.feature.perps.screen.trade.sheets.SheetContentLambda3;
@@ -34,12 +34,12 @@ public final class AddressBookListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        l0 $this$LazyColumn = (l0) obj;
+        LazyListScope $this$LazyColumn = (LazyListScope) obj;
         $this$LazyColumn.getClass();
         CryptoAddressBookViewModel.State state = this.allAddresses;
         SheetContentLambda3 header = new SheetContentLambda3(1, state, this.onAddAddress);
         // Header row is always added, even when no addresses match the filter.
-        l0.d($this$LazyColumn, null, new androidx.compose.runtime.internal.g(-821799232, header, true), 3);
+        LazyListScope.d($this$LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambda(-821799232, header, true), 3);
         List<UserWalletAddress> addresses = state.getFilteredAddresses();
         boolean verificationEnabled = state.verificationEnabled;
         // The partition is recomputed on each use from the current filtered list, so every call
@@ -50,7 +50,7 @@ public final class AddressBookListBuilder implements Function1 {
         // Each section's title and items are emitted only when its half of the partition is
         // non-empty.
         if (!firstGroupEmpty) {
-            l0.d($this$LazyColumn, null, CryptoAddressBookComposables.addressBookContentLambda, 3);
+            LazyListScope.d($this$LazyColumn, null, CryptoAddressBookComposables.addressBookContentLambda, 3);
             List<UserWalletAddress> firstGroup = (List) SendCryptoNetworks.partition(state.getFilteredAddresses(), verificationEnabled).first;
             SelectorFunction keySelector = new SelectorFunction();
             int size = firstGroup.size();
@@ -59,10 +59,10 @@ public final class AddressBookListBuilder implements Function1 {
             AddressItemContent itemContent = new AddressItemContent(firstGroup, state, onSelectAddress, onDeleteAddress);
             // Both sections share content key 2039820996; they stay apart because each has its own
             // item key provider, but item keys must not clash across sections.
-            $this$LazyColumn.a(size, keyProvider, keyLookup, new androidx.compose.runtime.internal.g(2039820996, itemContent, true));
+            $this$LazyColumn.a(size, keyProvider, keyLookup, new androidx.compose.runtime.internal.ComposableLambda(2039820996, itemContent, true));
         }
         if (!((Collection) (List) SendCryptoNetworks.partition(state.getFilteredAddresses(), verificationEnabled).second).isEmpty()) {
-            l0.d($this$LazyColumn, null, CryptoAddressBookComposables.addressBookNavigationLambda, 3);
+            LazyListScope.d($this$LazyColumn, null, CryptoAddressBookComposables.addressBookNavigationLambda, 3);
             List<UserWalletAddress> secondGroup = (List) SendCryptoNetworks.partition(state.getFilteredAddresses(), verificationEnabled).second;
             // Second section keys rows by address id through AddressKeySelector.
             AddressKeySelector keySelector = new AddressKeySelector();
@@ -70,7 +70,7 @@ public final class AddressBookListBuilder implements Function1 {
             ItemKeyProviderAlt keyProvider = new ItemKeyProviderAlt(keySelector, secondGroup);
             ItemKeyLookupAlt keyLookup = new ItemKeyLookupAlt(secondGroup);
             AddressItemContentAlt itemContent = new AddressItemContentAlt(secondGroup, state, onSelectAddress, onDeleteAddress);
-            $this$LazyColumn.a(size, keyProvider, keyLookup, new androidx.compose.runtime.internal.g(2039820996, itemContent, true));
+            $this$LazyColumn.a(size, keyProvider, keyLookup, new androidx.compose.runtime.internal.ComposableLambda(2039820996, itemContent, true));
         }
         return Unit.INSTANCE;
     }

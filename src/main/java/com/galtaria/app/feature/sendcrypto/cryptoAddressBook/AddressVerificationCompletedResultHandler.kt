@@ -1,10 +1,10 @@
 package com.galtaria.app.feature.sendcrypto.cryptoAddressBook
 
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 import com.galtaria.app.feature.sendcrypto.model.AddressVerificationCompletedResult
 
 class AddressVerificationCompletedResultHandler(
-    private val resultCallbackState: h2<(AddressVerificationCompletedResult) -> Unit>,
+    private val resultCallbackState: MutableState<(AddressVerificationCompletedResult) -> Unit>,
 ) : (Any?) -> Unit {
 
   /**

@@ -1,10 +1,10 @@
 package com.galtaria.app.feature.sendcrypto.cryptoAddressBook
 
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 import com.galtaria.app.feature.sendcrypto.route.EditWalletAddressResult
 
 class EditWalletAddressResultHandler(
-    private val resultCallbackState: h2<(EditWalletAddressResult) -> Unit>,
+    private val resultCallbackState: MutableState<(EditWalletAddressResult) -> Unit>,
 ) : (Any?) -> Unit {
 
   /**

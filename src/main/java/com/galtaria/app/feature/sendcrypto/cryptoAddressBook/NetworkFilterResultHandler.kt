@@ -1,10 +1,10 @@
 package com.galtaria.app.feature.sendcrypto.cryptoAddressBook
 
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 import com.galtaria.app.feature.sendcrypto.route.NetworkFilterResult
 
 class NetworkFilterResultHandler(
-    private val resultCallbackState: h2<(NetworkFilterResult) -> Unit>,
+    private val resultCallbackState: MutableState<(NetworkFilterResult) -> Unit>,
 ) : (Any?) -> Unit {
 
   /**

@@ -1,8 +1,8 @@
 package com.galtaria.app.feature.sendcrypto.editWalletAddress;
 
-import androidx.compose.foundation.layout.c0;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.feature.sendcrypto.EditAddressEvents;
 import com.galtaria.app.feature.sendcrypto.SendCryptoFooter;
@@ -17,17 +17,17 @@ import kotlin.reflect.KFunction;
  * actions bound to the view model.
  */
 public final class DeleteConfirmationDialogContent implements kotlin.jvm.functions.n {
-    public final h2 state;
+    public final MutableState state;
     public final EditWalletAddressViewModel viewModel;
 
-    public DeleteConfirmationDialogContent(EditWalletAddressViewModel viewModel, h2 composeStateHolder) {
+    public DeleteConfirmationDialogContent(EditWalletAddressViewModel viewModel, MutableState composeStateHolder) {
         this.viewModel = viewModel;
         this.state = composeStateHolder;
     }
 
     @Override // kotlin.jvm.functions.n
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        c0 c0Var = (c0) obj;
+        ColumnScope c0Var = (ColumnScope) obj;
         ((Boolean) obj2).getClass();
         Composer composer = (Composer) obj3;
         int intValue = ((Integer) obj4).intValue();
@@ -39,7 +39,7 @@ public final class DeleteConfirmationDialogContent implements kotlin.jvm.functio
             Object rememberedValue = composer.rememberedValue();
             // The dismiss reference is rebuilt only when the view model instance changes or
             // nothing is remembered yet, so recompositions reuse a stable callback.
-            if (changedInstance || rememberedValue == Composer.a.b) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new EditWalletAddressRouteKt.DismissDeleteConfirmationReference(0, this.viewModel, EditWalletAddressViewModel.class, "dismissDeleteConfirmation", "dismissDeleteConfirmation()V", 0);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -47,7 +47,7 @@ public final class DeleteConfirmationDialogContent implements kotlin.jvm.functio
             Object rememberedValue2 = composer.rememberedValue();
             // Each remembered slot is read in call order, so these two remember blocks must keep
             // their sequence to stay paired with their values.
-            if (changedInstance2 || rememberedValue2 == Composer.a.b) {
+            if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new EditWalletAddressRouteKt.ConfirmDeleteWalletAddressReference(0, this.viewModel, EditWalletAddressViewModel.class, "confirmDeleteWalletAddress", "confirmDeleteWalletAddress()Lkotlinx/coroutines/Job;", 8);
                 composer.updateRememberedValue(rememberedValue2);
             }

@@ -42,7 +42,7 @@ public final class DeleteWalletButton implements Function3 {
                 androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
                 // 8dp horizontal padding. Small tertiary style. 3072 and 96 are the changed and
                 // default masks.
-                ButtonKt2.ButtonWithIcon(this.onDelete, EditAddressEvents.deleteEvent, (org.jetbrains.compose.resources.g) AppResources.accountSecurity.getValue(), r2.h(aVar, 8.0f, 0.0f, 2), ButtonKt2.createDefaultConfig(ButtonVariant.Tertiary, null, ButtonSize.Small, null, 10), false, composer, 3072, 96);
+                ButtonKt2.ButtonWithIcon(this.onDelete, EditAddressEvents.deleteEvent, (org.jetbrains.compose.resources.DrawableResource) AppResources.accountSecurity.getValue(), r2.h(aVar, 8.0f, 0.0f, 2), ButtonKt2.createDefaultConfig(ButtonVariant.Tertiary, null, ButtonSize.Small, null, 10), false, composer, 3072, 96);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2008793917);

@@ -1,15 +1,15 @@
 package com.galtaria.app.feature.sendcrypto.editWalletAddress;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.feature.depositcrypto.model.CryptoProtocolInfo;
 import com.galtaria.app.feature.sendcrypto.AddressTextFieldKt;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -35,11 +35,11 @@ public final class EditWalletAddressFields implements Function2 {
     public final Function0 onAddressClick;
     public final Function0 onNetworkClick;
     public final Function1 onNameChange;
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final EditWalletAddressViewModel.State state;
     public final Function1 onTagChange;
 
-    public EditWalletAddressFields(l3 scrollStateHolder, EditWalletAddressViewModel.State state, Function1 function1, Function0 function0, Function0 function02, Function1 function12) {
+    public EditWalletAddressFields(ScrollState scrollStateHolder, EditWalletAddressViewModel.State state, Function1 function1, Function0 function0, Function0 function02, Function1 function12) {
         this.scrollState = scrollStateHolder;
         this.state = state;
         this.onNameChange = function1;
@@ -54,12 +54,12 @@ public final class EditWalletAddressFields implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Column measure policy uses top arrangement and start alignment.
-            b0 columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 localMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.g.c(composer, r2.f(b3.b(k3.c, this.scrollState, true), 16.0f));
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // Node creation requires an applier. Without one, the runtime helper throws, and the
             // throw null is unreachable.
             if (composer.getApplier() == null) {
@@ -86,7 +86,7 @@ public final class EditWalletAddressFields implements Function2 {
             // Name field fills the width with 12dp top padding. 3456 is the changed mask for its
             // arguments.
             AddressTextFieldKt.AddressTextField(str, this.onNameChange, r2.j(k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13), 7, composer, 3456);
-            String e = s0.e((p0) StringResources5.sendCryptoNetwork.getValue(), composer, 0);
+            String e = s0.e((StringResource) StringResources5.sendCryptoNetwork.getValue(), composer, 0);
             EditWalletAddressViewModel.State state = this.state;
             BlockchainNetworkInfo blockchainNetworkInfo = state.blockchainNetworkInfo;
             CryptoProtocolInfo cryptoProtocolInfo = blockchainNetworkInfo != null ? blockchainNetworkInfo.protocolInfo : null;
@@ -103,7 +103,7 @@ public final class EditWalletAddressFields implements Function2 {
                 }
             }
             EditWalletAddressKt.AddressInfoRow(e, string, this.onNetworkClick, r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), composer, 3072);
-            String e2 = s0.e((p0) ResourceStrings.addressBookReceivingAddress.getValue(), composer, 0);
+            String e2 = s0.e((StringResource) ResourceStrings.addressBookReceivingAddress.getValue(), composer, 0);
             EditWalletAddressKt.AddressInfoRow(e2, userWalletAddress.reference.address, this.onAddressClick, r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), composer, 3072);
             String str4 = userWalletAddress.reference.tag;
             // The tag row exists only when the address reference has a tag. A null tag yields an
@@ -113,13 +113,13 @@ public final class EditWalletAddressFields implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1888091268);
-                String e3 = s0.e((p0) ResourceStrings.addressBookReceivingTag.getValue(), composer, 0);
+                String e3 = s0.e((StringResource) ResourceStrings.addressBookReceivingTag.getValue(), composer, 0);
                 Function1 function1 = this.onTagChange;
                 // The click callback is recreated only when the tag handler or the tag text
                 // changes.
                 boolean changed = composer.changed(function1) | composer.changed(str4);
                 Object rememberedValue2 = composer.rememberedValue();
-                if (changed || rememberedValue2 == Composer.a.b) {
+                if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new StringCallbackAction(str4, function1);
                     composer.updateRememberedValue(rememberedValue2);
                 }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.editWalletAddress;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -19,9 +19,9 @@ public final class EditWalletAddressScaffold implements Function2 {
     public final Function0 onBack;
     public final Function0 onDelete;
     public final EditWalletAddressViewModel.State state;
-    public final l3 isLoading;
+    public final ScrollState isLoading;
 
-    public EditWalletAddressScaffold(l3 isLoading, Function0 function0, EditWalletAddressViewModel.State state, Function0 function02) {
+    public EditWalletAddressScaffold(ScrollState isLoading, Function0 function0, EditWalletAddressViewModel.State state, Function0 function02) {
         this.isLoading = isLoading;
         this.onBack = function0;
         this.state = state;

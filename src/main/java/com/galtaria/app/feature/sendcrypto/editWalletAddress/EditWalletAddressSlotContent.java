@@ -25,7 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 // Shared slot lambda: variant 0 renders the update button, any other variant the home widget content.
@@ -59,7 +59,7 @@ public final class EditWalletAddressSlotContent implements Function3 {
                 // Skips when the changed mask equals 16 with bit 1 clear.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComponentDescriptor componentDescriptor = EditAddressEvents.updateEvent;
-                    String e = s0.e((p0) ResourceStrings.addressBookUpdate.getValue(), composer, 0);
+                    String e = s0.e((StringResource) ResourceStrings.addressBookUpdate.getValue(), composer, 0);
                     ButtonStyle buttonStyle = ButtonKt2.createDefaultConfig(null, null, ButtonSize.Large, null, 11);
                     // The update button shows its loading state while the edit or delete request
                     // is in progress.

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.editWalletAddress;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.feature.sendcrypto.screen.editWalletAddress.EditWalletAddressViewModel;
 
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function0;
  * "address_book_address" and then navigates back.
  */
 public final class SaveAddressBookAddressAction implements Function0 {
-    public final h2 state;
+    public final MutableState state;
     public final EditWalletAddressViewModel viewModel;
 
-    public SaveAddressBookAddressAction(EditWalletAddressViewModel viewModel, h2 composeStateHolder) {
+    public SaveAddressBookAddressAction(EditWalletAddressViewModel viewModel, MutableState composeStateHolder) {
         this.viewModel = viewModel;
         this.state = composeStateHolder;
     }

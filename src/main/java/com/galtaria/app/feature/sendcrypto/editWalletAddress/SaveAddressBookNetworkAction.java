@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.editWalletAddress;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.feature.depositcrypto.model.CryptoProtocolInfo;
 import com.galtaria.app.feature.sendcrypto.model.BlockchainNetworkInfo;
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SaveAddressBookNetworkAction implements Function0 {
     public final EditWalletAddressViewModel viewModel;
-    public final h2 state;
+    public final MutableState state;
 
-    public SaveAddressBookNetworkAction(EditWalletAddressViewModel viewModel, h2 composeStateHolder) {
+    public SaveAddressBookNetworkAction(EditWalletAddressViewModel viewModel, MutableState composeStateHolder) {
         this.viewModel = viewModel;
         this.state = composeStateHolder;
     }

@@ -1,8 +1,8 @@
 package com.galtaria.app.feature.sendcrypto.input;
 
-import androidx.compose.foundation.layout.c0;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 
 import com.galtaria.app.feature.sendcrypto.screen.input.SendCryptoInputViewModel;
 
@@ -24,7 +24,7 @@ public final class InputBottomSheetContent implements n {
 
     @Override // kotlin.jvm.functions.n
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        c0 bottomSheetHost = (c0) obj;
+        ColumnScope bottomSheetHost = (ColumnScope) obj;
         SendCryptoInputViewModel.BottomSheetContent target = (SendCryptoInputViewModel.BottomSheetContent) obj2;
         Composer composer = (Composer) obj3;
         int intValue = (Integer) obj4;
@@ -35,7 +35,7 @@ public final class InputBottomSheetContent implements n {
         // view model instance changes. This keeps the callbacks stable across recompositions.
         boolean changedInstance = composer.changedInstance(viewModel);
         Object hideBottomSheet = composer.rememberedValue();
-        Composer$a$a empty = Composer.a.b;
+        Object empty = Composer.Companion.getEmpty();
         // reuse the remembered function reference unless the view model changed
         remembered: {
             if (!changedInstance) {

@@ -1,8 +1,8 @@
 package com.galtaria.app.feature.sendcrypto.input;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.g1;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
@@ -10,15 +10,15 @@ import androidx.compose.foundation.layout.z;
 import androidx.compose.foundation.m0;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.NumericKeypadKt;
 import com.galtaria.app.common.compose.component.button.ButtonKt;
@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function2;
  * the confirm button.
  */
 public final class InputFormContent implements Function2 {
-    public final l3 $scrollState;
+    public final ScrollState $scrollState;
     public final SendCryptoInputViewModel.SendCryptoInputState $state;
     public final Function0 $onBack;
     public final Function1 $onAmountChange;
@@ -48,7 +48,7 @@ public final class InputFormContent implements Function2 {
     public final Function0 $onConfirm;
     public final Function0 $onSelectAsset;
 
-    public InputFormContent(l3 scrollState, SendCryptoInputViewModel.SendCryptoInputState state, Function0 onBack, Function1 onAmountChange, Function1 onMaxClick, Function0 onConfirm, Function0 onSelectAsset) {
+    public InputFormContent(ScrollState scrollState, SendCryptoInputViewModel.SendCryptoInputState state, Function0 onBack, Function1 onAmountChange, Function1 onMaxClick, Function0 onConfirm, Function0 onSelectAsset) {
         this.$scrollState = scrollState;
         this.$state = state;
         this.$onBack = onBack;
@@ -66,12 +66,12 @@ public final class InputFormContent implements Function2 {
             // The column fills the available size and scrolls vertically through the shared scroll
             // state.
             androidx.compose.ui.Modifier scrollModifier = b3.b(k3.c, this.$scrollState, true);
-            b0 columnPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy columnPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, scrollModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Layout nodes can only be emitted with an applier present. Without one, the runtime
             // helper is called and the method never continues.
             if (composer.getApplier() == null) {
@@ -86,16 +86,16 @@ public final class InputFormContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, columnPolicy, setMeasurePolicy);
-            g$a$e setCompositionLocals = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setCompositionLocals = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, currentCompositionLocalMap, setCompositionLocals);
             Integer keyHashValue = keyHash;
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, keyHashValue, setCompositeKeyHash);
-            g$a$a applyToNode = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyToNode = androidx.compose.ui.node.g.a.h;
             i5.a(composer, applyToNode);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, columnModifier, setModifier);
             SendCryptoInputViewModel.SendCryptoInputState state = this.$state;
             boolean isAmountWithinBalance = state.isAmountWithinBalance;
@@ -120,9 +120,9 @@ public final class InputFormContent implements Function2 {
             Spacers.FillRowSpacer(false, composer, 54);
             androidx.compose.ui.Modifier amountPadding = r2.j(baseModifier, 24.0F, 0.0F, 24.0F, 0.0F, 10);
             androidx.compose.ui.d.a centerHorizontally = androidx.compose.ui.b.a.n;
-            b0 amountPolicy = z.a(androidx.compose.foundation.layout.d.e, centerHorizontally, composer, 54);
-            int amountKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 amountCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy amountPolicy = z.a(androidx.compose.foundation.layout.d.e, centerHorizontally, composer, 54);
+            int amountKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap amountCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier amountModifier = androidx.compose.ui.g.c(composer, amountPadding);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -142,10 +142,10 @@ public final class InputFormContent implements Function2 {
             i5.b(composer, amountModifier, setModifier);
             String formattedInputAmount = state.formattedInputAmount;
             androidx.compose.ui.Modifier fullWidth = k3.d(baseModifier, 1.0F);
-            h3 style = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).displayLargeEmphasis;
+            TextStyle style = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).displayLargeEmphasis;
             // Text alignment value 3 is passed for the formatted amount, drawn full width in the
             // emphasised display style.
-            ic.c(formattedInputAmount, fullWidth, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, style,
+            ic.c(formattedInputAmount, fullWidth, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, style,
                     composer, 48, 0, 130044);
             Money inputAmountUnit = state.inputAmountUnit;
             boolean isPortfolioLimitsEqual = state.isPortfolioLimitsEqual;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.input;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -20,11 +20,11 @@ import org.jetbrains.compose.resources.s0;
  * scroll state reports scrolling.
  */
 public final class ProductSummaryContent implements Function2 {
-    public final l3 $scrollState;
+    public final ScrollState $scrollState;
     public final Product $product;
     public final Function0 $onBack;
 
-    public ProductSummaryContent(l3 scrollState, Product product, Function0 onBack) {
+    public ProductSummaryContent(ScrollState scrollState, Product product, Function0 onBack) {
         this.$scrollState = scrollState;
         this.$product = product;
         this.$onBack = onBack;
@@ -38,7 +38,7 @@ public final class ProductSummaryContent implements Function2 {
         // skipped. Bit 0 forces execution.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             boolean scrolled = (Boolean) BarLayoutKt.rememberScrollBarState(this.$scrollState, composer).getValue();
-            String title = s0.e((p0) StringResourceRegistry.productSummaryTitle.getValue(), composer, 0);
+            String title = s0.e((StringResource) StringResourceRegistry.productSummaryTitle.getValue(), composer, 0);
             Product product = this.$product;
             AnnotatedTitleBar.AnnotatedTitleBar(title, product.getType().value, product.getSubtitle(), scrolled, this.$onBack, composer, 0);
         } else {

@@ -1,12 +1,12 @@
 package com.galtaria.app.feature.sendcrypto.manualVerification;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.bar.BarScope3;
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -55,12 +55,12 @@ public final class ManualVerificationScreenBody implements Function3 {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = k3.d(modifierCompanion, 1.0f);
             // The spacing of 12 is applied between the card and the button.
-            b0 measurePolicy = z.a(new androidx.compose.foundation.layout.d.i(12.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy measurePolicy = z.a(new androidx.compose.foundation.layout.d.i(12.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -79,10 +79,10 @@ public final class ManualVerificationScreenBody implements Function3 {
             ManualVerificationState manualVerificationState = this.$state;
             // The card content receives the state and onCodeChanged, so code edits reach the
             // caller through this lambda.
-            androidx.compose.runtime.internal.g cardContent = androidx.compose.runtime.internal.h.c(641469751, new ExchangeActionContent(1, manualVerificationState, this.$onCodeChanged), composer);
+            androidx.compose.runtime.internal.ComposableLambda cardContent = androidx.compose.runtime.internal.h.c(641469751, new ExchangeActionContent(1, manualVerificationState, this.$onCodeChanged), composer);
             CardKt.CardWithContent(ManualVerificationComposableSingletons.cardHeader, null, null, null, cardContent, false, composer, 24582, 110);
             ComponentDescriptor confirmEvent = ManualVerificationEvents.confirmEvent;
-            String confirmText = s0.e((p0) StringResources14.manualVerificationConfirm.getValue(), composer, 0);
+            String confirmText = s0.e((StringResource) StringResources14.manualVerificationConfirm.getValue(), composer, 0);
             ButtonStyle buttonConfig = ButtonKt2.createDefaultConfig(null, null, ButtonSize.Large, null, 11);
             boolean isConfirmChecked = manualVerificationState.isConfirmChecked;
             LoadState<Unit> declareStatus = manualVerificationState.declareStatus;

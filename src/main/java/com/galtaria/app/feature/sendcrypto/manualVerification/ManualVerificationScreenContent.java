@@ -1,18 +1,18 @@
 package com.galtaria.app.feature.sendcrypto.manualVerification;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.w2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.bar.BarContainerKt;
@@ -27,7 +27,7 @@ import com.galtaria.app.res.StringResources14;
 import kotlin.Unit;
 import kotlin.jvm.functions.n;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -47,16 +47,16 @@ public final class ManualVerificationScreenContent implements n {
         // Applies bar padding, a vertical scroll and then fixed insets of 24 horizontally and 32
         // vertically. Scrolling sits before the inner padding, so the insets scroll with the
         // content.
-        androidx.compose.ui.Modifier paddedModifier = r2.e(b3.b(BarContainerKt.withScreenPadding(k3.c), b3.a(composer), true), new w2(24.0f, 32.0f, 24.0f, 32.0f));
+        androidx.compose.ui.Modifier paddedModifier = r2.e(b3.b(BarContainerKt.withScreenPadding(k3.c), b3.a(composer), true), new PaddingValues(24.0f, 32.0f, 24.0f, 32.0f));
         androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.n;
         // The flag value 54 passes the arrangement and alignment as static, so the measure policy
         // is not recomputed on recomposition.
-        b0 measurePolicy = z.a(androidx.compose.foundation.layout.d.e, horizontalAlignment, composer, 54);
-        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        MeasurePolicy measurePolicy = z.a(androidx.compose.foundation.layout.d.e, horizontalAlignment, composer, 54);
+        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
         androidx.compose.ui.node.g.S.getClass();
-        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
         // A layout node can only be emitted when an applier is present. Without one this path
         // fails and never returns.
         if (composer.getApplier() == null) {
@@ -78,33 +78,33 @@ public final class ManualVerificationScreenContent implements n {
         i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
         i5.a(composer, androidx.compose.ui.node.g.a.h);
         i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-        org.jetbrains.compose.resources.g drawableResource = (org.jetbrains.compose.resources.g) LazyResourceRegistry.fileUploadModelD.getValue();
+        org.jetbrains.compose.resources.DrawableResource drawableResource = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.fileUploadModelD.getValue();
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         // The flag value 48 marks the 56 dp size modifier as static; 60 is the mask of defaulted
         // optional parameters.
         MediaContentKt.MediaContent(drawableResource, k3.l(modifierCompanion, 56.0f), null, null, null, null, composer, 48, 60);
         n3.a(composer, k3.e(modifierCompanion, 24.0f));
-        String title = s0.e((p0) StringResources14.manualVerificationTitle.getValue(), composer, 0);
-        h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).heading;
+        String title = s0.e((StringResource) StringResources14.manualVerificationTitle.getValue(), composer, 0);
+        TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).heading;
         Colors colors = (Colors) composer.consume(ThemeLocals.schemeState);
         // Text alignment value 3 is shared by all three text blocks so that they line up with each
         // other.
-        androidx.compose.ui.text.style.h titleAlign = new androidx.compose.ui.text.style.h(3);
+        androidx.compose.ui.text.style.TextAlign titleAlign = new androidx.compose.ui.text.style.TextAlign(3);
         ic.c(title, null, colors.foreground.text.primary, 0L, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
         // The spacers go 24 after the icon, 8 after the title and 16 between the descriptions.
         // These gaps are what separate the blocks, because the column arrangement adds none of its
         // own.
         n3.a(composer, k3.e(modifierCompanion, 8.0f));
-        String primaryDescription = s0.e((p0) StringResources14.manualVerificationDescriptionPrimary.getValue(), composer, 0);
-        h3 primaryStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).body;
+        String primaryDescription = s0.e((StringResource) StringResources14.manualVerificationDescriptionPrimary.getValue(), composer, 0);
+        TextStyle primaryStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).body;
         Colors colors2 = (Colors) composer.consume(ThemeLocals.schemeState);
-        androidx.compose.ui.text.style.h primaryAlign = new androidx.compose.ui.text.style.h(3);
+        androidx.compose.ui.text.style.TextAlign primaryAlign = new androidx.compose.ui.text.style.TextAlign(3);
         ic.c(primaryDescription, null, colors2.foreground.text.secondary, 0L, null, 0L, null, primaryAlign, 0L, 0, false, 0, 0, null, primaryStyle, composer, 0, 0, 130042);
         n3.a(composer, k3.e(modifierCompanion, 16.0f));
-        String secondaryDescription = s0.e((p0) StringResources14.manualVerificationDescriptionSecondary.getValue(), composer, 0);
-        h3 secondaryStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).body;
+        String secondaryDescription = s0.e((StringResource) StringResources14.manualVerificationDescriptionSecondary.getValue(), composer, 0);
+        TextStyle secondaryStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).body;
         Colors colors3 = (Colors) composer.consume(ThemeLocals.schemeState);
-        androidx.compose.ui.text.style.h secondaryAlign = new androidx.compose.ui.text.style.h(3);
+        androidx.compose.ui.text.style.TextAlign secondaryAlign = new androidx.compose.ui.text.style.TextAlign(3);
         ic.c(secondaryDescription, null, colors3.foreground.text.secondary, 0L, null, 0L, null, secondaryAlign, 0L, 0, false, 0, 0, null, secondaryStyle, composer, 0, 0, 130042);
         // Closes the node opened by startReusableNode. Every exit path of this method has to reach
         // it.

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -35,7 +35,7 @@ public final class ManualVerificationSuccessContent implements Function3 {
         int changed = (Integer) obj3;
         failed.getClass();
         ComponentDescriptor retryEvent = ManualVerificationEvents.retryEvent;
-        String tryAgainText = s0.e((p0) StringResourceRegistry.actionTryAgain.getValue(), composer, 0);
+        String tryAgainText = s0.e((StringResource) StringResourceRegistry.actionTryAgain.getValue(), composer, 0);
         // The value 56 marks the trailing action parameters as defaults; the explicit null and
         // false values here are placeholders only.
         Action retryAction = new Action(this.$onRetry, retryEvent, tryAgainText, null, false, false, 56);

@@ -8,7 +8,7 @@ import java.util.Set;
 import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.a1;
-import org.jetbrains.compose.resources.g0;
+import org.jetbrains.compose.resources.ResourceItem;
 
 /**
  * Each instance builds one value per call to invoke(), chosen by id; it holds no cache, so any
@@ -64,39 +64,39 @@ public final class LazyValueFactory implements Function0 {
                     // The two -1L values differ from the offset and size pairs in the string
                     // cases, because this entry points at a whole file rather than a slice.
                     Set setOf = p0.i(
-                            new g0(emptySet,
+                            new ResourceItem(emptySet,
                                     "composeResources/com.galtaria.app.res/drawable/ic_general_account.xml",
                                     -1L,
                                     -1L));
-                    return new org.jetbrains.compose.resources.g(
+                    return new org.jetbrains.compose.resources.DrawableResource(
                             "drawable:ic_general_account",
                             setOf);
                 case 4:
                     // Each string case has five entries: de, fr, it and ja, plus one untagged
                     // default whose qualifier set is empty.
-                    g0[] g0Arr = new g0[5];
+                    ResourceItem[] g0Arr = new ResourceItem[5];
                     Set set = ResourceSets.singleResourceSet("de");
                     // The two longs are a byte offset and a length inside the .cvr file; for
                     // example 139501 and 193 means bytes 139501 through 139693.
-                    g0Arr[0] = new g0(
+                    g0Arr[0] = new ResourceItem(
                             set,
                             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                             139501L,
                             193L);
                     Set set2 = ResourceSets.singleResourceSet("fr");
-                    g0Arr[1] = new g0(
+                    g0Arr[1] = new ResourceItem(
                             set2,
                             "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                             142869L,
                             189L);
                     Set set3 = ResourceSets.singleResourceSet("it");
-                    g0Arr[2] = new g0(
+                    g0Arr[2] = new ResourceItem(
                             set3,
                             "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                             135913L,
                             185L);
                     Set set4 = ResourceSets.singleResourceSet("ja");
-                    g0Arr[3] = new g0(
+                    g0Arr[3] = new ResourceItem(
                             set4,
                             "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                             146287L,
@@ -104,7 +104,7 @@ public final class LazyValueFactory implements Function0 {
                     // The empty qualifier set marks this as the fallback entry for locales that
                     // none of the tagged entries match.
                     kotlin.collections.c0 emptySet2 = kotlin.collections.c0.a;
-                    g0Arr[4] = new g0(
+                    g0Arr[4] = new ResourceItem(
                             emptySet2,
                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                             123389L,
@@ -112,159 +112,159 @@ public final class LazyValueFactory implements Function0 {
                     // The five entries are collected into a Set, so the order of the array carries
                     // no meaning; only the qualifiers tell entries apart.
                     Set shared = kotlin.collections.o.c0(g0Arr);
-                    return new org.jetbrains.compose.resources.p0(
+                    return new org.jetbrains.compose.resources.StringResource(
                             "string:exchange_price_impact_message",
                             shared);
                 case 5:
                     // Same layout as case 4; offsets and lengths are tied to the generated .cvr
                     // files and must be regenerated with them, not edited by hand.
-                    g0[] g0Arr2 = new g0[5];
+                    ResourceItem[] g0Arr2 = new ResourceItem[5];
                     Set set5 = ResourceSets.singleResourceSet("de");
-                    g0Arr2[0] = new g0(
+                    g0Arr2[0] = new ResourceItem(
                             set5,
                             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                             213829L,
                             74L);
                     Set set6 = ResourceSets.singleResourceSet("fr");
-                    g0Arr2[1] = new g0(
+                    g0Arr2[1] = new ResourceItem(
                             set6,
                             "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                             218477L,
                             70L);
                     Set set7 = ResourceSets.singleResourceSet("it");
-                    g0Arr2[2] = new g0(
+                    g0Arr2[2] = new ResourceItem(
                             set7,
                             "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                             208361L,
                             66L);
                     Set set8 = ResourceSets.singleResourceSet("ja");
-                    g0Arr2[3] = new g0(
+                    g0Arr2[3] = new ResourceItem(
                             set8,
                             "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                             224279L,
                             78L);
                     kotlin.collections.c0 emptySet3 = kotlin.collections.c0.a;
-                    g0Arr2[4] = new g0(
+                    g0Arr2[4] = new ResourceItem(
                             emptySet3,
                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                             189525L,
                             62L);
                     Set shared2 = kotlin.collections.o.c0(g0Arr2);
-                    return new org.jetbrains.compose.resources.p0(
+                    return new org.jetbrains.compose.resources.StringResource(
                             "string:onboarding_terms_title",
                             shared2);
                 case 6:
                     // Same five-locale layout; here the ja slice (266 bytes) is longer than the
                     // default slice (190 bytes).
-                    g0[] g0Arr3 = new g0[5];
+                    ResourceItem[] g0Arr3 = new ResourceItem[5];
                     Set set9 = ResourceSets.singleResourceSet("de");
-                    g0Arr3[0] = new g0(
+                    g0Arr3[0] = new ResourceItem(
                             set9,
                             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                             266555L,
                             230L);
                     Set set10 = ResourceSets.singleResourceSet("fr");
-                    g0Arr3[1] = new g0(
+                    g0Arr3[1] = new ResourceItem(
                             set10,
                             "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                             272043L,
                             210L);
                     Set set11 = ResourceSets.singleResourceSet("it");
-                    g0Arr3[2] = new g0(
+                    g0Arr3[2] = new ResourceItem(
                             set11,
                             "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                             259771L,
                             206L);
                     Set set12 = ResourceSets.singleResourceSet("ja");
-                    g0Arr3[3] = new g0(
+                    g0Arr3[3] = new ResourceItem(
                             set12,
                             "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                             280545L,
                             266L);
                     kotlin.collections.c0 emptySet4 = kotlin.collections.c0.a;
-                    g0Arr3[4] = new g0(
+                    g0Arr3[4] = new ResourceItem(
                             emptySet4,
                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                             236639L,
                             190L);
                     Set shared3 = kotlin.collections.o.c0(g0Arr3);
-                    return new org.jetbrains.compose.resources.p0(
+                    return new org.jetbrains.compose.resources.StringResource(
                             "string:recovery_change_number_phone_title",
                             shared3);
                 case 7:
                     // The de, fr, it and default slices are all 79 bytes, while ja is 103, so
                     // lengths cannot be reused across locales.
-                    g0[] g0Arr4 = new g0[5];
+                    ResourceItem[] g0Arr4 = new ResourceItem[5];
                     Set set13 = ResourceSets.singleResourceSet("de");
-                    g0Arr4[0] = new g0(
+                    g0Arr4[0] = new ResourceItem(
                             set13,
                             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                             325861L,
                             79L);
                     Set set14 = ResourceSets.singleResourceSet("fr");
-                    g0Arr4[1] = new g0(
+                    g0Arr4[1] = new ResourceItem(
                             set14,
                             "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                             332117L,
                             79L);
                     Set set15 = ResourceSets.singleResourceSet("it");
-                    g0Arr4[2] = new g0(
+                    g0Arr4[2] = new ResourceItem(
                             set15,
                             "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                             317741L,
                             79L);
                     Set set16 = ResourceSets.singleResourceSet("ja");
-                    g0Arr4[3] = new g0(
+                    g0Arr4[3] = new ResourceItem(
                             set16,
                             "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                             343227L,
                             103L);
                     kotlin.collections.c0 emptySet5 = kotlin.collections.c0.a;
-                    g0Arr4[4] = new g0(
+                    g0Arr4[4] = new ResourceItem(
                             emptySet5,
                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                             288897L,
                             79L);
                     Set shared4 = kotlin.collections.o.c0(g0Arr4);
-                    return new org.jetbrains.compose.resources.p0(
+                    return new org.jetbrains.compose.resources.StringResource(
                             "string:thematic_account_terms_banner_product_portfolio",
                             shared4);
                 case 8:
                     // Offsets here are low, for example 32694 in the default file, because this
                     // key sits early in each .cvr file.
-                    g0[] g0Arr5 = new g0[5];
+                    ResourceItem[] g0Arr5 = new ResourceItem[5];
                     Set set17 = ResourceSets.singleResourceSet("de");
-                    g0Arr5[0] = new g0(
+                    g0Arr5[0] = new ResourceItem(
                             set17,
                             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                             37338L,
                             41L);
                     Set set18 = ResourceSets.singleResourceSet("fr");
-                    g0Arr5[1] = new g0(
+                    g0Arr5[1] = new ResourceItem(
                             set18,
                             "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                             38570L,
                             41L);
                     Set set19 = ResourceSets.singleResourceSet("it");
-                    g0Arr5[2] = new g0(
+                    g0Arr5[2] = new ResourceItem(
                             set19,
                             "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                             36138L,
                             41L);
                     Set set20 = ResourceSets.singleResourceSet("ja");
-                    g0Arr5[3] = new g0(
+                    g0Arr5[3] = new ResourceItem(
                             set20,
                             "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                             37456L,
                             37L);
                     kotlin.collections.c0 emptySet6 = kotlin.collections.c0.a;
-                    g0Arr5[4] = new g0(
+                    g0Arr5[4] = new ResourceItem(
                             emptySet6,
                             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                             32694L,
                             33L);
                     Set shared5 = kotlin.collections.o.c0(g0Arr5);
-                    return new org.jetbrains.compose.resources.p0(
+                    return new org.jetbrains.compose.resources.StringResource(
                             "string:alpha_trading_hit_tag",
                             shared5);
                 case 9:

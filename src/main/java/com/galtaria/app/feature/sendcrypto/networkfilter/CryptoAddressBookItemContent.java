@@ -1,8 +1,7 @@
 package com.galtaria.app.feature.sendcrypto.networkfilter;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
@@ -10,13 +9,12 @@ import androidx.compose.foundation.layout.z1;
 import androidx.compose.foundation.o;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.layout.z0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
@@ -52,11 +50,11 @@ public final class CryptoAddressBookItemContent implements Function3 {
             androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             // Children are spaced 12dp apart in the row; 54 is the changed-bits mask passed with
             // the arrangement and alignment.
-            f3 f3VarA = d3.a(new androidx.compose.foundation.layout.d.i(12.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
-            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 a0VarCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy f3VarA = d3.a(new androidx.compose.foundation.layout.d.i(12.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
+            int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap a0VarCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier hVarC = androidx.compose.ui.g.c(composer, r2.g(aVar, 16.0f, 12.0f));
-            LayoutNode$a function0 = androidx.compose.ui.node.g.a.b_5;
+            Function0 function0 = androidx.compose.ui.node.g.a.b_5;
             // Creating a layout node needs an applier; without one this throws instead of emitting
             // UI.
             if (composer.getApplier() == null) {
@@ -75,18 +73,18 @@ public final class CryptoAddressBookItemContent implements Function3 {
             }
             i5.b(composer, f3VarA, androidx.compose.ui.node.g.a.f_3);
             i5.b(composer, a0VarCurrentCompositionLocalMap, androidx.compose.ui.node.g.a.e_4);
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, Integer.valueOf(iHashCode), setKeyHash);
-            g$a$a nodeUpdate = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 nodeUpdate = androidx.compose.ui.node.g.a.h;
             i5.a(composer, nodeUpdate);
             i5.b(composer, hVarC, androidx.compose.ui.node.g.a.d_3);
             // A 32dp circular background holding a 20dp image, which leaves 6dp of padding on each
             // side.
             androidx.compose.ui.Modifier hVarL = k3.l(aVar, 32.0f);
-            d5 d5Var = ThemeLocals.schemeState;
-            z0 z0VarD = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
-            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 a0VarCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            ProvidableCompositionLocal d5Var = ThemeLocals.schemeState;
+            MeasurePolicy z0VarD = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
+            int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap a0VarCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier hVarC2 = androidx.compose.ui.g.c(composer, o.b(hVarL, ((Colors) composer.consume(d5Var)).background.surface.primary, androidx.compose.foundation.shape.i.a));
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -107,9 +105,9 @@ public final class CryptoAddressBookItemContent implements Function3 {
             MediaContentKt.MediaContent(new UrlImage(this.addressBookEntry.iconUrl), k3.l(aVar, 20.0f), null, null, null, null, composer, 48, 60);
             // This closes the icon box; the row node and the column node are still open.
             composer.endNode();
-            b0 b0VarB = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 a0VarCurrentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy b0VarB = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int iHashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap a0VarCurrentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             // Weight 1 with fill true makes the text column take all the width left over after the
             // icon and the selection icon.
             androidx.compose.ui.Modifier hVarC3 = androidx.compose.ui.g.c(composer, new z1(1.0f, true));
@@ -128,7 +126,7 @@ public final class CryptoAddressBookItemContent implements Function3 {
             unnamed.ComposeNodeUpdates.updateCompositeKeyHash(iHashCode3, composer, setKeyHash, composer, nodeUpdate);
             i5.b(composer, hVarC3, androidx.compose.ui.node.g.a.d_3);
             String name = this.addressBookEntry.name;
-            d5 d5Var2 = TypographyDefaults.LocalTypography;
+            ProvidableCompositionLocal d5Var2 = TypographyDefaults.LocalTypography;
             ic.c(name, null, ((Colors) composer.consume(d5Var)).foreground.text.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(d5Var2)).titleLargeEmphasis, composer, 0, 0, 131066);
             // Only a non-blank subtitle emits the secondary text; distinct group keys keep the
             // slot table stable between the two branches.

@@ -9,7 +9,7 @@ import com.galtaria.app.res.ResourceStrings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 public final class NetworkFilterAppBarContent implements Function3 {
@@ -32,7 +32,7 @@ public final class NetworkFilterAppBarContent implements Function3 {
         // value is 18, and recomposition lets skipping happen.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Passing intValue & 14 forwards only the scope's change bits to BarTitle.
-            TextFieldComponents.BarTitle(TextFieldBarLayout, s0.e((p0) ResourceStrings.addressBookFilterTitle.getValue(), composer, 0), 0L, composer, (intValue & 14) | 0, 2);
+            TextFieldComponents.BarTitle(TextFieldBarLayout, s0.e((StringResource) ResourceStrings.addressBookFilterTitle.getValue(), composer, 0), 0L, composer, (intValue & 14) | 0, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.networkfilter;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class NetworkFilterButtonContent implements Function2 {
-    public final a1 listState;
+    public final LazyListState listState;
     public final Function0 onClick;
 
-    public NetworkFilterButtonContent(a1 lazyListState, Function0 function0) {
+    public NetworkFilterButtonContent(LazyListState lazyListState, Function0 function0) {
         this.listState = lazyListState;
         this.onClick = function0;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.internal.g gVarC;
+        androidx.compose.runtime.internal.ComposableLambda gVarC;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Masked value 2 means no parameters changed, so the bar body is skipped when

@@ -1,12 +1,12 @@
 package com.galtaria.app.feature.sendcrypto.networkfilter;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.bar.BarScope3;
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
@@ -56,12 +56,12 @@ public final class NetworkFilterButtons implements Function3 {
 
             androidx.compose.ui.Modifier fillWidth = k3.d(rowAlignment, 1.0f);
             androidx.compose.ui.d.a left = androidx.compose.ui.b.a.m;
-            b0 rowPolicy = z.a(spacing, left, composer, 6);
-            int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 composition = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowPolicy = z.a(spacing, left, composer, 6);
+            int i2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, fillWidth);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
 
             // Emitting a layout node needs an applier; without one this throws instead of building
             // a detached node.

@@ -1,8 +1,8 @@
 package com.galtaria.app.feature.sendcrypto.networkfilter;
 
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.w2;
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.sendcrypto.screen.networkfilter.NetworkFilterViewModel;
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class NetworkFilterListContent implements Function2 {
     public final NetworkFilterViewModel.NetworkFilterState filterState;
-    public final a1 listState;
+    public final LazyListState listState;
     public final Function1 onDeselect;
     public final Function1 onSelect;
 
-    public NetworkFilterListContent(a1 lazyListState, NetworkFilterViewModel.NetworkFilterState networkFilterState, Function1 function1, Function1 function12) {
+    public NetworkFilterListContent(LazyListState lazyListState, NetworkFilterViewModel.NetworkFilterState networkFilterState, Function1 function1, Function1 function12) {
         this.listState = lazyListState;
         this.filterState = networkFilterState;
         this.onSelect = function1;
@@ -31,7 +31,7 @@ public final class NetworkFilterListContent implements Function2 {
         if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             // 16dp of bottom content padding lets the last item scroll clear of the screen edge;
             // the 7 leaves the other sides at their defaults.
-            w2 paddingValuesB = r2.b(0.0f, 0.0f, 0.0f, 16.0f, 7);
+            PaddingValues paddingValuesB = r2.b(0.0f, 0.0f, 0.0f, 16.0f, 7);
             androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             float f = 0;
             // 30dp of bottom padding on the list itself, while the 7 keeps start, top and end at
@@ -46,7 +46,7 @@ public final class NetworkFilterListContent implements Function2 {
             Object objRememberedValue = composer.rememberedValue();
             // Composer.a.b marks an empty slot, so the first composition always creates the
             // builder.
-            if (zChanged2 || objRememberedValue == Composer.a.b) {
+            if (zChanged2 || objRememberedValue == Composer.Companion.getEmpty()) {
                 NetworkFilterViewModel.NetworkFilterState networkFilterState = this.filterState;
                 // FormState captures the current state and callbacks; if it were reused after they
                 // changed, the list would show stale selection or call old handlers.

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.networkfilter;
 
-import androidx.compose.foundation.lazy.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import com.galtaria.app.common.compose.navigation.NavigationCallbacks;
 import com.galtaria.app.feature.kyc.KycSwitchableContent;
@@ -29,18 +29,18 @@ public final class NetworkFilterListContent2 implements Function1 {
 
     @Override
     public Object invoke(Object listScope) {
-        l0 listScope2 = (l0) listScope;
+        LazyListScope listScope2 = (LazyListScope) listScope;
         listScope2.getClass();
 
         NetworkFilterState screenState = state;
         // Search header item
         KycSwitchableContent searchContent = new KycSwitchableContent(1, screenState, onItemClick);
         // Stable keys keep the search field's state when the items below it change.
-        l0.d(listScope2, "search", new androidx.compose.runtime.internal.g(-1561003064, searchContent, true), 2);
+        LazyListScope.d(listScope2, "search", new androidx.compose.runtime.internal.ComposableLambda(-1561003064, searchContent, true), 2);
 
         // Empty state or network items
         if (screenState.filteredNetworks().isEmpty() && screenState.query.length() > 0) {
-            l0.d(listScope2, "empty", NetworkFilterScreenKt.preview, 2);
+            LazyListScope.d(listScope2, "empty", NetworkFilterScreenKt.preview, 2);
         }
 
         // Fetched once so item count, click handler, lookup and row content all read the same
@@ -52,7 +52,7 @@ public final class NetworkFilterListContent2 implements Function1 {
         NetworkFilterComposables.NullItemLookup nullLookup = new NetworkFilterComposables.NullItemLookup(filteredNetworks);
         List<NetworkOption> capturedNetworks = filteredNetworks;
         NetworkFilterComposables.NetworkFilterItemContent itemContentLambda = new NetworkFilterComposables.NetworkFilterItemContent(capturedNetworks, screenState, onSelect);
-        listScope2.a(i, clickHandler, nullLookup, new androidx.compose.runtime.internal.g(802480018, itemContentLambda, true));
+        listScope2.a(i, clickHandler, nullLookup, new androidx.compose.runtime.internal.ComposableLambda(802480018, itemContentLambda, true));
 
         return Unit.INSTANCE;
     }

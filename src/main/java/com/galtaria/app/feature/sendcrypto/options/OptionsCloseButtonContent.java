@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.options;
 
-import androidx.compose.foundation.layout.c0;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.sendcrypto.screen.options.SendCryptoOptionsViewModel;
@@ -14,7 +14,7 @@ import kotlin.reflect.KFunction;
  * Composable lambda that draws the options sheet close button for a given bottom sheet content,
  * wired to the captured view model's hideBottomSheet.
  */
-public final class OptionsCloseButtonContent implements Function4<c0, SendCryptoOptionsViewModel.BottomSheetContent, Composer, Integer, Unit> {
+public final class OptionsCloseButtonContent implements Function4<ColumnScope, SendCryptoOptionsViewModel.BottomSheetContent, Composer, Integer, Unit> {
     public final SendCryptoOptionsViewModel $sheetState;
 
     public OptionsCloseButtonContent(SendCryptoOptionsViewModel sendCryptoOptionsViewModel) {
@@ -22,19 +22,19 @@ public final class OptionsCloseButtonContent implements Function4<c0, SendCrypto
     }
 
     @Override // kotlin.jvm.functions.Function4
-    public Unit invoke(c0 scope, SendCryptoOptionsViewModel.BottomSheetContent bottomSheetContent, Composer composer, Integer num) {
+    public Unit invoke(ColumnScope scope, SendCryptoOptionsViewModel.BottomSheetContent bottomSheetContent, Composer composer, Integer num) {
         // Boxed entry point from the Function4 interface; unboxes the changed flags and forwards
         // to the primitive overload.
         invoke(scope, bottomSheetContent, composer, num.intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(c0 scope, SendCryptoOptionsViewModel.BottomSheetContent bottomSheetContent, Composer composer, int i) {
+    public final void invoke(ColumnScope scope, SendCryptoOptionsViewModel.BottomSheetContent bottomSheetContent, Composer composer, int i) {
         SendCryptoOptionsViewModel sendCryptoOptionsViewModel = this.$sheetState;
         boolean changedInstance = composer.changedInstance(sendCryptoOptionsViewModel);
         Object objRememberedValue = composer.rememberedValue();
         // Reuse the remembered hideBottomSheet reference unless the view model changed
-        if (changedInstance || objRememberedValue == Composer.a.b) {
+        if (changedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
             objRememberedValue = new HideBottomSheetReference(0, sendCryptoOptionsViewModel, SendCryptoOptionsViewModel.class, "hideBottomSheet", "hideBottomSheet()V", 0);
             composer.updateRememberedValue(objRememberedValue);
         }

@@ -1,11 +1,10 @@
 package com.galtaria.app.feature.sendcrypto.options;
 
 import androidx.activity.s;
-import androidx.compose.foundation.layout.b0;
-import androidx.compose.foundation.layout.c0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.m;
 import androidx.compose.foundation.layout.r2;
@@ -16,20 +15,19 @@ import androidx.compose.material3.ic;
 import androidx.compose.material3.ja;
 import androidx.compose.material3.la;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import androidx.compose.ui.graphics.d2;
 import androidx.compose.ui.graphics.y0;
-import androidx.compose.ui.layout.z0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.work.impl.e1;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.qj;
@@ -66,7 +64,7 @@ public final class OptionsContent implements Function3 {
 
     @Override
     public Object invoke(Object columnScope, Object composer, Object intArg) {
-        c0 columnScope2 = (c0) columnScope;
+        ColumnScope columnScope2 = (ColumnScope) columnScope;
         Composer composer2 = (Composer) composer;
         int i = (Integer) intArg;
 
@@ -80,7 +78,7 @@ public final class OptionsContent implements Function3 {
             // clickable modifier stays stable.
             boolean invalidate = composer2.changed(onClick);
             Object rememberedLambda = composer2.rememberedValue();
-            if (invalidate || rememberedLambda == Composer.a.b) {
+            if (invalidate || rememberedLambda == Composer.Companion.getEmpty()) {
                 rememberedLambda = new s(1, onClick);
                 composer2.updateRememberedValue(rememberedLambda);
             }
@@ -88,12 +86,12 @@ public final class OptionsContent implements Function3 {
             androidx.compose.ui.Modifier clickableModifier = m0.c(fillWidth, false, null, null, (Function0) rememberedLambda, 15);
             d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a verticalAlignment = androidx.compose.ui.b.a.m;
-            b0 columnPolicy = z.a(verticalArrangement, verticalAlignment, composer2, 0);
-            int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            a0 composition = composer2.getCurrentCompositionLocalMap();
+            MeasurePolicy columnPolicy = z.a(verticalArrangement, verticalAlignment, composer2, 0);
+            int compositeKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocalMap composition = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.g.c(composer2, clickableModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
 
             // Each emitted node requires an applier; absent one this throws rather than emitting.
             if (!(composer2.getApplier() != null)) {
@@ -112,18 +110,18 @@ public final class OptionsContent implements Function3 {
             }
 
             // Node setters are kept in locals and reused for the row, box and inner column.
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer2, columnPolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer2, composition, setLocalMap);
 
             Integer compositeHash = compositeKeyHash;
-            g$a$b setCompositeHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer2, compositeHash, setCompositeHash);
 
-            g$a$a initNode = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 initNode = androidx.compose.ui.node.g.a.h;
             i5.a(composer2, initNode);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer2, modifier2, setModifier);
 
             // Header row with icon and title
@@ -132,9 +130,9 @@ public final class OptionsContent implements Function3 {
             // 16 padding on start, top and end; the bottom is left at 0 so the description below
             // sits close.
             androidx.compose.ui.Modifier paddedModifier = r2.j(fillWidth2, 16.0f, 16.0f, 16.0f, 0.0f, 8);
-            f3 vRowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer2, 48);
-            int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            a0 composition2 = composer2.getCurrentCompositionLocalMap();
+            MeasurePolicy vRowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer2, 48);
+            int compositeKeyHash2 = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocalMap composition2 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.g.c(composer2, paddedModifier);
 
             if (!(composer2.getApplier() != null)) {
@@ -156,12 +154,12 @@ public final class OptionsContent implements Function3 {
             i5.b(composer2, modifier3, setModifier);
 
             // Icon fixed at 30 in size at the start of the header row.
-            MediaContentKt.MediaContent((org.jetbrains.compose.resources.g) ComposeResources.marketModelC.getValue(),
+            MediaContentKt.MediaContent((org.jetbrains.compose.resources.DrawableResource) ComposeResources.marketModelC.getValue(),
                     k3.l(headerModifier, 30.0f), null, null, null, null, composer2, 48, 60);
 
             String title = s0.e((StringResource) StringResources5.sendCryptoSmartSend.getValue(), composer2, 0);
-            d5 typographyLocal = TypographyDefaults.LocalTypography;
-            h3 titleStyle = ((Typography) composer2.consume(typographyLocal)).title;
+            ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
+            TextStyle titleStyle = ((Typography) composer2.consume(typographyLocal)).title;
             // When no app colors are provided, a fallback is picked only if the inspection flag is
             // set; otherwise composition fails with the theme error.
             LegacyColors titleColors = (LegacyColors) composer2.consume(ColorSchemes.LocalAppColors);
@@ -191,7 +189,7 @@ public final class OptionsContent implements Function3 {
             composer2.endNode();
 
             String description = s0.e((StringResource) StringResources5.sendCryptoSmartSendDescription.getValue(), composer2, 0);
-            h3 subtitleStyle = ((Typography) composer2.consume(typographyLocal)).body;
+            TextStyle subtitleStyle = ((Typography) composer2.consume(typographyLocal)).body;
             LegacyColors descriptionColors = (LegacyColors) composer2.consume(ColorSchemes.LocalAppColors);
             if (descriptionColors == null) {
                 if (!(Boolean) composer2.consume(androidx.compose.ui.platform.r2.a_4)) {
@@ -214,9 +212,9 @@ public final class OptionsContent implements Function3 {
 
             // Invite Box
             androidx.compose.ui.Modifier inviteBoxModifier = r2.i(headerModifier, 16.0f, 10.0f, 16.0f, 16.0f);
-            z0 boxPolicy = m.d(androidx.compose.ui.b.a.a, false);
-            int compositeKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            a0 composition3 = composer2.getCurrentCompositionLocalMap();
+            MeasurePolicy boxPolicy = m.d(androidx.compose.ui.b.a.a, false);
+            int compositeKeyHash3 = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocalMap composition3 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.g.c(composer2, inviteBoxModifier);
 
             if (!(composer2.getApplier() != null)) {
@@ -258,9 +256,9 @@ public final class OptionsContent implements Function3 {
 
             // Border uses the tint colour at 12% alpha, clipped to the theme's shape.
             androidx.compose.ui.Modifier bordered = o.b(clippedModifier, y0.c(brush, 0.12f), d2.a);
-            b0 columnPolicy2 = z.a(verticalArrangement, verticalAlignment, composer2, 0);
-            int compositeKeyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            a0 composition4 = composer2.getCurrentCompositionLocalMap();
+            MeasurePolicy columnPolicy2 = z.a(verticalArrangement, verticalAlignment, composer2, 0);
+            int compositeKeyHash4 = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocalMap composition4 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier5 = androidx.compose.ui.g.c(composer2, bordered);
 
             if (!(composer2.getApplier() != null)) {
@@ -287,7 +285,7 @@ public final class OptionsContent implements Function3 {
                     .toUpperCase(Locale.ROOT);
             invite.getClass();
 
-            h3 inviteStyle = ((Typography) composer2.consume(typographyLocal)).label;
+            TextStyle inviteStyle = ((Typography) composer2.consume(typographyLocal)).label;
             LegacyColors inviteColors = (LegacyColors) composer2.consume(ColorSchemes.LocalAppColors);
             if (inviteColors == null) {
                 if (!(Boolean) composer2.consume(androidx.compose.ui.platform.r2.a_4)) {
@@ -309,7 +307,7 @@ public final class OptionsContent implements Function3 {
                     131064);
 
             String inviteDescription = s0.e((StringResource) StringResources5.sendCryptoSmartSendInviteDescription.getValue(), composer2, 0);
-            h3 descStyle = ((Typography) composer2.consume(typographyLocal)).body;
+            TextStyle descStyle = ((Typography) composer2.consume(typographyLocal)).body;
             LegacyColors inviteDescriptionColors = (LegacyColors) composer2.consume(ColorSchemes.LocalAppColors);
             if (inviteDescriptionColors == null) {
                 if (!(Boolean) composer2.consume(androidx.compose.ui.platform.r2.a_4)) {

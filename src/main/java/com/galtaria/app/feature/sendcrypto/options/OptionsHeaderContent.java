@@ -2,19 +2,19 @@ package com.galtaria.app.feature.sendcrypto.options;
 
 import androidx.camera.camera2.compat.workaround.c0;
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.r2;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.compose.component.AssetBadgeKt;
@@ -32,7 +32,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -43,9 +43,9 @@ public final class OptionsHeaderContent implements Function2<Composer, Integer, 
     public final Function0<Unit> $onPrimaryClick;
     public final Function0<Unit> $onSecondaryClick;
     public final Product3 $product;
-    public final l3 $scrollState;
+    public final ScrollState $scrollState;
 
-    public OptionsHeaderContent(l3 scrollState, Product3 product, Function0<Unit> onPrimaryClick, Function0<Unit> onSecondaryClick) {
+    public OptionsHeaderContent(ScrollState scrollState, Product3 product, Function0<Unit> onPrimaryClick, Function0<Unit> onSecondaryClick) {
         this.$scrollState = scrollState;
         this.$product = product;
         this.$onPrimaryClick = onPrimaryClick;
@@ -58,11 +58,11 @@ public final class OptionsHeaderContent implements Function2<Composer, Integer, 
         // skipped unless the composer forces execution.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             androidx.compose.ui.Modifier scrollModifier = b3.b(k3.c, this.$scrollState, true);
-            b0 columnPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
-            int intValue = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy columnPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
+            int intValue = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node requires an applier; without one the composition cannot
             // continue, so this throws.
             if (composer.getApplier() == null) {
@@ -87,15 +87,15 @@ public final class OptionsHeaderContent implements Function2<Composer, Integer, 
             i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
             Object[] objArr = new Object[1];
             Product3 product = this.$product;
-            AssetBadgeKt.AssetBadge(product.getSubtitle(), null, (org.jetbrains.compose.resources.g) ComposeResources.marketModelQ.getValue(), null, null, composer, 0, 26);
-            p0 stringResource = (p0) StringResources11.withdrawalTitleCrypto.getValue();
+            AssetBadgeKt.AssetBadge(product.getSubtitle(), null, (org.jetbrains.compose.resources.DrawableResource) ComposeResources.marketModelQ.getValue(), null, null, composer, 0, 26);
+            StringResource stringResource = (StringResource) StringResources11.withdrawalTitleCrypto.getValue();
             // The product category fills the single format argument of the withdrawal title
             // string.
             objArr[0] = product.getCategory();
             String title = s0.f(stringResource, objArr, composer, 0);
-            d5 localTypography = TypographyDefaults.LocalTypography;
-            h3 titleStyle = ((Typography) composer.consume(localTypography)).headlineMediumEmphasis;
-            d5 localColors = ColorSchemes.LocalLegacyColors;
+            ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+            TextStyle titleStyle = ((Typography) composer.consume(localTypography)).headlineMediumEmphasis;
+            ProvidableCompositionLocal localColors = ColorSchemes.LocalLegacyColors;
             LegacyColors titleColors = (LegacyColors) composer.consume(localColors);
             // Without a provided theme, fall back to the built-in colors
             if (titleColors == null) {
@@ -115,9 +115,9 @@ public final class OptionsHeaderContent implements Function2<Composer, Integer, 
             }
             long titleColor = titleColors.textPrimary;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            ic.c(title, androidx.compose.foundation.layout.r2.j(companion, 32.0f, 20.0f, 32.0f, 0.0f, 8), titleColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130040);
-            String description = s0.e((p0) StringResources4.sendCryptoDescription.getValue(), composer, 0);
-            h3 descriptionStyle = ((Typography) composer.consume(localTypography)).headlineSmallEmphasis;
+            ic.c(title, androidx.compose.foundation.layout.r2.j(companion, 32.0f, 20.0f, 32.0f, 0.0f, 8), titleColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130040);
+            String description = s0.e((StringResource) StringResources4.sendCryptoDescription.getValue(), composer, 0);
+            TextStyle descriptionStyle = ((Typography) composer.consume(localTypography)).headlineSmallEmphasis;
             LegacyColors descriptionColors = (LegacyColors) composer.consume(localColors);
             // Same theme check as for the title, repeated because colors are read again for the
             // description.
@@ -135,7 +135,7 @@ public final class OptionsHeaderContent implements Function2<Composer, Integer, 
                 composer.endReplaceGroup();
             }
             long descriptionColor = descriptionColors.textPrimary;
-            ic.c(description, androidx.compose.foundation.layout.r2.j(companion, 32.0f, 10.0f, 32.0f, 0.0f, 8), descriptionColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 130040);
+            ic.c(description, androidx.compose.foundation.layout.r2.j(companion, 32.0f, 10.0f, 32.0f, 0.0f, 8), descriptionColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 130040);
             SendCryptoOptions.PrimaryOptionButton(0, composer, androidx.compose.foundation.layout.r2.j(companion, 16.0f, 20.0f, 16.0f, 0.0f, 8), this.$onPrimaryClick);
             SendCryptoOptions.SecondaryOptionButton(48, composer, androidx.compose.foundation.layout.r2.g(companion, 16.0f, 10.0f), this.$onSecondaryClick);
             ContentRestrictionsPanel.showPanel(0, 7, composer, null, false, false);

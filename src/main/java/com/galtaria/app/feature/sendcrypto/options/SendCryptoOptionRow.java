@@ -1,21 +1,20 @@
 package com.galtaria.app.feature.sendcrypto.options;
 
-import androidx.compose.foundation.layout.b0;
-import androidx.compose.foundation.layout.c0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.foundation.m0;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
@@ -30,7 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import unnamed.ComposeNodeHelper;
@@ -39,7 +38,7 @@ import unnamed.ComposeNodeHelper;
  * Bottom sheet row content for the external wallet option: a full-width clickable column holding
  * an icon and title row, followed by a description.
  */
-public final class SendCryptoOptionRow implements Function3<c0, Composer, Integer, Unit> {
+public final class SendCryptoOptionRow implements Function3<ColumnScope, Composer, Integer, Unit> {
     public final Function0<Unit> $onClick;
 
     public SendCryptoOptionRow(Function0<Unit> onClick) {
@@ -47,12 +46,12 @@ public final class SendCryptoOptionRow implements Function3<c0, Composer, Intege
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public Unit invoke(c0 scope, Composer composer, Integer num) {
+    public Unit invoke(ColumnScope scope, Composer composer, Integer num) {
         invoke(scope, composer, num.intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(c0 BottomSheet, Composer composer, int i) {
+    public final void invoke(ColumnScope BottomSheet, Composer composer, int i) {
         // With this lambda's flag layout, bits 0 and 4 equal to 16 mean no relevant input changed,
         // so the row can be skipped.
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
@@ -62,18 +61,18 @@ public final class SendCryptoOptionRow implements Function3<c0, Composer, Intege
             boolean changed = composer.changed(function0);
             Object objRememberedValue = composer.rememberedValue();
             // Reuse the remembered click action unless the callback changed
-            if (changed || objRememberedValue == Composer.a.b) {
+            if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new OptionsDismissAction(function0);
                 composer.updateRememberedValue(objRememberedValue);
             }
             // The trailing 15 marks the first four clickable parameters as defaults; only the
             // click action is supplied.
             androidx.compose.ui.Modifier modifier = m0.c(fullWidthModifier, false, null, null, (Function0) objRememberedValue, 15);
-            b0 columnPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int intValue = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy columnPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int intValue = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 k.a();
                 throw null;
@@ -92,9 +91,9 @@ public final class SendCryptoOptionRow implements Function3<c0, Composer, Intege
             // Inner row fills the width with 16dp padding on start, top and end; the trailing 8
             // leaves bottom padding at its default.
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.j(k3.d(companion, 1.0f), 16.0f, 16.0f, 16.0f, 0.0f, 8);
-            f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
-            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
+            int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedRowModifier = androidx.compose.ui.g.c(composer, rowModifier);
             // The nested row node needs the same applier check as the outer column.
             if (composer.getApplier() == null) {
@@ -114,11 +113,11 @@ public final class SendCryptoOptionRow implements Function3<c0, Composer, Intege
             ComposeNodeHelper.updateCompositeKeyHash(rowHash, composer, androidx.compose.ui.node.g.a.g_4, composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, materializedRowModifier, androidx.compose.ui.node.g.a.d_3);
             // Icon is fixed at 30dp; flags 48 mark the size modifier as static.
-            MediaContentKt.MediaContent((org.jetbrains.compose.resources.g) ComposeResources.activityComposeB.getValue(), k3.l(companion, 30.0f), null, null, null, null, composer, 48, 60);
-            String title = s0.e((p0) StringResources4.sendCryptoExternalWallet.getValue(), composer, 0);
-            d5 localTypography = TypographyDefaults.LocalTypography;
-            h3 titleStyle = ((Typography) composer.consume(localTypography)).titleLarge;
-            d5 localColors = ColorSchemes.LocalLegacyColors;
+            MediaContentKt.MediaContent((org.jetbrains.compose.resources.DrawableResource) ComposeResources.activityComposeB.getValue(), k3.l(companion, 30.0f), null, null, null, null, composer, 48, 60);
+            String title = s0.e((StringResource) StringResources4.sendCryptoExternalWallet.getValue(), composer, 0);
+            ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+            TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleLarge;
+            ProvidableCompositionLocal localColors = ColorSchemes.LocalLegacyColors;
             LegacyColors titleColors = (LegacyColors) composer.consume(localColors);
             // Without a provided theme, fall back to the built-in colors
             if (titleColors == null) {
@@ -139,8 +138,8 @@ public final class SendCryptoOptionRow implements Function3<c0, Composer, Intege
             // Ends the inner row so the description below becomes a sibling of the row inside the
             // outer column.
             composer.endNode();
-            String description = s0.e((p0) StringResources4.sendCryptoExternalWalletDescription.getValue(), composer, 0);
-            h3 descriptionStyle = ((Typography) composer.consume(localTypography)).titleMediumEmphasis;
+            String description = s0.e((StringResource) StringResources4.sendCryptoExternalWalletDescription.getValue(), composer, 0);
+            TextStyle descriptionStyle = ((Typography) composer.consume(localTypography)).titleMediumEmphasis;
             LegacyColors descriptionColors = (LegacyColors) composer.consume(localColors);
             if (descriptionColors == null) {
                 if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {

@@ -8,7 +8,7 @@ import com.galtaria.app.res.ResourceStrings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -21,13 +21,13 @@ public final class EmptyNetworkStateContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         itemScope.getClass();
         // skip recomposition when nothing changed
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            TitledDescriptionRow.TitledDescriptionRow(null, null, s0.e((p0) ResourceStrings.addressBookNoResultsMessage.getValue(), composer, 0), composer, 0, 3);
+            TitledDescriptionRow.TitledDescriptionRow(null, null, s0.e((StringResource) ResourceStrings.addressBookNoResultsMessage.getValue(), composer, 0), composer, 0, 3);
         } else {
             composer.skipToGroupEnd();
         }

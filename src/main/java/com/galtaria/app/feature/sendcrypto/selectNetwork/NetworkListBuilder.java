@@ -2,7 +2,7 @@ package com.galtaria.app.feature.sendcrypto.selectNetwork;
 
 import androidx.compose.animation.core.i3;
 import androidx.compose.animation.core.j3;
-import androidx.compose.foundation.lazy.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import com.galtaria.app.feature.sendcrypto.screen.selectNetwork.SelectNetworkContract.SelectNetworkState;
 
@@ -29,36 +29,36 @@ public final class NetworkListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        l0 listScope = (l0) scope;
+        LazyListScope listScope = (LazyListScope) scope;
         listScope.getClass();
         SelectNetworkState selectNetworkState = this.state;
         Function1 onQueryChange = this.onNetworkClick;
-        androidx.compose.runtime.internal.g searchItem = new androidx.compose.runtime.internal.g(226568232, new NetworkSearchResultItem(selectNetworkState, onQueryChange), true);
+        androidx.compose.runtime.internal.ComposableLambda searchItem = new androidx.compose.runtime.internal.ComposableLambda(226568232, new NetworkSearchResultItem(selectNetworkState, onQueryChange), true);
         // The string keys here must be unique within the list, and item keys must not collide with
         // them.
-        l0.d(listScope, "search", searchItem, 2);
+        LazyListScope.d(listScope, "search", searchItem, 2);
         // The empty notice appears only when a non-empty query filters out every network; with a
         // blank query and no networks, nothing is shown.
         if (selectNetworkState.filterNetworks().isEmpty() && selectNetworkState.query.length() > 0) {
-            l0.d(listScope, "empty", AccountTier.emptyState, 2);
+            LazyListScope.d(listScope, "empty", AccountTier.emptyState, 2);
         }
         // the first five networks are listed as most popular, the rest under all networks
         List mostPopular = y.s0((Iterable) selectNetworkState.filterNetworks(), 5);
         if (!mostPopular.isEmpty()) {
-            l0.d(listScope, "most_popular_header", AccountTier.mostPopularHeader, 2);
+            LazyListScope.d(listScope, "most_popular_header", AccountTier.mostPopularHeader, 2);
             List mostPopularItems = y.s0((Iterable) selectNetworkState.filterNetworks(), 5);
             Function1 onItemSelect = this.onSelect;
-            listScope.a(mostPopularItems.size(), new MostPopularKeyLambda(new i3(1), mostPopularItems), new MostPopularContentTypeLambda(mostPopularItems), new androidx.compose.runtime.internal.g(802480018, new MostPopularItemLambda(mostPopularItems, selectNetworkState, onItemSelect), true));
+            listScope.a(mostPopularItems.size(), new MostPopularKeyLambda(new i3(1), mostPopularItems), new MostPopularContentTypeLambda(mostPopularItems), new androidx.compose.runtime.internal.ComposableLambda(802480018, new MostPopularItemLambda(mostPopularItems, selectNetworkState, onItemSelect), true));
         }
         // Drops the first five filtered networks, so with 12 matches there are 5 popular entries
         // and 7 in all networks. With five or fewer matches, this section and its header are
         // omitted.
         List allNetworks = y.G((Iterable) selectNetworkState.filterNetworks(), 5);
         if (!allNetworks.isEmpty()) {
-            l0.d(listScope, "all_networks_header", AccountTier.allNetworksHeader, 2);
+            LazyListScope.d(listScope, "all_networks_header", AccountTier.allNetworksHeader, 2);
             List allNetworkItems = y.G((Iterable) selectNetworkState.filterNetworks(), 5);
             Function1 onItemSelect = this.onSelect;
-            listScope.a(allNetworkItems.size(), new AllNetworksKeyLambda(new j3(1), allNetworkItems), new AllNetworksContentTypeLambda(allNetworkItems), new androidx.compose.runtime.internal.g(802480018, new AllNetworksItemLambda(allNetworkItems, selectNetworkState, onItemSelect), true));
+            listScope.a(allNetworkItems.size(), new AllNetworksKeyLambda(new j3(1), allNetworkItems), new AllNetworksContentTypeLambda(allNetworkItems), new androidx.compose.runtime.internal.ComposableLambda(802480018, new AllNetworksItemLambda(allNetworkItems, selectNetworkState, onItemSelect), true));
         }
         return Unit.INSTANCE;
     }

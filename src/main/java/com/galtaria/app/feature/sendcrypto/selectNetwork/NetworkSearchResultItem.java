@@ -26,7 +26,7 @@ public final class NetworkSearchResultItem implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         itemScope.getClass();

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -41,7 +41,7 @@ public final class NetworkSelectButtonLambda implements Function3 {
         // Skips when bits 0 and 4 read as 16, that is, nothing changed and the call is not forced.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ComponentDescriptor componentDescriptor = SelectNetworkEvents.confirmEvent;
-            String label = s0.e((p0) StringResources4.selectNetworkConfirm.getValue(), composer, 0);
+            String label = s0.e((StringResource) StringResources4.selectNetworkConfirm.getValue(), composer, 0);
             // Large size is given explicitly; mask 11 leaves the other three style arguments at
             // their defaults.
             ButtonStyle buttonStyle = ButtonKt2.createDefaultConfig(null, null, ButtonSize.Large, null, 11);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.selectWalletAddress;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -11,18 +11,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
  * Toolbar slot showing the saved-addresses title, wired to the given click callback.
  */
 public final class SelectWalletAddressActionButton implements Function2 {
-  public final a1 listState;
+  public final LazyListState listState;
 
   public final Function0 onClick;
 
-  public SelectWalletAddressActionButton(a1 lazyListState, Function0 function0) {
+  public SelectWalletAddressActionButton(LazyListState lazyListState, Function0 function0) {
     this.listState = lazyListState;
     this.onClick = function0;
   }
@@ -31,7 +31,7 @@ public final class SelectWalletAddressActionButton implements Function2 {
     Composer composer = (Composer) obj;
     int intValue = ((Number) obj2).intValue();
     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-      String e = s0.e((p0) ResourceStrings.addressBookSavedAddresses.getValue(), composer, 0);
+      String e = s0.e((StringResource) ResourceStrings.addressBookSavedAddresses.getValue(), composer, 0);
       // The Boolean state comes from the list's scroll position and is remembered on this
       // composer, so it must be called on every run that isn't skipped.
       ToolbarComponentsKt.Toolbar(null, (Boolean) BarLayoutKt.rememberLazyBarState(listState, composer).getValue(), 0L, 0L, onClick, null, e, null, null, composer, 0, 429);

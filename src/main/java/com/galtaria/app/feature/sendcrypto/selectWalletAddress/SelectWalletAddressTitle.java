@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.selectWalletAddress;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -9,7 +9,7 @@ import com.galtaria.app.res.ResourceStrings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -18,7 +18,7 @@ import org.jetbrains.compose.resources.s0;
 public final class SelectWalletAddressTitle implements Function3 {
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3) {
-    g3 g3Var = (g3) obj;
+    RowScope g3Var = (RowScope) obj;
     Composer composer = (Composer) obj2;
     int intValue = ((Number) obj3).intValue();
     // Skips when bit 0 is clear and bits 0 and 4 together equal 16; when the composer may skip,
@@ -29,7 +29,7 @@ public final class SelectWalletAddressTitle implements Function3 {
     }
     // The trailing 262142 is the default mask, so every argument except the text and the composer
     // takes its default.
-    ic.c(s0.e((p0) ResourceStrings.addressBookAddNewAddress.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+    ic.c(s0.e((StringResource) ResourceStrings.addressBookAddNewAddress.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
     return Unit.INSTANCE;
   }
 }

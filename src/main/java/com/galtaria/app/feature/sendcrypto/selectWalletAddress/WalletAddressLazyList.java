@@ -2,8 +2,8 @@ package com.galtaria.app.feature.sendcrypto.selectWalletAddress;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.k3;
-import androidx.compose.foundation.layout.w2;
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.sendcrypto.screen.selectWalletAddress.SelectWalletAddressViewModel;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * spacing between items.
  */
 public final class WalletAddressLazyList implements Function2 {
-  public WalletAddressLazyList(a1 lazyListState, SelectWalletAddressViewModel.SelectWalletAddressState walletState, Function1 onWalletClick, Function1 onAddressCopied, Function1 onAddressSelected) {
+  public WalletAddressLazyList(LazyListState lazyListState, SelectWalletAddressViewModel.SelectWalletAddressState walletState, Function1 onWalletClick, Function1 onAddressCopied, Function1 onAddressSelected) {
     this.listState = lazyListState;
     this.walletState = walletState;
     this.onWalletClick = onWalletClick;
@@ -30,7 +30,7 @@ public final class WalletAddressLazyList implements Function2 {
     int intValue = ((Number) obj2).intValue();
     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
       Modifier fillElement = k3.c;
-      w2 contentPadding = new w2(16.0f, 16.0f, 16.0f, 16.0f);
+      PaddingValues contentPadding = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
       // The flag true keeps spacing on the item's far edge for right-to-left layouts.
       androidx.compose.foundation.layout.d.i verticalArrangement = new androidx.compose.foundation.layout.d.i(12.0f, true, new androidx.compose.foundation.layout.c());
       // Non-short-circuit OR, so every changed check runs and records its slot on every pass; with
@@ -39,7 +39,7 @@ public final class WalletAddressLazyList implements Function2 {
       Object rememberedValue = composer.rememberedValue();
       // The content builder is rebuilt only when an input changes or on the first run, when the
       // slot holds the empty marker.
-      if (changed || rememberedValue == Composer.a.b) {
+      if (changed || rememberedValue == Composer.Companion.getEmpty()) {
         rememberedValue = new WalletAddressListContent(walletState, onWalletClick, onAddressCopied, onAddressSelected);
         composer.updateRememberedValue(rememberedValue);
       }
@@ -50,7 +50,7 @@ public final class WalletAddressLazyList implements Function2 {
     return Unit.INSTANCE;
   }
 
-  public final a1 listState;
+  public final LazyListState listState;
 
   public final SelectWalletAddressViewModel.SelectWalletAddressState walletState;
 

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.sendcrypto.selectWalletAddress;
 
 import androidx.compose.animation.core.r3;
-import androidx.compose.foundation.lazy.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import com.galtaria.app.feature.sendcrypto.screen.selectWalletAddress.SelectWalletAddressViewModel;
 
@@ -25,7 +25,7 @@ public final class WalletAddressListContent implements Function1 {
   }
 
   public final Object invoke(Object obj) {
-    l0 l0Var = (l0) obj;
+    LazyListScope l0Var = (LazyListScope) obj;
     // Address of the selected network's account, passed to each row, apparently to mark the
     // current choice.
     String value = walletState.selectedNetwork.account.address.value;
@@ -42,7 +42,7 @@ public final class WalletAddressListContent implements Function1 {
     SelectWalletAddressScreenKt.ItemIndexLookup itemIndexLookup = new SelectWalletAddressScreenKt.ItemIndexLookup(items);
     SelectWalletAddressScreenKt.WalletAddressItem walletAddressItem = new SelectWalletAddressScreenKt.WalletAddressItem(items, walletState, value, onWalletSelected, onAddressCopied, onAddressSelected);
     // One item per entry; the row content is held under group key 802480018.
-    l0Var.a(size, indexedItemMapper, itemIndexLookup, new androidx.compose.runtime.internal.g(802480018, walletAddressItem, true));
+    l0Var.a(size, indexedItemMapper, itemIndexLookup, new androidx.compose.runtime.internal.ComposableLambda(802480018, walletAddressItem, true));
     return Unit.INSTANCE;
   }
 

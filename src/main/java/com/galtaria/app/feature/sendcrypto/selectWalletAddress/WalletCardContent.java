@@ -1,8 +1,8 @@
 package com.galtaria.app.feature.sendcrypto.selectWalletAddress;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.g1;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
@@ -10,11 +10,11 @@ import androidx.compose.foundation.layout.z;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.bar.BarContainerKt;
 import com.galtaria.app.common.compose.component.card.CardKt;
@@ -34,7 +34,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -52,7 +52,7 @@ public final class WalletCardContent implements Function2 {
   /**
    * Sets variant 1: the first capture is the scroll state and the second the challenge details.
    */
-  public WalletCardContent(l3 scrollStateHolder, GaltaRiaCardThreeDSChallengeDetails galtaRiaCardThreeDSChallengeDetails) {
+  public WalletCardContent(ScrollState scrollStateHolder, GaltaRiaCardThreeDSChallengeDetails galtaRiaCardThreeDSChallengeDetails) {
     this.variant = 1;
     this.firstCapture = scrollStateHolder;
     this.secondCapture = galtaRiaCardThreeDSChallengeDetails;
@@ -79,7 +79,7 @@ public final class WalletCardContent implements Function2 {
         SelectWalletAddressScreenKt.AddAddressButton(j5.b(1), composer, hVar2, function0);
         return Unit.INSTANCE;
       default:
-        l3 scrollStateHolder = (l3) this.firstCapture;
+        ScrollState scrollStateHolder = (ScrollState) this.firstCapture;
         GaltaRiaCardThreeDSChallengeDetails galtaRiaCardThreeDSChallengeDetails = (GaltaRiaCardThreeDSChallengeDetails) this.secondCapture;
         Composer composer2 = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
@@ -89,12 +89,12 @@ public final class WalletCardContent implements Function2 {
           // Vertical scroll over the captured state, padding of 16 horizontally and 10 vertically,
           // then extra bottom padding from the bar container.
           androidx.compose.ui.Modifier withBottomPadding = BarContainerKt.withBottomPadding(r2.g(b3.b(aVar, scrollStateHolder, true), 16.0f, 10.0f));
-          b0 d2 = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer2, 0);
+          MeasurePolicy d2 = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer2, 0);
           // Key hash for the node, used to restore saved state for this position.
-          int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-          a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+          int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+          CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.g.c(composer2, withBottomPadding);
-          LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+          Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
           // A node can only be emitted when an applier is present; without one this fails before
           // anything starts.
           if (composer2.getApplier() == null) {
@@ -117,19 +117,19 @@ public final class WalletCardContent implements Function2 {
           i5.b(composer2, hashCode, androidx.compose.ui.node.g.a.g_4);
           i5.a(composer2, androidx.compose.ui.node.g.a.h);
           i5.b(composer2, materializeModifier, androidx.compose.ui.node.g.a.d_3);
-          MediaContentKt.MediaContent((org.jetbrains.compose.resources.g) LazyResourceRegistry.cardChallengeImage.getValue(), k3.l(aVar, 64.0f).then(new g1(androidx.compose.ui.b.a.n)), null, null, null, null, composer2, 0, 60);
+          MediaContentKt.MediaContent((org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.cardChallengeImage.getValue(), k3.l(aVar, 64.0f).then(new g1(androidx.compose.ui.b.a.n)), null, null, null, null, composer2, 0, 60);
           Spacers.WidthSpacer(16.0f, composer2, 6);
-          String title = s0.e((p0) ResourceEntries.cardsAuthorizeTransaction.getValue(), composer2, 0);
+          String title = s0.e((StringResource) ResourceEntries.cardsAuthorizeTransaction.getValue(), composer2, 0);
           androidx.compose.ui.Modifier titleModifier = r2.h(k3.d(aVar, 1.0f), 16.0f, 0.0f, 2);
-          d5 typographyLocal = TypographyDefaults.LocalTypography;
-          h3 withExtraBold = TypographyDefaults.withExtraBold(((Typography) composer2.consume(typographyLocal)).headlineMedium);
-          d5 d5Var = ThemeLocals.schemeState;
-          ic.c(title, titleModifier, ((Colors) composer2.consume(d5Var)).foregroundCopy.primary.value, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, withExtraBold, composer2, 48, 0, 130040);
+          ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
+          TextStyle withExtraBold = TypographyDefaults.withExtraBold(((Typography) composer2.consume(typographyLocal)).headlineMedium);
+          ProvidableCompositionLocal d5Var = ThemeLocals.schemeState;
+          ic.c(title, titleModifier, ((Colors) composer2.consume(d5Var)).foregroundCopy.primary.value, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, withExtraBold, composer2, 48, 0, 130040);
           Spacers.WidthSpacer(8.0f, composer2, 6);
-          String subtitle = s0.e((p0) ResourceEntries.cardsPendingTransactionForApproval.getValue(), composer2, 0);
+          String subtitle = s0.e((StringResource) ResourceEntries.cardsPendingTransactionForApproval.getValue(), composer2, 0);
           androidx.compose.ui.Modifier subtitleModifier = k3.d(aVar, 1.0f);
-          h3 titleLarge = ((Typography) composer2.consume(typographyLocal)).titleLarge;
-          ic.c(subtitle, subtitleModifier, ((Colors) composer2.consume(d5Var)).foregroundCopy.primary.background, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleLarge, composer2, 48, 0, 130040);
+          TextStyle titleLarge = ((Typography) composer2.consume(typographyLocal)).titleLarge;
+          ic.c(subtitle, subtitleModifier, ((Colors) composer2.consume(d5Var)).foregroundCopy.primary.background, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleLarge, composer2, 48, 0, 130040);
           Spacers.WidthSpacer(32.0f, composer2, 6);
           // Card body is a remembered composable keyed 1412098200 that renders the exchange
           // options section for the challenge details.

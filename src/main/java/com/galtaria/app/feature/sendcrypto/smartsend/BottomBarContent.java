@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.smartsend;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.AppBarKt;
@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
  * App bar with a back icon and a title from the state; its elevation follows the scroll state.
  */
 public final class BottomBarContent implements Function2 {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final Function0 onBack;
     public final SmartSendViewModel.State state;
 
-    public BottomBarContent(l3 scrollState, Function0 function0, SmartSendViewModel.State state) {
+    public BottomBarContent(ScrollState scrollState, Function0 function0, SmartSendViewModel.State state) {
         this.scrollState = scrollState;
         this.onBack = function0;
         this.state = state;

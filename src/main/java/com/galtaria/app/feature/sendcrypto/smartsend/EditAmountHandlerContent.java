@@ -31,7 +31,7 @@ public final class EditAmountHandlerContent implements n {
             Composer.Companion.getClass();
             // The Empty sentinel means nothing has been remembered yet, so control falls through
             // to create the reference.
-            if (remembered != Composer.a.b) {
+            if (remembered != Composer.Companion.getEmpty()) {
                 // Moving the mask right by 3 lines up the UiError bits with the banner's first
                 // parameter.
                 SmartSendComponents.StatusBanner(uiError, (Function0) (KFunction) remembered, composer, (intValue >> 3) & 14);

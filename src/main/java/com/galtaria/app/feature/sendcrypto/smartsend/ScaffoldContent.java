@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.smartsend;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.content.ContentComposablesKt;
@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function2;
 public final class ScaffoldContent implements Function2 {
     public final SmartSendViewModel.State state;
     public final Function0 onRetry;
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final Function0 onClickContact;
     public final Function0 onClickAmount;
     public final Function1 onMessageChange;
     public final Function0 onClickNext;
 
-    public ScaffoldContent(SmartSendViewModel.State state, Function0 function0, l3 scrollState, Function0 function02, Function0 function03, Function1 function1, Function0 function04) {
+    public ScaffoldContent(SmartSendViewModel.State state, Function0 function0, ScrollState scrollState, Function0 function02, Function0 function03, Function1 function1, Function0 function04) {
         this.state = state;
         this.onRetry = function0;
         this.scrollState = scrollState;

@@ -1,16 +1,16 @@
 package com.galtaria.app.feature.sendcrypto.smartsend;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.bar.BarContainerKt;
 import com.galtaria.app.common.compose.component.button.ButtonConfig;
@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.n;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -46,14 +46,14 @@ import org.jetbrains.compose.resources.s0;
  * sections followed by the next button.
  */
 public final class SmartSendContent implements n {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final SmartSendViewModel.State state;
     public final Function0 onClickContact;
     public final Function0 onClickAmount;
     public final Function1 onMessageChange;
     public final Function0 onClickNext;
 
-    public SmartSendContent(l3 scrollState, SmartSendViewModel.State state, Function0 onClickContact, Function0 onClickAmount, Function1 onMessageChange, Function0 onClickNext) {
+    public SmartSendContent(ScrollState scrollState, SmartSendViewModel.State state, Function0 onClickContact, Function0 onClickAmount, Function1 onMessageChange, Function0 onClickNext) {
         this.scrollState = scrollState;
         this.state = state;
         this.onClickContact = onClickContact;
@@ -69,12 +69,12 @@ public final class SmartSendContent implements n {
         // Scrolling is applied before the padding of 16 horizontal and 10 vertical, so the padding
         // scrolls together with the content.
         androidx.compose.ui.Modifier columnModifier = BarContainerKt.applyBarPadding(r2.g(b3.b(companion, this.scrollState, true), 16.0F, 10.0F));
-        androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
         androidx.compose.ui.node.g.S.getClass();
-        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
         // A column node needs an applier; without one the runtime helper throws, so the throw null
         // line is never reached.
         if (composer.getApplier() == null) {
@@ -106,36 +106,36 @@ public final class SmartSendContent implements n {
             composer.startReplaceGroup(-1392405224);
             composer.endReplaceGroup();
         }
-        String recipientLabel = s0.e((p0) StringResourceMap.smartSendRecipient.getValue(), composer, 0);
+        String recipientLabel = s0.e((StringResource) StringResourceMap.smartSendRecipient.getValue(), composer, 0);
         // Only the bottom padding of 4 is set; the mask 7 keeps the defaults for start, top and
         // end.
         androidx.compose.ui.Modifier recipientModifier = r2.j(companion, 0.0F, 0.0F, 0.0F, 4.0F, 7);
-        d5 localTypography = TypographyDefaults.localTypography;
-        h3 recipientStyle = ((Typography) composer.consume(localTypography)).titleMedium;
-        d5 localColors = ThemeLocals.schemeState;
+        ProvidableCompositionLocal localTypography = TypographyDefaults.localTypography;
+        TextStyle recipientStyle = ((Typography) composer.consume(localTypography)).titleMedium;
+        ProvidableCompositionLocal localColors = ThemeLocals.schemeState;
         ic.c(recipientLabel, recipientModifier, ((Colors) composer.consume(localColors)).foregroundCopy.text.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, recipientStyle, composer, 48, 0, 131064);
         Contact contact = state.contact;
         // The same isLocked flag locks the contact, amount and message fields together.
         boolean contactLocked = state.isLocked;
         SmartSendComponents.ContactSection(this.onClickContact, contact, contactLocked, null, composer, 0);
-        String amountLabel = s0.e((p0) StringResources5.smartSendAmount.getValue(), composer, 0);
+        String amountLabel = s0.e((StringResource) StringResources5.smartSendAmount.getValue(), composer, 0);
         // Mask 5 keeps defaults for start and end, while top 24 and bottom 4 are set, which spaces
         // this label from the section above it.
         androidx.compose.ui.Modifier amountModifier = r2.j(companion, 0.0F, 24.0F, 0.0F, 4.0F, 5);
-        h3 amountStyle = ((Typography) composer.consume(localTypography)).titleMedium;
+        TextStyle amountStyle = ((Typography) composer.consume(localTypography)).titleMedium;
         ic.c(amountLabel, amountModifier, ((Colors) composer.consume(localColors)).foregroundCopy.text.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 48, 0, 131064);
         SealedProduct product = state.account.getProduct();
         QuotedAmount amount = state.amount;
         boolean amountLocked = state.isLocked;
         SmartSendComponents.SmartSendCard(this.onClickAmount, product, amount, amountLocked, null, composer, 0);
-        String messageLabel = s0.e((p0) StringResourceMap.smartSendMessage.getValue(), composer, 0);
+        String messageLabel = s0.e((StringResource) StringResourceMap.smartSendMessage.getValue(), composer, 0);
         androidx.compose.ui.Modifier messageModifier = r2.j(companion, 0.0F, 24.0F, 0.0F, 4.0F, 5);
-        h3 messageStyle = ((Typography) composer.consume(localTypography)).titleMedium;
+        TextStyle messageStyle = ((Typography) composer.consume(localTypography)).titleMedium;
         ic.c(messageLabel, messageModifier, ((Colors) composer.consume(localColors)).foregroundCopy.text.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 131064);
         String text = state.message.text;
         // A null message text is shown as an empty field rather than being passed on as null.
         String str = text == null ? "" : text;
-        String hint = s0.e((p0) StringResourceMap.smartSendMessageHint.getValue(), composer, 0);
+        String hint = s0.e((StringResource) StringResourceMap.smartSendMessageHint.getValue(), composer, 0);
         boolean enabled = !state.isLocked;
         TextInputFieldKt.DecoratedTextField(str, this.onMessageChange, null, null, null, 0L, hint, null, null, null, null, false, enabled, null, null, null, null, false, 0, 0, null, 0.0F, null, null, false, null, null, composer, 0, 0, 0, 134213564);
         // The weighted spacer with fill set pushes the restrictions panel and the button to the
@@ -143,7 +143,7 @@ public final class SmartSendContent implements n {
         CardSpacing.addSpacer(1.0F, true, composer);
         ContentRestrictionsPanel.showPanel(0, 7, composer, null, false, false);
         ComponentDescriptor component = SendCryptoAmountEvents.NEXT_EVENT;
-        String nextLabel = s0.e((p0) StringResourceRegistry.actionNext.getValue(), composer, 0);
+        String nextLabel = s0.e((StringResource) StringResourceRegistry.actionNext.getValue(), composer, 0);
         androidx.compose.ui.Modifier buttonModifier = k3.d(companion, 1.0F);
         ButtonConfig config = ButtonKt2.createDefaultConfig(null, null, ButtonSize.Large, null, 11);
         boolean canConfirm = state.canConfirm;

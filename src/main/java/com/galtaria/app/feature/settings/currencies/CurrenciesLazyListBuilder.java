@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.settings.currencies;
 
-import androidx.compose.foundation.lazy.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import com.galtaria.app.feature.settings.model.PopularDisplayCurrencies;
 
@@ -27,7 +27,7 @@ public final class CurrenciesLazyListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        l0 LazyColumn = (l0) obj;
+        LazyListScope LazyColumn = (LazyListScope) obj;
         LazyColumn.getClass();
         PopularDisplayCurrencies popularDisplayCurrencies = this.$currencies;
         Collection list = popularDisplayCurrencies.popular;
@@ -38,24 +38,24 @@ public final class CurrenciesLazyListBuilder implements Function1 {
         // A header is added only for a section with items, so an empty section leaves no orphan
         // header.
         if (!empty) {
-            l0.d(LazyColumn, null, CurrenciesPreviewComposables.popularHeader, 3);
+            LazyListScope.d(LazyColumn, null, CurrenciesPreviewComposables.popularHeader, 3);
             ArrayList popular = popularDisplayCurrencies.popular;
             int size = popular.size();
             CurrenciesListItems$PopularContentType popularContentType = new CurrenciesListItems$PopularContentType(popular);
             CurrenciesListItems$PopularItemContent popularItemContent = new CurrenciesListItems$PopularItemContent(popular, function1, displayCurrencyState);
             // Items are added by count, with a content type per item so rows of the same type can
             // be reused.
-            LazyColumn.a(size, null, popularContentType, new androidx.compose.runtime.internal.g(802480018, popularItemContent, true));
+            LazyColumn.a(size, null, popularContentType, new androidx.compose.runtime.internal.ComposableLambda(802480018, popularItemContent, true));
         }
         if (!other.isEmpty()) {
-            l0.d(LazyColumn, null, CurrenciesPreviewComposables.otherHeader, 3);
+            LazyListScope.d(LazyColumn, null, CurrenciesPreviewComposables.otherHeader, 3);
             int size = other.size();
             CurrenciesListItems$OtherContentType otherContentType = new CurrenciesListItems$OtherContentType(other);
             CurrenciesListItems$OtherItemContent otherItemContent = new CurrenciesListItems$OtherItemContent(other, function1, displayCurrencyState);
-            LazyColumn.a(size, null, otherContentType, new androidx.compose.runtime.internal.g(802480018, otherItemContent, true));
+            LazyColumn.a(size, null, otherContentType, new androidx.compose.runtime.internal.ComposableLambda(802480018, otherItemContent, true));
         }
         // The footer is added even when both lists are empty.
-        l0.d(LazyColumn, null, CurrenciesPreviewComposables.footer, 3);
+        LazyListScope.d(LazyColumn, null, CurrenciesPreviewComposables.footer, 3);
         return Unit.INSTANCE;
     }
 }

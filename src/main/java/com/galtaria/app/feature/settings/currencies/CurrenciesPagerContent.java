@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.settings.currencies;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
@@ -19,10 +19,10 @@ import kotlin.jvm.functions.Function1;
 public final class CurrenciesPagerContent implements kotlin.jvm.functions.n {
     public final DisplayCurrencyViewModel.DisplayCurrencyState $state;
     public final Function0 $onRetry;
-    public final a1 $listState;
+    public final LazyListState $listState;
     public final Function1 $onSelect;
 
-    public CurrenciesPagerContent(DisplayCurrencyViewModel.DisplayCurrencyState displayCurrencyState, Function0 function0, a1 lazyListState, Function1 function1) {
+    public CurrenciesPagerContent(DisplayCurrencyViewModel.DisplayCurrencyState displayCurrencyState, Function0 function0, LazyListState lazyListState, Function1 function1) {
         this.$state = displayCurrencyState;
         this.$onRetry = function0;
         this.$listState = lazyListState;
@@ -43,7 +43,7 @@ public final class CurrenciesPagerContent implements kotlin.jvm.functions.n {
         // Refresh state comes from the screen state's load state, not from the loadState
         // parameter.
         RefreshState refreshState = PullToRefreshKt.rememberRefreshStateFrom(state.displayCurrenciesState, composer);
-        androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(840799716, new PointerDragHandler(this.$listState, popularDisplayCurrencies, this.$onSelect, state), composer);
+        androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(840799716, new PointerDragHandler(this.$listState, popularDisplayCurrencies, this.$onSelect, state), composer);
         // Pulling to refresh calls onRetry, the same callback the error card uses.
         PullToRefreshKt.PullToRefreshBox(refreshState, this.$onRetry, null, null, false, content, composer, 196608, 28);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.settings.currencies;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.content.ContentComposablesKt;
@@ -17,10 +17,10 @@ public final class CurrenciesScaffoldContent implements Function2 {
     public final DisplayCurrencyViewModel.DisplayCurrencyState $state;
     public final Function0 $onDismiss;
     public final Function0 $onRetry;
-    public final a1 $listState;
+    public final LazyListState $listState;
     public final Function1 $onSelect;
 
-    public CurrenciesScaffoldContent(DisplayCurrencyViewModel.DisplayCurrencyState displayCurrencyState, Function0 function0, Function0 function02, a1 lazyListState, Function1 function1) {
+    public CurrenciesScaffoldContent(DisplayCurrencyViewModel.DisplayCurrencyState displayCurrencyState, Function0 function0, Function0 function02, LazyListState lazyListState, Function1 function1) {
         this.$state = displayCurrencyState;
         this.$onDismiss = function0;
         this.$onRetry = function02;

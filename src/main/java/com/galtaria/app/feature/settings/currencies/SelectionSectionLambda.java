@@ -43,7 +43,7 @@ public final class SelectionSectionLambda implements Function3 {
             }
             default: {
                 // Every variant other than 0 lands here, so adding a variant needs a new case.
-                androidx.compose.foundation.lazy.e eVar = (androidx.compose.foundation.lazy.e) obj;
+                androidx.compose.foundation.lazy.LazyItemScope eVar = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 eVar.getClass();

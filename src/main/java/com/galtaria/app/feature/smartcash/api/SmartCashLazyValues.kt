@@ -19,7 +19,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.ObjectSerializer
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Each index yields one lazily built value, and the result is typed only as Any, so every caller
@@ -50,7 +50,7 @@ internal class SmartCashLazyValues(private val index: Int) : () -> Any {
       // entry with an empty qualifier set is the default, used when no language entry matches. The
       // offsets are tied to the exact contents of each file, so editing any string file means
       // these numbers must change with it.
-      3 -> p0(
+      3 -> StringResource(
           "string:account_restriction_terms_of_use_title",
           setOf<ResourceItem>(
               ResourceItem(ResourceSets.singleResourceSet("de"),
@@ -70,7 +70,7 @@ internal class SmartCashLazyValues(private val index: Int) : () -> Any {
                   74L)))
       // German, French, Italian and Japanese each point at their own file and offset. The sizes
       // differ by language, for example 83 bytes in German against 99 in Japanese.
-      4 -> p0(
+      4 -> StringResource(
           "string:loyalty_upgrade_to_exclusive_rank_title",
           setOf<ResourceItem>(
               ResourceItem(ResourceSets.singleResourceSet("de"),
@@ -90,7 +90,7 @@ internal class SmartCashLazyValues(private val index: Int) : () -> Any {
                   75L)))
       // All five items share the same key but read different byte ranges. The default entry is
       // read as 136 bytes from offset 215245 in the unqualified file.
-      5 -> p0(
+      5 -> StringResource(
           "string:perps_margin_health_note",
           setOf<ResourceItem>(
               ResourceItem(ResourceSets.singleResourceSet("de"),
@@ -110,7 +110,7 @@ internal class SmartCashLazyValues(private val index: Int) : () -> Any {
                   136L)))
       // The lengths match across most languages here, but the offsets still differ per file, so
       // neither value can be copied from one language to another.
-      6 -> p0(
+      6 -> StringResource(
           "string:smart_send_message",
           setOf<ResourceItem>(
               ResourceItem(ResourceSets.singleResourceSet("de"),
@@ -129,7 +129,7 @@ internal class SmartCashLazyValues(private val index: Int) : () -> Any {
                   "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 269089L,
                   38L)))
       // The resource keys in this when are unique, so an index maps to exactly one string key.
-      7 -> p0(
+      7 -> StringResource(
           "string:trigger_orders_credit_min_error",
           setOf<ResourceItem>(
               ResourceItem(ResourceSets.singleResourceSet("de"),
@@ -147,7 +147,7 @@ internal class SmartCashLazyValues(private val index: Int) : () -> Any {
               ResourceItem(emptySet(),
                   "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 331132L,
                   119L)))
-      else -> p0(
+      else -> StringResource(
           "string:card_deposit_failed_generic_error",
           setOf<ResourceItem>(
               ResourceItem(ResourceSets.singleResourceSet("de"),

@@ -7,7 +7,7 @@ import com.galtaria.app.common.compose.component.bar.WeightScope;
 import com.galtaria.app.feature.smartcash.SmartCashIntroButtons;
 import com.galtaria.app.res.AppResources;
 
-import org.jetbrains.compose.resources.g;
+import org.jetbrains.compose.resources.DrawableResource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +35,7 @@ public final class ActionBarIconLambda implements Function3 {
         }
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Only the scope's two change bits (intValue & 14) are forwarded to TertiaryButton.
-            BarButtonsKt.TertiaryButton(weightScope, this.onClick, SmartCashIntroButtons.settings, (g) AppResources.alphaQuote.getValue(), null, false, null, composer, intValue & 14, 120);
+            BarButtonsKt.TertiaryButton(weightScope, this.onClick, SmartCashIntroButtons.settings, (DrawableResource) AppResources.alphaQuote.getValue(), null, false, null, composer, intValue & 14, 120);
         } else {
             composer.skipToGroupEnd();
         }

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -133,10 +133,10 @@ public final class BottomBarLambda implements Function3 {
             switch (status) {
                 case NotEnrolled:
                 case Unknown:
-                    primaryAction = new Action(this.onPrimaryClick, SmartCashIntroButtons.startEarning, s0.e((p0) StringResources5.smartCashStartEarningButton.getValue(), composer, 0), null, enabled, loading, 8);
+                    primaryAction = new Action(this.onPrimaryClick, SmartCashIntroButtons.startEarning, s0.e((StringResource) StringResources5.smartCashStartEarningButton.getValue(), composer, 0), null, enabled, loading, 8);
                     break;
                 case Paused:
-                    primaryAction = new Action(this.onPrimaryClick, SmartCashIntroButtons.restartRewards, s0.e((p0) StringResources5.smartCashRestartRewardsButton.getValue(), composer, 0), null, enabled, loading, 8);
+                    primaryAction = new Action(this.onPrimaryClick, SmartCashIntroButtons.restartRewards, s0.e((StringResource) StringResources5.smartCashRestartRewardsButton.getValue(), composer, 0), null, enabled, loading, 8);
                     break;
                 case Enrolled:
                     primaryAction = null;
@@ -152,7 +152,7 @@ public final class BottomBarLambda implements Function3 {
                 composer.startReplaceGroup(1551400584);
                 // The secondary button is disabled only by actionState, never by smartCash
                 // loading, and never shows a spinner.
-                secondaryAction = new Action(this.onNoThanksClick, SmartCashIntroButtons.noThanks, s0.e((p0) StringResources5.smartCashNoThanksButton.getValue(), composer, 0), null, !(actionState instanceof LoadState.Loading), false, 40);
+                secondaryAction = new Action(this.onNoThanksClick, SmartCashIntroButtons.noThanks, s0.e((StringResource) StringResources5.smartCashNoThanksButton.getValue(), composer, 0), null, !(actionState instanceof LoadState.Loading), false, 40);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1551815084);

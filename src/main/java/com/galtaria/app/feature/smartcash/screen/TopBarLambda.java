@@ -31,8 +31,8 @@ public final class TopBarLambda implements Function2 {
         // skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             boolean showSettings = this.showSettings;
-            androidx.compose.runtime.internal.g settingsButton = null;
-            androidx.compose.runtime.internal.g content = showSettings ? SmartCashComposables.smartCashContent : null;
+            androidx.compose.runtime.internal.ComposableLambda settingsButton = null;
+            androidx.compose.runtime.internal.ComposableLambda content = showSettings ? SmartCashComposables.smartCashContent : null;
             // Each branch opens its own replace group, so toggling showSettings swaps groups
             // rather than mismatching slot positions.
             if (showSettings) {

@@ -1,11 +1,10 @@
 package com.galtaria.app.feature.socialcontent.component;
 
 import androidx.camera.camera2.compat.workaround.c0;
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.foundation.layout.d3;
 import androidx.compose.foundation.layout.f;
-import androidx.compose.foundation.layout.f3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.m;
 import androidx.compose.foundation.layout.r2;
@@ -18,22 +17,21 @@ import androidx.compose.material3.ja;
 import androidx.compose.material3.la;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import androidx.compose.ui.g;
 import androidx.compose.ui.graphics.d2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.j;
-import androidx.compose.ui.layout.z0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.compose.component.ComposeNodeEnder;
@@ -55,7 +53,7 @@ import unnamed.ComposeNodeHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.q;
 import org.jetbrains.compose.resources.s0;
 
@@ -88,15 +86,15 @@ public final class PostHeaderLambda implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             d$l columnArrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a columnAlignment = androidx.compose.ui.b.a.m;
-            b0 columnPolicy = z.a(columnArrangement, columnAlignment, composer, 0);
+            MeasurePolicy columnPolicy = z.a(columnArrangement, columnAlignment, composer, 0);
             // The key hash is read before the node is started so it is the one of this call site,
             // not of the child.
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted when the composer has an applier; without one the call
             // fails instead of building a detached tree.
             if (composer.getApplier() == null) {
@@ -111,26 +109,26 @@ public final class PostHeaderLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             // The setters run in this order, measure policy, locals, key hash, init, modifier, and
             // every nested node below repeats the same order with the same setter objects.
             i5.b(composer, columnPolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, currentCompositionLocalMap, setLocalMap);
             Integer integer = hashCode;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, integer, setKeyHash);
-            g$a$a nodeInit = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 nodeInit = androidx.compose.ui.node.g.a.h;
             i5.a(composer, nodeInit);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, columnModifier, setModifier);
             // Weight 1 with fill false lets the media box take the leftover height without forcing
             // it to fill that share.
             Modifier imageBoxModifier = f.a(1.0F, k3.d(modifier, 1.0F), false);
             androidx.compose.ui.d topStart = androidx.compose.ui.b.a.a;
-            z0 imageBoxPolicy = m.d(topStart, false);
-            int imageBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 imageBoxLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy imageBoxPolicy = m.d(topStart, false);
+            int imageBoxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap imageBoxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier imageBoxMaterialized = g.c(composer, imageBoxModifier);
             if (composer.getApplier() == null) {
                 k.a();
@@ -164,9 +162,9 @@ public final class PostHeaderLambda implements Function3 {
             composer.endNode();
             // Horizontal 16 and vertical 24 padding around the date, headline and body.
             Modifier textColumnModifier = r2.g(modifier, 16.0F, 24.0F);
-            b0 textColumnPolicy = z.a(columnArrangement, columnAlignment, composer, 0);
-            int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 textColumnLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy textColumnPolicy = z.a(columnArrangement, columnAlignment, composer, 0);
+            int textColumnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textColumnMaterialized = g.c(composer, textColumnModifier);
             if (composer.getApplier() == null) {
                 k.a();
@@ -194,9 +192,9 @@ public final class PostHeaderLambda implements Function3 {
             // When the date is null and a placeholder is shown, a word-sized filler string is used
             // so the skeleton has a width.
             String dateLabel = PermissionUiHelpers.orDefaultText(dateText, showPlaceholder, PlaceholderKind.Word);
-            d5 localTypography = TypographyDefaults.LocalTypography;
-            h3 dateStyle = ((Typography) composer.consume(localTypography)).caption;
-            d5 localColors = ColorSchemes.LocalAppColors;
+            ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+            TextStyle dateStyle = ((Typography) composer.consume(localTypography)).caption;
+            ProvidableCompositionLocal localColors = ColorSchemes.LocalAppColors;
             LegacyColors dateColors = (LegacyColors) composer.consume(localColors);
             // No colors provided: fall back to the default palette where allowed
             if (dateColors == null) {
@@ -225,7 +223,7 @@ public final class PostHeaderLambda implements Function3 {
             }
             PlaceholderKind wordLong = PlaceholderKind.WordLong;
             String headlineLabel = PermissionUiHelpers.orDefaultText(headlineText, showPlaceholder, wordLong);
-            h3 headlineStyle = ((Typography) composer.consume(localTypography)).title;
+            TextStyle headlineStyle = ((Typography) composer.consume(localTypography)).title;
             // Colors are read again for each text; every read repeats the same null fallback and
             // the same failure.
             LegacyColors headlineColors = (LegacyColors) composer.consume(localColors);
@@ -255,7 +253,7 @@ public final class PostHeaderLambda implements Function3 {
                 bodyText = null;
             }
             String bodyLabel = PermissionUiHelpers.orDefaultText(bodyText, showPlaceholder, wordLong);
-            h3 bodyStyle = ((Typography) composer.consume(localTypography)).body;
+            TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).body;
             LegacyColors bodyColors = (LegacyColors) composer.consume(localColors);
             if (bodyColors == null) {
                 if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
@@ -278,9 +276,9 @@ public final class PostHeaderLambda implements Function3 {
             // Closes the text column; the footer box is a sibling under the outer column.
             composer.endNode();
             Modifier footerModifier = k3.d(modifier, 1.0F);
-            z0 footerBoxPolicy = m.d(topStart, false);
-            int footerBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 footerBoxLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy footerBoxPolicy = m.d(topStart, false);
+            int footerBoxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap footerBoxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier footerBoxMaterialized = g.c(composer, footerModifier);
             if (composer.getApplier() == null) {
                 k.a();
@@ -314,9 +312,9 @@ public final class PostHeaderLambda implements Function3 {
             // 16 horizontal and 10 vertical padding.
             Modifier footerRowModifier = r2.g(o.b(modifier, footerColors.surface, d2.a), 16.0F, 10.0F);
             // Row children are centered vertically.
-            f3 footerRowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
-            int footerRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 footerRowLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy footerRowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
+            int footerRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap footerRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier footerRowMaterialized = g.c(composer, footerRowModifier);
             if (composer.getApplier() == null) {
                 k.a();
@@ -332,8 +330,8 @@ public final class PostHeaderLambda implements Function3 {
             i5.b(composer, footerRowLocalMap, setLocalMap);
             ComposeNodeHelper.updateCompositeKeyHash(footerRowKeyHash, composer, setKeyHash, composer, nodeInit);
             i5.b(composer, footerRowMaterialized, setModifier);
-            String readMoreText = s0.e((p0) StringResourceMap.socialContentReadMore.getValue(), composer, 0);
-            h3 readMoreStyle = ((Typography) composer.consume(localTypography)).body;
+            String readMoreText = s0.e((StringResource) StringResourceMap.socialContentReadMore.getValue(), composer, 0);
+            TextStyle readMoreStyle = ((Typography) composer.consume(localTypography)).body;
             LegacyColors readMoreColors = (LegacyColors) composer.consume(localColors);
             if (readMoreColors == null) {
                 if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
@@ -353,7 +351,7 @@ public final class PostHeaderLambda implements Function3 {
             // 16 end padding before the arrow.
             ic.c(readMoreText, r2.j(new z1(1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11), readMoreColor, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, readMoreStyle, composer, 0, 0, 131064);
-            androidx.compose.ui.graphics.painter.b arrowPainter = q.a((org.jetbrains.compose.resources.g) DrawableResourceMap.arrowIcon.getValue(),
+            androidx.compose.ui.graphics.painter.b arrowPainter = q.a((org.jetbrains.compose.resources.DrawableResource) DrawableResourceMap.arrowIcon.getValue(),
                     composer, 0);
             LegacyColors arrowColors = (LegacyColors) composer.consume(localColors);
             if (arrowColors == null) {

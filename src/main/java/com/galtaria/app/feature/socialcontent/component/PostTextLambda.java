@@ -1,8 +1,7 @@
 package com.galtaria.app.feature.socialcontent.component;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
@@ -12,19 +11,19 @@ import androidx.compose.material3.ic;
 import androidx.compose.material3.ja;
 import androidx.compose.material3.la;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import androidx.compose.ui.g;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
@@ -63,12 +62,12 @@ public final class PostTextLambda implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = k3.e(modifier, 120.0F);
-            f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = g.c(composer, rowModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 k.a();
                 throw null;
@@ -79,16 +78,16 @@ public final class PostTextLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, rowPolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, currentCompositionLocalMap, setLocalMap);
             Integer integer = hashCode;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, integer, setKeyHash);
-            g$a$a nodeInit = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 nodeInit = androidx.compose.ui.node.g.a.h;
             i5.a(composer, nodeInit);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, rowMaterialized, setModifier);
             LoadedSocialContent content = this.content;
             Object media;
@@ -105,9 +104,9 @@ public final class PostTextLambda implements Function3 {
             Modifier textColumnModifier = r2.f(new z1(1.0F, true), 16.0F);
             // Children are spread vertically, so the headline sits at the top and the body at the
             // bottom inside the 120 dp row.
-            b0 textColumnPolicy = z.a(androidx.compose.foundation.layout.d.e, androidx.compose.ui.b.a.m, composer, 6);
-            int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 textColumnLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy textColumnPolicy = z.a(androidx.compose.foundation.layout.d.e, androidx.compose.ui.b.a.m, composer, 6);
+            int textColumnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textColumnMaterialized = g.c(composer, textColumnModifier);
             if (composer.getApplier() == null) {
                 k.a();
@@ -134,9 +133,9 @@ public final class PostTextLambda implements Function3 {
             // A sentence-length filler stands in for a missing headline while the placeholder is
             // shown.
             String headlineLabel = PermissionUiHelpers.orDefaultText(headlineText, showPlaceholder, sentence);
-            d5 localTypography = TypographyDefaults.LocalTypography;
-            h3 headlineStyle = ((Typography) composer.consume(localTypography)).subtitle;
-            d5 localColors = ThemeLocals.LocalColors;
+            ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+            TextStyle headlineStyle = ((Typography) composer.consume(localTypography)).subtitle;
+            ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
             long headlineColor = ((Colors) composer.consume(localColors)).content.foreground.primary;
             // Headline and body are each capped at two lines with ellipsis overflow so both fit in
             // the fixed row height.
@@ -152,7 +151,7 @@ public final class PostTextLambda implements Function3 {
                 bodyText = null;
             }
             String bodyLabel = PermissionUiHelpers.orDefaultText(bodyText, showPlaceholder, sentence);
-            h3 bodyStyle = ((Typography) composer.consume(localTypography)).body;
+            TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).body;
             long bodyColor = ((Colors) composer.consume(localColors)).content.foreground.secondary;
             ic.c(bodyLabel, PermissionUiHelpers.placeholder(modifier, showPlaceholder, null, null, 6), bodyColor, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, bodyStyle,
                     composer, 0, 24960, 110584);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.socialcontent.widget;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -15,9 +15,9 @@ import com.galtaria.app.feature.socialcontent.model.SocialContent;
 public final class SocialContentItemProvider implements Function0 {
     public final int index;
 
-    public final h2 stateHolder;
+    public final MutableState stateHolder;
 
-    public SocialContentItemProvider(int index, h2 stateHolder) {
+    public SocialContentItemProvider(int index, MutableState stateHolder) {
         this.index = index;
         this.stateHolder = stateHolder;
     }

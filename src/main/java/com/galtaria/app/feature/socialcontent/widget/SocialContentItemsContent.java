@@ -32,7 +32,7 @@ public final class SocialContentItemsContent implements n {
      */
     @Override
     public final Object f(Object scopeArg, Object itemIndexArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         int itemIndex = (Integer) itemIndexArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

@@ -34,9 +34,9 @@ public final class SplashContentLayout implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The integer keys identify each composable lambda across recompositions; changing
             // them drops remembered state inside that lambda.
-            androidx.compose.runtime.internal.g loadingContent = androidx.compose.runtime.internal.h.c(288705057, new DepositOptionsSection(1, this.style), composer);
-            androidx.compose.runtime.internal.g errorContent = androidx.compose.runtime.internal.h.c(-411403867, new SplashLogoContent(this.onClick), composer);
-            androidx.compose.runtime.internal.g styleContent = androidx.compose.runtime.internal.h.c(-117972521, new SplashStyleContent(this.style), composer);
+            androidx.compose.runtime.internal.ComposableLambda loadingContent = androidx.compose.runtime.internal.h.c(288705057, new DepositOptionsSection(1, this.style), composer);
+            androidx.compose.runtime.internal.ComposableLambda errorContent = androidx.compose.runtime.internal.h.c(-411403867, new SplashLogoContent(this.onClick), composer);
+            androidx.compose.runtime.internal.ComposableLambda styleContent = androidx.compose.runtime.internal.h.c(-117972521, new SplashStyleContent(this.style), composer);
             // loadingContent, errorContent and styleContent fill the panel slots; the two nulls
             // take defaults, signalled by the trailing mask 18.
             ContentComposablesKt.panelWithDefaults(this.model, null, loadingContent, errorContent, null, styleContent, composer, 200064, 18);

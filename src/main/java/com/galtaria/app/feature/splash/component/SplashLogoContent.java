@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.n;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -46,7 +46,7 @@ public final class SplashLogoContent implements n {
             composer.startReplaceGroup(1704237937);
             // The retry action exists only when onClick is non-null; otherwise the error card is
             // shown without any action.
-            actionItem = new ActionItem(s0.e((p0) StringResourceRegistry.actionTryAgain.getValue(), composer, 0), onClick);
+            actionItem = new ActionItem(s0.e((StringResource) StringResourceRegistry.actionTryAgain.getValue(), composer, 0), onClick);
             composer.endReplaceGroup();
         }
         composer.startReplaceGroup(1704370492);

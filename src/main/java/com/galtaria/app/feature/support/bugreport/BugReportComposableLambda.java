@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -54,11 +54,11 @@ public final class BugReportComposableLambda implements Function2 {
                     // low-bit pattern of 2 means unchanged.
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         FullscreenMessageKt.FullscreenMessage(new FileLottie(new RawResource("la_status_success.json")),
-                                s0.e((p0) BugReportStrings.bugReportSuccessTitle.getValue(), composer, 0), null,
-                                s0.e((p0) BugReportStrings.bugReportSuccessMessage.getValue(), composer, 0), null, null,
+                                s0.e((StringResource) BugReportStrings.bugReportSuccessTitle.getValue(), composer, 0), null,
+                                s0.e((StringResource) BugReportStrings.bugReportSuccessMessage.getValue(), composer, 0), null, null,
                                 new Action(onDone,
                                 new ComponentDescriptor("done", null, null, null, 30),
-                                s0.e((p0) CommonStrings.done.getValue(), composer, 0), null, false, false, 56),
+                                s0.e((StringResource) CommonStrings.done.getValue(), composer, 0), null, false, false, 56),
                                 null, null, null, null, composer, FileLottie.DEFAULT_SIZE, 0, 1972);
                     } else {
                         composer.skipToGroupEnd();

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -36,7 +36,7 @@ public final class SubmitActionLambda implements Function3 {
         // use mask 17 with the "unchanged" value 16.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ComponentDescriptor descriptor = new ComponentDescriptor("submit", null, null, null, 30);
-            String text = s0.e((p0) BugReportStrings.bugReportSubmit.getValue(), composer, 0);
+            String text = s0.e((StringResource) BugReportStrings.bugReportSubmit.getValue(), composer, 0);
             BugReportViewModel.ViewState viewState = this.viewState;
             // Enabled and loading are exact opposites, both derived from the Loading state.
             boolean enabled = !(viewState.submitState instanceof LoadState.Loading);

@@ -1,10 +1,10 @@
 package com.galtaria.app.feature.swissborgcard.carddetails
 
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardAccountsSelectionResult
 
 internal class AccountsSelectionCallback(
-  private val callbackState: h2<(GaltaRiaCardAccountsSelectionResult) -> Unit>,
+  private val callbackState: MutableState<(GaltaRiaCardAccountsSelectionResult) -> Unit>,
 ) : (Any?) -> Unit {
 
   override fun invoke(result: Any?) {

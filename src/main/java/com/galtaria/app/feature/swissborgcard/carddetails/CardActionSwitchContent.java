@@ -24,7 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -58,7 +58,7 @@ public final class CardActionSwitchContent implements Function3 {
                 // scope is unchanged and nothing else is set, so the body can be skipped.
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     ComponentDescriptor addCardEvent = CardAnalyticsEvents.addCardEvent();
-                    String label = s0.e((p0) ResourceEntries.cardsCreateNewCard.getValue(), composer, 0);
+                    String label = s0.e((StringResource) ResourceEntries.cardsCreateNewCard.getValue(), composer, 0);
                     long color = ((Colors) composer.consume(ThemeLocals.localColors)).background.secondary.value;
                     ButtonStyle buttonStyle = new ButtonStyle(ButtonVariant.Secondary, ButtonStyle2.Solid, ButtonSize.Small, new y0(color));
                     // The button is aligned inside the box and padded by 20 dp. Its background
@@ -80,7 +80,7 @@ public final class CardActionSwitchContent implements Function3 {
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Only the scope's own changed bits (mask 0xe) are forwarded to the action
                     // button.
-                    TopAppBarComponents.ActionButton(barScope, actions.onInfoClick, WithdrawalProtectionEvents.info, (org.jetbrains.compose.resources.g) AppResources.infoIcon.getValue(), false, composer, changed & 0xe);
+                    TopAppBarComponents.ActionButton(barScope, actions.onInfoClick, WithdrawalProtectionEvents.info, (org.jetbrains.compose.resources.DrawableResource) AppResources.infoIcon.getValue(), false, composer, changed & 0xe);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.swissborgcard.carddetails;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
@@ -9,16 +9,16 @@ import androidx.compose.material3.ic;
 import androidx.compose.material3.ja;
 import androidx.compose.material3.la;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.y0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.ComposeNodeEnder;
 import com.galtaria.app.common.compose.component.media.ImageStyle;
@@ -46,7 +46,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -90,12 +90,12 @@ public final class CardDetailsContent implements Function3 {
             CardKind partnerLimited = CardKind.PartnerLimited;
             // Only PartnerLimited cards use the partner image; every other kind, including any
             // added later, falls back to the standard card.
-            org.jetbrains.compose.resources.g cardImage = this.cardType == partnerLimited
-                    ? (org.jetbrains.compose.resources.g) CryptoDrawables.partnerLimitedCard.getValue()
-                    : (org.jetbrains.compose.resources.g) CryptoDrawables.standardCard.getValue();
+            org.jetbrains.compose.resources.DrawableResource cardImage = this.cardType == partnerLimited
+                    ? (org.jetbrains.compose.resources.DrawableResource) CryptoDrawables.partnerLimitedCard.getValue()
+                    : (org.jetbrains.compose.resources.DrawableResource) CryptoDrawables.standardCard.getValue();
             ResourceImage content = new ResourceImage(cardImage);
             androidx.compose.ui.Modifier boxModifier = scope.e();
-            d5 shapesLocal = la.a_4;
+            ProvidableCompositionLocal shapesLocal = la.a_4;
             androidx.compose.foundation.shape.a cardShape = ((ja) composer.consume(shapesLocal)).d;
             boolean loading = this.isLoading;
             // The placeholder takes the theme shape so the loading mask matches the card's rounded
@@ -112,11 +112,11 @@ public final class CardDetailsContent implements Function3 {
             androidx.compose.ui.Modifier columnModifier = r2.f(k3.b(k3.d(modifierCompanion, 1.0F), 0.0F, scope.c() / 1.5045455F, 1), 16.0F);
             androidx.compose.foundation.layout.d.g arrangement = androidx.compose.foundation.layout.d.g;
             androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(arrangement, horizontalAlignment, composer, 54);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(arrangement, horizontalAlignment, composer, 54);
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
-            LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // Node creation needs an applier; without one the runtime helper raises, and the throw
             // after it is never reached.
             if (composer.getApplier() == null) {
@@ -133,25 +133,25 @@ public final class CardDetailsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             // Measure policy, local map and key hash go in before the modifier, and the modifier
             // is applied last.
             i5.b(composer, columnPolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, currentCompositionLocalMap, setLocalMap);
             Integer columnKeyHashValue = columnKeyHash;
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, columnKeyHashValue, setCompositeKeyHash);
-            g$a$a applyUpdate = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyUpdate = androidx.compose.ui.node.g.a.h;
             i5.a(composer, applyUpdate);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, columnMaterialized, setModifier);
             // The header row is closed right after the badge, so the details column that follows
             // is a sibling inside the outer column.
             androidx.compose.ui.Modifier headerModifier = k3.d(modifierCompanion, 1.0F);
-            f3 headerPolicy = d3.a(arrangement, androidx.compose.ui.b.a.j, composer, 6);
-            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 headerLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy headerPolicy = d3.a(arrangement, androidx.compose.ui.b.a.j, composer, 6);
+            int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.g.c(composer, headerModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -167,14 +167,14 @@ public final class CardDetailsContent implements Function3 {
             i5.b(composer, headerLocalMap, setLocalMap);
             unnamed.ComposeNodeHelpers.setKeyHashAndApply(headerKeyHash, composer, setCompositeKeyHash, composer, applyUpdate);
             i5.b(composer, headerMaterialized, setModifier);
-            MediaContentKt.MediaContent((org.jetbrains.compose.resources.g) CryptoDrawables.cardLogo.getValue(),
+            MediaContentKt.MediaContent((org.jetbrains.compose.resources.DrawableResource) CryptoDrawables.cardLogo.getValue(),
                     PlaceholderKt.placeholder$default(modifierCompanion, loading, null, null, 6), null, null, null, null, composer, 0, 60);
             // While loading, the badge text is swapped for placeholder text so the layout keeps
             // its size.
-            String badgeText = PlaceholderKt.placeholderText$default(s0.e((p0) ResourceEntries.cardBadge.getValue(), composer, 0), loading, null, 2);
-            d5 typographyLocal = TypographyLocals.LocalTypography;
-            h3 badgeStyle = ((Typography) composer.consume(typographyLocal)).caption;
-            d5 colorsLocal = ColorLocals.LocalColors;
+            String badgeText = PlaceholderKt.placeholderText$default(s0.e((StringResource) ResourceEntries.cardBadge.getValue(), composer, 0), loading, null, 2);
+            ProvidableCompositionLocal typographyLocal = TypographyLocals.LocalTypography;
+            TextStyle badgeStyle = ((Typography) composer.consume(typographyLocal)).caption;
+            ProvidableCompositionLocal colorsLocal = ColorLocals.LocalColors;
             long badgeColor = ((Colors) composer.consume(colorsLocal)).brand.primary.text.color.value;
             androidx.compose.foundation.layout.r boxScope = scope;
             // The badge background is the badge text colour at 20% opacity, so both follow the
@@ -185,10 +185,10 @@ public final class CardDetailsContent implements Function3 {
                     null, badgeStyle, composer, 0, 0, 131064);
             composer.endNode();
             androidx.compose.ui.Modifier detailsModifier = k3.d(modifierCompanion, 1.0F);
-            androidx.compose.foundation.layout.b0 detailsPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy detailsPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     horizontalAlignment, composer, 48);
-            int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 detailsLocalMap = composer.getCurrentCompositionLocalMap();
+            int detailsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier detailsMaterialized = androidx.compose.ui.g.c(composer, detailsModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -207,11 +207,11 @@ public final class CardDetailsContent implements Function3 {
             // The title line uses the cardNumber argument, while the copyable row below uses the
             // number from cardDetails; the two can show different strings.
             String cardNumberText = PlaceholderKt.placeholderText$default(this.cardNumber, loading, null, 2);
-            h3 cardNumberStyle = ((Typography) composer.consume(typographyLocal)).title;
+            TextStyle cardNumberStyle = ((Typography) composer.consume(typographyLocal)).title;
             ic.c(cardNumberText, null, ((Colors) composer.consume(colorsLocal)).content.neutral.secondary, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, cardNumberStyle, composer, 0, 0, 131066);
             Spacers.VerticalSpace(16.0F, composer, 6);
-            String numberLabel = s0.e((p0) StringResources18.cardNumberLabel.getValue(), composer, 0);
+            String numberLabel = s0.e((StringResource) StringResources18.cardNumberLabel.getValue(), composer, 0);
             GaltaRiaCardDetails details = this.cardDetails;
             // A null cardDetails gives a null number here; a long word placeholder is asked for so
             // the masked row has roughly the width of a full card number.
@@ -229,10 +229,10 @@ public final class CardDetailsContent implements Function3 {
             androidx.compose.ui.Modifier bottomRowModifier = r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             // Expiry and CVV are spaced 16 apart in one row; the expiry cell takes the leftover
             // width through its weight of 1.
-            f3 bottomRowPolicy = d3.a(new androidx.compose.foundation.layout.d.i(16.0F, true,
+            MeasurePolicy bottomRowPolicy = d3.a(new androidx.compose.foundation.layout.d.i(16.0F, true,
                     new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
-            int bottomRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 bottomRowLocalMap = composer.getCurrentCompositionLocalMap();
+            int bottomRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap bottomRowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier bottomRowMaterialized = androidx.compose.ui.g.c(composer, bottomRowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -250,10 +250,10 @@ public final class CardDetailsContent implements Function3 {
             i5.b(composer, bottomRowMaterialized, setModifier);
             // Expiry is not copyable, so it gets no analytics event and no callback, and the
             // defaults bits 48 stand in for those two arguments.
-            CardDetailsScreenKt.CardActionRow(s0.e((p0) CardStrings.expiryDateLabel.getValue(), composer, 0),
+            CardDetailsScreenKt.CardActionRow(s0.e((StringResource) CardStrings.expiryDateLabel.getValue(), composer, 0),
                     PlaceholderKt.placeholderText$default(details != null ? details.expiryDate : null, loading, null, 2), false,
                     PlaceholderKt.placeholder$default(new z1(1.0F, false), loading, null, null, 6), null, null, composer, 384, 48);
-            String cvvLabel = s0.e((p0) CardStrings.cvvLabel.getValue(), composer, 0);
+            String cvvLabel = s0.e((StringResource) CardStrings.cvvLabel.getValue(), composer, 0);
             String cvvValue = PlaceholderKt.placeholderText$default(details != null ? details.cvv : null, loading, null, 2);
             ComponentDescriptor copyCvvEvent = new ComponentDescriptor("copy card cvv",
                     kotlin.collections.j0.d(new Pair<>("from_screen", "payment card"),
@@ -268,7 +268,7 @@ public final class CardDetailsContent implements Function3 {
                 // Both branches open a replace group with a different key, so switching
                 // showExtraDetails swaps the overlay group instead of mismatching slots.
                 composer.startReplaceGroup(33029050);
-                MediaContentKt.MediaContent(new ResourceImage((org.jetbrains.compose.resources.g) CryptoDrawables.cardOverlay.getValue()),
+                MediaContentKt.MediaContent(new ResourceImage((org.jetbrains.compose.resources.DrawableResource) CryptoDrawables.cardOverlay.getValue()),
                         boxScope.e(), MediaImageKt.defaultImageOptions$default(null, contentScale, null, 29), null, null,
                         null, composer, imageChanged, 56);
                 composer.endReplaceGroup();

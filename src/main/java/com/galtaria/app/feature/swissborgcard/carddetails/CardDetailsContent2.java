@@ -1,22 +1,22 @@
 package com.galtaria.app.feature.swissborgcard.carddetails;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.ja;
 import androidx.compose.material3.la;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.IconShapes;
 import com.galtaria.app.common.compose.component.media.ImageStyle;
@@ -83,9 +83,9 @@ public final class CardDetailsContent2 implements Function3<androidx.compose.fou
             final CardKind partnerLimited = CardKind.PartnerLimited;
             // Only PartnerLimited cards get the star artwork; every other card kind, including
             // future ones, falls back to the receive artwork.
-            final org.jetbrains.compose.resources.g drawableResource = this.cardType == partnerLimited
-                    ? (org.jetbrains.compose.resources.g) CryptoDrawables.cryptoStar.getValue()
-                    : (org.jetbrains.compose.resources.g) CryptoDrawables.cryptoReceive.getValue();
+            final org.jetbrains.compose.resources.DrawableResource drawableResource = this.cardType == partnerLimited
+                    ? (org.jetbrains.compose.resources.DrawableResource) CryptoDrawables.cryptoStar.getValue()
+                    : (org.jetbrains.compose.resources.DrawableResource) CryptoDrawables.cryptoReceive.getValue();
             final ResourceImage resourceImage = new ResourceImage(drawableResource);
             final androidx.compose.ui.Modifier fillModifier = scope.e();
             final androidx.compose.foundation.shape.a cardShape = ((ja) composer.consume(la.a_4)).d;
@@ -105,12 +105,12 @@ public final class CardDetailsContent2 implements Function3<androidx.compose.fou
             final androidx.compose.ui.Modifier contentModifier = r2.f(k3.b(k3.d(modifier, 1.0F), 0.0F, scope.c() / 1.5045455F, 1), 16.0F);
             final var spaceBetween = androidx.compose.foundation.layout.d.g;
             final androidx.compose.ui.d.a startAlignment = androidx.compose.ui.b.a.m;
-            final androidx.compose.foundation.layout.b0 contentPolicy = androidx.compose.foundation.layout.z.a(spaceBetween, startAlignment, composer, 6);
-            final int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            final androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            final androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.z.a(spaceBetween, startAlignment, composer, 6);
+            final int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            final androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier contentMaterialized = androidx.compose.ui.g.c(composer, contentModifier);
             androidx.compose.ui.node.g.S.getClass();
-            final LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            final Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted under an applier; without one the runtime helper throws
             // and the throw after it is never reached.
             if (composer.getApplier() == null) {
@@ -126,25 +126,25 @@ public final class CardDetailsContent2 implements Function3<androidx.compose.fou
             else {
                 composer.useNode();
             }
-            final g$a$c measurePolicySetter = androidx.compose.ui.node.g.a.f_3;
+            final kotlin.jvm.functions.Function2 measurePolicySetter = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, contentPolicy, measurePolicySetter);
-            final g$a$e localMapSetter = androidx.compose.ui.node.g.a.e_4;
+            final kotlin.jvm.functions.Function2 localMapSetter = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, currentCompositionLocalMap, localMapSetter);
             final Integer value = contentKeyHash;
-            final g$a$b keyHashSetter = androidx.compose.ui.node.g.a.g_4;
+            final kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, value, keyHashSetter);
-            final g$a$a nodeInitializer = androidx.compose.ui.node.g.a.h;
+            final kotlin.jvm.functions.Function1 nodeInitializer = androidx.compose.ui.node.g.a.h;
             // The node initializer runs after the policy, locals and key hash are set and before
             // the modifier, in the order the layout node expects.
             i5.a(composer, nodeInitializer);
-            final g$a$d modifierSetter = androidx.compose.ui.node.g.a.d_3;
+            final kotlin.jvm.functions.Function2 modifierSetter = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, contentMaterialized, modifierSetter);
             final androidx.compose.ui.Modifier topRowModifier = k3.d(modifier, 1.0F);
             final androidx.compose.ui.d.b centerVertically = androidx.compose.ui.b.a.k;
-            final f3 topRowPolicy = d3.a(spaceBetween, centerVertically, composer, 54);
-            final int topRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final MeasurePolicy topRowPolicy = d3.a(spaceBetween, centerVertically, composer, 54);
+            final int topRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             final androidx.compose.foundation.layout.r boxScope = scope;
-            final androidx.compose.runtime.a0 topRowLocalMap = composer.getCurrentCompositionLocalMap();
+            final androidx.compose.runtime.CompositionLocalMap topRowLocalMap = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier topRowMaterialized = androidx.compose.ui.g.c(composer, topRowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -163,11 +163,11 @@ public final class CardDetailsContent2 implements Function3<androidx.compose.fou
             // above does inline.
             ComposeNodeHelper.setCompositeKey(topRowKeyHash, composer, keyHashSetter, composer, nodeInitializer);
             i5.b(composer, topRowMaterialized, modifierSetter);
-            MediaContentKt.MediaContent((org.jetbrains.compose.resources.g) CryptoDrawables.cardLogo.getValue(),
+            MediaContentKt.MediaContent((org.jetbrains.compose.resources.DrawableResource) CryptoDrawables.cardLogo.getValue(),
                     PermissionUiHelpers.placeholder(modifier, isMasked, null, null, 6), null, null, null, null, composer, 0, 60);
-            final f3 cardNumberPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, composer, 0);
-            final int cardNumberKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            final androidx.compose.runtime.a0 cardNumberLocalMap = composer.getCurrentCompositionLocalMap();
+            final MeasurePolicy cardNumberPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, composer, 0);
+            final int cardNumberKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            final androidx.compose.runtime.CompositionLocalMap cardNumberLocalMap = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier cardNumberMaterialized = androidx.compose.ui.g.c(composer, modifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -200,9 +200,9 @@ public final class CardDetailsContent2 implements Function3<androidx.compose.fou
             // When masked, or when the number is missing, a long-word placeholder takes the place
             // of the text so the layout keeps its width.
             final String cardNumberText = PermissionUiHelpers.orDefaultText(cardNumber, isMasked, wordLong);
-            final d5 localTypography = TypographyDefaults.LocalTypography;
-            final h3 bodyStyle = ((Typography) composer.consume(localTypography)).bodyMedium;
-            final d5 schemeState = ThemeLocals.schemeState;
+            final ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+            final TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).bodyMedium;
+            final ProvidableCompositionLocal schemeState = ThemeLocals.schemeState;
             final long cardNumberColor = ((Colors) composer.consume(schemeState)).foregroundCopy.color.value;
             ic.c(cardNumberText, PermissionUiHelpers.placeholder(r2.j(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), isMasked, null, null, 6),
                     cardNumberColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
@@ -211,7 +211,7 @@ public final class CardDetailsContent2 implements Function3<androidx.compose.fou
             // slots.
             if (!isMasked) {
                 composer.startReplaceGroup(-1069566983);
-                MediaContentKt.MediaContent((org.jetbrains.compose.resources.g) ComposeResources.marketModelG0.getValue(),
+                MediaContentKt.MediaContent((org.jetbrains.compose.resources.DrawableResource) ComposeResources.marketModelG0.getValue(),
                         null, null, null, null, null, composer, 0, 62);
                 composer.endReplaceGroup();
             }
@@ -224,9 +224,9 @@ public final class CardDetailsContent2 implements Function3<androidx.compose.fou
             composer.endNode();
             composer.endNode();
             final androidx.compose.ui.Modifier bottomRowModifier = k3.d(modifier, 1.0F);
-            final f3 bottomRowPolicy = d3.a(spaceBetween, centerVertically, composer, 54);
-            final int bottomRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            final androidx.compose.runtime.a0 bottomRowLocalMap = composer.getCurrentCompositionLocalMap();
+            final MeasurePolicy bottomRowPolicy = d3.a(spaceBetween, centerVertically, composer, 54);
+            final int bottomRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            final androidx.compose.runtime.CompositionLocalMap bottomRowLocalMap = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier bottomRowMaterialized = androidx.compose.ui.g.c(composer, bottomRowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -243,10 +243,10 @@ public final class CardDetailsContent2 implements Function3<androidx.compose.fou
             i5.b(composer, bottomRowLocalMap, localMapSetter);
             ComposeNodeHelper.setCompositeKey(bottomRowKeyHash, composer, keyHashSetter, composer, nodeInitializer);
             i5.b(composer, bottomRowMaterialized, modifierSetter);
-            final androidx.compose.foundation.layout.b0 balancePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            final androidx.compose.ui.layout.MeasurePolicy balancePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     startAlignment, composer, 0);
-            final int balanceKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            final androidx.compose.runtime.a0 balanceLocalMap = composer.getCurrentCompositionLocalMap();
+            final int balanceKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            final androidx.compose.runtime.CompositionLocalMap balanceLocalMap = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier balanceMaterialized = androidx.compose.ui.g.c(composer, modifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -276,17 +276,17 @@ public final class CardDetailsContent2 implements Function3<androidx.compose.fou
                 fiatText = null;
             }
             final String balanceText = PermissionUiHelpers.orDefaultText(fiatText, isMasked, wordLong);
-            final h3 headlineStyle = ((Typography) composer.consume(localTypography)).headlineMediumEmphasis;
+            final TextStyle headlineStyle = ((Typography) composer.consume(localTypography)).headlineMediumEmphasis;
             final long balanceColor = ((Colors) composer.consume(schemeState)).foregroundCopy.color.value;
             ic.c(balanceText, PermissionUiHelpers.placeholder(modifier, isMasked, null, null, 6), balanceColor, 0L, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, headlineStyle, composer, 0, 0, 131064);
             final androidx.compose.ui.Modifier cryptoRowModifier = r2.j(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
             // Spaces children 8 dp apart with centred vertical alignment; the true flag is passed
             // to the arrangement as given.
-            final f3 cryptoRowPolicy = d3.a(new androidx.compose.foundation.layout.d.i(8.0F, true,
+            final MeasurePolicy cryptoRowPolicy = d3.a(new androidx.compose.foundation.layout.d.i(8.0F, true,
                     new androidx.compose.foundation.layout.c()), centerVertically, composer, 54);
-            final int cryptoRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            final androidx.compose.runtime.a0 cryptoRowLocalMap = composer.getCurrentCompositionLocalMap();
+            final int cryptoRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            final androidx.compose.runtime.CompositionLocalMap cryptoRowLocalMap = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier cryptoRowMaterialized = androidx.compose.ui.g.c(composer, cryptoRowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -326,7 +326,7 @@ public final class CardDetailsContent2 implements Function3<androidx.compose.fou
                 cryptoText = null;
             }
             final String cryptoBalanceText = PermissionUiHelpers.orDefaultText(cryptoText, isMasked, wordLong);
-            final h3 cryptoStyle = ((Typography) composer.consume(localTypography)).bodyMedium;
+            final TextStyle cryptoStyle = ((Typography) composer.consume(localTypography)).bodyMedium;
             final long cryptoColor = ((Colors) composer.consume(schemeState)).foregroundCopy.color.value;
             ic.c(cryptoBalanceText, PermissionUiHelpers.placeholder(modifier, isMasked, null, null, 6), cryptoColor, 0L, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, cryptoStyle, composer, 0, 0, 131064);
@@ -334,7 +334,7 @@ public final class CardDetailsContent2 implements Function3<androidx.compose.fou
             // bottom row after them.
             composer.endNode();
             composer.endNode();
-            MediaContentKt.MediaContent(new ResourceImage((org.jetbrains.compose.resources.g) ResourceRegistry.resource05.getValue()),
+            MediaContentKt.MediaContent(new ResourceImage((org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.resource05.getValue()),
                     PermissionUiHelpers.placeholder(modifier, isMasked, null, null, 6), null, null, null, null, composer, stableFlags, 60);
             // Ends the bottom row and then the outer content column, returning to the box scope
             // for the overlay.
@@ -344,14 +344,14 @@ public final class CardDetailsContent2 implements Function3<androidx.compose.fou
             // hidden while masked, and each branch keeps its own replace group key.
             if (this.isPromoShown) {
                 composer.startReplaceGroup(1647793926);
-                MediaContentKt.MediaContent(new ResourceImage((org.jetbrains.compose.resources.g) CryptoDrawables.cryptoQr.getValue()),
+                MediaContentKt.MediaContent(new ResourceImage((org.jetbrains.compose.resources.DrawableResource) CryptoDrawables.cryptoQr.getValue()),
                         boxScope.e(), MediaImageKt.imageStyle(null, cropScale, null, 29), null, null,
                         null, composer, imageFlags, 56);
                 composer.endReplaceGroup();
             }
             else if (FeatureFlags.BtcPizzaDayFlag.isEnabled() && !isMasked) {
                 composer.startReplaceGroup(1648127827);
-                MediaContentKt.MediaContent(new ResourceImage((org.jetbrains.compose.resources.g) ResourceRegistry.resource74.getValue()),
+                MediaContentKt.MediaContent(new ResourceImage((org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.resource74.getValue()),
                         boxScope.e(), MediaImageKt.imageStyle(null, cropScale, null, 29), null, null,
                         null, composer, imageFlags, 56);
                 composer.endReplaceGroup();

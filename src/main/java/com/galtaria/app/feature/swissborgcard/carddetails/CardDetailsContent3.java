@@ -67,9 +67,9 @@ public final class CardDetailsContent3 implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The column scrolls vertically and has 16 dp of padding on every side.
             androidx.compose.ui.Modifier columnModifier = r2.f(b3.b(k3.c, b3.a(composer), true), 16.0F);
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
             Function0 constructor = androidx.compose.ui.node.g.a.b;
             CardLockReason cardLockReason = null;

@@ -11,7 +11,7 @@ import com.galtaria.app.res.ResourceEntries;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -36,7 +36,7 @@ public final class CardDetailsHeader implements Function3 {
         // force bit; only then is the body skipped.
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // Pins the indicator to alignment b.a.h within the scope and sets its size to 20.
-            IndicatorKt.Indicator(s0.e((p0) ResourceEntries.lockedCard.getValue(), composer, 0), r2.f(scope.a(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.b.a.h), 20.0f), IndicatorKt.defaultParams(IndicatorStyle.Light, IndicatorTone.Light, null, null, null, 28), null, null, composer, 0, 24);
+            IndicatorKt.Indicator(s0.e((StringResource) ResourceEntries.lockedCard.getValue(), composer, 0), r2.f(scope.a(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.b.a.h), 20.0f), IndicatorKt.defaultParams(IndicatorStyle.Light, IndicatorTone.Light, null, null, null, 28), null, null, composer, 0, 24);
         } else {
             composer.skipToGroupEnd();
         }

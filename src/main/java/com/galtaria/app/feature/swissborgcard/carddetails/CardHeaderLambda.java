@@ -18,12 +18,12 @@ public final class CardHeaderLambda implements Function2 {
     public final ComponentDescriptor descriptor;
     public final Function0 onClick;
     public final boolean enabled;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
     public final int defaults;
 
     public CardHeaderLambda(Object media, androidx.compose.ui.Modifier modifier, ComponentDescriptor descriptor,
-            Function0 onClick, boolean enabled, androidx.compose.runtime.internal.g content, int changed,
+            Function0 onClick, boolean enabled, androidx.compose.runtime.internal.ComposableLambda content, int changed,
             int defaults) {
         this.media = media;
         this.modifier = modifier;

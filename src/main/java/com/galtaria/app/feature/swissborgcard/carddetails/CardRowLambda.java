@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that re-invokes CardActionButton with its captured arguments.
  */
 public final class CardRowLambda implements Function2 {
-    public final org.jetbrains.compose.resources.g icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
     public final String text;
     public final ComponentDescriptor descriptor;
     public final boolean enabled;
@@ -22,7 +22,7 @@ public final class CardRowLambda implements Function2 {
     public final boolean emphasized;
     public final int changed;
 
-    public CardRowLambda(org.jetbrains.compose.resources.g icon, String text, ComponentDescriptor descriptor,
+    public CardRowLambda(org.jetbrains.compose.resources.DrawableResource icon, String text, ComponentDescriptor descriptor,
             boolean enabled, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean emphasized, int changed) {
         this.icon = icon;
         this.text = text;

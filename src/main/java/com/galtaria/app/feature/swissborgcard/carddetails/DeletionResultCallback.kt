@@ -1,10 +1,10 @@
 package com.galtaria.app.feature.swissborgcard.carddetails
 
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardDeletionResult
 
 internal class DeletionResultCallback(
-  private val callbackState: h2<(GaltaRiaCardDeletionResult) -> Unit>,
+  private val callbackState: MutableState<(GaltaRiaCardDeletionResult) -> Unit>,
 ) : (Any?) -> Unit {
 
   override fun invoke(result: Any?) {

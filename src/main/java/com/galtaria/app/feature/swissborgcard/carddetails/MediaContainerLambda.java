@@ -3,8 +3,8 @@ package com.galtaria.app.feature.swissborgcard.carddetails;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.layout.z0;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function3;
  */
 public final class MediaContainerLambda implements Function3 {
     public final Object media;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public MediaContainerLambda(androidx.compose.runtime.internal.g content, Object media) {
+    public MediaContainerLambda(androidx.compose.runtime.internal.ComposableLambda content, Object media) {
         this.media = media;
         this.content = content;
     }
@@ -34,13 +34,13 @@ public final class MediaContainerLambda implements Function3 {
         // group is skipped unless bit 1 forces execution.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // layout node holding the media and the content drawn on top of it
-            z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, modifierCompanion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted while an applier is attached; without one this fails
             // before any node is started.
             if (composer.getApplier() == null) {

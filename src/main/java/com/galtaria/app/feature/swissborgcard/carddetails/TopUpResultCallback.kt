@@ -1,10 +1,10 @@
 package com.galtaria.app.feature.swissborgcard.carddetails
 
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardTopUpResult
 
 internal class TopUpResultCallback(
-  private val callbackState: h2<(GaltaRiaCardTopUpResult) -> Unit>,
+  private val callbackState: MutableState<(GaltaRiaCardTopUpResult) -> Unit>,
 ) : (Any?) -> Unit {
 
   override fun invoke(result: Any?) {

@@ -1,21 +1,21 @@
 package com.galtaria.app.feature.swissborgcard.carddetails;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.d2;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.ext.ItemClickKt;
@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -68,13 +68,13 @@ public final class TransactionListContent implements Function3 {
         // Bits 0 and 4 give 16 when the container input is unchanged; in that case the whole
         // column is skipped.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be created when an applier is attached; when it is missing, k.a() is
             // called and this branch never continues.
             if (composer.getApplier() == null) {
@@ -89,26 +89,26 @@ public final class TransactionListContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             // These setters must be applied in this order, measure policy, locals, key hash, init,
             // then modifier, to match the node lifecycle the layout expects.
             i5.b(composer, columnPolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, currentCompositionLocalMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, keyHash, setKeyHash);
-            g$a$a initNode = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 initNode = androidx.compose.ui.node.g.a.h;
             i5.a(composer, initNode);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, columnModifier, setModifier);
-            d5 colorsLocal = ThemeLocals.schemeState;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.schemeState;
             // The header row gets the secondary surface background and 16 horizontal by 8 vertical
             // padding.
             androidx.compose.ui.Modifier rowModifier = r2.g(androidx.compose.foundation.o.b(modifier, ((Colors) composer.consume(colorsLocal)).background.surface.secondary.color, d2.a), 16.0f, 8.0f);
-            f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -126,9 +126,9 @@ public final class TransactionListContent implements Function3 {
             i5.b(composer, rowLocalMap, setLocalMap);
             unnamed.ComposeNodeHelper.applyCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, initNode);
             i5.b(composer, rowMaterialized, setModifier);
-            String title = s0.e((p0) ResourceEntries.transactionsTitle.getValue(), composer, 0);
-            d5 typographyLocal = TypographyDefaults.LocalTypography;
-            h3 titleStyle = ((Typography) composer.consume(typographyLocal)).sectionTitle;
+            String title = s0.e((StringResource) ResourceEntries.transactionsTitle.getValue(), composer, 0);
+            ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).sectionTitle;
             long titleColor = ((Colors) composer.consume(colorsLocal)).content.primary.color;
             // A weight of 1 with fill makes the title take the width the link does not use, and
             // leaves a gap of 10 before the link.
@@ -137,8 +137,8 @@ public final class TransactionListContent implements Function3 {
                 // Each branch opens a group with its own key, so switching showAllVisible replaces
                 // the link instead of shifting later slots.
                 composer.startReplaceGroup(270537591);
-                String showAllText = s0.e((p0) ResourceEntries.all.getValue(), composer, 0);
-                h3 linkStyle = ((Typography) composer.consume(typographyLocal)).link;
+                String showAllText = s0.e((StringResource) ResourceEntries.all.getValue(), composer, 0);
+                TextStyle linkStyle = ((Typography) composer.consume(typographyLocal)).link;
                 long linkColor = ((Colors) composer.consume(colorsLocal)).content.accent.color;
                 ComponentDescriptor screenEvent = CardAnalyticsEvents.screenEvent;
                 // Taps on the link report the "show all transactions" analytics descriptor before

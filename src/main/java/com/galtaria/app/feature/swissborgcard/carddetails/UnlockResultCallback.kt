@@ -1,10 +1,10 @@
 package com.galtaria.app.feature.swissborgcard.carddetails
 
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 import com.galtaria.app.feature.unlock.route.UnlockResult
 
 internal class UnlockResultCallback(
-  private val callbackState: h2<(UnlockResult) -> Unit>,
+  private val callbackState: MutableState<(UnlockResult) -> Unit>,
 ) : (Any?) -> Unit {
 
   override fun invoke(result: Any?) {

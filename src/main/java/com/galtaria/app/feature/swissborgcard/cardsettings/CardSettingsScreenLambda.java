@@ -1,15 +1,15 @@
 package com.galtaria.app.feature.swissborgcard.cardsettings;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.listitem.ListItemExtrasKt;
 import com.galtaria.app.common.compose.component.listitem.ListItemScaffold;
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.p;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -68,18 +68,18 @@ public final class CardSettingsScreenLambda implements Function2 {
         // forced.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // scrollable column holding all settings sections
-            l3 scrollState = b3.a(composer);
+            ScrollState scrollState = b3.a(composer);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The scroll state is remembered per composition, so the scroll position survives
             // recomposition.
             androidx.compose.ui.Modifier scrollModifier = b3.b(modifierCompanion, scrollState, true);
-            b0 columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer,
+            MeasurePolicy columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer,
                     0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, scrollModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting the column node requires an applier; without one this throws before
             // startReusableNode.
             if (composer.getApplier() == null) {
@@ -101,27 +101,27 @@ public final class CardSettingsScreenLambda implements Function2 {
             i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
             // Items are emitted in display order: the account section, then the card section, then
             // the manage section, then the restrictions panel.
-            String accountSectionTitle = s0.e((p0) ResourceEntries.accountSectionTitle.getValue(), composer, 0);
+            String accountSectionTitle = s0.e((StringResource) ResourceEntries.accountSectionTitle.getValue(), composer, 0);
             CardSettingsComposables2.SectionHeader(0, composer, r2.j(modifierCompanion, 16.0F, 20.0F, 16.0F, 0.0F, 8),
                     accountSectionTitle);
             ComponentDescriptor defaultDescriptor = ComponentDescriptor.DEFAULT;
             CardSettingsViewModel.CardSettingsState state = this.state;
             // The numeric keys identify these remembered lambdas within the composition and must
             // remain unique and stable.
-            androidx.compose.runtime.internal.g headline = androidx.compose.runtime.internal.h.c(-2142486122,
+            androidx.compose.runtime.internal.ComposableLambda headline = androidx.compose.runtime.internal.h.c(-2142486122,
                     new ContentRestrictionsTextLambda(1, state), composer);
-            androidx.compose.runtime.internal.g leading = androidx.compose.runtime.internal.h.c(660083886,
+            androidx.compose.runtime.internal.ComposableLambda leading = androidx.compose.runtime.internal.h.c(660083886,
                     new CardSettingsItemLambda(0, state), composer);
             ListItemScaffold.ListItemWithMedia(onAccountClick, defaultDescriptor, headline, null, null, leading,
                     CardSettingsSingletons.accountItemTrailing, false, null, false, composer, 807076224, 408);
-            org.jetbrains.compose.resources.g accountIcon = (org.jetbrains.compose.resources.g) AppResources.accountIcon.getValue();
-            String accountTitle = s0.e((p0) ResourceEntries.accountItemTitle.getValue(), composer, 0);
+            org.jetbrains.compose.resources.DrawableResource accountIcon = (org.jetbrains.compose.resources.DrawableResource) AppResources.accountIcon.getValue();
+            String accountTitle = s0.e((StringResource) ResourceEntries.accountItemTitle.getValue(), composer, 0);
             String accountDescription = state.accountDescription;
             // A null description falls back to a resource string; the two replace-group keys keep
             // the two branches' slot tables separate.
             if (accountDescription == null) {
                 composer.startReplaceGroup(-1781264315);
-                accountDescription = s0.e((p0) ResourceEntries.accountItemFallback.getValue(), composer, 0);
+                accountDescription = s0.e((StringResource) ResourceEntries.accountItemFallback.getValue(), composer, 0);
             } else {
                 composer.startReplaceGroup(-1781265989);
             }
@@ -130,41 +130,41 @@ public final class CardSettingsScreenLambda implements Function2 {
             boolean accountEnabled = !state.accountSelectionDisabled;
             ListItemExtrasKt.ListItemWithIcon(onAccountDetailsClick, defaultDescriptor, accountTitle, null, accountIcon,
                     accountEnabled, accountDescription, false, null, composer, 12582912, 264);
-            String cardSectionTitle = s0.e((p0) ResourceEntries.cardSectionTitle.getValue(), composer, 0);
+            String cardSectionTitle = s0.e((StringResource) ResourceEntries.cardSectionTitle.getValue(), composer, 0);
             CardSettingsComposables2.SectionHeader(0, composer, r2.j(modifierCompanion, 16.0F, 20.0F, 16.0F, 0.0F, 8),
                     cardSectionTitle);
-            org.jetbrains.compose.resources.g cardSettingIcon = (org.jetbrains.compose.resources.g) ComposeResources.cardSettingIcon.getValue();
-            String cardSettingTitle = s0.e((p0) ResourceEntries.cardSettingTitle.getValue(), composer, 0);
+            org.jetbrains.compose.resources.DrawableResource cardSettingIcon = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.cardSettingIcon.getValue();
+            String cardSettingTitle = s0.e((StringResource) ResourceEntries.cardSettingTitle.getValue(), composer, 0);
             ListItemExtrasKt.ListItemWithIcon(onCardSettingClick, defaultDescriptor, cardSettingTitle, null,
                     cardSettingIcon, false, null, false, null, composer, 12582912, 360);
-            org.jetbrains.compose.resources.g cardPreferenceIcon = (org.jetbrains.compose.resources.g) ComposeResources.cardPreferenceIcon.getValue();
-            String cardPreferenceTitle = s0.e((p0) ResourceEntries.cardPreferenceTitle.getValue(), composer, 0);
+            org.jetbrains.compose.resources.DrawableResource cardPreferenceIcon = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.cardPreferenceIcon.getValue();
+            String cardPreferenceTitle = s0.e((StringResource) ResourceEntries.cardPreferenceTitle.getValue(), composer, 0);
             ListItemExtrasKt.ListItemWithIcon(onCardPreferenceClick, defaultDescriptor, cardPreferenceTitle, null,
                     cardPreferenceIcon, false, null, false, null, composer, 12582912, 360);
             // This resource is looked up twice, for both the section header and the last item's
             // title, so both show the same text.
             p manageSectionResource = ResourceEntries.manageSectionTitle;
-            String manageSectionTitle = s0.e((p0) manageSectionResource.getValue(), composer, 0);
+            String manageSectionTitle = s0.e((StringResource) manageSectionResource.getValue(), composer, 0);
             CardSettingsComposables2.SectionHeader(0, composer, r2.j(modifierCompanion, 16.0F, 20.0F, 16.0F, 0.0F, 8),
                     manageSectionTitle);
-            org.jetbrains.compose.resources.g manageItemIcon = (org.jetbrains.compose.resources.g) ComposeResources.manageItemIcon.getValue();
-            String manageItemTitle = s0.e((p0) ResourceEntries.manageItemTitle.getValue(), composer, 0);
+            org.jetbrains.compose.resources.DrawableResource manageItemIcon = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.manageItemIcon.getValue();
+            String manageItemTitle = s0.e((StringResource) ResourceEntries.manageItemTitle.getValue(), composer, 0);
             ListItemExtrasKt.ListItemWithIcon(onManageItemClick, defaultDescriptor, manageItemTitle, null,
                     manageItemIcon, false, null, false, null, composer, 12582912, 360);
-            org.jetbrains.compose.resources.g highlightedActionIcon = (org.jetbrains.compose.resources.g) ComposeResources.highlightedActionIcon.getValue();
+            org.jetbrains.compose.resources.DrawableResource highlightedActionIcon = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.highlightedActionIcon.getValue();
             // The highlighted and warning rows use their own descriptors instead of the default,
             // while the other rows share DEFAULT.
             ComponentDescriptor highlightDescriptor = SettingsAnalyticsEvents.highlightDescriptor;
-            String highlightedActionTitle = s0.e((p0) ResourceEntries.highlightedActionTitle.getValue(), composer, 0);
+            String highlightedActionTitle = s0.e((StringResource) ResourceEntries.highlightedActionTitle.getValue(), composer, 0);
             ListItemExtrasKt.ListItemWithIcon(onHighlightedActionClick, highlightDescriptor, highlightedActionTitle,
                     null, highlightedActionIcon, false, null, false, null, composer, 12582912, 360);
-            org.jetbrains.compose.resources.g warningActionIcon = ComposeResources.warningActionIcon();
+            org.jetbrains.compose.resources.DrawableResource warningActionIcon = ComposeResources.warningActionIcon();
             ComponentDescriptor warningDescriptor = SettingsAnalyticsEvents.warningDescriptor;
-            String warningActionTitle = s0.e((p0) ResourceEntries.warningActionTitle.getValue(), composer, 0);
+            String warningActionTitle = s0.e((StringResource) ResourceEntries.warningActionTitle.getValue(), composer, 0);
             ListItemExtrasKt.ListItemWithIcon(onWarningActionClick, warningDescriptor, warningActionTitle, null,
                     warningActionIcon, false, null, false, null, composer, 12582912, 360);
-            org.jetbrains.compose.resources.g manageSectionIcon = (org.jetbrains.compose.resources.g) ComposeResources.manageSectionIcon.getValue();
-            String manageSectionItemTitle = s0.e((p0) manageSectionResource.getValue(), composer, 0);
+            org.jetbrains.compose.resources.DrawableResource manageSectionIcon = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.manageSectionIcon.getValue();
+            String manageSectionItemTitle = s0.e((StringResource) manageSectionResource.getValue(), composer, 0);
             ListItemExtrasKt.ListItemWithIcon(onManageSectionClick, defaultDescriptor, manageSectionItemTitle, null,
                     manageSectionIcon, false, null, false, null, composer, 12582912, 360);
             ContentRestrictionsPanel.Content(0, 7, composer, null, false, false);

@@ -1,14 +1,14 @@
 package com.galtaria.app.feature.swissborgcard.delete;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.button.ButtonConfigKt;
 import com.galtaria.app.common.compose.component.button.ButtonContainer;
@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 // Column with the destructive "delete" button and the secondary "keep" button.
@@ -47,13 +47,13 @@ public final class DeleteCardButtons implements Function2<Composer, Integer, Uni
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // Buttons are stacked with 10 of spacing between them; the flag given alongside the
             // spacing value is passed as true.
-            b0 measurePolicy = z.a(new androidx.compose.foundation.layout.d.i(10.0F, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy measurePolicy = z.a(new androidx.compose.foundation.layout.d.i(10.0F, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.ui.g.c(composer, companion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node requires an applier; without one the runtime helper is called
             // before the node is touched.
             if (composer.getApplier() == null) {
@@ -74,7 +74,7 @@ public final class DeleteCardButtons implements Function2<Composer, Integer, Uni
             i5.b(composer, hashCode, androidx.compose.ui.node.g.a.g_4);
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, modifier, androidx.compose.ui.node.g.a.d_3);
-            String deleteText = s0.e((p0) ResourceEntries.cardsSettingsDeleteCard.getValue(), composer, 0);
+            String deleteText = s0.e((StringResource) ResourceEntries.cardsSettingsDeleteCard.getValue(), composer, 0);
             Modifier fillWidthModifier = k3.d(companion, 1.0F);
             ButtonType buttonType = ButtonType.Destructive;
             ButtonSize buttonSize = ButtonSize.Large;
@@ -85,7 +85,7 @@ public final class DeleteCardButtons implements Function2<Composer, Integer, Uni
             ButtonWithTextKt.ButtonWithText(this.$onConfirm, ComponentDescriptor.DEFAULT, deleteText, fillWidthModifier, ButtonConfigKt.buttonConfig(buttonType, buttonContainer, buttonSize, 8), false, false, composer, 3072, 96);
             // The keep button uses the same solid container and large size as delete, so the two
             // differ only in type and callback.
-            ButtonWithTextKt.ButtonWithText(this.$onCancel, ComponentDescriptor.DEFAULT, s0.e((p0) ResourceEntries.cardsKeepCard.getValue(), composer, 0), k3.d(companion, 1.0F), ButtonConfigKt.buttonConfig(ButtonType.Secondary, buttonContainer, buttonSize, 8), false, false, composer, 3072, 96);
+            ButtonWithTextKt.ButtonWithText(this.$onCancel, ComponentDescriptor.DEFAULT, s0.e((StringResource) ResourceEntries.cardsKeepCard.getValue(), composer, 0), k3.d(companion, 1.0F), ButtonConfigKt.buttonConfig(ButtonType.Secondary, buttonContainer, buttonSize, 8), false, false, composer, 3072, 96);
             // Must pair with startReusableNode above; the skip branch below opens no node and
             // therefore does not close one.
             composer.endNode();

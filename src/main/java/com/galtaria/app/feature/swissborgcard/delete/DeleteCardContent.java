@@ -1,18 +1,18 @@
 package com.galtaria.app.feature.swissborgcard.delete;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
@@ -27,7 +27,7 @@ import com.galtaria.app.res.ResourceEntries;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 // Body of the delete-card screen: illustration, title, description and the content restrictions panel.
@@ -46,12 +46,12 @@ public final class DeleteCardContent implements Function4<LoadState, Unit, Compo
         // The whole column is inset by 32 on every side; children below add only top spacing on
         // top of this.
         Modifier modifier = r2.f(k3.c, 32.0F);
-        b0 measurePolicy = z.a(androidx.compose.foundation.layout.d.e, androidx.compose.ui.b.a.n, composer, 54);
-        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        MeasurePolicy measurePolicy = z.a(androidx.compose.foundation.layout.d.e, androidx.compose.ui.b.a.n, composer, 54);
+        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier composedModifier = androidx.compose.ui.g.c(composer, modifier);
         androidx.compose.ui.node.g.S.getClass();
-        LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+        Function0 constructor = androidx.compose.ui.node.g.a.b_5;
         // A null applier means this composable is running outside a node tree, so the runtime
         // helper is invoked before any node is created.
         if (composer.getApplier() == null) {
@@ -72,26 +72,26 @@ public final class DeleteCardContent implements Function4<LoadState, Unit, Compo
         i5.b(composer, hashCode, androidx.compose.ui.node.g.a.g_4);
         i5.a(composer, androidx.compose.ui.node.g.a.h);
         i5.b(composer, composedModifier, androidx.compose.ui.node.g.a.d_3);
-        org.jetbrains.compose.resources.g drawableResource = (org.jetbrains.compose.resources.g) LazyResourceRegistry.fileUploadModelD.getValue();
+        org.jetbrains.compose.resources.DrawableResource drawableResource = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.fileUploadModelD.getValue();
         // The illustration is fixed at 72 on both axes; the argument 48 and mask 60 pass the
         // modifier as given and leave the remaining parameters at their defaults.
         MediaContentKt.MediaContent(drawableResource, k3.l(Modifier.Companion, 72.0F), null, null, null, null, composer, 48, 60);
-        String title = s0.e((p0) ResourceEntries.cardsDeleteTitle.getValue(), composer, 0);
-        d5 localTypography = TypographyDefaults.LocalTypography;
-        h3 titleStyle = TypographyDefaults.withExtraBold(((Typography) composer.consume(localTypography)).headlineSmall);
-        d5 localColors = ColorsKt.LocalColors;
+        String title = s0.e((StringResource) ResourceEntries.cardsDeleteTitle.getValue(), composer, 0);
+        ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+        TextStyle titleStyle = TypographyDefaults.withExtraBold(((Typography) composer.consume(localTypography)).headlineSmall);
+        ProvidableCompositionLocal localColors = ColorsKt.LocalColors;
         long foregroundColor = ((Colors) composer.consume(localColors)).content.text.foreground;
         // Mask 13 keeps only the top padding of 32 explicit, separating the title from the
         // illustration; start, end and bottom fall back to defaults.
         Modifier titleModifier = r2.j(k3.d(Modifier.Companion, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13);
-        ic.c(title, titleModifier, foregroundColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130040);
-        String description = s0.e((p0) ResourceEntries.cardsDeleteDescription.getValue(), composer, 0);
-        h3 descriptionStyle = ((Typography) composer.consume(localTypography)).titleLarge;
+        ic.c(title, titleModifier, foregroundColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130040);
+        String description = s0.e((StringResource) ResourceEntries.cardsDeleteDescription.getValue(), composer, 0);
+        TextStyle descriptionStyle = ((Typography) composer.consume(localTypography)).titleLarge;
         long foregroundCopyColor = ((Colors) composer.consume(localColors)).content.text.foregroundCopy;
         // Same shape as the title modifier, but with 10 of top padding so the description sits
         // close under the title.
         Modifier descriptionModifier = r2.j(k3.d(Modifier.Companion, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
-        ic.c(description, descriptionModifier, foregroundCopyColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 130040);
+        ic.c(description, descriptionModifier, foregroundCopyColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 130040);
         ContentRestrictionsPanel.showPanel(0, 7, composer, null, false, false);
         // Closes the node opened by startReusableNode; every path that opens it must reach this
         // call or the slot table is left unbalanced.

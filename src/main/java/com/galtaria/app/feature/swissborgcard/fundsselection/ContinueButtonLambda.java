@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -39,7 +39,7 @@ public final class ContinueButtonLambda implements Function3 {
     // matters.
     if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
       ComponentDescriptor componentDescriptor = CooldownAnalyticsEvents.confirmEvent;
-      String text = s0.e((p0) StringResourceRegistry.actionDone.getValue(), composer, 0);
+      String text = s0.e((StringResource) StringResourceRegistry.actionDone.getValue(), composer, 0);
       // The button is enabled only when every account is available in the state.
       ButtonsKt.ButtonWithText(this.onClick, componentDescriptor, text, k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), null, this.state.isAllAccountsAvailable(), false, composer, 3072, 80);
     } else {

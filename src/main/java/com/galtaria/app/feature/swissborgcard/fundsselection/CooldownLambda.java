@@ -1,9 +1,9 @@
 package com.galtaria.app.feature.swissborgcard.fundsselection;
 
-import androidx.compose.foundation.layout.c0;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.feature.swissborgcard.screen.fundsselection.GaltaRiaCardAccountsSelectionViewModel;
 import com.galtaria.app.feature.withdrawalfiat.model.PortfolioWithdrawalInfo;
@@ -17,16 +17,16 @@ import kotlin.reflect.KFunction;
  */
 public final class CooldownLambda implements kotlin.jvm.functions.n {
   public final GaltaRiaCardAccountsSelectionViewModel screen;
-  public final h2 state;
+  public final MutableState state;
 
-  public CooldownLambda(GaltaRiaCardAccountsSelectionViewModel galtaRiaCardAccountsSelectionViewModel, h2 state) {
+  public CooldownLambda(GaltaRiaCardAccountsSelectionViewModel galtaRiaCardAccountsSelectionViewModel, MutableState state) {
     this.screen = galtaRiaCardAccountsSelectionViewModel;
     this.state = state;
   }
 
   @Override
   public Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-    c0 columnScope = (c0) obj;
+    ColumnScope columnScope = (ColumnScope) obj;
     GaltaRiaCardAccountsSelectionViewModel.BottomSheetContent bottomSheetContent = (GaltaRiaCardAccountsSelectionViewModel.BottomSheetContent) obj2;
     Composer composer = (Composer) obj3;
     ((Number) obj4).intValue();
@@ -51,7 +51,7 @@ public final class CooldownLambda implements kotlin.jvm.functions.n {
         Object rememberedValue = composer.rememberedValue();
         // The method reference is remembered and rebuilt only when the view model instance changes
         // or nothing is stored yet.
-        if (changedInstance || rememberedValue == Composer.a.b) {
+        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
           rememberedValue = new ShowCooldownPeriodReference(0, viewModel, GaltaRiaCardAccountsSelectionViewModel.class,
               "onShowCooldownPeriodClicked", "onShowCooldownPeriodClicked()V", 0);
           composer.updateRememberedValue(rememberedValue);

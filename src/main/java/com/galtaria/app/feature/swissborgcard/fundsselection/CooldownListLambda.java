@@ -1,18 +1,18 @@
 package com.galtaria.app.feature.swissborgcard.fundsselection;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
-import androidx.compose.foundation.lazy.e;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import coil3.s;
 
@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -51,7 +51,7 @@ public final class CooldownListLambda implements Function3 {
 
   @Override
   public Object invoke(Object obj, Object obj2, Object obj3) {
-    e itemScope = (e) obj;
+    LazyItemScope itemScope = (LazyItemScope) obj;
     Composer composer = (Composer) obj2;
     int changed = (Integer) obj3;
     itemScope.getClass();
@@ -59,12 +59,12 @@ public final class CooldownListLambda implements Function3 {
       // Full width with 16 dp on the sides and bottom and no top padding.
       Modifier paddedModifier = r2.j(k3.d(Modifier.Companion, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
       // Children are spaced 8 dp apart vertically.
-      b0 measurePolicy = z.a(new androidx.compose.foundation.layout.d.i(8.0F, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
-      int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+      MeasurePolicy measurePolicy = z.a(new androidx.compose.foundation.layout.d.i(8.0F, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
+      int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+      CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
       Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
       androidx.compose.ui.node.g.S.getClass();
-      LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+      Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
       if(composer.getApplier() == null) {
         androidx.compose.runtime.k.a();
         throw null;
@@ -84,9 +84,9 @@ public final class CooldownListLambda implements Function3 {
       State state = this.state;
       // Computed once and reused for both title and subtitle choices.
       boolean isPrimary = state instanceof State.PrimaryFunds;
-      p0 titleResource;
+      StringResource titleResource;
       if (isPrimary) {
-        titleResource = (p0) ResourceEntries.cardsPrimaryAccountsTitle.getValue();
+        titleResource = (StringResource) ResourceEntries.cardsPrimaryAccountsTitle.getValue();
       } else {
         // Only PrimaryFunds and BackupFunds are supported; any other state hits the failure path
         // and draws nothing more.
@@ -94,40 +94,40 @@ public final class CooldownListLambda implements Function3 {
           s.a();
           return null;
         }
-        titleResource = (p0) ResourceEntries.cardsBackupAccountsTitle.getValue();
+        titleResource = (StringResource) ResourceEntries.cardsBackupAccountsTitle.getValue();
       }
       String title = s0.e(titleResource, composer, 0);
-      d5 typographyLocal = AppTypographyKt.LocalAppTypography;
-      h3 titleStyle = AppTypographyKt.resolveTextStyle(((AppTypography) composer.consume(typographyLocal)).headlineMedium);
-      d5 colorsLocal = AppColorsKt.LocalAppColors;
+      ProvidableCompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
+      TextStyle titleStyle = AppTypographyKt.resolveTextStyle(((AppTypography) composer.consume(typographyLocal)).headlineMedium);
+      ProvidableCompositionLocal colorsLocal = AppColorsKt.LocalAppColors;
       // Title uses headlineMedium with the primary foreground color.
       ic.c(title, null, ((AppColors) composer.consume(colorsLocal)).foregroundCopy.first.value, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
           titleStyle, composer, 0, 0, 131066);
-      p0 subtitleResource;
+      StringResource subtitleResource;
       if (isPrimary) {
-        subtitleResource = (p0) ResourceEntries.cardsPrimaryAccountsSubtitle.getValue();
+        subtitleResource = (StringResource) ResourceEntries.cardsPrimaryAccountsSubtitle.getValue();
       } else {
         if (!(state instanceof State.BackupFunds)) {
           s.a();
           return null;
         }
-        subtitleResource = (p0) ResourceEntries.cardsBackupAccountsSubtitle.getValue();
+        subtitleResource = (StringResource) ResourceEntries.cardsBackupAccountsSubtitle.getValue();
       }
       String subtitle = s0.e(subtitleResource, composer, 0);
       // The tag string must match the one ActionLambda checks, or taps on the span do nothing.
-      List clickableTags = r.g(new ClickableTextTag(s0.e((p0) ResourceEntries.cardsCooldownBalanceClickable.getValue(), composer, 0), "cooldown_balance",
+      List clickableTags = r.g(new ClickableTextTag(s0.e((StringResource) ResourceEntries.cardsCooldownBalanceClickable.getValue(), composer, 0), "cooldown_balance",
           CooldownAnalyticsEvents.cooldownBalanceEvent, null, null, 24));
       Function0 function0 = this.onShowCooldownClick;
       boolean clickChanged = composer.changed(function0);
       Object rememberedValue = composer.rememberedValue();
       // The click handler is rebuilt only when the callback changes.
-      if (clickChanged || rememberedValue == Composer.a.b) {
+      if (clickChanged || rememberedValue == Composer.Companion.getEmpty()) {
         rememberedValue = new ActionLambda(0, function0);
         composer.updateRememberedValue(rememberedValue);
       }
       // Subtitle uses titleLarge in the secondary shade, with highlighted spans in the second
       // foreground color.
-      HighlightTextKt.HighlightedSpanText(subtitle, clickableTags, (Function1) rememberedValue, null, h3.b(((AppTypography) composer.consume(typographyLocal)).titleLarge, ((AppColors) composer.consume(colorsLocal)).foregroundCopy.first.second, 0L, null, null, null, null, 0L, null, 0, 0L, null, null, 16777214), false, 0, 0, ((AppColors) composer.consume(colorsLocal)).foregroundCopy.second.value, null, androidx.compose.ui.text.style.i.b_5, composer, 64, 6, 744);
+      HighlightTextKt.HighlightedSpanText(subtitle, clickableTags, (Function1) rememberedValue, null, TextStyle.b(((AppTypography) composer.consume(typographyLocal)).titleLarge, ((AppColors) composer.consume(colorsLocal)).foregroundCopy.first.second, 0L, null, null, null, null, 0L, null, 0, 0L, null, null, 16777214), false, 0, 0, ((AppColors) composer.consume(colorsLocal)).foregroundCopy.second.value, null, androidx.compose.ui.text.style.i.b_5, composer, 64, 6, 744);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();

@@ -1,16 +1,16 @@
 package com.galtaria.app.feature.swissborgcard.fundsselection;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.w2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.foundation.layout.z1;
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.android.ui.components.WeightedLayoutFactory;
 import com.galtaria.app.common.LoadState;
@@ -25,13 +25,13 @@ import kotlin.jvm.functions.Function1;
  * Success content for the accounts list: a column with a weighted lazy list above a bottom bar.
  */
 public final class FundsListLambda implements kotlin.jvm.functions.n {
-  public final a1 listState;
+  public final LazyListState listState;
   public final State state;
   public final Function0 onCooldownClick;
   public final Function1 onFundSelected;
   public final Function0 onBack;
 
-  public FundsListLambda(a1 listState, State state, Function0 onCooldownClick, Function0 onBack, Function1 onFundSelected) {
+  public FundsListLambda(LazyListState listState, State state, Function0 onCooldownClick, Function0 onBack, Function1 onFundSelected) {
     this.listState = listState;
     this.state = state;
     this.onCooldownClick = onCooldownClick;
@@ -47,12 +47,12 @@ public final class FundsListLambda implements kotlin.jvm.functions.n {
     // Both arguments must be non-null; the second is otherwise unused.
     loadState.getClass();
     obj2.getClass();
-    b0 measurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-    a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+    MeasurePolicy measurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+    int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
     Modifier materializedModifier = androidx.compose.ui.g.c(composer, Modifier.Companion);
     androidx.compose.ui.node.g.S.getClass();
-    LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+    Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
     // Nodes can only be emitted with an applier present; without one this throws.
     if(composer.getApplier() == null) {
       androidx.compose.runtime.k.a();
@@ -75,7 +75,7 @@ public final class FundsListLambda implements kotlin.jvm.functions.n {
     // Weight 1 with fill true lets the list take all space left above the bottom bar.
     z1 listModifier = WeightedLayoutFactory.create(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3, 1.0F, true);
     // Adds 16 dp of vertical padding to the list content.
-    w2 contentPadding = r2.a(1, 0.0F, 16.0F);
+    PaddingValues contentPadding = r2.a(1, 0.0F, 16.0F);
     State state = this.state;
     boolean stateChanged = composer.changedInstance(state);
     Function0 function0 = this.onCooldownClick;
@@ -86,7 +86,7 @@ public final class FundsListLambda implements kotlin.jvm.functions.n {
     boolean anyChanged = composer.changed(function1) | cooldownClickChanged;
     Object rememberedValue = composer.rememberedValue();
     // Item content is rebuilt only when state or either callback changes, or on first composition.
-    if (anyChanged || rememberedValue == Composer.a.b) {
+    if (anyChanged || rememberedValue == Composer.Companion.getEmpty()) {
       rememberedValue = new FundsListContent(state, function0, function1);
       composer.updateRememberedValue(rememberedValue);
     }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.swissborgcard.fundsselection;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
@@ -23,13 +23,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenLambda implements Function2 {
   public final int kind;
-  public final a1 listState;
+  public final LazyListState listState;
   public final Object content;
   public final Function0 onAction;
   public final Function0 onDismiss;
   public final Function onSelect;
 
-  public ScreenLambda(a1 listState, GaltaRiaCardAccountsSelectionViewModel.State state, Function0 onAction, Function0 onDismiss, Function1 onSelect) {
+  public ScreenLambda(LazyListState listState, GaltaRiaCardAccountsSelectionViewModel.State state, Function0 onAction, Function0 onDismiss, Function1 onSelect) {
     this.kind = 0;
     this.content = state;
     this.listState = listState;
@@ -38,7 +38,7 @@ public final class ScreenLambda implements Function2 {
     this.onSelect = onSelect;
   }
 
-  public ScreenLambda(a1 listState, TodayViewModel.State state, Function0 onAction, Function0 onDismiss, Function0 onSelect) {
+  public ScreenLambda(LazyListState listState, TodayViewModel.State state, Function0 onAction, Function0 onDismiss, Function0 onSelect) {
     this.kind = 1;
     this.content = state;
     this.listState = listState;
@@ -52,7 +52,7 @@ public final class ScreenLambda implements Function2 {
     switch (this.kind) {
       case 0: {
         GaltaRiaCardAccountsSelectionViewModel.State state = (GaltaRiaCardAccountsSelectionViewModel.State) this.content;
-        a1 listState = this.listState;
+        LazyListState listState = this.listState;
         Function0 onAction = this.onAction;
         Function0 onDismiss = this.onDismiss;
         Function1 onSelect = (Function1) this.onSelect;
@@ -73,7 +73,7 @@ public final class ScreenLambda implements Function2 {
         TodayViewModel.State state = (TodayViewModel.State) this.content;
         Function0 onAction = this.onAction;
         Function0 onDismiss = this.onDismiss;
-        a1 listState = this.listState;
+        LazyListState listState = this.listState;
         Function0 onSelect = (Function0) this.onSelect;
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.swissborgcard.introduction;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c5;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.common.compose.navigation.Router;
 import com.galtaria.app.feature.swissborgcard.screen.introduction.IntroductionVideoViewModel;
@@ -21,7 +21,7 @@ public final class IntroNavigationContentLambda implements Function2 {
     public final IntroductionVideoViewModel viewModel;
     public final c5 uiState;
 
-    public IntroNavigationContentLambda(Router router, IntroductionVideoViewModel introductionVideoViewModel, h2 state) {
+    public IntroNavigationContentLambda(Router router, IntroductionVideoViewModel introductionVideoViewModel, MutableState state) {
         navigator = router;
         viewModel = introductionVideoViewModel;
         uiState = state;

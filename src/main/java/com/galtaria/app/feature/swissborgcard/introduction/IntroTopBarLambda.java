@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.swissborgcard.introduction;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  * appearance.
  */
 public final class IntroTopBarLambda implements Function2 {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final Function0 onBackClick;
 
-    public IntroTopBarLambda(l3 scrollStateHolder, Function0 function0) {
+    public IntroTopBarLambda(ScrollState scrollStateHolder, Function0 function0) {
         this.scrollState = scrollStateHolder;
         this.onBackClick = function0;
     }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.swissborgcard.introduction;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class IntroductionButtonRow implements Function2 {
 
-    public final l3 buttonState;
+    public final ScrollState buttonState;
     public final Function0 onClick;
 
-    public IntroductionButtonRow(l3 buttonState, Function0 onClick) {
+    public IntroductionButtonRow(ScrollState buttonState, Function0 onClick) {
         this.buttonState = buttonState;
         this.onClick = onClick;
     }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.swissborgcard.introduction;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class IntroductionButtonSection implements Function2 {
 
-    public final l3 buttonState;
+    public final ScrollState buttonState;
     public final Function0 onClick;
 
     /**
      * The changed value is not stored; restarts always pass j5.b(1), forcing recomposition.
      */
-    public IntroductionButtonSection(l3 buttonState, Function0 onClick, int changed) {
+    public IntroductionButtonSection(ScrollState buttonState, Function0 onClick, int changed) {
         this.buttonState = buttonState;
         this.onClick = onClick;
     }

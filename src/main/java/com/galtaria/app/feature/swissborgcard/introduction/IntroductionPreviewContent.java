@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.swissborgcard.introduction;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 
 import com.galtaria.app.feature.referral.api.response.ReferralInviteResources;
 import com.galtaria.app.feature.swissborgcard.screen.introduction.IntroductionVideoViewModel;
@@ -26,7 +26,7 @@ public final class IntroductionPreviewContent implements Function2 {
             // recompositions keep the same instances.
             Object rememberedValue = composer.rememberedValue();
             Composer.Companion.getClass();
-            Composer$a$a removeFlags = Composer.a.b;
+            Object removeFlags = Composer.Companion.getEmpty();
             // The empty sentinel marks a slot never filled; only then is the value built and
             // stored.
             if (rememberedValue == removeFlags) {

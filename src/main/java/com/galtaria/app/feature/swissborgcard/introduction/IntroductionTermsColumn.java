@@ -1,13 +1,13 @@
 package com.galtaria.app.feature.swissborgcard.introduction;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.ClickableTextTag;
 import com.galtaria.app.common.compose.component.HighlightTextKt;
@@ -52,14 +52,14 @@ public final class IntroductionTermsColumn implements Function3 {
             // 16 dp padding on every side, with children spaced 8 dp apart horizontally.
             androidx.compose.ui.Modifier paddedModifier = r2.f(androidx.compose.ui.Modifier.Companion, 16.0f);
             androidx.compose.foundation.layout.c spacingAlignment = new androidx.compose.foundation.layout.c();
-            f3 measurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(8.0f, true, spacingAlignment), androidx.compose.ui.b.a.k, composer, 54);
+            MeasurePolicy measurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(8.0f, true, spacingAlignment), androidx.compose.ui.b.a.k, composer, 54);
             // The layout node below is emitted inline, so its key hash, locals and modifier must
             // be captured before the node is created.
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // Node emission needs an applier; without one the call reports an error and never
             // returns.
             if (composer.getApplier() == null) {
@@ -91,14 +91,14 @@ public final class IntroductionTermsColumn implements Function3 {
             // recompositions with the same callback reuse the stored wrapper.
             boolean changed = composer.changed(onTermsClick);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.a.b) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new com.galtaria.app.feature.swissborgcard.introduction.IntroStringCallbackLambda(onTermsClick);
                 composer.updateRememberedValue(rememberedValue);
             }
 
             // Weight 1 with fill makes the title take all width left over after the switch.
             z1 weightModifier = new z1(1.0f, true);
-            h3 textStyle = h3.b(((com.galtaria.app.common.compose.theme.Typography) composer.consume(com.galtaria.app.common.compose.theme.TypographyDefaults.localTypography)).titleLarge, ((com.galtaria.app.common.compose.theme.Colors) composer.consume(com.galtaria.app.common.compose.theme.ThemeLocals.schemeState)).foreground.primary.color, 0L, null, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
+            TextStyle textStyle = TextStyle.b(((com.galtaria.app.common.compose.theme.Typography) composer.consume(com.galtaria.app.common.compose.theme.TypographyDefaults.localTypography)).titleLarge, ((com.galtaria.app.common.compose.theme.Colors) composer.consume(com.galtaria.app.common.compose.theme.ThemeLocals.schemeState)).foreground.primary.color, 0L, null, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
 
             HighlightTextKt.HighlightedSpanText(this.title, tags, (Function1) rememberedValue, weightModifier, textStyle, false, 0, 0, 0L, null, androidx.compose.ui.text.style.i.b_5, composer, 64, 6, 992);
 

@@ -1,13 +1,13 @@
 package com.galtaria.app.feature.termsofuse.screen;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.button.ButtonKt;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -46,13 +46,13 @@ public final class TermsOfUseButtonsLambda implements Function2 {
                 // be skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The buttons are stacked with a spacing of 10 between them.
-                    b0 columnPolicy = z.a(new androidx.compose.foundation.layout.d.i(10.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
-                    int i = Long.hashCode(composer.getCompositeKeyHashCode());
-                    a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    MeasurePolicy columnPolicy = z.a(new androidx.compose.foundation.layout.d.i(10.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
+                    int i = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;

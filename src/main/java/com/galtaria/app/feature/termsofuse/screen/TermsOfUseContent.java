@@ -1,8 +1,8 @@
 package com.galtaria.app.feature.termsofuse.screen;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
@@ -12,17 +12,17 @@ import androidx.compose.foundation.text.k1;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.y0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.q2;
 
 import com.galtaria.app.common.compose.component.bar.BarContainerKt;
@@ -49,13 +49,13 @@ import org.jetbrains.compose.resources.s0;
 import unnamed.ComposeNodeHelper;
 
 public final class TermsOfUseContent implements Function3 {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final Function0 onAcceptClick;
     public final Function0 onDeclineClick;
     public final TermsOfUseViewModel.State uiState;
     public final Function0 onBackClick;
 
-    public TermsOfUseContent(l3 scrollState, Function0 function0, Function0 function02, TermsOfUseViewModel.State state, Function0 function03) {
+    public TermsOfUseContent(ScrollState scrollState, Function0 function0, Function0 function02, TermsOfUseViewModel.State state, Function0 function03) {
         this.scrollState = scrollState;
         this.onAcceptClick = function0;
         this.onDeclineClick = function02;
@@ -74,13 +74,13 @@ public final class TermsOfUseContent implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             androidx.compose.ui.d.a startAlignment = androidx.compose.ui.b.a.m;
             d$l topArrangement = androidx.compose.foundation.layout.d.c;
-            b0 columnPolicy = z.a(topArrangement, startAlignment, composer, 0);
-            int i = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy columnPolicy = z.a(topArrangement, startAlignment, composer, 0);
+            int i = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted with an applier attached; without one this fails before
             // any node is started.
             if (composer.getApplier() == null) {
@@ -95,26 +95,26 @@ public final class TermsOfUseContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             // These setters must run in this order after the node is entered and before its
             // children are emitted.
             i5.b(composer, columnPolicy, setMeasurePolicy);
-            g$a$e setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, currentCompositionLocalMap, setCompositionLocalMap);
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, i, setCompositeKeyHash);
-            g$a$a setThemeBookmark = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 setThemeBookmark = androidx.compose.ui.node.g.a.h;
             i5.a(composer, setThemeBookmark);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, composedModifier, setModifier);
             // The inner column fills the width, takes the remaining weight and scrolls with the
             // shared scroll state; its top padding is 15 and its sides 16.
             androidx.compose.ui.Modifier columnModifier = BarContainerKt.withBottomPadding(r2.j(b3.b(k3.d(modifierCompanion, 1.0f).then(new z1(1.0f, true)), this.scrollState, true), 16.0f, 15.0f, 16.0f, 0.0f, 8));
             // The inner column centres its children horizontally, unlike the outer column, which
             // is start-aligned.
-            b0 policy = z.a(topArrangement, androidx.compose.ui.b.a.n, composer, 48);
-            int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy policy = z.a(topArrangement, androidx.compose.ui.b.a.n, composer, 48);
+            int i2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, columnModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -133,9 +133,9 @@ public final class TermsOfUseContent implements Function3 {
             s5.a(q.a((DrawableResource) LazyResourceRegistry.fileUploadModelD.getValue(), composer, 0), null, k3.l(modifierCompanion, 64.0f), y0.k, composer, 3512, 0);
             String titleModel$value = s0.e((StringResource) ResourceEntries.termsofuseTitle.getValue(), composer, 0);
             androidx.compose.ui.Modifier titleModifier = r2.j(modifierCompanion, 16.0f, 15.0f, 16.0f, 0.0f, 8);
-            d5 localTypography = TypographyDefaults.LocalTypography;
-            h3 titleModel = ((Typography) composer.consume(localTypography)).titleStyle;
-            androidx.compose.ui.text.style.h titleContent = new androidx.compose.ui.text.style.h(3);
+            ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+            TextStyle titleModel = ((Typography) composer.consume(localTypography)).titleStyle;
+            androidx.compose.ui.text.style.TextAlign titleContent = new androidx.compose.ui.text.style.TextAlign(3);
             Object[] formatArgs = new Object[1];
             // Text alignment value 3 is applied to the title.
             ic.c(titleModel$value, titleModifier, 0L, 0L, null, 0L, null, titleContent, 0L, 0, false, 0, 0, null, titleModel, composer, 0, 0, 130044);
@@ -152,21 +152,21 @@ public final class TermsOfUseContent implements Function3 {
             int b = c0.G(message, termsOfUse, 0, false, 6);
             int d = termsOfUse.length() + b;
             bVar.b(b, "terms-of-use", d, "terms-of-use");
-            d5 localColors;
+            ProvidableCompositionLocal localColors;
             // Only the tagged range gets the link colour; the rest of the message keeps the body
             // style.
             bVar.c(new q2(((Colors) composer.consume(localColors = ThemeLocals.schemeState)).foreground.link.color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), b, d);
             androidx.compose.ui.text.c annotatedText = bVar.j();
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier linkModifier = r2.j(modifierCompanion, 16.0f, 10.0f, 16.0f, 0.0f, 8);
-            h3 selectedStyle = h3.b(((Typography) composer.consume(localTypography)).bodyStyle, ((Colors) composer.consume(localColors)).foreground.primary.color, 0L, null, null, null, null, 0L, null, 3, 0L, null, null, 16744446);
+            TextStyle selectedStyle = TextStyle.b(((Typography) composer.consume(localTypography)).bodyStyle, ((Colors) composer.consume(localColors)).foreground.primary.color, 0L, null, null, null, null, 0L, null, 3, 0L, null, null, 16744446);
             boolean changed = composer.changed(annotatedText);
             Function0 onAcceptClick = this.onAcceptClick;
             boolean invalid = changed | composer.changed(onAcceptClick);
             Object remembered = composer.rememberedValue();
             // The listener is rebuilt only when the text or the callback changes, or on first
             // composition.
-            if (invalid || remembered == Composer.a.b) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new TermsOfUseLinkClickListener(annotatedText, onAcceptClick);
                 composer.updateRememberedValue(remembered);
             }

@@ -1,13 +1,13 @@
 package com.galtaria.app.feature.thematics.account;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.button.ButtonFill;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -55,13 +55,13 @@ public final class AccountActionsRowLambda implements Function2 {
             // The measure policy, composite key hash, local map and modifier are all computed
             // before the node starts. They are then written into the node in the fixed order the
             // layout node expects.
-            f3 measurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy measurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, fillModifier);
 
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
 
             // A row node can only be emitted while an applier is attached
             if (composer.getApplier() == null) {
@@ -90,7 +90,7 @@ public final class AccountActionsRowLambda implements Function2 {
                 // group keeps the group structure balanced.
                 composer.startReplaceGroup(-769202951);
                 ComponentDescriptor sellTitle = ThematicSectionTitles.SELL;
-                String sellLabel = s0.e((p0) StringResourceRegistry.actionSell.getValue(), composer, 0);
+                String sellLabel = s0.e((StringResource) StringResourceRegistry.actionSell.getValue(), composer, 0);
 
                 if (!(1.0f > 0.0)) {
                     androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
@@ -119,11 +119,11 @@ public final class AccountActionsRowLambda implements Function2 {
             // the product name, making it the row's only button.
             if (hasHoldings) {
                 composer.startReplaceGroup(-768733270);
-                buttonLabel = s0.e((p0) StringResourceRegistry.actionBuy.getValue(), composer, 0);
+                buttonLabel = s0.e((StringResource) StringResourceRegistry.actionBuy.getValue(), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-768658436);
-                buttonLabel = s0.f((p0) AccountStrings.buyProductLabel.getValue(), new Object[]{productName}, composer, 0);
+                buttonLabel = s0.f((StringResource) AccountStrings.buyProductLabel.getValue(), new Object[]{productName}, composer, 0);
                 composer.endReplaceGroup();
             }
 

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.thematics.account;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 
 import com.galtaria.app.feature.thematics.screen.account.ThematicAccountDetailsViewModel;
 
@@ -24,7 +24,7 @@ public final class AccountCallbacksLambda implements kotlin.jvm.functions.n {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.layout.c0 scope = (androidx.compose.foundation.layout.c0) obj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         ThematicAccountDetailsViewModel.UiState state = (ThematicAccountDetailsViewModel.UiState) obj2;
         Composer composer = (Composer) obj3;
         int intValue = ((Number) obj4).intValue();
@@ -37,7 +37,7 @@ public final class AccountCallbacksLambda implements kotlin.jvm.functions.n {
         Object hideAccountRef = composer.rememberedValue();
         // Empty marks a slot never written; a remembered reference is reused only when the slot is
         // filled and the view model is the same instance.
-        Composer$a$a composerEmptyValue = Composer.a.b;
+        Object composerEmptyValue = Composer.Companion.getEmpty();
         // The eight remember blocks read slots in a fixed order; reordering, adding or skipping
         // one conditionally shifts every later slot and mixes up the callbacks.
         rememberHideAccount: {

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -42,7 +42,7 @@ public final class AccountDescriptionLambda implements Function3 {
                     z = true;
                 }
                 if (composer.shouldExecute(z, intValue & 1)) {
-                    String e = s0.e((p0) StringResources6.thematicsReallocationHistory.getValue(), composer, 0);
+                    String e = s0.e((StringResource) StringResources6.thematicsReallocationHistory.getValue(), composer, 0);
                     ic.c(e, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

@@ -3,8 +3,8 @@ package com.galtaria.app.feature.thematics.account;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
-import androidx.compose.ui.text.h3;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.ChangeIndicators;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -20,7 +20,7 @@ import com.galtaria.app.res.StringResources13;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -49,15 +49,15 @@ public final class AccountDetailRow implements Function2 {
         // Under mask 3 the value 2 means no change and no forcing, and only then is the row
         // skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            String e = s0.e((p0) StringResources13.assetPerformanceTitle.getValue(), composer, 0);
+            String e = s0.e((StringResource) StringResources13.assetPerformanceTitle.getValue(), composer, 0);
             Typography typography = (Typography) composer.consume(TypographyDefaults.LocalTypography);
-            d5 d5Var = ThemeLocals.schemeState;
+            ProvidableCompositionLocal d5Var = ThemeLocals.schemeState;
             ic.c(e, null, ((Colors) composer.consume(d5Var)).foregroundCopy.foreground.background, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, typography.titleMedium, composer, 0, 24960, 110586);
             if (this.showDash) {
                 // Distinct group keys per branch keep the dash and indicator slots apart when
                 // showDash flips.
                 composer.startReplaceGroup(2108659428);
-                h3 titleLarge = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
+                TextStyle titleLarge = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
                 // The 6 marks the literal "-" as static so it is never compared on recomposition.
                 ic.c("-", null, ((Colors) composer.consume(d5Var)).foregroundCopy.foreground.background, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composer, 6, 0, 131066);
                 composer.endReplaceGroup();

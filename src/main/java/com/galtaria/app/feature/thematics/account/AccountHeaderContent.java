@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
 public final class AccountHeaderContent implements Function2 {
     public final ComponentDescriptor account;
     public final Function0 onAction;
-    public final androidx.compose.runtime.internal.g iconPainter;
+    public final androidx.compose.runtime.internal.ComposableLambda iconPainter;
     public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public AccountHeaderContent(final ComponentDescriptor account, final Function0 onAction, final androidx.compose.runtime.internal.g iconPainter, final androidx.compose.ui.Modifier modifier, final int flags) {
+    public AccountHeaderContent(final ComponentDescriptor account, final Function0 onAction, final androidx.compose.runtime.internal.ComposableLambda iconPainter, final androidx.compose.ui.Modifier modifier, final int flags) {
         this.account = account;
         this.onAction = onAction;
         this.iconPainter = iconPainter;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import org.jetbrains.compose.resources.g;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * kind 0 draws the card icon using the card scope; any other kind hosts the UK BorgLocking route
@@ -48,7 +48,7 @@ public final class AccountIconLambda implements Function3 {
                 if (composer.shouldExecute(z, intValue & 1)) {
                     // Forwarding intValue & 14 hands the already-known card change state to
                     // CardIcon.
-                    CardComponentKt.CardIcon(card, (g) LazyResourceRegistry.cardIconDrawable.getValue(), composer, intValue & 14);
+                    CardComponentKt.CardIcon(card, (DrawableResource) LazyResourceRegistry.cardIconDrawable.getValue(), composer, intValue & 14);
                 } else {
                     composer.skipToGroupEnd();
                 }

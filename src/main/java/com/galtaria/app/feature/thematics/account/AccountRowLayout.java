@@ -1,18 +1,18 @@
 package com.galtaria.app.feature.thematics.account;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
@@ -29,9 +29,9 @@ import unnamed.ContentSlot;
  * image.
  */
 public final class AccountRowLayout implements Function3 {
-    public final androidx.compose.runtime.internal.g iconPainter;
+    public final androidx.compose.runtime.internal.ComposableLambda iconPainter;
 
-    public AccountRowLayout(androidx.compose.runtime.internal.g iconPainter) {
+    public AccountRowLayout(androidx.compose.runtime.internal.ComposableLambda iconPainter) {
         this.iconPainter = iconPainter;
     }
 
@@ -49,12 +49,12 @@ public final class AccountRowLayout implements Function3 {
             final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Padding is 12 on the start side and 8 on the other three sides.
             final androidx.compose.ui.Modifier rowModifier = r2.i(companion, 12.0f, 8.0f, 8.0f, 8.0f);
-            final f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, $composer, 48);
-            final int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            final androidx.compose.runtime.a0 rowLocalMap = $composer.getCurrentCompositionLocalMap();
+            final MeasurePolicy rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, $composer, 48);
+            final int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            final androidx.compose.runtime.CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c($composer, rowModifier);
             androidx.compose.ui.node.g.S.getClass();
-            final LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            final Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted under an applier; without one this throws and nothing
             // below runs.
             if ($composer.getApplier() == null) {
@@ -70,26 +70,26 @@ public final class AccountRowLayout implements Function3 {
             else {
                 $composer.useNode();
             }
-            final g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            final kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             // These setters must run in this order for each node: measure policy, locals, key
             // hash, init, then modifier.
             i5.b($composer, rowMeasurePolicy, setMeasurePolicy);
-            final g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            final kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b($composer, rowLocalMap, setLocalMap);
             final Integer boxedRowKeyHash = rowKeyHash;
-            final g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            final kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b($composer, boxedRowKeyHash, setKeyHash);
-            final g$a$a nodeInit = androidx.compose.ui.node.g.a.h;
+            final kotlin.jvm.functions.Function1 nodeInit = androidx.compose.ui.node.g.a.h;
             i5.a($composer, nodeInit);
-            final g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            final kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b($composer, rowMaterialized, setModifier);
             // Weight 1 with fill true makes the column take all width the row leaves over.
             final z1 weight = new z1(1.0f, true);
             final androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.m;
             // The column is materialised from the weight modifier alone, not from the row padding.
-            final androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e, alignment, $composer, 6);
-            final int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            final androidx.compose.runtime.a0 columnLocalMap = $composer.getCurrentCompositionLocalMap();
+            final androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e, alignment, $composer, 6);
+            final int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            final androidx.compose.runtime.CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c($composer, weight);
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -108,7 +108,7 @@ public final class AccountRowLayout implements Function3 {
             i5.b($composer, columnMaterialized, setModifier);
             // The icon slot is drawn before the media, so it sits above it in the column.
             ContentSlot.render(0, $composer, this.iconPainter);
-            MediaContentKt.MediaContent((org.jetbrains.compose.resources.g)ComposeResources.marketModelC1.getValue(), k3.l(companion, 16.0f), null, null, null, null, $composer, 48, 60);
+            MediaContentKt.MediaContent((org.jetbrains.compose.resources.DrawableResource)ComposeResources.marketModelC1.getValue(), k3.l(companion, 16.0f), null, null, null, null, $composer, 48, 60);
             // Closes the column node only; the row node opened above has no matching endNode here.
             $composer.endNode();
         }

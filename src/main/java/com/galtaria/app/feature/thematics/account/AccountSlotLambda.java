@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -44,7 +44,7 @@ public final class AccountSlotLambda implements Function3 {
                 // When shouldExecute says nothing changed, skipToGroupEnd must run instead so the
                 // slot table stays aligned with the previous composition.
                 if (composer.shouldExecute(z, intValue & 1)) {
-                    String e = s0.e((p0) ThematicResources.thematicsCurrentAllocation.getValue(), composer, 0);
+                    String e = s0.e((StringResource) ThematicResources.thematicsCurrentAllocation.getValue(), composer, 0);
                     ic.c(e, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

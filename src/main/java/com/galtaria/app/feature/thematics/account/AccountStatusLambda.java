@@ -41,7 +41,7 @@ public final class AccountStatusLambda implements Function3 {
                     $composer.skipToGroupEnd();
                 } else {
                     // Mask 30 keeps the defaults for every optional argument after the image.
-                    MediaContainerKt.MediaContainer(ShortCard, (org.jetbrains.compose.resources.g) ComposeResources.marketModelS2.getValue(), false, (androidx.compose.ui.Modifier) null, null, 0.0f, $composer, $changed & 0xe, 30);
+                    MediaContainerKt.MediaContainer(ShortCard, (org.jetbrains.compose.resources.DrawableResource) ComposeResources.marketModelS2.getValue(), false, (androidx.compose.ui.Modifier) null, null, 0.0f, $composer, $changed & 0xe, 30);
                 }
                 return Unit.INSTANCE;
             }

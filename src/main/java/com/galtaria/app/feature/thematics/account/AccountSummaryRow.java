@@ -3,7 +3,7 @@ package com.galtaria.app.feature.thematics.account;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import com.galtaria.app.common.compose.ext.AmountFormatExt;
 import com.galtaria.app.common.compose.ext.PermissionUiHelpers;
@@ -20,7 +20,7 @@ import com.galtaria.app.res.ThematicResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -53,9 +53,9 @@ public final class AccountSummaryRow implements Function2 {
         // Skips the whole row when nothing is forced and the caller reports no changes (value 2
         // under mask 3).
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            String e = s0.e((p0) ThematicResources.thematicsBundleValueTotalPnl.getValue(), composer, 0);
+            String e = s0.e((StringResource) ThematicResources.thematicsBundleValueTotalPnl.getValue(), composer, 0);
             Typography typography = (Typography) composer.consume(TypographyDefaults.LocalTypography);
-            d5 d5Var = ThemeLocals.schemeState;
+            ProvidableCompositionLocal d5Var = ThemeLocals.schemeState;
             ic.c(e, null, ((Colors) composer.consume(d5Var)).foregroundCopy.foreground.background, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, typography.titleMedium, composer, 0, 24960, 110586);
             if (this.showDash) {
                 // Each branch uses its own replace group key so switching showDash does not reuse

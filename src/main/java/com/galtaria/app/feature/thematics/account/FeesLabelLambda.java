@@ -14,7 +14,7 @@ import com.galtaria.app.res.ThematicResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -38,9 +38,9 @@ public final class FeesLabelLambda implements Function3 {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Managed portfolio products use their own fees string. Every other product falls back
             // to the thematic fees string.
-            p0 resource = details.account.product instanceof ManagedPortfolioProduct
-                    ? (p0) ComposeStringResources.managedPortfolioFees.getValue()
-                    : (p0) ThematicResources.thematicsFees.getValue();
+            StringResource resource = details.account.product instanceof ManagedPortfolioProduct
+                    ? (StringResource) ComposeStringResources.managedPortfolioFees.getValue()
+                    : (StringResource) ThematicResources.thematicsFees.getValue();
             String feesLabel = s0.e(resource, composer, 0);
             // The large emphasized title style is read from the local typography. The mask 131070
             // leaves every other text parameter at its default.

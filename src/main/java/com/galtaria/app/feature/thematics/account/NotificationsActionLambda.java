@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.thematics.account;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
@@ -22,7 +22,7 @@ public final class NotificationsActionLambda implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        g3 scope = (g3) o;
+        RowScope scope = (RowScope) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
 
@@ -30,7 +30,7 @@ public final class NotificationsActionLambda implements Function3 {
         // The mask 17 checks bit 1 together with the changed bits of the callback's own parameter.
         // The value 16 means unchanged, which allows the body to be skipped.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) AppResources.accountNotifications.getValue();
+            org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) AppResources.accountNotifications.getValue();
             // The defaults mask 28 leaves the label, tint and enabled arguments at the callee's
             // defaults.
             ToolbarComponentsKt.LabeledButton(onNotificationsClick, icon, null, 0L, false, composer, 0, 28);

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.thematics.account;
 
-import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.u2;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.content.BooleanStateHolder;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 public final class PullToRefreshContentLambda implements kotlin.jvm.functions.n {
     public final BooleanStateHolder refreshState;
     public final Function0 onRefresh;
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final ThematicAccountDetailsViewModel.ThematicAccountState state;
     public final Function0 onBackClick;
     public final Function0 onAccountSettingsClick;
@@ -35,7 +35,7 @@ public final class PullToRefreshContentLambda implements kotlin.jvm.functions.n 
     public final Function0 onAddClick;
     public final Function0 onSignInClick;
 
-    public PullToRefreshContentLambda(BooleanStateHolder refreshState, Function0 onRefresh, l3 scrollState, ThematicAccountDetailsViewModel.ThematicAccountState state, Function0 onBackClick, Function0 onAccountSettingsClick, Function1 onProductClick, Function0 onReloadClick, Function0 onBuyClick, Function0 onSellClick, Function0 onWithdrawClick, Function0 onAutomationHistoryClick, Function0 onTransactionHistoryClick, Function0 onFeesClick, Function0 onAssetsClick, Function0 onAddClick, Function0 onSignInClick) {
+    public PullToRefreshContentLambda(BooleanStateHolder refreshState, Function0 onRefresh, ScrollState scrollState, ThematicAccountDetailsViewModel.ThematicAccountState state, Function0 onBackClick, Function0 onAccountSettingsClick, Function1 onProductClick, Function0 onReloadClick, Function0 onBuyClick, Function0 onSellClick, Function0 onWithdrawClick, Function0 onAutomationHistoryClick, Function0 onTransactionHistoryClick, Function0 onFeesClick, Function0 onAssetsClick, Function0 onAddClick, Function0 onSignInClick) {
         this.refreshState = refreshState;
         this.onRefresh = onRefresh;
         this.scrollState = scrollState;
@@ -58,7 +58,7 @@ public final class PullToRefreshContentLambda implements kotlin.jvm.functions.n 
     @Override
     public final Object f(Object o, Object o1, Object o2, Object o3) {
         ThematicAccountDetailsViewModel.AccountScreenState screenState = (ThematicAccountDetailsViewModel.AccountScreenState) o;
-        u2 contentPadding = (u2) o1;
+        PaddingValues contentPadding = (PaddingValues) o1;
         Composer composer = (Composer) o2;
         int changed = (Integer) o3;
 
@@ -70,7 +70,7 @@ public final class PullToRefreshContentLambda implements kotlin.jvm.functions.n 
         contentLambda = new ThematicAccountScreenContentLambda(this.scrollState, state, screenState, onBackClick, onAccountSettingsClick, onProductClick, onReloadClick, onBuyClick, onSellClick, onWithdrawClick, onAutomationHistoryClick, onTransactionHistoryClick, onFeesClick, onAssetsClick, onAddClick, onSignInClick, contentPadding);
         // The key 682838007 identifies this composable lambda group. Changing it breaks restoring
         // positional state across recompositions.
-        androidx.compose.runtime.internal.g contentWrapper = androidx.compose.runtime.internal.h.c(682838007, contentLambda, composer);
+        androidx.compose.runtime.internal.ComposableLambda contentWrapper = androidx.compose.runtime.internal.h.c(682838007, contentLambda, composer);
         // changed << 6 & 7168 moves the padding's change bits into the slot of PullToRefreshBox's
         // fourth parameter, e.g. 0b1110 shifted by 6 gives 896 before the mask; 196608 marks the
         // content lambda as stable. The trailing 20 is the defaults mask for the arguments left

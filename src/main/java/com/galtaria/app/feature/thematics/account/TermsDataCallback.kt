@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.thematics.account
 
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 import com.galtaria.app.feature.thematics.route.ThematicTermsData
 
 /**
@@ -8,7 +8,7 @@ import com.galtaria.app.feature.thematics.route.ThematicTermsData
  * after recomposition replaces it.
  */
 class TermsDataCallback(
-  private val onTermsCallback: h2<(ThematicTermsData) -> Unit>,
+  private val onTermsCallback: MutableState<(ThematicTermsData) -> Unit>,
 ) : (ThematicTermsData) -> Unit {
   override fun invoke(data: ThematicTermsData) {
     val callbackState = onTermsCallback

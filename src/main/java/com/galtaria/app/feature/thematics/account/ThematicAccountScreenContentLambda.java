@@ -1,9 +1,9 @@
 package com.galtaria.app.feature.thematics.account;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.k3;
-import androidx.compose.foundation.layout.u2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.thematics.screen.account.ThematicAccountDetailsViewModel;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * using the padding the box supplies.
  */
 public final class ThematicAccountScreenContentLambda implements Function2 {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final ThematicAccountDetailsViewModel.ThematicAccountState state;
     public final ThematicAccountDetailsViewModel.AccountScreenState screenState;
     public final Function0 onBackClick;
@@ -34,9 +34,9 @@ public final class ThematicAccountScreenContentLambda implements Function2 {
     public final Function0 onAssetsClick;
     public final Function0 onAddClick;
     public final Function0 onSignInClick;
-    public final u2 contentPadding;
+    public final PaddingValues contentPadding;
 
-    public ThematicAccountScreenContentLambda(l3 scrollState, ThematicAccountDetailsViewModel.ThematicAccountState state, ThematicAccountDetailsViewModel.AccountScreenState screenState, Function0 onBackClick, Function0 onAccountSettingsClick, Function1 onProductClick, Function0 onReloadClick, Function0 onBuyClick, Function0 onSellClick, Function0 onWithdrawClick, Function0 onAutomationHistoryClick, Function0 onTransactionHistoryClick, Function0 onFeesClick, Function0 onAssetsClick, Function0 onAddClick, Function0 onSignInClick, u2 contentPadding) {
+    public ThematicAccountScreenContentLambda(ScrollState scrollState, ThematicAccountDetailsViewModel.ThematicAccountState state, ThematicAccountDetailsViewModel.AccountScreenState screenState, Function0 onBackClick, Function0 onAccountSettingsClick, Function1 onProductClick, Function0 onReloadClick, Function0 onBuyClick, Function0 onSellClick, Function0 onWithdrawClick, Function0 onAutomationHistoryClick, Function0 onTransactionHistoryClick, Function0 onFeesClick, Function0 onAssetsClick, Function0 onAddClick, Function0 onSignInClick, PaddingValues contentPadding) {
         this.scrollState = scrollState;
         this.state = state;
         this.screenState = screenState;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.thematics.allocation;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AllocationDialogContent implements Function2 {
     public final Function0 $onDismiss;
-    public final l3 $state;
+    public final ScrollState $state;
 
-    public AllocationDialogContent(l3 scrollState, Function0 function0) {
+    public AllocationDialogContent(ScrollState scrollState, Function0 function0) {
         this.$state = scrollState;
         this.$onDismiss = function0;
     }

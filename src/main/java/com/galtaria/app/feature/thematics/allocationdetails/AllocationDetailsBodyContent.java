@@ -1,11 +1,10 @@
 package com.galtaria.app.feature.thematics.allocationdetails;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
@@ -13,19 +12,19 @@ import androidx.compose.foundation.layout.z;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.c5;
-import androidx.compose.runtime.d5;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.android.ui.components.WeightedLayoutFactory;
 import com.galtaria.app.common.compose.component.DividerComponents;
@@ -62,12 +61,12 @@ import org.jetbrains.compose.resources.s0;
  * and a bottom bar container below it.
  */
 public final class AllocationDetailsBodyContent implements Function2 {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final List items;
-    public final h2 allocationState;
+    public final MutableState allocationState;
     public final Function0 onBackClick;
 
-    public AllocationDetailsBodyContent(l3 scrollStateHolder, List list, h2 composeStateHolder, Function0 function0) {
+    public AllocationDetailsBodyContent(ScrollState scrollStateHolder, List list, MutableState composeStateHolder, Function0 function0) {
         this.scrollState = scrollStateHolder;
         this.items = list;
         this.allocationState = composeStateHolder;
@@ -85,12 +84,12 @@ public final class AllocationDetailsBodyContent implements Function2 {
             androidx.compose.ui.Modifier fillMaxWidth = k3.d(modifierCompanion, 1.0F);
             d$l top = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
-            b0 rootPolicy = z.a(top, horizontalAlignment, composer, 0);
-            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 rootLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rootPolicy = z.a(top, horizontalAlignment, composer, 0);
+            int rootKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rootLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.g.c(composer, fillMaxWidth);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one the composer fails here rather
             // than building a detached node.
             if (composer.getApplier() == null) {
@@ -105,28 +104,28 @@ public final class AllocationDetailsBodyContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             // Measure policy, composition locals, key hash, init and modifier are written in this
             // fixed order for every node emitted below as well.
             i5.b(composer, rootPolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, rootLocalMap, setLocalMap);
             Integer rootKeyHashValue = rootKeyHash;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, rootKeyHashValue, setKeyHash);
-            g$a$a nodeInit = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 nodeInit = androidx.compose.ui.node.g.a.h;
             i5.a(composer, nodeInit);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
 
             // Scrollable, weighted content area above the bottom bar
             androidx.compose.ui.Modifier contentModifier = BarContainerKt.barContentModifier(r2.h(b3.b(
                     WeightedLayoutFactory.setModifierAndWeight(composer, rootModifier, setModifier, 1.0F, true),
                     this.scrollState, true), 16.0F, 0.0F, 2));
             // Children of the scrollable section are spaced 8 dp apart, top-aligned.
-            b0 contentPolicy = z.a(new androidx.compose.foundation.layout.d.i(8.0F, true,
+            MeasurePolicy contentPolicy = z.a(new androidx.compose.foundation.layout.d.i(8.0F, true,
                     new androidx.compose.foundation.layout.c()), horizontalAlignment, composer, 6);
-            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 contentLocalMap = composer.getCurrentCompositionLocalMap();
+            int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentNodeModifier = androidx.compose.ui.g.c(composer, contentModifier);
             if (composer.getApplier() == null) {
                 k.a();
@@ -152,10 +151,10 @@ public final class AllocationDetailsBodyContent implements Function2 {
             androidx.compose.ui.Modifier headerModifier = k3.d(modifierCompanion, 1.0F);
             // Header row items are 16 dp apart; the title gets weight 1 so the count indicator
             // stays at its natural width on the right.
-            f3 rowMeasurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(16.0F, true,
+            MeasurePolicy rowMeasurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(16.0F, true,
                     new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 headerLocalMap = composer.getCurrentCompositionLocalMap();
+            int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerNodeModifier = androidx.compose.ui.g.c(composer, headerModifier);
             if (composer.getApplier() == null) {
                 k.a();
@@ -173,9 +172,9 @@ public final class AllocationDetailsBodyContent implements Function2 {
             i5.b(composer, headerNodeModifier, setModifier);
             String title = s0.e((StringResource) ThematicResources.thematicsAllocationTitle.getValue(), composer, 0);
             z1 titleWeight = new z1(1.0F, true);
-            d5 localTypography = TypographyDefaults.LocalTypography;
-            h3 titleStyle = ((Typography) composer.consume(localTypography)).headlineSmallEmphasis;
-            d5 localColors = ThemeLocals.schemeState;
+            ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+            TextStyle titleStyle = ((Typography) composer.consume(localTypography)).headlineSmallEmphasis;
+            ProvidableCompositionLocal localColors = ThemeLocals.schemeState;
             long titleColor = ((Colors) composer.consume(localColors)).foreground.text.primary;
             // Allocated before the title and filled in the mode selector section; exactly two
             // segments, amount then rate.
@@ -194,7 +193,7 @@ public final class AllocationDetailsBodyContent implements Function2 {
             composer.endNode();
 
             String description = s0.e((StringResource) ThematicResources.thematicsBundleAllocationDescription.getValue(), composer, 0);
-            h3 descriptionStyle = ((Typography) composer.consume(localTypography)).titleLarge;
+            TextStyle descriptionStyle = ((Typography) composer.consume(localTypography)).titleLarge;
             ic.c(description, null, ((Colors) composer.consume(localColors)).foreground.text.secondary, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066);
             n3.a(composer, k3.e(modifierCompanion, 8.0F));
@@ -211,7 +210,7 @@ public final class AllocationDetailsBodyContent implements Function2 {
             // recomposition keeps the same lambda instance.
             Object onModeSelected = composer.rememberedValue();
             Composer.Companion.getClass();
-            if (onModeSelected == Composer.a.b) {
+            if (onModeSelected == Composer.Companion.getEmpty()) {
                 onModeSelected = new CardDepositActionLambda(1, state);
                 composer.updateRememberedValue(onModeSelected);
             }
@@ -222,9 +221,9 @@ public final class AllocationDetailsBodyContent implements Function2 {
 
             // Item list
             androidx.compose.ui.Modifier listModifier = k3.d(modifierCompanion, 1.0F);
-            b0 listPolicy = z.a(top, horizontalAlignment, composer, 0);
-            int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 listLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy listPolicy = z.a(top, horizontalAlignment, composer, 0);
+            int listKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier listNodeModifier = androidx.compose.ui.g.c(composer, listModifier);
             if (composer.getApplier() == null) {
                 k.a();

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.thematics.allocationdetails;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  * the scroll state.
  */
 public final class AllocationDetailsBottomSheetContent implements Function2 {
-    public final l3 sheetState;
+    public final ScrollState sheetState;
     public final Function0 onDismiss;
 
-    public AllocationDetailsBottomSheetContent(l3 scrollState, Function0 function0) {
+    public AllocationDetailsBottomSheetContent(ScrollState scrollState, Function0 function0) {
         this.sheetState = scrollState;
         this.onDismiss = function0;
     }
@@ -29,7 +29,7 @@ public final class AllocationDetailsBottomSheetContent implements Function2 {
         // Low two bits equal to 2 mean the parameters are known unchanged; the group is then
         // skipped unless bit 0 forces it.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            androidx.compose.runtime.internal.g topBarContent = androidx.compose.runtime.internal.h.c(-1704960597,
+            androidx.compose.runtime.internal.ComposableLambda topBarContent = androidx.compose.runtime.internal.h.c(-1704960597,
                     new AllocationDetailsBarContent(this.onDismiss), composer);
             // Read from a remembered state so the shadow toggles as the sheet scrolls, without
             // rebuilding the bar content lambda.

@@ -2,22 +2,22 @@ package com.galtaria.app.feature.thematics.automation;
 
 import androidx.camera.camera2.compat.workaround.c0;
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import androidx.compose.ui.g;
 import androidx.compose.ui.graphics.a1;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
@@ -34,12 +34,12 @@ import com.galtaria.app.res.ThematicResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 public final class ThematicCardContent implements Function2 {
 
-    public final l3 scrollState;
+    public final ScrollState scrollState;
 
     public final ThematicAutomationDescription thematic;
 
@@ -47,7 +47,7 @@ public final class ThematicCardContent implements Function2 {
 
     public final ThematicAutomationDescription relatedThematic;
 
-    public ThematicCardContent(l3 scrollState, ThematicAutomationDescription thematic, Product product, ThematicAutomationDescription relatedThematic) {
+    public ThematicCardContent(ScrollState scrollState, ThematicAutomationDescription thematic, Product product, ThematicAutomationDescription relatedThematic) {
         this.scrollState = scrollState;
         this.thematic = thematic;
         this.product = product;
@@ -64,12 +64,12 @@ public final class ThematicCardContent implements Function2 {
             // Vertical scroll over the full-size modifier, with 16 padding on both sides; the last
             // argument 2 is a default mask, so the vertical padding keeps its default.
             Modifier columnModifier = r2.h(b3.b(k3.c, this.scrollState, true), 16.0F, 0.0F, 2);
-            b0 measurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy measurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted under an applier; without one this call fails before any
             // node is started.
             if (composer.getApplier() == null) {
@@ -91,23 +91,23 @@ public final class ThematicCardContent implements Function2 {
             i5.b(composer, hashCode, androidx.compose.ui.node.g.a.g_4);
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, modifier, androidx.compose.ui.node.g.a.d_3);
-            org.jetbrains.compose.resources.g image = (org.jetbrains.compose.resources.g) ComposeResources.thematicAutomationImage.getValue();
+            org.jetbrains.compose.resources.DrawableResource image = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.thematicAutomationImage.getValue();
             Modifier.Companion baseModifier = Modifier.Companion;
             MediaContentKt.MediaContent(image, k3.l(baseModifier, 64.0F), null, null, null, null, composer, 48, 60);
-            String title = s0.e((p0) ThematicResources.thematicAutomationTitle.getValue(), composer, 0);
-            d5 localTypography = TypographyDefaults.LocalTypography;
+            String title = s0.e((StringResource) ThematicResources.thematicAutomationTitle.getValue(), composer, 0);
+            ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
             // The variable name says body style, but the title uses headlineMediumEmphasis from
             // the current typography.
-            h3 bodyLargeMediumEmphasisStyle = ((Typography) composer.consume(localTypography)).headlineMediumEmphasis;
+            TextStyle bodyLargeMediumEmphasisStyle = ((Typography) composer.consume(localTypography)).headlineMediumEmphasis;
             ic.c(title, r2.j(baseModifier, 0.0F, 15.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLargeMediumEmphasisStyle,
                     composer, 48, 0, 131068);
-            String subtitle = s0.e((p0) ThematicResources.thematicAutomationSubtitle.getValue(), composer, 0);
-            h3 bodyLargeStyle = ((Typography) composer.consume(localTypography)).headlineSmall;
+            String subtitle = s0.e((StringResource) ThematicResources.thematicAutomationSubtitle.getValue(), composer, 0);
+            TextStyle bodyLargeStyle = ((Typography) composer.consume(localTypography)).headlineSmall;
             // The subtitle is centred by the alignment argument and has 40 of bottom space before
             // the status rows.
             ic.c(subtitle, r2.i(baseModifier, 16.0F, 15.0F, 16.0F, 40.0F), 0L, 0L, null, 0L, null,
-                    new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, bodyLargeStyle, composer, 0, 0, 130044);
-            String rebalanceLabel = s0.e((p0) StringResources.thematicRebalancingLabel.getValue(), composer, 0);
+                    new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, bodyLargeStyle, composer, 0, 0, 130044);
+            String rebalanceLabel = s0.e((StringResource) StringResources.thematicRebalancingLabel.getValue(), composer, 0);
             ThematicAutomationDescription thematic = this.thematic;
             String thematicValue = thematic.value;
             Product product = this.product;
@@ -119,17 +119,17 @@ public final class ThematicCardContent implements Function2 {
             // different group keys so the composer can tell which shape was composed.
             if (rebalanceDescription == null) {
                 composer.startReplaceGroup(1552248883);
-                rebalanceDescription = s0.e((p0) ThematicResources.thematicAutomationRebalancing.getValue(), composer, 0);
+                rebalanceDescription = s0.e((StringResource) ThematicResources.thematicAutomationRebalancing.getValue(), composer, 0);
             } else {
                 composer.startReplaceGroup(1552248108);
             }
             composer.endReplaceGroup();
-            h3 bodyLargeStyle2 = ((Typography) composer.consume(localTypography)).titleLarge;
+            TextStyle bodyLargeStyle2 = ((Typography) composer.consume(localTypography)).titleLarge;
             // Full width, with 20 of bottom padding that separates this block from the
             // reallocation row.
             ic.c(rebalanceDescription, r2.j(k3.d(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, bodyLargeStyle2, composer, 48, 0, 131068);
-            String reallocationLabel = s0.e((p0) StringResources.thematicReallocationLabel.getValue(), composer, 0);
+            String reallocationLabel = s0.e((StringResource) StringResources.thematicReallocationLabel.getValue(), composer, 0);
             ThematicAutomationDescription relatedThematic = this.relatedThematic;
             // The reallocation row reads the related thematic but keeps the colour of this
             // product.
@@ -138,16 +138,16 @@ public final class ThematicCardContent implements Function2 {
             // Same fallback as for rebalancing, here with the reallocation text.
             if (reallocationDescription == null) {
                 composer.startReplaceGroup(1552264563);
-                reallocationDescription = s0.e((p0) ThematicResources.thematicAutomationReallocation.getValue(), composer, 0);
+                reallocationDescription = s0.e((StringResource) ThematicResources.thematicAutomationReallocation.getValue(), composer, 0);
             } else {
                 composer.startReplaceGroup(1552263664);
             }
             composer.endReplaceGroup();
-            h3 bodyLargeStyle3 = ((Typography) composer.consume(localTypography)).titleLarge;
+            TextStyle bodyLargeStyle3 = ((Typography) composer.consume(localTypography)).titleLarge;
             ic.c(reallocationDescription, k3.d(baseModifier, 1.0F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLargeStyle3, composer, 48, 0,
                     131068);
-            String optimizationTitle = s0.e((p0) ThematicResources.thematicAutomationOptimizationTitle.getValue(), composer, 0);
-            h3 bodyLargeMediumStyle = ((Typography) composer.consume(localTypography)).titleMedium;
+            String optimizationTitle = s0.e((StringResource) ThematicResources.thematicAutomationOptimizationTitle.getValue(), composer, 0);
+            TextStyle bodyLargeMediumStyle = ((Typography) composer.consume(localTypography)).titleMedium;
             AppColorsOld colors = (AppColorsOld) composer.consume(ColorSchemes.LocalAppColorsOld);
             // A missing colour scheme is fatal outside inspection mode; in inspection mode the
             // dark or light fallback follows the system setting.

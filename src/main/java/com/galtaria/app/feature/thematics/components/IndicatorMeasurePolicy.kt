@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.thematics.components
 
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
@@ -11,10 +11,10 @@ import androidx.constraintlayout.compose.b0
 import androidx.constraintlayout.compose.r
 
 internal class IndicatorMeasurePolicy(
-  private val itemsProvider: h2<*>,
+  private val itemsProvider: MutableState<*>,
   private val constraintState: b0,
   private val constraintSet: r,
-  private val pagerState: h2<*>
+  private val pagerState: MutableState<*>
 ) : MeasurePolicy {
 
   override fun MeasureScope.measure(

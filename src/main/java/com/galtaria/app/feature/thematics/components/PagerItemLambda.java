@@ -6,13 +6,13 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.pager.m1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.layout.z0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.feature.product.model.CryptoProduct;
 import com.galtaria.app.feature.thematics.model.ThematicMarketDetailsComponent;
@@ -57,12 +57,12 @@ public final class PagerItemLambda implements kotlin.jvm.functions.n {
             // 1 means one page away.
             float pageOffset = (state.k() - page) + state.l();
             Modifier fillMaxSize = k3.c;
-            z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, fillMaxSize);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when there is an applier.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -76,16 +76,16 @@ public final class PagerItemLambda implements kotlin.jvm.functions.n {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, measurePolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, localMap, setLocalMap);
             Integer hashKey = Integer.valueOf(compositeKeyHash);
-            g$a$b setHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, hashKey, setHash);
-            g$a$a setApply = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 setApply = androidx.compose.ui.node.g.a.h;
             i5.a(composer, setApply);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, materializedModifier, setModifier);
             float negatedOffset = -pageOffset;
             float maxShift = this.maxOffset;

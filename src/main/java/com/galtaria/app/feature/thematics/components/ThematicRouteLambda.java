@@ -5,13 +5,13 @@ import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.pager.m1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.layout.z0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.android.ui.province.ProvinceModifiers;
 import com.galtaria.app.feature.thematics.model.ThematicMarketDetailsComponent;
@@ -45,13 +45,13 @@ public final class ThematicRouteLambda implements Function2 {
         int changed = ((Integer) changedArg).intValue();
         // Skips the work when nothing changed and the composer allows skipping.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, companion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when there is an applier.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -63,22 +63,22 @@ public final class ThematicRouteLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, columnMeasurePolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, localMap, setLocalMap);
             Integer hashKey = Integer.valueOf(compositeKeyHash);
-            g$a$b setHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, hashKey, setHash);
-            g$a$a setApply = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 setApply = androidx.compose.ui.node.g.a.h;
             i5.a(composer, setApply);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, columnModifier, setModifier);
             // The box takes the remaining column height after a 15 top padding and fills it.
             androidx.compose.ui.Modifier weightModifier = ProvinceModifiers.weight(1.0f, r2.j(companion, 0.0f, 15.0f, 0.0f, 0.0f, 13).then(k3.c), true);
-            z0 outerBoxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-            int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 outerLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy outerBoxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+            int outerHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.g.c(composer, weightModifier);
             // Second node, nested inside the column. Each start here must be closed by its own
             // endNode below, in reverse order.
@@ -96,9 +96,9 @@ public final class ThematicRouteLambda implements Function2 {
             i5.b(composer, outerLocalMap, setLocalMap);
             unnamed.ComposeNodeHelper.updateCompositeKeyHash(outerHash, composer, setHash, composer, setApply);
             i5.b(composer, outerModifier, setModifier);
-            z0 innerBoxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
-            int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 innerLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy innerBoxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
+            int innerHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c(composer, companion);
             // Third node, centred inside the outer box, so the donut is drawn on top of the image
             // pager.

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.thematics.dashboard;
 
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.w2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.story.StoryComposablesKt;
@@ -46,7 +46,7 @@ public final class DashboardHeaderItem implements Function3 {
             ThematicDashboardKt.ThematicTitle(0, composer, r2.j(androidx.compose.ui.Modifier.Companion, 16.0f, this.topPadding, 16.0f, 0.0f, 8), title);
             // Only the top padding of 10 is set; mask 13 leaves start, end and bottom at their
             // defaults.
-            w2 listPadding = r2.b(0.0f, 10.0f, 0.0f, 0.0f, 13);
+            PaddingValues listPadding = r2.b(0.0f, 10.0f, 0.0f, 0.0f, 13);
             StoryComposablesKt.StoryList(this.stories, this.onStoryClick, listPadding, null, null, composer, 384, 24);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.thematics.dashboard;
 
-import androidx.compose.foundation.layout.u2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.q2;
 import androidx.compose.runtime.Composer;
@@ -33,7 +33,7 @@ public final class DashboardLazyItem implements kotlin.jvm.functions.n {
 
     @Override
     public final Object f(Object dashboard, Object paddingArg, Object composerArg, Object changedArg) {
-        u2 contentPadding = (u2) paddingArg;
+        PaddingValues contentPadding = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The list is wrapped in a composition local provider, with q2.a.b(null) as the provided

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.thematics.dashboard;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.k3;
-import androidx.compose.foundation.layout.u2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
@@ -18,14 +18,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DashboardLazyList implements Function2 {
     public final LazyListState listState;
-    public final u2 contentPadding;
+    public final PaddingValues contentPadding;
     public final String promotedTitle;
     public final ThematicDashboardViewModel.State state;
     public final Function1 onItemClick;
     public final Function1 onStoryClick;
     public final String otherTitle;
 
-    public DashboardLazyList(LazyListState listState, u2 contentPadding, String promotedTitle, ThematicDashboardViewModel.State state, Function1 onItemClick, Function1 onStoryClick, String otherTitle) {
+    public DashboardLazyList(LazyListState listState, PaddingValues contentPadding, String promotedTitle, ThematicDashboardViewModel.State state, Function1 onItemClick, Function1 onStoryClick, String otherTitle) {
         this.listState = listState;
         this.contentPadding = contentPadding;
         this.promotedTitle = promotedTitle;
@@ -62,7 +62,7 @@ public final class DashboardLazyList implements Function2 {
             Object rememberedValue = composer.rememberedValue();
             // The builder is recreated only on a change or on the first composition. Otherwise the
             // lazy list keeps the same content lambda and does not rebuild its items needlessly.
-            if (anyChanged || rememberedValue == Composer.a.b) {
+            if (anyChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DashboardListBuilder(promotedTitle, state, onItemClick, onStoryClick, otherTitle);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.thematics.dashboard;
 
-import androidx.compose.foundation.lazy.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class DashboardListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        l0 listScope = (l0) scopeArg;
+        LazyListScope listScope = (LazyListScope) scopeArg;
         ThematicDashboardViewModel.State state = this.state;
         ArrayList promotedItems = state.promotedItems;
         String promotedTitle = this.promotedTitle;
@@ -47,7 +47,7 @@ public final class DashboardListBuilder implements Function1 {
         // there are no stories; otherwise it gets 30. If the stories list is null, this call
         // throws.
         ThematicDashboardKt.addSectionItems(listScope, this.otherTitle, otherItems, onItemClick, (promotedList == null || !promotedList.isEmpty() || !stories.isEmpty()) ? 30.0f : 10.0f);
-        l0.d(listScope, null, ThematicDashboardPreviewComposables.listFooter, 3);
+        LazyListScope.d(listScope, null, ThematicDashboardPreviewComposables.listFooter, 3);
         return Unit.INSTANCE;
     }
 }

@@ -88,10 +88,10 @@ public final class DashboardScaffold implements Function2 {
             ScaffoldState scaffoldState = this.scaffoldState;
             // Each slot lambda is wrapped with a fixed key. Changing a key or the wrapping order
             // resets state remembered inside that lambda.
-            androidx.compose.runtime.internal.g titleContent = androidx.compose.runtime.internal.h.c(-454760686, new DashboardTitleContent(scaffoldState, this.onTitleBarAction), composer);
-            androidx.compose.runtime.internal.g slotContent = androidx.compose.runtime.internal.h.c(-849164525, new SlotContent(1, state), composer);
-            androidx.compose.runtime.internal.g caseContent = androidx.compose.runtime.internal.h.c(399504749, new MultiCaseContent(4, scaffoldState), composer);
-            androidx.compose.runtime.internal.g bodyContent = androidx.compose.runtime.internal.h.c(-1384143170, new DashboardLazyItem(this.listState, this.promotedTitle, state, this.onItemClick, this.onStoryClick, this.otherTitle), composer);
+            androidx.compose.runtime.internal.ComposableLambda titleContent = androidx.compose.runtime.internal.h.c(-454760686, new DashboardTitleContent(scaffoldState, this.onTitleBarAction), composer);
+            androidx.compose.runtime.internal.ComposableLambda slotContent = androidx.compose.runtime.internal.h.c(-849164525, new SlotContent(1, state), composer);
+            androidx.compose.runtime.internal.ComposableLambda caseContent = androidx.compose.runtime.internal.h.c(399504749, new MultiCaseContent(4, scaffoldState), composer);
+            androidx.compose.runtime.internal.ComposableLambda bodyContent = androidx.compose.runtime.internal.h.c(-1384143170, new DashboardLazyItem(this.listState, this.promotedTitle, state, this.onItemClick, this.onStoryClick, this.otherTitle), composer);
             // The trailing integers are packed changed and default masks matching
             // AnimatedScaffold's parameter order. They must be updated whenever arguments are
             // added, removed or reordered.

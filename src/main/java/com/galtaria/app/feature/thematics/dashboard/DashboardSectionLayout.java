@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.thematics.dashboard;
 
-import androidx.compose.foundation.layout.u2;
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.q2;
 import androidx.compose.runtime.Composer;
 
@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function1;
  * list inside a composition-local provider scope.
  */
 public final class DashboardSectionLayout implements kotlin.jvm.functions.n {
-    public final a1 listState;
+    public final LazyListState listState;
     public final String title;
     public final ThematicDashboardViewModel.State uiState;
     public final Function1 onSectionClick;
     public final Function1 onSectionLongClick;
     public final String subtitle;
 
-    public DashboardSectionLayout(a1 lazyListState, String str, ThematicDashboardViewModel.State state, Function1 function1, Function1 function12, String str2) {
+    public DashboardSectionLayout(LazyListState lazyListState, String str, ThematicDashboardViewModel.State state, Function1 function1, Function1 function12, String str2) {
         this.listState = lazyListState;
         this.title = str;
         this.uiState = state;
@@ -33,7 +33,7 @@ public final class DashboardSectionLayout implements kotlin.jvm.functions.n {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        u2 contentPadding = (u2) obj2;
+        PaddingValues contentPadding = (PaddingValues) obj2;
         Composer composer = (Composer) obj3;
         // The list content is wrapped with its own fixed key, so it keeps its identity across
         // recompositions. The value 56 is the packed change mask for this call.

@@ -34,7 +34,7 @@ public final class InvestorProfileBanner implements kotlin.jvm.functions.n {
         ManagedPortfolioDashboardViewModel viewModel = this.viewModel;
         boolean changedInstance = composer.changedInstance(viewModel);
         Object rememberedValue = composer.rememberedValue();
-        Object composerEmptyValue = Composer.a.b;
+        Object composerEmptyValue = Composer.Companion.getEmpty();
         rememberStart:
         {
             // Rebuild the start-click reference when the view model instance changed or nothing is

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.thematics.dashboard;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 
 import com.galtaria.app.feature.thematics.screen.dashboard.ThematicDashboardViewModel;
 import com.galtaria.app.feature.user.UserActionContentKt;
@@ -10,7 +10,7 @@ import com.galtaria.app.res.StringResources12;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -27,16 +27,16 @@ public final class InvestorProfileBannerContent implements kotlin.jvm.functions.
     @Override
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
         Composer composer = (Composer) obj3;
-        String title = s0.e((p0) StringResources12.investorProfileAssessmentBottomSheetTitle.getValue(), composer, 0);
-        String message = s0.e((p0) StringResources12.investorProfileAssessmentBottomSheetSubtitle.getValue(), composer, 0);
-        String buttonLabel = s0.e((p0) StringResources12.investorProfileAssessmentBottomSheetButtonStart.getValue(), composer, 0);
+        String title = s0.e((StringResource) StringResources12.investorProfileAssessmentBottomSheetTitle.getValue(), composer, 0);
+        String message = s0.e((StringResource) StringResources12.investorProfileAssessmentBottomSheetSubtitle.getValue(), composer, 0);
+        String buttonLabel = s0.e((StringResource) StringResources12.investorProfileAssessmentBottomSheetButtonStart.getValue(), composer, 0);
         ThematicDashboardViewModel viewModel = this.state;
         // Each handler is remembered in its own slot and rebuilt only when the view model instance
         // changes or the slot is still empty. The two remember blocks must stay in this order,
         // because slots are matched by call position.
         boolean changedStart = composer.changedInstance(viewModel);
         Object startClick = composer.rememberedValue();
-        Composer$a$a empty = Composer.a.b;
+        Object empty = Composer.Companion.getEmpty();
         if (changedStart || startClick == empty) {
             startClick = new ThematicDashboardDismissAction(0, viewModel, ThematicDashboardViewModel.class, "onInvestorProfileAssessmentStartClick", "onInvestorProfileAssessmentStartClick()V", 0);
             composer.updateRememberedValue(startClick);

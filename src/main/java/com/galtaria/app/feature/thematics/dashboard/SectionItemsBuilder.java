@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.thematics.dashboard;
 
-import androidx.compose.foundation.lazy.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class SectionItemsBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        l0 scope = (l0) obj;
+        LazyListScope scope = (LazyListScope) obj;
         ManagedPortfolioDashboardViewModel.State section = this.section;
         ArrayList primaryItems = section.primaryItems;
         Function1 onItemClick = this.onItemClick;
@@ -45,7 +45,7 @@ public final class SectionItemsBuilder implements Function1 {
         // The second section drops its header when the first section has no items
         ThematicCard.thematicsSection(scope, items != null && items.isEmpty() ? null : this.subtitle, section.secondaryItems, onItemClick,
                 items == null || !items.isEmpty() || !stories.isEmpty() ? 30.0F : 10.0F);
-        l0.d(scope, null, DashboardComposableSingletons.footerItem, 3);
+        LazyListScope.d(scope, null, DashboardComposableSingletons.footerItem, 3);
         return Unit.INSTANCE;
     }
 }

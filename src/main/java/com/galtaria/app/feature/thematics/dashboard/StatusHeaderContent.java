@@ -9,7 +9,7 @@ import com.galtaria.app.res.ThematicsStringResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -29,8 +29,8 @@ public final class StatusHeaderContent implements Function3 {
         ThematicDashboardViewModel.State uiState = this.uiState;
         ThematicDashboard dashboard = uiState.dashboard.getOrNull();
         ThematicDashboardKt.DashboardHeader(dashboard != null ? dashboard.header : null,
-                s0.e((p0) ThematicsStringResources.dashboardTitle.getValue(), composer, 0),
-                s0.e((p0) ThematicsStringResources.dashboardDescription.getValue(), composer, 0), uiState.headerInfo, composer, 0);
+                s0.e((StringResource) ThematicsStringResources.dashboardTitle.getValue(), composer, 0),
+                s0.e((StringResource) ThematicsStringResources.dashboardDescription.getValue(), composer, 0), uiState.headerInfo, composer, 0);
         return Unit.INSTANCE;
     }
 }

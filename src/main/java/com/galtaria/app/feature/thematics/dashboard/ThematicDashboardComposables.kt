@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.thematics.dashboard
 
-import androidx.compose.runtime.internal.g
+import androidx.compose.runtime.internal.ComposableLambda
 import com.galtaria.app.common.compose.component.indicator.IndicatorPreviewContent
 import com.galtaria.app.feature.depositcrypto.components.DepositCryptoSlotContent
 
@@ -10,8 +10,8 @@ import com.galtaria.app.feature.depositcrypto.components.DepositCryptoSlotConten
  */
 internal object ThematicDashboardComposables {
   @JvmField
-  val headerLambda: g = g(2051527120, DepositCryptoSlotContent(1), false)
+  val headerLambda: ComposableLambda = ComposableLambda(2051527120, DepositCryptoSlotContent(1), false)
 
   @JvmField
-  val footerLambda: g = g(-2076625837, IndicatorPreviewContent(3), false)
+  val footerLambda: ComposableLambda = ComposableLambda(-2076625837, IndicatorPreviewContent(3), false)
 }

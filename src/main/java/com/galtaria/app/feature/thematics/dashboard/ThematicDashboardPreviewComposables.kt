@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.thematics.dashboard
 
-import androidx.compose.runtime.internal.g
+import androidx.compose.runtime.internal.ComposableLambda
 import com.galtaria.app.common.compose.component.indicator.IndicatorPreviewLambda
 import com.galtaria.app.feature.depositcrypto.components.DepositCryptoPlaceholderContent
 
@@ -9,8 +9,8 @@ import com.galtaria.app.feature.depositcrypto.components.DepositCryptoPlaceholde
  */
 internal object ThematicDashboardPreviewComposables {
   @JvmField
-  val headerLambda: g = g(1053016400, IndicatorPreviewLambda(3), false)
+  val headerLambda: ComposableLambda = ComposableLambda(1053016400, IndicatorPreviewLambda(3), false)
 
   @JvmField
-  val footerLambda: g = g(1355042195, DepositCryptoPlaceholderContent(2), false)
+  val footerLambda: ComposableLambda = ComposableLambda(1355042195, DepositCryptoPlaceholderContent(2), false)
 }

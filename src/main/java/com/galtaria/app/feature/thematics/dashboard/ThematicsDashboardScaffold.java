@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.thematics.dashboard;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.r2;
 import androidx.work.impl.e1;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -33,13 +33,13 @@ public final class ThematicsDashboardScaffold implements Function2 {
     public final ScaffoldState topBarState;
     public final float topPadding;
     public final Function0 onRetry;
-    public final a1 listState;
+    public final LazyListState listState;
     public final String title;
     public final Function1 onTopicClick;
     public final Function1 onCardClick;
     public final String subtitle;
 
-    public ThematicsDashboardScaffold(ThematicDashboardViewModel.State uiState, Function0 onBack, ScaffoldState scaffoldState, float f, Function0 onRetry, a1 lazyListState, String str, Function1 function1, Function1 function12, String str2) {
+    public ThematicsDashboardScaffold(ThematicDashboardViewModel.State uiState, Function0 onBack, ScaffoldState scaffoldState, float f, Function0 onRetry, LazyListState lazyListState, String str, Function1 function1, Function1 function12, String str2) {
         this.uiState = uiState;
         this.onBack = onBack;
         this.topBarState = scaffoldState;
@@ -60,7 +60,7 @@ public final class ThematicsDashboardScaffold implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ThematicDashboardViewModel.State uiState = this.uiState;
             LoadState<ThematicDashboard> dashboard = uiState.dashboard;
-            ActionItem actionItem = new ActionItem(s0.e((p0) StringResourceRegistry.actionLabel.getValue(), composer, 0), this.onBack);
+            ActionItem actionItem = new ActionItem(s0.e((StringResource) StringResourceRegistry.actionLabel.getValue(), composer, 0), this.onBack);
             LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.localLegacyColors);
             // The legacy colour set may be missing from the composition. That is fatal unless the
             // r2.a_4 flag is true, in which case a light or dark fallback is chosen.
@@ -83,13 +83,13 @@ public final class ThematicsDashboardScaffold implements Function2 {
             ScaffoldState scaffoldState = this.topBarState;
             // Each slot lambda is wrapped with its own fixed key, so changing a key discards that
             // slot's remembered state.
-            androidx.compose.runtime.internal.g titleContent = androidx.compose.runtime.internal.h.c(1415804882,
+            androidx.compose.runtime.internal.ComposableLambda titleContent = androidx.compose.runtime.internal.h.c(1415804882,
                     new TopBarTitleContent(scaffoldState, this.onRetry), composer);
-            androidx.compose.runtime.internal.g headerContent = androidx.compose.runtime.internal.h.c(-931431981,
+            androidx.compose.runtime.internal.ComposableLambda headerContent = androidx.compose.runtime.internal.h.c(-931431981,
                     new StatusHeaderContent(uiState), composer);
-            androidx.compose.runtime.internal.g topBarContent = androidx.compose.runtime.internal.h.c(1423233261,
+            androidx.compose.runtime.internal.ComposableLambda topBarContent = androidx.compose.runtime.internal.h.c(1423233261,
                     new TopBarContent(scaffoldState), composer);
-            androidx.compose.runtime.internal.g bodyContent = androidx.compose.runtime.internal.h.c(-1296854786,
+            androidx.compose.runtime.internal.ComposableLambda bodyContent = androidx.compose.runtime.internal.h.c(-1296854786,
                     new DashboardSectionLayout(this.listState, this.title, uiState, this.onTopicClick, this.onCardClick, this.subtitle), composer);
             // The trailing integers are packed change and default masks for Scaffold's parameters.
             // Changing the argument order means recomputing them.

@@ -2,8 +2,8 @@ package com.galtaria.app.feature.thematics.dashboard;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.k3;
-import androidx.compose.foundation.layout.u2;
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.thematics.screen.dashboard.ManagedPortfolioDashboardViewModel;
@@ -17,15 +17,15 @@ import kotlin.jvm.functions.Function2;
  * recompositions.
  */
 public final class ThematicsLazyList implements Function2 {
-    public final a1 listState;
-    public final u2 contentPadding;
+    public final LazyListState listState;
+    public final PaddingValues contentPadding;
     public final String key;
     public final ManagedPortfolioDashboardViewModel.State section;
     public final Function1 onItemClick;
     public final Function1 onItemLongClick;
     public final String title;
 
-    public ThematicsLazyList(a1 lazyListState, u2 u2Var, String str, ManagedPortfolioDashboardViewModel.State state, Function1 function1, Function1 function12, String str2) {
+    public ThematicsLazyList(LazyListState lazyListState, PaddingValues u2Var, String str, ManagedPortfolioDashboardViewModel.State state, Function1 function1, Function1 function12, String str2) {
         this.listState = lazyListState;
         this.contentPadding = u2Var;
         this.key = str;
@@ -55,7 +55,7 @@ public final class ThematicsLazyList implements Function2 {
             String title = this.title;
             changedAny = changedAny | composer.changed(title);
             Object remembered = composer.rememberedValue();
-            if (changedAny || remembered == Composer.a.b) {
+            if (changedAny || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SectionItemsBuilder(key, section, onItemClick, onItemLongClick, title);
                 composer.updateRememberedValue(remembered);
             }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -28,7 +28,7 @@ public final class TopBarTitleContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
-        String title = s0.e((p0) ThematicsStringResources.dashboardTitle.getValue(), composer, 0);
+        String title = s0.e((StringResource) ThematicsStringResources.dashboardTitle.getValue(), composer, 0);
         ThematicDashboardKt.DashboardTopBarTitle(this.topBarState, title, this.onBack, composer, 0);
         return Unit.INSTANCE;
     }

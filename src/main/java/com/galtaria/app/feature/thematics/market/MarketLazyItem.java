@@ -3,8 +3,8 @@ package com.galtaria.app.feature.thematics.market;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.w2;
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.thematics.model.ThematicPerformanceComparisonComponents;
@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function3;
  * Content lambda for the loaded data: a full-size lazy column with 10 of vertical padding.
  */
 public final class MarketLazyItem implements Function3 {
-    public final a1 lazyState;
+    public final LazyListState lazyState;
     public final ThematicPerformanceComparisonComponentsState state;
     public final Function1 onClick;
 
-    public MarketLazyItem(a1 lazyState, ThematicPerformanceComparisonComponentsState state, Function1 onClick) {
+    public MarketLazyItem(LazyListState lazyState, ThematicPerformanceComparisonComponentsState state, Function1 onClick) {
         this.lazyState = lazyState;
         this.state = state;
         this.onClick = onClick;
@@ -32,7 +32,7 @@ public final class MarketLazyItem implements Function3 {
     public final Object invoke(Object dataArg, Object composerArg, Object changedArg) {
         ThematicPerformanceComparisonComponents data = (ThematicPerformanceComparisonComponents) dataArg;
         Composer composer = (Composer) composerArg;
-        w2 contentPadding = r2.a(1, 0.0F, 10.0F);
+        PaddingValues contentPadding = r2.a(1, 0.0F, 10.0F);
         Modifier fillModifier = k3.c;
         boolean dataChanged = composer.changedInstance(data);
         ThematicPerformanceComparisonComponentsState currentState = state;
@@ -46,7 +46,7 @@ public final class MarketLazyItem implements Function3 {
             Composer.Companion.getClass();
             // The empty sentinel means nothing is remembered yet, as on first composition, so a
             // builder must be created.
-            if (rememberedValue != Composer.a.b) {
+            if (rememberedValue != Composer.Companion.getEmpty()) {
                 Function1 listContent = (Function1) rememberedValue;
                 androidx.compose.foundation.lazy.d.a(fillModifier, lazyState, contentPadding, null, null, null, false, null, listContent, composer, 390,
                         504);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.thematics.market;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.ActionItem;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -23,10 +23,10 @@ import org.jetbrains.compose.resources.s0;
 public final class MarketScaffold implements Function2 {
     public final ThematicPerformanceComparisonComponentsState state;
     public final Function0 onRetry;
-    public final a1 lazyState;
+    public final LazyListState lazyState;
     public final Function1 onItemClick;
 
-    public MarketScaffold(ThematicPerformanceComparisonComponentsState state, Function0 onRetry, a1 lazyState, Function1 onItemClick) {
+    public MarketScaffold(ThematicPerformanceComparisonComponentsState state, Function0 onRetry, LazyListState lazyState, Function1 onItemClick) {
         this.state = state;
         this.onRetry = onRetry;
         this.lazyState = lazyState;
@@ -43,7 +43,7 @@ public final class MarketScaffold implements Function2 {
             // The retry label is resolved on every composition, so it follows the current locale
             // and resources.
             ContentComposablesKt.titledContent(thematicPerformanceComparisonComponentsState.componentsState,
-                    new ActionItem(s0.e((p0) AppStrings.retry.getValue(), composer, 0), onRetry), null, null, null, null,
+                    new ActionItem(s0.e((StringResource) AppStrings.retry.getValue(), composer, 0), onRetry), null, null, null, null,
                     null, null, null,
                     androidx.compose.runtime.internal.h.c(-1712513598,
                             new MarketLazyItem(lazyState, thematicPerformanceComparisonComponentsState, onItemClick), composer),

@@ -13,7 +13,7 @@ import java.util.Collection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -35,7 +35,7 @@ public final class MarketSectionHeader implements Function3 {
         // Skips when the changed mask reports no change (bits 0x11 equal 16), unless bit 0 forces
         // execution.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            String title = s0.e((p0) ThematicResources.thematicPerformanceBenchmarkThematic.getValue(), composer, 0);
+            String title = s0.e((StringResource) ThematicResources.thematicPerformanceBenchmarkThematic.getValue(), composer, 0);
             GraphPeriod graphPeriod = state.period;
             // Space the header from the benchmark section only when that section is shown
             float topPadding = !((Collection) sections.benchmarkComponents).isEmpty() ? 12.0F : 0.0F;

@@ -8,7 +8,7 @@ import com.galtaria.app.res.ThematicResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -28,7 +28,7 @@ public final class MarketSectionTitle implements Function3 {
         // Skips when nothing changed; flags 4 make PeriodLabel use its default modifier.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             MarketComponents.PeriodLabel(
-                    s0.e((p0) ThematicResources.thematicPerformanceBenchmarkPopular.getValue(), composer, 0),
+                    s0.e((StringResource) ThematicResources.thematicPerformanceBenchmarkPopular.getValue(), composer, 0),
                     this.state.period, null, composer, 0, 4);
         } else {
             composer.skipToGroupEnd();

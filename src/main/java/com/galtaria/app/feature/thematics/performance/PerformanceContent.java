@@ -1,18 +1,18 @@
 package com.galtaria.app.feature.thematics.performance;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.inlinemessage.InlineMessageKt;
 import com.galtaria.app.common.compose.component.inlinemessage.InlineMessageType;
@@ -32,7 +32,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -40,11 +40,11 @@ import org.jetbrains.compose.resources.s0;
  * warning.
  */
 public final class PerformanceContent implements Function2 {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final ThematicPerformanceSelectionState screenState;
     public final Function1 onSelectionChange;
 
-    public PerformanceContent(l3 scrollStateHolder, ThematicPerformanceSelectionState thematicPerformanceSelectionState, Function1 function1) {
+    public PerformanceContent(ScrollState scrollStateHolder, ThematicPerformanceSelectionState thematicPerformanceSelectionState, Function1 function1) {
         this.scrollState = scrollStateHolder;
         this.screenState = thematicPerformanceSelectionState;
         this.onSelectionChange = function1;
@@ -61,12 +61,12 @@ public final class PerformanceContent implements Function2 {
             // Full width plus vertical scroll bound to the same state the toolbar reads, so both
             // agree on whether content is scrolled.
             androidx.compose.ui.Modifier scrollModifier = b3.b(k3.d(modifierCompanion, 1.0f), this.scrollState, true);
-            b0 measurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy measurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode.a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier is present; without one this fails
             // immediately rather than building a detached tree.
             if (composer.getApplier() == null) {
@@ -87,24 +87,24 @@ public final class PerformanceContent implements Function2 {
             i5.b(composer, hashCode, androidx.compose.ui.node.g.a.g_4);
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-            String titleText = s0.e((p0) StringResources6.thematicsPerformanceDescription.getValue(), composer, 0);
-            d5 typographyLocal = TypographyDefaults.localTypography;
-            h3 titleStyle = ((Typography) composer.consume(typographyLocal)).titleBase;
-            d5 schemeStateLocal = ThemeLocals.schemeState;
+            String titleText = s0.e((StringResource) StringResources6.thematicsPerformanceDescription.getValue(), composer, 0);
+            ProvidableCompositionLocal typographyLocal = TypographyDefaults.localTypography;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleBase;
+            ProvidableCompositionLocal schemeStateLocal = ThemeLocals.schemeState;
             long titleColor = ((Colors) composer.consume(schemeStateLocal)).scheme.foreground.background;
             // Padding 16 left, 24 top, 16 right; the trailing 8 marks the bottom argument as
             // defaulted.
             androidx.compose.ui.Modifier titleModifier = r2.j(modifierCompanion, 16.0f, 24.0f, 16.0f, 0.0f, 8);
             ic.c(titleText, titleModifier, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
-            String infoTitle = s0.e((p0) StringResources10.generalInformation.getValue(), composer, 0);
-            String infoMessage = s0.e((p0) StringResources6.thematicsPerformanceInlineMessage.getValue(), composer, 0);
+            String infoTitle = s0.e((StringResource) StringResources10.generalInformation.getValue(), composer, 0);
+            String infoMessage = s0.e((StringResource) StringResources6.thematicsPerformanceInlineMessage.getValue(), composer, 0);
             InlineMessageType infoType = InlineMessageType.Info;
             InlineMessageKt.InlineMessage(infoTitle, infoMessage, r2.j(modifierCompanion, 16.0f, 20.0f, 16.0f, 0.0f, 8), infoType, null, false, composer, 3072, 112);
             TrackingEvent doneEvent = PerformanceTypeEvents.doneEvent;
             PerformanceType simpleReturn = PerformanceType.SIMPLE_RETURN;
             TrackingEvent simpleReturnEvent = PerformanceTypeEvents.performanceType(simpleReturn);
-            String simpleTitle = s0.e((p0) StringResources6.thematicsReturnSimple.getValue(), composer, 0);
-            String simpleDescription = s0.e((p0) StringResources6.thematicsReturnSimpleDescription.getValue(), composer, 0);
+            String simpleTitle = s0.e((StringResource) StringResources6.thematicsReturnSimple.getValue(), composer, 0);
+            String simpleDescription = s0.e((StringResource) StringResources6.thematicsReturnSimpleDescription.getValue(), composer, 0);
             // Exactly one option shows as selected, derived from the state's current type rather
             // than held locally.
             boolean simpleSelected = this.screenState.performanceType == simpleReturn;
@@ -115,7 +115,7 @@ public final class PerformanceContent implements Function2 {
             boolean changed = composer.changed(callback3);
             final Function1 onSelectionChange = this.onSelectionChange;
             Object rememberedValue = composer.rememberedValue();
-            Composer.a.a empty = Composer.a.b;
+            Object empty = Composer.Companion.getEmpty();
             // The empty sentinel means the slot was never written, which is the first composition.
             if (changed || rememberedValue == empty) {
                 rememberedValue = new SelectionCallback(0, onSelectionChange);
@@ -125,8 +125,8 @@ public final class PerformanceContent implements Function2 {
             SelectionItemKt.SelectionItem(callback, simpleReturnEvent, simpleTitle, simpleModifier, null, false, simpleSelected, simpleDescription, null, false, true, null, composer, 0, 48, 5936);
             PerformanceType moneyWeightedReturn = PerformanceType.MONEY_WEIGHTED_RETURN;
             TrackingEvent moneyWeightedReturnEvent = PerformanceTypeEvents.performanceType(moneyWeightedReturn);
-            String moneyWeightedTitle = s0.e((p0) StringResources6.thematicsReturnMw.getValue(), composer, 0);
-            String moneyWeightedDescription = s0.e((p0) StringResources6.thematicsReturnMwDescription.getValue(), composer, 0);
+            String moneyWeightedTitle = s0.e((StringResource) StringResources6.thematicsReturnMw.getValue(), composer, 0);
+            String moneyWeightedDescription = s0.e((StringResource) StringResources6.thematicsReturnMwDescription.getValue(), composer, 0);
             boolean moneyWeightedSelected = this.screenState.performanceType == moneyWeightedReturn;
             // Only a 10 top gap here, so the two options sit closer together than the info message
             // above them.
@@ -141,13 +141,13 @@ public final class PerformanceContent implements Function2 {
             }
             callback2 = (Function1) rememberedValue2;
             SelectionItemKt.SelectionItem(callback2, moneyWeightedReturnEvent, moneyWeightedTitle, moneyWeightedModifier, null, false, moneyWeightedSelected, moneyWeightedDescription, null, false, true, null, composer, 0, 48, 5936);
-            String warningText = s0.e((p0) StringResources6.thematicsPerformanceWarning.getValue(), composer, 0);
-            h3 warningStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
+            String warningText = s0.e((StringResource) StringResources6.thematicsPerformanceWarning.getValue(), composer, 0);
+            TextStyle warningStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
             long icon = ((Colors) composer.consume(schemeStateLocal)).scheme.foreground.icon;
             androidx.compose.ui.Modifier warningModifier = r2.g(modifierCompanion, 16.0f, 32.0f);
             // Text alignment 3 is passed explicitly for the warning, unlike the other texts which
             // use the default.
-            ic.c(warningText, warningModifier, icon, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, warningStyle, composer, 0, 0, 130040);
+            ic.c(warningText, warningModifier, icon, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, warningStyle, composer, 0, 0, 130040);
             // Must pair with startReusableNode above, or the composition tree becomes unbalanced.
             composer.endNode();
         } else {

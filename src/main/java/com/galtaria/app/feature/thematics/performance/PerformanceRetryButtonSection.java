@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -33,7 +33,7 @@ public final class PerformanceRetryButtonSection implements Function2 {
             // The done tracking event is sent with the click, so analytics record completion of
             // this selection.
             TrackingEvent doneEvent = PerformanceTypeEvents.doneEvent;
-            String buttonText = s0.e((p0) StringResourceRegistry.actionDone.getValue(), composer, 0);
+            String buttonText = s0.e((StringResource) StringResourceRegistry.actionDone.getValue(), composer, 0);
             androidx.compose.ui.Modifier fillModifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             Function0 callback = this.onRetry;
             // Flag 3072 marks the modifier as static and 112 leaves the trailing parameters at

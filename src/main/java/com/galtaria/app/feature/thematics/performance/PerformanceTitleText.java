@@ -10,7 +10,7 @@ import com.galtaria.app.res.StringResources6;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -25,7 +25,7 @@ public final class PerformanceTitleText implements Function2 {
         // Bits 0-1 of the changed flags equal 2 when nothing changed; only then may the group be
         // skipped, so recomposition stays cheap.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ic.c(s0.e((p0) StringResources6.thematicsPerformance.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.localTypography)).toolbarTitle, composer, 0, 0, 131070);
+            ic.c(s0.e((StringResource) StringResources6.thematicsPerformance.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.localTypography)).toolbarTitle, composer, 0, 0, 131070);
         } else {
             // Skipping keeps the slot table aligned with the previous composition.
             composer.skipToGroupEnd();

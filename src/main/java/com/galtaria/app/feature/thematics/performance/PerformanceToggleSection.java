@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.thematics.performance;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PerformanceToggleSection implements Function2 {
     public final Function0 onToggle;
-    public final l3 toggleState;
+    public final ScrollState toggleState;
 
-    public PerformanceToggleSection(l3 scrollStateHolder, Function0 function0) {
+    public PerformanceToggleSection(ScrollState scrollStateHolder, Function0 function0) {
         this.toggleState = scrollStateHolder;
         this.onToggle = function0;
     }

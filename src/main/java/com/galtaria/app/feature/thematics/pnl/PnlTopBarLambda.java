@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.thematics.pnl;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class PnlTopBarLambda implements Function2 {
-    public final l3 $expandedState;
+    public final ScrollState $expandedState;
     public final Function0 $onClick;
 
-    public PnlTopBarLambda(l3 expandedState, Function0 onClick) {
+    public PnlTopBarLambda(ScrollState expandedState, Function0 onClick) {
         this.$expandedState = expandedState;
         this.$onClick = onClick;
     }

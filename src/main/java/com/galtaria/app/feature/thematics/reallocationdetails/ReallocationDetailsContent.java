@@ -1,11 +1,10 @@
 package com.galtaria.app.feature.thematics.reallocationdetails;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.m;
 import androidx.compose.foundation.layout.n3;
@@ -17,19 +16,18 @@ import androidx.compose.material3.ic;
 import androidx.compose.material3.ja;
 import androidx.compose.material3.la;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import androidx.compose.ui.graphics.d2;
-import androidx.compose.ui.layout.z0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 import com.galtaria.android.ui.components.WeightedLayoutFactory;
@@ -55,7 +53,7 @@ import kotlin.collections.r;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import unnamed.ComposeNodeHelper;
@@ -67,9 +65,9 @@ import unnamed.ComposeNodeHelper;
 public final class ReallocationDetailsContent implements Function2 {
     public final List $details;
     public final Function0 $onClose;
-    public final l3 $state;
+    public final ScrollState $state;
 
-    public ReallocationDetailsContent(l3 state, List details, Function0 onClose) {
+    public ReallocationDetailsContent(ScrollState state, List details, Function0 onClose) {
         this.$state = state;
         this.$details = details;
         this.$onClose = onClose;
@@ -85,15 +83,15 @@ public final class ReallocationDetailsContent implements Function2 {
             androidx.compose.ui.Modifier fillWidth = k3.d(modifier, 1.0f);
             d$l topArrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a startAlignment = androidx.compose.ui.b.a.m;
-            b0 rootPolicy = z.a(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy rootPolicy = z.a(topArrangement, startAlignment, composer, 0);
             // Each node emitted below repeats the same steps: read the key hash and locals,
             // materialize the modifier, create or reuse the node, then set its policy, locals, key
             // hash and modifier.
-            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.g.c(composer, fillWidth);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a node needs an applier; without one this throws.
             if (composer.getApplier() == null) {
                 k.a();
@@ -106,23 +104,23 @@ public final class ReallocationDetailsContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, rootPolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, currentCompositionLocalMap, setLocalMap);
             Integer boxedKeyHash = currentCompositeKeyHash;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, boxedKeyHash, setKeyHash);
-            g$a$a applyUpdate = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyUpdate = androidx.compose.ui.node.g.a.h;
             i5.a(composer, applyUpdate);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             // The content takes all remaining height through weight 1 with fill, scrolls with the
             // shared state and has 16 horizontal padding, so the bottom bar stays pinned below it.
             androidx.compose.ui.Modifier withBottomPadding = BarContainerKt.withBottomPadding(r2.h(b3.b(WeightedLayoutFactory.create(composer, rootModifier, setModifier, 1.0f, true), this.$state, true), 16.0f, 0.0f, 2));
             // Children of the content column are spaced 8 apart.
-            b0 contentPolicy = z.a(new androidx.compose.foundation.layout.d.i(8.0f, true, new androidx.compose.foundation.layout.c()), startAlignment, composer, 6);
-            int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy contentPolicy = z.a(new androidx.compose.foundation.layout.d.i(8.0f, true, new androidx.compose.foundation.layout.c()), startAlignment, composer, 6);
+            int currentCompositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.g.c(composer, withBottomPadding);
             if (composer.getApplier() == null) {
                 k.a();
@@ -143,9 +141,9 @@ public final class ReallocationDetailsContent implements Function2 {
             androidx.compose.ui.Modifier headerWidth = k3.d(modifier, 1.0f);
             // The header row is spaced 16 apart and centered vertically; 54 marks the arrangement
             // and alignment as stable.
-            f3 headerPolicy = d3.a(new androidx.compose.foundation.layout.d.i(16.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
-            int currentCompositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy headerPolicy = d3.a(new androidx.compose.foundation.layout.d.i(16.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
+            int currentCompositeKeyHash3 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.g.c(composer, headerWidth);
             if (composer.getApplier() == null) {
                 k.a();
@@ -161,30 +159,30 @@ public final class ReallocationDetailsContent implements Function2 {
             i5.b(composer, currentCompositionLocalMap3, setLocalMap);
             ComposeNodeHelper.setCompositeKeyHash(currentCompositeKeyHash3, composer, setKeyHash, composer, applyUpdate);
             i5.b(composer, headerModifier, setModifier);
-            String title = s0.e((p0) ThematicResources.thematicsBundleAllocation.getValue(), composer, 0);
+            String title = s0.e((StringResource) ThematicResources.thematicsBundleAllocation.getValue(), composer, 0);
             // The title takes the width the count tag leaves; fill false lets it shrink to its
             // text.
             z1 titleWeight = new z1(1.0f, false);
-            d5 localTypography = TypographyDefaults.LocalTypography;
-            h3 headlineSmallEmphasis = ((Typography) composer.consume(localTypography)).headlineSmallEmphasis;
-            d5 schemeState = ThemeLocals.schemeState;
+            ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+            TextStyle headlineSmallEmphasis = ((Typography) composer.consume(localTypography)).headlineSmallEmphasis;
+            ProvidableCompositionLocal schemeState = ThemeLocals.schemeState;
             ic.c(title, titleWeight, ((Colors) composer.consume(schemeState)).foregroundCopy.text.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineSmallEmphasis, composer, 0, 0, 131064);
             List details = this.$details;
             // The tag shows the number of details, so an empty list gives a count of 0 and no rows
             // below.
-            IndicatorKt.Indicator(s0.f((p0) ThematicResources.thematicsAllocationTokensCount.getValue(), new Object[]{Integer.valueOf(details.size())}, composer, 0), null, IndicatorKt.defaultParams$default(null, IndicatorTone.Notification, IndicatorShape2.Rectangle, TagSize.Small, null, 17), null, null, composer, 0, 26);
+            IndicatorKt.Indicator(s0.f((StringResource) ThematicResources.thematicsAllocationTokensCount.getValue(), new Object[]{Integer.valueOf(details.size())}, composer, 0), null, IndicatorKt.defaultParams$default(null, IndicatorTone.Notification, IndicatorShape2.Rectangle, TagSize.Small, null, 17), null, null, composer, 0, 26);
             composer.endNode();
-            String description = s0.e((p0) ThematicResources.thematicsBundleAllocationDescription.getValue(), composer, 0);
-            h3 titleLarge = ((Typography) composer.consume(localTypography)).titleLarge;
+            String description = s0.e((StringResource) ThematicResources.thematicsBundleAllocationDescription.getValue(), composer, 0);
+            TextStyle titleLarge = ((Typography) composer.consume(localTypography)).titleLarge;
             ic.c(description, null, ((Colors) composer.consume(schemeState)).foregroundCopy.text.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composer, 0, 0, 131066);
             // This spacer adds 8 on top of the column's 8 spacing before the banner.
             n3.a(composer, k3.e(modifier, 8.0f));
             // The banner is full width, clipped to the theme shape, filled with the secondary
             // layer color and padded 14 by 9.
             androidx.compose.ui.Modifier bannerModifier = r2.g(o.b(qj.b(k3.d(modifier, 1.0f), ((ja) composer.consume(la.a_4)).c), ((Colors) composer.consume(schemeState)).background.layer.secondary.color, d2.a), 14.0f, 9.0f);
-            z0 bannerPolicy = m.d(androidx.compose.ui.b.a.a, false);
-            int currentCompositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy bannerPolicy = m.d(androidx.compose.ui.b.a.a, false);
+            int currentCompositeKeyHash4 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier bannerMaterialized = androidx.compose.ui.g.c(composer, bannerModifier);
             if (composer.getApplier() == null) {
                 k.a();
@@ -200,15 +198,15 @@ public final class ReallocationDetailsContent implements Function2 {
             i5.b(composer, currentCompositionLocalMap4, setLocalMap);
             ComposeNodeHelper.setCompositeKeyHash(currentCompositeKeyHash4, composer, setKeyHash, composer, applyUpdate);
             i5.b(composer, bannerMaterialized, setModifier);
-            String updatedAllocation = s0.e((p0) StringResources6.thematicsUpdatedAllocation.getValue(), composer, 0);
-            h3 titleMedium = ((Typography) composer.consume(localTypography)).titleMedium;
+            String updatedAllocation = s0.e((StringResource) StringResources6.thematicsUpdatedAllocation.getValue(), composer, 0);
+            TextStyle titleMedium = ((Typography) composer.consume(localTypography)).titleMedium;
             ic.c(updatedAllocation, null, ((Colors) composer.consume(schemeState)).foregroundCopy.text.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, composer, 0, 0, 131066);
             composer.endNode();
             androidx.compose.ui.Modifier listWidth = k3.d(modifier, 1.0f);
             // The rows stack with no spacing; dividers supply the separation.
-            b0 listPolicy = z.a(topArrangement, startAlignment, composer, 0);
-            int currentCompositeKeyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy listPolicy = z.a(topArrangement, startAlignment, composer, 0);
+            int currentCompositeKeyHash5 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier listModifier = androidx.compose.ui.g.c(composer, listWidth);
             if (composer.getApplier() == null) {
                 k.a();

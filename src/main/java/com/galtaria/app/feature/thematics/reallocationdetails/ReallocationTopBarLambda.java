@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.thematics.reallocationdetails;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ReallocationTopBarLambda implements Function2 {
     public final Function0 $onBack;
-    public final l3 $state;
+    public final ScrollState $state;
 
-    public ReallocationTopBarLambda(l3 state, Function0 onBack) {
+    public ReallocationTopBarLambda(ScrollState state, Function0 onBack) {
         this.$state = state;
         this.$onBack = onBack;
     }
@@ -28,7 +28,7 @@ public final class ReallocationTopBarLambda implements Function2 {
         int changed = ((Number) changedObject).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The back icon lambda is keyed so it is not recreated on every pass.
-            androidx.compose.runtime.internal.g BarLayout = androidx.compose.runtime.internal.h.c(1417614782, new ReallocationActionLambda(this.$onBack), composer);
+            androidx.compose.runtime.internal.ComposableLambda BarLayout = androidx.compose.runtime.internal.h.c(1417614782, new ReallocationActionLambda(this.$onBack), composer);
             boolean booleanValue = ((Boolean) BarLayoutKt.rememberScrollBarState(this.$state, composer).getValue()).booleanValue();
             // 3456 and 51 are change and default masks matching this argument list; the nulls take
             // the defaults.

@@ -1,14 +1,14 @@
 package com.galtaria.app.feature.thematics.recommendation;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.button.ButtonKt;
@@ -47,15 +47,15 @@ public final class RecommendationLayout implements Function2 {
         if (((Composer) obj).shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Vertical arrangement with start alignment; the measure policy must exist before the
             // node is created or reused.
-            b0 measurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, (Composer) obj, 0);
+            MeasurePolicy measurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, (Composer) obj, 0);
             // The composite key hash is stored on the node so saved state can be keyed to this
             // position.
-            int hashCode = Long.hashCode(((Composer) obj).getCompositeKeyHashCode());
-            a0 currentCompositionLocalMap = ((Composer) obj).getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(((Composer) obj).getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = ((Composer) obj).getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c((Composer) obj, companion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier is attached; otherwise this call throws.
             if (((Composer) obj).getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -91,7 +91,7 @@ public final class RecommendationLayout implements Function2 {
                     // Second button gets 10 dp top padding; flag 13 leaves start, end and bottom
                     // at their defaults.
                     androidx.compose.ui.Modifier j = r2.j(k3.d(companion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
-                    androidx.compose.runtime.internal.g actionLambda = RecommendationComposables.ContentLambda;
+                    androidx.compose.runtime.internal.ComposableLambda actionLambda = RecommendationComposables.ContentLambda;
                     ButtonKt.SecondaryButton(this.$onSecondAction, j, false, null, actionLambda, (Composer) obj, 196656);
                     ((Composer) obj).endReplaceGroup();
                 } else {

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.thematics.terms;
 
-import androidx.compose.foundation.layout.w2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
@@ -36,7 +36,7 @@ public final class TermsBannerContent implements Function2 {
         if (updateTermsState.contentState instanceof LoadState.Loaded) {
             composer.startReplaceGroup(970430189);
             // Padding is 16 on the start, top and end and 10 on the bottom.
-            BarContainerKt.BarContainerLayout(null, new w2(16.0f, 16.0f, 16.0f, 10.0f), androidx.compose.runtime.internal.h.c(1474718895, new TermsButtonContent(updateTermsState, this.onClose), composer), composer, 384, 1);
+            BarContainerKt.BarContainerLayout(null, new PaddingValues(16.0f, 16.0f, 16.0f, 10.0f), androidx.compose.runtime.internal.h.c(1474718895, new TermsButtonContent(updateTermsState, this.onClose), composer), composer, 384, 1);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(971054839);

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.thematics.terms;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.foundation.layout.k3;
@@ -12,14 +12,14 @@ import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.y0;
-import androidx.compose.ui.layout.z0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.LayoutNodes;
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
@@ -47,9 +47,9 @@ import unnamed.ComposeNodeHelper;
 public final class TermsScreenBody implements Function3 {
     public final /* synthetic */ ThematicTermsViewModel.ThematicTermsUiState state;
     public final /* synthetic */ Function0 onRetry;
-    public final /* synthetic */ l3 scrollState;
+    public final /* synthetic */ ScrollState scrollState;
 
-    public TermsScreenBody(l3 scrollState, Function0 onRetry, ThematicTermsViewModel.ThematicTermsUiState state) {
+    public TermsScreenBody(ScrollState scrollState, Function0 onRetry, ThematicTermsViewModel.ThematicTermsUiState state) {
         this.scrollState = scrollState;
         this.onRetry = onRetry;
         this.state = state;
@@ -67,12 +67,12 @@ public final class TermsScreenBody implements Function3 {
         // the column covers the whole background.
         Modifier fillElement = k3.c;
         // Full-size box: background image with the toolbar and scrollable content on top
-        z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.g.c(composer, fillElement);
         androidx.compose.ui.node.g.S.getClass();
-        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
         // Each nested node needs the applier. A missing one ends in k.a() throwing, so the
         // trailing throw null lines are unreachable.
         if (composer.getApplier() != null) {
@@ -84,27 +84,27 @@ public final class TermsScreenBody implements Function3 {
             }
             // The setter references are kept in locals because the two inner nodes reuse them in
             // the same order as the box.
-            g$a$c measurePolicySetter = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 measurePolicySetter = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, boxMeasurePolicy, measurePolicySetter);
-            g$a$e localMapSetter = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 localMapSetter = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, currentCompositionLocalMap, localMapSetter);
             Integer compositeKeyHash = hashCode;
-            g$a$b keyHashSetter = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, compositeKeyHash, keyHashSetter);
-            g$a$a nodeInit = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 nodeInit = androidx.compose.ui.node.g.a.h;
             i5.a(composer, nodeInit);
-            g$a$d modifierSetter = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 modifierSetter = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, boxModifier, modifierSetter);
-            org.jetbrains.compose.resources.g background = (org.jetbrains.compose.resources.g) ResourceRegistry.termsBackground.getValue();
+            org.jetbrains.compose.resources.DrawableResource background = (org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.termsBackground.getValue();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The background is drawn first, so later siblings in the top-start aligned box paint
             // over it.
             MediaContentKt.MediaContentWithDefaults(background, k3.d(companion, 1.0f), null, androidx.compose.ui.layout.j.a.d, androidx.compose.ui.b.a.b, null, null, 0.0f, 0, composer, 27696, 484);
             androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
             d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
-            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
+            int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, fillElement);
             if (composer.getApplier() != null) {
                 composer.startReusableNode();
@@ -126,9 +126,9 @@ public final class TermsScreenBody implements Function3 {
                 // and 16 of horizontal padding. The weight lets the toolbar keep its height while
                 // the rest scrolls.
                 androidx.compose.ui.Modifier scrollModifier = r2.h(b3.b(k3.d(companion, 1.0f).then(new z1(1.0f, true)), this.scrollState, true), 16.0f, 0.0f, 2);
-                androidx.compose.foundation.layout.b0 contentPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, androidx.compose.ui.b.a.n, composer, 48);
-                int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, androidx.compose.ui.b.a.n, composer, 48);
+                int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.g.c(composer, scrollModifier);
                 if (composer.getApplier() != null) {
                     composer.startReusableNode();
@@ -147,10 +147,10 @@ public final class TermsScreenBody implements Function3 {
                     // Adds a top padding of 30 only. The mask 13 leaves start, end and bottom at
                     // their defaults of 0.
                     androidx.compose.ui.Modifier titlePadding = r2.j(companion, 0.0f, 30.0f, 0.0f, 0.0f, 13);
-                    h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).title;
+                    TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).title;
                     // Uses text alignment value 3 and the theme's title style. The mask 130044
                     // marks the other parameters as defaults.
-                    ic.c(productCategory, titlePadding, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
+                    ic.c(productCategory, titlePadding, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
                     // The title uses the branched product from state, not thematicDetails.
                     ThematicTermsScreenKt.TermsTitle(this.state.thematic.branchInfo.branchedProduct, composer, 0);
                     // Adds 24 of top spacing above the info sections.

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.thematics.terms;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 
@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
 public final class TermsScreenContent implements Function2 {
     public final UpdateThematicTermsViewModel.UpdateTermsState state;
     public final Function0 onNavigateBack;
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final Function0 onRetry;
     public final Function0 onAccept;
     public final Function2 content;
     public final Function1 onItemClick;
 
-    public TermsScreenContent(UpdateThematicTermsViewModel.UpdateTermsState updateTermsState, Function0 onNavigateBack, l3 scrollState, Function0 onRetry, Function0 onAccept, Function2 content, Function1 onItemClick) {
+    public TermsScreenContent(UpdateThematicTermsViewModel.UpdateTermsState updateTermsState, Function0 onNavigateBack, ScrollState scrollState, Function0 onRetry, Function0 onAccept, Function2 content, Function1 onItemClick) {
         this.state = updateTermsState;
         this.onNavigateBack = onNavigateBack;
         this.scrollState = scrollState;

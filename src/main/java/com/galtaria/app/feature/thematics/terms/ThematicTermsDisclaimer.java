@@ -1,19 +1,18 @@
 package com.galtaria.app.feature.thematics.terms;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.d2;
-import androidx.compose.ui.layout.z0;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.text.a3;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.q2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.qj;
@@ -56,13 +55,13 @@ public final class ThematicTermsDisclaimer implements Function3 {
             final androidx.compose.ui.Modifier.Companion main = androidx.compose.ui.Modifier.Companion;
             // Padding 16 on all sides of the row.
             final androidx.compose.ui.Modifier mainModifier = r2.f(main, 16.0f);
-            final f3 columnMeasurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(8.0f, true,
+            final MeasurePolicy columnMeasurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(8.0f, true,
                     new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k,
                     composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            final androidx.compose.runtime.a0 currentLocalMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            final androidx.compose.runtime.CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier updatedModifier = androidx.compose.ui.g.c(composer, mainModifier);
-            final LayoutNode.a constructor = androidx.compose.ui.node.g.a.b_5;
+            final kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // An applier is required before emitting a node; otherwise the runtime helper raises.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -92,14 +91,14 @@ public final class ThematicTermsDisclaimer implements Function3 {
             final androidx.compose.ui.Modifier boxModifier =
                     qj.b(k3.l(main, 32.0f),
                             androidx.compose.foundation.shape.i.a);
-            final d5 localColors = ThemeLocals.LocalColors;
+            final ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
             // A 32-size clipped box with the secondary neutral background. Clipping is applied
             // before the background, so the fill follows the shape.
             final androidx.compose.ui.Modifier main2 = androidx.compose.foundation.o.b(boxModifier,
                     ((Colors) composer.consume(localColors)).background.neutral.secondary.color, d2.a);
-            final z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
-            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            final androidx.compose.runtime.a0 boxCurrentLocalMap = composer.getCurrentCompositionLocalMap();
+            final MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            final androidx.compose.runtime.CompositionLocalMap boxCurrentLocalMap = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier boxUpdatedModifier = androidx.compose.ui.g.c(composer, main2);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -161,7 +160,7 @@ public final class ThematicTermsDisclaimer implements Function3 {
                 final Function0 function0 = this.onWealthManagementClick;
                 final boolean changed = composer.changed(function0);
                 Object listener = composer.rememberedValue();
-                if (changed || listener == Composer.a.b) {
+                if (changed || listener == Composer.Companion.getEmpty()) {
                     listener = new LinkClickListener(function0);
                     composer.updateRememberedValue(listener);
                 }
@@ -198,7 +197,7 @@ public final class ThematicTermsDisclaimer implements Function3 {
                     null, 0L,
                     0, false,
                     0, 0, null, null,
-                    h3.b(((AppTypography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge,
+                    TextStyle.b(((AppTypography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge,
                             ((Colors) composer.consume(localColors)).foreground.neutral.secondary,
                             0L, null, null, null, null, 0L, null,
                             0, 0L, null, null, 16777214),

@@ -1,18 +1,18 @@
 package com.galtaria.app.feature.thematics.terms;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.text.a3;
 import androidx.compose.ui.text.font.e0;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.q2;
 
 import com.galtaria.app.common.compose.AnnotatedText;
@@ -59,13 +59,13 @@ public final class ThematicTermsItem implements Function3 {
             final androidx.compose.ui.Modifier.Companion main = androidx.compose.ui.Modifier.Companion;
             // Padding 16 on all sides of the column.
             final androidx.compose.ui.Modifier mainModifier = r2.f(main, 16.0f);
-            final androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(
+            final androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(
                     new androidx.compose.foundation.layout.d.i(8.0f, true, new androidx.compose.foundation.layout.c()),
                     androidx.compose.ui.b.a.m, composer, 6);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            final androidx.compose.runtime.a0 currentLocalMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            final androidx.compose.runtime.CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier updatedModifier = androidx.compose.ui.g.c(composer, mainModifier);
-            final LayoutNode.a constructor = androidx.compose.ui.node.g.a.b_5;
+            final kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // An applier is required before emitting a node; otherwise the runtime helper raises.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -92,10 +92,10 @@ public final class ThematicTermsItem implements Function3 {
 
             // Row modifiers setup
 
-            final f3 rowMeasurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(8.0f, true,
+            final MeasurePolicy rowMeasurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(8.0f, true,
                     new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            final androidx.compose.runtime.a0 rowCurrentLocalMap = composer.getCurrentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            final androidx.compose.runtime.CompositionLocalMap rowCurrentLocalMap = composer.getCurrentCompositionLocalMap();
             // The inner row gets the bare modifier, with no padding of its own; the column padding
             // applies.
             final androidx.compose.ui.Modifier rowUpdatedModifier = androidx.compose.ui.g.c(composer, main);
@@ -125,9 +125,9 @@ public final class ThematicTermsItem implements Function3 {
             String title = thematic.title;
             // The title takes the space left after the icon and switch.
             final z1 text = new z1(1.0f, true);
-            final d5 localTypography = TypographyDefaults.LocalTypography;
+            final ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
             ic.c(title, text, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    h3.b(((AppTypography) composer.consume(localTypography)).titleLarge,
+                    TextStyle.b(((AppTypography) composer.consume(localTypography)).titleLarge,
                             0L, 0L,
                             e0.j, null, null, null, 0L, null,
                             0, 0L, null, null, 16777211), composer, 0, 0, 131068);
@@ -188,7 +188,7 @@ public final class ThematicTermsItem implements Function3 {
             Object listener = composer.rememberedValue();
             // The listener is rebuilt only when the callback changes or no value is remembered
             // yet.
-            if (changed || listener == Composer.a.b) {
+            if (changed || listener == Composer.Companion.getEmpty()) {
                 listener = new TextClickListener(onClick);
                 composer.updateRememberedValue(listener);
             }

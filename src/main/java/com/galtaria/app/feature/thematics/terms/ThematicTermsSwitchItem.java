@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.thematics.terms;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.y0;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.r3;
 import androidx.compose.ui.text.a3;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.q2;
 
 import com.galtaria.app.common.compose.AnnotatedText;
@@ -68,12 +68,12 @@ public final class ThematicTermsSwitchItem implements Function3 {
             final androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Horizontal padding 20 and vertical padding 16 around the whole row.
             final androidx.compose.ui.Modifier rowModifier = r2.g(modifier, 20.0f, 16.0f);
-            final f3 columnMeasurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(10.0f, true,
+            final MeasurePolicy columnMeasurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(10.0f, true,
                     new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
-            final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            final androidx.compose.runtime.a0 currentLocalMap = composer.getCurrentCompositionLocalMap();
+            final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            final androidx.compose.runtime.CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier updatedRowModifier = androidx.compose.ui.g.c(composer, rowModifier);
-            final LayoutNode.a constructor = androidx.compose.ui.node.g.a.b_5;
+            final kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier exists; without one the runtime helper
             // raises and the throw is never reached.
             if (composer.getApplier() == null) {
@@ -139,7 +139,7 @@ public final class ThematicTermsSwitchItem implements Function3 {
             // The link label is searched as plain text, so only its first occurrence gets the
             // link. If the translated text no longer contains the label, no link is added.
             final int index = kotlin.text.c0.G(plainText, updateThematicTermsWealthMandate, 0, false, 6);
-            final Composer.a.a emptyValue = Composer.a.b;
+            final Object emptyValue = Composer.Companion.getEmpty();
             // Both branches open a replace group with a distinct key, so the slot table stays
             // consistent whether the link exists or not.
             if (index >= 0) {
@@ -187,7 +187,7 @@ public final class ThematicTermsSwitchItem implements Function3 {
             // natural size.
             ic.d(annotated, new z1(1.0f, true), 0L, 0L, 0L, null, 0L, 0,
                     false, 0, 0, null, null,
-                    h3.b(((AppTypography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge,
+                    TextStyle.b(((AppTypography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge,
                             ((y0) composer.consume(androidx.compose.material3.y0.a_4)).a, 0L, null, null, null, null, 0L,
                             null, 0, 0L, null, null, 16777214), composer, 0, 0, 262140);
             // The test tag lets UI tests find this switch.

@@ -2,16 +2,16 @@ package com.galtaria.app.feature.thematics.upcomingreallocation;
 
 import androidx.camera.camera2.compat.workaround.c0;
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.compose.component.AppBarTitleKt;
@@ -26,15 +26,15 @@ import com.galtaria.app.res.ThematicResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 public final class UpcomingReallocationHeader implements Function2 {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final Product3 product;
     public final ThematicUpcomingReallocation model;
 
-    public UpcomingReallocationHeader(l3 scrollState, Product3 product, ThematicUpcomingReallocation thematicUpcomingReallocation) {
+    public UpcomingReallocationHeader(ScrollState scrollState, Product3 product, ThematicUpcomingReallocation thematicUpcomingReallocation) {
         this.scrollState = scrollState;
         this.product = product;
         this.model = thematicUpcomingReallocation;
@@ -48,12 +48,12 @@ public final class UpcomingReallocationHeader implements Function2 {
             // The column scrolls vertically with the shared scroll state, fills the available
             // size, and is padded 16 horizontally and 20 vertically.
             androidx.compose.ui.Modifier padding = r2.g(b3.b(k3.c, this.scrollState, true), 16.0f, 20.0f);
-            b0 msFlow = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy msFlow = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, padding);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node requires an applier; composition cannot continue without one.
             if (composer.getApplier() == null) {
                 k.a();
@@ -77,7 +77,7 @@ public final class UpcomingReallocationHeader implements Function2 {
             Function2 modifierUpdate = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, materialized, modifierUpdate);
             // The category of the product fills the placeholder in the reallocation message.
-            String message = s0.f((p0) ThematicResources.thematicNewReallocationMessage.getValue(), new Object[]{this.product.getCategory()}, composer, 0);
+            String message = s0.f((StringResource) ThematicResources.thematicNewReallocationMessage.getValue(), new Object[]{this.product.getCategory()}, composer, 0);
             LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
             // Without a provided theme, fall back to built-in colors unless that is not allowed here
             if (colors == null) {

@@ -10,7 +10,7 @@ import com.galtaria.app.res.ThematicResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 public final class UpcomingReallocationTitle implements Function2 {
@@ -24,7 +24,7 @@ public final class UpcomingReallocationTitle implements Function2 {
             // The title text comes from a string resource and uses the theme's titleMediumEmphasis
             // style read from LocalTypography.
             ic.c(
-                    s0.e((p0) ThematicResources.thematicNewReallocationTitle.getValue(), composer, 0),
+                    s0.e((StringResource) ThematicResources.thematicNewReallocationTitle.getValue(), composer, 0),
                     null,
                     0L,
                     0L,

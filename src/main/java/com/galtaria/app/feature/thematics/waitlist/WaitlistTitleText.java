@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.thematics.waitlist;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -9,7 +9,7 @@ import com.galtaria.app.res.ThematicResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -18,7 +18,7 @@ import org.jetbrains.compose.resources.s0;
 public final class WaitlistTitleText implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        g3 scope = (g3) obj;
+        RowScope scope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
@@ -28,7 +28,7 @@ public final class WaitlistTitleText implements Function3 {
             // The resource string is resolved through the composer so it follows the current
             // locale; the final mask tells the text call to use defaults for every other
             // parameter.
-            ic.c(s0.e((p0) ThematicResources.waitlistTitle.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            ic.c(s0.e((StringResource) ThematicResources.waitlistTitle.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.thematics.waitlist;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
  * position.
  */
 public final class WaitlistToggleContent implements Function2 {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final Function0 onBack;
 
-    public WaitlistToggleContent(l3 scrollState, Function0 onBack) {
+    public WaitlistToggleContent(ScrollState scrollState, Function0 onBack) {
         this.scrollState = scrollState;
         this.onBack = onBack;
     }

@@ -25,7 +25,7 @@ public final class WidgetButtonContent implements Function2 {
             // The click handler is created once and kept in the slot table, so recompositions pass
             // the same instance and do not force the card to recompose.
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == Composer.a.b) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new LazyResourceFactory(3);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -1,15 +1,15 @@
 package com.galtaria.app.feature.timelockwithdrawals.component;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 
@@ -43,15 +43,15 @@ public final class InfoBannerContent implements Function3 {
 			androidx.compose.ui.Modifier paddedModifier = r2.g(androidx.compose.ui.Modifier.Companion, 12.0F, 14.0F);
 			// Builds the measure policy with 4dp spacing between children. The 54 is the changed
 			// mask for the arrangement and alignment arguments.
-			f3 measurePolicy = d3.a(
+			MeasurePolicy measurePolicy = d3.a(
 					new androidx.compose.foundation.layout.d.i(4.0F, true, new androidx.compose.foundation.layout.c()),
 					androidx.compose.ui.b.a.k, composer, 54
 			);
-			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-			androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+			int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+			androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 			androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
 			androidx.compose.ui.node.g.S.getClass();
-			LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+			Function0 factory = androidx.compose.ui.node.g.a.b_5;
 
 			// The layout node cannot be emitted without an applier, so this branch throws.
 			if(composer.getApplier() == null) {
@@ -79,7 +79,7 @@ public final class InfoBannerContent implements Function3 {
 			i5.a(composer, androidx.compose.ui.node.g.a.h);
 			i5.b(composer, composedModifier, androidx.compose.ui.node.g.a.d_3);
 			String message = this.message;
-			h3 titleStyle = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(com.galtaria.app.common.compose.theme.TypographyDefaults.localTypography)).titleLargeEmphasis;
+			TextStyle titleStyle = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(com.galtaria.app.common.compose.theme.TypographyDefaults.localTypography)).titleLargeEmphasis;
 			boolean showIcon = this.showIcon;
 			// The text color depends on showIcon, so it must be read before the branch below.
 			long color = TimelockWithdrawalComponents.borderColor(showIcon, composer);
@@ -92,7 +92,7 @@ public final class InfoBannerContent implements Function3 {
 			// groups instead of leaving stale slots in the composition.
 			if(showIcon) {
 				composer.startReplaceGroup(-547382657);
-				s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) com.galtaria.app.res.ComposeResources.marketModelT0.getValue(), composer, 0),
+				s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.ComposeResources.marketModelT0.getValue(), composer, 0),
 						null, k3.l(androidx.compose.ui.Modifier.Companion, 16.0F),
 						((com.galtaria.app.common.compose.theme.Colors) composer.consume(com.galtaria.app.common.compose.theme.ThemeLocals.schemeState)).foreground.primary.background,
 						composer, 440, 0

@@ -1,16 +1,16 @@
 package com.galtaria.app.feature.timelockwithdrawals.component;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.text.s3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.r3;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.component.input.BasicTextFieldKt;
@@ -52,13 +52,13 @@ public final class SecurityDelayAmountField implements Function3 {
             androidx.compose.ui.Modifier rowModifier = r2.g(baseModifier, 16.0F, 14.0F);
             // Items are spaced 8 apart, and the alignment constant sets their vertical placement
             // within the row.
-            f3 rowPolicy = d3.a(new androidx.compose.foundation.layout.d.i(8.0F, true,
+            MeasurePolicy rowPolicy = d3.a(new androidx.compose.foundation.layout.d.i(8.0F, true,
                     new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, rowModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a node needs an applier; without one the runtime's error path is taken and
             // nothing below runs.
             if (composer.getApplier() == null) {
@@ -89,7 +89,7 @@ public final class SecurityDelayAmountField implements Function3 {
             // current text and not an older one.
             boolean changed = composer.changedInstance(inputState) | composer.changed(finalValue);
             Object rememberedValue = composer.rememberedValue();
-            Composer$a$a empty = Composer.a.b;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 rememberedValue = new FocusLostCommitLambda(inputState, finalValue);
                 composer.updateRememberedValue(rememberedValue);
@@ -98,7 +98,7 @@ public final class SecurityDelayAmountField implements Function3 {
             androidx.compose.ui.Modifier tag = r3.a(focusModifier, "security_delay_amount_input");
             // Text color follows the enabled flag; the other style fields keep the base input
             // style.
-            h3 style = h3.b(((Typography) composer.consume(TypographyDefaults.LocalTypography)).inputText, TimelockInputKt.inputTextColor(this.isEnabled, composer), 0L, null, null, null, null, 0L, null, 6, 0L, null, null, 16744446);
+            TextStyle style = TextStyle.b(((Typography) composer.consume(TypographyDefaults.LocalTypography)).inputText, TimelockInputKt.inputTextColor(this.isEnabled, composer), 0L, null, null, null, null, 0L, null, 6, 0L, null, null, 16744446);
             androidx.compose.ui.focus.o focusRequester = this.focusRequester;
             boolean changed2 = composer.changedInstance(focusRequester);
             Object rememberedValue2 = composer.rememberedValue();

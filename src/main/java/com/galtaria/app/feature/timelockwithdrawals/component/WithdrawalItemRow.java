@@ -1,23 +1,23 @@
 package com.galtaria.app.feature.timelockwithdrawals.component;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.g1;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.n2;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.LinearProgressIndicatorKt;
 import com.galtaria.app.common.compose.component.container.StyledContainer;
@@ -36,7 +36,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -66,13 +66,13 @@ public final class WithdrawalItemRow implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier paddedModifier = r2.f(modifierCompanion, 16.0F);
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; composing without one is an error raised
             // here instead of a later crash.
             if (composer.getApplier() == null) {
@@ -87,26 +87,26 @@ public final class WithdrawalItemRow implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             // Each setter runs only when its value differs from the last composition, so the order
             // of these calls does not change the result but all four must run for every node.
             i5.b(composer, columnPolicy, setMeasurePolicy);
-            g$a$e setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, currentCompositionLocalMap, setCompositionLocalMap);
             Integer keyHash = hashCode;
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, keyHash, setCompositeKeyHash);
-            g$a$a nodeInitializer = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 nodeInitializer = androidx.compose.ui.node.g.a.h;
             i5.a(composer, nodeInitializer);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, columnModifier, setModifier);
             androidx.compose.ui.Modifier rowWidthModifier = k3.d(modifierCompanion, 1.0F);
             androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
             // The row places its children with space between them, centred vertically; 54 passes
             // the "static" bits for both arguments.
-            f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.g, verticalAlignment, composer, 54);
-            int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowPolicy = d3.a(androidx.compose.foundation.layout.d.g, verticalAlignment, composer, 54);
+            int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, rowWidthModifier);
             // Same node setup as the outer column, repeated for the nested row.
             if (composer.getApplier() == null) {
@@ -141,30 +141,30 @@ public final class WithdrawalItemRow implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(615652529);
-                        periodText = s0.e((p0) StringResources11.thirtyDaysPeriod.getValue(), composer, 0);
+                        periodText = s0.e((StringResource) StringResources11.thirtyDaysPeriod.getValue(), composer, 0);
                         composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(615650128);
-                    periodText = s0.e((p0) StringResources11.sevenDaysPeriod.getValue(), composer, 0);
+                    periodText = s0.e((StringResource) StringResources11.sevenDaysPeriod.getValue(), composer, 0);
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(615647884);
-                periodText = s0.e((p0) StringResources11.oneDayPeriod.getValue(), composer, 0);
+                periodText = s0.e((StringResource) StringResources11.oneDayPeriod.getValue(), composer, 0);
                 composer.endReplaceGroup();
             }
-            d5 typographyLocal = TypographyDefaults.LocalTypography;
-            h3 titleLarge = ((Typography) composer.consume(typographyLocal)).titleLarge;
-            d5 colorsLocal = ThemeLocals.schemeState;
+            ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
+            TextStyle titleLarge = ((Typography) composer.consume(typographyLocal)).titleLarge;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.schemeState;
             ic.c(periodText, null, ((Colors) composer.consume(colorsLocal)).foreground.primary.emphasis, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, titleLarge, composer, 0, 0, 131066);
-            p0 usedOfLimitResource = (p0) StringResources11.usedOfLimit.getValue();
+            StringResource usedOfLimitResource = (StringResource) StringResources11.usedOfLimit.getValue();
             WithdrawalUiState uiState = this.$uiState;
             // The first amount is capped at the configured maximum
             String usedOfLimitText = s0.f(usedOfLimitResource, new Object[]{AmountFormatter.formatDelayAmount(uiState.limit.amount.compareTo(maxAmount.amount) > 0 ? maxAmount : uiState.limit), AmountFormatter.formatDelayAmount(maxAmount)},
                     composer, 0);
-            h3 titleLargeEmphasis = ((Typography) composer.consume(typographyLocal)).titleLargeEmphasis;
+            TextStyle titleLargeEmphasis = ((Typography) composer.consume(typographyLocal)).titleLargeEmphasis;
             ic.c(usedOfLimitText, null, ((Colors) composer.consume(colorsLocal)).foreground.primary.base, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, titleLargeEmphasis, composer, 0, 0, 131066);
             // Closes the row; everything after this is laid out in the outer column below it.
@@ -182,7 +182,7 @@ public final class WithdrawalItemRow implements Function3 {
                     Composer.Companion.getClass();
                     // Composer.a.b marks an empty slot, meaning nothing was remembered yet on
                     // first composition.
-                    if (progress != Composer.a.b) {
+                    if (progress != Composer.Companion.getEmpty()) {
                         break cached;
                     }
                 }
@@ -193,8 +193,8 @@ public final class WithdrawalItemRow implements Function3 {
             // without recomposing this row.
             LinearProgressIndicatorKt.LinearProgressIndicator((Function0) progress, indicatorModifier, progressColor, backgroundColor, 3.0F, 6.0F, false, false, composer, 221232, 192);
             n3.a(composer, k3.e(modifierCompanion, 8.0F));
-            String amountText = s0.f((p0) StringResources11.amountLabel.getValue(), new Object[]{AmountFormatter.formatDelayAmount(uiState.amount)}, composer, 0);
-            h3 titleMediumEmphasis = ((Typography) composer.consume(typographyLocal)).titleMediumEmphasis;
+            String amountText = s0.f((StringResource) StringResources11.amountLabel.getValue(), new Object[]{AmountFormatter.formatDelayAmount(uiState.amount)}, composer, 0);
+            TextStyle titleMediumEmphasis = ((Typography) composer.consume(typographyLocal)).titleMediumEmphasis;
             ic.c(amountText, null, ((Colors) composer.consume(colorsLocal)).foreground.secondary.base, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, titleMediumEmphasis, composer, 0, 0, 131066);
             String warningInfo = $warningInfo;

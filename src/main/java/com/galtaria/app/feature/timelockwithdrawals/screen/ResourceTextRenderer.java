@@ -6,17 +6,17 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Restart lambda rendering StyledLabel from two string resources and a modifier.
  */
 public final class ResourceTextRenderer implements Function2 {
-    public final p0 $primaryText;
-    public final p0 $subtitleText;
+    public final StringResource $primaryText;
+    public final StringResource $subtitleText;
     public final androidx.compose.ui.Modifier $modifier;
 
-    public ResourceTextRenderer(p0 primaryText, p0 subtitleText, androidx.compose.ui.Modifier modifier, int changed) {
+    public ResourceTextRenderer(StringResource primaryText, StringResource subtitleText, androidx.compose.ui.Modifier modifier, int changed) {
         this.$primaryText = primaryText;
         this.$subtitleText = subtitleText;
         this.$modifier = modifier;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.timelockwithdrawals.screen;
 
-import androidx.compose.foundation.layout.c0;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.timelockwithdrawals.SecurityDelayViewModel;
@@ -23,7 +23,7 @@ public final class ScreenSectionRenderer implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object actionArg, Object composerArg, Object changedArg) {
-        c0 c0Var = (c0) scopeArg;
+        ColumnScope c0Var = (ColumnScope) scopeArg;
         SecurityDelayViewModel.ChangeAction changeAction = (SecurityDelayViewModel.ChangeAction) actionArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.timelockwithdrawals.screen;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
@@ -23,9 +23,9 @@ public final class TimelockScaffoldContentLambda implements kotlin.jvm.functions
     public final TextInputState textInputState;
     public final TextInputState textInputState2;
     public final TimeLockWithdrawalsActions timeLockWithdrawalsActions;
-    public final l3 scrollState;
+    public final ScrollState scrollState;
 
-    public TimelockScaffoldContentLambda(l3 scrollState, FloatInputState floatInputState, TextInputState textInputState, TextInputState textInputState2, SecurityDelayViewModel.SecurityDelayState securityDelayState, TimeLockWithdrawalsActions timeLockWithdrawalsActions) {
+    public TimelockScaffoldContentLambda(ScrollState scrollState, FloatInputState floatInputState, TextInputState textInputState, TextInputState textInputState2, SecurityDelayViewModel.SecurityDelayState securityDelayState, TimeLockWithdrawalsActions timeLockWithdrawalsActions) {
         this.securityDelayState = securityDelayState;
         this.floatInputState = floatInputState;
         this.textInputState = textInputState;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.timelockwithdrawals.screen;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bottomsheet.ModalBottomSheetKt;
@@ -23,9 +23,9 @@ public final class TimelockScreenContentLambda implements Function2 {
     public final FloatInputState floatInputState;
     public final TextInputState textInputState;
     public final TextInputState textInputState2;
-    public final l3 scrollState;
+    public final ScrollState scrollState;
 
-    public TimelockScreenContentLambda(l3 scrollState, FloatInputState floatInputState, TextInputState textInputState, TextInputState textInputState2, SecurityDelayViewModel.SecurityDelayState securityDelayState, TimeLockWithdrawalsActions timeLockWithdrawalsActions) {
+    public TimelockScreenContentLambda(ScrollState scrollState, FloatInputState floatInputState, TextInputState textInputState, TextInputState textInputState2, SecurityDelayViewModel.SecurityDelayState securityDelayState, TimeLockWithdrawalsActions timeLockWithdrawalsActions) {
         this.securityDelayState = securityDelayState;
         this.timeLockWithdrawalsActions = timeLockWithdrawalsActions;
         this.floatInputState = floatInputState;

@@ -9,7 +9,7 @@ import com.galtaria.app.res.StringResources11;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -30,7 +30,7 @@ public final class TitleBarContent implements Function3 {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // Only the three bits describing the scope are forwarded, since it is the only
             // parameter passed on.
-            TextFieldComponents.StyledText(barScope2, s0.e((p0) StringResources11.withdrawalProtectionTitle.getValue(), composer, 0), 0L, composer, changed & 0xe, 2);
+            TextFieldComponents.StyledText(barScope2, s0.e((StringResource) StringResources11.withdrawalProtectionTitle.getValue(), composer, 0), 0L, composer, changed & 0xe, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.timelockwithdrawals.screen;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  * slots use the screen actions.
  */
 public final class ToggleSectionRenderer implements Function2 {
-    public final l3 $toggleState;
+    public final ScrollState $toggleState;
     public final TimeLockWithdrawalsActions $actions;
 
-    public ToggleSectionRenderer(l3 toggleState, TimeLockWithdrawalsActions actions) {
+    public ToggleSectionRenderer(ScrollState toggleState, TimeLockWithdrawalsActions actions) {
         this.$toggleState = toggleState;
         this.$actions = actions;
     }
@@ -35,9 +35,9 @@ public final class ToggleSectionRenderer implements Function2 {
             TimeLockWithdrawalsActions actions;
             // Each slot lambda uses a fixed key so the same lambda instance is kept across
             // recompositions.
-            androidx.compose.runtime.internal.g leadingContent = androidx.compose.runtime.internal.h.c(-2046203313,
+            androidx.compose.runtime.internal.ComposableLambda leadingContent = androidx.compose.runtime.internal.h.c(-2046203313,
                     new EditScreenComposables(3, actions = this.$actions), composer);
-            androidx.compose.runtime.internal.g trailingContent = androidx.compose.runtime.internal.h.c(-479304481, new TimelockTopBarLambda(actions),
+            androidx.compose.runtime.internal.ComposableLambda trailingContent = androidx.compose.runtime.internal.h.c(-479304481, new TimelockTopBarLambda(actions),
                     composer);
             BarLayoutKt.Bar(null, null, leadingContent, ScreenComposableSingletons.titleContent, trailingContent, null, scrolled, composer, 28032, 35);
         } else {

@@ -1,10 +1,9 @@
 package com.galtaria.app.feature.tradingcompetition.widget;
 
 import androidx.compose.animation.q0;
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
 import androidx.compose.foundation.layout.h3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
@@ -13,15 +12,15 @@ import androidx.compose.foundation.layout.z;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.m0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
@@ -59,7 +58,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -104,13 +103,13 @@ public final class CompetitionDetailsLambda implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             d$l columnArrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a columnAlignment = androidx.compose.ui.b.a.m;
-            b0 rootPolicy = z.a(columnArrangement, columnAlignment, composer, 0);
-            int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 rootLocals = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rootPolicy = z.a(columnArrangement, columnAlignment, composer, 0);
+            int rootHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Layout nodes can only be emitted when an applier is present; without one this fails
             // before any node is started, so start and end calls stay balanced.
             if (composer.getApplier() == null) {
@@ -128,28 +127,28 @@ public final class CompetitionDetailsLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             // The measure policy, locals, key hash, reuse hook and modifier are applied in this
             // fixed order for every node; the same setter objects are shared by all nodes in this
             // method.
             i5.b(composer, rootPolicy, setMeasurePolicy);
-            g$a$e setLocals = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, rootLocals, setLocals);
             Integer rootHashValue = rootHash;
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, rootHashValue, setCompositeKeyHash);
-            g$a$a applyReused = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyReused = androidx.compose.ui.node.g.a.h;
             i5.a(composer, applyReused);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, rootModifier, setModifier);
 
             // Header row: prize pool on the left, countdown on the right
             androidx.compose.ui.Modifier headerModifier = r2.j(k3.d(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
             var rowArrangement = androidx.compose.foundation.layout.d.g;
             androidx.compose.ui.d.b rowAlignment = androidx.compose.ui.b.a.j;
-            f3 headerPolicy = d3.a(rowArrangement, rowAlignment, composer, 6);
-            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 headerLocals = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy headerPolicy = d3.a(rowArrangement, rowAlignment, composer, 6);
+            int headerHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.g.c(composer, headerModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -170,9 +169,9 @@ public final class CompetitionDetailsLambda implements Function3 {
             // Weight 1 with fill true makes the prize column and the countdown column split the
             // header width evenly when both are shown.
             androidx.compose.ui.Modifier prizeColumnModifier = rowScope.a(1.0F, modifier, true);
-            b0 prizeColumnPolicy = z.a(columnArrangement, columnAlignment, composer, 0);
-            int prizeColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 prizeColumnLocals = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy prizeColumnPolicy = z.a(columnArrangement, columnAlignment, composer, 0);
+            int prizeColumnHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap prizeColumnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier prizeColumnMaterialized = androidx.compose.ui.g.c(composer, prizeColumnModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -189,16 +188,16 @@ public final class CompetitionDetailsLambda implements Function3 {
             i5.b(composer, Integer.valueOf(prizeColumnHash), setCompositeKeyHash);
             i5.a(composer, applyReused);
             i5.b(composer, prizeColumnMaterialized, setModifier);
-            String prizePoolLabel = s0.e((p0) StringResources6.tradingCompetitionWidgetPrizePool.getValue(), composer, 0);
-            d5 colorsLocal = ThemeLocals.schemeState;
+            String prizePoolLabel = s0.e((StringResource) StringResources6.tradingCompetitionWidgetPrizePool.getValue(), composer, 0);
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.schemeState;
             long labelColor = ((Colors) composer.consume(colorsLocal)).foreground.base.background;
-            d5 typographyLocal = TypographyDefaults.LocalTypography;
-            androidx.compose.ui.text.h3 titleMedium = ((Typography) composer.consume(typographyLocal)).titleMedium;
+            ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
+            androidx.compose.ui.text.TextStyle titleMedium = ((Typography) composer.consume(typographyLocal)).titleMedium;
             boolean enabled = this.enabled;
             ic.c(prizePoolLabel, PermissionUiHelpers.withEnabled(modifier, enabled, null, null, 6), labelColor, 0L, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, composer, 0, 0, 131064);
             n3.a(composer, k3.e(modifier, 4.0F));
-            p0 prizePoolInFormat = (p0) StringResources6.tradingCompetitionWidgetPrizePoolIn.getValue();
+            StringResource prizePoolInFormat = (StringResource) StringResources6.tradingCompetitionWidgetPrizePoolIn.getValue();
             TradingCompetition competition = this.competition;
             PrizePool pool;
             Money prizeValue;
@@ -263,9 +262,9 @@ public final class CompetitionDetailsLambda implements Function3 {
                 androidx.compose.ui.Modifier endsColumnModifier = rowScope.a(1.0F, modifier, true);
                 // This column uses a different horizontal alignment than the prize column, so its
                 // label and timer line up on the opposite side.
-                b0 endsColumnPolicy = z.a(columnArrangement, androidx.compose.ui.b.a.o, composer, 48);
-                int endsColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 endsColumnLocals = composer.getCurrentCompositionLocalMap();
+                MeasurePolicy endsColumnPolicy = z.a(columnArrangement, androidx.compose.ui.b.a.o, composer, 48);
+                int endsColumnHash = Long.hashCode(composer.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap endsColumnLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier endsColumnMaterialized = androidx.compose.ui.g.c(composer, endsColumnModifier);
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
@@ -282,7 +281,7 @@ public final class CompetitionDetailsLambda implements Function3 {
                 i5.b(composer, Integer.valueOf(endsColumnHash), setCompositeKeyHash);
                 i5.a(composer, applyReused);
                 i5.b(composer, endsColumnMaterialized, setModifier);
-                ic.c(s0.e((p0) StringResources6.tradingCompetitionWidgetEndsIn.getValue(), composer, 0), null,
+                ic.c(s0.e((StringResource) StringResources6.tradingCompetitionWidgetEndsIn.getValue(), composer, 0), null,
                         ((Colors) composer.consume(colorsLocal)).foreground.base.background, 0L, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).titleMedium,
                         composer, 0, 0, 131066);
@@ -320,9 +319,9 @@ public final class CompetitionDetailsLambda implements Function3 {
                     // and end as default.
                     androidx.compose.ui.Modifier statsRowModifier = r2.j(k3.d(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 2.0F, 5);
                     androidx.compose.ui.d.b centerVertically = androidx.compose.ui.b.a.k;
-                    f3 statsRowPolicy = d3.a(rowArrangement, centerVertically, composer, 54);
-                    int statsRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 statsRowLocals = composer.getCurrentCompositionLocalMap();
+                    MeasurePolicy statsRowPolicy = d3.a(rowArrangement, centerVertically, composer, 54);
+                    int statsRowHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap statsRowLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier statsRowMaterialized = androidx.compose.ui.g.c(composer, statsRowModifier);
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
@@ -341,10 +340,10 @@ public final class CompetitionDetailsLambda implements Function3 {
                     i5.b(composer, statsRowMaterialized, setModifier);
                     // Items in the tickets row are spaced 2 apart, so the icon and the count sit
                     // close together.
-                    f3 ticketsRowPolicy = d3.a(new androidx.compose.foundation.layout.d.i(2.0F, true,
+                    MeasurePolicy ticketsRowPolicy = d3.a(new androidx.compose.foundation.layout.d.i(2.0F, true,
                             new androidx.compose.foundation.layout.c()), centerVertically, composer, 54);
-                    int ticketsRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 ticketsRowLocals = composer.getCurrentCompositionLocalMap();
+                    int ticketsRowHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap ticketsRowLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier ticketsRowMaterialized = androidx.compose.ui.g.c(composer, modifier);
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
@@ -361,8 +360,8 @@ public final class CompetitionDetailsLambda implements Function3 {
                     i5.b(composer, Integer.valueOf(ticketsRowHash), setCompositeKeyHash);
                     i5.a(composer, applyReused);
                     i5.b(composer, ticketsRowMaterialized, setModifier);
-                    org.jetbrains.compose.resources.g ticketIcon =
-                            (org.jetbrains.compose.resources.g) AppResources.stakingInfo.getValue();
+                    org.jetbrains.compose.resources.DrawableResource ticketIcon =
+                            (org.jetbrains.compose.resources.DrawableResource) AppResources.stakingInfo.getValue();
                     androidx.compose.ui.Modifier iconModifier = k3.l(modifier, 16.0F);
                     long iconTint = ((Colors) composer.consume(colorsLocal)).foreground.base.background;
                     MediaContentKt.MediaContentWithDefaults(ticketIcon, iconModifier, null, null, null,
@@ -373,14 +372,14 @@ public final class CompetitionDetailsLambda implements Function3 {
                     if (tickets == null || (ticketsText = String.valueOf(tickets.intValue())) == null) {
                         ticketsText = "0";
                     }
-                    androidx.compose.ui.text.h3 ticketsStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
+                    androidx.compose.ui.text.TextStyle ticketsStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
                     ic.c(ticketsText, null, ((Colors) composer.consume(colorsLocal)).foreground.base.foreground, 0L,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, ticketsStyle, composer, 0, 0, 131066);
                     composer.endNode();
-                    f3 volumeRowPolicy = d3.a(new androidx.compose.foundation.layout.d.i(2.0F, true,
+                    MeasurePolicy volumeRowPolicy = d3.a(new androidx.compose.foundation.layout.d.i(2.0F, true,
                             new androidx.compose.foundation.layout.c()), centerVertically, composer, 54);
-                    int volumeRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 volumeRowLocals = composer.getCurrentCompositionLocalMap();
+                    int volumeRowHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap volumeRowLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier volumeRowMaterialized = androidx.compose.ui.g.c(composer, modifier);
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
@@ -397,8 +396,8 @@ public final class CompetitionDetailsLambda implements Function3 {
                     i5.b(composer, Integer.valueOf(volumeRowHash), setCompositeKeyHash);
                     i5.a(composer, applyReused);
                     i5.b(composer, volumeRowMaterialized, setModifier);
-                    String volumeLabel = s0.e((p0) StringResources6.tradingCompetitionWidgetVolume.getValue(), composer, 0);
-                    androidx.compose.ui.text.h3 volumeLabelStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
+                    String volumeLabel = s0.e((StringResource) StringResources6.tradingCompetitionWidgetVolume.getValue(), composer, 0);
+                    androidx.compose.ui.text.TextStyle volumeLabelStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
                     ic.c(volumeLabel, null, ((Colors) composer.consume(colorsLocal)).foreground.base.background, 0L,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, volumeLabelStyle, composer, 0, 0, 131066);
                     Money volume = stats.volume;
@@ -416,7 +415,7 @@ public final class CompetitionDetailsLambda implements Function3 {
                     // Unlike the prize amount, a missing volume falls back to "0" instead of an
                     // empty string.
                     String volumeText = formattedVolume == null ? "0" : formattedVolume;
-                    androidx.compose.ui.text.h3 volumeStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
+                    androidx.compose.ui.text.TextStyle volumeStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
                     ic.c(volumeText, null, ((Colors) composer.consume(colorsLocal)).foreground.base.foreground, 0L,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, volumeStyle, composer, 0, 0, 131066);
                     composer.endNode();
@@ -443,9 +442,9 @@ public final class CompetitionDetailsLambda implements Function3 {
 
             // Action row: rules button and optional join/trade button
             androidx.compose.ui.Modifier actionsRowModifier = r2.j(k3.d(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            f3 actionsRowPolicy = d3.a(rowArrangement, rowAlignment, composer, 6);
-            int actionsRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 actionsRowLocals = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy actionsRowPolicy = d3.a(rowArrangement, rowAlignment, composer, 6);
+            int actionsRowHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap actionsRowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier actionsRowMaterialized = androidx.compose.ui.g.c(composer, actionsRowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -481,7 +480,7 @@ public final class CompetitionDetailsLambda implements Function3 {
             // both are shown.
             androidx.compose.ui.Modifier rulesModifier = PermissionUiHelpers.withEnabled(rowScope.a(1.0F, modifier, true),
                     enabled, null, null, 6);
-            String rulesText = s0.e((p0) StringResources6.tradingCompetitionWidgetViewRules.getValue(), composer, 0);
+            String rulesText = s0.e((StringResource) StringResources6.tradingCompetitionWidgetViewRules.getValue(), composer, 0);
             ButtonVariant tertiary = ButtonVariant.Tertiary;
             ButtonStyle2 solid = ButtonStyle2.Solid;
             ButtonSize small = ButtonSize.Small;
@@ -526,8 +525,8 @@ public final class CompetitionDetailsLambda implements Function3 {
                 // Only this button also respects joinEnabled; enabled still applies to it through
                 // the modifier, like the other controls.
                 ButtonKt2.ButtonWithText(onJoinClick, joinComponent,
-                        s0.e(canTrade ? (p0) ActionStrings.tradeNow.getValue()
-                        : (p0) ActionStrings.joinNow.getValue(), composer, 0),
+                        s0.e(canTrade ? (StringResource) ActionStrings.tradeNow.getValue()
+                        : (StringResource) ActionStrings.joinNow.getValue(), composer, 0),
                         PermissionUiHelpers.withEnabled(rowScope.a(1.0F, modifier, true), enabled, null, null, 6),
                         ButtonKt2.createDefaultConfig(buttonStyle, solid, small, null, 8), false, joinEnabled,
                         composer, 0, 32);

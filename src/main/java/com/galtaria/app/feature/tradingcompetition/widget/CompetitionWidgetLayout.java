@@ -6,10 +6,9 @@ import androidx.compose.animation.m1;
 import androidx.compose.animation.m2;
 import androidx.compose.animation.o2;
 import androidx.compose.animation.p0;
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
@@ -17,15 +16,15 @@ import androidx.compose.foundation.layout.z;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.android.ui.components.WeightedLayoutFactory;
 import com.galtaria.app.common.compose.component.button.ButtonAppearance;
@@ -105,14 +104,14 @@ public final class CompetitionWidgetLayout implements Function3 {
             androidx.compose.ui.Modifier paddedModifier = r2.f(base, 16.0F);
             d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a startAlignment = androidx.compose.ui.b.a.m;
-            b0 columnPolicy = z.a(verticalArrangement, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = z.a(verticalArrangement, startAlignment, composer, 0);
             // The key hash, local map and materialized modifier are read before the node starts,
             // so they describe this position, not a child.
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A missing applier means composition is not attached to a node tree; the runtime call
             // raises an error and the throw is never reached.
             if (composer.getApplier() == null) {
@@ -127,24 +126,24 @@ public final class CompetitionWidgetLayout implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, columnPolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, keyHashValue, setKeyHash);
-            g$a$a initNode = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 initNode = androidx.compose.ui.node.g.a.h;
             i5.a(composer, initNode);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, columnModifier, setModifier);
             // Header row fills the width and spaces its children apart, with everything vertically
             // centered.
             androidx.compose.ui.Modifier headerModifier = k3.d(base, 1.0F);
             androidx.compose.ui.d.b centerVertically = androidx.compose.ui.b.a.k;
-            f3 headerPolicy = d3.a(androidx.compose.foundation.layout.d.g, centerVertically, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 headerLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy headerPolicy = d3.a(androidx.compose.foundation.layout.d.g, centerVertically, composer, 54);
+            int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.g.c(composer, headerModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -162,9 +161,9 @@ public final class CompetitionWidgetLayout implements Function3 {
             // Weight 1 with fill true lets the info block take the width left over after the
             // toggle button.
             z1 infoModifier = WeightedLayoutFactory.applyModifierWithWeight(composer, headerMaterialized, setModifier, 1.0F, true);
-            f3 infoPolicy = d3.a(androidx.compose.foundation.layout.d.a, centerVertically, composer, 48);
-            int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 infoLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy infoPolicy = d3.a(androidx.compose.foundation.layout.d.a, centerVertically, composer, 48);
+            int infoKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier infoMaterialized = androidx.compose.ui.g.c(composer, infoModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -191,7 +190,7 @@ public final class CompetitionWidgetLayout implements Function3 {
             // Falls back to the default product icon when there is no competition, no product, or
             // the product has no icon.
             if (competitionProduct == null || (icon = competitionProduct.getIcon()) == null) {
-                icon = (org.jetbrains.compose.resources.g) ComposeResources.defaultProductIcon.getValue();
+                icon = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.defaultProductIcon.getValue();
             }
             // The icon is a 32 by 32 square and is followed by an 8 wide spacer before the text
             // column.
@@ -199,9 +198,9 @@ public final class CompetitionWidgetLayout implements Function3 {
             boolean isEnabled = enabled;
             MediaContentKt.MediaImage(icon, PermissionUiHelpers.placeholder(iconModifier, isEnabled, null, null, 6), null, null, null, null, composer, 0, 60);
             n3.a(composer, k3.p(base, 8.0F));
-            b0 textColumnPolicy = z.a(verticalArrangement, startAlignment, composer, 0);
-            int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 textLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy textColumnPolicy = z.a(verticalArrangement, startAlignment, composer, 0);
+            int textKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier textColumnModifier = androidx.compose.ui.g.c(composer, base);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -225,8 +224,8 @@ public final class CompetitionWidgetLayout implements Function3 {
             }
             // Null title or subtitle becomes an empty string so the Text calls always get a value.
             String titleText = title == null ? "" : title;
-            d5 localTypography = TypographyDefaults.LocalTypography;
-            h3 titleStyle = ((Typography) composer.consume(localTypography)).title;
+            ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+            TextStyle titleStyle = ((Typography) composer.consume(localTypography)).title;
             ic.c(titleText, PermissionUiHelpers.placeholder(base, isEnabled, null, null, 6), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     0, 0, 131068);
             String subtitle;
@@ -236,7 +235,7 @@ public final class CompetitionWidgetLayout implements Function3 {
                 subtitle = null;
             }
             String subtitleText = subtitle == null ? "" : subtitle;
-            h3 subtitleStyle = ((Typography) composer.consume(localTypography)).body;
+            TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).body;
             ic.c(subtitleText, PermissionUiHelpers.placeholder(base, isEnabled, null, null, 6), this.subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                     composer, 0, 0, 131064);
             // Two endNode calls close the text column and then the info row; the toggle button is
@@ -270,9 +269,9 @@ public final class CompetitionWidgetLayout implements Function3 {
             Map params = j0.d(expandedParam, new Pair<>("product", codeText));
             ComponentDescriptor expandEvent = new ComponentDescriptor("expand", params, null, null, 28);
             // Collapse icon shows while expanded, expand icon while collapsed.
-            org.jetbrains.compose.resources.g toggleIcon = expanded
-                    ? (org.jetbrains.compose.resources.g) ComposeResources.collapseIcon.getValue()
-                    : (org.jetbrains.compose.resources.g) ComposeResources.expandIcon.getValue();
+            org.jetbrains.compose.resources.DrawableResource toggleIcon = expanded
+                    ? (org.jetbrains.compose.resources.DrawableResource) ComposeResources.collapseIcon.getValue()
+                    : (org.jetbrains.compose.resources.DrawableResource) ComposeResources.expandIcon.getValue();
             androidx.compose.ui.Modifier toggleModifier = PermissionUiHelpers.placeholder(k3.l(base, 32.0F), isEnabled, null, null, 6);
             ButtonAppearance toggleAppearance = Buttons.appearanceOf(ButtonVariant.Tertiary,
                     ButtonStyle.Solid, ButtonSize.Small, null, 8);

@@ -1,22 +1,22 @@
 package com.galtaria.app.feature.transaction.components;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -53,13 +53,13 @@ public final class TransactionDetailsRow implements Function3<StyledContainer, C
             androidx.compose.ui.Modifier modifier = r2.i(companion, 16.0F, 12.0F, 16.0F, 8.0F);
 
             // The outer column is the node that holds both the row and the optional fee line.
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(
                     androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier publicModifier = androidx.compose.ui.g.c($composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory = androidx.compose.ui.node.g.a.b_5;
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -72,22 +72,22 @@ public final class TransactionDetailsRow implements Function3<StyledContainer, C
             }
             // The node setters are kept in locals because the outer column and the inner row both
             // use them.
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b($composer, measurePolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b($composer, currentCompositionLocalMap, setLocalMap);
             Integer compositeKeyHashValue = compositeKeyHash;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b($composer, compositeKeyHashValue, setKeyHash);
-            g$a$a nodeAssertion = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 nodeAssertion = androidx.compose.ui.node.g.a.h;
             i5.a($composer, nodeAssertion);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b($composer, publicModifier, setModifier);
 
             // Row holding the label and the amount
-            f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, $composer, 48);
-            int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 rowLocalMap = $composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, $composer, 48);
+            int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c($composer, companion);
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -112,9 +112,9 @@ public final class TransactionDetailsRow implements Function3<StyledContainer, C
             {
                 String labelText = TransactionTextResolver.resolve(transaction.label, $composer);
 
-                d5 localTypography = TypographyDefaults.localTypography;
-                h3 textStyle = ((Typography) $composer.consume(localTypography)).titleBaseEmphasis;
-                d5 schemeState = ThemeLocals.schemeState;
+                ProvidableCompositionLocal localTypography = TypographyDefaults.localTypography;
+                TextStyle textStyle = ((Typography) $composer.consume(localTypography)).titleBaseEmphasis;
+                ProvidableCompositionLocal schemeState = ThemeLocals.schemeState;
                 long primaryColor = ((Colors) $composer.consume(schemeState)).foreground.text.primary;
                 ic.c(labelText,
                         new z1(1.0F, true),
@@ -138,7 +138,7 @@ public final class TransactionDetailsRow implements Function3<StyledContainer, C
 
                 String amountText = TransactionTextResolver.resolve(transaction.amount, $composer);
 
-                h3 style = ((Typography) $composer.consume(localTypography)).titleLargeEmphasis;
+                TextStyle style = ((Typography) $composer.consume(localTypography)).titleLargeEmphasis;
 
                 ic.c(amountText,
                         null,
@@ -174,7 +174,7 @@ public final class TransactionDetailsRow implements Function3<StyledContainer, C
 
                     String feeString = TransactionTextResolver.resolve(feeText, $composer);
 
-                    h3 feeStyle = ((Typography) $composer.consume(localTypography)).titleSmall;
+                    TextStyle feeStyle = ((Typography) $composer.consume(localTypography)).titleSmall;
 
                     ic.c(feeString,
                             null,

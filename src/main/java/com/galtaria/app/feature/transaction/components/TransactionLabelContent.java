@@ -1,20 +1,20 @@
 package com.galtaria.app.feature.transaction.components;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.y0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.indicator.CircularProgressIndicatorKt;
 import com.galtaria.app.common.compose.component.indicator.CircularProgressIndicatorStyle;
@@ -56,12 +56,12 @@ public final class TransactionLabelContent implements Function3 {
             // Adds 16 horizontal and 8 vertical padding around the row.
             Modifier paddedModifier = r2.g(modifier, 16.0F, 8.0F);
             // Items are spaced 4 apart and centred vertically.
-            f3 measurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(4.0F, true,
+            MeasurePolicy measurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(4.0F, true,
                     new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier exists; without one this throws instead
             // of continuing.
             if (composer.getApplier() == null) {
@@ -100,9 +100,9 @@ public final class TransactionLabelContent implements Function3 {
             // The label takes all remaining width with fill, pushing the trailing indicator or
             // count to the end.
             z1 weight = new z1(1.0F, true);
-            d5 typographyLocal = TypographyDefaults.localTypography;
-            h3 bodyStyle = ((Typography) composer.consume(typographyLocal)).body;
-            d5 colorsLocal = ThemeLocals.schemeState;
+            ProvidableCompositionLocal typographyLocal = TypographyDefaults.localTypography;
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).body;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.schemeState;
             ic.c(str, weight, ((Colors) composer.consume(colorsLocal)).foreground.text.color, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
             // The same null check is repeated here so the trailing content matches the label
@@ -122,7 +122,7 @@ public final class TransactionLabelContent implements Function3 {
                 // picks the singular form and shows 1.
                 String string = w.c((PluralStringResource) AutoInvestDrawables.autoInvestStart.getValue(),
                         stepNumber, new Object[]{stepNumber}, composer, 0);
-                h3 captionStyle = ((Typography) composer.consume(typographyLocal)).caption;
+                TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).caption;
                 ic.c(string, null, ((Colors) composer.consume(colorsLocal)).foreground.text.color, 0L, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
                 s5.a(q.a((DrawableResource) ComposeResources.transactionModelR0.getValue(), composer, 0), null,

@@ -1,17 +1,17 @@
 package com.galtaria.app.feature.transaction.components;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -25,7 +25,7 @@ import com.galtaria.app.res.ThematicResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -50,13 +50,13 @@ public final class TransactionLabelSection implements Function3<StyledContainer,
         if ($composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = r2.g(companion, 16.0F, 8.0F);
-            f3 measurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(4.0F, true,
+            MeasurePolicy measurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(4.0F, true,
                     new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, $composer, 54);
-            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier publicModifier = androidx.compose.ui.g.c($composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory = androidx.compose.ui.node.g.a.b_5;
             // A layout node can only be emitted when the composer has an applier; otherwise the
             // runtime helper raises an error, and the throw only ends the path for the compiler.
             if ($composer.getApplier() == null) {
@@ -86,7 +86,7 @@ public final class TransactionLabelSection implements Function3<StyledContainer,
                 // default-text path from the given-label path when the label changes between null
                 // and non-null.
                 $composer.startReplaceGroup(93830197);
-                label = s0.e((p0) ThematicResources.thematics_account_tab_allocation.getValue(), $composer, 0);
+                label = s0.e((StringResource) ThematicResources.thematics_account_tab_allocation.getValue(), $composer, 0);
             } else {
                 $composer.startReplaceGroup(93829856);
             }
@@ -97,9 +97,9 @@ public final class TransactionLabelSection implements Function3<StyledContainer,
                 // icon to the end.
                 z1 modifier2 = new z1(1.0F, true);
 
-                d5 localTypography = TypographyDefaults.localTypography;
-                h3 textStyle = ((Typography) $composer.consume(localTypography)).titleMedium;
-                d5 schemeState = ThemeLocals.schemeState;
+                ProvidableCompositionLocal localTypography = TypographyDefaults.localTypography;
+                TextStyle textStyle = ((Typography) $composer.consume(localTypography)).titleMedium;
+                ProvidableCompositionLocal schemeState = ThemeLocals.schemeState;
                 ic.c(label,
                         modifier2,
                         ((Colors) $composer.consume(schemeState)).content.stroke.primary,
@@ -128,7 +128,7 @@ public final class TransactionLabelSection implements Function3<StyledContainer,
                 // The count is used both to choose the plural form and as the only format
                 // argument, so the text reads naturally for 1 and for other values.
                 String countText = org.jetbrains.compose.resources.w.c(pluralResource, count, formatArgs, $composer, 0);
-                h3 style = ((Typography) $composer.consume(localTypography)).titleMediumEmphasis;
+                TextStyle style = ((Typography) $composer.consume(localTypography)).titleMediumEmphasis;
 
                 ic.c(
                         countText,
@@ -144,7 +144,7 @@ public final class TransactionLabelSection implements Function3<StyledContainer,
                         $composer,
                         0, 0, 0x1FFFA
                 );
-                s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) Drawables.rowIcon.getValue(),
+                s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) Drawables.rowIcon.getValue(),
                         $composer, 0), null, k3.l(companion, 16.0F),
                         ((Colors) $composer.consume(schemeState)).content.stroke.primary, $composer, 440, 0);
             }

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.transaction.components;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.component.listitem.ListItemScaffold;
@@ -35,13 +35,13 @@ public final class TransactionListContent implements Function3<StyledContainer, 
         styledContainer.getClass();
 
         if ($composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(
                     androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier publicModifier = androidx.compose.ui.g.c($composer, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory = androidx.compose.ui.node.g.a.b_5;
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.transaction.history;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  * Resets the held state to null, for example to dismiss a dialog or picker.
  */
 public final class ClearStateAction implements Function0 {
-    public final h2 state;
+    public final MutableState state;
 
-    public ClearStateAction(h2 state) {
+    public ClearStateAction(MutableState state) {
         this.state = state;
     }
 

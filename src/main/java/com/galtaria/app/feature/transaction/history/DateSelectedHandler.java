@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.transaction.history;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DateSelectedHandler implements Function1 {
     public final Function1 onDateSelected;
-    public final h2 pickerState;
+    public final MutableState pickerState;
 
     public DateSelectedHandler(
-            h2 pickerState,
+            MutableState pickerState,
             Function1 callback) {
         this.onDateSelected = callback;
         this.pickerState = pickerState;

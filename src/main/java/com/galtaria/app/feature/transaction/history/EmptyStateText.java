@@ -20,7 +20,7 @@ public final class EmptyStateText implements Function3 {
 
     @Override
     public Object invoke(Object receiver, Object object2, Object object3) {
-        androidx.compose.foundation.lazy.e item = ((androidx.compose.foundation.lazy.e) receiver);
+        androidx.compose.foundation.lazy.LazyItemScope item = ((androidx.compose.foundation.lazy.LazyItemScope) receiver);
         Composer composer = (Composer) object2;
         int flags = (Integer) object3;
         item.getClass();

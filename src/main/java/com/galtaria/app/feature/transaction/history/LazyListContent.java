@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.transaction.history;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.transaction.AllTransactionsViewModel;
@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  * List body for pull-to-refresh; builds the lazy list from the current state and pages.
  */
 public final class LazyListContent implements Function2 {
-    public final a1 listState;
+    public final LazyListState listState;
     public final AllTransactionsViewModel.TransactionsState state;
     public final AllTransactionsViewModel.HistoryPages filter;
     public final Function0 onDismiss;
     public final Function1 onItemClick;
 
-    public LazyListContent(a1 listState, AllTransactionsViewModel.TransactionsState state, AllTransactionsViewModel.HistoryPages filter, Function0 onDismiss, Function1 onItemClick) {
+    public LazyListContent(LazyListState listState, AllTransactionsViewModel.TransactionsState state, AllTransactionsViewModel.HistoryPages filter, Function0 onDismiss, Function1 onItemClick) {
         this.listState = listState;
         this.state = state;
         this.filter = filter;
@@ -49,7 +49,7 @@ public final class LazyListContent implements Function2 {
                     Composer.Companion.getClass();
                     // On first composition the slot holds the empty marker, so a builder is
                     // created even when nothing is marked as changed.
-                    if (rememberedValue != Composer.a.b) {
+                    if (rememberedValue != Composer.Companion.getEmpty()) {
                         break update;
                     }
                 }

@@ -7,8 +7,8 @@ import com.galtaria.app.res.ResourceSets;
 
 import kotlin.jvm.functions.Function0;
 
-import org.jetbrains.compose.resources.g0;
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Supplies a value chosen by resourceIndex; indexes 0 and 1 build non-string objects, 2 to 6 a
@@ -33,60 +33,60 @@ public final class ResourceStringSupplier implements Function0 {
             case 2:
                 // Each entry points to a byte offset and length within that language's string
                 // file, so the numbers must change whenever the file is regenerated.
-                return new p0("string:account_restriction_name_change_cooldown_title",
-                        kotlin.collections.o.c0(new g0[]{
-                                new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 11832L, 98L),
-                                new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 12408L, 102L),
-                                new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 11708L, 98L),
-                                new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 11174L, 98L),
-                                new g0(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 10680L, 94L)
+                return new StringResource("string:account_restriction_name_change_cooldown_title",
+                        kotlin.collections.o.c0(new ResourceItem[]{
+                                new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 11832L, 98L),
+                                new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 12408L, 102L),
+                                new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 11708L, 98L),
+                                new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 11174L, 98L),
+                                new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 10680L, 94L)
                         }));
             case 3:
-                return new p0("string:loyalty_upgrade_to_exclusive_rank_description",
-                        kotlin.collections.o.c0(new g0[]{
-                                new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 183722L, 225L),
-                                new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 187558L, 237L),
-                                new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 179190L, 245L),
-                                new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 193120L, 293L),
-                                new g0(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 162390L, 197L)
+                return new StringResource("string:loyalty_upgrade_to_exclusive_rank_description",
+                        kotlin.collections.o.c0(new ResourceItem[]{
+                                new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 183722L, 225L),
+                                new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 187558L, 237L),
+                                new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 179190L, 245L),
+                                new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 193120L, 293L),
+                                new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 162390L, 197L)
                         }));
             case 4:
-                return new p0("string:perps_explainer_limit_definition",
-                        kotlin.collections.o.c0(new g0[]{
-                                new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 236385L, 200L),
-                                new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 241649L, 232L),
-                                new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 230645L, 212L),
-                                new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 248355L, 216L),
-                                new g0(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 209825L, 176L)
+                return new StringResource("string:perps_explainer_limit_definition",
+                        kotlin.collections.o.c0(new ResourceItem[]{
+                                new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 236385L, 200L),
+                                new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 241649L, 232L),
+                                new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 230645L, 212L),
+                                new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 248355L, 216L),
+                                new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 209825L, 176L)
                         }));
             case 5:
-                return new p0("string:support_grant",
-                        kotlin.collections.o.c0(new g0[]{
-                                new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 311407L, 53L),
-                                new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 317323L, 49L),
-                                new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 303471L, 49L),
-                                new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 327937L, 33L),
-                                new g0(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 276239L, 41L)
+                return new StringResource("string:support_grant",
+                        kotlin.collections.o.c0(new ResourceItem[]{
+                                new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 311407L, 53L),
+                                new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 317323L, 49L),
+                                new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 303471L, 49L),
+                                new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 327937L, 33L),
+                                new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 276239L, 41L)
                         }));
             case 6:
-                return new p0("string:transaction_status_refund_available_title",
-                        kotlin.collections.o.c0(new g0[]{
-                                new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 368698L, 81L),
-                                new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 375166L, 81L),
-                                new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 359942L, 81L),
-                                new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 387692L, 73L),
-                                new g0(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 327342L, 73L)
+                return new StringResource("string:transaction_status_refund_available_title",
+                        kotlin.collections.o.c0(new ResourceItem[]{
+                                new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 368698L, 81L),
+                                new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 375166L, 81L),
+                                new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 359942L, 81L),
+                                new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 387692L, 73L),
+                                new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 327342L, 73L)
                         }));
             // Every index other than 0 to 6, including negative ones, lands here rather than
             // failing.
             default:
-                return new p0("string:borg_locking_cancel_cooldown",
-                        kotlin.collections.o.c0(new g0[]{
-                                new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 63711L, 68L),
-                                new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 65507L, 76L),
-                                new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 62083L, 72L),
-                                new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 64257L, 84L),
-                                new g0(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 56631L, 56L)
+                return new StringResource("string:borg_locking_cancel_cooldown",
+                        kotlin.collections.o.c0(new ResourceItem[]{
+                                new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 63711L, 68L),
+                                new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 65507L, 76L),
+                                new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 62083L, 72L),
+                                new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 64257L, 84L),
+                                new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 56631L, 56L)
                         }));
         }
     }

@@ -44,7 +44,7 @@ public final class TransactionContentBody implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.c0 paddingValues = (androidx.compose.foundation.layout.c0) obj;
+        androidx.compose.foundation.layout.ColumnScope paddingValues = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         paddingValues.getClass();

@@ -1,11 +1,11 @@
 package com.galtaria.app.feature.transaction.history;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.bar.BarScope3;
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
@@ -24,7 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -54,13 +54,13 @@ public final class TransactionFilterButtons implements Function3 {
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             androidx.compose.foundation.layout.c spacingAlignment = new androidx.compose.foundation.layout.c();
             // Buttons are spaced 8 apart horizontally and share the vertical alignment given here.
-            f3 rowMeasurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(8.0F, true, spacingAlignment), androidx.compose.ui.b.a.j,
+            MeasurePolicy rowMeasurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(8.0F, true, spacingAlignment), androidx.compose.ui.b.a.j,
                     $composer, 6);
-            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedRowModifier = androidx.compose.ui.g.c($composer, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -77,7 +77,7 @@ public final class TransactionFilterButtons implements Function3 {
             i5.a($composer, androidx.compose.ui.node.g.a.h);
             i5.b($composer, materializedRowModifier, androidx.compose.ui.node.g.a.d_3);
             ComponentDescriptor resetDescriptor = TransactionFilterItems.RESET_FILTER;
-            String resetText = s0.e((p0) TransactionStrings2.transactionHistoryFilterReset.getValue(), $composer, 0);
+            String resetText = s0.e((StringResource) TransactionStrings2.transactionHistoryFilterReset.getValue(), $composer, 0);
             float weight = 1.0F;
             // Weight must be positive; with the constant 1 this check never fails, and the clamp
             // below leaves it at 1.
@@ -114,7 +114,7 @@ public final class TransactionFilterButtons implements Function3 {
             Map map = kotlin.collections.j0.d(pairs);
             ComponentDescriptor applyDescriptor = new ComponentDescriptor("apply filter", map, null,
                     "transaction_history_filter_apply", 12);
-            String applyText = s0.e((p0) TransactionStrings2.transactionHistoryFilterApply.getValue(), $composer, 0);
+            String applyText = s0.e((StringResource) TransactionStrings2.transactionHistoryFilterApply.getValue(), $composer, 0);
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
             }

@@ -53,7 +53,7 @@ public final class TransactionFilterListScope implements kotlin.jvm.functions.n 
         if (!changed) {
             // Composer.a.b is the empty sentinel for a first composition with nothing remembered
             // yet, so the builder must still be created.
-            if (block != Composer.a.b) {
+            if (block != Composer.Companion.getEmpty()) {
                 // 511 marks the first nine list parameters as defaults, so only the content
                 // builder is supplied.
                 androidx.compose.foundation.lazy.d.a(null, null, null, null, null, null, false, null, (Function1) block, composer, 0, 511);

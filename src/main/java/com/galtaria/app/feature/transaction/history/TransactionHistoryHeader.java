@@ -3,13 +3,13 @@ package com.galtaria.app.feature.transaction.history;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.layout.z0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.bar.BarContent;
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -55,14 +55,14 @@ public final class TransactionHistoryHeader implements Function3 {
         // Skip the whole body only when the parameter bits say nothing changed; bit 1 forces
         // execution even then.
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materializedColumnModifier = androidx.compose.ui.g.c($composer, modifierCompanion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node requires an applier; without one this fails instead of
             // building a detached tree.
             if ($composer.getApplier() == null) {
@@ -77,23 +77,23 @@ public final class TransactionHistoryHeader implements Function3 {
             } else {
                 $composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b($composer, columnMeasurePolicy, setMeasurePolicy);
-            g$a$e setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b($composer, currentCompositionLocalMap, setCompositionLocalMap);
             Integer hashKey = compositeKeyHash;
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b($composer, hashKey, setCompositeKeyHash);
-            g$a$a nodeCheck = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 nodeCheck = androidx.compose.ui.node.g.a.h;
             i5.a($composer, nodeCheck);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b($composer, materializedColumnModifier, setModifier);
             // The inner box gets a minimum height of 56 so the bar keeps its size even when its
             // content is shorter.
             androidx.compose.ui.Modifier boxModifier = k3.b(modifierCompanion, 0.0F, 56.0F, 1);
-            z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, true);
-            int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, true);
+            int compositeKeyHash2 = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedBoxModifier = androidx.compose.ui.g.c($composer, boxModifier);
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.transaction.history;
 
-import androidx.compose.foundation.lazy.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import com.galtaria.app.feature.expresso.screen.details.DetailsContentSwitchLambda;
 import com.galtaria.app.feature.transaction.AllTransactionsViewModel.TransactionFilter.AssetsFilter;
@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Builds the lazy list: an optional no-match row, then the held section and the previously held
@@ -34,7 +34,7 @@ public final class TransactionHistoryListBuilder implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        l0 scope = (l0) obj;
+        LazyListScope scope = (LazyListScope) obj;
         scope.getClass();
         boolean showNoMatch = this.$showNoMatch;
         AssetsFilter noMatchItem = this.$noMatchItem;
@@ -42,15 +42,15 @@ public final class TransactionHistoryListBuilder implements Function1 {
             DetailsContentSwitchLambda lambda = new DetailsContentSwitchLambda(5, noMatchItem);
             // The stable key "no-match" keeps item identity across updates. Keys must stay
             // distinct from the section keys "held" and "previously-held".
-            l0.d(scope, "no-match", new androidx.compose.runtime.internal.g(1850698381, lambda, true), 2);
+            LazyListScope.d(scope, "no-match", new androidx.compose.runtime.internal.ComposableLambda(1850698381, lambda, true), 2);
         }
-        p0 heldTitle = (p0) TransactionStrings2.heldSectionTitle.getValue();
+        StringResource heldTitle = (StringResource) TransactionStrings2.heldSectionTitle.getValue();
         List heldItems = this.$heldItems;
         Function1 onItemClick = this.$onItemClick;
         // The boolean argument is true for the held section and false for the previously held one.
         // Both sections share the same no-match filter and click handler.
         TransactionHistoryKt.AccountList(scope, "held", heldTitle, heldItems, true, noMatchItem, onItemClick);
-        TransactionHistoryKt.AccountList(scope, "previously-held", (p0) TransactionStrings2.previouslyHeldSectionTitle.getValue(), this.$previouslyHeldItems, false, noMatchItem, onItemClick);
+        TransactionHistoryKt.AccountList(scope, "previously-held", (StringResource) TransactionStrings2.previouslyHeldSectionTitle.getValue(), this.$previouslyHeldItems, false, noMatchItem, onItemClick);
         return Unit.INSTANCE;
     }
 }

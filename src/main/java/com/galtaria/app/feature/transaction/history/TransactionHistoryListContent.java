@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.transaction.history;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
@@ -19,11 +19,11 @@ import kotlin.jvm.functions.Function1;
 public final class TransactionHistoryListContent implements kotlin.jvm.functions.n {
     public final AllTransactionsViewModel.TransactionsState state;
     public final Function0 onRetry;
-    public final a1 listState;
+    public final LazyListState listState;
     public final Function0 onRefresh;
     public final Function1 onItemClick;
 
-    public TransactionHistoryListContent(AllTransactionsViewModel.TransactionsState state, Function0 onRetry, a1 listState, Function0 onRefresh, Function1 onItemClick) {
+    public TransactionHistoryListContent(AllTransactionsViewModel.TransactionsState state, Function0 onRetry, LazyListState listState, Function0 onRefresh, Function1 onItemClick) {
         this.state = state;
         this.onRetry = onRetry;
         this.listState = listState;
@@ -43,7 +43,7 @@ public final class TransactionHistoryListContent implements kotlin.jvm.functions
         // The refresh indicator follows the state's refreshing flag, so it shows while a refresh
         // is in progress.
         BooleanStateHolder refreshState = PullToRefreshKt.rememberRefreshState(state.isRefreshing, $composer);
-        androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(-1509302248,
+        androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(-1509302248,
                 new LazyListContent(listState, state, state2, onRefresh, onItemClick), $composer);
         // The pull gesture calls onRetry, while onRefresh is handed to the list content instead.
         PullToRefreshKt.PullToRefresh(refreshState, onRetry, null, null, false, content, $composer, 196608, 28);

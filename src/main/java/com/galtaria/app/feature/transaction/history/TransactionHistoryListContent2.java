@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.transaction.history;
 
 import androidx.compose.foundation.layout.j4;
-import androidx.compose.foundation.lazy.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.feature.notification.screen.fullscreennotifications.FooterActionLambda;
@@ -44,7 +44,7 @@ public final class TransactionHistoryListContent2 implements Function1 {
 
     @Override
     public Object invoke(Object object) {
-        l0 scope = ((l0) object);
+        LazyListScope scope = ((LazyListScope) object);
         scope.getClass();
         AllTransactionsViewModel.TransactionsState state = this.filterState;
         TransactionHistoryFilter filter = state.filter;
@@ -53,7 +53,7 @@ public final class TransactionHistoryListContent2 implements Function1 {
         if (state.hasPendingCryptoDeposits
                 && (filter.types.isEmpty()
                         || filter.types.contains(TransactionType2.Deposit))) {
-            l0.d(
+            LazyListScope.d(
                     scope,
                     PENDING_CRYPTO_DEPOSITS_KEY,
                     TransactionHistoryComposables.CurrencyLambda,
@@ -62,17 +62,17 @@ public final class TransactionHistoryListContent2 implements Function1 {
         // Unlike the deposits note, the earn note needs Earn to be selected explicitly; an empty
         // type filter does not show it.
         if (state.filter.types.contains(TransactionType2.Earn)) {
-            l0.d(scope, EARN_PAYOUTS_NOTE_KEY, TransactionHistoryComposables.CurrencyListLambda, 2);
+            LazyListScope.d(scope, EARN_PAYOUTS_NOTE_KEY, TransactionHistoryComposables.CurrencyListLambda, 2);
         }
         AllTransactionsViewModel.HistoryPages historyPages = this.historyState;
         // The empty row and the day blocks are not mutually exclusive here; the day list is still
         // walked when empty is set.
         if (historyPages.empty) {
             FooterActionLambda action = new FooterActionLambda(1, state, this.onEmptyAction);
-            l0.d(
+            LazyListScope.d(
                     scope,
                     "empty",
-                    new androidx.compose.runtime.internal.g(519954800, action, true),
+                    new androidx.compose.runtime.internal.ComposableLambda(519954800, action, true),
                     2);
         }
         Iterator<AllTransactionsViewModel.HistoryDay> iterator =
@@ -88,7 +88,7 @@ public final class TransactionHistoryListContent2 implements Function1 {
                     day);
             scope.c(
                     key,
-                    new androidx.compose.runtime.internal.g(1320251082, sheetAction, true));
+                    new androidx.compose.runtime.internal.ComposableLambda(1320251082, sheetAction, true));
             final List<HistoryTransaction> items = day.transactions;
             // The key provider is created per day and handed to the key lambda together with that
             // day's items.
@@ -103,17 +103,17 @@ public final class TransactionHistoryListContent2 implements Function1 {
                     itemCount,
                     keyLambda,
                     typeLambda,
-                    new androidx.compose.runtime.internal.g(802480018, content, true));
+                    new androidx.compose.runtime.internal.ComposableLambda(802480018, content, true));
         }
         LoadState loadState = state.loadState;
         loadState.getClass();
         // The loading row is suppressed when the history is empty, so the empty state is not
         // followed by a spinner.
         if (loadState instanceof LoadState.Loading && !this.historyState.empty) {
-            l0.d(scope, "loading", TransactionHistoryComposables.MainLambda, 2);
+            LazyListScope.d(scope, "loading", TransactionHistoryComposables.MainLambda, 2);
         }
         // The footer is added on every pass, after all other rows.
-        l0.d(scope, "footer", TransactionHistoryComposables.ItemLambda, 2);
+        LazyListScope.d(scope, "footer", TransactionHistoryComposables.ItemLambda, 2);
         return Unit.INSTANCE;
     }
 }

@@ -20,10 +20,10 @@ public final class TransactionHistoryScreenHost implements Function2 {
     public final Function0 onFilter;
     public final Function0 onDismiss;
     public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
     public TransactionHistoryScreenHost(AllTransactionsViewModel.TransactionFilter state, TransactionHistoryFilter filter, Function0 onFilter, Function0 onDismiss, androidx.compose.ui.Modifier modifier,
-            androidx.compose.runtime.internal.g content, int i) {
+            androidx.compose.runtime.internal.ComposableLambda content, int i) {
         this.state = state;
         this.filter = filter;
         this.onFilter = onFilter;

@@ -41,7 +41,7 @@ public final class TransactionHistoryScreenLambda implements kotlin.jvm.function
 
     @Override
     public Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.layout.c0 paddingValues = (androidx.compose.foundation.layout.c0) obj;
+        androidx.compose.foundation.layout.ColumnScope paddingValues = (androidx.compose.foundation.layout.ColumnScope) obj;
         TransactionFilter filter = (TransactionFilter) obj2;
         Composer composer = (Composer) obj3;
         int intValue = ((Integer) obj4).intValue();
@@ -68,7 +68,7 @@ public final class TransactionHistoryScreenLambda implements kotlin.jvm.function
             // Only the assets filter limits content to 90% of the height.
             androidx.compose.ui.Modifier contentModifier = isAssetsFilter ? k3.c(modifier, 0.9f) : modifier;
             TransactionContentBody transactionContentBody = new TransactionContentBody(transactionFilter, this.onItemClick, transactionsState, this.onSelect, this.onSort, this.onRefresh, this.onFilter, this.onSearch);
-            androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(-1198064913, transactionContentBody, composer);
+            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(-1198064913, transactionContentBody, composer);
             TransactionHistoryKt.TransactionTypeHeader(transactionFilter, asTransactionHistoryFilter, this.onDismiss, this.onCancel, contentModifier, content, composer, 196608);
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.transaction.history;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
@@ -20,11 +20,11 @@ public final class TransactionListContent implements Function2 {
     public final TransactionsState viewState;
     public final Function0 onRefresh;
     public final Function0 onLoadMore;
-    public final a1 listState;
+    public final LazyListState listState;
     public final Function0 onRetry;
     public final Function1 onItemClick;
 
-    public TransactionListContent(TransactionsState transactionsState, Function0 onRefresh, Function0 onLoadMore, a1 listState, Function0 onRetry, Function1 onItemClick) {
+    public TransactionListContent(TransactionsState transactionsState, Function0 onRefresh, Function0 onLoadMore, LazyListState listState, Function0 onRetry, Function1 onItemClick) {
         this.viewState = transactionsState;
         this.onRefresh = onRefresh;
         this.onLoadMore = onLoadMore;
@@ -44,7 +44,7 @@ public final class TransactionListContent implements Function2 {
             EmptyStateContent emptyStateContent = new EmptyStateContent(this.onRefresh);
             // Fixed keys let the composable lambdas be remembered and reused across
             // recompositions.
-            androidx.compose.runtime.internal.g emptyContent = androidx.compose.runtime.internal.h.c(1363883886, emptyStateContent, composer);
+            androidx.compose.runtime.internal.ComposableLambda emptyContent = androidx.compose.runtime.internal.h.c(1363883886, emptyStateContent, composer);
             TransactionHistoryListContent transactionHistoryListContent = new TransactionHistoryListContent(this.viewState, this.onLoadMore, this.listState, this.onRetry, this.onItemClick);
             // The flags 221184 and defaults 14 tell StateContent which slots were supplied; the
             // three null slots fall back to its defaults.

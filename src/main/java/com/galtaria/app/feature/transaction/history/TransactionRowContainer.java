@@ -1,10 +1,10 @@
 package com.galtaria.app.feature.transaction.history;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.container.TrailingContainerScope;
 import com.galtaria.app.common.compose.component.ToggleSwitchKt;
@@ -46,13 +46,13 @@ public final class TransactionRowContainer implements Function3 {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Arranged with 8dp spacing; the flags 54 describe the two remaining arguments to
             // d3.a.
-            f3 measurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(8.0f, true,
+            MeasurePolicy measurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(8.0f, true,
                     new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory = androidx.compose.ui.node.g.a.b_5;
             // Creating a node needs an applier; without one, k.a() throws, and the throw null
             // after it is never reached.
             if (composer.getApplier() == null) {
@@ -95,7 +95,7 @@ public final class TransactionRowContainer implements Function3 {
                 // (Composer.a.b marks the empty slot).
                 if (!changed) {
                     Composer.Companion.getClass();
-                    if (cached != Composer.a.b) {
+                    if (cached != Composer.Companion.getEmpty()) {
                         break reuse;
                     }
                 }

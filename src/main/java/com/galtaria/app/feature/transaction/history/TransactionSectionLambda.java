@@ -19,14 +19,14 @@ public final class TransactionSectionLambda implements Function2 {
     public final Function0 $onClick;
     public final ComponentDescriptor $item;
     public final boolean $showDivider;
-    public final androidx.compose.runtime.internal.g $header;
+    public final androidx.compose.runtime.internal.ComposableLambda $header;
     public final Function3 $leading;
     public final Function3 $trailing;
     public final int $$changed;
     public final int $$default;
 
     public TransactionSectionLambda(boolean visible, Function0 onClick, ComponentDescriptor item, boolean showDivider,
-            androidx.compose.runtime.internal.g header, Function3 leading, Function3 trailing, int changed, int defaults) {
+            androidx.compose.runtime.internal.ComposableLambda header, Function3 leading, Function3 trailing, int changed, int defaults) {
         this.$visible = visible;
         this.$onClick = onClick;
         this.$item = item;

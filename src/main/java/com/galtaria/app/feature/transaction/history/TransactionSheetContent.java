@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.transaction.history;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * remembered from the list state.
  */
 public final class TransactionSheetContent implements Function2 {
-    public final a1 sheetState;
+    public final LazyListState sheetState;
     public final TransactionsState viewState;
     public final Function0 onDismiss;
     public final Function0 onConfirm;
@@ -23,7 +23,7 @@ public final class TransactionSheetContent implements Function2 {
     public final Function0 onSelect;
     public final Function0 onClose;
 
-    public TransactionSheetContent(a1 sheetState, TransactionsState transactionsState, Function0 onDismiss, Function0 onConfirm, Function0 onRetry, Function0 onSelect, Function0 onClose) {
+    public TransactionSheetContent(LazyListState sheetState, TransactionsState transactionsState, Function0 onDismiss, Function0 onConfirm, Function0 onRetry, Function0 onSelect, Function0 onClose) {
         this.sheetState = sheetState;
         this.viewState = transactionsState;
         this.onDismiss = onDismiss;

@@ -30,7 +30,7 @@ class ModelResourceFactory(@JvmField val selector: Int) : () -> Any {
         )
         // Each string resource lists four language files plus one with an empty qualifier set,
         // which is the fallback chosen when no listed language matches.
-        2 -> org.jetbrains.compose.resources.p0(
+        2 -> org.jetbrains.compose.resources.StringResource(
             "string:exchange_graph_title",
             setOf(
                 ResourceItem(
@@ -67,7 +67,7 @@ class ModelResourceFactory(@JvmField val selector: Int) : () -> Any {
         )
         // Offsets differ per language file because each translation has its own layout; for
         // example the default entry starts at 182864 while the German one starts at 206488.
-        3 -> org.jetbrains.compose.resources.p0(
+        3 -> org.jetbrains.compose.resources.StringResource(
             "string:onboarding_question_usage_intent_thematics",
             setOf(
                 ResourceItem(
@@ -104,7 +104,7 @@ class ModelResourceFactory(@JvmField val selector: Int) : () -> Any {
         )
         // Every entry here points into the same strings.commonMain.cvr files as the other
         // branches, so only the offset and length pairs tell the entries apart.
-        4 -> org.jetbrains.compose.resources.p0(
+        4 -> org.jetbrains.compose.resources.StringResource(
             "string:personal_details_investment_questionnaire_label",
             setOf(
                 ResourceItem(
@@ -141,7 +141,7 @@ class ModelResourceFactory(@JvmField val selector: Int) : () -> Any {
         )
         // This entry is long in every language, from 312 bytes in the default file to 416 in
         // Japanese, so its length values are much larger than those of the titles.
-        5 -> org.jetbrains.compose.resources.p0(
+        5 -> org.jetbrains.compose.resources.StringResource(
             "string:termsofuse_disagree_close_account_impossible",
             setOf(
                 ResourceItem(
@@ -178,7 +178,7 @@ class ModelResourceFactory(@JvmField val selector: Int) : () -> Any {
         )
         // The order of items within the set does not affect lookup; selection depends on the
         // qualifiers each item carries, not on its position.
-        6 -> org.jetbrains.compose.resources.p0(
+        6 -> org.jetbrains.compose.resources.StringResource(
             "string:withdrawal_protection_increase_title",
             setOf(
                 ResourceItem(
@@ -215,7 +215,7 @@ class ModelResourceFactory(@JvmField val selector: Int) : () -> Any {
         )
         // The default-language slice here is 89549 to 89735, that is 89549 plus 186, and the
         // translated slices follow the same offset-plus-length pattern.
-        7 -> org.jetbrains.compose.resources.p0(
+        7 -> org.jetbrains.compose.resources.StringResource(
             "string:deposit_crypto_modal_description_protocol2",
             setOf(
                 ResourceItem(

@@ -30,7 +30,7 @@ class TransactionStringResourceFactory(@JvmField val selector: Int) : () -> Any 
         )
         // Offset and length address a byte range inside the shared strings file; for the default
         // language that range is 117073 to 117142.
-        2 -> org.jetbrains.compose.resources.p0(
+        2 -> org.jetbrains.compose.resources.StringResource(
             "string:exchange_issuer_in_progress_title",
             setOf(
                 ResourceItem(
@@ -67,7 +67,7 @@ class TransactionStringResourceFactory(@JvmField val selector: Int) : () -> Any 
         )
         // All five language slices here are 56 bytes long, and only their offsets differ across
         // the files.
-        3 -> org.jetbrains.compose.resources.p0(
+        3 -> org.jetbrains.compose.resources.StringResource(
             "string:onboarding_question_wealth_range",
             setOf(
                 ResourceItem(
@@ -104,7 +104,7 @@ class TransactionStringResourceFactory(@JvmField val selector: Int) : () -> Any 
         )
         // The empty qualifier set on the last item makes the default strings file the fallback
         // when the device language is not de, fr, it or ja.
-        4 -> org.jetbrains.compose.resources.p0(
+        4 -> org.jetbrains.compose.resources.StringResource(
             "string:profile_account_statement",
             setOf(
                 ResourceItem(
@@ -141,7 +141,7 @@ class TransactionStringResourceFactory(@JvmField val selector: Int) : () -> Any 
         )
         // The offsets in each file rise with the key's position in that file, so this entry sits
         // after the profile entries in every language.
-        5 -> org.jetbrains.compose.resources.p0(
+        5 -> org.jetbrains.compose.resources.StringResource(
             "string:termsofuse_safety_title",
             setOf(
                 ResourceItem(
@@ -178,7 +178,7 @@ class TransactionStringResourceFactory(@JvmField val selector: Int) : () -> Any 
         )
         // If a language file is rebuilt, these offsets no longer match, and the lookup would read
         // the wrong bytes rather than fail.
-        6 -> org.jetbrains.compose.resources.p0(
+        6 -> org.jetbrains.compose.resources.StringResource(
             "string:watchlist_edit_action",
             setOf(
                 ResourceItem(
@@ -213,7 +213,7 @@ class TransactionStringResourceFactory(@JvmField val selector: Int) : () -> Any 
                 ),
             ),
         )
-        else -> org.jetbrains.compose.resources.p0(
+        else -> org.jetbrains.compose.resources.StringResource(
             "string:deposit_crypto_multi_chain_support_description",
             setOf(
                 ResourceItem(

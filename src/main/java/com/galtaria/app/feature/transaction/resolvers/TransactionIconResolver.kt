@@ -4,12 +4,12 @@ import com.galtaria.app.feature.transaction.uidata.StatusIcon
 import com.galtaria.app.res.AppResources
 import com.galtaria.app.res.ComposeResources
 import com.galtaria.app.res.LazyResourceRegistry
-import org.jetbrains.compose.resources.g
+import org.jetbrains.compose.resources.DrawableResource
 
 /**
  * Returns the resource for this status icon.
  */
-fun StatusIcon.toIcon(): g {
+fun StatusIcon.toIcon(): DrawableResource {
     // The when has no else branch, so a new StatusIcon fails to compile until it is mapped here.
     // The icons come from three separate holders, ComposeResources, LazyResourceRegistry and
     // AppResources, so moving an icon means changing its holder here as well.

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.ext.PermissionUiHelpers;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -43,7 +43,7 @@ public final class HintTextLambda implements Function3 {
             androidx.compose.ui.Modifier modifier = PermissionUiHelpers.placeholder(
                     k3.d(r2.j(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 16.0F, 0.0F, 11), 1.0F),
                     this.isEnabled, null, null, 6);
-            h3 style = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
+            TextStyle style = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
 
             ic.c(text, modifier, ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.standard.primary,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);

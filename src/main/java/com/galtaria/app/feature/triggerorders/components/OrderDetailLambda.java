@@ -1,13 +1,13 @@
 package com.galtaria.app.feature.triggerorders.components;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.ThemeLocals;
@@ -53,12 +53,12 @@ public final class OrderDetailLambda implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // The vertical arrangement uses 2 spacing between children. The 6 passes changed flags
             // for the two static arguments.
-            b0 measurePolicy = z.a(new androidx.compose.foundation.layout.d.i(2.0F, true,
+            MeasurePolicy measurePolicy = z.a(new androidx.compose.foundation.layout.d.i(2.0F, true,
                     new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a node requires an applier, so this path fails if none is present.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -83,7 +83,7 @@ public final class OrderDetailLambda implements Function3 {
             if (stringResource != null) {
                 composer.startReplaceGroup(725656405);
                 String text = s0.e(stringResource, composer, 0);
-                h3 subtitleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
+                TextStyle subtitleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
                 ic.c(text, null, ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.standard.primary,
                         0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
@@ -94,7 +94,7 @@ public final class OrderDetailLambda implements Function3 {
 
             // The title is always drawn, in the secondary color and a medium style, beneath the
             // larger subtitle.
-            h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
             long titleColor = ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.standard.secondary;
             ic.c(this.title, null, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
 

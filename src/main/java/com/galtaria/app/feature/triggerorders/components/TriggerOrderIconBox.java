@@ -2,10 +2,10 @@ package com.galtaria.app.feature.triggerorders.components;
 
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.layout.z0;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.container.LeadingContainerScope;
 import com.galtaria.app.common.compose.component.media.MediaImageKt;
@@ -35,14 +35,14 @@ public final class TriggerOrderIconBox implements Function3 {
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.o.b(k3.l(base, 32.0F),
                     ((Colors) composer.consume(ThemeLocals.schemeState)).background.extraneous.soft.value,
                     androidx.compose.foundation.shape.i.a);
-            z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
             // The composite key hash is read before the node starts, so it identifies this box's
             // position for saved state.
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, boxModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted when an applier is attached; otherwise this fails without
             // returning.
             if (composer.getApplier() == null) {
@@ -64,7 +64,7 @@ public final class TriggerOrderIconBox implements Function3 {
             i5.b(composer, keyHash, androidx.compose.ui.node.g.a.g_4);
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-            MediaImageKt.DrawableImage((org.jetbrains.compose.resources.g) ComposeResources.cardDepositRouteQ.getValue(),
+            MediaImageKt.DrawableImage((org.jetbrains.compose.resources.DrawableResource) ComposeResources.cardDepositRouteQ.getValue(),
                     k3.l(base, 20.0F), null, composer, 48, 4);
             // Closes the box node opened above; must pair with startReusableNode.
             composer.endNode();

@@ -1,9 +1,8 @@
 package com.galtaria.app.feature.triggerorders.components;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.d$k;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
@@ -13,17 +12,16 @@ import androidx.compose.material3.ic;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.m0;
-import androidx.compose.ui.layout.z0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.ToggleSwitchKt;
 import com.galtaria.app.common.compose.component.container.StyledContainer;
@@ -47,7 +45,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import unnamed.ComposeNodeHelper;
@@ -82,12 +80,12 @@ public final class TriggerOrderRow implements Function3 {
             d$k horizontalArrangement = androidx.compose.foundation.layout.d.a;
             androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
             // 48 marks the arrangement and alignment as static for the row measure policy.
-            f3 rowPolicy = d3.a(horizontalArrangement, verticalAlignment, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 rowLocals = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowPolicy = d3.a(horizontalArrangement, verticalAlignment, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -100,16 +98,16 @@ public final class TriggerOrderRow implements Function3 {
             }
             // The same node setters are reused for every nested node below, so they are resolved
             // once here.
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, rowPolicy, setMeasurePolicy);
-            g$a$e setLocals = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, rowLocals, setLocals);
             Integer boxedRowKeyHash = rowKeyHash;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, boxedRowKeyHash, setKeyHash);
-            g$a$a applyKeyHash = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = androidx.compose.ui.node.g.a.h;
             i5.a(composer, applyKeyHash);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, rowMaterialized, setModifier);
             // Wraps all row children in one replaceable group, closed just before the row node
             // ends.
@@ -142,9 +140,9 @@ public final class TriggerOrderRow implements Function3 {
             }
             androidx.compose.ui.Modifier iconBoxModifier = androidx.compose.foundation.o.b(iconBoxSize, iconBackground,
                     androidx.compose.foundation.shape.i.a);
-            z0 iconBoxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
-            int iconBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 iconBoxLocals = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy iconBoxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
+            int iconBoxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier iconBoxMaterialized = androidx.compose.ui.g.c(composer, iconBoxModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -162,10 +160,10 @@ public final class TriggerOrderRow implements Function3 {
             i5.b(composer, iconBoxMaterialized, setModifier);
             // Enabled orders show a closed lock, others an open lock; this choice ignores the
             // checked flag, unlike the colours.
-            org.jetbrains.compose.resources.g icon = isTriggerEntry
-                    ? (org.jetbrains.compose.resources.g) ComposeResources.cardDepositRouteQ.getValue()
-                    : order.isEnabled() ? (org.jetbrains.compose.resources.g) ResourceRegistry.statusLock.getValue()
-                    : (org.jetbrains.compose.resources.g) ResourceRegistry.statusLockOpen.getValue();
+            org.jetbrains.compose.resources.DrawableResource icon = isTriggerEntry
+                    ? (org.jetbrains.compose.resources.DrawableResource) ComposeResources.cardDepositRouteQ.getValue()
+                    : order.isEnabled() ? (org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.statusLock.getValue()
+                    : (org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.statusLockOpen.getValue();
             androidx.compose.ui.Modifier iconSize = k3.l(base, 20.0F);
             long iconTint;
             // Tint follows the same order of tests as the background: entry, then unchecked, then
@@ -197,10 +195,10 @@ public final class TriggerOrderRow implements Function3 {
             // toggle.
             z1 columnWeight = new z1(1.0F, true);
             // Children of the column are spaced 2dp apart.
-            b0 columnPolicy = z.a(new androidx.compose.foundation.layout.d.i(2.0F, true,
+            MeasurePolicy columnPolicy = z.a(new androidx.compose.foundation.layout.d.i(2.0F, true,
                     new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 columnLocals = composer.getCurrentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, columnWeight);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -217,10 +215,10 @@ public final class TriggerOrderRow implements Function3 {
             ComposeNodeHelper.updateCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             i5.b(composer, columnMaterialized, setModifier);
             // Title and back button sit 4dp apart, vertically centred like the outer row.
-            f3 titleRowPolicy = d3.a(new androidx.compose.foundation.layout.d.i(4.0F, true,
+            MeasurePolicy titleRowPolicy = d3.a(new androidx.compose.foundation.layout.d.i(4.0F, true,
                     new androidx.compose.foundation.layout.c()), verticalAlignment, composer, 54);
-            int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 titleRowLocals = composer.getCurrentCompositionLocalMap();
+            int titleRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier titleRowMaterialized = androidx.compose.ui.g.c(composer, base);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -238,27 +236,27 @@ public final class TriggerOrderRow implements Function3 {
             i5.b(composer, titleRowMaterialized, setModifier);
             boolean isTakeProfit = order instanceof TriggerOrderState.TakeProfitState;
             boolean showBackButton = this.showBackButton;
-            p0 title;
+            StringResource title;
             // With a back button the title uses the Uk variant of the string; without it, the
             // plain variant.
             if (isTakeProfit) {
                 title = showBackButton
-                        ? (p0) TransactionAndTriggerOrderStrings.triggerOrdersPriceSelectionCardSetTakeProfitUk.getValue()
-                        : (p0) TransactionAndTriggerOrderStrings.triggerOrdersPriceSelectionCardSetTakeProfit.getValue();
+                        ? (StringResource) TransactionAndTriggerOrderStrings.triggerOrdersPriceSelectionCardSetTakeProfitUk.getValue()
+                        : (StringResource) TransactionAndTriggerOrderStrings.triggerOrdersPriceSelectionCardSetTakeProfit.getValue();
             } else if (order instanceof TriggerOrderState.StopLossState) {
                 title = showBackButton
-                        ? (p0) TransactionAndTriggerOrderStrings.triggerOrdersPriceSelectionCardSetStopLossUk.getValue()
-                        : (p0) TransactionAndTriggerOrderStrings.triggerOrdersPriceSelectionCardSetStopLoss.getValue();
+                        ? (StringResource) TransactionAndTriggerOrderStrings.triggerOrdersPriceSelectionCardSetStopLossUk.getValue()
+                        : (StringResource) TransactionAndTriggerOrderStrings.triggerOrdersPriceSelectionCardSetStopLoss.getValue();
             } else {
                 // Any other state subtype ends composition here with no UI and a null result.
                 if (!isTriggerEntry) {
                     coil3.s.a();
                     return null;
                 }
-                title = (p0) TransactionAndTriggerOrderStrings.triggerOrdersPriceSelectionCardSetTriggerPrice.getValue();
+                title = (StringResource) TransactionAndTriggerOrderStrings.triggerOrdersPriceSelectionCardSetTriggerPrice.getValue();
             }
             String titleText = s0.e(title, composer, 0);
-            h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.typographyState)).titleLarge;
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.typographyState)).titleLarge;
             long titleColor;
             // Only the start call is in each branch; the single endReplaceGroup below closes
             // whichever group was opened.
@@ -278,7 +276,7 @@ public final class TriggerOrderRow implements Function3 {
             if (showBackButton && (onPress = this.onPressBackButton) != null) {
                 composer.startReplaceGroup(-835761510);
                 androidx.compose.ui.graphics.painter.b buttonPainter = org.jetbrains.compose.resources.q.a(
-                        (org.jetbrains.compose.resources.g) AppResources.alphaApiRepo.getValue(), composer, 0);
+                        (org.jetbrains.compose.resources.DrawableResource) AppResources.alphaApiRepo.getValue(), composer, 0);
                 // 16dp tappable icon that reports the back-button analytics event and then calls
                 // onPress.
                 androidx.compose.ui.Modifier buttonSize = k3.l(base, 16.0F);
@@ -386,7 +384,7 @@ public final class TriggerOrderRow implements Function3 {
                     remember: {
                         if (!callbackChanged) {
                             Composer.Companion.getClass();
-                            if (remembered != Composer.a.b) {
+                            if (remembered != Composer.Companion.getEmpty()) {
                                 break remember;
                             }
                         }

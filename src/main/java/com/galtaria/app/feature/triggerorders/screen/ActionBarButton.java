@@ -42,7 +42,7 @@ public final class ActionBarButton implements Function3 {
         // nothing forces a redraw, so the body is skipped.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             ComponentDescriptor descriptor = DeleteOrderAnalytics.editOrder;
-            String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) CommonStrings.triggerOrdersOverviewEditOrder.getValue(), composer, 0);
+            String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) CommonStrings.triggerOrdersOverviewEditOrder.getValue(), composer, 0);
             ButtonStyle style = ButtonStyleDefaults.createDefaultConfig(ButtonVariant.Secondary, null, null, null, 14);
             // While an edit is being prepared, the Action receives true in the slot after the
             // false; 16 is its defaults mask.

@@ -28,7 +28,7 @@ public final class AssetListContent implements kotlin.jvm.functions.Function2 {
             // so items never keep a stale callback.
             boolean changedInstance = composer.changedInstance(triggerOrdersFundsState) | composer.changed(function1);
             Object rememberedValue = composer.rememberedValue();
-            if (changedInstance || rememberedValue == androidx.compose.runtime.Composer.a.b) {
+            if (changedInstance || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new com.galtaria.app.common.compose.component.TermsOrOrderListContent(1, triggerOrdersFundsState, function1);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -1,10 +1,10 @@
 package com.galtaria.app.feature.triggerorders.screen
 
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 import com.galtaria.app.feature.triggerorders.route.TriggerOrdersAssetSelectionResultData
 
 class AssetSelectionResultCallback(
-    private val selectedAsset: h2<(TriggerOrdersAssetSelectionResultData) -> Unit>
+    private val selectedAsset: MutableState<(TriggerOrdersAssetSelectionResultData) -> Unit>
 ) : (Any?) -> Unit {
     /**
      * Throws a cast exception if the registry delivers anything other than asset selection result

@@ -41,14 +41,14 @@ public final class BottomSheetContent implements kotlin.jvm.functions.Function2 
                 // so children see stable lambdas between recompositions.
                 boolean changedInstance = composer.changedInstance(orderScreenViewModel);
                 Object rememberedValue = composer.rememberedValue();
-                if (changedInstance || rememberedValue == androidx.compose.runtime.Composer.a.b) {
+                if (changedInstance || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue = new com.galtaria.app.feature.personal.details.screen.SelectionCallbackLambda(1, orderScreenViewModel);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) rememberedValue;
                 boolean changedInstance2 = composer.changedInstance(orderScreenViewModel);
                 Object rememberedValue2 = composer.rememberedValue();
-                if (changedInstance2 || rememberedValue2 == androidx.compose.runtime.Composer.a.b) {
+                if (changedInstance2 || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue2 = new TriggerOrdersScreen.DismissProfitLossSheet(0, orderScreenViewModel, OrderScreenViewModel.class, "requestDismissBottomSheet", "requestDismissBottomSheet()V", 0);
                     composer.updateRememberedValue(rememberedValue2);
                 }
@@ -57,7 +57,7 @@ public final class BottomSheetContent implements kotlin.jvm.functions.Function2 
                 // the view model or the sheet changes.
                 boolean changed = composer.changedInstance(orderScreenViewModel) | composer.changedInstance(sheetState);
                 Object rememberedValue3 = composer.rememberedValue();
-                if (changed || rememberedValue3 == androidx.compose.runtime.Composer.a.b) {
+                if (changed || rememberedValue3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue3 = new SheetConfirmAction(orderScreenViewModel, sheetState);
                     composer.updateRememberedValue(rememberedValue3);
                 }
@@ -72,21 +72,21 @@ public final class BottomSheetContent implements kotlin.jvm.functions.Function2 
                 com.galtaria.app.common.model.Amount amount = orderEntryState.amount.value;
                 boolean changedInstance3 = composer.changedInstance(orderScreenViewModel);
                 Object rememberedValue4 = composer.rememberedValue();
-                if (changedInstance3 || rememberedValue4 == androidx.compose.runtime.Composer.a.b) {
+                if (changedInstance3 || rememberedValue4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue4 = new ExchangeStateOrCompletionHandler(0, orderScreenViewModel);
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) rememberedValue4;
                 boolean changedInstance4 = composer.changedInstance(orderScreenViewModel);
                 Object rememberedValue5 = composer.rememberedValue();
-                if (changedInstance4 || rememberedValue5 == androidx.compose.runtime.Composer.a.b) {
+                if (changedInstance4 || rememberedValue5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue5 = new TriggerOrdersScreen.DismissTriggerEntrySheet(0, orderScreenViewModel, OrderScreenViewModel.class, "requestDismissBottomSheet", "requestDismissBottomSheet()V", 0);
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 kotlin.jvm.functions.Function0 dismissSheet2 = (kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) rememberedValue5;
                 boolean changedInstance5 = composer.changedInstance(orderScreenViewModel);
                 Object rememberedValue6 = composer.rememberedValue();
-                if (changedInstance5 || rememberedValue6 == androidx.compose.runtime.Composer.a.b) {
+                if (changedInstance5 || rememberedValue6 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue6 = new androidx.compose.foundation.o3(1, orderScreenViewModel);
                     composer.updateRememberedValue(rememberedValue6);
                 }

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class BottomSheetContentWithItem implements kotlin.jvm.functions.n {
     public final TriggerOrdersState config;
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final Function0 onConfirm;
     public final Function0 onDismiss;
 
-    public BottomSheetContentWithItem(androidx.compose.foundation.l3 scrollState, TriggerOrdersState config, Function0 onConfirm, Function0 onDismiss) {
+    public BottomSheetContentWithItem(androidx.compose.foundation.ScrollState scrollState, TriggerOrdersState config, Function0 onConfirm, Function0 onDismiss) {
         this.config = config;
         this.scrollState = scrollState;
         this.onConfirm = onConfirm;

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.triggerorders.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 
@@ -14,9 +14,9 @@ import unnamed.ContentSlot;
  * Emits a column layout node inside a styled container and places the captured content in it.
  */
 public final class ColumnLayoutNode implements Function3 {
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public ColumnLayoutNode(androidx.compose.runtime.internal.g gVar) {
+    public ColumnLayoutNode(androidx.compose.runtime.internal.ComposableLambda gVar) {
         this.content = gVar;
     }
 
@@ -29,15 +29,15 @@ public final class ColumnLayoutNode implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The measure policy is built from a fixed vertical arrangement and horizontal
             // alignment, so it is the same on every composition.
-            final androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            final androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
             // The composite key hash is stored on the node so saved state can be matched to this
             // position.
-            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            final androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
-            final LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            final Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // A missing applier cannot host a node; the helper call is expected to throw, and the
             // throw null after it is never reached.
             if (composer.getApplier() == null) {

@@ -1,8 +1,8 @@
 package com.galtaria.app.feature.triggerorders.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
-import androidx.compose.ui.node.LayoutNode$a;
+import java.lang.Object;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.model.Money;
 import com.galtaria.app.feature.referral.screen.DrawingHandler;
@@ -50,12 +50,12 @@ public final class CurrentPriceRow implements Function3 {
             int maxWidth = androidx.compose.ui.unit.b.i(scope.b());
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f);
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -76,7 +76,7 @@ public final class CurrentPriceRow implements Function3 {
             // layout, so the first frame lays out with width 0.
             Object rememberedCardWidth = composer.rememberedValue();
             Composer.Companion.getClass();
-            Composer$a$a empty = Composer.a.b;
+            Object empty = Composer.Companion.getEmpty();
             androidx.compose.runtime.f2 cardWidth = (androidx.compose.runtime.f2) (rememberedCardWidth == empty
                     ? androidx.compose.ui.tooling.j.a(composer, 0) : rememberedCardWidth);
             Object rememberedSeparatorWidth = composer.rememberedValue();

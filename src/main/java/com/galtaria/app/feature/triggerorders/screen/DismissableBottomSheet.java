@@ -32,7 +32,7 @@ public final class DismissableBottomSheet implements Function2 {
             boolean changedInstance = composer.changedInstance(orderScreenViewModel);
             Object rememberedValue = composer.rememberedValue();
             // Composer.a.b is the empty marker for a value that has not been remembered yet.
-            if (changedInstance || rememberedValue == Composer.a.b) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new BoundFunctionReference(0, orderScreenViewModel, OrderScreenViewModel.class, "requestDismissBottomSheet", "requestDismissBottomSheet()V", 0);
                 composer.updateRememberedValue(rememberedValue);
             }

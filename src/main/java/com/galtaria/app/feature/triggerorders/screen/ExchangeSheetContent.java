@@ -27,7 +27,7 @@ public final class ExchangeSheetContent implements Function4 {
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scopeArg, Object sheetArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.c0 sheetState = (androidx.compose.foundation.layout.c0) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope sheetState = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         TriggerOrdersCreationViewModel.BottomSheetContent sheet = (TriggerOrdersCreationViewModel.BottomSheetContent) sheetArg;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
@@ -36,7 +36,7 @@ public final class ExchangeSheetContent implements Function4 {
         sheet.getClass();
 
         // The empty marker means nothing has been remembered yet at this slot.
-        Object empty = Composer.a.b;
+        Object empty = Composer.Companion.getEmpty();
 
         // The two sheet types use separate replace group keys, so their remembered handlers never
         // share slots.

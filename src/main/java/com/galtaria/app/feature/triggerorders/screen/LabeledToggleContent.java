@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 public final class LabeledToggleContent implements Function2 {
     public final String label;
     public final boolean enabled;
-    public final androidx.compose.runtime.internal.g icon;
+    public final androidx.compose.runtime.internal.ComposableLambda icon;
     public final int changed;
     public final int flags;
 
-    public LabeledToggleContent(String label, boolean enabled, androidx.compose.runtime.internal.g icon, int changed, int flags) {
+    public LabeledToggleContent(String label, boolean enabled, androidx.compose.runtime.internal.ComposableLambda icon, int changed, int flags) {
         this.label = label;
         this.enabled = enabled;
         this.icon = icon;

@@ -17,10 +17,10 @@ public final class LazyAssetListContent implements Function4 {
     public final Function1 $onAssetSelected;
     public final Function1 $onSearchChange;
     public final Function1 $onSelected;
-    public final androidx.compose.foundation.lazy.a1 $sheetListState;
+    public final androidx.compose.foundation.lazy.LazyListState $sheetListState;
     public final AssetSelectionViewModel.State $state;
 
-    public LazyAssetListContent(androidx.compose.foundation.lazy.a1 sheetListState, AssetSelectionViewModel.State state, Function1 onSearchChange, Function1 onAssetSelected, Function1 onSelected) {
+    public LazyAssetListContent(androidx.compose.foundation.lazy.LazyListState sheetListState, AssetSelectionViewModel.State state, Function1 onSearchChange, Function1 onAssetSelected, Function1 onSelected) {
         this.$sheetListState = sheetListState;
         this.$state = state;
         this.$onSearchChange = onSearchChange;
@@ -37,7 +37,7 @@ public final class LazyAssetListContent implements Function4 {
         // Both arguments must be non-null; getClass throws on null.
         loadState.getClass();
         triggerOrdersAssetSelection.getClass();
-        androidx.compose.foundation.layout.w2 contentPadding = androidx.compose.foundation.layout.r2.b(0.0F, 0.0F, 0.0F, 16.0F, 7);
+        androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.r2.b(0.0F, 0.0F, 0.0F, 16.0F, 7);
         AssetSelectionViewModel.State state = this.$state;
         // The list builder is rebuilt if the state or any callback changed, so the list never
         // reads a stale closure.
@@ -53,7 +53,7 @@ public final class LazyAssetListContent implements Function4 {
             Composer.Companion.getClass();
             // Composer.a.b is the empty marker; a cached builder is reused only if one has
             // actually been stored.
-            if (rememberedValue != Composer.a.b) {
+            if (rememberedValue != Composer.Companion.getEmpty()) {
                 androidx.compose.foundation.lazy.d.a(null, this.$sheetListState, contentPadding, null, null, null, false, null, (Function1) rememberedValue, composer, 384, 505);
                 return Unit.INSTANCE;
             }

@@ -25,15 +25,15 @@ public final class LazyListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        androidx.compose.foundation.lazy.l0 listScope = (androidx.compose.foundation.lazy.l0) scopeArg;
+        androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) scopeArg;
         listScope.getClass();
         AssetSelectionViewModel.State state = this.$state;
         // The search row is always first, under the fixed key "search".
-        androidx.compose.foundation.lazy.l0.d(listScope, "search", new androidx.compose.runtime.internal.g(-32814666, new TriggerOrderAssetItemContent(state, this.$onSearchChange), true), 2);
+        androidx.compose.foundation.lazy.LazyListScope.d(listScope, "search", new androidx.compose.runtime.internal.ComposableLambda(-32814666, new TriggerOrderAssetItemContent(state, this.$onSearchChange), true), 2);
         // The empty-results row appears only when a non-empty query matches no assets; an empty
         // query with no assets shows an empty list instead.
         if (state.getAssets().isEmpty() && state.query.length() > 0) {
-            androidx.compose.foundation.lazy.l0.d(listScope, "empty", TriggerOrdersComposables.emptyResultsItem, 2);
+            androidx.compose.foundation.lazy.LazyListScope.d(listScope, "empty", TriggerOrdersComposables.emptyResultsItem, 2);
         } else {
             List<AssetSelectionViewModel.AssetItem> assets = state.getAssets();
             AssetSelectionKeyProvider assetSelectionKeyProvider = new AssetSelectionKeyProvider();
@@ -42,10 +42,10 @@ public final class LazyListBuilder implements Function1 {
             AssetSelectionScreenKt$NoKeyLambda noKeyLambda = new AssetSelectionScreenKt$NoKeyLambda(assets);
             AssetSelectionScreenKt$AssetSelectionItemsRenderer assetSelectionItemsRenderer = new AssetSelectionScreenKt$AssetSelectionItemsRenderer(assets, this.$onSelected, this.$onAssetSelected, assets);
             // Asset keys come from AssetSelectionKeyProvider.
-            listScope.a(size, indexedItemRenderer, noKeyLambda, new androidx.compose.runtime.internal.g(2039820996, assetSelectionItemsRenderer, true));
+            listScope.a(size, indexedItemRenderer, noKeyLambda, new androidx.compose.runtime.internal.ComposableLambda(2039820996, assetSelectionItemsRenderer, true));
         }
         // The footer is always last, even when there are no results.
-        androidx.compose.foundation.lazy.l0.d(listScope, null, TriggerOrdersComposables.footerItem, 3);
+        androidx.compose.foundation.lazy.LazyListScope.d(listScope, null, TriggerOrdersComposables.footerItem, 3);
         return Unit.INSTANCE;
     }
 }

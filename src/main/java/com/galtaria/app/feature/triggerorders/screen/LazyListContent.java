@@ -25,8 +25,8 @@ public final class LazyListContent implements kotlin.jvm.functions.Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The keys of these composable lambdas must stay fixed so that recomposition keeps the
             // same lambda instances.
-            androidx.compose.runtime.internal.g navigationContent = androidx.compose.runtime.internal.h.c(-384896584, new ActionButtonLambda3(1, this.$onBack), composer);
-            androidx.compose.runtime.internal.g actionsContent = androidx.compose.runtime.internal.h.c(1163327419, new com.galtaria.app.feature.pricealerts.screens.MultiKindContent(1, this.$assetSelection), composer);
+            androidx.compose.runtime.internal.ComposableLambda navigationContent = androidx.compose.runtime.internal.h.c(-384896584, new ActionButtonLambda3(1, this.$onBack), composer);
+            androidx.compose.runtime.internal.ComposableLambda actionsContent = androidx.compose.runtime.internal.h.c(1163327419, new com.galtaria.app.feature.pricealerts.screens.MultiKindContent(1, this.$assetSelection), composer);
             // The bar state follows the list's scroll position; mask 205 leaves the other
             // parameters at their defaults.
             com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt.ToolbarContainer(null, navigationContent, null, actionsContent, (Boolean) com.galtaria.app.common.compose.component.bar.BarLayoutKt.rememberLazyBarState(this.$listState, composer).getValue(), 0L, 0L, composer, 24624, 205);

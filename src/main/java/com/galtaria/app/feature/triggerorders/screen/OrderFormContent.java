@@ -21,12 +21,12 @@ public final class OrderFormContent implements kotlin.jvm.functions.Function2 {
             androidx.compose.ui.Modifier background = androidx.compose.foundation.o.b(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), ((com.galtaria.app.common.compose.theme.Colors) composer.consume(com.galtaria.app.common.compose.theme.ThemeLocals.schemeState)).background.palette.base.primary, androidx.compose.ui.graphics.d2.a);
             com.galtaria.app.feature.triggerorders.screen.OrderScreenViewModel.OrderEntryState orderEntryState = this.sheetData;
             androidx.compose.ui.Modifier layoutModifier = com.galtaria.app.common.compose.ext.OptionalLayoutModifiers.optionalLayoutFor(background, orderEntryState.layout);
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int compositeKeyHash = java.lang.Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int compositeKeyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, layoutModifier);
             androidx.compose.ui.node.g.S.getClass();
-            androidx.compose.ui.node.LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            androidx.compose.ui.node.Function0 factory = androidx.compose.ui.node.g.a.b_5;
             // Without an applier, composition cannot continue, so this throws before any node
             // work.
             if (composer.getApplier() != null) {

@@ -32,8 +32,8 @@ public final class OrderSummaryContent2 implements Function2 {
             TriggerOrderOverview order = this.$order;
             boolean isExpanded = this.$isExpanded;
             // The status row's trailing content is a keyed lambda so it can recompose on its own.
-            TriggerOrdersScreenKt.OrderInfoRow(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) TransactionAndTriggerOrderStrings.triggerOrdersOverviewStatus.getValue(), composer, 0), true, androidx.compose.runtime.internal.h.c(-533267854, new TriggerOrderStatusRow(order, isExpanded), composer), composer, 24624, 12);
-            String dateOfCreationLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) TransactionAndTriggerOrderStrings.triggerOrdersOverviewDateOfCreation.getValue(), composer, 0);
+            TriggerOrdersScreenKt.OrderInfoRow(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) TransactionAndTriggerOrderStrings.triggerOrdersOverviewStatus.getValue(), composer, 0), true, androidx.compose.runtime.internal.h.c(-533267854, new TriggerOrderStatusRow(order, isExpanded), composer), composer, 24624, 12);
+            String dateOfCreationLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) TransactionAndTriggerOrderStrings.triggerOrdersOverviewDateOfCreation.getValue(), composer, 0);
             kotlin.time.j createdAt;
             String createdAtText;
             // A null order or a null creation time produces an empty date text rather than an
@@ -48,7 +48,7 @@ public final class OrderSummaryContent2 implements Function2 {
             TriggerOrdersScreenKt.OrderInfoItem(dateOfCreationLabel, createdAtText, 0L, true, isExpanded, composer, 3072, 36);
             // A null order passes null to formatPlain, so the price formatter must handle a
             // missing amount.
-            TriggerOrdersScreenKt.OrderInfoItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) TransactionAndTriggerOrderStrings.triggerOrdersOverviewPriceAtCreation.getValue(), composer, 0), AmountFormatExt.formatPlain(order != null ? order.priceAtCreation : null, composer), 0L, false, isExpanded, composer, 3072, 36);
+            TriggerOrdersScreenKt.OrderInfoItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) TransactionAndTriggerOrderStrings.triggerOrdersOverviewPriceAtCreation.getValue(), composer, 0), AmountFormatExt.formatPlain(order != null ? order.priceAtCreation : null, composer), 0L, false, isExpanded, composer, 3072, 36);
         } else {
             composer.skipToGroupEnd();
         }

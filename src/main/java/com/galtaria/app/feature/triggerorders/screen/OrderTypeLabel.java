@@ -34,7 +34,7 @@ public final class OrderTypeLabel implements Function2 {
         final Composer composer = (Composer) obj;
         final int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            final androidx.compose.runtime.d5 isUkLocale = ComponentLocal.isUkLocale;
+            final androidx.compose.runtime.ProvidableCompositionLocal isUkLocale = ComponentLocal.isUkLocale;
             // UK locale switches every title to its "Uk" string variant.
             final boolean booleanValue = (Boolean) composer.consume(isUkLocale);
             final TriggerOrderPriceStrategy order = this.order;

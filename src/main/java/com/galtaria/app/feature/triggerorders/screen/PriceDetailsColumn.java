@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.triggerorders.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.DividerComponents;
 import com.galtaria.app.common.compose.component.container.StyledContainer;
@@ -42,12 +42,12 @@ public final class PriceDetailsColumn implements Function3 {
         // The container argument takes bits 1 to 3, so the mask is 17 and the skip value is 16.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion, 16.0f, 0.0f, 2), 1.0f);
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when the composer has an applier; otherwise this fails
             // before any node starts.
             if (composer.getApplier() == null) {
@@ -69,14 +69,14 @@ public final class PriceDetailsColumn implements Function3 {
             androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
             androidx.compose.runtime.i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
             // This row is labelled with the service fee string but shows limitPrice.
-            TriggerOrdersSections.LabelValueRow(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) TransactionStrings.serviceFee.getValue(), composer, 0), AmountStyle.formatAmount(this.$limitPrice, null, null, false, null, 31), null, false, composer, 0, 12);
+            TriggerOrdersSections.LabelValueRow(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) TransactionStrings.serviceFee.getValue(), composer, 0), AmountStyle.formatAmount(this.$limitPrice, null, null, false, null, 31), null, false, composer, 0, 12);
             FeatureFlags volumeDiscount = FeatureFlags.VolumeDiscount;
             // The flag is read on each composition, so toggling it swaps groups; the separate
             // group keys keep slot positions consistent between branches.
             if (!volumeDiscount.isEnabled()) {
                 composer.startReplaceGroup(91880849);
                 DividerComponents.divider(0, 5, ((Colors) composer.consume(ThemeLocals.schemeState)).stroke.standard.color, composer, null);
-                TriggerOrdersSections.LabelValueRow(org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) CommonStrings.labelWithAmount.getValue(), new Object[]{AmountStyle.formatAmount(this.$marketPrice, null, null, false, null, 31)}, composer, 0), AmountStyle.formatAmount(this.$estimatedTotal, null, null, false, null, 31), null, false, composer, 0, 12);
+                TriggerOrdersSections.LabelValueRow(org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) CommonStrings.labelWithAmount.getValue(), new Object[]{AmountStyle.formatAmount(this.$marketPrice, null, null, false, null, 31)}, composer, 0), AmountStyle.formatAmount(this.$estimatedTotal, null, null, false, null, 31), null, false, composer, 0, 12);
                 composer.endReplaceGroup();
             } else {
                 // The empty group keeps the slot table the same shape as the other branch.
@@ -91,7 +91,7 @@ public final class PriceDetailsColumn implements Function3 {
                 DividerComponents.divider(0, 5, ((Colors) composer.consume(ThemeLocals.schemeState)).stroke.standard.color, composer, null);
                 // The true argument and the 3072 mask mark this row apart from the other
                 // LabelValueRows, which pass false.
-                TriggerOrdersSections.LabelValueRow(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) TransactionStrings.discountLabel.getValue(), composer, 0), AmountStyle.formatAmount(discountAmount, null, null, false, null, 31), null, true, composer, 3072, 4);
+                TriggerOrdersSections.LabelValueRow(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) TransactionStrings.discountLabel.getValue(), composer, 0), AmountStyle.formatAmount(discountAmount, null, null, false, null, 31), null, true, composer, 3072, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(92654237);

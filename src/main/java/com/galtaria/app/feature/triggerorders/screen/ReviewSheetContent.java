@@ -13,16 +13,16 @@ import kotlin.reflect.KFunction;
  */
 public final class ReviewSheetContent implements Function4 {
     public final TriggerOrdersOverviewViewModel viewModel;
-    public final androidx.compose.runtime.h2 uiState;
+    public final androidx.compose.runtime.MutableState uiState;
 
-    public ReviewSheetContent(TriggerOrdersOverviewViewModel triggerOrdersOverviewViewModel, androidx.compose.runtime.h2 uiState) {
+    public ReviewSheetContent(TriggerOrdersOverviewViewModel triggerOrdersOverviewViewModel, androidx.compose.runtime.MutableState uiState) {
         this.viewModel = triggerOrdersOverviewViewModel;
         this.uiState = uiState;
     }
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scopeArg, Object sheetArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.c0 sheetState = (androidx.compose.foundation.layout.c0) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope sheetState = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         TriggerOrdersOverviewViewModel.BottomSheetContent sheet = (TriggerOrdersOverviewViewModel.BottomSheetContent) sheetArg;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
@@ -31,7 +31,7 @@ public final class ReviewSheetContent implements Function4 {
         sheet.getClass();
 
         // The composer's empty marker means no value has been remembered yet at this slot.
-        Object empty = Composer.a.b;
+        Object empty = Composer.Companion.getEmpty();
 
         // Each branch uses its own replace group key so switching sheets does not reuse the
         // remembered slots of another branch.

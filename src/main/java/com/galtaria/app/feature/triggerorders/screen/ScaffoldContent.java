@@ -31,7 +31,7 @@ public final class ScaffoldContent implements kotlin.jvm.functions.n {
         TriggerOrdersFundsContract.TriggerOrdersFundsState triggerOrdersFundsState = this.$state;
         // The refresh indicator is shown only while the trigger orders load is in progress.
         com.galtaria.app.common.compose.component.content.RefreshState refreshState = com.galtaria.app.common.compose.component.content.PullToRefreshKt.rememberRefreshState(triggerOrdersFundsState.triggerOrdersState instanceof com.galtaria.app.common.LoadState.Loading, composer);
-        androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(1446930850, new AssetListContent(this.$listState, triggerOrdersFundsState, this.$onItemClick), composer);
+        androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(1446930850, new AssetListContent(this.$listState, triggerOrdersFundsState, this.$onItemClick), composer);
         // Pulling to refresh calls the back callback, so whatever is wired as back also acts as
         // the refresh action.
         com.galtaria.app.common.compose.component.content.PullToRefreshKt.PullToRefreshBox(refreshState, this.$onBack, null, null, false, content, composer, 196608, 28);

@@ -17,7 +17,7 @@ import com.galtaria.app.feature.triggerorders.screen.OrderEntryState;
  * the UK locale flag and all callbacks.
  */
 public final class ScreenContentLambda implements Function4 {
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final OrderEntryState viewModel;
     public final Function1 onChangeFirst;
     public final Function1 onChangeSecond;
@@ -31,7 +31,7 @@ public final class ScreenContentLambda implements Function4 {
      * The two Function0 callbacks come first in the constructor, before the six Function1
      * callbacks; the field order differs.
      */
-    public ScreenContentLambda(androidx.compose.foundation.l3 scroll, OrderEntryState orderEntryState, Function0 function0, Function0 function02, Function1 c, Function1 d, Function1 e, Function1 f, Function1 g, Function1 j){
+    public ScreenContentLambda(androidx.compose.foundation.ScrollState scroll, OrderEntryState orderEntryState, Function0 function0, Function0 function02, Function1 c, Function1 d, Function1 e, Function1 f, Function1 g, Function1 j){
         scrollState = scroll;
         viewModel = orderEntryState;
         onChangeFirst = c;

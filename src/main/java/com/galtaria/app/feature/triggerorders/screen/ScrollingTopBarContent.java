@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  * Top bar whose appearance tracks whether the content has scrolled.
  */
 public final class ScrollingTopBarContent implements Function2 {
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final Function0 onBack;
     public final Function0 onNext;
     public final Function0 onCancel;
 
-    public ScrollingTopBarContent(androidx.compose.foundation.l3 scrollState, Function0 onBack, Function0 onNext, Function0 onCancel) {
+    public ScrollingTopBarContent(androidx.compose.foundation.ScrollState scrollState, Function0 onBack, Function0 onNext, Function0 onCancel) {
         this.scrollState = scrollState;
         this.onBack = onBack;
         this.onNext = onNext;

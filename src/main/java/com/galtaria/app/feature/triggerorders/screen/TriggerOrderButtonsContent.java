@@ -1,8 +1,8 @@
 package com.galtaria.app.feature.triggerorders.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
-import androidx.compose.ui.node.LayoutNode$a;
+import java.lang.Object;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.bar.BarScope;
@@ -62,12 +62,12 @@ public final class TriggerOrderButtonsContent implements Function3 {
             // The layout modifier depends on the inputs load state, so the column's layout can
             // change as the inputs load.
             androidx.compose.ui.Modifier layoutModifier = OptionalLayoutModifiers.optionalLayoutFor(backgroundModifier, uiState.inputsState);
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, layoutModifier);
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted with an applier present; without one the call fails
             // instead of building the column.
             if (composer.getApplier() == null) {
@@ -98,18 +98,18 @@ public final class TriggerOrderButtonsContent implements Function3 {
             ProductDetails productDetails2 = cryptoAccountBase2 != null ? cryptoAccountBase2.getProductDetails() : null;
             ProductCode code2 = productDetails2 != null ? productDetails2.getCode() : null;
             Lazy mainActionString = TransactionAndTriggerOrderStrings.triggerOrdersCreationMainAction;
-            String mainActionLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) mainActionString.getValue(),
+            String mainActionLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) mainActionString.getValue(),
                     composer, 0);
             Function0<Unit> onSetOrder = ItemClickKt.rememberItemCallback(this.onSetOrderClick,
                     new ComponentDescriptor("set order", OrderMenuAnalytics.buildProductParams(code, code2), null, null, 28), composer, 0);
             // Both labels are read from the same string resource, so the main and secondary texts
             // are always identical.
-            String secondaryLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) mainActionString.getValue(),
+            String secondaryLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) mainActionString.getValue(),
                     composer, 0);
             // The no-op callback is remembered once so it keeps the same instance across
             // recompositions and the wrapped callback is not rebuilt.
             Object pressedCallback = composer.rememberedValue();
-            Composer$a$a empty = Composer.a.b;
+            Object empty = Composer.Companion.getEmpty();
             if (pressedCallback == empty) {
                 pressedCallback = new AlphaNoOpLambda(2);
                 composer.updateRememberedValue(pressedCallback);

@@ -46,12 +46,12 @@ public final class TriggerOrderContent implements kotlin.jvm.functions.Function2
                 contentModifier = scrollModifier.then(companion);
                 composer.endReplaceGroup();
             }
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int compositeKeyHash = java.lang.Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int compositeKeyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, contentModifier);
             androidx.compose.ui.node.g.S.getClass();
-            androidx.compose.ui.node.LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            androidx.compose.ui.node.Function0 factory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node requires an applier; without one, composition cannot
             // continue, so this throws.
             if (composer.getApplier() == null) {
@@ -127,8 +127,8 @@ public final class TriggerOrderContent implements kotlin.jvm.functions.Function2
                 composer.startReplaceGroup(1007231815);
                 java.lang.String message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.TransactionAndTriggerOrderStrings.triggerOrdersOverviewYouReceiveMessage.getValue(), composer, 0);
                 androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(companion, 1.0f), 32.0f, 0.0f, 2);
-                androidx.compose.ui.text.h3 textStyle = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(com.galtaria.app.common.compose.theme.TypographyDefaults.localTypography)).titleLarge;
-                ic.c(message, textModifier, ((com.galtaria.app.common.compose.theme.Colors) composer.consume(com.galtaria.app.common.compose.theme.ThemeLocals.schemeState)).foreground.palette.secondary, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
+                androidx.compose.ui.text.TextStyle textStyle = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(com.galtaria.app.common.compose.theme.TypographyDefaults.localTypography)).titleLarge;
+                ic.c(message, textModifier, ((com.galtaria.app.common.compose.theme.Colors) composer.consume(com.galtaria.app.common.compose.theme.ThemeLocals.schemeState)).foreground.palette.secondary, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1007597429);

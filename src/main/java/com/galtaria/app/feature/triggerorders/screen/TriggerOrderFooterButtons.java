@@ -49,7 +49,7 @@ public final class TriggerOrderFooterButtons implements Function3 {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             EditOrderAnalytics.INSTANCE.getClass();
             ComponentDescriptor updateOrder = EditOrderAnalytics.updateOrder;
-            String stringResource = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources7.triggerOrdersPriceSelectionUpdateOrder.getValue(), composer, 0);
+            String stringResource = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources7.triggerOrdersPriceSelectionUpdateOrder.getValue(), composer, 0);
             TriggerOrderState quote = this.$quote;
             // Update is allowed only for a non-null quote that is both submittable and changed.
             boolean canUpdate = quote != null && quote.isSubmittable() && quote.isChanged();
@@ -59,7 +59,7 @@ public final class TriggerOrderFooterButtons implements Function3 {
             if (this.$showSecondary) {
                 composer.startReplaceGroup(773858272);
                 ComponentDescriptor discardChanges = EditOrderAnalytics.discardChanges;
-                String stringResource2 = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) TransactionAndTriggerOrderStrings.triggerOrdersPriceSelectionDiscardChanges.getValue(), composer, 0);
+                String stringResource2 = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) TransactionAndTriggerOrderStrings.triggerOrdersPriceSelectionDiscardChanges.getValue(), composer, 0);
                 ButtonStyle buttonStyle = ButtonKt2.createDefaultConfig(ButtonVariant.Secondary, ButtonStyle2.Outline, null, null, 12);
                 Function0 onSecondaryClick = this.$onSecondaryClick;
                 // Discard is enabled exactly when the primary action is not enabled.

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TriggerOrderFormWrapper implements Function2 {
     public final String title;
-    public final org.jetbrains.compose.resources.g icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
     public final long value;
     public final ExchangeAmountState side;
     public final ProductDisplayCode product;
@@ -26,10 +26,10 @@ public final class TriggerOrderFormWrapper implements Function2 {
     public final Function0 onDismiss;
     public final boolean enabled;
     public final String subtitle;
-    public final androidx.compose.runtime.internal.g image;
+    public final androidx.compose.runtime.internal.ComposableLambda image;
     public final int changed;
 
-    public TriggerOrderFormWrapper(String str, org.jetbrains.compose.resources.g drawableResource, long j, ExchangeAmountState exchangeAmountState, ProductDisplayCode productDisplayCode, List list, Function1 function1, Function0 function0, boolean z, String str2, androidx.compose.runtime.internal.g gVar, int i) {
+    public TriggerOrderFormWrapper(String str, org.jetbrains.compose.resources.DrawableResource drawableResource, long j, ExchangeAmountState exchangeAmountState, ProductDisplayCode productDisplayCode, List list, Function1 function1, Function0 function0, boolean z, String str2, androidx.compose.runtime.internal.ComposableLambda gVar, int i) {
         this.title = str;
         this.icon = drawableResource;
         this.value = j;

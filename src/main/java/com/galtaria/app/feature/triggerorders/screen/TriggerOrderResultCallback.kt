@@ -1,9 +1,9 @@
 package com.galtaria.app.feature.triggerorders.screen
 
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 
 class TriggerOrderResultCallback(
-    private val resultState: h2<(TriggerOrderUpdatedResult) -> Unit>,
+    private val resultState: MutableState<(TriggerOrderUpdatedResult) -> Unit>,
 ) : (Any?) -> Unit {
     /**
      * The cast throws ClassCastException for any other result type; reading value at call time

@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
  * the list scrolls.
  */
 public final class TriggerOrderSheetContent implements Function2 {
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final Function0 onDismiss;
     public final TriggerOrdersFundsViewModel.TriggerOrdersFundsState sheetActions;
 
-    public TriggerOrderSheetContent(androidx.compose.foundation.lazy.a1 lazyListState, Function0 function0, TriggerOrdersFundsViewModel.TriggerOrdersFundsState triggerOrdersFundsState) {
+    public TriggerOrderSheetContent(androidx.compose.foundation.lazy.LazyListState lazyListState, Function0 function0, TriggerOrdersFundsViewModel.TriggerOrdersFundsState triggerOrdersFundsState) {
         this.listState = lazyListState;
         this.onDismiss = function0;
         this.sheetActions = triggerOrdersFundsState;

@@ -44,7 +44,7 @@ public final class TriggerOrderSheetStateContent implements Function4 {
                 OrderScreenViewModel orderScreenViewModel = this.viewModel;
                 boolean zChangedInstance2 = zChangedInstance | composer.changedInstance(orderScreenViewModel);
                 Object objRememberedValue = composer.rememberedValue();
-                if (zChangedInstance2 || objRememberedValue == Composer.a.b) {
+                if (zChangedInstance2 || objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new ClickRunnable(0, sheetState, orderScreenViewModel);
                     composer.updateRememberedValue(objRememberedValue);
                 }
@@ -62,7 +62,7 @@ public final class TriggerOrderSheetStateContent implements Function4 {
                 Object objRememberedValue2 = composer.rememberedValue();
                 // The dismiss reference is remembered per view model instance, so the footer keeps
                 // a stable callback between recompositions.
-                if (zChangedInstance3 || objRememberedValue2 == Composer.a.b) {
+                if (zChangedInstance3 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                     objRememberedValue2 = new TriggerOrdersScreen.DismissBottomSheetReference(0, orderScreenViewModel2, OrderScreenViewModel.class, "requestDismissBottomSheet", "requestDismissBottomSheet()V", 0);
                     composer.updateRememberedValue(objRememberedValue2);
                 }

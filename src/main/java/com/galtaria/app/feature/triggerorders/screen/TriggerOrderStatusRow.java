@@ -2,7 +2,7 @@ package com.galtaria.app.feature.triggerorders.screen;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.media.MediaImageKt;
 import com.galtaria.app.common.compose.ext.PermissionUiHelpers;
@@ -38,13 +38,13 @@ public final class TriggerOrderStatusRow implements Function2 {
         int changed = (Integer) obj2;
         // Skips only when the parameters are unchanged and skipping is allowed.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(4.0f,
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(4.0f,
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, aVar);
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             androidx.compose.ui.graphics.y0 textColor = null;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -77,22 +77,22 @@ public final class TriggerOrderStatusRow implements Function2 {
                     // Active and Completed share one icon, and Cancelled and Unknown share
                     // another, so only the label tells them apart.
                     case Active:
-                        icon = (org.jetbrains.compose.resources.g) ComposeResources.activeIcon.getValue();
+                        icon = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.activeIcon.getValue();
                         break;
                     case Pending:
-                        icon = (org.jetbrains.compose.resources.g) AppResources.tokenInfo.getValue();
+                        icon = (org.jetbrains.compose.resources.DrawableResource) AppResources.tokenInfo.getValue();
                         break;
                     case Triggered:
-                        icon = (org.jetbrains.compose.resources.g) ComposeResources.triggeredIcon.getValue();
+                        icon = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.triggeredIcon.getValue();
                         break;
                     case Completed:
-                        icon = (org.jetbrains.compose.resources.g) ComposeResources.activeIcon.getValue();
+                        icon = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.activeIcon.getValue();
                         break;
                     case Cancelled:
-                        icon = (org.jetbrains.compose.resources.g) ComposeResources.cancelledIcon.getValue();
+                        icon = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.cancelledIcon.getValue();
                         break;
                     case Unknown:
-                        icon = (org.jetbrains.compose.resources.g) ComposeResources.cancelledIcon.getValue();
+                        icon = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.cancelledIcon.getValue();
                         break;
                     default:
                         coil3.s.a();
@@ -148,31 +148,31 @@ public final class TriggerOrderStatusRow implements Function2 {
                 switch (triggerOrderStatus3) {
                     case Active:
                         composer.startReplaceGroup(-1382676487);
-                        statusText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) TriggerOrderStatusStrings.triggerOrdersStatusActive.getValue(),
+                        statusText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) TriggerOrderStatusStrings.triggerOrdersStatusActive.getValue(),
                                 composer, 0);
                         composer.endReplaceGroup();
                         break;
                     case Pending:
                         composer.startReplaceGroup(-1382673478);
-                        statusText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) TriggerOrderStatusStrings.triggerOrdersStatusPending.getValue(),
+                        statusText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) TriggerOrderStatusStrings.triggerOrdersStatusPending.getValue(),
                                 composer, 0);
                         composer.endReplaceGroup();
                         break;
                     case Triggered:
                         composer.startReplaceGroup(-1382670372);
-                        statusText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) TriggerOrderStatusStrings.triggerOrdersStatusTriggered.getValue(),
+                        statusText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) TriggerOrderStatusStrings.triggerOrdersStatusTriggered.getValue(),
                                 composer, 0);
                         composer.endReplaceGroup();
                         break;
                     case Completed:
                         composer.startReplaceGroup(-1382667204);
-                        statusText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) TriggerOrderStatusStrings.triggerOrdersStatusCompleted.getValue(),
+                        statusText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) TriggerOrderStatusStrings.triggerOrdersStatusCompleted.getValue(),
                                 composer, 0);
                         composer.endReplaceGroup();
                         break;
                     case Cancelled:
                         composer.startReplaceGroup(-1382664036);
-                        statusText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) TriggerOrderStatusStrings.triggerOrdersStatusCancelled.getValue(),
+                        statusText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) TriggerOrderStatusStrings.triggerOrdersStatusCancelled.getValue(),
                                 composer, 0);
                         composer.endReplaceGroup();
                         break;
@@ -191,7 +191,7 @@ public final class TriggerOrderStatusRow implements Function2 {
             // enabled as well as on the status.
             String displayText = PermissionUiHelpers.textOrDefault(statusText, z, null, 2);
             androidx.compose.ui.Modifier textModifier = PermissionUiHelpers.withEnabledModifier(aVar, z, null, null, 6);
-            androidx.compose.ui.text.h3 textStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).label;
+            androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).label;
             TriggerOrderStatus triggerOrderStatus4 = triggerOrderOverview != null ? triggerOrderOverview.status : null;
             if (triggerOrderStatus4 == null) {
                 composer.startReplaceGroup(1496559822);

@@ -17,9 +17,9 @@ public final class TriggerOrdersBarContent implements Function2 {
     public final Function0 $onBack;
     public final Function0 $onRetry;
     public final TriggerOrdersModel.TriggerOrdersState $orderState;
-    public final androidx.compose.foundation.l3 $sheetVisibleState;
+    public final androidx.compose.foundation.ScrollState $sheetVisibleState;
 
-    public TriggerOrdersBarContent(androidx.compose.foundation.l3 sheetVisibleState, TriggerOrdersModel.TriggerOrdersState orderState, Function0 onBack, Function0 onRetry) {
+    public TriggerOrdersBarContent(androidx.compose.foundation.ScrollState sheetVisibleState, TriggerOrdersModel.TriggerOrdersState orderState, Function0 onBack, Function0 onRetry) {
         this.$sheetVisibleState = sheetVisibleState;
         this.$onBack = onBack;
         this.$orderState = orderState;
@@ -35,8 +35,8 @@ public final class TriggerOrdersBarContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Each slot lambda gets a fixed key so Compose can keep its group identity across
             // recompositions.
-            androidx.compose.runtime.internal.g navigationIcon = androidx.compose.runtime.internal.h.c(1642392352, new LaunchpadToolbarContent(1, this.$onBack), composer);
-            androidx.compose.runtime.internal.g actions = androidx.compose.runtime.internal.h.c(1366829488, new TopBarActions(this.$orderState, this.$onRetry), composer);
+            androidx.compose.runtime.internal.ComposableLambda navigationIcon = androidx.compose.runtime.internal.h.c(1642392352, new LaunchpadToolbarContent(1, this.$onBack), composer);
+            androidx.compose.runtime.internal.ComposableLambda actions = androidx.compose.runtime.internal.h.c(1366829488, new TopBarActions(this.$orderState, this.$onRetry), composer);
             // The bar's scrolled look is driven by the sheet's visible state.
             boolean scrolled = (Boolean) BarLayoutKt.rememberScrollBarState(this.$sheetVisibleState, composer).getValue();
             BarLayoutKt.Bar(null, null, navigationIcon, TriggerOrdersComposables3.topBarTitle, actions, null, scrolled, composer, 28032, 35);

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.triggerorders.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.feature.contentrestrictions.ContentRestrictionsCard;
 import com.galtaria.app.feature.contentrestrictions.ContentRestrictionsHelper;
@@ -26,9 +26,9 @@ public final class TriggerOrdersColumnContent implements Function3 {
     public final Function1 $onSubmit;
     public final Function1 $onTypeChange;
     public final Function1 $onValidate;
-    public final androidx.compose.foundation.l3 $scrollState;
+    public final androidx.compose.foundation.ScrollState $scrollState;
 
-    public TriggerOrdersColumnContent(boolean isCompact, androidx.compose.foundation.l3 scrollState, OrderEntryModel.OrderEntryState formState, Function1 onAmountChange, Function1 onTypeChange, Function1 onPriceChange, Function1 onSideChange, Function1 onValidate, Function0 onCancel, Function0 onConfirm, Function1 onSubmit) {
+    public TriggerOrdersColumnContent(boolean isCompact, androidx.compose.foundation.ScrollState scrollState, OrderEntryModel.OrderEntryState formState, Function1 onAmountChange, Function1 onTypeChange, Function1 onPriceChange, Function1 onSideChange, Function1 onValidate, Function0 onCancel, Function0 onConfirm, Function1 onSubmit) {
         this.$isCompact = isCompact;
         this.$scrollState = scrollState;
         this.$formState = formState;
@@ -65,12 +65,12 @@ public final class TriggerOrdersColumnContent implements Function3 {
             // mode the result is 400.
             float graphSize = ((androidx.compose.ui.unit.h) androidx.compose.ui.input.pointer.l0.d(minGraphSize, new androidx.compose.ui.unit.h(remainingSize))).a;
             androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.$scrollState, true);
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A layout node can only be emitted when an applier exists, and this path throws
             // otherwise.
             if (composer.getApplier() == null) {

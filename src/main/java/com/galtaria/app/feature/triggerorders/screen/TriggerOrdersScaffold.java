@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TriggerOrdersScaffold implements Function2 {
     public final ViewState state;
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final Function0 onBack;
     public final Function0 onSubmit;
     public final Function0 onCancel;
@@ -32,7 +32,7 @@ public final class TriggerOrdersScaffold implements Function2 {
      * The constructor order of arguments differs from the field order: the scroll state comes
      * first and the single Function1 comes last. Callers must match this order exactly.
      */
-    public TriggerOrdersScaffold(androidx.compose.foundation.l3 sl, ViewState viewState, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function1 function1) {
+    public TriggerOrdersScaffold(androidx.compose.foundation.ScrollState sl, ViewState viewState, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function1 function1) {
         this.scrollState = sl;
         this.state = viewState;
         this.onBack = function0;

@@ -15,9 +15,9 @@ public final class TriggerOrdersScaffoldContent implements Function2 {
     public final Function0 $onBack;
     public final Function0 $onRetry;
     public final TriggerOrdersModel.TriggerOrdersState $orderState;
-    public final androidx.compose.foundation.l3 $scrollState;
+    public final androidx.compose.foundation.ScrollState $scrollState;
 
-    public TriggerOrdersScaffoldContent(androidx.compose.foundation.l3 scrollState, TriggerOrdersModel.TriggerOrdersState orderState, Function0 onBack, Function0 onRetry) {
+    public TriggerOrdersScaffoldContent(androidx.compose.foundation.ScrollState scrollState, TriggerOrdersModel.TriggerOrdersState orderState, Function0 onBack, Function0 onRetry) {
         this.$orderState = orderState;
         this.$scrollState = scrollState;
         this.$onBack = onBack;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TriggerOrdersScaffoldContent2 implements Function2 {
     public final TriggerOrdersUiState.OrderEntryState $uiState;
-    public final androidx.compose.foundation.l3 $scrollState;
+    public final androidx.compose.foundation.ScrollState $scrollState;
     public final Function0 $onBack;
     public final Function0 $onSubmit;
     public final Function1 $onAmountChange;
@@ -25,7 +25,7 @@ public final class TriggerOrdersScaffoldContent2 implements Function2 {
     public final Function1 $onDateChange;
     public final Function1 $onNoteChange;
 
-    public TriggerOrdersScaffoldContent2(androidx.compose.foundation.l3 scrollState, TriggerOrdersUiState.OrderEntryState uiState, Function0 onBack, Function0 onSubmit, Function1 onAmountChange, Function1 onPriceChange, Function1 onTypeChange, Function1 onSideChange, Function1 onDateChange, Function1 onNoteChange) {
+    public TriggerOrdersScaffoldContent2(androidx.compose.foundation.ScrollState scrollState, TriggerOrdersUiState.OrderEntryState uiState, Function0 onBack, Function0 onSubmit, Function1 onAmountChange, Function1 onPriceChange, Function1 onTypeChange, Function1 onSideChange, Function1 onDateChange, Function1 onNoteChange) {
         this.$scrollState = scrollState;
         this.$uiState = uiState;
         this.$onBack = onBack;

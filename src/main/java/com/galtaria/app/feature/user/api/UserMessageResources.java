@@ -6,8 +6,8 @@ import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
-import org.jetbrains.compose.resources.g0;
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Sister dispatcher to UserStringResources with the same index scheme but different targets; index
@@ -30,56 +30,56 @@ public final class UserMessageResources implements Function0 {
             case 1:
                 // The de, fr, it and ja entries point into per-locale files, and the last entry
                 // with no qualifier is the default used for any other locale.
-                return new p0("string:account_restriction_terms_of_use_message", o.c0(new g0[]{
-                        new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 12005, 212),
-                        new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 12585, 260),
-                        new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 11877, 208),
-                        new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 11347, 216),
-                        new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 10841, 184)
+                return new StringResource("string:account_restriction_terms_of_use_message", o.c0(new ResourceItem[]{
+                        new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 12005, 212),
+                        new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 12585, 260),
+                        new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 11877, 208),
+                        new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 11347, 216),
+                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 10841, 184)
                 }));
             // Offset and length pairs differ per locale because each translation has its own
             // length in bytes; for example the English entry here reads 49 bytes from offset
             // 157903.
             case 2:
-                return new p0("string:loyalty_rank_unlocked", o.c0(new g0[]{
-                        new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 178659, 57),
-                        new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 182387, 45),
-                        new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 174195, 45),
-                        new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 187437, 57),
-                        new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 157903, 49)
+                return new StringResource("string:loyalty_rank_unlocked", o.c0(new ResourceItem[]{
+                        new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 178659, 57),
+                        new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 182387, 45),
+                        new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 174195, 45),
+                        new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 187437, 57),
+                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 157903, 49)
                 }));
             case 3:
-                return new p0("string:perps_margin_health_liquidation_level", o.c0(new g0[]{
-                        new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 242511, 73),
-                        new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 247959, 73),
-                        new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 236623, 77),
-                        new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 254673, 65),
-                        new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 215175, 69)
+                return new StringResource("string:perps_margin_health_liquidation_level", o.c0(new ResourceItem[]{
+                        new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 242511, 73),
+                        new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 247959, 73),
+                        new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 236623, 77),
+                        new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 254673, 65),
+                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 215175, 69)
                 }));
             case 4:
-                return new p0("string:support_grant_accept_consent_title", o.c0(new g0[]{
-                        new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 309899, 82),
-                        new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 315827, 78),
-                        new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 302047, 66),
-                        new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 326497, 70),
-                        new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 274871, 66)
+                return new StringResource("string:support_grant_accept_consent_title", o.c0(new ResourceItem[]{
+                        new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 309899, 82),
+                        new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 315827, 78),
+                        new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 302047, 66),
+                        new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 326497, 70),
+                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 274871, 66)
                 }));
             case 5:
-                return new p0("string:trigger_orders_credit_max_error", o.c0(new g0[]{
-                        new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 372808, 127),
-                        new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 379376, 111),
-                        new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 364024, 111),
-                        new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 391922, 143),
-                        new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 331012, 119)
+                return new StringResource("string:trigger_orders_credit_max_error", o.c0(new ResourceItem[]{
+                        new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 372808, 127),
+                        new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 379376, 111),
+                        new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 364024, 111),
+                        new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 391922, 143),
+                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 331012, 119)
                 }));
             // Any index outside 0 to 5 resolves to this card deposit amount string without error.
             default:
-                return new p0("string:card_deposit_amount", o.c0(new g0[]{
-                        new g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 72290, 51),
-                        new g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 74498, 51),
-                        new g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 70690, 55),
-                        new g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 73596, 39),
-                        new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 64250, 47)
+                return new StringResource("string:card_deposit_amount", o.c0(new ResourceItem[]{
+                        new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 72290, 51),
+                        new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 74498, 51),
+                        new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 70690, 55),
+                        new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 73596, 39),
+                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 64250, 47)
                 }));
         }
     }

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 public final class AvatarContentLambda implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final AvatarStyle user;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
     public final int defaultFlags;
 
     public AvatarContentLambda(androidx.compose.ui.Modifier modifier, AvatarStyle avatarStyle,
-            androidx.compose.runtime.internal.g content, int changed, int defaultFlags) {
+            androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaultFlags) {
         this.modifier = modifier;
         this.user = avatarStyle;
         this.content = content;

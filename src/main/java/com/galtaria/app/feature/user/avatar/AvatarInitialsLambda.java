@@ -6,12 +6,12 @@ import androidx.compose.foundation.layout.m;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
-import androidx.compose.ui.layout.z0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.theme.Typography;
@@ -43,14 +43,14 @@ public final class AvatarInitialsLambda implements Function3 {
         // is skipped whole.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier fillMaxSize = k3.c;
-            z0 measurePolicy = m.d(androidx.compose.ui.b.a.e, false);
+            MeasurePolicy measurePolicy = m.d(androidx.compose.ui.b.a.e, false);
             // The composite key hash, the local map and the modifier are written onto the node so
             // it can restore state and read locals.
-            int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, fillMaxSize);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A layout node needs an applier; without one k.a() reports the error and nothing
             // after it runs.
             if (composer.getApplier() == null) {
@@ -70,11 +70,11 @@ public final class AvatarInitialsLambda implements Function3 {
             i5.b(composer, compositeKeyHashCode, androidx.compose.ui.node.g.a.g_4);
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, modifier, androidx.compose.ui.node.g.a.d_3);
-            androidx.compose.ui.text.style.h textAlign = new androidx.compose.ui.text.style.h(3);
+            androidx.compose.ui.text.style.TextAlign textAlign = new androidx.compose.ui.text.style.TextAlign(3);
             // Each size gets its own replace group so switching size replaces only the style
             // lookup.
             AvatarSize avatarSize = this.size.avatarSize;
-            h3 style;
+            TextStyle style;
             switch (avatarSize) {
                 case Size32:
                     composer.startReplaceGroup(-1691518692);

@@ -11,17 +11,17 @@ import androidx.compose.animation.n2;
 import androidx.compose.animation.o2;
 import androidx.compose.animation.p0;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.material3.j6;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
-import androidx.compose.runtime.a0;
+import java.lang.Object;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import androidx.compose.ui.g;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.m;
 
 import com.galtaria.app.common.compose.component.container.TrailingContainerScope;
@@ -58,12 +58,12 @@ public final class AnimatedItemLambda implements Function3 {
             Modifier.Companion modifier2 = Modifier.Companion;
             // Fraction 1.0 makes the row fill the full width.
             Modifier fillModifier = k3.c(modifier2, 1.0f);
-            f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, $this$invoke, 48);
-            int compositeKeyHash = Long.hashCode($this$invoke.getCompositeKeyHashCode());
-            a0 map = $this$invoke.getCurrentCompositionLocalMap();
+            MeasurePolicy rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, $this$invoke, 48);
+            int compositeKeyHash = Long.hashCode($this$invoke.getCompoundKeyHash());
+            CompositionLocalMap map = $this$invoke.getCurrentCompositionLocalMap();
             Modifier predefinedComposition = g.c($this$invoke, fillModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a rNode = androidx.compose.ui.node.g.a.b_5;
+            Function0 rNode = androidx.compose.ui.node.g.a.b_5;
             // Same hand-emitted Row node sequence as in ProductCodeRowLambda; the steps must keep
             // that order and end with endNode.
             if ($this$invoke.getApplier() == null) {
@@ -88,7 +88,7 @@ public final class AnimatedItemLambda implements Function3 {
             // rebuild the transition with a new instance.
             Object it = $this$invoke.rememberedValue();
             Composer.Companion.getClass();
-            Composer$a$a empty = Composer.a.b;
+            Object empty = Composer.Companion.getEmpty();
             if (it == empty) {
                 it = new j6(2);
                 $this$invoke.updateRememberedValue(it);
@@ -109,7 +109,7 @@ public final class AnimatedItemLambda implements Function3 {
             o2 exitTransition = transitionSpec2.b(m1.o(n.c(0.0f, 400.0f, new m(4294967297L), 1), new i2(targetOffset)));
             // The icon content is wrapped under a fixed group key that must not change between
             // recompositions.
-            androidx.compose.runtime.internal.g wrapper = androidx.compose.runtime.internal.h.c(-1163137111, new WatchlistIconContent(this.$modifier), $this$invoke);
+            androidx.compose.runtime.internal.ComposableLambda wrapper = androidx.compose.runtime.internal.h.c(-1163137111, new WatchlistIconContent(this.$modifier), $this$invoke);
             boolean visibility = this.$isExpanded;
             p0.c(visibility, null, enterTransition, exitTransition, null, wrapper, $this$invoke, 1600518, 18);
             $this$invoke.endNode();

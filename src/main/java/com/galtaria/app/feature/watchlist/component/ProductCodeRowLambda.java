@@ -1,17 +1,17 @@
 package com.galtaria.app.feature.watchlist.component;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import androidx.compose.ui.g;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.android.ui.province.ProvinceModifiers;
 import com.galtaria.app.common.compose.component.container.MiddleContainerScope;
@@ -49,13 +49,13 @@ public final class ProductCodeRowLambda implements Function3 {
             // The following steps emit a Row layout node by hand; they must keep this order: pick
             // a node, reuse or create it, set the measure policy, locals, key hash and modifier,
             // then end the node at the close.
-            f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 map = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
             Modifier.Companion hVar = Modifier.Companion;
             Modifier predefinedComposition = g.c(composer, hVar);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a rNode = androidx.compose.ui.node.g.a.b_5;
+            Function0 rNode = androidx.compose.ui.node.g.a.b_5;
             // Emitting a node needs an applier; with none, k.a() throws, and the throw null after
             // it is never reached.
             if (composer.getApplier() == null) {

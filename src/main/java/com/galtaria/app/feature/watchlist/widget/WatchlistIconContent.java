@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.watchlist.widget;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -19,14 +19,14 @@ public final class WatchlistIconContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeObj, Object value, Object changedObj) {
-        g3 scope = (g3) scopeObj;
+        RowScope scope = (RowScope) scopeObj;
         Composer composer = (Composer) value;
         int changed = ((Integer) changedObj).intValue();
         scope.getClass();
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // The text is "edit list" when expanded and "see all" otherwise; all styling is left
             // at the defaults.
-            ic.c(org.jetbrains.compose.resources.s0.e(this.expanded ? (org.jetbrains.compose.resources.p0) com.galtaria.app.res.StringResources9.watchlistWidgetActionEditList.getValue() : (org.jetbrains.compose.resources.p0) com.galtaria.app.res.StringResources9.watchlistWidgetActionSeeAll.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            ic.c(org.jetbrains.compose.resources.s0.e(this.expanded ? (org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResources9.watchlistWidgetActionEditList.getValue() : (org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResources9.watchlistWidgetActionSeeAll.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

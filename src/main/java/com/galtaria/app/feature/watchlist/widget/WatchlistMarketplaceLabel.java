@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.watchlist.widget;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 public final class WatchlistMarketplaceLabel implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        g3 scope = (g3) obj;
+        RowScope scope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
 
@@ -22,7 +22,7 @@ public final class WatchlistMarketplaceLabel implements Function3 {
         // changed or a forced run, and otherwise the body may be skipped.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ic.c(org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) StringResources9.watchlistWidgetActionMarketplace.getValue(),
+                    (org.jetbrains.compose.resources.StringResource) StringResources9.watchlistWidgetActionMarketplace.getValue(),
                     composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             // Skipping must still close the group so the composer's slot table stays in step with

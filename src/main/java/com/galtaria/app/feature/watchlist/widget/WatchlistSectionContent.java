@@ -39,7 +39,7 @@ public final class WatchlistSectionContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeObj, Object value, Object changedObj) {
-        androidx.compose.foundation.layout.c0 scope = (androidx.compose.foundation.layout.c0) scopeObj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeObj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
         int changed = ((Integer) changedObj).intValue();
         scope.getClass();
@@ -48,7 +48,7 @@ public final class WatchlistSectionContent implements Function3 {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // The title row fills the full width (fraction 1.0f) and always shows, whether or not
             // the list is empty.
-            TitledSlotRowKt.showTitledSlotRow(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.StringResources6.watchlistSectionTitle.getValue(), composer, 0), k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), null, null, composer, 48, 12);
+            TitledSlotRowKt.showTitledSlotRow(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResources6.watchlistSectionTitle.getValue(), composer, 0), k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), null, null, composer, 48, 12);
             boolean isEmpty = this.state.isEmpty;
             Function0 function0 = this.onTap;
             // Each branch sits in its own replace group with a distinct key, so switching between

@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 import com.galtaria.app.common.compose.ext.ItemClickKt;
@@ -82,7 +82,7 @@ public final class WatchlistTabList implements Function2 {
                 Object onClick = composer.rememberedValue();
                 // Composer.a.b is the empty-slot marker, so the first composition always creates
                 // the action.
-                if (invalid || onClick == Composer.a.b) {
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new ItemNameClickAction(onTabSelected, tab);
                     composer.updateRememberedValue(onClick);
                 }
@@ -98,11 +98,11 @@ public final class WatchlistTabList implements Function2 {
                 // Each tab is a Box-like layout node; the steps below must run in this order:
                 // start node, create or reuse, set the policy, locals, key and modifier, then the
                 // text, then endNode.
-                androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+                int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier compositeModifier = androidx.compose.ui.g.c(composer, modifier2);
-                LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+                Function0 constructor = androidx.compose.ui.node.g.a.b_5;
                 // A node cannot be emitted without an applier, so this fails fast instead of
                 // building a detached tree.
                 if (composer.getApplier() == null) {
@@ -143,8 +143,8 @@ public final class WatchlistTabList implements Function2 {
                     composer.endReplaceGroup();
                 }
                 long j = fg_color;
-                h3 textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).label;
-                androidx.compose.ui.text.style.h hVar = new androidx.compose.ui.text.style.h(3);
+                TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).label;
+                androidx.compose.ui.text.style.TextAlign hVar = new androidx.compose.ui.text.style.TextAlign(3);
                 ic.c(
                         title,
                         fillModifier2,

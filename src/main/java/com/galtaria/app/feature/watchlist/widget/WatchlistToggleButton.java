@@ -57,16 +57,16 @@ public final class WatchlistToggleButton implements Function2 {
                     ? WatchlistButtonEvents.editListButtonEvent
                     : WatchlistButtonEvents.showAllButtonEvent(this.highlightKey);
 
-            org.jetbrains.compose.resources.p0 labelResource;
+            org.jetbrains.compose.resources.StringResource labelResource;
             if (selected) {
                 // Each branch opens its own replace group with a distinct key so that switching
                 // between selected and unselected replaces the remembered label state instead of
                 // reusing it; both branches share the single endReplaceGroup below.
                 composer.startReplaceGroup(958969752);
-                labelResource = (org.jetbrains.compose.resources.p0) StringResources9.watchlistWidgetActionEditList.getValue();
+                labelResource = (org.jetbrains.compose.resources.StringResource) StringResources9.watchlistWidgetActionEditList.getValue();
             } else {
                 composer.startReplaceGroup(958971846);
-                labelResource = (org.jetbrains.compose.resources.p0) StringResourceRegistry.actionShowAll.getValue();
+                labelResource = (org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionShowAll.getValue();
             }
             String label = org.jetbrains.compose.resources.s0.e(labelResource, composer, 0);
             composer.endReplaceGroup();

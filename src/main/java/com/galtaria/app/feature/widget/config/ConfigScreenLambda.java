@@ -44,7 +44,7 @@ public final class ConfigScreenLambda implements kotlin.jvm.functions.n {
         Object remembered = composer.rememberedValue();
         // Composer.a.b marks an empty slot on first composition, so the reference is built then
         // even if the view model has not changed.
-        if (changed || remembered == Composer.a.b) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             // The bound reference calls onClickCurrency on this exact view model. The name and
             // signature strings only describe the reference and have no effect on the call.
             WidgetConfigurationScreenKt.ResetReference resetReference = new WidgetConfigurationScreenKt.ResetReference(0, widgetConfigurationViewModel, WidgetConfigurationViewModel.class, "onClickCurrency", "onClickCurrency()V", 0);
@@ -56,7 +56,7 @@ public final class ConfigScreenLambda implements kotlin.jvm.functions.n {
         // position across recompositions.
         boolean changed2 = composer.changedInstance(widgetConfigurationViewModel);
         Object remembered2 = composer.rememberedValue();
-        if (changed2 || remembered2 == Composer.a.b) {
+        if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
             WidgetConfigurationScreenKt.SelectionReference selectionReference = new WidgetConfigurationScreenKt.SelectionReference(1, widgetConfigurationViewModel, WidgetConfigurationViewModel.class, "onSearchQueryChanged", "onSearchQueryChanged(Ljava/lang/String;)V", 0);
             composer.updateRememberedValue(selectionReference);
             remembered2 = selectionReference;
@@ -64,7 +64,7 @@ public final class ConfigScreenLambda implements kotlin.jvm.functions.n {
         Function1 reference2 = (Function1) (KFunction) remembered2;
         boolean changed3 = composer.changedInstance(widgetConfigurationViewModel);
         Object remembered3 = composer.rememberedValue();
-        if (changed3 || remembered3 == Composer.a.b) {
+        if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
             WidgetConfigurationScreenKt.SearchReference searchReference = new WidgetConfigurationScreenKt.SearchReference(1, widgetConfigurationViewModel, WidgetConfigurationViewModel.class, "onProductClicked", "onProductClicked(Ljava/lang/String;)V", 0);
             composer.updateRememberedValue(searchReference);
             remembered3 = searchReference;
@@ -72,7 +72,7 @@ public final class ConfigScreenLambda implements kotlin.jvm.functions.n {
         Function1 reference3 = (Function1) (KFunction) remembered3;
         boolean changed4 = composer.changedInstance(widgetConfigurationViewModel);
         Object remembered4 = composer.rememberedValue();
-        if (changed4 || remembered4 == Composer.a.b) {
+        if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
             // onReorder takes two strings, so this reference is a Function2. The other three
             // references are Function0 or Function1.
             WidgetConfigurationScreenKt.PairReference pairReference = new WidgetConfigurationScreenKt.PairReference(2, widgetConfigurationViewModel, WidgetConfigurationViewModel.class, "onReorder", "onReorder(Ljava/lang/String;Ljava/lang/String;)V", 0);

@@ -34,7 +34,7 @@ public final class ErrorStateContent implements Function3 {
         boolean viewModelChanged = composer.changedInstance(widgetConfigurationViewModel) | false;
         Object rememberedValue = composer.rememberedValue();
         // Recreate the retry handler only when the view model changed or nothing is remembered yet
-        if (viewModelChanged || rememberedValue == Composer.a.b) {
+        if (viewModelChanged || rememberedValue == Composer.Companion.getEmpty()) {
             // This is a bound reference to onClickErrorAction. The name and signature strings
             // identify the method for reference equality.
             rememberedValue = new WidgetConfigurationScreenKt.SelectProductReference(0, widgetConfigurationViewModel,

@@ -1,13 +1,13 @@
 package com.galtaria.app.feature.widget.config;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.container.LeadingContainerScope;
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
@@ -40,13 +40,13 @@ public final class WidgetIconContent implements Function3 {
         LeadingIconContainer.getClass();
         // Only bit 4 of $changed is used here. A result of 16 means the slot can be skipped.
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            f3 measurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, $composer, 48);
-            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            MeasurePolicy measurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, $composer, 48);
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c($composer, modifierCompanion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a node requires an applier. Without one, k.a throws and the code below
             // never runs.
             if ($composer.getApplier() == null) {
@@ -73,7 +73,7 @@ public final class WidgetIconContent implements Function3 {
             if (it != null) {
                 $composer.startReplaceGroup(-1237063159);
                 s5.a(org.jetbrains.compose.resources.q.a(
-                        (org.jetbrains.compose.resources.g) ComposeResources.marketModelW2.getValue(), $composer, 0),
+                        (org.jetbrains.compose.resources.DrawableResource) ComposeResources.marketModelW2.getValue(), $composer, 0),
                         null, k3.l(r2.j(it, 0.0f, 0.0f, 12.0f, 0.0f, 11), 20.0f),
                         ((Colors) $composer.consume(ThemeLocals.schemeState)).icon.primary.color, $composer, 56, 0);
             } else {

@@ -7,9 +7,9 @@ import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.i0;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.input.SearchFieldComponentsKt;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -39,21 +39,21 @@ public final class WidgetSelectionContent implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        androidx.compose.foundation.lazy.e LazyRow = (androidx.compose.foundation.lazy.e) p0;
+        androidx.compose.foundation.lazy.LazyItemScope LazyRow = (androidx.compose.foundation.lazy.LazyItemScope) p0;
         Composer $composer = (Composer) p1;
         int $changed = (Integer) p2;
         LazyRow.getClass();
         // This probe uses mask 17 and checks bit 4 rather than bits 1-2. When the result is 16,
         // nothing has changed and the header is skipped.
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(
                     androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c($composer, modifierCompanion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier is attached. Without one, k.a reports the
             // error and this line is never passed.
             if ($composer.getApplier() == null) {
@@ -99,7 +99,7 @@ public final class WidgetSelectionContent implements Function3 {
                         .getString(com.galtaria.android.R.string.widget_config_selection_max_reached,
                                 Arrays.copyOf(formatArgs, formatArgs.length));
                 androidx.compose.ui.Modifier messageModifier = r2.g(modifierCompanion, 16.0f, 8.0f);
-                h3 textStyle = ((Typography) $composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
+                TextStyle textStyle = ((Typography) $composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
                 ic.c(message, messageModifier,
                         ((Colors) $composer.consume(ThemeLocals.schemeState)).foreground.foregroundCopy.color,
                         0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 48, 0, 131064);

@@ -1,6 +1,6 @@
 package com.galtaria.app.ui.cmp.component;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.m;
 import androidx.compose.foundation.layout.r2;
@@ -10,16 +10,16 @@ import androidx.compose.foundation.o;
 import androidx.compose.material3.ja;
 import androidx.compose.material3.la;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import androidx.compose.ui.graphics.r0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.v1;
 
 import com.galtaria.app.common.compose.component.Action;
@@ -41,12 +41,12 @@ public final class MediaTileContent implements Function3 {
     public final r0 background;
     public final boolean isLoading;
     public final Media item;
-    public final androidx.compose.runtime.internal.g overlay;
+    public final androidx.compose.runtime.internal.ComposableLambda overlay;
     public final Function0 onClick;
     public final ComponentDescriptor status;
 
     public MediaTileContent(Action action, kotlin.time.c duration, r0 background, boolean isLoading, Media media,
-            androidx.compose.runtime.internal.g overlay, Function0 onClick, ComponentDescriptor statusDescriptor) {
+            androidx.compose.runtime.internal.ComposableLambda overlay, Function0 onClick, ComponentDescriptor statusDescriptor) {
         this.media = action;
         this.duration = duration;
         this.background = background;
@@ -70,11 +70,11 @@ public final class MediaTileContent implements Function3 {
             androidx.compose.ui.d defaultAlignment = androidx.compose.ui.b.a.a;
             // With neither action nor duration, a different alignment is used instead of the
             // default.
-            androidx.compose.ui.layout.z0 rowPolicy = m.d(action == null && duration == null ? androidx.compose.ui.b.a.d : defaultAlignment, false);
-            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = m.d(action == null && duration == null ? androidx.compose.ui.b.a.d : defaultAlignment, false);
+            int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
-            LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted under an applier; otherwise this throws.
             if (composer.getApplier() == null) {
                 k.a();
@@ -88,17 +88,17 @@ public final class MediaTileContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             // Measure policy, locals, key hash and modifier are set in this order for every node
             // in this method.
             i5.b(composer, rowPolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, rowLocals, setLocalMap);
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, Integer.valueOf(rowHash), setKeyHash);
-            g$a$a keyHashApplier = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 keyHashApplier = androidx.compose.ui.node.g.a.h;
             i5.a(composer, keyHashApplier);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, rowMaterialized, setModifier);
             r0 background = this.background;
             boolean loading = this.isLoading;
@@ -115,9 +115,9 @@ public final class MediaTileContent implements Function3 {
             }
             // The media box fills the parent box, layered over the background.
             androidx.compose.ui.Modifier mediaBoxModifier = boxScope.e();
-            androidx.compose.ui.layout.z0 mediaBoxPolicy = m.d(defaultAlignment, false);
-            int mediaBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 mediaBoxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy mediaBoxPolicy = m.d(defaultAlignment, false);
+            int mediaBoxHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap mediaBoxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier mediaBoxMaterialized = androidx.compose.ui.g.c(composer, mediaBoxModifier);
             if (composer.getApplier() == null) {
                 k.a();
@@ -170,9 +170,9 @@ public final class MediaTileContent implements Function3 {
             composer.endNode();
             // The column has 16 padding and takes the full remaining size.
             androidx.compose.ui.Modifier columnModifier = k3.d(r2.f(modifier, 16.0F), 1.0F);
-            b0 columnPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 columnLocals = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy columnPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
             if (composer.getApplier() == null) {
                 k.a();

@@ -18,14 +18,14 @@ public final class MediaTileWrapper implements Function2 {
     public final r0 background;
     public final boolean isLoading;
     public final Media item;
-    public final androidx.compose.runtime.internal.g overlay;
+    public final androidx.compose.runtime.internal.ComposableLambda overlay;
     public final Function0 onClick;
     public final ComponentDescriptor status;
     public final androidx.compose.ui.Modifier modifier;
     public final ComponentDescriptor secondaryStatus;
     public final int changedFlags;
 
-    public MediaTileWrapper(Function0 onClick, boolean isLoading, r0 background, Media media, androidx.compose.runtime.internal.g overlay,
+    public MediaTileWrapper(Function0 onClick, boolean isLoading, r0 background, Media media, androidx.compose.runtime.internal.ComposableLambda overlay,
             androidx.compose.ui.Modifier modifier, Action action, kotlin.time.c duration, ComponentDescriptor statusDescriptor,
             ComponentDescriptor secondaryStatus, int changedFlags) {
         this.onClick = onClick;

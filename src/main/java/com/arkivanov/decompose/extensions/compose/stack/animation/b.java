@@ -1,14 +1,14 @@
 package com.arkivanov.decompose.extensions.compose.stack.animation;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
 public final class b implements Function1 {
-    public final h2 fromState;
-    public final h2 toState;
+    public final MutableState fromState;
+    public final MutableState toState;
 
-    public b(h2 fromState, h2 toState) {
+    public b(MutableState fromState, MutableState toState) {
         this.fromState = fromState;
         this.toState = toState;
     }

@@ -16,10 +16,10 @@ public final class e implements Function2 {
     public final h child;
     public final boolean animated;
     public final Function0<Unit> onFinished;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changedFlags;
 
-    public e(f animator, h child, boolean animated, Function0 onFinished, androidx.compose.runtime.internal.g content, int changedFlags) {
+    public e(f animator, h child, boolean animated, Function0 onFinished, androidx.compose.runtime.internal.ComposableLambda content, int changedFlags) {
         this.animator = animator;
         this.child = child;
         this.animated = animated;

@@ -1,6 +1,6 @@
 package com.arkivanov.decompose.extensions.compose.stack.animation;
 
-import androidx.compose.foundation.layout.c0;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -50,7 +50,7 @@ public final class j implements Function2 {
                 k animation = (k) first;
                 com.arkivanov.decompose.router.stack.b stack = (com.arkivanov.decompose.router.stack.b) second;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) third;
-                androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) callback;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) callback;
                 Composer composer = (Composer) composerArg;
                 Integer changed = (Integer) changedArg;
                 // Unboxing only checks that the changed argument is a non-null Integer. Its value
@@ -61,7 +61,7 @@ public final class j implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                c0 scope = (c0) first;
+                ColumnScope scope = (ColumnScope) first;
                 OrderType orderType = (OrderType) second;
                 Function1 listener = (Function1) third;
                 Function0 action = (Function0) callback;

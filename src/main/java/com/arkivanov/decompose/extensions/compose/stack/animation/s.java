@@ -15,10 +15,10 @@ public final class s implements Function2 {
     public final t transition;
     public final c.a config;
     public final Function0<Unit> onFinished;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changedFlags;
 
-    public s(t host, c.a config, Function0<Unit> onFinished, androidx.compose.runtime.internal.g content, int changedFlags) {
+    public s(t host, c.a config, Function0<Unit> onFinished, androidx.compose.runtime.internal.ComposableLambda content, int changedFlags) {
         this.transition = host;
         this.config = config;
         this.onFinished = onFinished;

@@ -55,70 +55,70 @@ public final class w implements Function0 {
             case 4:
                 // Unlike the string entries, this drawable has a single file under the c0.a set,
                 // with -1 for both numbers.
-                return new org.jetbrains.compose.resources.g("drawable:ic_featured_outline_balance", p0.i(new org.jetbrains.compose.resources.g0(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_outline_balance.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_featured_outline_balance", p0.i(new org.jetbrains.compose.resources.ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_outline_balance.xml", -1L, -1L)));
             case 5: {
                 // Every string key below lists the same five files: four single-locale sets
                 // followed by the c0.a one. All five slots must be filled, or the array keeps a
                 // null.
-                org.jetbrains.compose.resources.g0[] fileSet = new org.jetbrains.compose.resources.g0[5];
+                org.jetbrains.compose.resources.ResourceItem[] fileSet = new org.jetbrains.compose.resources.ResourceItem[5];
                 // The numbers differ per locale even for one key, since each file is separate. For
                 // example, this key uses 137061 and 251 in German but 121101 and 231 in the
                 // default file. Change them only together with their path.
-                fileSet[0] = new org.jetbrains.compose.resources.g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 137061L, 251L);
-                fileSet[1] = new org.jetbrains.compose.resources.g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 140405L, 251L);
-                fileSet[2] = new org.jetbrains.compose.resources.g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 133457L, 239L);
-                fileSet[3] = new org.jetbrains.compose.resources.g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 143615L, 291L);
-                fileSet[4] = new org.jetbrains.compose.resources.g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 121101L, 231L);
+                fileSet[0] = new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 137061L, 251L);
+                fileSet[1] = new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 140405L, 251L);
+                fileSet[2] = new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 133457L, 239L);
+                fileSet[3] = new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 143615L, 291L);
+                fileSet[4] = new org.jetbrains.compose.resources.ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 121101L, 231L);
                 // The key string includes its "string:" prefix, and the same text must not be
                 // reused for another case.
-                return new org.jetbrains.compose.resources.p0("string:exchange_preview_cashback_sheet_cashback_description_percent_styled", kotlin.collections.o.c0(fileSet));
+                return new org.jetbrains.compose.resources.StringResource("string:exchange_preview_cashback_sheet_cashback_description_percent_styled", kotlin.collections.o.c0(fileSet));
             }
             case 6: {
-                org.jetbrains.compose.resources.g0[] fileSet = new org.jetbrains.compose.resources.g0[5];
-                fileSet[0] = new org.jetbrains.compose.resources.g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 207347L, 77L);
-                fileSet[1] = new org.jetbrains.compose.resources.g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 211719L, 93L);
-                fileSet[2] = new org.jetbrains.compose.resources.g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 202091L, 89L);
-                fileSet[3] = new org.jetbrains.compose.resources.g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 217549L, 77L);
-                fileSet[4] = new org.jetbrains.compose.resources.g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 183663L, 85L);
+                org.jetbrains.compose.resources.ResourceItem[] fileSet = new org.jetbrains.compose.resources.ResourceItem[5];
+                fileSet[0] = new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 207347L, 77L);
+                fileSet[1] = new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 211719L, 93L);
+                fileSet[2] = new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 202091L, 89L);
+                fileSet[3] = new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 217549L, 77L);
+                fileSet[4] = new org.jetbrains.compose.resources.ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 183663L, 85L);
                 // Only the key and the ten numbers change from case 5; the paths and locale order
                 // stay identical.
-                return new org.jetbrains.compose.resources.p0("string:onboarding_questions_funds_origin", kotlin.collections.o.c0(fileSet));
+                return new org.jetbrains.compose.resources.StringResource("string:onboarding_questions_funds_origin", kotlin.collections.o.c0(fileSet));
             }
             case 7: {
-                org.jetbrains.compose.resources.g0[] fileSet = new org.jetbrains.compose.resources.g0[5];
-                fileSet[0] = new org.jetbrains.compose.resources.g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 263461L, 53L);
-                fileSet[1] = new org.jetbrains.compose.resources.g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 269085L, 57L);
-                fileSet[2] = new org.jetbrains.compose.resources.g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 256921L, 65L);
-                fileSet[3] = new org.jetbrains.compose.resources.g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 277259L, 69L);
-                fileSet[4] = new org.jetbrains.compose.resources.g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 233989L, 53L);
-                return new org.jetbrains.compose.resources.p0("string:qr_scanner_scan_a_qr_code", kotlin.collections.o.c0(fileSet));
+                org.jetbrains.compose.resources.ResourceItem[] fileSet = new org.jetbrains.compose.resources.ResourceItem[5];
+                fileSet[0] = new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 263461L, 53L);
+                fileSet[1] = new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 269085L, 57L);
+                fileSet[2] = new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 256921L, 65L);
+                fileSet[3] = new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 277259L, 69L);
+                fileSet[4] = new org.jetbrains.compose.resources.ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 233989L, 53L);
+                return new org.jetbrains.compose.resources.StringResource("string:qr_scanner_scan_a_qr_code", kotlin.collections.o.c0(fileSet));
             }
             case 8: {
-                org.jetbrains.compose.resources.g0[] fileSet = new org.jetbrains.compose.resources.g0[5];
-                fileSet[0] = new org.jetbrains.compose.resources.g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 329071L, 61L);
-                fileSet[1] = new org.jetbrains.compose.resources.g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 335327L, 61L);
-                fileSet[2] = new org.jetbrains.compose.resources.g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 320863L, 61L);
-                fileSet[3] = new org.jetbrains.compose.resources.g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 346425L, 65L);
-                fileSet[4] = new org.jetbrains.compose.resources.g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 291747L, 61L);
-                return new org.jetbrains.compose.resources.p0("string:thematic_performance_three_months", kotlin.collections.o.c0(fileSet));
+                org.jetbrains.compose.resources.ResourceItem[] fileSet = new org.jetbrains.compose.resources.ResourceItem[5];
+                fileSet[0] = new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 329071L, 61L);
+                fileSet[1] = new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 335327L, 61L);
+                fileSet[2] = new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 320863L, 61L);
+                fileSet[3] = new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 346425L, 65L);
+                fileSet[4] = new org.jetbrains.compose.resources.ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 291747L, 61L);
+                return new org.jetbrains.compose.resources.StringResource("string:thematic_performance_three_months", kotlin.collections.o.c0(fileSet));
             }
             case 9: {
-                org.jetbrains.compose.resources.g0[] fileSet = new org.jetbrains.compose.resources.g0[5];
-                fileSet[0] = new org.jetbrains.compose.resources.g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 404207L, 47L);
-                fileSet[1] = new org.jetbrains.compose.resources.g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 411363L, 55L);
-                fileSet[2] = new org.jetbrains.compose.resources.g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 394895L, 47L);
-                fileSet[3] = new org.jetbrains.compose.resources.g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 424193L, 51L);
-                fileSet[4] = new org.jetbrains.compose.resources.g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 358943L, 43L);
-                return new org.jetbrains.compose.resources.p0("string:withdrawal_title_crypto", kotlin.collections.o.c0(fileSet));
+                org.jetbrains.compose.resources.ResourceItem[] fileSet = new org.jetbrains.compose.resources.ResourceItem[5];
+                fileSet[0] = new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 404207L, 47L);
+                fileSet[1] = new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 411363L, 55L);
+                fileSet[2] = new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 394895L, 47L);
+                fileSet[3] = new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 424193L, 51L);
+                fileSet[4] = new org.jetbrains.compose.resources.ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 358943L, 43L);
+                return new org.jetbrains.compose.resources.StringResource("string:withdrawal_title_crypto", kotlin.collections.o.c0(fileSet));
             }
             case 10: {
-                org.jetbrains.compose.resources.g0[] fileSet = new org.jetbrains.compose.resources.g0[5];
-                fileSet[0] = new org.jetbrains.compose.resources.g0(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 104910L, 53L);
-                fileSet[1] = new org.jetbrains.compose.resources.g0(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 107590L, 53L);
-                fileSet[2] = new org.jetbrains.compose.resources.g0(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 102042L, 49L);
-                fileSet[3] = new org.jetbrains.compose.resources.g0(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 109456L, 53L);
-                fileSet[4] = new org.jetbrains.compose.resources.g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 92958L, 41L);
-                return new org.jetbrains.compose.resources.p0("string:deposit_fiat_add_card", kotlin.collections.o.c0(fileSet));
+                org.jetbrains.compose.resources.ResourceItem[] fileSet = new org.jetbrains.compose.resources.ResourceItem[5];
+                fileSet[0] = new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 104910L, 53L);
+                fileSet[1] = new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 107590L, 53L);
+                fileSet[2] = new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 102042L, 49L);
+                fileSet[3] = new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 109456L, 53L);
+                fileSet[4] = new org.jetbrains.compose.resources.ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 92958L, 41L);
+                return new org.jetbrains.compose.resources.StringResource("string:deposit_fiat_add_card", kotlin.collections.o.c0(fileSet));
             }
             default:
                 return m0.Companion.serializer();

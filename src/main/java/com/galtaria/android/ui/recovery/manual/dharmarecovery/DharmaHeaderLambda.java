@@ -1,6 +1,6 @@
 package com.galtaria.android.ui.recovery.manual.dharmarecovery;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -43,7 +43,7 @@ public final class DharmaHeaderLambda implements Function3 {
                 DharmaRecoveryAddressInputScreenKt.DharmaRecoveryAddressInputScreen(dharmaRecoveryAddressInputRoute.dharmaRecoveryAddressScreenData, composer, 0);
                 return unit;
             default:
-                g3 scope = (g3) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();

@@ -1,6 +1,6 @@
 package com.galtaria.android.ui.recovery.manual.dharmarecovery;
 
-import androidx.compose.foundation.layout.c0;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.runtime.Composer;
@@ -45,7 +45,7 @@ public final class DharmaMultiLambda implements Function3 {
                 DharmaRecoveryQuestionnaireScreenKt.DharmaRecoveryQuestionnaireScreen(dharmaRecoveryQuestionnaireRoute.dharmaRecoveryScreenData, composer, 0);
                 return unit;
             case 1:
-                c0 columnScope = (c0) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScope.getClass();

@@ -2,7 +2,7 @@ package com.galtaria.android.ui.recovery.manual.dharmarecovery;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c5;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.feature.onboarding.model.QuestionOption;
 import com.galtaria.app.feature.onboarding.screen.dharma.DharmaRecoveryQuestionnaireViewModel;
@@ -20,16 +20,16 @@ import kotlin.reflect.KFunction;
  */
 public final class DharmaQuestionOptionsContent implements kotlin.jvm.functions.n {
     public final DharmaRecoveryQuestionnaireViewModel screenModel;
-    public final h2 state;
+    public final MutableState state;
 
-    public DharmaQuestionOptionsContent(DharmaRecoveryQuestionnaireViewModel dharmaViewModel, h2 uiState) {
+    public DharmaQuestionOptionsContent(DharmaRecoveryQuestionnaireViewModel dharmaViewModel, MutableState uiState) {
         this.screenModel = dharmaViewModel;
         this.state = uiState;
     }
 
     @Override
     public final Object f(Object scopeValue, Object contentValue, Object composerValue, Object changedValue) {
-        androidx.compose.foundation.layout.c0 columnScope = (androidx.compose.foundation.layout.c0) scopeValue;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeValue;
         DharmaRecoveryQuestionnaireViewModel.DharmaBottomSheetContent content = (DharmaRecoveryQuestionnaireViewModel.DharmaBottomSheetContent) contentValue;
         Composer composer = (Composer) composerValue;
         int changed = (Integer) changedValue;
@@ -58,7 +58,7 @@ public final class DharmaQuestionOptionsContent implements kotlin.jvm.functions.
             // is remembered yet, so children receive a stable lambda.
             boolean changedInstance = composer.changedInstance(dharmaViewModel);
             Object rememberedSetter = composer.rememberedValue();
-            Composer.a.a empty = Composer.a.b;
+            Object empty = Composer.Companion.getEmpty();
             remember: {
                 if (!changedInstance) {
                     Composer.Companion.getClass();

@@ -1,12 +1,12 @@
 package com.galtaria.android.ui.recovery.manual.dharmarecovery;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.r3;
 
 import com.ixsafen.android.sdk.capture.utils.StringExtensionsKt;
@@ -43,14 +43,14 @@ import kotlin.jvm.functions.Function3;
  * questions and a submit button, all driven by the immutable state snapshot passed in.
  */
 public final class DharmaQuestionsContent implements Function3 {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final DharmaRecoveryQuestionnaireViewModel.DharmaRecoveryQuestionnaireState state;
     public final Function2 onOptionSelected;
     public final Function0 onIndustryClick;
     public final Function0 onEmploymentClick;
     public final Function0 onNextClick;
 
-    public DharmaQuestionsContent(l3 scrollState, DharmaRecoveryQuestionnaireViewModel.DharmaRecoveryQuestionnaireState state, Function2 onOptionSelected, Function0 onIndustryClick, Function0 onEmploymentClick, Function0 onNextClick) {
+    public DharmaQuestionsContent(ScrollState scrollState, DharmaRecoveryQuestionnaireViewModel.DharmaRecoveryQuestionnaireState state, Function2 onOptionSelected, Function0 onIndustryClick, Function0 onEmploymentClick, Function0 onNextClick) {
         this.scrollState = scrollState;
         this.state = state;
         this.onOptionSelected = onOptionSelected;
@@ -71,12 +71,12 @@ public final class DharmaQuestionsContent implements Function3 {
             // Padding is 16 on the left and right and 10 at the bottom; the mask 2 keeps the top
             // at its default.
             androidx.compose.ui.Modifier columnModifier = r2.j(b3.b(k3.c, this.scrollState, true), 16.0f, 0.0f, 16.0f, 10.0f, 2);
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             androidx.compose.runtime.a applier = composer.getApplier();
             String wealthLabel = null;
             // A null applier means this is not running inside a real composition, and the runtime

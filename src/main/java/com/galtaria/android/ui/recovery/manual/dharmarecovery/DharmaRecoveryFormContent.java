@@ -1,7 +1,7 @@
 package com.galtaria.android.ui.recovery.manual.dharmarecovery;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.l4;
 import androidx.compose.foundation.layout.n3;
@@ -12,7 +12,7 @@ import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.button.ButtonKt;
 import com.galtaria.app.common.compose.component.content.IconMessage;
@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function3;
  * fixed order.
  */
 public final class DharmaRecoveryFormContent implements Function3 {
-    public final l3 borderState;
+    public final ScrollState borderState;
     public final com.galtaria.android.ui.recovery.manual.dharmarecovery.DharmaRecoveryAddressInputState uiState;
     public final Function0 onFirstFieldAction;
     public final Function1 onSecondFieldChange;
@@ -45,7 +45,7 @@ public final class DharmaRecoveryFormContent implements Function3 {
     public final Function0 onSubmitClick;
     public final Function0 onBackClick;
 
-    public DharmaRecoveryFormContent(l3 borderState, com.galtaria.android.ui.recovery.manual.dharmarecovery.DharmaRecoveryAddressInputState uiState, Function0 onFirstFieldAction, Function1 onSecondFieldChange, Function1 onThirdFieldChange, boolean isEditable, Function1 onThirdFieldAction, Function1 onFourthFieldChange, Function0 onFifthFieldAction, Function1 onOptionalFieldChange, Function1 onLastFieldChange, Function0 onSubmitClick, Function0 onBackClick) {
+    public DharmaRecoveryFormContent(ScrollState borderState, com.galtaria.android.ui.recovery.manual.dharmarecovery.DharmaRecoveryAddressInputState uiState, Function0 onFirstFieldAction, Function1 onSecondFieldChange, Function1 onThirdFieldChange, boolean isEditable, Function1 onThirdFieldAction, Function1 onFourthFieldChange, Function0 onFifthFieldAction, Function1 onOptionalFieldChange, Function1 onLastFieldChange, Function0 onSubmitClick, Function0 onBackClick) {
         this.borderState = borderState;
         this.uiState = uiState;
         this.onFirstFieldAction = onFirstFieldAction;
@@ -72,15 +72,15 @@ public final class DharmaRecoveryFormContent implements Function3 {
             // Horizontal 16dp padding, then a vertical scroll bound to borderState, so the whole
             // form scrolls as one column.
             androidx.compose.ui.Modifier columnModifier = l4.a(b3.b(r2.h(baseModifier, 16.0F, 0.0F, 2), borderState, true));
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
-            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode.a constructor = androidx.compose.ui.node.g.a.b_5;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             androidx.compose.runtime.a applier = composer.getApplier();
-            androidx.compose.runtime.internal.g lastErrorContent = null;
+            androidx.compose.runtime.internal.ComposableLambda lastErrorContent = null;
             // A node can only be emitted when the composer has an applier; without one this throws
             // instead of building the column.
             if (applier == null) {
@@ -102,10 +102,10 @@ public final class DharmaRecoveryFormContent implements Function3 {
             i5.b(composer, hash, androidx.compose.ui.node.g.a.g_4);
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
-            org.jetbrains.compose.resources.g headerImage = (org.jetbrains.compose.resources.g) com.galtaria.app.res.FormImages.header.getValue();
-            String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.FormTitles.title.getValue(),
+            org.jetbrains.compose.resources.DrawableResource headerImage = (org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.FormImages.header.getValue();
+            String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.FormTitles.title.getValue(),
                     composer, 0);
-            androidx.compose.runtime.internal.g headerAction = androidx.compose.runtime.internal.h.c(1833674787, new DharmaComposableLambda(0, onBackClick),
+            androidx.compose.runtime.internal.ComposableLambda headerAction = androidx.compose.runtime.internal.h.c(1833674787, new DharmaComposableLambda(0, onBackClick),
                     composer);
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             // Flags 3456 mark the image, title and header lambda as stable arguments; the header
@@ -171,7 +171,7 @@ public final class DharmaRecoveryFormContent implements Function3 {
                     secondLabel = null;
                 }
                 Throwable secondError = secondField.error;
-                androidx.compose.runtime.internal.g secondErrorContent;
+                androidx.compose.runtime.internal.ComposableLambda secondErrorContent;
                 // A null error yields no error slot; otherwise the error is turned into composable
                 // content beneath the field.
                 if (secondError == null) {
@@ -208,7 +208,7 @@ public final class DharmaRecoveryFormContent implements Function3 {
                     fourthLabel = null;
                 }
                 Throwable fourthError = fourthField.error;
-                androidx.compose.runtime.internal.g fourthErrorContent;
+                androidx.compose.runtime.internal.ComposableLambda fourthErrorContent;
                 if (fourthError == null) {
                     composer.startReplaceGroup(1658323138);
                     composer.endReplaceGroup();
@@ -257,7 +257,7 @@ public final class DharmaRecoveryFormContent implements Function3 {
                         s3 optionalKeyboardOptions = new s3(0, null, 0, 6, null, 119);
                         String optionalLabel = ((CharSequence) optionalField.value).length() > 0 ? optionalLabelText : null;
                         Throwable optionalError = optionalField.error;
-                        androidx.compose.runtime.internal.g optionalErrorContent;
+                        androidx.compose.runtime.internal.ComposableLambda optionalErrorContent;
                         if (optionalError == null) {
                             composer.startReplaceGroup(1660187106);
                             composer.endReplaceGroup();
@@ -305,10 +305,10 @@ public final class DharmaRecoveryFormContent implements Function3 {
                         null, composer, 0, 12582912, 0, 134086320);
                 String footerText = org.jetbrains.compose.resources.s0.e(com.galtaria.app.res.FormStrings.footerNote(), composer, 0);
                 androidx.compose.ui.Modifier footerModifier = r2.j(emptyModifier, 0.0F, 0.0F, 0.0F, 15.0F, 7);
-                h3 footerStyle = ((com.galtaria.app.common.compose.theme.AppTypography) composer.consume(com.galtaria.app.common.compose.theme.AppTypographyKt.LocalAppTypography)).caption;
+                TextStyle footerStyle = ((com.galtaria.app.common.compose.theme.AppTypography) composer.consume(com.galtaria.app.common.compose.theme.AppTypographyKt.LocalAppTypography)).caption;
                 // Text alignment value 3 is passed with caption style; 48 flags the modifier as
                 // stable.
-                ic.c(footerText, footerModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0,
+                ic.c(footerText, footerModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0,
                         null, footerStyle, composer, 48, 0, 130044);
                 composer.endReplaceGroup();
             }

@@ -1,6 +1,6 @@
 package com.galtaria.android.ui.recovery.manual.dharmarecovery;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.android.util.extensions.ComposeExtKt;
@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function2;
  * data is present and on the user's tier.
  */
 public final class DharmaRecoveryProgressBar implements Function2 {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final Function0 onBack;
     public final DharmaRecoveryScreenData screenData;
 
-    public DharmaRecoveryProgressBar(l3 scrollState, Function0 onBack, DharmaRecoveryScreenData screenData) {
+    public DharmaRecoveryProgressBar(ScrollState scrollState, Function0 onBack, DharmaRecoveryScreenData screenData) {
         this.scrollState = scrollState;
         this.onBack = onBack;
         this.screenData = screenData;

@@ -1,6 +1,6 @@
 package com.galtaria.android.ui.recovery.manual.dharmarecovery;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.ActionItem;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -22,13 +22,13 @@ import org.jetbrains.compose.resources.s0;
 public final class DharmaRecoveryScaffoldContent implements Function2 {
     public final DharmaRecoveryQuestionnaireState state;
     public final Function0 onBack;
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final Function2 content;
     public final Function0 firstAction;
     public final Function0 secondAction;
     public final Function0 thirdAction;
 
-    public DharmaRecoveryScaffoldContent(DharmaRecoveryQuestionnaireState state, Function0 onBack, l3 scrollState, Function2 content, Function0 firstAction, Function0 secondAction, Function0 thirdAction) {
+    public DharmaRecoveryScaffoldContent(DharmaRecoveryQuestionnaireState state, Function0 onBack, ScrollState scrollState, Function2 content, Function0 firstAction, Function0 secondAction, Function0 thirdAction) {
         this.state = state;
         this.onBack = onBack;
         this.scrollState = scrollState;
@@ -48,7 +48,7 @@ public final class DharmaRecoveryScaffoldContent implements Function2 {
             // The back label is resolved through the composer each composition, so it follows
             // locale changes; the lambda key must stay stable across recompositions or its state
             // is lost.
-            ContentComposablesKt.titledContent(dharmaRecoveryQuestionnaireState.screenState, new ActionItem(s0.e((p0) AppStrings.actionBack.getValue(), composer, 0), this.onBack), null, null, null, null, null, null, null, androidx.compose.runtime.internal.h.c(-1076791907, new DharmaQuestionsContent(this.scrollState, dharmaRecoveryQuestionnaireState, this.content, this.firstAction, this.secondAction, this.thirdAction), composer), composer, 805306368, 508);
+            ContentComposablesKt.titledContent(dharmaRecoveryQuestionnaireState.screenState, new ActionItem(s0.e((StringResource) AppStrings.actionBack.getValue(), composer, 0), this.onBack), null, null, null, null, null, null, null, androidx.compose.runtime.internal.h.c(-1076791907, new DharmaQuestionsContent(this.scrollState, dharmaRecoveryQuestionnaireState, this.content, this.firstAction, this.secondAction, this.thirdAction), composer), composer, 805306368, 508);
         } else {
             composer.skipToGroupEnd();
         }

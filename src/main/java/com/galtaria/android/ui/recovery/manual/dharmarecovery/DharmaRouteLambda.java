@@ -58,7 +58,7 @@ public final class DharmaRouteLambda implements Function2 {
                         Composer.Companion.getClass();
                         // The transition mapper is created once and remembered, so the animation
                         // spec is not replaced on every recomposition.
-                        if (transitionSpec == Composer.a.b) {
+                        if (transitionSpec == Composer.Companion.getEmpty()) {
                             transitionSpec = new ButtonStateMapper(0);
                             composer.updateRememberedValue(transitionSpec);
                         }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.j5;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.android.ui.components.ComponentsSpacersKt;
 import com.galtaria.app.common.compose.ext.DurationFormatKt;
@@ -41,14 +41,14 @@ public final class PhoneDetailContent implements Function2 {
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Column layout; everything until endNode below is its child content, so the
                     // start and end calls must stay paired.
-                    androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                             androidx.compose.ui.b.a.n, composer2, 48);
-                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer2, modifierCompanion);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // A node cannot be emitted without an applier; this path always throws.
                     if (composer2.getApplier() == null) {
                         androidx.compose.runtime.k.a();

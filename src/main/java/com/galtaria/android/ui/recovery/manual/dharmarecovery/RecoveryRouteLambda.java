@@ -35,7 +35,7 @@ public final class RecoveryRouteLambda implements Function3 {
                 DharmaRecoveryCompleteScreenKt.DharmaRecoveryCompleteScreen(dharmaRecoveryCompleteRoute.proofOfIdentityData, composer, 0);
                 return unit;
             default:
-                androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 itemScope.getClass();

@@ -1,6 +1,6 @@
 package com.galtaria.android.ui.recovery.manual.dharmarecovery;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.android.util.extensions.ComposeExtKt;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RecoveryTopBarContent implements Function2 {
     public final DharmaRecoveryAddressScreenData selected;
-    public final l3 state;
+    public final ScrollState state;
     public final Function0 onBack;
 
     @Override
@@ -46,7 +46,7 @@ public final class RecoveryTopBarContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public RecoveryTopBarContent(DharmaRecoveryAddressScreenData selected, l3 state, Function0 onBack) {
+    public RecoveryTopBarContent(DharmaRecoveryAddressScreenData selected, ScrollState state, Function0 onBack) {
         this.selected = selected;
         this.state = state;
         this.onBack = onBack;

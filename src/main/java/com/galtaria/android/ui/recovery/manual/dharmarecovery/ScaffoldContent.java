@@ -1,6 +1,6 @@
 package com.galtaria.android.ui.recovery.manual.dharmarecovery;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.content.ContentComposablesKt;
@@ -18,7 +18,7 @@ public final class ScaffoldContent implements Function2 {
     public final DharmaRecoveryAddressInputViewModel.DharmaRecoveryAddressInputState state;
     public final Function0 onBack;
     public final Function0 onNext;
-    public final l3 listState;
+    public final ScrollState listState;
     public final Function0 onClose;
     public final Function1 onSelect;
     public final Function1 onChange;
@@ -51,7 +51,7 @@ public final class ScaffoldContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ScaffoldContent(DharmaRecoveryAddressInputViewModel.DharmaRecoveryAddressInputState state, Function0 onBack, Function0 onNext, l3 listState, Function0 onClose, Function1 onSelect, Function1 onChange, boolean enabled, Function1 onInput, Function1 onPaste, Function0 onRetry, Function1 onFilter, Function1 onSearch, Function0 onConfirm, Function0 onCancel) {
+    public ScaffoldContent(DharmaRecoveryAddressInputViewModel.DharmaRecoveryAddressInputState state, Function0 onBack, Function0 onNext, ScrollState listState, Function0 onClose, Function1 onSelect, Function1 onChange, boolean enabled, Function1 onInput, Function1 onPaste, Function0 onRetry, Function1 onFilter, Function1 onSearch, Function0 onConfirm, Function0 onCancel) {
         this.state = state;
         this.onBack = onBack;
         this.onNext = onNext;

@@ -1,8 +1,7 @@
 package com.galtaria.app.common.compose.component.actionmenu;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
@@ -10,13 +9,13 @@ import androidx.compose.material3.internal.o2;
 import androidx.compose.material3.s5;
 import androidx.compose.material3.y0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import androidx.compose.runtime.p0;
 import androidx.compose.ui.g;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.listitem.ListItemTexts;
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
@@ -76,11 +75,11 @@ public final class ActionMenuContent implements Function3 {
                     // stay as is because the composer records groups in call order.
                     Modifier rowModifier = r2.f(module, 8.0f);
                     androidx.compose.ui.d.b vertical = androidx.compose.ui.b.a.k;
-                    f3 measurePolicy = d3.a(androidx.compose.foundation.layout.d.e, vertical, composer, 54);
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    a0 localMap = composer.getCurrentCompositionLocalMap();
+                    MeasurePolicy measurePolicy = d3.a(androidx.compose.foundation.layout.d.e, vertical, composer, 54);
+                    int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = g.c(composer, rowModifier);
-                    LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 factory = androidx.compose.ui.node.g.a.b_5;
                     // Emitting a layout node needs an applier, so the code fails at once when
                     // there is none.
                     if (composer.getApplier() == null) {
@@ -122,7 +121,7 @@ public final class ActionMenuContent implements Function3 {
                             null, 0L, 2, false, 1, 0, null,
                             ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis, composer, 48, 24960,
                             110584);
-                    s5.a(q.a((org.jetbrains.compose.resources.g) Drawables.alphaRoute.getValue(), composer, 0),
+                    s5.a(q.a((org.jetbrains.compose.resources.DrawableResource) Drawables.alphaRoute.getValue(), composer, 0),
                             null, k3.l(module, 16.0f), ((androidx.compose.ui.graphics.y0) composer.consume(contentColor)).a,
                             composer, 440, 0);
                     composer.endNode();
@@ -139,12 +138,12 @@ public final class ActionMenuContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
                 if (composer2.shouldExecute((changed2 & 0x11) != 16, changed2 & 1)) {
-                    b0 measurePolicy2 = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+                    MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                             androidx.compose.ui.b.a.m, composer2, 0);
-                    int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    a0 localMap2 = composer2.getCurrentCompositionLocalMap();
+                    int compositeKeyHash2 = Long.hashCode(composer2.getCompoundKeyHash());
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = g.c(composer2, module);
-                    LayoutNode$a factory2 = androidx.compose.ui.node.g.a.b_5;
+                    Function0 factory2 = androidx.compose.ui.node.g.a.b_5;
                     if (composer2.getApplier() == null) {
                         k.a();
                         throw null;
@@ -161,14 +160,14 @@ public final class ActionMenuContent implements Function3 {
                     i5.a(composer2, androidx.compose.ui.node.g.a.h);
                     i5.b(composer2, materialized2, androidx.compose.ui.node.g.a.d_3);
                     // Asset row reads name and currency code, e.g. "Bitcoin (BTC)".
-                    ListItemTexts.ListItemText(s0.e((org.jetbrains.compose.resources.p0) AutoInvestStrings.autoInvestAsset.getValue(), composer2, 0), null, null, null, state.targetAsset.getName() + " (" + state.targetAsset.getCurrency().code + ")", 0L, false, false, composer2, 0, 238);
-                    ListItemTexts.ListItemText(s0.e((org.jetbrains.compose.resources.p0) AutoInvestDetailStrings.autoInvestSourceOfFunds.getValue(), composer2, 0), null, null, null, s0.f((org.jetbrains.compose.resources.p0) AutoInvestDetailStrings.autoInvestSourceOfFundsAccount.getValue(), new Object[]{state.sourceAsset.getCurrency().code}, composer2, 0), 0L, false, false, composer2, 0, 238);
+                    ListItemTexts.ListItemText(s0.e((org.jetbrains.compose.resources.StringResource) AutoInvestStrings.autoInvestAsset.getValue(), composer2, 0), null, null, null, state.targetAsset.getName() + " (" + state.targetAsset.getCurrency().code + ")", 0L, false, false, composer2, 0, 238);
+                    ListItemTexts.ListItemText(s0.e((org.jetbrains.compose.resources.StringResource) AutoInvestDetailStrings.autoInvestSourceOfFunds.getValue(), composer2, 0), null, null, null, s0.f((org.jetbrains.compose.resources.StringResource) AutoInvestDetailStrings.autoInvestSourceOfFundsAccount.getValue(), new Object[]{state.sourceAsset.getCurrency().code}, composer2, 0), 0L, false, false, composer2, 0, 238);
                     String str;
                     // A null start time shows the "immediately" string; otherwise the instant is
                     // formatted.
                     if (preview.startAt == null) {
                         composer2.startReplaceGroup(-1598963338);
-                        str = s0.e((org.jetbrains.compose.resources.p0) AutoInvestDetailStrings.autoInvestStartingFromImmediately.getValue(), composer2, 0);
+                        str = s0.e((org.jetbrains.compose.resources.StringResource) AutoInvestDetailStrings.autoInvestStartingFromImmediately.getValue(), composer2, 0);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1598789056);
@@ -178,7 +177,7 @@ public final class ActionMenuContent implements Function3 {
                         // is never used.
                         str = startAt != null ? DateTimeExtKt.formatInstant(startAt, null, 3) : "";
                     }
-                    ListItemTexts.ListItemText(s0.e((org.jetbrains.compose.resources.p0) AutoInvestDetailStrings.autoInvestStartingFrom.getValue(), composer2, 0), null, null, null, str, 0L, false, false, composer2, 0, 238);
+                    ListItemTexts.ListItemText(s0.e((org.jetbrains.compose.resources.StringResource) AutoInvestDetailStrings.autoInvestStartingFrom.getValue(), composer2, 0), null, null, null, str, 0L, false, false, composer2, 0, 238);
                     PriceCondition priceCondition = preview.priceCondition;
                     // The price trigger row is shown only when a condition exists; both cases
                     // still open a replace group so keys stay stable.
@@ -187,18 +186,18 @@ public final class ActionMenuContent implements Function3 {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1598409740);
-                        String label = s0.e((org.jetbrains.compose.resources.p0) AutoInvestDetailStrings.autoInvestPriceTriggerDetailsLabel.getValue(), composer2, 0);
+                        String label = s0.e((org.jetbrains.compose.resources.StringResource) AutoInvestDetailStrings.autoInvestPriceTriggerDetailsLabel.getValue(), composer2, 0);
                         PriceConditionOperator operator = priceCondition.operator;
                         String str2;
                         switch (operator) {
                             case Below:
                                 composer2.startReplaceGroup(629757524);
-                                str2 = s0.f((org.jetbrains.compose.resources.p0) AutoInvestDetailStrings.autoInvestPriceTriggerDetailsValueBelow.getValue(), new Object[]{AmountFormatExt.formatAmount(priceCondition.threshold, null, null, null, false, composer2, 31)}, composer2, 0);
+                                str2 = s0.f((org.jetbrains.compose.resources.StringResource) AutoInvestDetailStrings.autoInvestPriceTriggerDetailsValueBelow.getValue(), new Object[]{AmountFormatExt.formatAmount(priceCondition.threshold, null, null, null, false, composer2, 31)}, composer2, 0);
                                 composer2.endReplaceGroup();
                                 break;
                             case Above:
                                 composer2.startReplaceGroup(629767444);
-                                str2 = s0.f((org.jetbrains.compose.resources.p0) AutoInvestDetailStrings.autoInvestPriceTriggerDetailsValueAbove.getValue(), new Object[]{AmountFormatExt.formatAmount(priceCondition.threshold, null, null, null, false, composer2, 31)}, composer2, 0);
+                                str2 = s0.f((org.jetbrains.compose.resources.StringResource) AutoInvestDetailStrings.autoInvestPriceTriggerDetailsValueAbove.getValue(), new Object[]{AmountFormatExt.formatAmount(priceCondition.threshold, null, null, null, false, composer2, 31)}, composer2, 0);
                                 composer2.endReplaceGroup();
                                 break;
                             // Only Below and Above are handled; any other operator throws.
@@ -210,7 +209,7 @@ public final class ActionMenuContent implements Function3 {
                     }
                     // The fee row uses the non-composable formatter, and passes a different
                     // changed mask than the rows above.
-                    ListItemTexts.ListItemText(s0.e((org.jetbrains.compose.resources.p0) AutoInvestDetailStrings.autoInvestServiceFees.getValue(), composer2, 0), null, null, null, AmountStyleKt.formatAmount(preview.serviceFee.amount, null, null, false, null, 31), 0L, false, false, composer2, 12582912, 110);
+                    ListItemTexts.ListItemText(s0.e((org.jetbrains.compose.resources.StringResource) AutoInvestDetailStrings.autoInvestServiceFees.getValue(), composer2, 0), null, null, null, AmountStyleKt.formatAmount(preview.serviceFee.amount, null, null, false, null, 31), 0L, false, false, composer2, 12582912, 110);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();

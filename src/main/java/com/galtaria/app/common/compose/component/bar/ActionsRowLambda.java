@@ -2,9 +2,9 @@ package com.galtaria.app.common.compose.component.bar;
 
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.feature.alpha.AutoInvestCreationState;
 import com.galtaria.app.feature.expresso.model.ExpressoSubscriptionPreview;
@@ -32,7 +32,7 @@ public final class ActionsRowLambda implements Function2 {
     @Override
     public final Object invoke(final Object p, final Object o) {
         // Sentinel meaning nothing has been remembered yet in this slot.
-        final Composer$a$a empty = Composer.a.b;
+        final Object empty = Composer.Companion.getEmpty();
         switch (this.caseIndex) {
             default: {
                 final Function3 function = (Function3) this.content;
@@ -44,13 +44,13 @@ public final class ActionsRowLambda implements Function2 {
                     // Tagging the row "actions" lets the parent measure policy identify this
                     // child.
                     final androidx.compose.ui.Modifier modifier = androidx.compose.ui.layout.d0.b(androidx.compose.ui.Modifier.Companion, "actions");
-                    final androidx.compose.foundation.layout.f3 measurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
+                    final androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
                             androidx.compose.ui.b.a.j, composer, 0);
-                    final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    final int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    final androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, modifier);
                     androidx.compose.ui.node.g.S.getClass();
-                    final LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+                    final Function0 constructor = androidx.compose.ui.node.g.a.b_5;
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;
@@ -84,7 +84,7 @@ public final class ActionsRowLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final androidx.compose.foundation.lazy.a1 listState = (androidx.compose.foundation.lazy.a1) this.content;
+                final androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.content;
                 final ExpressoSubscriptionPreview preview = (ExpressoSubscriptionPreview) this.state;
                 final Composer composer = (Composer) p;
                 final int changed = (Integer) o;

@@ -5,8 +5,8 @@ import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.res.ResourceSets
 import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.KSerializer
-import org.jetbrains.compose.resources.g0
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Parameterless counterpart to the one-argument invocables: i chooses which value is produced, and
@@ -35,33 +35,33 @@ public class AppInitViewModel(public val i : Int) : () -> Any? {
             // length into that locale's packed strings file. The empty qualifier set is the
             // default used when no listed language matches, so for example a Spanish locale reads
             // the values file at offset 104181 for 70 bytes.
-            4 -> p0("string:edit_citizenships_screen_title",
+            4 -> StringResource("string:edit_citizenships_screen_title",
                     setOf(
-                g0(
+                ResourceItem(
                     ResourceSets.languageQualifiers("de"),
                     "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                     117841L,
                     94L,
                 ),
-                g0(
+                ResourceItem(
                     ResourceSets.languageQualifiers("fr"),
                     "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                     120789L,
                     82L,
                 ),
-                g0(
+                ResourceItem(
                     ResourceSets.languageQualifiers("it"),
                     "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                     114713L,
                     78L,
                 ),
-                g0(
+                ResourceItem(
                     ResourceSets.languageQualifiers("ja"),
                     "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                     122987L,
                     62L,
                 ),
-                g0(
+                ResourceItem(
                     emptySet(),
                     "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                     104181L,
@@ -70,99 +70,99 @@ public class AppInitViewModel(public val i : Int) : () -> Any? {
             ))
             // Offsets and lengths must match the generated .cvr files exactly; any change in the
             // string tables needs all five entries regenerated together.
-            5 -> p0("string:notifications_mark_all_as_read",
+            5 -> StringResource("string:notifications_mark_all_as_read",
                     setOf(
-                g0(
+                ResourceItem(
                     ResourceSets.languageQualifiers("de"),
                     "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                     195058L,
                     74L,
                 ),
-                g0(
+                ResourceItem(
                     ResourceSets.languageQualifiers("fr"),
                     "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                     198966L,
                     66L,
                 ),
-                g0(
+                ResourceItem(
                     ResourceSets.languageQualifiers("it"),
                     "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                     190094L,
                     70L,
                 ),
-                g0(
+                ResourceItem(
                     ResourceSets.languageQualifiers("ja"),
                     "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                     205128L,
                     70L,
                 ),
-                g0(
+                ResourceItem(
                     emptySet(),
                     "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                     172574L,
                     62L,
                 ),
             ))
-            6 -> p0("string:perps_tpsl_edit_take_profit_title",
+            6 -> StringResource("string:perps_tpsl_edit_take_profit_title",
                     setOf(
-                g0(
+                ResourceItem(
                     ResourceSets.languageQualifiers("de"),
                     "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                     250918L,
                     73L,
                 ),
-                g0(
+                ResourceItem(
                     ResourceSets.languageQualifiers("fr"),
                     "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                     256470L,
                     77L,
                 ),
-                g0(
+                ResourceItem(
                     ResourceSets.languageQualifiers("it"),
                     "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                     244958L,
                     69L,
                 ),
-                g0(
+                ResourceItem(
                     ResourceSets.languageQualifiers("ja"),
                     "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                     264044L,
                     69L,
                 ),
-                g0(
+                ResourceItem(
                     emptySet(),
                     "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                     222842L,
                     65L,
                 ),
             ))
-            7 -> p0("string:alpha_chart_status_waiting_entry",
+            7 -> StringResource("string:alpha_chart_status_waiting_entry",
                     setOf(
-                g0(
+                ResourceItem(
                     ResourceSets.languageQualifiers("de"),
                     "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                     34677L,
                     68L,
                 ),
-                g0(
+                ResourceItem(
                     ResourceSets.languageQualifiers("fr"),
                     "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                     35893L,
                     72L,
                 ),
-                g0(
+                ResourceItem(
                     ResourceSets.languageQualifiers("it"),
                     "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                     33489L,
                     76L,
                 ),
-                g0(
+                ResourceItem(
                     ResourceSets.languageQualifiers("ja"),
                     "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                     34819L,
                     68L,
                 ),
-                g0(
+                ResourceItem(
                     emptySet(),
                     "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                     30273L,
@@ -171,66 +171,66 @@ public class AppInitViewModel(public val i : Int) : () -> Any? {
             ))
             // Lengths here are larger than in the other entries, and the lengths given for each
             // language differ from one another, since each locale holds its own translation.
-            8 -> p0("string:verify_document_wealth_payslip_message",
+            8 -> StringResource("string:verify_document_wealth_payslip_message",
                     setOf(
-                g0(
+                ResourceItem(
                     ResourceSets.languageQualifiers("de"),
                     "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                     389114L,
                     186L,
                 ),
-                g0(
+                ResourceItem(
                     ResourceSets.languageQualifiers("fr"),
                     "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                     395986L,
                     178L,
                 ),
-                g0(
+                ResourceItem(
                     ResourceSets.languageQualifiers("it"),
                     "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                     380278L,
                     178L,
                 ),
-                g0(
+                ResourceItem(
                     ResourceSets.languageQualifiers("ja"),
                     "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                     408388L,
                     154L,
                 ),
-                g0(
+                ResourceItem(
                     emptySet(),
                     "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                     345374L,
                     150L,
                 ),
             ))
-            else -> p0("string:complete_setup_title",
+            else -> StringResource("string:complete_setup_title",
                     setOf(
-                g0(
+                ResourceItem(
                     ResourceSets.languageQualifiers("de"),
                     "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                     87721L,
                     68L,
                 ),
-                g0(
+                ResourceItem(
                     ResourceSets.languageQualifiers("fr"),
                     "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                     90089L,
                     60L,
                 ),
-                g0(
+                ResourceItem(
                     ResourceSets.languageQualifiers("it"),
                     "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                     85553L,
                     60L,
                 ),
-                g0(
+                ResourceItem(
                     ResourceSets.languageQualifiers("ja"),
                     "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                     90179L,
                     92L,
                 ),
-                g0(
+                ResourceItem(
                     emptySet(),
                     "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                     77665L,

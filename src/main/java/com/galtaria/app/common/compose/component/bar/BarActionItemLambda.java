@@ -60,7 +60,7 @@ public final class BarActionItemLambda implements Function2 {
                 {
                     Function0 onClick = (Function0) first;
                     ActionLabel label = (ActionLabel) second;
-                    org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) third;
+                    org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) third;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -37,7 +37,7 @@ public final class BarActionsLambda implements Function2 {
                         Object rememberedValue = composer.rememberedValue();
                         // The click handler is created once per composition slot and reused, so
                         // recompositions pass the same instance to BackButton.
-                        if (rememberedValue == Composer.a.b) {
+                        if (rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new BarClickLambda(0);
                             composer.updateRememberedValue(rememberedValue);
                         }
@@ -53,7 +53,7 @@ public final class BarActionsLambda implements Function2 {
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String label = org.jetbrains.compose.resources.s0.e(
-                                (org.jetbrains.compose.resources.p0) Strings.indicatorLabel.getValue(), composer, 0);
+                                (org.jetbrains.compose.resources.StringResource) Strings.indicatorLabel.getValue(), composer, 0);
                         IndicatorSize size = IndicatorSize.Medium;
                         IndicatorStyle style = IndicatorStyle.Solid;
                         AppColorsOld colors = (AppColorsOld) composer.consume(AppColorsOldKt.LocalAppColorsOld);

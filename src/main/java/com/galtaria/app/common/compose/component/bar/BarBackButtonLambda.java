@@ -18,7 +18,7 @@ public final class BarBackButtonLambda implements Function2 {
             Object rememberedValue = composer.rememberedValue();
             // The handler is created only on first composition, when the slot still holds the
             // empty marker.
-            if (rememberedValue == Composer.a.b) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new BarScope(0);
                 composer.updateRememberedValue(rememberedValue);
             }

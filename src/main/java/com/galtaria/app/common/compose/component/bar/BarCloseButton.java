@@ -2,9 +2,9 @@ package com.galtaria.app.common.compose.component.bar;
 
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.r3;
 import com.galtaria.app.common.compose.theme.ColorSchemes;
 import com.galtaria.app.common.compose.theme.LegacyColors;
@@ -38,7 +38,7 @@ public final class BarCloseButton implements Function2 {
                 // Bits 0 and 1 of changed equal to 2 mean the inputs did not change and the body
                 // may be skipped.
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    d5 localAppColors = ColorSchemes.LocalAppColors;
+                    ProvidableCompositionLocal localAppColors = ColorSchemes.LocalAppColors;
                     LegacyColors legacyColors = (LegacyColors) composer2.consume(localAppColors);
                     // The colors local has no default value; when it is missing the code either
                     // fails or falls back.
@@ -68,11 +68,11 @@ public final class BarCloseButton implements Function2 {
                     // shape's outline.
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.o.b(companion, background, shape);
                     // Centers the icon inside the box without propagating minimum constraints.
-                    androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
-                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
+                    int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier composed = androidx.compose.ui.g.c(composer2, modifier);
-                    LayoutNode$a layoutNode$a = androidx.compose.ui.node.g.a.b_5;
+                    Function0 layoutNode$a = androidx.compose.ui.node.g.a.b_5;
                     // Emitting a layout node needs an applier; without one this throws.
                     if (composer2.getApplier() == null) {
                         androidx.compose.runtime.k.a();

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BarContentLayout implements Function2 {
     public final androidx.compose.ui.Modifier $modifier;
-    public final androidx.compose.foundation.layout.u2 $layoutScope;
-    public final androidx.compose.runtime.internal.g $content;
+    public final androidx.compose.foundation.layout.PaddingValues $layoutScope;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
     public final int $$changed;
     public final int $$default;
 
-    public BarContentLayout(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.u2 layoutScope, androidx.compose.runtime.internal.g content, int changed, int defaults) {
+    public BarContentLayout(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues layoutScope, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults) {
         this.$modifier = modifier;
         this.$layoutScope = layoutScope;
         this.$content = content;

@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component.bar;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function3;
  */
 public final class BarContentSlot implements Function3 {
 
-    public final androidx.compose.runtime.internal.g $content;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
 
-    public BarContentSlot(androidx.compose.runtime.internal.g content) {
+    public BarContentSlot(androidx.compose.runtime.internal.ComposableLambda content) {
         this.$content = content;
     }
 
@@ -30,18 +30,18 @@ public final class BarContentSlot implements Function3 {
             Object remembered = p.rememberedValue();
             // The style is remembered once per composition position, so every recomposition passes
             // the same instance to the content.
-            if (remembered == Composer.a.b) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = BackBarStyle.INSTANCE;
                 p.updateRememberedValue(remembered);
             }
             BackBarStyle style = (BackBarStyle) remembered;
             androidx.compose.ui.Modifier fillMaxSize = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
-            androidx.compose.foundation.layout.b0 columnMeasure = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy columnMeasure = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, p, 0);
-            int hashCode = Long.hashCode(p.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = p.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(p.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = p.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMod = androidx.compose.ui.g.c(p, fillMaxSize);
-            LayoutNode$a layoutNode$a = androidx.compose.ui.node.g.a.b_5;
+            Function0 layoutNode$a = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one this throws instead of building
             // the node.
             if (p.getApplier() == null) {

@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.bar;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.ThemeLocals;
@@ -32,7 +32,7 @@ public final class BarLabelComposable implements Function3 {
         Object obj4 = this.captured;
         switch (variant) {
             case 0: {
-                androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) obj4;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) obj4;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -52,7 +52,7 @@ public final class BarLabelComposable implements Function3 {
                     // Shows only the base ticker of the market pair, in primary text color and the
                     // emphasised medium title style.
                     String symbol = market.pair.base.ticker;
-                    h3 style = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis;
+                    TextStyle style = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis;
                     ic.c(symbol, null,
                             ((Colors) composer.consume(ThemeLocals.LocalColors)).text.primary.color,
                             0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);

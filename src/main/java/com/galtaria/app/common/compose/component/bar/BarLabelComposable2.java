@@ -38,7 +38,7 @@ public final class BarLabelComposable2 implements Function2 {
                         Composer.Companion.getClass();
                         // The provider is created once per composition slot and reused afterwards,
                         // so BackButton receives the same click instance across recompositions.
-                        if (onClick == Composer.a.b) {
+                        if (onClick == Composer.Companion.getEmpty()) {
                             onClick = new StringResourceProvider(0);
                             composer.updateRememberedValue(onClick);
                         }

@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component.bar;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,11 +42,11 @@ public final class BarLayoutContent implements Function2 {
                     androidx.compose.ui.Modifier layoutIdModifier = androidx.compose.ui.layout.d0.b(androidx.compose.ui.Modifier.Companion, "navigationIcon");
                     // The box aligns content to the top start and does not propagate minimum
                     // constraints.
-                    androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-                    int hashCode = Long.hashCode(p.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap = p.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+                    int hashCode = Long.hashCode(p.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = p.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(p, layoutIdModifier);
-                    LayoutNode$a layoutNode$a = androidx.compose.ui.node.g.a.b_5;
+                    Function0 layoutNode$a = androidx.compose.ui.node.g.a.b_5;
                     // Building a layout node without an applier is not possible, so this throws.
                     if (p.getApplier() == null) {
                         androidx.compose.runtime.k.a();

@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function1;
  * and trailing, centered vertically.
  */
 public final class BarLayoutMeasure implements Function1 {
-    public final androidx.compose.ui.layout.y1 startPlaceable;
-    public final androidx.compose.ui.layout.y1 centerPlaceable;
+    public final androidx.compose.ui.layout.Placeable startPlaceable;
+    public final androidx.compose.ui.layout.Placeable centerPlaceable;
     public final int totalWidth;
     public final TopAppBarStyle alignments;
     public final long constraints;
-    public final androidx.compose.ui.layout.y1 titlePlaceable;
-    public final androidx.compose.ui.layout.y1 trailingPlaceable;
+    public final androidx.compose.ui.layout.Placeable titlePlaceable;
+    public final androidx.compose.ui.layout.Placeable trailingPlaceable;
     public final int totalHeight;
     public final int paddingHeight;
 
-    public BarLayoutMeasure(final androidx.compose.ui.layout.y1 startPlaceable, final androidx.compose.ui.layout.y1 centerPlaceable, final int totalWidth, final TopAppBarStyle alignments, final long constraints, final androidx.compose.ui.layout.y1 titlePlaceable, final androidx.compose.ui.layout.y1 trailingPlaceable, final int totalHeight, final int paddingHeight) {
+    public BarLayoutMeasure(final androidx.compose.ui.layout.Placeable startPlaceable, final androidx.compose.ui.layout.Placeable centerPlaceable, final int totalWidth, final TopAppBarStyle alignments, final long constraints, final androidx.compose.ui.layout.Placeable titlePlaceable, final androidx.compose.ui.layout.Placeable trailingPlaceable, final int totalHeight, final int paddingHeight) {
         this.startPlaceable = startPlaceable;
         this.centerPlaceable = centerPlaceable;
         this.totalWidth = totalWidth;
@@ -32,7 +32,7 @@ public final class BarLayoutMeasure implements Function1 {
 
     @Override
     public final Object invoke(final Object p) {
-        final androidx.compose.ui.layout.y1.a scope = (androidx.compose.ui.layout.y1.a)p;
+        final androidx.compose.ui.layout.Placeable.a scope = (androidx.compose.ui.layout.Placeable.a)p;
         scope.getClass();
 
         if (this.startPlaceable != null) {
@@ -55,7 +55,7 @@ public final class BarLayoutMeasure implements Function1 {
                 break;
             }
             default: {
-                final androidx.compose.ui.layout.y1 obj = this.startPlaceable;
+                final androidx.compose.ui.layout.Placeable obj = this.startPlaceable;
                 titleX = ((obj != null) ? obj.a_4 : 0);
                 break;
             }
@@ -70,7 +70,7 @@ public final class BarLayoutMeasure implements Function1 {
                 break;
             }
             default: {
-                final androidx.compose.ui.layout.y1 obj2 = this.startPlaceable;
+                final androidx.compose.ui.layout.Placeable obj2 = this.startPlaceable;
                 trailingX = ((obj2 != null) ? obj2.a_4 : 0);
                 break;
             }

@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component.bar;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.container.ContainerScope;
 
@@ -32,11 +32,11 @@ public final class BarOptionalSlot implements Function3 {
             androidx.compose.ui.Modifier modifier = k3.b(k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 56.0f, 1);
             // The true flag propagates minimum constraints to the child, so content is stretched
             // to the box's minimum size.
-            androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, true);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, true);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

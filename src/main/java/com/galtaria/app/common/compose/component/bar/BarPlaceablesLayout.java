@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.bar;
 
-import androidx.compose.ui.layout.y1;
+import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,20 +11,20 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BarPlaceablesLayout implements Function1 {
 
-    public final y1 start;
-    public final y1 end;
+    public final Placeable start;
+    public final Placeable end;
     public final int width;
-    public final y1 center;
-    public final y1 bottom;
+    public final Placeable center;
+    public final Placeable bottom;
     public final int bottomY;
     public final BarState barState;
 
     public BarPlaceablesLayout(
-            y1 start,
-            y1 end,
+            Placeable start,
+            Placeable end,
             int width,
-            y1 center,
-            y1 bottom,
+            Placeable center,
+            Placeable bottom,
             int bottomY,
             BarState barState
                               ) {
@@ -40,19 +40,19 @@ public final class BarPlaceablesLayout implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int x;
-        y1.a layout = (y1.a) obj;
-        y1 start = this.start;
+        Placeable.a layout = (Placeable.a) obj;
+        Placeable start = this.start;
         if (start != null) {
             // Each item is optional; a missing one is skipped and takes no space.
             layout.i(start, 0, 0, 0.0f);
         }
-        y1 end = this.end;
+        Placeable end = this.end;
         int width = this.width;
         if (end != null) {
             // Right-aligns the end item; with width 360 and an end item 48 wide it sits at x 312.
             layout.i(end, width - end.a_4, 0, 0.0f);
         }
-        y1 center = this.center;
+        Placeable center = this.center;
         if (center != null) {
             // Inset places the center item right after the start item, otherwise it is centered
             switch (this.barState) {
@@ -67,7 +67,7 @@ public final class BarPlaceablesLayout implements Function1 {
             }
             layout.i(center, x, 0, 0.0f);
         }
-        y1 bottom = this.bottom;
+        Placeable bottom = this.bottom;
         if (bottom != null) {
             // Only the bottom item is placed below the top row; all others sit at y 0.
             layout.i(bottom, 0, this.bottomY, 0.0f);

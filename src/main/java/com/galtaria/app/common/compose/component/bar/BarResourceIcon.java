@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  * Draws a resource icon with a fixed tint and no content description.
  */
 public final class BarResourceIcon implements Function2 {
-    public final org.jetbrains.compose.resources.g $icon;
+    public final org.jetbrains.compose.resources.DrawableResource $icon;
     public final long $tint;
 
-    public BarResourceIcon(long tint, org.jetbrains.compose.resources.g icon) {
+    public BarResourceIcon(long tint, org.jetbrains.compose.resources.DrawableResource icon) {
         this.$icon = icon;
         this.$tint = tint;
     }

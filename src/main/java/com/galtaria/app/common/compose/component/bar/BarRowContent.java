@@ -5,13 +5,13 @@ import androidx.compose.material3.ic;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -35,7 +35,7 @@ import unnamed.ComposeNodeHelper;
  * followed by a clickable icon only when a subtitle is set.
  */
 public final class BarRowContent implements Function3 {
-    public final androidx.compose.foundation.layout.u2 padding;
+    public final androidx.compose.foundation.layout.PaddingValues padding;
     public final String subtitle;
     public final Function1 onSelect;
     public final String title;
@@ -43,7 +43,7 @@ public final class BarRowContent implements Function3 {
     public final long selectedColor;
     public final long unselectedColor;
 
-    public BarRowContent(androidx.compose.foundation.layout.u2 padding, String subtitle, Function1 onSelect,
+    public BarRowContent(androidx.compose.foundation.layout.PaddingValues padding, String subtitle, Function1 onSelect,
             String title, boolean selected, long selectedColor, long unselectedColor) {
         this.padding = padding;
         this.subtitle = subtitle;
@@ -70,13 +70,13 @@ public final class BarRowContent implements Function3 {
         if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.e(companion, padding);
-            androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.g,
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.g,
                     androidx.compose.ui.b.a.k, composer, 54);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one the runtime helper throws
             // instead of building the node.
             if (composer.getApplier() == null) {
@@ -93,20 +93,20 @@ public final class BarRowContent implements Function3 {
             }
             // The four setters are reused for the nested box and the icon box, so each node gets
             // its policy, locals, key hash and modifier in the same order.
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, rowPolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, currentCompositionLocalMap, setLocalMap);
             Integer keyHash = hashCode;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, keyHash, setKeyHash);
-            g$a$a onAttach = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 onAttach = androidx.compose.ui.node.g.a.h;
             i5.a(composer, onAttach);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, rowModifier, setModifier);
-            androidx.compose.ui.layout.z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.d, false);
-            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.d, false);
+            int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.g.c(composer, companion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -134,7 +134,7 @@ public final class BarRowContent implements Function3 {
                 // The group keys in each branch differ, so switching between title and no title
                 // replaces that part of the tree instead of matching it by position.
                 composer.startReplaceGroup(692680060);
-                h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
+                TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
                 long textColor;
                 if (this.selected) {
                     textColor = selectedColor;
@@ -144,7 +144,7 @@ public final class BarRowContent implements Function3 {
                 // The mask 16777214 copies titleLarge and overrides only the color, which is
                 // selectedColor or unselectedColor depending on selected.
                 ic.c(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        h3.b(titleStyle, textColor, 0L, null, null, null, null, 0L, null, 0, 0L, null, null, 16777214), composer, 0, 0,
+                        TextStyle.b(titleStyle, textColor, 0L, null, null, null, null, 0L, null, 0, 0L, null, null, 16777214), composer, 0, 0,
                         131070);
                 composer.endReplaceGroup();
             } else {
@@ -166,7 +166,7 @@ public final class BarRowContent implements Function3 {
                 remembered: {
                     if (!changed) {
                         Composer.Companion.getClass();
-                        if (onClick != Composer.a.b) {
+                        if (onClick != Composer.Companion.getEmpty()) {
                             break remembered;
                         }
                     }
@@ -176,10 +176,10 @@ public final class BarRowContent implements Function3 {
                 // The clip comes before clickable so the ripple and hit area follow the circle
                 // shape.
                 androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.m0.c(clippedModifier, false, null, null, (Function0) onClick, 15);
-                androidx.compose.ui.layout.z0 iconBoxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
+                androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
                         false);
-                int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier iconBoxModifier = androidx.compose.ui.g.c(composer, clickableModifier);
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();

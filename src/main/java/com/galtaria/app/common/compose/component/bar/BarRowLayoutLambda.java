@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.d$k;
 import androidx.compose.foundation.layout.h3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -52,12 +52,12 @@ public final class BarRowLayoutLambda implements Function3 {
             if (leadingSlot != null) {
                 composer.startReplaceGroup(-1879770361);
                 androidx.compose.ui.Modifier slotModifier = scope.a(modifier, androidx.compose.ui.b.a.d);
-                androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
                         false);
-                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, slotModifier);
-                LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                 // Emitting a layout node needs an applier; without one the runtime error helper
                 // throws.
                 if (composer.getApplier() == null) {
@@ -96,12 +96,12 @@ public final class BarRowLayoutLambda implements Function3 {
             } else {
                 composer.startReplaceGroup(-1879631202);
                 androidx.compose.ui.Modifier slotModifier = scope.a(modifier, androidx.compose.ui.b.a.e);
-                androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                         androidx.compose.ui.b.a.n, composer, 48);
-                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, slotModifier);
-                LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
                     throw null;
@@ -145,11 +145,11 @@ public final class BarRowLayoutLambda implements Function3 {
                 // Actions and trailing content both align to the end of the parent and share the
                 // same row policy.
                 androidx.compose.ui.Modifier slotModifier = scope.a(modifier, endAlignment);
-                androidx.compose.foundation.layout.f3 measurePolicy = androidx.compose.foundation.layout.d3.a(horizontalArrangement, verticalAlignment, composer, 0);
-                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.d3.a(horizontalArrangement, verticalAlignment, composer, 0);
+                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, slotModifier);
-                LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
                     throw null;
@@ -181,11 +181,11 @@ public final class BarRowLayoutLambda implements Function3 {
                 // paddings at their defaults.
                 androidx.compose.ui.Modifier slotModifier = androidx.compose.foundation.layout.r2.j(scope.a(modifier, endAlignment), 0.0F, 0.0F, 16.0F, 0.0F,
                         11);
-                androidx.compose.foundation.layout.f3 measurePolicy = androidx.compose.foundation.layout.d3.a(horizontalArrangement, verticalAlignment, composer, 0);
-                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.d3.a(horizontalArrangement, verticalAlignment, composer, 0);
+                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, slotModifier);
-                LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
                     throw null;

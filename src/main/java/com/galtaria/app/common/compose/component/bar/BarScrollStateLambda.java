@@ -22,7 +22,7 @@ public final class BarScrollStateLambda implements Function0 {
         Object obj = this.captured;
         switch (variant) {
             case 0: {
-                androidx.compose.foundation.lazy.a1 lazyListState = (androidx.compose.foundation.lazy.a1) obj;
+                androidx.compose.foundation.lazy.LazyListState lazyListState = (androidx.compose.foundation.lazy.LazyListState) obj;
                 // True once the list has scrolled: either the first visible index or its offset is
                 // above zero.
                 return Boolean.valueOf(lazyListState.h() > 0 || lazyListState.i() > 0);

@@ -18,7 +18,7 @@ public final class BarSearchLambda implements Function2 {
             Object rememberedValue = composer.rememberedValue();
             // The value-change callback is built once and remembered, so each recomposition passes
             // the same instance to SearchBar.
-            if (rememberedValue == Composer.a.b) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new coil3.network.cachecontrol.internal.m(1);
                 composer.updateRememberedValue(rememberedValue);
             }

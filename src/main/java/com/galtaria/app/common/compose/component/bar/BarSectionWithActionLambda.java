@@ -17,11 +17,11 @@ public final class BarSectionWithActionLambda implements Function2 {
     public final BarSection $section;
     public final Function0 $onClick;
     public final ActionLabel $label;
-    public final org.jetbrains.compose.resources.g $icon;
+    public final org.jetbrains.compose.resources.DrawableResource $icon;
     public final boolean $enabled;
     public final int $$changed;
 
-    public BarSectionWithActionLambda(BarSection section, Function0 function0, ActionLabel item, org.jetbrains.compose.resources.g icon, boolean z, int i) {
+    public BarSectionWithActionLambda(BarSection section, Function0 function0, ActionLabel item, org.jetbrains.compose.resources.DrawableResource icon, boolean z, int i) {
         this.$section = section;
         this.$onClick = function0;
         this.$label = item;

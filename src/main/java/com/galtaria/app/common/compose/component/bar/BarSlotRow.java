@@ -5,7 +5,7 @@ import androidx.compose.material3.v5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.g3;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.ThemeLocals;
@@ -54,15 +54,15 @@ public final class BarSlotRow implements Function3 {
             // cached across recompositions.
             boolean changed = composer.changed(topAppBarStyle);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.a.b) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new BarMeasurePolicy(topAppBarStyle);
                 composer.updateRememberedValue(rememberedValue);
             }
-            androidx.compose.ui.layout.z0 measurePolicy = (androidx.compose.ui.layout.z0) rememberedValue;
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = (androidx.compose.ui.layout.MeasurePolicy) rememberedValue;
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

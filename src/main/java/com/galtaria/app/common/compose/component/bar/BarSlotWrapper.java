@@ -24,7 +24,7 @@ public final class BarSlotWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                final androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) this.$content;
+                final androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.$content;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Bits 0 and 1 hold the changed state; a value of 2 means unchanged, allowing a

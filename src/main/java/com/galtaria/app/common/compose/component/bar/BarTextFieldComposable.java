@@ -23,7 +23,7 @@ public final class BarTextFieldComposable implements Function2 {
     public final long $cursorColor;
     public final long $containerColor;
     public final long $borderColor;
-    public final androidx.compose.foundation.layout.u2 $contentPadding;
+    public final androidx.compose.foundation.layout.PaddingValues $contentPadding;
     public final boolean $enabled;
     public final s3 $keyboardOptions;
     public final r3 $keyboardActions;
@@ -37,7 +37,7 @@ public final class BarTextFieldComposable implements Function2 {
      * positionally and several share types: four longs and two strings.
      */
     public BarTextFieldComposable(String text, Function1 onValueChange, Modifier modifier, String placeholder, long textColor, long cursorColor, long containerColor, long borderColor,
-            androidx.compose.foundation.layout.u2 contentPadding, boolean enabled, s3 keyboardOptions, r3 keyboardActions, androidx.compose.ui.text.input.y0 visualTransformation,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, boolean enabled, s3 keyboardOptions, r3 keyboardActions, androidx.compose.ui.text.input.y0 visualTransformation,
             androidx.compose.foundation.interaction.m interactionSource, int changed, int defaultMask) {
         this.$text = text;
         this.$onValueChange = onValueChange;

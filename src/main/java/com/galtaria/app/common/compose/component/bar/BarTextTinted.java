@@ -14,11 +14,11 @@ public final class BarTextTinted implements Function2 {
     public final boolean $enabled;
     public final long $containerColor;
     public final long $contentColor;
-    public final androidx.compose.runtime.internal.g $content;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
     public final int $$changed;
     public final int $$default;
 
-    public BarTextTinted(androidx.compose.ui.Modifier modifier, boolean enabled, long containerColor, long contentColor, androidx.compose.runtime.internal.g content, int changed, int defaults) {
+    public BarTextTinted(androidx.compose.ui.Modifier modifier, boolean enabled, long containerColor, long contentColor, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults) {
         this.$modifier = modifier;
         this.$enabled = enabled;
         this.$containerColor = containerColor;

@@ -43,9 +43,9 @@ public final class BarTitleLambda implements Function2 {
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String title = org.jetbrains.compose.resources.s0.e(
-                                (org.jetbrains.compose.resources.p0) Strings.messageTitle.getValue(), composer, 0);
+                                (org.jetbrains.compose.resources.StringResource) Strings.messageTitle.getValue(), composer, 0);
                         String subtitle = org.jetbrains.compose.resources.s0.e(
-                                (org.jetbrains.compose.resources.p0) Strings.messageSubtitle.getValue(), composer, 0);
+                                (org.jetbrains.compose.resources.StringResource) Strings.messageSubtitle.getValue(), composer, 0);
                         // Reads the same AppColorsOld local as the indicator; a missing theme
                         // throws outside inspection mode.
                         AppColorsOld colors = (AppColorsOld) composer.consume(AppColorsOldKt.LocalAppColorsOld);

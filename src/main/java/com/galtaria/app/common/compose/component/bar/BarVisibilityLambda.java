@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BarVisibilityLambda implements Function2 {
     public final boolean enabled;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
     /**
      * The flags argument is unused; the call below always passes 0x31.
      */
-    public BarVisibilityLambda(final boolean enabled, final androidx.compose.runtime.internal.g content, final int flags) {
+    public BarVisibilityLambda(final boolean enabled, final androidx.compose.runtime.internal.ComposableLambda content, final int flags) {
         this.enabled = enabled;
         this.content = content;
     }

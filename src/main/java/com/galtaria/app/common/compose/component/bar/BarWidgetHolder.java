@@ -18,7 +18,7 @@ public final class BarWidgetHolder implements Function2 {
     /**
      * The int argument is ignored; this constructor always selects variant 0.
      */
-    public BarWidgetHolder(androidx.compose.runtime.internal.g content, int i) {
+    public BarWidgetHolder(androidx.compose.runtime.internal.ComposableLambda content, int i) {
         this.variant = 0;
         this.content = content;
     }
@@ -27,7 +27,7 @@ public final class BarWidgetHolder implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.variant) {
             case 0: {
-                androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) this.content;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.content;
                 // The flags 1 | 6 give 7: forced recomposition with both leading argument bits
                 // marked static.
                 BarLayoutKt.BarTouchTarget(j5.b(1 | 6), (Composer) p0, content);

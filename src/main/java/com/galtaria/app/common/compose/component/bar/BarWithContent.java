@@ -17,12 +17,12 @@ public final class BarWithContent implements Function2 {
     public final Modifier $modifier;
     public final ContainerStyle $style;
     public final boolean $enableSafeArea;
-    public final androidx.compose.runtime.internal.g $content;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
     public final int $$changed;
     public final int $$default;
 
     public BarWithContent(Modifier modifier, ContainerStyle containerStyle, boolean enableSafeArea,
-            androidx.compose.runtime.internal.g content, int changed, int defaults) {
+            androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults) {
         this.$modifier = modifier;
         this.$style = containerStyle;
         this.$enableSafeArea = enableSafeArea;

@@ -17,12 +17,12 @@ public final class ButtonBarLambda implements Function2 {
     public final TopAppBarSlot state;
     public final Function0 onClick;
     public final boolean enabled;
-    public final org.jetbrains.compose.resources.g icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
     public final ButtonStyle colors;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ButtonBarLambda(TopAppBarSlot state, Function0 onClick, boolean enabled, org.jetbrains.compose.resources.g icon, ButtonStyle colors, int changedFlags, int defaultFlags) {
+    public ButtonBarLambda(TopAppBarSlot state, Function0 onClick, boolean enabled, org.jetbrains.compose.resources.DrawableResource icon, ButtonStyle colors, int changedFlags, int defaultFlags) {
         this.state = state;
         this.onClick = onClick;
         this.enabled = enabled;

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.bar;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +24,7 @@ public final class CanScrollProvider implements Function0 {
             case 0:
                 // Reports true once the scroll position is above zero, meaning the content is
                 // scrolled away from its start.
-                return Boolean.valueOf(((l3) source).a_4.Q() > 0);
+                return Boolean.valueOf(((ScrollState) source).a_4.Q() > 0);
             default:
                 {
                     // Any kind other than 0 must supply an animation source; a wrong type fails

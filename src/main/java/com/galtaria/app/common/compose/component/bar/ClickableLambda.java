@@ -22,7 +22,7 @@ public final class ClickableLambda implements Function2 {
             Composer.Companion.getClass();
             // The empty sentinel means nothing is stored yet. Creating the handler only then keeps
             // the same instance across recompositions.
-            if (remembered == Composer.a.b) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ResourceFactory(0);
                 composer.updateRememberedValue(remembered);
             }

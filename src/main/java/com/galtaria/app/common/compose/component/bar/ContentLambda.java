@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.bar;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.depositoptions.DepositOptionsScreenKt;
@@ -26,7 +26,7 @@ public final class ContentLambda implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.variant) {
             case 0: {
-                g3 rowScope = (g3) p1;
+                RowScope rowScope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 rowScope.getClass();
@@ -37,7 +37,7 @@ public final class ContentLambda implements Function3 {
                     Composer.Companion.getClass();
                     // The click handler is created only on first composition and then read back
                     // from the slot table.
-                    if (remembered == Composer.a.b) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new LazyDescriptorFactory(0);
                         composer.updateRememberedValue(remembered);
                     }

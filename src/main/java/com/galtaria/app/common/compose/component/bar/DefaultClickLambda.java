@@ -23,7 +23,7 @@ public final class DefaultClickLambda implements Function2 {
             Composer.Companion.getClass();
             // The empty sentinel means first composition. Storing the handler keeps click identity
             // stable afterwards.
-            if (remembered == Composer.a.b) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new bc(1);
                 composer.updateRememberedValue(remembered);
             }

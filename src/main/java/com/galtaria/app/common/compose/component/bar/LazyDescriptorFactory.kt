@@ -9,7 +9,7 @@ import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.internal.EnumSerializer
 import kotlinx.serialization.internal.f
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Builds the value for a numeric slot on demand; each index always yields the same kind of object.
@@ -51,7 +51,7 @@ internal class LazyDescriptorFactory(
                 // Each string entry lists one item per locale plus a default with empty
                 // qualifiers, used when no locale matches. Offset and size point into the packed
                 // strings file of that locale, so they must match that file byte for byte.
-                p0(
+                StringResource(
                     "string:edit_date_of_birth_message",
                     setOf(
                         ResourceItem(
@@ -91,7 +91,7 @@ internal class LazyDescriptorFactory(
             // Same layout as above, with offsets into the building number entry of each locale
             // file.
             6 -> {
-                p0(
+                StringResource(
                     "string:onboarding_address_input_building_number",
                     setOf(
                         ResourceItem(
@@ -130,7 +130,7 @@ internal class LazyDescriptorFactory(
 
             // Same layout for the stop loss above mark error text.
             7 -> {
-                p0(
+                StringResource(
                     "string:perps_tpsl_error_stop_loss_above_mark",
                     setOf(
                         ResourceItem(
@@ -169,7 +169,7 @@ internal class LazyDescriptorFactory(
 
             // Same layout for the last updated ago text.
             8 -> {
-                p0(
+                StringResource(
                     "string:alpha_last_updated_ago",
                     setOf(
                         ResourceItem(
@@ -208,7 +208,7 @@ internal class LazyDescriptorFactory(
 
             // Same layout for the wealth tax message.
             9 -> {
-                p0(
+                StringResource(
                     "string:verify_document_wealth_tax_message",
                     setOf(
                         ResourceItem(
@@ -247,7 +247,7 @@ internal class LazyDescriptorFactory(
 
             else -> {
                 // Same layout; reached by every index from 10 upward and by any negative index.
-                p0(
+                StringResource(
                     "string:contacts_contry_not_supported",
                     setOf(
                         ResourceItem(

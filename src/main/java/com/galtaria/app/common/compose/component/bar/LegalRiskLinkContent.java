@@ -1,9 +1,9 @@
 package com.galtaria.app.common.compose.component.bar;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.d2$a;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.HighlightTextKt;
 import com.galtaria.app.common.compose.component.TextHighlight;
@@ -56,18 +56,18 @@ public final class LegalRiskLinkContent implements Function3 {
             Object rememberedValue = composer.rememberedValue();
             // Composer.a.b is the empty sentinel, meaning nothing was remembered yet on first
             // composition.
-            if (changedInstance || rememberedValue == Composer.a.b) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new OpenRisksWebView(navigator);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 onHighlightClick = (Function1) rememberedValue;
-            d5 schemeState = ThemeLocals.schemeState;
+            ProvidableCompositionLocal schemeState = ThemeLocals.schemeState;
             long backgroundColor = ((Colors) composer.consume(schemeState)).background.base.color.value;
             d2$a shape = androidx.compose.ui.graphics.d2.a;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.o.b(androidx.compose.ui.Modifier.Companion, backgroundColor, shape), 10.0f);
             // Copies the large emphasis title style with the foreground stroke colour; the
             // trailing mask selects which copy arguments keep their defaults.
-            h3 textStyle = h3.b(((Typography) composer.consume(TypographyDefaults.localTypography)).titleLargeEmphasis, ((Colors) composer.consume(schemeState)).foregroundCopy.base.stroke, 0L, null, null, null, null, 0L, null, 3, 0L, null, null, 16744446);
+            TextStyle textStyle = TextStyle.b(((Typography) composer.consume(TypographyDefaults.localTypography)).titleLargeEmphasis, ((Colors) composer.consume(schemeState)).foregroundCopy.base.stroke, 0L, null, null, null, null, 0L, null, 3, 0L, null, null, 16744446);
             // The value 64 marks the highlights list argument as unchanged for the callee's
             // skipping logic.
             HighlightTextKt.HighlightText(this.$title, highlights, onHighlightClick, modifier, textStyle, false, 0, 0, 0L, null, null, composer, 64, 0, 2016);

@@ -11,12 +11,12 @@ import kotlinx.serialization.PolymorphicSerializer
  * strings file. The entry with an empty qualifier set is the fallback used when no language entry
  * matches.
  */
-private val _defaultStringImpl: Set<org.jetbrains.compose.resources.g0> get() = setOf(
-  org.jetbrains.compose.resources.g0(ResourceSets.language("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 118881, 214),
-  org.jetbrains.compose.resources.g0(ResourceSets.language("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 121777, 222),
-  org.jetbrains.compose.resources.g0(ResourceSets.language("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 115629, 202),
-  org.jetbrains.compose.resources.g0(ResourceSets.language("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 124087, 230),
-  org.jetbrains.compose.resources.g0(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 105009, 182),
+private val _defaultStringImpl: Set<org.jetbrains.compose.resources.ResourceItem> get() = setOf(
+  org.jetbrains.compose.resources.ResourceItem(ResourceSets.language("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 118881, 214),
+  org.jetbrains.compose.resources.ResourceItem(ResourceSets.language("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 121777, 222),
+  org.jetbrains.compose.resources.ResourceItem(ResourceSets.language("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 115629, 202),
+  org.jetbrains.compose.resources.ResourceItem(ResourceSets.language("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 124087, 230),
+  org.jetbrains.compose.resources.ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 105009, 182),
 )
 
 /**
@@ -25,11 +25,11 @@ private val _defaultStringImpl: Set<org.jetbrains.compose.resources.g0> get() = 
  */
 private val _defaultStringImpl_1
     get() = setOf(
-      org.jetbrains.compose.resources.g0(ResourceSets.language("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 195695, 60),
-      org.jetbrains.compose.resources.g0(ResourceSets.language("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 199591, 60),
-      org.jetbrains.compose.resources.g0(ResourceSets.language("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 190691, 64),
-      org.jetbrains.compose.resources.g0(ResourceSets.language("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 205709, 60),
-      org.jetbrains.compose.resources.g0(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 173143, 60),
+      org.jetbrains.compose.resources.ResourceItem(ResourceSets.language("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 195695, 60),
+      org.jetbrains.compose.resources.ResourceItem(ResourceSets.language("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 199591, 60),
+      org.jetbrains.compose.resources.ResourceItem(ResourceSets.language("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 190691, 64),
+      org.jetbrains.compose.resources.ResourceItem(ResourceSets.language("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 205709, 60),
+      org.jetbrains.compose.resources.ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 173143, 60),
     )
 
 /**
@@ -38,11 +38,11 @@ private val _defaultStringImpl_1
  */
 private val _defaultStringImpl_2
     get() = setOf(
-      org.jetbrains.compose.resources.g0(ResourceSets.language("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 251732, 47),
-      org.jetbrains.compose.resources.g0(ResourceSets.language("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 257292, 43),
-      org.jetbrains.compose.resources.g0(ResourceSets.language("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 245708, 47),
-      org.jetbrains.compose.resources.g0(ResourceSets.language("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 264974, 43),
-      org.jetbrains.compose.resources.g0(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 223528, 39),
+      org.jetbrains.compose.resources.ResourceItem(ResourceSets.language("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 251732, 47),
+      org.jetbrains.compose.resources.ResourceItem(ResourceSets.language("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 257292, 43),
+      org.jetbrains.compose.resources.ResourceItem(ResourceSets.language("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 245708, 47),
+      org.jetbrains.compose.resources.ResourceItem(ResourceSets.language("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 264974, 43),
+      org.jetbrains.compose.resources.ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 223528, 39),
     )
 
 /**
@@ -51,11 +51,11 @@ private val _defaultStringImpl_2
  */
 private val _defaultStringImpl_3
     get() = setOf(
-      org.jetbrains.compose.resources.g0(ResourceSets.language("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 35304, 45),
-      org.jetbrains.compose.resources.g0(ResourceSets.language("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 36532, 45),
-      org.jetbrains.compose.resources.g0(ResourceSets.language("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 34116, 45),
-      org.jetbrains.compose.resources.g0(ResourceSets.language("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 35426, 53),
-      org.jetbrains.compose.resources.g0(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 30828, 41),
+      org.jetbrains.compose.resources.ResourceItem(ResourceSets.language("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 35304, 45),
+      org.jetbrains.compose.resources.ResourceItem(ResourceSets.language("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 36532, 45),
+      org.jetbrains.compose.resources.ResourceItem(ResourceSets.language("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 34116, 45),
+      org.jetbrains.compose.resources.ResourceItem(ResourceSets.language("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 35426, 53),
+      org.jetbrains.compose.resources.ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 30828, 41),
     )
 
 /**
@@ -64,11 +64,11 @@ private val _defaultStringImpl_3
  */
 private val _defaultStringImpl_4
     get() = setOf(
-      org.jetbrains.compose.resources.g0(ResourceSets.language("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 389961, 166),
-      org.jetbrains.compose.resources.g0(ResourceSets.language("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 396921, 174),
-      org.jetbrains.compose.resources.g0(ResourceSets.language("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 381177, 186),
-      org.jetbrains.compose.resources.g0(ResourceSets.language("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 409203, 210),
-      org.jetbrains.compose.resources.g0(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 346161, 130),
+      org.jetbrains.compose.resources.ResourceItem(ResourceSets.language("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 389961, 166),
+      org.jetbrains.compose.resources.ResourceItem(ResourceSets.language("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 396921, 174),
+      org.jetbrains.compose.resources.ResourceItem(ResourceSets.language("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 381177, 186),
+      org.jetbrains.compose.resources.ResourceItem(ResourceSets.language("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 409203, 210),
+      org.jetbrains.compose.resources.ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 346161, 130),
     )
 
 /**
@@ -77,11 +77,11 @@ private val _defaultStringImpl_4
  */
 private val _defaultStringImpl_5
     get() = setOf(
-      org.jetbrains.compose.resources.g0(ResourceSets.language("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 82408, 97),
-      org.jetbrains.compose.resources.g0(ResourceSets.language("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 84732, 89),
-      org.jetbrains.compose.resources.g0(ResourceSets.language("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 80468, 81),
-      org.jetbrains.compose.resources.g0(ResourceSets.language("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 84410, 105),
-      org.jetbrains.compose.resources.g0(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 73140, 81),
+      org.jetbrains.compose.resources.ResourceItem(ResourceSets.language("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 82408, 97),
+      org.jetbrains.compose.resources.ResourceItem(ResourceSets.language("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 84732, 89),
+      org.jetbrains.compose.resources.ResourceItem(ResourceSets.language("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 80468, 81),
+      org.jetbrains.compose.resources.ResourceItem(ResourceSets.language("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 84410, 105),
+      org.jetbrains.compose.resources.ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 73140, 81),
     )
 
 // Builds the value selected by `$$id`.
@@ -98,11 +98,11 @@ internal class ResourceFactory2(
     3 -> kotlinx.serialization.internal.a1(ProductCode.ProductCodeSerializer)
     // Ids 4 and up pair a resource key with its per-language offsets; the key string must match
     // the one used to look the resource up.
-    4 -> org.jetbrains.compose.resources.p0("string:edit_email_warning", _defaultStringImpl)
-    5 -> org.jetbrains.compose.resources.p0("string:onboarding_address_input_postal_code", _defaultStringImpl_1)
-    6 -> org.jetbrains.compose.resources.p0("string:perps_tpsl_est_loss", _defaultStringImpl_2)
-    7 -> org.jetbrains.compose.resources.p0("string:alpha_playout_level_entry", _defaultStringImpl_3)
-    8 -> org.jetbrains.compose.resources.p0("string:wallet_address_warning", _defaultStringImpl_4)
-    else -> org.jetbrains.compose.resources.p0("string:citizenship_not_supported_error_title", _defaultStringImpl_5)
+    4 -> org.jetbrains.compose.resources.StringResource("string:edit_email_warning", _defaultStringImpl)
+    5 -> org.jetbrains.compose.resources.StringResource("string:onboarding_address_input_postal_code", _defaultStringImpl_1)
+    6 -> org.jetbrains.compose.resources.StringResource("string:perps_tpsl_est_loss", _defaultStringImpl_2)
+    7 -> org.jetbrains.compose.resources.StringResource("string:alpha_playout_level_entry", _defaultStringImpl_3)
+    8 -> org.jetbrains.compose.resources.StringResource("string:wallet_address_warning", _defaultStringImpl_4)
+    else -> org.jetbrains.compose.resources.StringResource("string:citizenship_not_supported_error_title", _defaultStringImpl_5)
   }
 }

@@ -42,7 +42,7 @@ public final class SearchFieldLambda implements Function2 {
                     // The change callback is created once and remembered, so the same instance is
                     // passed on every recomposition.
                     Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == Composer.a.b) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new coil3.network.cachecontrol.internal.o(1);
                         composer.updateRememberedValue(rememberedValue);
                     }

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SlotHostLambda implements Function2 {
     public final TextFieldDecorator slot;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
     /**
      * The trailing int is not stored.
      */
-    public SlotHostLambda(TextFieldDecorator slot, androidx.compose.runtime.internal.g content, int i) {
+    public SlotHostLambda(TextFieldDecorator slot, androidx.compose.runtime.internal.ComposableLambda content, int i) {
         this.slot = slot;
         this.content = content;
     }

@@ -40,7 +40,7 @@ public final class SwitchableComposable implements Function2 {
             case 0:
                 {
                     BarScope barScope = (BarScope) first;
-                    androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) second;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // Bit 1 is forced so the slot recomposes on replay instead of being skipped.

@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component.bar;
 import androidx.compose.foundation.layout.h3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -46,12 +46,12 @@ public final class ThreeSlotLayout implements Function3 {
                 // disappears.
                 composer.startReplaceGroup(491360038);
                 androidx.compose.ui.Modifier alignedModifier = scope.a(baseModifier, androidx.compose.ui.b.a.d);
-                androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, alignedModifier);
                 androidx.compose.ui.node.g.S.getClass();
-                LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                 // Node emission needs an applier. Without one the call fails instead of building a
                 // detached tree.
                 if (composer.getApplier() == null) {
@@ -91,12 +91,12 @@ public final class ThreeSlotLayout implements Function3 {
                 // mirror the structure of an optional-content call.
                 composer.startReplaceGroup(491499197);
                 androidx.compose.ui.Modifier alignedModifier2 = scope.a(baseModifier, androidx.compose.ui.b.a.e);
-                androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
-                int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
+                int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.g.c(composer, alignedModifier2);
                 androidx.compose.ui.node.g.S.getClass();
-                LayoutNode$a nodeFactory2 = androidx.compose.ui.node.g.a.b_5;
+                Function0 nodeFactory2 = androidx.compose.ui.node.g.a.b_5;
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
                     throw null;
@@ -132,12 +132,12 @@ public final class ThreeSlotLayout implements Function3 {
             if (bottomSlot != null) {
                 composer.startReplaceGroup(491747631);
                 androidx.compose.ui.Modifier alignedModifier3 = scope.a(baseModifier, androidx.compose.ui.b.a.f);
-                androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, composer, 0);
-                int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, composer, 0);
+                int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.g.c(composer, alignedModifier3);
                 androidx.compose.ui.node.g.S.getClass();
-                LayoutNode$a nodeFactory3 = androidx.compose.ui.node.g.a.b_5;
+                Function0 nodeFactory3 = androidx.compose.ui.node.g.a.b_5;
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
                     throw null;

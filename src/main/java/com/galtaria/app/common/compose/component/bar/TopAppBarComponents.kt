@@ -39,7 +39,7 @@ fun ActionButton(
     scope: BarScope,
     callback: () -> Unit,
     flag: ActionStyle,
-    resource: org.jetbrains.compose.resources.g,
+    resource: org.jetbrains.compose.resources.DrawableResource,
     enabled: Boolean = true,
 ) {
     BarButtonComposable {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.feature.carddeposit.CardDepositViewsKt;
 
@@ -60,13 +60,13 @@ public final class TopBarTitleLambda implements Function2 {
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     // The layout id "title" lets the parent measure policy find this child by tag.
                     final androidx.compose.ui.Modifier modifier = androidx.compose.ui.layout.d0.b(androidx.compose.ui.Modifier.Companion, "title");
-                    final androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
+                    final androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
                             false);
-                    final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    final int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    final androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, modifier);
                     androidx.compose.ui.node.g.S.getClass();
-                    final LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+                    final Function0 constructor = androidx.compose.ui.node.g.a.b_5;
                     // Nodes can only be emitted with an applier present; without one the runtime
                     // helper throws before any node state is touched.
                     if (composer.getApplier() == null) {

@@ -16,11 +16,11 @@ public final class TopBarWrapper implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final float fraction;
     public final boolean enabled;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TopBarWrapper(final Function0 function0, final androidx.compose.ui.Modifier modifier, final float n, final boolean b, final androidx.compose.runtime.internal.g content, final int a, final int b2) {
+    public TopBarWrapper(final Function0 function0, final androidx.compose.ui.Modifier modifier, final float n, final boolean b, final androidx.compose.runtime.internal.ComposableLambda content, final int a, final int b2) {
         this.onClick = function0;
         this.modifier = modifier;
         this.fraction = n;

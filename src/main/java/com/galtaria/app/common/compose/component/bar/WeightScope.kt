@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.bar
 
-import androidx.compose.foundation.layout.g3
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.o4
 import androidx.compose.foundation.layout.z1
 import androidx.compose.ui.Modifier
@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
  */
 class WeightScope(
     val delegate: TopAppBarSlot,
-) : TopAppBarSlot, g3 {
+) : TopAppBarSlot, RowScope {
     override fun b(modifier: Modifier): Modifier {
         // The baseline alignment element is returned on its own; the incoming modifier is not chained.
         return o4(androidx.compose.ui.layout.b.a_4)

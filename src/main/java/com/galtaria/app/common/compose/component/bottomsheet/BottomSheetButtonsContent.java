@@ -1,11 +1,11 @@
 package com.galtaria.app.common.compose.component.bottomsheet;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.Action;
 import com.galtaria.app.common.compose.component.button.ButtonVariant;
@@ -35,13 +35,13 @@ public final class BottomSheetButtonsContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Arrangement with 8.0F spacing between children, so two present buttons end up 8
             // units apart.
-            b0 measurePolicy = z.a(new androidx.compose.foundation.layout.d.i(8.0F, true,
+            MeasurePolicy measurePolicy = z.a(new androidx.compose.foundation.layout.d.i(8.0F, true,
                     new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
-            int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a node needs an applier; without one the call throws instead of building a
             // detached node.
             if (composer.getApplier() == null) {

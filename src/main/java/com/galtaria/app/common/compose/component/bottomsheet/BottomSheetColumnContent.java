@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.bottomsheet;
 
-import androidx.compose.foundation.layout.c0;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function3;
  * changed flags.
  */
 public final class BottomSheetColumnContent implements Function3 {
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final Object item;
     public final int parentChanged;
 
-    public BottomSheetColumnContent(int parentChanged, androidx.compose.runtime.internal.g content, Object item) {
+    public BottomSheetColumnContent(int parentChanged, androidx.compose.runtime.internal.ComposableLambda content, Object item) {
         this.content = content;
         this.item = item;
         this.parentChanged = parentChanged;
@@ -23,7 +23,7 @@ public final class BottomSheetColumnContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        c0 scope = (c0) scopeObj;
+        ColumnScope scope = (ColumnScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int changed = ((Integer) changedObj).intValue();
         scope.getClass();

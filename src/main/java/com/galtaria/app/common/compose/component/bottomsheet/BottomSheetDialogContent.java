@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for the two-button sheet; the int constructor argument is not stored.
  */
 public final class BottomSheetDialogContent implements Function2 {
-    public final org.jetbrains.compose.resources.g image;
+    public final org.jetbrains.compose.resources.DrawableResource image;
     public final String title;
     public final String message;
     public final ComponentDescriptor primaryButton;
@@ -22,7 +22,7 @@ public final class BottomSheetDialogContent implements Function2 {
     public final Function0 onSecondaryClick;
     public final androidx.compose.ui.Modifier modifier;
 
-    public BottomSheetDialogContent(org.jetbrains.compose.resources.g image, String title, String message,
+    public BottomSheetDialogContent(org.jetbrains.compose.resources.DrawableResource image, String title, String message,
             ComponentDescriptor primaryButton, ComponentDescriptor secondaryButton, Function0 onPrimaryClick,
             Function0 onSecondaryClick, androidx.compose.ui.Modifier modifier, int i) {
         this.image = image;

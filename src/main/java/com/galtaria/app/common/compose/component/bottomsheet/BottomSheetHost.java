@@ -17,12 +17,12 @@ public final class BottomSheetHost implements Function2 {
     public final Function0 onDismiss;
     public final androidx.compose.ui.Modifier modifier;
     public final Function1 onStateChange;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
     public final int defaults;
 
     public BottomSheetHost(Object state, Function0 onDismiss, androidx.compose.ui.Modifier modifier, Function1 onStateChange,
-            androidx.compose.runtime.internal.g content, int changed, int defaults) {
+            androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults) {
         this.state = state;
         this.onDismiss = onDismiss;
         this.modifier = modifier;

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.bottomsheet;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -19,7 +19,7 @@ public final class BottomSheetTextLabel implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        g3 scope = (g3) scopeObj;
+        RowScope scope = (RowScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int changed = ((Integer) changedObj).intValue();
         scope.getClass();

@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component.button;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ButtonBoxContent implements Function2 {
   public final long contentColor;
-  public final org.jetbrains.compose.resources.g icon;
-  public final org.jetbrains.compose.resources.p0 label;
+  public final org.jetbrains.compose.resources.DrawableResource icon;
+  public final org.jetbrains.compose.resources.StringResource label;
 
-  public ButtonBoxContent(long contentColor, org.jetbrains.compose.resources.g icon, org.jetbrains.compose.resources.p0 label) {
+  public ButtonBoxContent(long contentColor, org.jetbrains.compose.resources.DrawableResource icon, org.jetbrains.compose.resources.StringResource label) {
     this.contentColor = contentColor;
     this.icon = icon;
     this.label = label;
@@ -31,12 +31,12 @@ public final class ButtonBoxContent implements Function2 {
     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
       androidx.compose.ui.Modifier fillModifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
       androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.n;
-      androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e, alignment, composer, 54);
-      int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-      androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+      androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e, alignment, composer, 54);
+      int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+      androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier resolvedModifier = androidx.compose.ui.g.c(composer, fillModifier);
       androidx.compose.ui.node.g.S.getClass();
-      LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+      Function0 factory = androidx.compose.ui.node.g.a.b_5;
       // A node can only be emitted when an applier exists; without one the composer reports an
       // error and this throws.
       if (composer.getApplier() == null) {

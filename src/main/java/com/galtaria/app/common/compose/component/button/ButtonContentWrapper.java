@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.button;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function3;
 public final class ButtonContentWrapper implements Function2 {
     public final boolean enabled;
     public final Function3 content;
-    public final g3 scope;
+    public final RowScope scope;
 
-    public ButtonContentWrapper(g3 scope, boolean enabled, Function3 content) {
+    public ButtonContentWrapper(RowScope scope, boolean enabled, Function3 content) {
         this.scope = scope;
         this.enabled = enabled;
         this.content = content;

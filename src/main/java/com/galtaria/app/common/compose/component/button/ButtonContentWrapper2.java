@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.button;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -15,7 +15,7 @@ import org.jetbrains.compose.resources.DrawableResource;
  * original call.
  */
 public final /* synthetic */ class ButtonContentWrapper2 implements Function2 {
-    public final /* synthetic */ g3 rowScope;
+    public final /* synthetic */ RowScope rowScope;
     public final /* synthetic */ long color;
     public final /* synthetic */ boolean enabled;
     public final /* synthetic */ DrawableResource icon;
@@ -24,7 +24,7 @@ public final /* synthetic */ class ButtonContentWrapper2 implements Function2 {
     public final /* synthetic */ Function3 content;
     public final /* synthetic */ int changedFlags;
 
-    public /* synthetic */ ButtonContentWrapper2(g3 rowScope, long color, boolean enabled, DrawableResource icon, androidx.compose.ui.graphics.y0 tint, ButtonContentPlacement placement, Function3 content, int changedFlags) {
+    public /* synthetic */ ButtonContentWrapper2(RowScope rowScope, long color, boolean enabled, DrawableResource icon, androidx.compose.ui.graphics.y0 tint, ButtonContentPlacement placement, Function3 content, int changedFlags) {
         this.rowScope = rowScope;
         this.color = color;
         this.enabled = enabled;

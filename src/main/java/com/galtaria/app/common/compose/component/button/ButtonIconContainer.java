@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.button;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -23,7 +23,7 @@ public final class ButtonIconContainer implements Function3 {
   }
 
   @Override public final Object invoke(Object p0, Object p1, Object p2) {
-    g3 scope = (g3) p0;
+    RowScope scope = (RowScope) p0;
     Composer composer = (Composer) p1;
     int intValue = ((Number) p2).intValue();
     scope.getClass();

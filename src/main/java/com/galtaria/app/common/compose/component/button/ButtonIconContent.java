@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.button;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.material3.s5;
@@ -16,14 +16,14 @@ import org.jetbrains.compose.resources.DrawableResource;
  * Row content that places an optional icon around the caller's content, according to placement.
  */
 public final /* synthetic */ class ButtonIconContent implements Function2 {
-    public final /* synthetic */ g3 rowScope;
+    public final /* synthetic */ RowScope rowScope;
     public final /* synthetic */ androidx.compose.ui.graphics.y0 tint;
     public final /* synthetic */ long color;
     public final /* synthetic */ DrawableResource icon;
     public final /* synthetic */ ButtonContentPlacement placement;
     public final /* synthetic */ Function3 content;
 
-    public /* synthetic */ ButtonIconContent(DrawableResource icon, ButtonContentPlacement placement, androidx.compose.ui.graphics.y0 tint, long color, g3 rowScope, Function3 content) {
+    public /* synthetic */ ButtonIconContent(DrawableResource icon, ButtonContentPlacement placement, androidx.compose.ui.graphics.y0 tint, long color, RowScope rowScope, Function3 content) {
         this.icon = icon;
         this.placement = placement;
         this.tint = tint;
@@ -44,7 +44,7 @@ public final /* synthetic */ class ButtonIconContent implements Function2 {
             ButtonContentPlacement placement = this.placement;
             androidx.compose.ui.graphics.y0 tint = this.tint;
             long color = this.color;
-            g3 scope = this.rowScope;
+            RowScope scope = this.rowScope;
             // A null icon still opens and closes an empty group. This keeps the slot table's group
             // structure identical across recompositions.
             if (icon != null) {
@@ -58,7 +58,7 @@ public final /* synthetic */ class ButtonIconContent implements Function2 {
                         // An explicit tint wins. Otherwise the button's content colour is used.
                         long iconColor = tint != null ? tint.a : color;
                         androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.r2.j(it, 0.0f, 0.0f, 10.0f, 0.0f, 11);
-                        androidx.compose.foundation.layout.w2 paddingValues = ButtonDefaultsKt.ContentPadding;
+                        androidx.compose.foundation.layout.PaddingValues paddingValues = ButtonDefaultsKt.ContentPadding;
                         s5.a(painter, null, k3.l(iconModifier, 22.0f), iconColor, $composer, 440, 0);
                         $composer.endReplaceGroup();
                         break;
@@ -68,7 +68,7 @@ public final /* synthetic */ class ButtonIconContent implements Function2 {
                     case EndOfButton:
                         $composer.startReplaceGroup(1627815189);
                         androidx.compose.ui.Modifier spacerModifier = androidx.compose.foundation.layout.r2.j(it, 0.0f, 0.0f, 10.0f, 0.0f, 11);
-                        androidx.compose.foundation.layout.w2 paddingValues2 = ButtonDefaultsKt.ContentPadding;
+                        androidx.compose.foundation.layout.PaddingValues paddingValues2 = ButtonDefaultsKt.ContentPadding;
                         n3.a($composer, k3.l(spacerModifier, 22.0f));
                         n3.a($composer, scope.a(1.0f, it, true));
                         $composer.endReplaceGroup();
@@ -102,7 +102,7 @@ public final /* synthetic */ class ButtonIconContent implements Function2 {
                         androidx.compose.ui.graphics.painter.b painter2 = org.jetbrains.compose.resources.q.a(icon, $composer, 0);
                         long endIconColor = tint != null ? tint.a : color;
                         androidx.compose.ui.Modifier endIconModifier = androidx.compose.foundation.layout.r2.j(it, 0.0f, 0.0f, 10.0f, 0.0f, 11);
-                        androidx.compose.foundation.layout.w2 paddingValues3 = ButtonDefaultsKt.ContentPadding;
+                        androidx.compose.foundation.layout.PaddingValues paddingValues3 = ButtonDefaultsKt.ContentPadding;
                         s5.a(painter2, null, k3.l(endIconModifier, 22.0f), endIconColor, $composer, 440, 0);
                         $composer.endReplaceGroup();
                         break;

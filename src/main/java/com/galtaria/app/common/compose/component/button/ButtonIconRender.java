@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for ResourceIconButton; the last constructor argument is ignored.
  */
 public final class ButtonIconRender implements Function2 {
-  public final org.jetbrains.compose.resources.g icon;
-  public final org.jetbrains.compose.resources.p0 label;
+  public final org.jetbrains.compose.resources.DrawableResource icon;
+  public final org.jetbrains.compose.resources.StringResource label;
   public final Function0 onClick;
   public final androidx.compose.ui.Modifier modifier;
   public final long tint;
 
-  public ButtonIconRender(org.jetbrains.compose.resources.g icon, org.jetbrains.compose.resources.p0 label, Function0 onClick, androidx.compose.ui.Modifier modifier, long tint, int unused) {
+  public ButtonIconRender(org.jetbrains.compose.resources.DrawableResource icon, org.jetbrains.compose.resources.StringResource label, Function0 onClick, androidx.compose.ui.Modifier modifier, long tint, int unused) {
     this.icon = icon;
     this.label = label;
     this.onClick = onClick;

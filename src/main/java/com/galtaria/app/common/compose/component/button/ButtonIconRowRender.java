@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.button;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function3;
  * composition.
  */
 public final class ButtonIconRowRender implements Function2 {
-  public final g3 scope;
+  public final RowScope scope;
   public final boolean enabled;
-  public final org.jetbrains.compose.resources.g icon;
+  public final org.jetbrains.compose.resources.DrawableResource icon;
   public final Function3 content;
 
-  public ButtonIconRowRender(g3 scope, boolean enabled, org.jetbrains.compose.resources.g icon, Function3 content) {
+  public ButtonIconRowRender(RowScope scope, boolean enabled, org.jetbrains.compose.resources.DrawableResource icon, Function3 content) {
     this.scope = scope;
     this.enabled = enabled;
     this.icon = icon;

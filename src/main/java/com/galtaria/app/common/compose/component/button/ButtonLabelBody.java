@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.ext.OptionalDrawModifiers;
 import com.galtaria.app.common.compose.theme.Typography;
@@ -59,7 +59,7 @@ public final class ButtonLabelBody implements Function3 {
                 androidx.compose.ui.Modifier textModifier = OptionalDrawModifiers.showIf(k3.t(androidx.compose.ui.Modifier.Companion,
                         androidx.compose.ui.b.a.e, 2), !loading);
                 ButtonSize size = this.style.size;
-                h3 textStyle;
+                TextStyle textStyle;
                 // Each size reads its own label style inside a separate replace group so that
                 // switching size does not confuse group identity; an unknown size throws.
                 switch (size) {
@@ -86,7 +86,7 @@ public final class ButtonLabelBody implements Function3 {
                     default:
                         throw androidx.compose.material3.internal.o2.a(composer, 1976112564);
                 }
-                ic.c(text, textModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null,
+                ic.c(text, textModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null,
                         textStyle, composer, 0, 0, 130044);
                 composer.endReplaceGroup();
             }

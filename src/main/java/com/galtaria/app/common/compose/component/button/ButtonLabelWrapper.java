@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.button;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -14,15 +14,15 @@ import kotlin.jvm.functions.Function3;
  * Starts the content with labelSmallTracked as the text style through ThemedStartButtonContent.
  */
 public final class ButtonLabelWrapper implements Function3 {
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public ButtonLabelWrapper(androidx.compose.runtime.internal.g content) {
+    public ButtonLabelWrapper(androidx.compose.runtime.internal.ComposableLambda content) {
         this.content = content;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        g3 scope = (g3) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         scope.getClass();

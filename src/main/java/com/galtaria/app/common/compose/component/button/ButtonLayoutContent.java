@@ -18,12 +18,12 @@ public final class ButtonLayoutContent implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final ContainerStyle style;
     public final float size;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
     public final int defaults;
 
     public ButtonLayoutContent(Action action, androidx.compose.ui.Modifier modifier, ContainerStyle style, float size,
-            androidx.compose.runtime.internal.g content, int changed, int defaults) {
+            androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults) {
         this.action = action;
         this.modifier = modifier;
         this.style = style;

@@ -28,12 +28,12 @@ public final class ButtonLayoutLambda implements Function1 {
                 long packedOffset = (long) (int) ((Number) state.progressState.getValue()).floatValue() << 32;
                 return new androidx.compose.ui.unit.m(packedOffset);
             default:
-                androidx.compose.ui.layout.y1 placeable = (androidx.compose.ui.layout.y1) this.captured;
-                androidx.compose.ui.layout.y1.a layout = (androidx.compose.ui.layout.y1.a) arg;
+                androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) this.captured;
+                androidx.compose.ui.layout.Placeable.a layout = (androidx.compose.ui.layout.Placeable.a) arg;
                 layout.getClass();
                 // Places at (0, 0) with no offset, so the layout's own size and alignment decide
                 // where the content ends up.
-                androidx.compose.ui.layout.y1.a.m(layout, placeable, 0, 0);
+                androidx.compose.ui.layout.Placeable.a.m(layout, placeable, 0, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -1,11 +1,11 @@
 package com.galtaria.app.common.compose.component.button;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 
@@ -19,9 +19,9 @@ import unnamed.ContentSlot;
  * it with the content slot.
  */
 public final class ButtonLayoutNodeContent implements Function3 {
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public ButtonLayoutNodeContent(androidx.compose.runtime.internal.g content) {
+    public ButtonLayoutNodeContent(androidx.compose.runtime.internal.ComposableLambda content) {
         this.content = content;
     }
 
@@ -33,14 +33,14 @@ public final class ButtonLayoutNodeContent implements Function3 {
         styledContainer.getClass();
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.f(k3.t(androidx.compose.ui.Modifier.Companion, null, 3), 6.0F);
-            f3 measurePolicy = d3.a(androidx.compose.foundation.layout.d.b, androidx.compose.ui.b.a.k, composer, 54);
+            MeasurePolicy measurePolicy = d3.a(androidx.compose.foundation.layout.d.b, androidx.compose.ui.b.a.k, composer, 54);
             // The composite key hash is written onto the node so that saved state can be matched
             // back to this position.
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted when the composer has an applier; without one this call
             // always throws.
             if (composer.getApplier() == null) {

@@ -35,7 +35,7 @@ public final class ButtonLoadingContent implements Function3 {
             ButtonStyle buttonStyle = this.style;
             ButtonSize buttonSize = buttonStyle.size;
             // Icon content gets icon padding; any other ButtonContent subtype gets text padding.
-            androidx.compose.foundation.layout.u2 padding = isIcon ? buttonSize.getIconPadding() : buttonSize.getTextPadding();
+            androidx.compose.foundation.layout.PaddingValues padding = isIcon ? buttonSize.getIconPadding() : buttonSize.getTextPadding();
             boolean loading = this.loading;
             // The loading flag goes both to LoadingContent and to the label body.
             ButtonKt2.LoadingContent(loading, padding, androidx.compose.runtime.internal.h.c(119886792, new ButtonLabelBody(buttonContent, buttonStyle, loading), composer), composer, 384);

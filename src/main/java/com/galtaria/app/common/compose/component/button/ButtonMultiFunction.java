@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.button;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -35,8 +35,8 @@ public final /* synthetic */ class ButtonMultiFunction implements Function3 {
         final Object target = this.target;
         switch (this.mode) {
             case 0: {
-                androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) target;
-                g3 scope = (g3) obj;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) target;
+                RowScope scope = (RowScope) obj;
                 Composer $composer = (Composer) obj2;
                 int $changed = (Integer) obj3;
                 // If the caller gave no stability info for scope, it is compared here: 4 means

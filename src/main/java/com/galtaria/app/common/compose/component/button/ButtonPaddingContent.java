@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ButtonPaddingContent implements Function2 {
     public final boolean enabled;
-    public final androidx.compose.foundation.layout.u2 padding;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.foundation.layout.PaddingValues padding;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public ButtonPaddingContent(boolean enabled, androidx.compose.foundation.layout.u2 padding,
-            androidx.compose.runtime.internal.g content, int changed) {
+    public ButtonPaddingContent(boolean enabled, androidx.compose.foundation.layout.PaddingValues padding,
+            androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.enabled = enabled;
         this.padding = padding;
         this.content = content;

@@ -41,8 +41,8 @@ public final class ButtonRowMeasurePolicy implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    androidx.compose.runtime.internal.g leadingContent = (androidx.compose.runtime.internal.g) content;
-                    androidx.compose.runtime.internal.g trailingContent = (androidx.compose.runtime.internal.g) state;
+                    androidx.compose.runtime.internal.ComposableLambda leadingContent = (androidx.compose.runtime.internal.ComposableLambda) content;
+                    androidx.compose.runtime.internal.ComposableLambda trailingContent = (androidx.compose.runtime.internal.ComposableLambda) state;
                     androidx.compose.ui.layout.p2 scope = (androidx.compose.ui.layout.p2) p1;
                     androidx.compose.ui.unit.b constraints = (androidx.compose.ui.unit.b) p2;
                     // A gap of 10 dp is converted to pixels, for example 25 px at density 2.5.
@@ -58,13 +58,13 @@ public final class ButtonRowMeasurePolicy implements Function2 {
                     PortfolioLabelLambda startWidthContent = new PortfolioLabelLambda(1, leadingContent);
                     // Both slots are subcomposed twice, so every slot id must be unique within
                     // this scope. Reusing an id would replace an earlier measurement.
-                    androidx.compose.ui.layout.y1 startWidth = SubcomposeMeasureKt.measureSlot(scope,
+                    androidx.compose.ui.layout.Placeable startWidth = SubcomposeMeasureKt.measureSlot(scope,
                             "startButtonWidth", widthConstraints,
-                            new androidx.compose.runtime.internal.g(1669907298, startWidthContent, true));
+                            new androidx.compose.runtime.internal.ComposableLambda(1669907298, startWidthContent, true));
                     EndButtonWidthContent endWidthContent = new EndButtonWidthContent(trailingContent);
-                    androidx.compose.ui.layout.y1 endWidth = SubcomposeMeasureKt.measureSlot(scope, "endButtonWidth",
+                    androidx.compose.ui.layout.Placeable endWidth = SubcomposeMeasureKt.measureSlot(scope, "endButtonWidth",
                             widthConstraints,
-                            new androidx.compose.runtime.internal.g(-2145362231, endWidthContent, true));
+                            new androidx.compose.runtime.internal.ComposableLambda(-2145362231, endWidthContent, true));
                     // The wider and the taller of the two buttons set a common size, so both
                     // buttons end up identical.
                     int buttonWidth = Math.max(startWidth.a_4, endWidth.a_4);
@@ -74,13 +74,13 @@ public final class ButtonRowMeasurePolicy implements Function2 {
                     long buttonConstraints = androidx.compose.ui.unit.b.a(buttonWidth, buttonWidth, buttonHeight,
                             buttonHeight);
                     PortfolioValueLambda startContent = new PortfolioValueLambda(1, leadingContent);
-                    androidx.compose.ui.layout.y1 startButton = SubcomposeMeasureKt.measureSlot(scope, "startButton",
+                    androidx.compose.ui.layout.Placeable startButton = SubcomposeMeasureKt.measureSlot(scope, "startButton",
                             buttonConstraints,
-                            new androidx.compose.runtime.internal.g(537601621, startContent, true));
+                            new androidx.compose.runtime.internal.ComposableLambda(537601621, startContent, true));
                     EndButtonContent endContent = new EndButtonContent(0, trailingContent);
-                    androidx.compose.ui.layout.y1 endButton = SubcomposeMeasureKt.measureSlot(scope, "endButton",
+                    androidx.compose.ui.layout.Placeable endButton = SubcomposeMeasureKt.measureSlot(scope, "endButton",
                             buttonConstraints,
-                            new androidx.compose.runtime.internal.g(-1275326020, endContent, true));
+                            new androidx.compose.runtime.internal.ComposableLambda(-1275326020, endContent, true));
                     ButtonRowPlacement placement = new ButtonRowPlacement(startButton, endButton, buttonWidth,
                             spacing);
                     // The total width is two buttons plus one gap, for example 487 + 25 + 487 =

@@ -1,16 +1,16 @@
 package com.galtaria.app.common.compose.component.button;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
 import com.galtaria.app.common.compose.theme.Typography;
@@ -56,7 +56,7 @@ public final class ButtonSlotContent implements Function2 {
         switch (switchIndex) {
             case 0:
                 {
-                    g3 rowScope = (g3) state;
+                    RowScope rowScope = (RowScope) state;
                     DrawableResource icon = (DrawableResource) label;
                     Function3 slotContent = (Function3) content;
                     Composer composer = (Composer) composerObj;
@@ -78,7 +78,7 @@ public final class ButtonSlotContent implements Function2 {
                 }
             default:
                 {
-                    l3 scrollState = (l3) state;
+                    ScrollState scrollState = (ScrollState) state;
                     String name = (String) label;
                     Function0 onClick = (Function0) content;
                     Composer composer = (Composer) composerObj;
@@ -87,13 +87,13 @@ public final class ButtonSlotContent implements Function2 {
                         // The column fills the available size and scrolls vertically through
                         // scrollState; the true argument enables scrolling.
                         androidx.compose.ui.Modifier scrollModifier = b3.b(k3.c, scrollState, true);
-                        androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                                 androidx.compose.ui.b.a.n, composer, 48);
-                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+                        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, scrollModifier);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         // Layout nodes can only be emitted when an applier is present; without one
                         // the runtime raises its own error and nothing below runs.
                         if (composer.getApplier() == null) {
@@ -125,16 +125,16 @@ public final class ButtonSlotContent implements Function2 {
                         // always receives one argument.
                         String title = org.jetbrains.compose.resources.s0.f((StringResource) ThematicResources.waitlistTitle.getValue(),
                                 new Object[]{name == null ? "" : name}, composer, 0);
-                        d5 typographyLocal = TypographyDefaults.LocalTypography;
-                        h3 titleStyle = ((Typography) composer.consume(typographyLocal)).headline;
+                        ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).headline;
                         ic.c(title, androidx.compose.foundation.layout.r2.j(k3.d(companion, 1.0F), 32.0F, 30.0F, 32.0F, 0.0F, 8),
-                                0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0,
+                                0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0,
                                 null, titleStyle, composer, 0, 0, 130044);
                         String description = org.jetbrains.compose.resources.s0.f((StringResource) ThematicResources.waitlistDescription.getValue(),
                                 new Object[]{name == null ? "" : name}, composer, 0);
-                        h3 bodyStyle = ((Typography) composer.consume(typographyLocal)).body;
+                        TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).body;
                         ic.c(description, androidx.compose.foundation.layout.r2.j(k3.d(companion, 1.0F), 32.0F, 10.0F, 32.0F, 0.0F, 8),
-                                0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0,
+                                0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0,
                                 null, bodyStyle, composer, 0, 0, 130044);
                         // The weighted spacer (weight 1, fill true) takes all leftover height,
                         // pushing the primary button to the bottom of the column.

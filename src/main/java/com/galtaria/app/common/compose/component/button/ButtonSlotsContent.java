@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  * Recomposition lambda that calls ButtonLayout again with the captured slots, modifier and flags.
  */
 public final class ButtonSlotsContent implements Function2 {
-    public final androidx.compose.runtime.internal.g leadingContent;
-    public final androidx.compose.runtime.internal.g trailingContent;
+    public final androidx.compose.runtime.internal.ComposableLambda leadingContent;
+    public final androidx.compose.runtime.internal.ComposableLambda trailingContent;
     public final Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ButtonSlotsContent(androidx.compose.runtime.internal.g leadingContent,
-            androidx.compose.runtime.internal.g trailingContent, Modifier modifier, int changedFlags,
+    public ButtonSlotsContent(androidx.compose.runtime.internal.ComposableLambda leadingContent,
+            androidx.compose.runtime.internal.ComposableLambda trailingContent, Modifier modifier, int changedFlags,
             int defaultFlags) {
         this.leadingContent = leadingContent;
         this.trailingContent = trailingContent;

@@ -15,14 +15,14 @@ public final class ButtonStyleDelegate implements Function2 {
     public final Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.ui.graphics.k2 shape;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int $$changed;
     public final int $default;
     public final boolean enabled;
     public final long containerColor;
     public final float elevation;
 
-    public ButtonStyleDelegate(Function0 function0, androidx.compose.ui.Modifier hVar, androidx.compose.ui.graphics.k2 k2Var, long j, float f, boolean z, androidx.compose.foundation.interaction.m mVar, androidx.compose.runtime.internal.g content, int i, int i2) {
+    public ButtonStyleDelegate(Function0 function0, androidx.compose.ui.Modifier hVar, androidx.compose.ui.graphics.k2 k2Var, long j, float f, boolean z, androidx.compose.foundation.interaction.m mVar, androidx.compose.runtime.internal.ComposableLambda content, int i, int i2) {
         this.onClick = function0;
         this.modifier = hVar;
         this.shape = k2Var;

@@ -19,12 +19,12 @@ public final class ButtonStyledLambda implements Function2 {
     public final int defaults;
     public final long containerColor;
     public final androidx.compose.foundation.interaction.m interactionSource;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final androidx.compose.ui.Modifier modifier;
     public final long contentColor;
     public final boolean loading;
 
-    public ButtonStyledLambda(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean loading, long containerColor, androidx.compose.foundation.interaction.m interactionSource, long contentColor, androidx.compose.material3.w elevation, androidx.compose.runtime.internal.g content, int changed, int defaults) {
+    public ButtonStyledLambda(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean loading, long containerColor, androidx.compose.foundation.interaction.m interactionSource, long contentColor, androidx.compose.material3.w elevation, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -54,7 +54,7 @@ public final class ButtonStyledLambda implements Function2 {
         androidx.compose.foundation.interaction.m interactionSource = this.interactionSource;
         long contentColor = this.contentColor;
         androidx.compose.material3.w elevation = this.elevation;
-        androidx.compose.runtime.internal.g content = this.content;
+        androidx.compose.runtime.internal.ComposableLambda content = this.content;
         // Argument order must match the ShapedButton signature exactly, since both color longs
         // share the same type and a swap would still compile.
         ButtonKt.ShapedButton(onClick, modifier, enabled, loading, containerColor, interactionSource, contentColor, elevation, content, composer, updatedChanged, defaults);

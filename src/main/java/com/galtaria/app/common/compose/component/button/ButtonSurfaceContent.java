@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.button;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ButtonSurfaceContent implements Function3 {
     public final Function3 content;
-    public final org.jetbrains.compose.resources.g icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
     public final boolean outlined;
 
-    public ButtonSurfaceContent(boolean z, org.jetbrains.compose.resources.g drawableResource, Function3 function3) {
+    public ButtonSurfaceContent(boolean z, org.jetbrains.compose.resources.DrawableResource drawableResource, Function3 function3) {
         this.outlined = z;
         this.icon = drawableResource;
         this.content = function3;
@@ -27,7 +27,7 @@ public final class ButtonSurfaceContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        g3 g3Var = (g3) obj;
+        RowScope g3Var = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         g3Var.getClass();

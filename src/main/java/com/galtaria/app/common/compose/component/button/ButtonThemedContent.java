@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.button;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -16,16 +16,16 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ButtonThemedContent implements Function3 {
     public final boolean enabled;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public ButtonThemedContent(androidx.compose.runtime.internal.g content, boolean enabled) {
+    public ButtonThemedContent(androidx.compose.runtime.internal.ComposableLambda content, boolean enabled) {
         this.enabled = enabled;
         this.content = content;
     }
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        g3 scope = (g3) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         scope.getClass();

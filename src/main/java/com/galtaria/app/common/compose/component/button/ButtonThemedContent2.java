@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.button;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -24,7 +24,7 @@ public final /* synthetic */ class ButtonThemedContent2 implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        g3 scope = (g3) obj;
+        RowScope scope = (RowScope) obj;
         Composer $composer = (Composer) obj2;
         int $changed = (Integer) obj3;
         // If the caller gave no stability info for scope, it is compared here: 4 means changed, 2

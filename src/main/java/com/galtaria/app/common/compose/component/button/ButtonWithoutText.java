@@ -16,14 +16,14 @@ public final class ButtonWithoutText implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final androidx.compose.foundation.interaction.m interactionSource;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
     /**
      * The changed argument is accepted but never stored. Invoke always uses a fixed flag value
      * instead.
      */
     public ButtonWithoutText(Function0 onClick, Modifier modifier, boolean enabled,
-            androidx.compose.foundation.interaction.m interactionSource, androidx.compose.runtime.internal.g content,
+            androidx.compose.foundation.interaction.m interactionSource, androidx.compose.runtime.internal.ComposableLambda content,
             int changed) {
         this.onClick = onClick;
         this.modifier = modifier;

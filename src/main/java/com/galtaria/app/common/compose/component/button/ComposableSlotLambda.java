@@ -14,7 +14,7 @@ public final class ComposableSlotLambda implements Function2 {
     public final int kind;
     public final Object value;
 
-    public ComposableSlotLambda(androidx.compose.runtime.internal.g value) {
+    public ComposableSlotLambda(androidx.compose.runtime.internal.ComposableLambda value) {
         this.kind = 0;
         this.value = value;
     }
@@ -39,7 +39,7 @@ public final class ComposableSlotLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) this.value;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.value;
                 Composer composer = (Composer) p;
                 int intValue = (int) ((Integer) p2).intValue();
                 // Bits 0-1 equal to 2 mean the parameters are unchanged, so the group may be

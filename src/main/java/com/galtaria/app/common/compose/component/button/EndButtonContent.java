@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.button;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  * EndOfButton placement.
  */
 public final /* synthetic */ class EndButtonContent implements Function2 {
-    public final /* synthetic */ g3 rowScope;
+    public final /* synthetic */ RowScope rowScope;
     public final /* synthetic */ boolean enabled;
-    public final /* synthetic */ androidx.compose.runtime.internal.g content;
+    public final /* synthetic */ androidx.compose.runtime.internal.ComposableLambda content;
 
-    public /* synthetic */ EndButtonContent(g3 rowScope, boolean enabled, androidx.compose.runtime.internal.g content) {
+    public /* synthetic */ EndButtonContent(RowScope rowScope, boolean enabled, androidx.compose.runtime.internal.ComposableLambda content) {
         this.rowScope = rowScope;
         this.enabled = enabled;
         this.content = content;

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.button;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function3;
  * Like StartContentButton, but it places the content at the end of the button and passes the icon.
  */
 public final class EndContentButton implements Function2 {
-    public final org.jetbrains.compose.resources.g icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
     public final Function3 content;
-    public final g3 scope;
+    public final RowScope scope;
     public final boolean outlined;
 
-    public EndContentButton(g3 g3Var, boolean z, org.jetbrains.compose.resources.g drawableResource, Function3 function3) {
+    public EndContentButton(RowScope g3Var, boolean z, org.jetbrains.compose.resources.DrawableResource drawableResource, Function3 function3) {
         this.scope = g3Var;
         this.outlined = z;
         this.icon = drawableResource;

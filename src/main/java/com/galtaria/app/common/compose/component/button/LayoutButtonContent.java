@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LayoutButtonContent implements Function2 {
     public final Modifier modifier;
-    public final androidx.compose.runtime.internal.g leadingContent;
-    public final androidx.compose.runtime.internal.g trailingContent;
+    public final androidx.compose.runtime.internal.ComposableLambda leadingContent;
+    public final androidx.compose.runtime.internal.ComposableLambda trailingContent;
 
-    public LayoutButtonContent(Modifier modifier, androidx.compose.runtime.internal.g leadingContent,
-            androidx.compose.runtime.internal.g trailingContent) {
+    public LayoutButtonContent(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda leadingContent,
+            androidx.compose.runtime.internal.ComposableLambda trailingContent) {
         this.modifier = modifier;
         this.leadingContent = leadingContent;
         this.trailingContent = trailingContent;
@@ -30,15 +30,15 @@ public final class LayoutButtonContent implements Function2 {
         // Bit 0 of the changed flags forces execution. Without it, a value of 2 in the low two
         // bits means nothing changed, so the group can be skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            androidx.compose.runtime.internal.g leading = this.leadingContent;
+            androidx.compose.runtime.internal.ComposableLambda leading = this.leadingContent;
             boolean invalid = composer.changed(leading);
-            androidx.compose.runtime.internal.g trailing = this.trailingContent;
+            androidx.compose.runtime.internal.ComposableLambda trailing = this.trailingContent;
             invalid = invalid | composer.changed(trailing);
             Object rememberedValue = composer.rememberedValue();
             // The measure policy is rebuilt only when either slot lambda changes or nothing is
             // remembered yet. This keeps the same policy instance across recompositions, so the
             // layout is not re-measured needlessly.
-            if (invalid || rememberedValue == Composer.a.b) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 // Variant 0 selects the two-button row branch. The policy stores the trailing slot
                 // as its state and the leading slot as its content, so the argument order is
                 // reversed.

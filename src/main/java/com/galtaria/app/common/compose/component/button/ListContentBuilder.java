@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.button;
 
-import androidx.compose.foundation.lazy.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import com.galtaria.app.common.compose.component.BugReportState;
 import com.galtaria.app.feature.alpha.AccountItemContent;
@@ -34,26 +34,26 @@ public final class ListContentBuilder implements Function1 {
         switch (this.kind) {
             default: {
                 AlphaSubscriptionPreview alphaSubscriptionPreview = (AlphaSubscriptionPreview) this.value;
-                l0 lazyScope = (l0) p;
+                LazyListScope lazyScope = (LazyListScope) p;
                 lazyScope.getClass();
                 // The items are added in the order header, account, strategies, optional message,
                 // button; changing this order reorders the screen.
-                l0.d(lazyScope, null, new androidx.compose.runtime.internal.g(283457782, new AlphaSectionHeader(alphaSubscriptionPreview), true), 3);
-                l0.d(lazyScope, null, new androidx.compose.runtime.internal.g(1385617837, new AccountItemContent(alphaSubscriptionPreview), true), 3);
+                LazyListScope.d(lazyScope, null, new androidx.compose.runtime.internal.ComposableLambda(283457782, new AlphaSectionHeader(alphaSubscriptionPreview), true), 3);
+                LazyListScope.d(lazyScope, null, new androidx.compose.runtime.internal.ComposableLambda(1385617837, new AccountItemContent(alphaSubscriptionPreview), true), 3);
                 List strategyDetails = alphaSubscriptionPreview.strategyDetails;
                 int size = strategyDetails.size();
                 AlphaStrategyList.ItemLookup itemLookup = new AlphaStrategyList.ItemLookup(strategyDetails);
                 AlphaStrategyList.LazyItemRenderer lazyItemRenderer = new AlphaStrategyList.LazyItemRenderer(strategyDetails);
                 // One lazy item per strategy detail; an empty list adds nothing, and null keys use
                 // the default positional keys.
-                lazyScope.a(size, null, itemLookup, new androidx.compose.runtime.internal.g(802480018, lazyItemRenderer, true));
+                lazyScope.a(size, null, itemLookup, new androidx.compose.runtime.internal.ComposableLambda(802480018, lazyItemRenderer, true));
                 AlphaMessage message = alphaSubscriptionPreview.message;
                 // The message row is added only when a message is present.
                 if (message != null) {
-                    l0.d(lazyScope, null, new androidx.compose.runtime.internal.g(-1099885810, new AlphaPageContentLambda(0, message), true), 3);
+                    LazyListScope.d(lazyScope, null, new androidx.compose.runtime.internal.ComposableLambda(-1099885810, new AlphaPageContentLambda(0, message), true), 3);
                 }
                 // The secondary button is always appended last.
-                l0.d(lazyScope, null, AlphaButtonComposables.buttonSecondary, 3);
+                LazyListScope.d(lazyScope, null, AlphaButtonComposables.buttonSecondary, 3);
                 return Unit.INSTANCE;
             }
             case 0: {

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.button;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -26,7 +26,7 @@ public final class MultiCaseContent implements Function2 {
         this.value2 = value2;
     }
 
-    public MultiCaseContent(g3 g3Var, androidx.compose.runtime.internal.g content) {
+    public MultiCaseContent(RowScope g3Var, androidx.compose.runtime.internal.ComposableLambda content) {
         this.kind = 0;
         this.value1 = g3Var;
         this.value2 = content;
@@ -38,7 +38,7 @@ public final class MultiCaseContent implements Function2 {
             // The casts follow kind; a kind that does not match its values throws a
             // ClassCastException.
             default: {
-                org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) this.value1;
+                org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) this.value1;
                 String s = (String) this.value2;
                 Composer composer = (Composer) p;
                 int intValue = (int) ((Integer) p2).intValue();
@@ -56,8 +56,8 @@ public final class MultiCaseContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                g3 g3Var = (g3) this.value1;
-                androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) this.value2;
+                RowScope g3Var = (RowScope) this.value1;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.value2;
                 Composer composer = (Composer) p;
                 int intValue = (int) ((Integer) p2).intValue();
                 // The group is skipped only when its inputs are unchanged and recomposition is not

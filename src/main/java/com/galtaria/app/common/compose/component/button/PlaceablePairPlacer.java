@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
  * example, 40 + 8 puts the second at x 48.
  */
 public final class PlaceablePairPlacer implements Function1 {
-    public final androidx.compose.ui.layout.y1 placeable1;
-    public final androidx.compose.ui.layout.y1 placeable2;
+    public final androidx.compose.ui.layout.Placeable placeable1;
+    public final androidx.compose.ui.layout.Placeable placeable2;
     public final int startOffset;
     public final int gap;
 
-    public PlaceablePairPlacer(androidx.compose.ui.layout.y1 y1Var, androidx.compose.ui.layout.y1 y1Var2, int i, int i2) {
+    public PlaceablePairPlacer(androidx.compose.ui.layout.Placeable y1Var, androidx.compose.ui.layout.Placeable y1Var2, int i, int i2) {
         this.placeable1 = y1Var;
         this.placeable2 = y1Var2;
         this.startOffset = i;
@@ -22,7 +22,7 @@ public final class PlaceablePairPlacer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.layout.y1.a place = (androidx.compose.ui.layout.y1.a) obj;
+        androidx.compose.ui.layout.Placeable.a place = (androidx.compose.ui.layout.Placeable.a) obj;
         place.getClass();
         place.i(this.placeable1, 0, 0, 0.0f);
         place.i(this.placeable2, this.startOffset + this.gap, 0, 0.0f);

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.button;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class StartContentButton implements Function2 {
     public final Function3 content;
-    public final g3 scope;
+    public final RowScope scope;
     public final boolean outlined;
 
-    public StartContentButton(g3 g3Var, boolean z, Function3 function3) {
+    public StartContentButton(RowScope g3Var, boolean z, Function3 function3) {
         this.scope = g3Var;
         this.outlined = z;
         this.content = function3;

@@ -3,17 +3,17 @@ package com.galtaria.app.common.compose.component.button;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
-import androidx.compose.runtime.d5;
+import java.lang.Object;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.AutoSizeSpec;
 import com.galtaria.app.common.compose.component.AutoSizeTextKt;
@@ -64,7 +64,7 @@ public final class SwipeConfirmButton implements Function3 {
             changed |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            d5 localDensity = androidx.compose.ui.platform.v1.h_3;
+            ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.v1.h_3;
             // The box constraints are converted to pixels so they are in the same unit as the
             // swipe offset.
             float maxWidthPx = ((androidx.compose.ui.unit.d) composer.consume(localDensity)).x1(scope.c());
@@ -108,7 +108,7 @@ public final class SwipeConfirmButton implements Function3 {
             Map anchorMap = kotlin.collections.j0.d(anchors);
             androidx.compose.foundation.gestures.f2 orientation = androidx.compose.foundation.gestures.f2.Horizontal;
             Object thresholds = composer.rememberedValue();
-            Composer$a$a empty = Composer.a.b;
+            Object empty = Composer.Companion.getEmpty();
             // The thresholds have no inputs, so they are created once and kept for the life of
             // this composition slot.
             if (thresholds == empty) {
@@ -129,12 +129,12 @@ public final class SwipeConfirmButton implements Function3 {
                 composer.updateRememberedValue(trackDrawer);
             }
             Modifier trackModifier = androidx.compose.ui.draw.k.b(swipeModifier, (Function1) trackDrawer);
-            androidx.compose.ui.layout.z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
                     false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedBox = androidx.compose.ui.g.c(composer, trackModifier);
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier. Without one, the call fails before any node
             // is started.
             if (composer.getApplier() == null) {
@@ -149,16 +149,16 @@ public final class SwipeConfirmButton implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, boxPolicy, setMeasurePolicy);
-            g$a$e setCompositionLocals = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setCompositionLocals = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, localMap, setCompositionLocals);
             Integer keyHashValue = keyHash;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, keyHashValue, setKeyHash);
-            g$a$a onNodeApplied = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 onNodeApplied = androidx.compose.ui.node.g.a.h;
             i5.a(composer, onNodeApplied);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, materializedBox, setModifier);
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = k3.d(companion, 1.0F);
@@ -176,15 +176,15 @@ public final class SwipeConfirmButton implements Function3 {
                 composer.updateRememberedValue(labelDrawer);
             }
             Modifier labelDrawModifier = androidx.compose.ui.draw.k.b(labelModifier, (Function1) labelDrawer);
-            d5 localTypography = TypographyKt.LocalTypography;
-            h3 labelStyle = ((Typography) composer.consume(localTypography)).button;
+            ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
+            TextStyle labelStyle = ((Typography) composer.consume(localTypography)).button;
             long labelColor = ((Colors) composer.consume(ColorsKt.LocalColors)).text.base.inverse;
             // The label shrinks in steps of 3 sp when it does not fit, starting from the body font
             // size.
             AutoSizeSpec.StepBased autoSize = new AutoSizeSpec.StepBased(((Typography) composer.consume(localTypography)).body.regular.fontSize,
                     androidx.compose.ui.unit.v.e(3));
             // The label is limited to one line and centred.
-            AutoSizeTextKt.AutoSizeText(text, labelDrawModifier, labelColor, 0L, new androidx.compose.ui.text.style.h(3),
+            AutoSizeTextKt.AutoSizeText(text, labelDrawModifier, labelColor, 0L, new androidx.compose.ui.text.style.TextAlign(3),
                     0L, 0, false, 1, labelStyle, autoSize, composer, 0, 384, 3832);
             // The thumb is a square: its height fills the box and its width matches at a 1:1
             // aspect ratio.
@@ -200,9 +200,9 @@ public final class SwipeConfirmButton implements Function3 {
             Modifier thumbModifier = androidx.compose.foundation.o.b(androidx.compose.foundation.layout.f2.a(thumbBase,
                     (Function1) thumbOffset), trackColor, androidx.compose.foundation.shape.i.a);
             // The thumb's own box aligns its icon to the centre-start.
-            androidx.compose.ui.layout.z0 thumbPolicy = androidx.compose.foundation.layout.m.d(centerStart, false);
-            int thumbKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 thumbLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy thumbPolicy = androidx.compose.foundation.layout.m.d(centerStart, false);
+            int thumbKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap thumbLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedThumb = androidx.compose.ui.g.c(composer, thumbModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -218,7 +218,7 @@ public final class SwipeConfirmButton implements Function3 {
             i5.b(composer, thumbLocalMap, setCompositionLocals);
             unnamed.ComposeNodeUpdates.setKeyHashAndApply(thumbKeyHash, composer, setKeyHash, composer, onNodeApplied);
             i5.b(composer, materializedThumb, setModifier);
-            s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) ComposeResources.swipeArrowIcon.getValue(),
+            s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) ComposeResources.swipeArrowIcon.getValue(),
                     composer, 0), null, k3.l(companion, 24.0F), this.textColor, composer, 440, 0);
             // The first endNode closes the thumb and the second closes the outer track box. This
             // order must mirror the two startReusableNode calls.

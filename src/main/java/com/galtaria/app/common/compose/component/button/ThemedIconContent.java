@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.button;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -15,15 +15,15 @@ import kotlin.jvm.functions.Function3;
  * of the button.
  */
 public final class ThemedIconContent implements Function3 {
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public ThemedIconContent(androidx.compose.runtime.internal.g content) {
+    public ThemedIconContent(androidx.compose.runtime.internal.ComposableLambda content) {
         this.content = content;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        g3 g3Var = (g3) obj;
+        RowScope g3Var = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         g3Var.getClass();

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.button;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  * tinted with the current content colour.
  */
 public final class ThemedStartButtonContent implements Function2 {
-    public final g3 scope;
-    public final androidx.compose.runtime.internal.g content;
+    public final RowScope scope;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public ThemedStartButtonContent(g3 scope, androidx.compose.runtime.internal.g content) {
+    public ThemedStartButtonContent(RowScope scope, androidx.compose.runtime.internal.ComposableLambda content) {
         this.scope = scope;
         this.content = content;
     }

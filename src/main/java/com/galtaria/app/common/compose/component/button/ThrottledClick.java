@@ -37,7 +37,7 @@ public final class ThrottledClick implements Function0 {
         }
         return Unit.INSTANCE;
       }
-      default: return ((androidx.compose.foundation.lazy.a1) payload).j();
+      default: return ((androidx.compose.foundation.lazy.LazyListState) payload).j();
     }
   }
 }

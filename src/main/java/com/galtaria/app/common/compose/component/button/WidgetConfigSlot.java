@@ -41,7 +41,7 @@ public final class WidgetConfigSlot implements Function2 {
                     boolean changedInstance = composer.changedInstance(widgetConfigurationActivity);
                     Object rememberedCallback = composer.rememberedValue();
                     // Remember the close callback until the activity instance changes
-                    if (changedInstance || rememberedCallback == Composer.a.b) {
+                    if (changedInstance || rememberedCallback == Composer.Companion.getEmpty()) {
                         // Binds close(Z) on this activity instance; a stale remembered callback
                         // would close a destroyed activity.
                         ResultCallback callback = new ResultCallback(1, widgetConfigurationActivity, WidgetConfigurationActivity.class, "close", "close(Z)V", 0);
@@ -56,7 +56,7 @@ public final class WidgetConfigSlot implements Function2 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) this.value;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.value;
                 Composer composer = (Composer) p;
                 int intValue = (int) ((Integer) p2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

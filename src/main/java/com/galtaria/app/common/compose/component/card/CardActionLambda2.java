@@ -20,7 +20,7 @@ public final class CardActionLambda2 implements Function3 {
   public final ContainerStyle container;
   public final boolean enabled;
   public final androidx.compose.foundation.interaction.m interactionSource;
-  public final androidx.compose.runtime.internal.g content;
+  public final androidx.compose.runtime.internal.ComposableLambda content;
 
   public CardActionLambda2(
       Function0 onClick,
@@ -28,7 +28,7 @@ public final class CardActionLambda2 implements Function3 {
       ContainerStyle container,
       boolean enabled,
       androidx.compose.foundation.interaction.m interactionSource,
-      androidx.compose.runtime.internal.g content) {
+      androidx.compose.runtime.internal.ComposableLambda content) {
     this.onClick = onClick;
     this.model = model;
     this.container = container;

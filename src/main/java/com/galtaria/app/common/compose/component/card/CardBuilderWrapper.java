@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 public final class CardBuilderWrapper implements Function2 {
   public final Function0 onClick;
   public final ComponentDescriptor model;
-  public final androidx.compose.runtime.internal.g content;
+  public final androidx.compose.runtime.internal.ComposableLambda content;
   public final androidx.compose.ui.Modifier modifier;
   public final ContainerStyle container;
   public final Function3 leading;
@@ -31,7 +31,7 @@ public final class CardBuilderWrapper implements Function2 {
   public CardBuilderWrapper(
       Function0 onClick,
       ComponentDescriptor model,
-      androidx.compose.runtime.internal.g content,
+      androidx.compose.runtime.internal.ComposableLambda content,
       androidx.compose.ui.Modifier modifier,
       ContainerStyle container,
       Function3 leading,

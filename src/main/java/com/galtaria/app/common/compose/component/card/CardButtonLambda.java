@@ -9,7 +9,7 @@ import com.galtaria.app.feature.pricealerts.PriceAlertDeleteEvents;
 import com.galtaria.app.res.CommonStringResources;
 import com.galtaria.app.res.StringResources16;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class CardButtonLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The label comes from a string resource and is passed with the Money
                     // unchanged; no masking happens here.
-                    CardItemKt.CardAmountText(s0.e((p0) StringResources16.openOrdersCardBottomSectionStart.getValue(), composer, 0), money, null, composer, 0);
+                    CardItemKt.CardAmountText(s0.e((StringResource) StringResources16.openOrdersCardBottomSectionStart.getValue(), composer, 0), money, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -54,7 +54,7 @@ public final class CardButtonLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The modifier fills the full width (fraction 1.0). 3072 and 112 are the
                     // changed and default masks passed to Button.
-                    ButtonKt2.Button(onClick, PriceAlertDeleteEvents.buttonType, s0.e((p0) CommonStringResources.actionLearnMore.getValue(), composer, 0), k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), null, false, false, composer, 3072, 112);
+                    ButtonKt2.Button(onClick, PriceAlertDeleteEvents.buttonType, s0.e((StringResource) CommonStringResources.actionLearnMore.getValue(), composer, 0), k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), null, false, false, composer, 3072, 112);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -22,7 +22,7 @@ public final class CardClickableWrapper implements Function2 {
   public final boolean enabled;
   public final androidx.compose.foundation.interaction.m interactionSource;
   public final CardTopLeftTag actions;
-  public final androidx.compose.runtime.internal.g content;
+  public final androidx.compose.runtime.internal.ComposableLambda content;
   public final int changedFlags;
   public final int defaultFlags;
 
@@ -34,7 +34,7 @@ public final class CardClickableWrapper implements Function2 {
       boolean enabled,
       androidx.compose.foundation.interaction.m interactionSource,
       CardTopLeftTag actions,
-      androidx.compose.runtime.internal.g content,
+      androidx.compose.runtime.internal.ComposableLambda content,
       int changedFlags,
       int defaultFlags) {
     this.onClick = onClick;

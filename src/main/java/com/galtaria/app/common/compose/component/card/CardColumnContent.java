@@ -2,22 +2,22 @@ package com.galtaria.app.common.compose.component.card;
 
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.u4;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.TwoLineLabel;
 import com.galtaria.app.common.compose.component.container.StyledContainer;
@@ -36,14 +36,14 @@ import unnamed.ComposeNodeHelper;
  * row content), then a divider, then the icon content.
  */
 public final class CardColumnContent implements Function3 {
-    public final androidx.compose.runtime.internal.g iconContent;
+    public final androidx.compose.runtime.internal.ComposableLambda iconContent;
     public final String titleText;
     public final String subtitleText;
     public final Function2 rowContent;
     public final String valueText;
-    public final androidx.compose.runtime.internal.g extraContent;
+    public final androidx.compose.runtime.internal.ComposableLambda extraContent;
 
-    public CardColumnContent(androidx.compose.runtime.internal.g iconContent, String titleText, String subtitleText, Function2 rowContent, String valueText, androidx.compose.runtime.internal.g extraContent) {
+    public CardColumnContent(androidx.compose.runtime.internal.ComposableLambda iconContent, String titleText, String subtitleText, Function2 rowContent, String valueText, androidx.compose.runtime.internal.ComposableLambda extraContent) {
         this.iconContent = iconContent;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -66,13 +66,13 @@ public final class CardColumnContent implements Function3 {
             // Outer column: the row, then a divider, then the icon content
             d$l columnArrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(columnArrangement, horizontalAlignment, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(columnArrangement, horizontalAlignment, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, emptyModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Layout nodes need an applier; without one the composition cannot build nodes and
             // fails here.
             if (composer.getApplier() == null) {
@@ -87,28 +87,28 @@ public final class CardColumnContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c policyUpdater = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 policyUpdater = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, columnPolicy, policyUpdater);
-            g$a$e localsUpdater = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 localsUpdater = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, columnLocals, localsUpdater);
             Integer columnKey = columnKeyHash;
-            g$a$b keyHashUpdater = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 keyHashUpdater = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, columnKey, keyHashUpdater);
-            g$a$a keyHashApplier = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 keyHashApplier = androidx.compose.ui.node.g.a.h;
             // Runs after the key hash is set so the node learns its composite key before the
             // modifier is applied.
             i5.a(composer, keyHashApplier);
-            g$a$d modifierUpdater = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 modifierUpdater = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, columnModifier, modifierUpdater);
 
             // Padded row with the label, the text column and the row content
             androidx.compose.ui.Modifier rowPadding = r2.g(k3.d(emptyModifier, 1.0F), 16.0F, 12.0F);
             // The row spaces children 16dp apart; 54 marks both the arrangement and alignment
             // arguments as static.
-            f3 rowPolicy = d3.a(new androidx.compose.foundation.layout.d.i(16.0F, true,
+            MeasurePolicy rowPolicy = d3.a(new androidx.compose.foundation.layout.d.i(16.0F, true,
                     new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 rowLocals = composer.getCurrentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, rowPadding);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -131,10 +131,10 @@ public final class CardColumnContent implements Function3 {
             // Weighted text column
             z1 weightModifier = new z1(1.0F, true);
             // Children of the text column are spaced 6dp apart.
-            androidx.compose.foundation.layout.b0 textColumnPolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(6.0F,
+            androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(6.0F,
                     true, new androidx.compose.foundation.layout.c()), horizontalAlignment, composer, 6);
-            int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 textColumnLocals = composer.getCurrentCompositionLocalMap();
+            int textColumnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier textColumnModifier = androidx.compose.ui.g.c(composer, weightModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -150,8 +150,8 @@ public final class CardColumnContent implements Function3 {
             i5.b(composer, textColumnLocals, localsUpdater);
             ComposeNodeHelper.setCompositeKeyHash(textColumnKeyHash, composer, keyHashUpdater, composer, keyHashApplier);
             i5.b(composer, textColumnModifier, modifierUpdater);
-            h3 textStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).labelStyle;
-            d5 colorsLocal = ThemeLocals.localColors;
+            TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).labelStyle;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.localColors;
             long textColor = ((Colors) composer.consume(colorsLocal)).text.standard.primary;
             ic.c(this.valueText, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
             Integer scopeChanged = 6;

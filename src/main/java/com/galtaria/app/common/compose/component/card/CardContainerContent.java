@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function3;
 public final class CardContainerContent implements Function3 {
     public final ContainerStyle container;
     public final boolean clipped;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public CardContainerContent(ContainerStyle container, boolean clipped, androidx.compose.runtime.internal.g content) {
+    public CardContainerContent(ContainerStyle container, boolean clipped, androidx.compose.runtime.internal.ComposableLambda content) {
         this.container = container;
         this.clipped = clipped;
         this.content = content;

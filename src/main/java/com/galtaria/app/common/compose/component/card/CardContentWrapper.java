@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * that call on invalidation.
  */
 public final class CardContentWrapper implements Function2 {
-  public final androidx.compose.runtime.internal.g content;
+  public final androidx.compose.runtime.internal.ComposableLambda content;
   public final androidx.compose.ui.Modifier modifier;
   public final ContainerStyle container;
   public final Function3 header;
@@ -24,7 +24,7 @@ public final class CardContentWrapper implements Function2 {
   public final int defaultFlags;
 
   public CardContentWrapper(
-      androidx.compose.runtime.internal.g content,
+      androidx.compose.runtime.internal.ComposableLambda content,
       androidx.compose.ui.Modifier modifier,
       ContainerStyle container,
       Function3 header,

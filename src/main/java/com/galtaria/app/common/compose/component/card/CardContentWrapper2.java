@@ -18,14 +18,14 @@ public final class CardContentWrapper2 implements Function2 {
     public final boolean enabled;
     public final Function1 onClick;
     public final ComponentDescriptor card;
-    public final androidx.compose.runtime.internal.g headerContent;
+    public final androidx.compose.runtime.internal.ComposableLambda headerContent;
     public final ContainerStyle container;
     public final Function3 footer;
     public final boolean selected;
     public final androidx.compose.foundation.interaction.m interactionSource;
     public final int flags;
 
-    public CardContentWrapper2(boolean enabled, Function1 onClick, ComponentDescriptor card, androidx.compose.runtime.internal.g headerContent, ContainerStyle container, Function3 footer, boolean selected, androidx.compose.foundation.interaction.m interactionSource, int flags) {
+    public CardContentWrapper2(boolean enabled, Function1 onClick, ComponentDescriptor card, androidx.compose.runtime.internal.ComposableLambda headerContent, ContainerStyle container, Function3 footer, boolean selected, androidx.compose.foundation.interaction.m interactionSource, int flags) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.card = card;

@@ -16,14 +16,14 @@ public final class CardHeaderWrapper implements Function2 {
   public final androidx.compose.ui.Modifier modifier;
   public final CardTopLeftTag action;
   public final ContainerStyle container;
-  public final androidx.compose.runtime.internal.g content;
+  public final androidx.compose.runtime.internal.ComposableLambda content;
   public final int changedFlags;
 
   public CardHeaderWrapper(
       androidx.compose.ui.Modifier modifier,
       CardTopLeftTag action,
       ContainerStyle container,
-      androidx.compose.runtime.internal.g content,
+      androidx.compose.runtime.internal.ComposableLambda content,
       int changedFlags) {
     this.modifier = modifier;
     this.action = action;

@@ -19,12 +19,12 @@ public final class CardHeaderWrapper2 implements Function2 {
     public final String subtitle;
     public final String caption;
     public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.runtime.internal.g leading;
-    public final androidx.compose.runtime.internal.g trailing;
+    public final androidx.compose.runtime.internal.ComposableLambda leading;
+    public final androidx.compose.runtime.internal.ComposableLambda trailing;
     public final Function2 content;
     public final int flags;
 
-    public CardHeaderWrapper2(Function0 onClick, ComponentDescriptor model, String title, String subtitle, String caption, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.g leading, androidx.compose.runtime.internal.g trailing, Function2 content, int flags) {
+    public CardHeaderWrapper2(Function0 onClick, ComponentDescriptor model, String title, String subtitle, String caption, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda leading, androidx.compose.runtime.internal.ComposableLambda trailing, Function2 content, int flags) {
         this.onClick = onClick;
         this.model = model;
         this.title = title;

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CardIconWrapper implements Function2 {
     public final CardPrimaryScope slots;
-    public final org.jetbrains.compose.resources.g icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
     public final int flags;
 
-    public CardIconWrapper(CardPrimaryScope slots, org.jetbrains.compose.resources.g icon, int flags) {
+    public CardIconWrapper(CardPrimaryScope slots, org.jetbrains.compose.resources.DrawableResource icon, int flags) {
         this.slots = slots;
         this.icon = icon;
         this.flags = flags;

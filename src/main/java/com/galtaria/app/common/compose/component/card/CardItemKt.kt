@@ -91,8 +91,8 @@ fun CardHeader(title: String, money: Money, modifier: androidx.compose.ui.Modifi
 
 fun ClickableCard(
     function: Function0<Unit>, money: Asset, title: String, subtitle: String, caption: String,
-    modifier: androidx.compose.ui.Modifier, leading: androidx.compose.runtime.internal.g,
-    trailing: androidx.compose.runtime.internal.g,
+    modifier: androidx.compose.ui.Modifier, leading: androidx.compose.runtime.internal.ComposableLambda,
+    trailing: androidx.compose.runtime.internal.ComposableLambda,
     content: Function2<Composer, Int, Unit>,
     composer: Composer, changed: Int
 ) {

@@ -51,12 +51,12 @@ public final class CardLayoutLambda implements Function2 {
                     // Weight 1.0 with fill true makes this box take all of the remaining main-axis
                     // space; the value is capped at Float.MAX_VALUE.
                     z1 weightModifier = new z1(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                    androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(centerStart, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(centerStart, false);
                     // The layout node is written out inline: a reusable node is either created or
                     // reused, and its measure policy, locals, key hash and modifier are set before
                     // the children run.
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, weightModifier);
                     androidx.compose.ui.node.g.S.getClass();
                     // A layout node can only be emitted with an applier attached; otherwise
@@ -98,7 +98,7 @@ public final class CardLayoutLambda implements Function2 {
                     boolean changed = composer.changedInstance(child) | composer.changedInstance(analyticsSink);
                     Object rememberedValue = composer.rememberedValue();
                     // The effect block is recreated when its inputs change or nothing is remembered yet.
-                    if (changed || rememberedValue == Composer.a.b) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ScreenHost.AnalyticsEffect(child, analyticsSink, null);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -108,9 +108,9 @@ public final class CardLayoutLambda implements Function2 {
                     // The host box is clipped to a shape, so the screen content cannot draw
                     // outside its bounds.
                     androidx.compose.ui.Modifier clip = qj.b(androidx.compose.ui.Modifier.Companion, d2.a);
-                    androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(centerStart, false);
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(centerStart, false);
+                    int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, clip);
                     androidx.compose.ui.node.g.S.getClass();
                     if (composer.getApplier() == null) {

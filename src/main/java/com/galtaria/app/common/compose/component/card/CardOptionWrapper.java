@@ -16,7 +16,7 @@ public final class CardOptionWrapper implements Function2 {
   public final androidx.compose.ui.Modifier modifier;
   public final ContainerStyle container;
   public final boolean enabled;
-  public final androidx.compose.runtime.internal.g content;
+  public final androidx.compose.runtime.internal.ComposableLambda content;
   public final int changedFlags;
   public final int defaultFlags;
 
@@ -24,7 +24,7 @@ public final class CardOptionWrapper implements Function2 {
       androidx.compose.ui.Modifier modifier,
       ContainerStyle container,
       boolean enabled,
-      androidx.compose.runtime.internal.g content,
+      androidx.compose.runtime.internal.ComposableLambda content,
       int changedFlags,
       int defaultFlags) {
     this.modifier = modifier;

@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.theme.Typography;
@@ -76,20 +76,20 @@ public final class CardSectionsContent implements Function3 {
         PerpsMarket market = (PerpsMarket) onClick;
         Function0 onPositionClick = (Function0) positions;
         Function1 onSelectHandler = (Function1) onSelect;
-        androidx.compose.foundation.layout.c0 scope = (androidx.compose.foundation.layout.c0) p0;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) p0;
         Composer composer = (Composer) p1;
         int intValue = ((Number) p2).intValue();
         scope.getClass();
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
           // Column with 12 dp spacing between children: total line, action row, then either the
           // empty message or the position items.
-          androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(12.0F, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
-          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-          androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(12.0F, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
+          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+          androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier resolvedModifier = androidx.compose.ui.g.c(composer, companion);
           androidx.compose.ui.node.g.S.getClass();
-          LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+          Function0 factory = androidx.compose.ui.node.g.a.b_5;
           if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
             throw null;
@@ -109,11 +109,11 @@ public final class CardSectionsContent implements Function3 {
           // Total PnL is formatted with SignAlways so gains and losses both carry a sign, and its
           // colour comes from the same total value.
           String totalText = PerpsTradeTextKt.formatValue(total.amount, market, SignMode.SignAlways, 0, composer, 384, 4);
-          h3 textStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).amountText;
+          TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).amountText;
           ic.c(totalText, null, TradeComponentsKt.pnlColor(total, composer), 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110586);
           // canCloseAll decides whether the close-all action is available; the row gets 4 dp top
           // padding and onPositionClick as its handler.
-          PerpsTradeComponentsKt2.TradeActionRow(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) PerpsStrings2.unrealizedPnlTitle.getValue(), composer, 0), display.canCloseAll, PerpsEvents.closeAllPositionsEvent, onPositionClick, r2.j(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), composer, 24576, 0);
+          PerpsTradeComponentsKt2.TradeActionRow(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) PerpsStrings2.unrealizedPnlTitle.getValue(), composer, 0), display.canCloseAll, PerpsEvents.closeAllPositionsEvent, onPositionClick, r2.j(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), composer, 24576, 0);
           // The two branches use different replace-group keys so switching between empty and
           // non-empty replaces the content rather than mixing slot state.
           if (cards.isEmpty()) {
@@ -134,7 +134,7 @@ public final class CardSectionsContent implements Function3 {
               l1: {
                 if (!shouldUpdate) {
                   Composer.Companion.getClass();
-                  if (callback != Composer.a.b) {
+                  if (callback != Composer.Companion.getEmpty()) {
                     break l1;
                   }
                 }

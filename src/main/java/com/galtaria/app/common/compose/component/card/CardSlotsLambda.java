@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function3;
  * modifier.
  */
 public final class CardSlotsLambda implements Function3 {
-  public final androidx.compose.runtime.internal.g header;
+  public final androidx.compose.runtime.internal.ComposableLambda header;
   public final Function3 topContent;
   public final Function3 bottomContent;
 
   public CardSlotsLambda(
-      androidx.compose.runtime.internal.g header,
+      androidx.compose.runtime.internal.ComposableLambda header,
       Function3 topContent,
       Function3 bottomContent) {
     this.header = header;

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.card;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -30,7 +30,7 @@ public final class CardSwitchContent implements Function2 {
         this.secondCapture = modifier;
     }
 
-    public CardSwitchContent(l3 state, Function0 onClick) {
+    public CardSwitchContent(ScrollState state, Function0 onClick) {
         this.variant = 1;
         this.firstCapture = state;
         this.secondCapture = onClick;
@@ -50,7 +50,7 @@ public final class CardSwitchContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                l3 state = (l3) this.firstCapture;
+                ScrollState state = (ScrollState) this.firstCapture;
                 Function0 function0 = (Function0) this.secondCapture;
                 Composer composer2 = (Composer) composerArg;
                 int changed = (Integer) changedArg;

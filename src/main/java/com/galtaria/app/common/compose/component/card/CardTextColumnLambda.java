@@ -1,13 +1,13 @@
 package com.galtaria.app.common.compose.component.card;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.Action;
 import com.galtaria.app.common.compose.component.button.ButtonContent;
@@ -30,11 +30,11 @@ import kotlin.jvm.functions.Function3;
 public final class CardTextColumnLambda implements Function3 {
   public final androidx.compose.ui.Modifier modifier;
   public final String text;
-  public final h3 textStyle;
+  public final TextStyle textStyle;
   public final Action action;
 
   public CardTextColumnLambda(
-      androidx.compose.ui.Modifier modifier, String text, h3 textStyle, Action action) {
+      androidx.compose.ui.Modifier modifier, String text, TextStyle textStyle, Action action) {
     this.modifier = modifier;
     this.text = text;
     this.textStyle = textStyle;
@@ -51,13 +51,13 @@ public final class CardTextColumnLambda implements Function3 {
     if (composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
       // Adds 16 dp horizontal and 8 dp vertical padding to the caller's modifier.
       androidx.compose.ui.Modifier modifier = r2.g(this.modifier, 16.0F, 8.0F);
-      f3 measurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
+      MeasurePolicy measurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
       // The 64-bit composite key is folded to an int because the layout node stores an int key.
-      int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+      int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+      androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
       androidx.compose.ui.node.g.S.getClass();
-      LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+      Function0 constructor = androidx.compose.ui.node.g.a.b_5;
       androidx.compose.runtime.a applier = composer.getApplier();
       // Stays null unless the action carries text content, which makes the title empty instead of
       // absent.
@@ -107,7 +107,7 @@ public final class CardTextColumnLambda implements Function3 {
         }
         // Non-text button content shows as an empty clickable title rather than being skipped.
         String title = buttonText == null ? "" : buttonText;
-        h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
+        TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
         ic.c(title, clickModifier,
             ((Colors) composer.consume(ThemeLocals.SchemeState)).foreground.accent.color,
             0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);

@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.card;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.Action;
 import com.galtaria.app.common.compose.theme.InteractionColors;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class CardTitleWrapper implements Function2 {
   public final String text;
   public final androidx.compose.ui.Modifier modifier;
-  public final h3 textStyle;
+  public final TextStyle textStyle;
   public final InteractionColors colors;
   public final Action action;
   public final int changedFlags;
@@ -26,7 +26,7 @@ public final class CardTitleWrapper implements Function2 {
   public CardTitleWrapper(
       String text,
       androidx.compose.ui.Modifier modifier,
-      h3 textStyle,
+      TextStyle textStyle,
       InteractionColors colors,
       Action action,
       int changedFlags,

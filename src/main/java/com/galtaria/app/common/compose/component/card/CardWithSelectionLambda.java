@@ -22,7 +22,7 @@ public final class CardWithSelectionLambda implements Function2 {
   public final ContainerStyle container;
   public final boolean selected;
   public final androidx.compose.foundation.interaction.m interactionSource;
-  public final androidx.compose.runtime.internal.g content;
+  public final androidx.compose.runtime.internal.ComposableLambda content;
   public final int changedFlags;
   public final int defaultFlags;
 
@@ -34,7 +34,7 @@ public final class CardWithSelectionLambda implements Function2 {
       ContainerStyle container,
       boolean selected,
       androidx.compose.foundation.interaction.m interactionSource,
-      androidx.compose.runtime.internal.g content,
+      androidx.compose.runtime.internal.ComposableLambda content,
       int changedFlags,
       int defaultFlags) {
     this.enabled = enabled;

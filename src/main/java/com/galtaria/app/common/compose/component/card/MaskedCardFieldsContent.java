@@ -11,7 +11,7 @@ import com.galtaria.app.feature.privatemode.PrivateModeViewModel;
 import com.galtaria.app.res.AppStringResources;
 import com.galtaria.app.res.StringResources16;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import kotlin.Unit;
@@ -50,9 +50,9 @@ public final class MaskedCardFieldsContent implements Function3 {
                 // table keeps a stable shape when a value turns null or non-null between
                 // recompositions.
                 composer.startReplaceGroup(-2098014134);
-                p0 stringResource = booleanValue
-                        ? (p0) StringResources16.openOrdersTriggerOrderCardProfitSubtitleUk.getValue()
-                        : (p0) StringResources16.openOrdersTriggerOrderCardProfitSubtitle.getValue();
+                StringResource stringResource = booleanValue
+                        ? (StringResource) StringResources16.openOrdersTriggerOrderCardProfitSubtitleUk.getValue()
+                        : (StringResource) StringResources16.openOrdersTriggerOrderCardProfitSubtitle.getValue();
                 // The formatted amount is the only format argument passed to the resource string.
                 String text = s0.f(stringResource, new Object[]{AmountFormatExt.formatPlain(money, composer)}, composer, 0);
                 kotlin.p pattern = WhitespaceUtils.lazyWordPattern;
@@ -67,9 +67,9 @@ public final class MaskedCardFieldsContent implements Function3 {
             Money secondMoney = this.secondValue;
             if (secondMoney != null) {
                 composer.startReplaceGroup(-2097625580);
-                p0 stringResource = booleanValue
-                        ? (p0) StringResources16.openOrdersTriggerOrderCardLossSubtitleUk.getValue()
-                        : (p0) StringResources16.openOrdersTriggerOrderCardLossSubtitle.getValue();
+                StringResource stringResource = booleanValue
+                        ? (StringResource) StringResources16.openOrdersTriggerOrderCardLossSubtitleUk.getValue()
+                        : (StringResource) StringResources16.openOrdersTriggerOrderCardLossSubtitle.getValue();
                 String text = s0.f(stringResource, new Object[]{AmountFormatExt.formatPlain(secondMoney, composer)}, composer, 0);
                 kotlin.p pattern = WhitespaceUtils.lazyWordPattern;
                 CardItemKt.CardText(0, composer, null, isPrivate ? "********" : (text == null ? "" : text));
@@ -83,9 +83,9 @@ public final class MaskedCardFieldsContent implements Function3 {
                 composer.startReplaceGroup(-2097237398);
                 // Unlike the first two lines, the "Uk" variant of this string comes from
                 // AppStringResources and not StringResources16.
-                p0 stringResource = booleanValue
-                        ? (p0) AppStringResources.openOrdersTriggerOrderCardTriggerEntrySubtitleUk.getValue()
-                        : (p0) StringResources16.openOrdersTriggerOrderCardTriggerEntrySubtitle.getValue();
+                StringResource stringResource = booleanValue
+                        ? (StringResource) AppStringResources.openOrdersTriggerOrderCardTriggerEntrySubtitleUk.getValue()
+                        : (StringResource) StringResources16.openOrdersTriggerOrderCardTriggerEntrySubtitle.getValue();
                 String text = s0.f(stringResource, new Object[]{AmountFormatExt.formatPlain(thirdMoney, composer)}, composer, 0);
                 kotlin.p pattern = WhitespaceUtils.lazyWordPattern;
                 // Same masking rule as the lines above: mask first, then replace null with an

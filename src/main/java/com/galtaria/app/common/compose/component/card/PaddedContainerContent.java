@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function3;
  * all sides.
  */
 public final class PaddedContainerContent implements Function3 {
-    public final androidx.compose.runtime.internal.g background;
+    public final androidx.compose.runtime.internal.ComposableLambda background;
     public final Function3 content;
 
-    public PaddedContainerContent(androidx.compose.runtime.internal.g background, Function3 content) {
+    public PaddedContainerContent(androidx.compose.runtime.internal.ComposableLambda background, Function3 content) {
         this.background = background;
         this.content = content;
     }

@@ -38,7 +38,7 @@ public final class SecretTextContent implements Function3 {
         switch (variant) {
             case 0: {
                 Money money = (Money) capture;
-                androidx.compose.foundation.layout.c0 scope = (androidx.compose.foundation.layout.c0) receiver;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();

@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.input.internal.t2;
 import androidx.compose.material3.jb;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c5;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.k2;
 import androidx.compose.ui.graphics.l1;
 import androidx.compose.ui.graphics.y0;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * pressed-scale effect and colors read from state.
  */
 public final class ContainerContent implements Function2 {
-    public final androidx.compose.runtime.internal.g $content;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
     public final ContainerStyle $state;
     public final boolean $enabled;
     public final androidx.compose.foundation.interaction.m $interactionSource;
@@ -45,12 +45,12 @@ public final class ContainerContent implements Function2 {
         boolean enabled,
         androidx.compose.foundation.d0 border,
         androidx.compose.foundation.interaction.m interactionSource,
-        h2 selectedState,
+        MutableState selectedState,
         c5 elevation,
         c5 isLoading,
         c5 backgroundColor,
         c5 contentColor,
-        androidx.compose.runtime.internal.g content,
+        androidx.compose.runtime.internal.ComposableLambda content,
         ContainerScopeImpl containerScopeImpl
     ) {
         this.$onClick = onClick;
@@ -99,7 +99,7 @@ public final class ContainerContent implements Function2 {
                 boolean changed = composer.changed(isLoadingState);
                 Object remembered = composer.rememberedValue();
                 // The graphics layer block is remembered per loading state
-                if (changed || remembered == Composer.a.b) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new RenderEffectPressableScaleEffect(isLoadingState);
                     composer.updateRememberedValue(remembered);
                 }
@@ -121,7 +121,7 @@ public final class ContainerContent implements Function2 {
 
             // The slot is wrapped in a keyed composable lambda so its identity stays stable across
             // recompositions.
-            androidx.compose.runtime.internal.g lambdaContent = androidx.compose.runtime.internal.h.c(2094175180, new ContainerSlotLambda(this.$content, this.$itemState), composer);
+            androidx.compose.runtime.internal.ComposableLambda lambdaContent = androidx.compose.runtime.internal.h.c(2094175180, new ContainerSlotLambda(this.$content, this.$itemState), composer);
 
             jb.c(onClickCallback, cardModifier, this.$enabled, shape, color, color2, 0.0F, 0.0F, this.$shape, this.$interactionSource, lambdaContent, composer, 14155776, 0);
         } else {

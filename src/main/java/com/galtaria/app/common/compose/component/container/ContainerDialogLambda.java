@@ -30,7 +30,7 @@ public final class ContainerDialogLambda implements Function2<Composer, Integer,
      * Register 0 is the header: the descriptor sits in modifier, the drawable in iconPath and the
      * second string in textViewID.
      */
-    public ContainerDialogLambda(TrailingContainerScope trailingContainerScope, String str, String str2, org.jetbrains.compose.resources.g drawableResource, Function0 function0, ComponentDescriptor componentDescriptor, int changed) {
+    public ContainerDialogLambda(TrailingContainerScope trailingContainerScope, String str, String str2, org.jetbrains.compose.resources.DrawableResource drawableResource, Function0 function0, ComponentDescriptor componentDescriptor, int changed) {
         this.register = 0;
         this.listener = trailingContainerScope;
         this.iconName = str;
@@ -72,7 +72,7 @@ public final class ContainerDialogLambda implements Function2<Composer, Integer,
                 TrailingContainerScope trailingContainerScope = (TrailingContainerScope) listener;
                 String str = (String) iconName;
                 String str2 = (String) textViewID;
-                org.jetbrains.compose.resources.g drawableResource = (org.jetbrains.compose.resources.g) iconPath;
+                org.jetbrains.compose.resources.DrawableResource drawableResource = (org.jetbrains.compose.resources.DrawableResource) iconPath;
                 ComponentDescriptor componentDescriptor = (ComponentDescriptor) modifier;
                 num.intValue();
                 // Forcing bit 0 makes the header restart recompose.

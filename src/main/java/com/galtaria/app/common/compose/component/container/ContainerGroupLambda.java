@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -42,7 +42,7 @@ public final class ContainerGroupLambda implements Function2<Composer, Integer, 
             // Case 0: scope is the content lambda and node is the StyledContainer; the cast order
             // must match the constructor arguments.
             case 0: {
-                androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) scope;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) scope;
                 StyledContainer styledContainer = (StyledContainer) node;
                 int intValue = num.intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -79,13 +79,13 @@ public final class ContainerGroupLambda implements Function2<Composer, Integer, 
                             return null;
                     }
                     List titles = kotlin.collections.r.h(new String[]{
-                            s0.e((p0) StringResources13.alphaStrategyAssetsTitle.getValue(), composer, 0),
-                            s0.e((p0) CommonStrings.passiveIncomeStrategyDetailsTitle.getValue(), composer, 0)});
+                            s0.e((StringResource) StringResources13.alphaStrategyAssetsTitle.getValue(), composer, 0),
+                            s0.e((StringResource) CommonStrings.passiveIncomeStrategyDetailsTitle.getValue(), composer, 0)});
                     // The selection wrapper is rebuilt only when the callback changes or the slot
                     // is empty, so pageIndicators keeps a stable lambda otherwise.
                     boolean changed = composer.changed(function1);
                     Object obj = composer.rememberedValue();
-                    if (changed || obj == Composer.a.b) {
+                    if (changed || obj == Composer.Companion.getEmpty()) {
                         obj = new SelectionCallback3(0, function1);
                         composer.updateRememberedValue(obj);
                     }

@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContainerSectionLambda implements Function2<Composer, Integer, Unit> {
     public final TrailingContainerScope state;
-    public final org.jetbrains.compose.resources.g resource;
+    public final org.jetbrains.compose.resources.DrawableResource resource;
     public final Function0<Unit> onClick;
     public final ComponentDescriptor item;
     public final int changed;
     public final int defaults;
 
-    public ContainerSectionLambda(TrailingContainerScope trailingContainerScope, org.jetbrains.compose.resources.g resource, Function0<Unit> function0, ComponentDescriptor componentDescriptor, int changed, int defaults) {
+    public ContainerSectionLambda(TrailingContainerScope trailingContainerScope, org.jetbrains.compose.resources.DrawableResource resource, Function0<Unit> function0, ComponentDescriptor componentDescriptor, int changed, int defaults) {
         this.state = trailingContainerScope;
         this.resource = resource;
         this.onClick = function0;

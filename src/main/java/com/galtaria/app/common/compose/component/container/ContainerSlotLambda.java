@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  * no-argument composable is expected.
  */
 public final class ContainerSlotLambda implements Function2<Composer, Integer, Unit> {
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final StyledContainer state;
 
-    public ContainerSlotLambda(androidx.compose.runtime.internal.g content, StyledContainer styledContainer) {
+    public ContainerSlotLambda(androidx.compose.runtime.internal.ComposableLambda content, StyledContainer styledContainer) {
         this.content = content;
         this.state = styledContainer;
     }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -39,7 +39,7 @@ public final class ContainerSlotLambda2 implements Function2 {
         // One class backs two composable slots, selected by the variant index
         switch (variant) {
             case 0:
-                androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g)value;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda)value;
                 StyledContainer container = (StyledContainer)data;
                 Composer composer = (Composer)p1;
                 int changed = (Integer)p2;
@@ -62,12 +62,12 @@ public final class ContainerSlotLambda2 implements Function2 {
                     // Both actions get their labels from string resources resolved in this
                     // composition, so labels follow the current locale on recomposition.
                     ContentTextField.MediaContentCard(
-                        (org.jetbrains.compose.resources.g)LazyResourceRegistry.fileUploadModelD.getValue(),
-                        s0.e((p0)AppStrings.dialogTitle.getValue(), composer2, 0),
+                        (org.jetbrains.compose.resources.DrawableResource)LazyResourceRegistry.fileUploadModelD.getValue(),
+                        s0.e((StringResource)AppStrings.dialogTitle.getValue(), composer2, 0),
                         null,
-                        s0.e((p0)AppStrings.dialogMessage.getValue(), composer2, 0),
-                        new ActionItem(s0.e((p0)StringResourceRegistry.primaryActionLabel.getValue(), composer2, 0), onPrimary),
-                        new ActionItem(s0.e((p0)StringResourceRegistry.secondaryActionLabel.getValue(), composer2, 0), onSecondary),
+                        s0.e((StringResource)AppStrings.dialogMessage.getValue(), composer2, 0),
+                        new ActionItem(s0.e((StringResource)StringResourceRegistry.primaryActionLabel.getValue(), composer2, 0), onPrimary),
+                        new ActionItem(s0.e((StringResource)StringResourceRegistry.secondaryActionLabel.getValue(), composer2, 0), onSecondary),
                         null,
                         null,
                         null,

@@ -5,7 +5,7 @@ import androidx.compose.material3.jb;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c5;
 import androidx.compose.runtime.g3;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.p0;
 import androidx.compose.ui.graphics.k2;
 import androidx.compose.ui.graphics.y0;
@@ -34,10 +34,10 @@ public final class ContainerToggleContent implements Function2<Composer, Integer
     public final c5 paddingState;
     public final c5 backgroundState;
     public final c5 borderState;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final StyledContainer menuState;
 
-    public ContainerToggleContent(boolean checked, Function1 function1, ComponentDescriptor componentDescriptor, androidx.compose.ui.Modifier modifier, ContainerStyle containerStyle, boolean enabled, androidx.compose.foundation.d0 shape, androidx.compose.foundation.interaction.m interactionSource, h2 checkedState, c5 state, c5 state2, c5 state3, androidx.compose.runtime.internal.g content, StyledContainerImpl styledContainer) {
+    public ContainerToggleContent(boolean checked, Function1 function1, ComponentDescriptor componentDescriptor, androidx.compose.ui.Modifier modifier, ContainerStyle containerStyle, boolean enabled, androidx.compose.foundation.d0 shape, androidx.compose.foundation.interaction.m interactionSource, MutableState checkedState, c5 state, c5 state2, c5 state3, androidx.compose.runtime.internal.ComposableLambda content, StyledContainerImpl styledContainer) {
         this.checked = checked;
         this.onClick = function1;
         this.item = componentDescriptor;
@@ -78,7 +78,7 @@ public final class ContainerToggleContent implements Function2<Composer, Integer
             long j2 = ((y0) this.borderState.getValue()).a;
             // Group key 1201478160 must stay stable; changing it discards remembered state in the
             // inner content.
-            androidx.compose.runtime.internal.g c = androidx.compose.runtime.internal.h.c(1201478160, new ContainerGroupLambda(0, this.content, this.menuState), composer2);
+            androidx.compose.runtime.internal.ComposableLambda c = androidx.compose.runtime.internal.h.c(1201478160, new ContainerGroupLambda(0, this.content, this.menuState), composer2);
             p0 elevationLocal = jb.a_4;
             androidx.compose.foundation.interaction.m source = this.interactionSource;
             // Each branch opens a replace group with its own key so the remember slot exists only
@@ -88,7 +88,7 @@ public final class ContainerToggleContent implements Function2<Composer, Integer
                 Object obj2 = composer2.rememberedValue();
                 // Composer.a.b is the empty-slot marker; only on the first pass is a new
                 // interaction source created and returned.
-                source = (androidx.compose.foundation.interaction.m) (obj2 == Composer.a.b
+                source = (androidx.compose.foundation.interaction.m) (obj2 == Composer.Companion.getEmpty()
                         ? androidx.compose.foundation.l0.b(composer2) : obj2);
             } else {
                 composer2.startReplaceGroup(-533434450);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * alone.
  */
 public final class ContainerWrapperLambda implements Function2 {
-    public final androidx.compose.runtime.internal.g $content;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
     public final boolean $enabled;
     public final androidx.compose.foundation.interaction.m $interactionSource;
     public final androidx.compose.ui.Modifier $modifier;
@@ -24,7 +24,7 @@ public final class ContainerWrapperLambda implements Function2 {
         ContainerStyle containerStyle,
         boolean enabled,
         androidx.compose.foundation.interaction.m interactionSource,
-        androidx.compose.runtime.internal.g content,
+        androidx.compose.runtime.internal.ComposableLambda content,
         int changed,
         int defaults
     ) {

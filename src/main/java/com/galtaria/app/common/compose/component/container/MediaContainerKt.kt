@@ -19,7 +19,7 @@ fun LeadingContainerScope.MediaContainer(
     item: Any,
     bordered: Boolean = true,
     pulsate: Color? = null,
-    placeholder: org.jetbrains.compose.resources.g? = null,
+    placeholder: org.jetbrains.compose.resources.DrawableResource? = null,
     size: Float = 6f,
 ) {
     // The background fills the Box through matchParentSize, so only the media's own size decides

@@ -34,7 +34,7 @@ public final class ActionContentAdapter implements Function3 {
                 // Bits 0 and 4 are the skip flags for this lambda with three parameters, unlike
                 // bits 0 and 1 in the two-parameter lambdas.
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    CryptoComposables.SectionTitle(0, composer2, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources13.assetInvestSection.getValue(), composer2, 0));
+                    CryptoComposables.SectionTitle(0, composer2, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources13.assetInvestSection.getValue(), composer2, 0));
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -19,14 +19,14 @@ public final class ActionContentWrapper implements Function2 {
 
     public final ContentConfig errorState;
 
-    public final androidx.compose.foundation.l3 scroll;
+    public final androidx.compose.foundation.ScrollState scroll;
 
     public final int changed;
 
     public final int defaults;
 
     public ActionContentWrapper(LoadState.Error error, androidx.compose.ui.Modifier modifier, ContentConfig errorState,
-            androidx.compose.foundation.l3 scroll, int changed, int defaults) {
+            androidx.compose.foundation.ScrollState scroll, int changed, int defaults) {
         this.error = error;
         this.modifier = modifier;
         this.errorState = errorState;

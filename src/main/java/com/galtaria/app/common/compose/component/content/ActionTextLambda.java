@@ -20,7 +20,7 @@ public final class ActionTextLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.g3 g3Var = (androidx.compose.foundation.layout.g3) obj;
+        androidx.compose.foundation.layout.RowScope g3Var = (androidx.compose.foundation.layout.RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         g3Var.getClass();

@@ -24,7 +24,7 @@ public final class ComponentCardLambda implements Function2 {
     public final ActionItem secondaryAction;
     public final SealedModel cardData;
     public final String title;
-    public final androidx.compose.foundation.l3 state;
+    public final androidx.compose.foundation.ScrollState state;
     public final String subtitle;
     public final int changedBits2;
     public final Modifier modifier;
@@ -42,7 +42,7 @@ public final class ComponentCardLambda implements Function2 {
             SealedModel cardData,
             LottieStyle media,
             Function2 footer,
-            androidx.compose.foundation.l3 state,
+            androidx.compose.foundation.ScrollState state,
             int changedBits,
             int changedBits2,
             int flags

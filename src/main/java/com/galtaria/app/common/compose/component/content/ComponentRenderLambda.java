@@ -25,11 +25,11 @@ public final class ComponentRenderLambda implements Function2 {
     public final String title;
     public final String subtitle;
     public final Function0 onClick;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
     public final int defaultFlags;
 
-    public ComponentRenderLambda(LoadState loadState, ActionItem actionItem, androidx.compose.ui.Modifier modifier, Function3 function3, Function2 function2, ActionItem actionItem2, String str, String str2, Function0 function0, androidx.compose.runtime.internal.g gVar, int i, int i2) {
+    public ComponentRenderLambda(LoadState loadState, ActionItem actionItem, androidx.compose.ui.Modifier modifier, Function3 function3, Function2 function2, ActionItem actionItem2, String str, String str2, Function0 function0, androidx.compose.runtime.internal.ComposableLambda gVar, int i, int i2) {
         this.theme = loadState;
         this.item = actionItem;
         this.modifier = modifier;

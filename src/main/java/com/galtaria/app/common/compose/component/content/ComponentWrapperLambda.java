@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function3;
 public final class ComponentWrapperLambda implements Function2 {
         public final kotlin.jvm.functions.n header;
         public final Function2 footer;
-        public final androidx.compose.runtime.internal.g sheetContent;
+        public final androidx.compose.runtime.internal.ComposableLambda sheetContent;
         public final int changedFlags;
         public final int defaultFlags;
         public final LoadState loadState;
         public final androidx.compose.ui.Modifier modifier;
         public final Function3 content;
 
-        public ComponentWrapperLambda(LoadState loadState, androidx.compose.ui.Modifier hVar, Function3 function3, kotlin.jvm.functions.n nVar, Function2 function2, androidx.compose.runtime.internal.g sheetContent, int i, int i2) {
+        public ComponentWrapperLambda(LoadState loadState, androidx.compose.ui.Modifier hVar, Function3 function3, kotlin.jvm.functions.n nVar, Function2 function2, androidx.compose.runtime.internal.ComposableLambda sheetContent, int i, int i2) {
             this.loadState = loadState;
             this.modifier = hVar;
             this.content = function3;

@@ -10,32 +10,32 @@ object ContentComposableLambdas {
      * key.
      */
     @JvmField
-    val contentLambdaOne = androidx.compose.runtime.internal.g(-130613836, TextLabelContent(0), false)
+    val contentLambdaOne = androidx.compose.runtime.internal.ComposableLambda(-130613836, TextLabelContent(0), false)
 
     @JvmField
-    val contentLambdaTwo = androidx.compose.runtime.internal.g(240914808, ActionContentAdapter(0), false)
+    val contentLambdaTwo = androidx.compose.runtime.internal.ComposableLambda(240914808, ActionContentAdapter(0), false)
 
     @JvmField
-    val contentLambdaThree = androidx.compose.runtime.internal.g(-1785178762, ContentLambda(0), false)
+    val contentLambdaThree = androidx.compose.runtime.internal.ComposableLambda(-1785178762, ContentLambda(0), false)
 
     @JvmField
-    val contentLambdaFour = androidx.compose.runtime.internal.g(-180184440, ScopeContentLambda(), false)
+    val contentLambdaFour = androidx.compose.runtime.internal.ComposableLambda(-180184440, ScopeContentLambda(), false)
 
     @JvmField
-    val contentLambdaFive = androidx.compose.runtime.internal.g(576180036, LayoutContentLambda(0), false)
+    val contentLambdaFive = androidx.compose.runtime.internal.ComposableLambda(576180036, LayoutContentLambda(0), false)
 
     @JvmField
-    val contentLambdaSix = androidx.compose.runtime.internal.g(1897048282, PanelWrapper(), false)
+    val contentLambdaSix = androidx.compose.runtime.internal.ComposableLambda(1897048282, PanelWrapper(), false)
 
     @JvmField
-    val contentLambdaSeven = androidx.compose.runtime.internal.g(-2020291834, ContentPreviewLambda(0), false)
+    val contentLambdaSeven = androidx.compose.runtime.internal.ComposableLambda(-2020291834, ContentPreviewLambda(0), false)
 
     @JvmField
-    val contentLambdaEight = androidx.compose.runtime.internal.g(-795599696, ColumnItemContentLambda(), false)
+    val contentLambdaEight = androidx.compose.runtime.internal.ComposableLambda(-795599696, ColumnItemContentLambda(), false)
 
     @JvmField
-    val contentLambdaNine = androidx.compose.runtime.internal.g(2055128859, SwitchableScopeLambda(0), false)
+    val contentLambdaNine = androidx.compose.runtime.internal.ComposableLambda(2055128859, SwitchableScopeLambda(0), false)
 
     @JvmField
-    val contentLambdaTen = androidx.compose.runtime.internal.g(36105089, ScopedContentLambda(0), false)
+    val contentLambdaTen = androidx.compose.runtime.internal.ComposableLambda(36105089, ScopedContentLambda(0), false)
 }

@@ -4,7 +4,7 @@ import androidx.compose.material3.ic;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.Action;
 import com.galtaria.app.common.compose.component.card.CardPrimaryScope;
@@ -67,15 +67,15 @@ public final class ContentItemRenderer implements Function3 {
                         // Padding of 12 horizontally and 10 vertically around the row.
                         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.g(modifierCompanion, 12.0F, 10.0F);
                         androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
-                        androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
                                 verticalAlignment, composer, 48);
                         // The key hash, local map and materialized modifier are read before the
                         // node starts, so they belong to the enclosing group.
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, paddedModifier);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         // A layout node needs an applier; without one the call reports an error
                         // and never reaches node creation.
                         if (composer.getApplier() == null) {
@@ -97,7 +97,7 @@ public final class ContentItemRenderer implements Function3 {
                         i5.b(composer, keyHash, androidx.compose.ui.node.g.a.g_4);
                         i5.a(composer, androidx.compose.ui.node.g.a.h);
                         i5.b(composer, rowModifier, androidx.compose.ui.node.g.a.d_3);
-                        s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) AppResources.navigationGestures.getValue(),
+                        s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) AppResources.navigationGestures.getValue(),
                                 composer, 0), null, null, 0L, composer, 56, 12);
                         // Fixed 8 dp gap between the leading icon and the text.
                         androidx.compose.foundation.layout.n3.a(composer,
@@ -108,7 +108,7 @@ public final class ContentItemRenderer implements Function3 {
                                 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(TypographyDefaults.LocalTypography)).body,
                                 composer, 0, 0, 131068);
-                        s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) ComposeResources.saveableV.getValue(),
+                        s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) ComposeResources.saveableV.getValue(),
                                 composer, 0), null, null, 0L, composer, 56, 12);
                         // Closes the node opened by startReusableNode; an unmatched start or end
                         // corrupts the composition.
@@ -148,13 +148,13 @@ public final class ContentItemRenderer implements Function3 {
                     // 0.
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallbackExecute, changed & 1)) {
                         androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.o;
-                        androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                                 horizontalAlignment, composer, 48);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
                             throw null;
@@ -173,9 +173,9 @@ public final class ContentItemRenderer implements Function3 {
                         // The amount is always formatted; the quote is optional.
                         String amountText = AmountFormatExt.formatAmount(quotedAmount.amount, null, null, null, false, composer,
                                 31);
-                        androidx.compose.runtime.d5 typographyLocal = TypographyDefaults.LocalTypography;
-                        androidx.compose.ui.text.h3 amountStyle = ((Typography) composer.consume(typographyLocal)).amount;
-                        androidx.compose.runtime.d5 colorsLocal = ThemeLocals.schemeState;
+                        androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
+                        androidx.compose.ui.text.TextStyle amountStyle = ((Typography) composer.consume(typographyLocal)).amount;
+                        androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ThemeLocals.schemeState;
                         ic.c(amountText, null, ((Colors) composer.consume(colorsLocal)).text.content.primary, 0L,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 0, 131066);
                         Money quote = quotedAmount.quote;
@@ -193,7 +193,7 @@ public final class ContentItemRenderer implements Function3 {
                         composer.endReplaceGroup();
                         if (quoteText != null) {
                             composer.startReplaceGroup(1138816526);
-                            androidx.compose.ui.text.h3 quoteStyle = ((Typography) composer.consume(typographyLocal)).body;
+                            androidx.compose.ui.text.TextStyle quoteStyle = ((Typography) composer.consume(typographyLocal)).body;
                             long quoteColor = ((Colors) composer.consume(colorsLocal)).text.content.secondary;
                             // Tagged "quoted_amount" so tests can find the secondary line.
                             ic.c(quoteText, androidx.compose.ui.platform.r3.a(modifierCompanion, "quoted_amount"), quoteColor, 0L, null, 0L, null,

@@ -18,9 +18,9 @@ public final class ContentItemWithPadding implements Function2 {
     public final Key mediaProps;
     public final String name;
     public final String subtitle;
-    public final androidx.compose.foundation.layout.u2 post;
+    public final androidx.compose.foundation.layout.PaddingValues post;
 
-    public ContentItemWithPadding(Key key, String str, String str2, String str3, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.u2 paddingValues, int i) {
+    public ContentItemWithPadding(Key key, String str, String str2, String str3, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues paddingValues, int i) {
         this.mediaProps = key;
         this.name = str;
         this.subtitle = str2;

@@ -34,7 +34,7 @@ public final class ContentLambda implements Function3 {
                 ContentScaffold.FailedContent(failed, null, null, null, composer, intValue & 14, 7);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 itemScope.getClass();

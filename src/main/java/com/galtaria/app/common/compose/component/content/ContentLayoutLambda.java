@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ContentLayoutLambda implements Function2 {
     public final Function3 $body;
-    public final androidx.compose.runtime.internal.g $content;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
     public final Function3 $footer;
     public final Function2 $header;
     public final androidx.compose.ui.Modifier $modifier;
@@ -29,7 +29,7 @@ public final class ContentLayoutLambda implements Function2 {
         Function2 header,
         Function3 body,
         Function3 footer,
-        androidx.compose.runtime.internal.g content,
+        androidx.compose.runtime.internal.ComposableLambda content,
         int changed,
         int defaults
     ) {

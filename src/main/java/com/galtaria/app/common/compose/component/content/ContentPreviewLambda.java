@@ -43,7 +43,7 @@ public final class ContentPreviewLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.foundation.lazy.e eVar = (androidx.compose.foundation.lazy.e) obj;
+                androidx.compose.foundation.lazy.LazyItemScope eVar = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 eVar.getClass();
@@ -54,7 +54,7 @@ public final class ContentPreviewLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.foundation.lazy.e eVar2 = (androidx.compose.foundation.lazy.e) obj;
+                androidx.compose.foundation.lazy.LazyItemScope eVar2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 eVar2.getClass();

@@ -14,9 +14,9 @@ public final class ContentSectionContent implements Function2<Composer, Integer,
     public final RefreshState state;
     public final Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.foundation.layout.u2 padding;
+    public final androidx.compose.foundation.layout.PaddingValues padding;
     public final boolean enabled;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int $changed;
     /**
      * Second word of default flags, passed through unchanged so PullToRefreshBox keeps using
@@ -25,8 +25,8 @@ public final class ContentSectionContent implements Function2<Composer, Integer,
     public final int $changedMask;
 
     public ContentSectionContent(RefreshState state, Function0 onClick, androidx.compose.ui.Modifier modifier,
-            androidx.compose.foundation.layout.u2 padding, boolean enabled,
-            androidx.compose.runtime.internal.g content, int $changed, int $changedMask) {
+            androidx.compose.foundation.layout.PaddingValues padding, boolean enabled,
+            androidx.compose.runtime.internal.ComposableLambda content, int $changed, int $changedMask) {
         this.state = state;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -19,7 +19,7 @@ public final class CounterContent implements Function2<Composer, Integer, Unit> 
     public final Object arg;
 
     // The int argument is ignored; this constructor always selects kind 0.
-    public CounterContent(int tag, org.jetbrains.compose.resources.g drawable) {
+    public CounterContent(int tag, org.jetbrains.compose.resources.DrawableResource drawable) {
         this.kind = 0;
         this.arg = drawable;
     }
@@ -35,7 +35,7 @@ public final class CounterContent implements Function2<Composer, Integer, Unit> 
         Object arg = this.arg;
         switch (kind) {
             case 0: {
-                org.jetbrains.compose.resources.g drawable = (org.jetbrains.compose.resources.g) arg;
+                org.jetbrains.compose.resources.DrawableResource drawable = (org.jetbrains.compose.resources.DrawableResource) arg;
                 changed.getClass();
                 // Forces the call with flag 1 and drops the caller's flags.
                 MessageComponents.ResourceImage(drawable, composer, j5.b(1));
@@ -49,7 +49,7 @@ public final class CounterContent implements Function2<Composer, Integer, Unit> 
                     // and the same instance is reused afterwards.
                     Object transitionSpec = composer.rememberedValue();
                     Composer.Companion.getClass();
-                    if (transitionSpec == Composer.a.b) {
+                    if (transitionSpec == Composer.Companion.getEmpty()) {
                         transitionSpec = new PasscodeTransitionOrTitle(0);
                         composer.updateRememberedValue(transitionSpec);
                     }

@@ -22,11 +22,11 @@ implements Function2 {
     public final String subtitle;
     public final Action titleStyle;
     public final Action subtitleStyle;
-    public final androidx.compose.foundation.l3 style;
+    public final androidx.compose.foundation.ScrollState style;
     public final int changed;
     public final int defaults;
 
-    public DetailedContentLambda(LoadState.Failed content, androidx.compose.ui.Modifier modifier, Object data, androidx.compose.ui.graphics.y0 background, String title, String subtitle, Action titleStyle, Action subtitleStyle, androidx.compose.foundation.l3 style, int changed, int defaults) {
+    public DetailedContentLambda(LoadState.Failed content, androidx.compose.ui.Modifier modifier, Object data, androidx.compose.ui.graphics.y0 background, String title, String subtitle, Action titleStyle, Action subtitleStyle, androidx.compose.foundation.ScrollState style, int changed, int defaults) {
         this.content = content;
         this.modifier = modifier;
         this.data = data;

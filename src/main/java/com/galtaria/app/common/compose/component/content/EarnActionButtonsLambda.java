@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.ActionItem;
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -59,13 +59,13 @@ public final class EarnActionButtonsLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Column with 10 dp spacing between items; the 6 marks both policy arguments
                     // as stable.
-                    androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(10.0F, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
-                    long compositeKeyHash = composer.getCompositeKeyHashCode();
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(10.0F, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
+                    long compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifier = Modifier.Companion.a;
                     Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // Without an applier, the runtime helper is called and throws, so the layout
                     // never runs detached.
                     if (composer.getApplier() != null) {
@@ -139,7 +139,7 @@ public final class EarnActionButtonsLambda implements Function2 {
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // In this variant, first must be the scroll state and second the click
                     // callback. The toolbar's state follows the remembered scroll-bar value.
-                    ToolbarComponentsKt.ToolbarContainer(null, androidx.compose.runtime.internal.h.c(1335468315, new ActionButtonLambda(0, (Function0) this.second), composer3), null, null, (Boolean) BarLayoutKt.rememberScrollBarState((androidx.compose.foundation.l3) this.first, composer3).getValue(), 0L, 0L, composer3, 48, 221);
+                    ToolbarComponentsKt.ToolbarContainer(null, androidx.compose.runtime.internal.h.c(1335468315, new ActionButtonLambda(0, (Function0) this.second), composer3), null, null, (Boolean) BarLayoutKt.rememberScrollBarState((androidx.compose.foundation.ScrollState) this.first, composer3).getValue(), 0L, 0L, composer3, 48, 221);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -25,10 +25,10 @@ public final class ErrorStateContent implements Function2 {
 
     public final androidx.compose.ui.Modifier modifier;
 
-    public final androidx.compose.foundation.l3 scroll;
+    public final androidx.compose.foundation.ScrollState scroll;
 
     public ErrorStateContent(LoadState.Error error, ContentConfig errorState, androidx.compose.ui.Modifier modifier,
-            androidx.compose.foundation.l3 scroll) {
+            androidx.compose.foundation.ScrollState scroll) {
         this.error = error;
         this.errorState = errorState;
         this.modifier = modifier;
@@ -57,7 +57,7 @@ public final class ErrorStateContent implements Function2 {
             if (title == null) {
                 composer.startReplaceGroup(-1048481646);
                 title = org.jetbrains.compose.resources.s0.e(
-                        (org.jetbrains.compose.resources.p0) AppStrings.errorNotAuthorized.getValue(), composer, 0);
+                        (org.jetbrains.compose.resources.StringResource) AppStrings.errorNotAuthorized.getValue(), composer, 0);
             } else {
                 composer.startReplaceGroup(-1048482390);
             }

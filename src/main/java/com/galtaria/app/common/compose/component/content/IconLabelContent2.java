@@ -11,18 +11,18 @@ import kotlin.jvm.functions.Function2;
  * when recomposed.
  */
 public final class IconLabelContent2 implements Function2 {
-    public final org.jetbrains.compose.resources.g icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
 
     public final String label;
 
-    public final androidx.compose.runtime.internal.g trailingIcon;
+    public final androidx.compose.runtime.internal.ComposableLambda trailingIcon;
 
     public final androidx.compose.ui.Modifier modifier;
 
     public final int changed;
 
-    public IconLabelContent2(org.jetbrains.compose.resources.g icon, String label,
-            androidx.compose.runtime.internal.g trailingIcon, androidx.compose.ui.Modifier modifier, int changed) {
+    public IconLabelContent2(org.jetbrains.compose.resources.DrawableResource icon, String label,
+            androidx.compose.runtime.internal.ComposableLambda trailingIcon, androidx.compose.ui.Modifier modifier, int changed) {
         this.icon = icon;
         this.label = label;
         this.trailingIcon = trailingIcon;

@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component.content;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.theme.TypographyDefaults;
 import com.galtaria.app.common.compose.theme.Typography;
@@ -36,15 +36,15 @@ public final class ImageCaptionItem implements Function2 {
     // whole group can be skipped.
     if (changed.shouldExecute((intValue & 3) != 2, intValue & 1)) {
       // Row: weighted text column followed by the trailing icon
-      androidx.compose.foundation.layout.f3 rowPolicy =
+      androidx.compose.ui.layout.MeasurePolicy rowPolicy =
           androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
               androidx.compose.ui.b.a.k, changed, 48);
-      int rowKeyHash = Long.hashCode(changed.getCompositeKeyHashCode());
-      androidx.compose.runtime.a0 rowLocalMap = changed.getCurrentCompositionLocalMap();
+      int rowKeyHash = Long.hashCode(changed.getCompoundKeyHash());
+      androidx.compose.runtime.CompositionLocalMap rowLocalMap = changed.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
       androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(changed, companion);
       androidx.compose.ui.node.g.S.getClass();
-      LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+      Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
       // Emitting a layout node needs an applier; without one the runtime helper raises an error
       // and nothing is emitted.
       if (changed.getApplier() == null) {
@@ -69,11 +69,11 @@ public final class ImageCaptionItem implements Function2 {
       // keeps its fixed 48dp.
       androidx.compose.foundation.layout.z1 weightedModifier =
           WeightedLayoutFactory.create(changed, rowModifier, androidx.compose.ui.node.g.a.d_3, 1.0f, true);
-      androidx.compose.foundation.layout.b0 columnPolicy =
+      androidx.compose.ui.layout.MeasurePolicy columnPolicy =
           androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
               androidx.compose.ui.b.a.m, changed, 0);
-      int columnKeyHash = Long.hashCode(changed.getCompositeKeyHashCode());
-      androidx.compose.runtime.a0 columnLocalMap = changed.getCurrentCompositionLocalMap();
+      int columnKeyHash = Long.hashCode(changed.getCompoundKeyHash());
+      androidx.compose.runtime.CompositionLocalMap columnLocalMap = changed.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(changed, weightedModifier);
       if (changed.getApplier() == null) {
         androidx.compose.runtime.k.a();
@@ -90,7 +90,7 @@ public final class ImageCaptionItem implements Function2 {
       unnamed.ComposeNodeUpdater.setCompositeKeyHash(columnKeyHash, changed, androidx.compose.ui.node.g.a.g_4,
           changed, androidx.compose.ui.node.g.a.h);
       androidx.compose.runtime.i5.b(changed, columnModifier, androidx.compose.ui.node.g.a.d_3);
-      androidx.compose.ui.text.h3 typography2 =
+      androidx.compose.ui.text.TextStyle typography2 =
           ((Typography) changed.consume(TypographyDefaults.LocalTypography)).headlineSmallEmphasis;
       String it = this.title;
       ic.c(
@@ -103,7 +103,7 @@ public final class ImageCaptionItem implements Function2 {
       // zero.
       androidx.compose.ui.Modifier subtitlePadding =
           androidx.compose.foundation.layout.r2.j(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-      androidx.compose.ui.text.h3 typography =
+      androidx.compose.ui.text.TextStyle typography =
           ((Typography) changed.consume(TypographyDefaults.LocalTypography)).titleMedium;
       ic.c(
           it2, subtitlePadding, 0L, 0L, null, 0L, null, null,

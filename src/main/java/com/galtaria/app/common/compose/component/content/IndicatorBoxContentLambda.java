@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component.content;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.indicator.CircularProgressIndicatorKt;
 import com.galtaria.app.common.compose.component.indicator.CircularProgressIndicatorStyle;
@@ -38,13 +38,13 @@ public final class IndicatorBoxContentLambda implements Function3 {
             // not forced, allowing a skip.
             if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                 Modifier fillElement = androidx.compose.foundation.layout.k3.c;
-                androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
                 // Emits the box's layout node
-                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+                int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, fillElement);
                 androidx.compose.ui.node.g.S.getClass();
-                LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                 // An applier is required to emit the node; without one this fails.
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 public final class IndicatorWrapperLambda implements Function2 {
         public final long color;
         public final androidx.compose.ui.Modifier modifier;
-        public final androidx.compose.runtime.internal.g content;
+        public final androidx.compose.runtime.internal.ComposableLambda content;
         public final int changedFlags;
         public final int defaultFlags;
 
-        public IndicatorWrapperLambda(long j, androidx.compose.ui.Modifier hVar, androidx.compose.runtime.internal.g content, int i, int i2) {
+        public IndicatorWrapperLambda(long j, androidx.compose.ui.Modifier hVar, androidx.compose.runtime.internal.ComposableLambda content, int i, int i2) {
             this.color = j;
             this.modifier = hVar;
             this.content = content;

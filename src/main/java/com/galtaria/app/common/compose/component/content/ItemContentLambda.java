@@ -2,10 +2,10 @@ package com.galtaria.app.common.compose.component.content;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
@@ -51,12 +51,12 @@ public final class ItemContentLambda implements Function3 {
             // 16 dp padding on all sides of the row, with an 8 dp gap between the icon, text and
             // amount columns.
             androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.r2.f(companion, 16);
-            androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(8.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(8.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, rowPadding);
             androidx.compose.ui.node.g.S.getClass();
-            g$a$a reconcileBlock = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 reconcileBlock = androidx.compose.ui.node.g.a.h;
             // A layout node needs an applier; without one the helper call throws, and the throw
             // null is never reached.
             if (composer.getApplier() == null) {
@@ -85,9 +85,9 @@ public final class ItemContentLambda implements Function3 {
             // Weight 1 with fill set lets the text column take all width the icon and amounts
             // leave over.
             androidx.compose.foundation.layout.z1 weightModifier = new androidx.compose.foundation.layout.z1(1.0f, true);
-            androidx.compose.foundation.layout.b0 textColumnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap1 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int textColumnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier textColumnModifier = androidx.compose.ui.g.c(composer, weightModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -103,23 +103,23 @@ public final class ItemContentLambda implements Function3 {
             i5.b(composer, localMap1, androidx.compose.ui.node.g.a.e_4);
             unnamed.CompositeKeyHelper.applyKeyHash(textColumnKeyHash, composer, androidx.compose.ui.node.g.a.g_4, composer, reconcileBlock);
             i5.b(composer, textColumnModifier, androidx.compose.ui.node.g.a.d_3);
-            d5 typographyLocal = TypographyDefaults.LocalTypography;
-            h3 titleLargeEmphasis = ((Typography) composer.consume(typographyLocal)).titleLargeEmphasis;
-            d5 schemeStateLocal = ThemeLocals.schemeState;
+            ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
+            TextStyle titleLargeEmphasis = ((Typography) composer.consume(typographyLocal)).titleLargeEmphasis;
+            ProvidableCompositionLocal schemeStateLocal = ThemeLocals.schemeState;
             long foregroundCopyColor = ((Colors) composer.consume(schemeStateLocal)).foregroundCopy.content.primary;
             // Title and subtitle are each cut to at most one line with an ellipsis, so long text
             // can't push the amounts out.
             ic.c(this.$title, null, foregroundCopyColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleLargeEmphasis, composer, 0, 24960, 110586);
-            h3 titleMedium = ((Typography) composer.consume(typographyLocal)).titleMedium;
+            TextStyle titleMedium = ((Typography) composer.consume(typographyLocal)).titleMedium;
             long foreground = ((Colors) composer.consume(schemeStateLocal)).foregroundCopy.content.secondary;
             androidx.compose.ui.Modifier subtitlePadding = androidx.compose.foundation.layout.r2.j(companion, 0, 2, 0, 0, 13);
             ic.c(this.$subtitle, subtitlePadding, foreground, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleMedium, composer, 48, 24960, 110584);
             // Closes the text column; the amount column below is still a child of the row.
             composer.endNode();
             androidx.compose.ui.d.a verticalAlignment = androidx.compose.ui.b.a.o;
-            androidx.compose.foundation.layout.b0 amountColumnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e, verticalAlignment, composer, 54);
-            int amountColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy amountColumnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e, verticalAlignment, composer, 54);
+            int amountColumnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier amountColumnModifier = androidx.compose.ui.g.c(composer, companion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -143,7 +143,7 @@ public final class ItemContentLambda implements Function3 {
                 // Amounts are formatted without the line limit used for the title, so they are
                 // never ellipsized.
                 String amount2 = AmountFormatExt.formatAmount(amount, null, null, null, true, composer, 15);
-                h3 titleLargeEmphasis2 = ((Typography) composer.consume(typographyLocal)).titleLargeEmphasis;
+                TextStyle titleLargeEmphasis2 = ((Typography) composer.consume(typographyLocal)).titleLargeEmphasis;
                 ic.c(amount2, null, ((Colors) composer.consume(schemeStateLocal)).foregroundCopy.content.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLargeEmphasis2, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {
@@ -154,7 +154,7 @@ public final class ItemContentLambda implements Function3 {
             if (amount3 != null) {
                 composer.startReplaceGroup(-903538636);
                 String amount4 = AmountFormatExt.formatAmount(amount3, null, null, null, true, composer, 15);
-                h3 titleMedium2 = ((Typography) composer.consume(typographyLocal)).titleMedium;
+                TextStyle titleMedium2 = ((Typography) composer.consume(typographyLocal)).titleMedium;
                 long foreground2 = ((Colors) composer.consume(schemeStateLocal)).foregroundCopy.content.secondary;
                 androidx.compose.ui.Modifier amountPadding = androidx.compose.foundation.layout.r2.j(companion, 0, 2, 0, 0, 13);
                 ic.c(amount4, amountPadding, foreground2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium2, composer, 48, 0, 131064);

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.galtaria.app.common.compose.component.ButtonSurface
-import org.jetbrains.compose.resources.g
+import org.jetbrains.compose.resources.DrawableResource
 
 @Deprecated("")
 @Composable
@@ -15,7 +15,7 @@ fun Label(
     label: String,
     color: Color,
     modifier: Modifier = Modifier,
-    icon: g? = null
+    icon: DrawableResource? = null
 ) {
     // The surface uses color at 12% alpha and the content uses the full color, so both share one
     // hue. The width always fills the parent.

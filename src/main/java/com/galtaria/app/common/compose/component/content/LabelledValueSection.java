@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.content;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
@@ -45,14 +45,14 @@ public final class LabelledValueSection implements Function3 {
           androidx.compose.foundation.layout.r2.f(mod2, 16.0f
           );
       // Row with 8dp horizontal spacing
-      androidx.compose.foundation.layout.f3 f3Var =
+      androidx.compose.ui.layout.MeasurePolicy f3Var =
           androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(8.0f, true,
               new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, changed, 54);
-      int rowKeyHash = Long.hashCode(changed.getCompositeKeyHashCode());
-      androidx.compose.runtime.a0 rowLocalMap = changed.getCurrentCompositionLocalMap();
+      int rowKeyHash = Long.hashCode(changed.getCompoundKeyHash());
+      androidx.compose.runtime.CompositionLocalMap rowLocalMap = changed.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(changed, paddedModifier);
       androidx.compose.ui.node.g.S.getClass();
-      LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+      Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
       // An applier is required to emit the row node; without one the runtime helper raises an
       // error.
       if (changed.getApplier() == null) {
@@ -82,7 +82,7 @@ public final class LabelledValueSection implements Function3 {
       // The title takes all remaining width, so the value column sits at the row's end.
       androidx.compose.foundation.layout.z1 weightedModifier =
           new androidx.compose.foundation.layout.z1(1.0f, true);
-      androidx.compose.ui.text.h3 typography2 =
+      androidx.compose.ui.text.TextStyle typography2 =
           ((Typography) changed.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
       long colorTokenWithOpacity =
           ((Colors) changed.consume(ThemeLocals.schemeState)).foreground.text.primary;
@@ -94,11 +94,11 @@ public final class LabelledValueSection implements Function3 {
           110584
       );
       // Children of the value column are end-aligned.
-      androidx.compose.foundation.layout.b0 columnPolicy =
+      androidx.compose.ui.layout.MeasurePolicy columnPolicy =
           androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
               androidx.compose.ui.b.a.o, changed, 48);
-      int columnKeyHash = Long.hashCode(changed.getCompositeKeyHashCode());
-      androidx.compose.runtime.a0 columnLocalMap = changed.getCurrentCompositionLocalMap();
+      int columnKeyHash = Long.hashCode(changed.getCompoundKeyHash());
+      androidx.compose.runtime.CompositionLocalMap columnLocalMap = changed.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(changed, mod2);
       if (changed.getApplier() == null) {
         androidx.compose.runtime.k.a();
@@ -115,7 +115,7 @@ public final class LabelledValueSection implements Function3 {
       unnamed.ComposeNodeUpdater.setCompositeKeyHash(columnKeyHash, changed, androidx.compose.ui.node.g.a.g_4,
           changed, androidx.compose.ui.node.g.a.h);
       androidx.compose.runtime.i5.b(changed, columnModifier, androidx.compose.ui.node.g.a.d_3);
-      androidx.compose.ui.text.h3 typography3 =
+      androidx.compose.ui.text.TextStyle typography3 =
           ((Typography) changed.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
       long colorTokenWithOpacity2 =
           ((Colors) changed.consume(ThemeLocals.schemeState)).foreground.text.primary;
@@ -128,7 +128,7 @@ public final class LabelledValueSection implements Function3 {
       );
       String resource2 =
           org.jetbrains.compose.resources.s0.e((StringResource) StringResourceMap.supportGrantPayoutsTitle.getValue(), changed, 0);
-      androidx.compose.ui.text.h3 typography =
+      androidx.compose.ui.text.TextStyle typography =
           ((Typography) changed.consume(TypographyDefaults.LocalTypography)).titleMedium;
       // The payouts label uses the secondary text colour to stand below the primary value.
       ic.c(

@@ -3,12 +3,12 @@ package com.galtaria.app.common.compose.component.content;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.ActionItem;
 import com.galtaria.app.common.compose.component.DividerComponents;
@@ -52,7 +52,7 @@ public final class LazyItemLambda implements Function3 {
         switch (i) {
             case 0:
                 ActionItem actionItem = (ActionItem) obj4;
-                androidx.compose.foundation.layout.g3 g3Var = (androidx.compose.foundation.layout.g3) obj;
+                androidx.compose.foundation.layout.RowScope g3Var = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 g3Var.getClass();
@@ -68,7 +68,7 @@ public final class LazyItemLambda implements Function3 {
                 // Renders a gas-consumed row, an optional converted amount row, then a divider,
                 // all inside one column.
                 UnstakingPreview unstakingPreview = (UnstakingPreview) obj4;
-                androidx.compose.foundation.lazy.e eVar = (androidx.compose.foundation.lazy.e) obj;
+                androidx.compose.foundation.lazy.LazyItemScope eVar = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 eVar.getClass();
@@ -77,12 +77,12 @@ public final class LazyItemLambda implements Function3 {
                     // Full width with 20 top padding; flag 13 leaves the other three sides at
                     // their defaults.
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
-                    androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer2, 0);
-                    int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 columnLocalMap = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer2, 0);
+                    int columnKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer2, columnModifier);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+                    Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                     // A node can only be emitted when an applier is attached; without one this
                     // fails instead of composing.
                     if (composer2.getApplier() == null) {
@@ -97,24 +97,24 @@ public final class LazyItemLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
                     i5.b(composer2, columnPolicy, setMeasurePolicy);
-                    g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+                    kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
                     i5.b(composer2, columnLocalMap, setLocalMap);
                     Integer columnKeyHashBoxed = columnKeyHash;
-                    g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
                     i5.b(composer2, columnKeyHashBoxed, setKeyHash);
-                    g$a$a applyOnReuse = androidx.compose.ui.node.g.a.h;
+                    kotlin.jvm.functions.Function1 applyOnReuse = androidx.compose.ui.node.g.a.h;
                     // Registered so the key hash is reapplied when a reused node is recycled.
                     i5.a(composer2, applyOnReuse);
-                    g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
                     i5.b(composer2, columnMaterialized, setModifier);
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
                     var rowArrangement = androidx.compose.foundation.layout.d.g;
                     androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.j;
-                    androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(rowArrangement, verticalAlignment, composer2, 6);
-                    int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 rowLocalMap = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(rowArrangement, verticalAlignment, composer2, 6);
+                    int rowKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer2, rowModifier);
                     if (composer2.getApplier() == null) {
                         androidx.compose.runtime.k.a();
@@ -133,7 +133,7 @@ public final class LazyItemLambda implements Function3 {
                     // Label and formatted amount sit at the two ends of a full-width row using the
                     // same body style.
                     String strA = s0.e((StringResource) AppStringResources.gas_consumed.getValue(), composer2, 0);
-                    androidx.compose.runtime.d5 localTypography = TypographyDefaults.LocalTypography;
+                    androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
                     ic.c(strA, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(localTypography)).body, composer2, 0, 0, 131070);
                     ic.c(AmountFormatExt.formatAmount(unstakingPreview.amount, null, null, null, false, composer2, 31), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(localTypography)).body, composer2, 0, 0, 131070);
                     // Closes the row; the column stays open until the divider is added.
@@ -149,9 +149,9 @@ public final class LazyItemLambda implements Function3 {
                         // Bottom padding of 10 only; flag 7 keeps start, top and end at their
                         // defaults.
                         androidx.compose.ui.Modifier convertedRowModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
-                        androidx.compose.foundation.layout.f3 convertedRowPolicy = androidx.compose.foundation.layout.d3.a(rowArrangement, verticalAlignment, composer2, 6);
-                        int convertedRowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 convertedRowLocalMap = composer2.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.layout.MeasurePolicy convertedRowPolicy = androidx.compose.foundation.layout.d3.a(rowArrangement, verticalAlignment, composer2, 6);
+                        int convertedRowKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap convertedRowLocalMap = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier convertedRowMaterialized = androidx.compose.ui.g.c(composer2, convertedRowModifier);
                         if (composer2.getApplier() == null) {
                             androidx.compose.runtime.k.a();
@@ -168,8 +168,8 @@ public final class LazyItemLambda implements Function3 {
                         ComposeNodeHelper.setCompositeKeyHash(convertedRowKeyHash, composer2, setKeyHash, composer2, applyOnReuse);
                         i5.b(composer2, convertedRowMaterialized, setModifier);
                         String str = money.currency.code.value;
-                        androidx.compose.ui.text.h3 textStyle = ((Typography) composer2.consume(localTypography)).caption;
-                        androidx.compose.runtime.d5 localAppColors = ColorSchemes.LocalAppColors;
+                        androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer2.consume(localTypography)).caption;
+                        androidx.compose.runtime.ProvidableCompositionLocal localAppColors = ColorSchemes.LocalAppColors;
                         LegacyColors legacyColors = (LegacyColors) composer2.consume(localAppColors);
                         LegacyColors legacyColors2 = legacyColors;
                         // Without provided colors, fall back to a built-in palette only where that is allowed
@@ -192,7 +192,7 @@ public final class LazyItemLambda implements Function3 {
                         ic.c(str, null, legacyColors2.elementAccent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131066);
                         // The converted amount is shown with no style and marked as approximate.
                         String strB = AmountFormatExt.formatAmount(money, AmountStyle.None, SignMode.Approximate, null, false, composer2, 28);
-                        androidx.compose.ui.text.h3 textStyle2 = ((Typography) composer2.consume(localTypography)).caption;
+                        androidx.compose.ui.text.TextStyle textStyle2 = ((Typography) composer2.consume(localTypography)).caption;
                         LegacyColors legacyColors3 = (LegacyColors) composer2.consume(localAppColors);
                         LegacyColors legacyColors4 = legacyColors3;
                         // Same colour fallback as for the currency code; each text resolves its

@@ -3,12 +3,12 @@ package com.galtaria.app.common.compose.component.content;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.android.ui.components.ComponentsSpacersKt;
 import com.galtaria.app.common.compose.component.media.MediaImageKt;
@@ -51,7 +51,7 @@ public final class ListItemRowContent implements Function3 {
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final androidx.compose.foundation.layout.c0 scope = (androidx.compose.foundation.layout.c0) o;
+        final androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o;
         final Composer $composer = (Composer) o2;
         final int changed = (Integer) o3;
         final Integer zero = 0;
@@ -69,12 +69,12 @@ public final class ListItemRowContent implements Function3 {
             final androidx.compose.ui.Modifier boxModifier = onClick != null ? androidx.compose.ui.geometry.e.c(7, modifier, onClick, false) : modifier;
 
             // Outer box node
-            final androidx.compose.ui.layout.z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-            final int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            final androidx.compose.runtime.a0 boxLocals = $composer.getCurrentCompositionLocalMap();
+            final androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+            final int boxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            final androidx.compose.runtime.CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.g.c($composer, boxModifier);
             androidx.compose.ui.node.g.S.getClass();
-            final LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            final Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Node creation needs an applier; without one the runtime helper raises an error
             // instead of building a detached node.
             if ($composer.getApplier() == null) {
@@ -91,26 +91,26 @@ public final class ListItemRowContent implements Function3 {
                 $composer.useNode();
             }
             // The same node setters and factory are shared by the box, column and row nodes below.
-            final g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            final kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b($composer, boxPolicy, setMeasurePolicy);
-            final g$a$e setLocals = androidx.compose.ui.node.g.a.e_4;
+            final kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.g.a.e_4;
             i5.b($composer, boxLocals, setLocals);
             final Integer boxKeyHashValue = boxKeyHash;
-            final g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            final kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b($composer, boxKeyHashValue, setKeyHash);
-            final g$a$a attachCallback = androidx.compose.ui.node.g.a.h;
+            final kotlin.jvm.functions.Function1 attachCallback = androidx.compose.ui.node.g.a.h;
             i5.a($composer, attachCallback);
-            final g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            final kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b($composer, boxMaterialized, setModifier);
             $composer.startReplaceGroup(-553063340);
             $composer.endReplaceGroup();
 
             // Padded column node
             final androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.f(modifier, 16.0f);
-            final androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            final androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, $composer, 0);
-            final int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            final androidx.compose.runtime.a0 columnLocals = $composer.getCurrentCompositionLocalMap();
+            final int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            final androidx.compose.runtime.CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c($composer, columnModifier);
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -130,10 +130,10 @@ public final class ListItemRowContent implements Function3 {
 
             // Row node: image, text and optional leading content
             final androidx.compose.ui.d.b rowAlignment = androidx.compose.ui.b.a.k;
-            final androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
+            final androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
                     rowAlignment, $composer, 48);
-            final int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            final androidx.compose.runtime.a0 rowLocals = $composer.getCurrentCompositionLocalMap();
+            final int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            final androidx.compose.runtime.CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c($composer, modifier);
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -166,7 +166,7 @@ public final class ListItemRowContent implements Function3 {
             // Float.MAX_VALUE; the second argument "true" makes the text fill that space.
             final androidx.compose.ui.Modifier textModifier = ModifierExtKt.placeholder(textPadding.then(new androidx.compose.foundation.layout.z1(1.0f
                     > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), false, null, null, 6);
-            final androidx.compose.ui.text.h3 textStyle = ((Typography) $composer.consume(TypographyLocals.LocalTypography)).titleLargeEmphasis;
+            final androidx.compose.ui.text.TextStyle textStyle = ((Typography) $composer.consume(TypographyLocals.LocalTypography)).titleLargeEmphasis;
             final long textColor = style.textColor;
             ic.c(this.text, textModifier, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 131064);
             final Function2 leadingContent = this.leadingContent;

@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.content;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.media.LottieKt;
 import com.galtaria.app.res.StringResource;
@@ -23,12 +23,12 @@ implements Function2 {
             androidx.compose.ui.d center = androidx.compose.ui.b.a.e;
             // The same center alignment serves as both the box's content alignment and the
             // animation's own alignment.
-            androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(center, false);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(center, false);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, companion);
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // Fails when no applier is available
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();

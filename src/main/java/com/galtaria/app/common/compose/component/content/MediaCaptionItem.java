@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.content;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.media.ImageStyle;
 import com.galtaria.app.common.compose.component.media.MediaImageKt;
@@ -47,14 +47,14 @@ public final class MediaCaptionItem implements Function2 {
           androidx.compose.foundation.layout.r2.g(companion, 20.0f,
               15.0f
           );
-      androidx.compose.foundation.layout.f3 f3Var =
+      androidx.compose.ui.layout.MeasurePolicy f3Var =
           androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
               androidx.compose.ui.b.a.k, changed, 48);
-      int rowKeyHash = Long.hashCode(changed.getCompositeKeyHashCode());
-      androidx.compose.runtime.a0 rowLocalMap = changed.getCurrentCompositionLocalMap();
+      int rowKeyHash = Long.hashCode(changed.getCompoundKeyHash());
+      androidx.compose.runtime.CompositionLocalMap rowLocalMap = changed.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(changed, paddedModifier);
       androidx.compose.ui.node.g.S.getClass();
-      LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+      Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
       // An applier is required before a layout node can be emitted; without one the runtime helper
       // raises an error.
       if (changed.getApplier() == null) {
@@ -79,10 +79,10 @@ public final class MediaCaptionItem implements Function2 {
       androidx.compose.foundation.layout.d.i gap =
           new androidx.compose.foundation.layout.d.i(4.0f, true, new androidx.compose.foundation.layout.c());
       // Spacing is applied only between children, so the two texts get one 4dp gap.
-      androidx.compose.foundation.layout.b0 columnPolicy =
+      androidx.compose.ui.layout.MeasurePolicy columnPolicy =
           androidx.compose.foundation.layout.z.a(gap, androidx.compose.ui.b.a.m, changed, 6);
-      int columnKeyHash = Long.hashCode(changed.getCompositeKeyHashCode());
-      androidx.compose.runtime.a0 columnLocalMap = changed.getCurrentCompositionLocalMap();
+      int columnKeyHash = Long.hashCode(changed.getCompoundKeyHash());
+      androidx.compose.runtime.CompositionLocalMap columnLocalMap = changed.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(changed, c2);
       if (changed.getApplier() == null) {
         androidx.compose.runtime.k.a();
@@ -99,14 +99,14 @@ public final class MediaCaptionItem implements Function2 {
       unnamed.ComposeNodeUpdater.setCompositeKeyHash(columnKeyHash, changed, androidx.compose.ui.node.g.a.g_4,
           changed, androidx.compose.ui.node.g.a.h);
       androidx.compose.runtime.i5.b(changed, columnModifier, androidx.compose.ui.node.g.a.d_3);
-      androidx.compose.ui.text.h3 typography2 =
+      androidx.compose.ui.text.TextStyle typography2 =
           ((Typography) changed.consume(TypographyDefaults.LocalTypography)).headlineSmallEmphasis;
       ic.c(
           this.title, null, 0L, 0L, null, 0L, null, null,
           0L, 0, false, 0, 0, null, typography2,
           changed, 0, 0, 131070
       );
-      androidx.compose.ui.text.h3 typography =
+      androidx.compose.ui.text.TextStyle typography =
           ((Typography) changed.consume(TypographyDefaults.LocalTypography)).titleMedium;
       ic.c(
           this.subtitle, null, 0L, 0L, null, 0L, null, null,

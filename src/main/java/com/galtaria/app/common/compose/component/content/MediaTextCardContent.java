@@ -3,12 +3,12 @@ package com.galtaria.app.common.compose.component.content;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.component.media.MediaImages;
@@ -48,14 +48,14 @@ public final class MediaTextCardContent implements Function3<StyledContainer, Co
             // Padding of 16 horizontally and 12 vertically, start and end alike.
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.i(modifierCompanion, 16.0F, 12.0F, 16.0F, 12.0F);
             // Children are spaced 8 dp apart and centred vertically.
-            androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(8.0F,
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(8.0F,
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
             // One node factory serves both the row and the nested column.
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -67,16 +67,16 @@ public final class MediaTextCardContent implements Function3<StyledContainer, Co
                 composer.useNode();
             }
             // The setters are kept in locals so the nested column below reuses the same ones.
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, rowPolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, rowLocalMap, setLocalMap);
             Integer rowKeyHashBoxed = rowKeyHash;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, rowKeyHashBoxed, setKeyHash);
-            g$a$a applyKeyHash = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = androidx.compose.ui.node.g.a.h;
             i5.a(composer, applyKeyHash);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, rowModifier, setModifier);
             // Fixed 32 dp image size, applied before the placeholder so the placeholder covers the
             // same area.
@@ -87,11 +87,11 @@ public final class MediaTextCardContent implements Function3<StyledContainer, Co
             // Weight 1 with fill gives the text column all the width left after the image and the
             // icon.
             androidx.compose.foundation.layout.z1 weight = new androidx.compose.foundation.layout.z1(1.0F, true);
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
             // Column state is read after the row node starts, so it belongs inside the row.
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, weight);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -110,15 +110,15 @@ public final class MediaTextCardContent implements Function3<StyledContainer, Co
             ComposeNodeHelper.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             i5.b(composer, columnModifier, setModifier);
             androidx.compose.ui.Modifier textModifier = PermissionUiHelpers.placeholder(modifierCompanion, showPlaceholder, null, null, 6);
-            androidx.compose.ui.text.h3 textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).cardText;
-            androidx.compose.runtime.d5 colorsLocal = ThemeLocals.schemeState;
+            androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).cardText;
+            androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ThemeLocals.schemeState;
             long textColor = ((Colors) composer.consume(colorsLocal)).text.content.secondary;
             // Text is capped at two lines; the passed flags select the line limit and overflow
             // handling.
             ic.d(text, textModifier, textColor, 0L, 0L, null, 0L, 2, false, 2, 0, null, null, textStyle, composer, 0, 24960, 241656);
             // Ends the column; the trailing icon that follows is a child of the row.
             composer.endNode();
-            org.jetbrains.compose.resources.g trailingIcon = (org.jetbrains.compose.resources.g) ComposeResources.trailingIcon.getValue();
+            org.jetbrains.compose.resources.DrawableResource trailingIcon = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.trailingIcon.getValue();
             // Fixed 16 dp icon, with the placeholder applied when showPlaceholder is set.
             androidx.compose.ui.Modifier iconModifier = PermissionUiHelpers.placeholder(androidx.compose.foundation.layout.k3.l(modifierCompanion,
                     16.0F), showPlaceholder, null, null, 6);

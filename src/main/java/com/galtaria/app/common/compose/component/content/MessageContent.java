@@ -19,12 +19,12 @@ public final class MessageContent implements Function2 {
 
     public final androidx.compose.ui.Modifier modifier;
 
-    public final org.jetbrains.compose.resources.g icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
 
     public final int defaults;
 
     public MessageContent(String title, String subtitle, long color, androidx.compose.ui.Modifier modifier,
-            org.jetbrains.compose.resources.g icon, int changed, int defaults) {
+            org.jetbrains.compose.resources.DrawableResource icon, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.color = color;

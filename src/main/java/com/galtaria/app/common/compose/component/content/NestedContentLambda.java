@@ -24,7 +24,7 @@ public final class NestedContentLambda implements Function2 {
         this.payload = earnDetailsState2;
     }
 
-    public NestedContentLambda(androidx.compose.runtime.internal.g gVar) {
+    public NestedContentLambda(androidx.compose.runtime.internal.ComposableLambda gVar) {
         this.caseIndex = 0;
         this.payload = gVar;
     }
@@ -33,7 +33,7 @@ public final class NestedContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                androidx.compose.runtime.internal.g gVar = (androidx.compose.runtime.internal.g) this.payload;
+                androidx.compose.runtime.internal.ComposableLambda gVar = (androidx.compose.runtime.internal.ComposableLambda) this.payload;
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // Skip the captured content only when nothing changed and recomposition is not

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class PanelContentLambda implements Function2 {
     public final Function3 content;
-    public final androidx.compose.runtime.internal.g slot;
+    public final androidx.compose.runtime.internal.ComposableLambda slot;
     public final ContentState state;
     public final int changedBits;
     public final int changedBits2;
@@ -29,7 +29,7 @@ public final class PanelContentLambda implements Function2 {
             Function3 content,
             kotlin.jvm.functions.n header,
             Function2 footer,
-            androidx.compose.runtime.internal.g slot,
+            androidx.compose.runtime.internal.ComposableLambda slot,
             int changedBits,
             int changedBits2
     ) {

@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for ItemDetailCard. The changed value passed to the constructor is not stored.
  */
 public final class ResourceIconLambda implements Function2 {
-    public final org.jetbrains.compose.resources.g icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
     public final String title;
     public final String description;
     public final Modifier modifier;
     public final List items;
 
     public ResourceIconLambda(
-            org.jetbrains.compose.resources.g icon,
+            org.jetbrains.compose.resources.DrawableResource icon,
             String title,
             String description,
             List items,

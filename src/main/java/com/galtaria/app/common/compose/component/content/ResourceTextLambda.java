@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * is recomposed.
  */
 public final class ResourceTextLambda implements Function2 {
-    public final org.jetbrains.compose.resources.g icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
 
     public final String title;
 
@@ -23,7 +23,7 @@ public final class ResourceTextLambda implements Function2 {
 
     public final int defaultFlags;
 
-    public ResourceTextLambda(org.jetbrains.compose.resources.g icon, String title, String text,
+    public ResourceTextLambda(org.jetbrains.compose.resources.DrawableResource icon, String title, String text,
             androidx.compose.ui.Modifier modifier, int changedFlags, int defaultFlags) {
         this.icon = icon;
         this.title = title;

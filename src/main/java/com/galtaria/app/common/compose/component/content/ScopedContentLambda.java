@@ -39,7 +39,7 @@ public final class ScopedContentLambda implements Function3 {
                     break;
                 }
             default:
-                androidx.compose.foundation.lazy.e eVar = (androidx.compose.foundation.lazy.e) obj;
+                androidx.compose.foundation.lazy.LazyItemScope eVar = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 eVar.getClass();

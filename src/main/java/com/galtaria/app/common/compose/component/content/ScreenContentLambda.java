@@ -26,14 +26,14 @@ public final class ScreenContentLambda implements Function2 {
 
     public final Function4 stateContent;
 
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
     public final int changed;
 
     public final int defaults;
 
     public ScreenContentLambda(LoadState state, ActionItem action, androidx.compose.ui.Modifier modifier,
-            Function3 placeholderContent, Function4 stateContent, androidx.compose.runtime.internal.g content,
+            Function3 placeholderContent, Function4 stateContent, androidx.compose.runtime.internal.ComposableLambda content,
             int changed, int defaults) {
         this.state = state;
         this.action = action;

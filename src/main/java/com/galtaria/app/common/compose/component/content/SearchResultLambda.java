@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component.content;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.button.ButtonConfig;
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
@@ -43,7 +43,7 @@ public final class SearchResultLambda implements Function3 {
      * api 1: fields hold the search state, the lazy list state and the three callbacks that
      * SearchBarAndTabs needs.
      */
-    public SearchResultLambda(MarketplaceSearchViewModel.State state, androidx.compose.foundation.lazy.a1 lazyListState, Function1 function1, Function0 function0, Function1 function12) {
+    public SearchResultLambda(MarketplaceSearchViewModel.State state, androidx.compose.foundation.lazy.LazyListState lazyListState, Function1 function1, Function0 function0, Function1 function12) {
         this.api = 1;
         this.anchorAssetTemplate = state;
         this.asset = lazyListState;
@@ -83,12 +83,12 @@ public final class SearchResultLambda implements Function3 {
                     // Full width with 32 of padding on the Row; the modifier goes into
                     // materializeModifier below.
                     androidx.compose.ui.Modifier high = androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.d(companion, 1.0f), 32.0f);
-                    androidx.compose.foundation.layout.b0 rowMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e, androidx.compose.ui.b.a.n, composer, 54);
-                    int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e, androidx.compose.ui.b.a.n, composer, 54);
+                    int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.g.c(composer, high);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+                    Function0 constructor = androidx.compose.ui.node.g.a.b_5;
                     // A node can only be emitted under an applier, so a missing one aborts before
                     // startReusableNode and leaves the group stack untouched.
                     if (composer.getApplier() == null) {
@@ -108,25 +108,25 @@ public final class SearchResultLambda implements Function3 {
                     i5.b(composer, currentCompositeKeyHash, androidx.compose.ui.node.g.a.g_4);
                     i5.a(composer, androidx.compose.ui.node.g.a.h);
                     i5.b(composer, materializeModifier, androidx.compose.ui.node.g.a.d_3);
-                    org.jetbrains.compose.resources.g childScope = (org.jetbrains.compose.resources.g) AppResources.alphaApiRepo.getValue();
+                    org.jetbrains.compose.resources.DrawableResource childScope = (org.jetbrains.compose.resources.DrawableResource) AppResources.alphaApiRepo.getValue();
                     androidx.compose.ui.Modifier size = androidx.compose.foundation.layout.k3.l(companion, 24.0f);
-                    androidx.compose.runtime.d5 schemeState = ThemeLocals.schemeState;
+                    androidx.compose.runtime.ProvidableCompositionLocal schemeState = ThemeLocals.schemeState;
                     long j = ((Colors) composer.consume(schemeState)).icon.base.value;
                     KotlinThreadContextElement.MediaContentWithDefaults(childScope, size, null, null, null, new androidx.compose.ui.graphics.m0(j, 5), null, 0.0f, 0, composer, 48, 476);
                     Spacers.WidthSpacer(2.0f, composer, 6);
-                    androidx.compose.runtime.d5 localTypography = TypographyDefaults.LocalTypography;
-                    androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(localTypography)).titleLargeEmphasis;
+                    androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleLargeEmphasis;
                     // Style 3 passed to the text is the same for title and subtitle, so both lines
                     // match.
-                    ic.c(str, null, ((Colors) composer.consume(schemeState)).foregroundCopy.base.background, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
+                    ic.c(str, null, ((Colors) composer.consume(schemeState)).foregroundCopy.base.background, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
                     if (str2 != null) {
                         // Each branch opens its own replace group with a different key, including
                         // the empty branch, so switching between null and non-null replaces the
                         // slots instead of mismatching them.
                         composer.startReplaceGroup(-825317690);
                         Spacers.WidthSpacer(4.0f, composer, 6);
-                        androidx.compose.ui.text.h3 subtitleStyle = ((Typography) composer.consume(localTypography)).titleMedium;
-                        ic.c(str2, null, ((Colors) composer.consume(schemeState)).foregroundCopy.base.background, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 130042);
+                        androidx.compose.ui.text.TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).titleMedium;
+                        ic.c(str2, null, ((Colors) composer.consume(schemeState)).foregroundCopy.base.background, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 130042);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-825052454);
@@ -155,7 +155,7 @@ public final class SearchResultLambda implements Function3 {
                 return Unit.INSTANCE;
             default:
                 MarketplaceSearchViewModel.State state = (MarketplaceSearchViewModel.State) this.anchorAssetTemplate;
-                androidx.compose.foundation.lazy.a1 gridState = (androidx.compose.foundation.lazy.a1) this.asset;
+                androidx.compose.foundation.lazy.LazyListState gridState = (androidx.compose.foundation.lazy.LazyListState) this.asset;
                 Function1 onQueryChange = (Function1) this.iconColor;
                 Function1 onTypeSelected = (Function1) this.payload;
                 Composer composer2 = (Composer) obj2;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.j5;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.theme.Typography;
 import com.galtaria.app.common.compose.theme.TypographyDefaults;
@@ -30,7 +30,7 @@ public final class SectionContentLambda implements Function2 {
     /**
      * The long argument is not stored; only the content lambda is kept.
      */
-    public SectionContentLambda(long j, androidx.compose.runtime.internal.g gVar) {
+    public SectionContentLambda(long j, androidx.compose.runtime.internal.ComposableLambda gVar) {
         this.caseIndex = 0;
         this.payload = gVar;
     }
@@ -40,7 +40,7 @@ public final class SectionContentLambda implements Function2 {
         androidx.compose.ui.Modifier modifier;
         switch (this.caseIndex) {
             case 0:
-                androidx.compose.runtime.internal.g gVar = (androidx.compose.runtime.internal.g) this.payload;
+                androidx.compose.runtime.internal.ComposableLambda gVar = (androidx.compose.runtime.internal.ComposableLambda) this.payload;
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // A value of 2 in the low two bits means nothing changed, so the body may be
@@ -48,14 +48,14 @@ public final class SectionContentLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Padding of 16 horizontally and 10 vertically around the column.
                     modifier = androidx.compose.foundation.layout.r2.g(androidx.compose.ui.Modifier.Companion, 16.0F, 10.0F);
-                    androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                             androidx.compose.ui.b.a.n, composer, 48);
                     // Emits the column's layout node
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+                    int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // A node can only be emitted when an applier is present; without one this
                     // fails instead of building a detached tree.
                     if (composer.getApplier() == null) {
@@ -83,7 +83,7 @@ public final class SectionContentLambda implements Function2 {
                     composer.endReplaceGroup();
                     // Provides titleLarge text style to the nested content through a composition
                     // local before invoking it.
-                    androidx.compose.runtime.z.a(ic.a_4.b(androidx.compose.ui.text.h3.b(((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge,
+                    androidx.compose.runtime.z.a(ic.a_4.b(androidx.compose.ui.text.TextStyle.b(((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge,
                             0L, 0L, null, null, null, null, 0L, null, 3, 0L, null, null, 16744447)),
                             androidx.compose.runtime.internal.h.c(450698445, new NestedContentLambda(gVar), composer), composer, 56);
                     // Must pair with startReusableNode; an unbalanced call corrupts the slot

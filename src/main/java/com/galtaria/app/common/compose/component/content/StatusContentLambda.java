@@ -23,7 +23,7 @@ implements Function2 {
     public final Object data;
     public final Object subtitle;
 
-    public StatusContentLambda(ContentConfig data, androidx.compose.foundation.l3 subtitle) {
+    public StatusContentLambda(ContentConfig data, androidx.compose.foundation.ScrollState subtitle) {
         this.variant = 0;
         this.data = data;
         this.subtitle = subtitle;
@@ -34,7 +34,7 @@ implements Function2 {
         switch (this.variant) {
             case 0: {
                 ContentConfig it = (ContentConfig) this.data;
-                androidx.compose.foundation.l3 scrollState = (androidx.compose.foundation.l3) this.subtitle;
+                androidx.compose.foundation.ScrollState scrollState = (androidx.compose.foundation.ScrollState) this.subtitle;
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 // Every field falls back when the config is null, so a null config still renders a

@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.j5;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
@@ -59,14 +59,14 @@ implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.g(companion, 16.0F, 10.0F);
-                    androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(
                             androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
                     // The composite key hash is stored on the node below, so it must be read
                     // before the node is started.
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, modifier);
-                    LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+                    Function0 constructor = androidx.compose.ui.node.g.a.b_5;
                     // Fails when no applier is available
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
@@ -85,7 +85,7 @@ implements Function2 {
                     i5.b(composer, hashCode, androidx.compose.ui.node.g.a.g_4);
                     i5.a(composer, androidx.compose.ui.node.g.a.h);
                     i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
-                    androidx.compose.runtime.d5 localTypography = TypographyDefaults.LocalTypography;
+                    androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
                     // The title uses the labelStyle typography read from the current composition
                     // local.
                     ic.c(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -111,7 +111,7 @@ implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.foundation.l3 scrollState = (androidx.compose.foundation.l3) this.first;
+                androidx.compose.foundation.ScrollState scrollState = (androidx.compose.foundation.ScrollState) this.first;
                 Function0 onClick = (Function0) this.second;
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;

@@ -60,14 +60,14 @@ public final class SwitchableScopeLambda implements Function3 {
                     break;
                 }
             case 2:
-                androidx.compose.foundation.lazy.e eVar = (androidx.compose.foundation.lazy.e) obj;
+                androidx.compose.foundation.lazy.LazyItemScope eVar = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 eVar.getClass();
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // Bottom padding of 10 and horizontal padding of 16 around the card.
                     androidx.compose.ui.Modifier j = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 10.0f, 7), 16.0f, 0.0f, 2);
-                    String e = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources17.contentRestrictionUkGraphLabelPerformance.getValue(), composer3, 0);
+                    String e = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources17.contentRestrictionUkGraphLabelPerformance.getValue(), composer3, 0);
                     ContentRestrictionsCard.showCard(0, composer3, j, e);
                     break;
                 } else {

@@ -36,13 +36,13 @@ public final class TextLabelContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    String stringResource = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) TransactionAndTriggerOrderStrings.triggerOrdersPriceSelectionDisclaimerBuy.getValue(), composer, 0);
-                    androidx.compose.ui.text.h3 textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
+                    String stringResource = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) TransactionAndTriggerOrderStrings.triggerOrdersPriceSelectionDisclaimerBuy.getValue(), composer, 0);
+                    androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
                     long j = ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.base.background;
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // Full width with 16 horizontal padding; the last mask 130040 marks the
                     // modifier and colour as given and the other parameters as defaulted.
-                    ic.c(stringResource, androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(companion, 1.0f), 16.0f, 0.0f, 2), j, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
+                    ic.c(stringResource, androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(companion, 1.0f), 16.0f, 0.0f, 2), j, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -11,13 +11,13 @@ import com.galtaria.app.common.compose.theme.LegacyColors
 import com.galtaria.app.common.compose.theme.LightColors
 import com.galtaria.app.common.compose.theme.LocalAppColors
 import com.galtaria.app.common.compose.theme.tintedContainerColor
-import org.jetbrains.compose.resources.g
+import org.jetbrains.compose.resources.DrawableResource
 
 @Composable
 fun ThemedTitle(
     title: String,
     subtitle: String,
-    icon: g,
+    icon: DrawableResource,
     color: Long,
     modifier: Modifier = Modifier
 ) {

@@ -12,7 +12,7 @@ import com.galtaria.app.common.compose.theme.ColorSchemes
 fun TintedSurface(
     color: Long,
     modifier: androidx.compose.ui.Modifier,
-    content: androidx.compose.runtime.internal.g,
+    content: androidx.compose.runtime.internal.ComposableLambda,
     composer: Composer,
     changed: Int,
     defaults: Int

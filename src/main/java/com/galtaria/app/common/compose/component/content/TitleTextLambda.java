@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TitleTextLambda implements Function2 {
     public final long $color;
-    public final org.jetbrains.compose.resources.g $icon;
+    public final org.jetbrains.compose.resources.DrawableResource $icon;
     public final androidx.compose.ui.Modifier $modifier;
     public final String $subtitle;
     public final String $title;
 
-    public TitleTextLambda(String title, String subtitle, org.jetbrains.compose.resources.g icon, long color, androidx.compose.ui.Modifier modifier, int changed) {
+    public TitleTextLambda(String title, String subtitle, org.jetbrains.compose.resources.DrawableResource icon, long color, androidx.compose.ui.Modifier modifier, int changed) {
         this.$title = title;
         this.$subtitle = subtitle;
         this.$icon = icon;

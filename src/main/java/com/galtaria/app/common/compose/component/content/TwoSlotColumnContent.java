@@ -2,12 +2,12 @@ package com.galtaria.app.common.compose.component.content;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function2;
  * second.
  */
 public final class TwoSlotColumnContent implements Function2 {
-    public final androidx.compose.foundation.layout.u2 anchorAssetTemplate;
+    public final androidx.compose.foundation.layout.PaddingValues anchorAssetTemplate;
     public final Function2 asset;
     public final Function2 iconColor;
 
-    public TwoSlotColumnContent(androidx.compose.foundation.layout.u2 paddingValues, Function2 function2, Function2 function22) {
+    public TwoSlotColumnContent(androidx.compose.foundation.layout.PaddingValues paddingValues, Function2 function2, Function2 function22) {
         this.anchorAssetTemplate = paddingValues;
         this.asset = function2;
         this.iconColor = function22;
@@ -40,12 +40,12 @@ public final class TwoSlotColumnContent implements Function2 {
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.e(companion, this.anchorAssetTemplate);
             // Top-start alignment with no propagation of minimum constraints, so the column
             // measures at its own size inside the padding.
-            androidx.compose.ui.layout.z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -56,22 +56,22 @@ public final class TwoSlotColumnContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, boxMeasurePolicy, setMeasurePolicy);
-            g$a$e setCompositionLocals = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setCompositionLocals = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, currentCompositionLocalMap, setCompositionLocals);
             Integer keyHash = currentCompositeKeyHash;
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, keyHash, setCompositeKeyHash);
-            g$a$a reset = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 reset = androidx.compose.ui.node.g.a.h;
             // Reset runs after the key hash and before the modifier so the modifier is applied to
             // a freshly reset node.
             i5.a(composer, reset);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, materializeModifier, setModifier);
-            androidx.compose.foundation.layout.f3 columnMeasurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, composer, 0);
-            int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, composer, 0);
+            int currentCompositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             // The inner Column has no modifier of its own; the padding belongs to the outer Box
             // only.
             androidx.compose.ui.Modifier materializeModifier2 = androidx.compose.ui.g.c(composer, companion);

@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component.content;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.theme.Typography;
 import com.galtaria.app.common.compose.theme.TypographyDefaults;
@@ -40,12 +40,12 @@ implements Function3 {
             // Fills the width, then pads 12dp horizontally and 10dp vertically.
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.layout.k3.d(companion,
                     1.0F), 12.0F, 10.0F);
-            androidx.compose.foundation.layout.f3 measurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
                     androidx.compose.ui.b.a.k, composer, 48);
-            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, modifier);
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // Fails when no applier is available
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -68,7 +68,7 @@ implements Function3 {
             // The title takes all remaining width with fill true, so header and body keep their
             // natural widths.
             androidx.compose.foundation.layout.z1 weight = new androidx.compose.foundation.layout.z1(1.0F, true);
-            androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
             ic.c(this.title, weight, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
             androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.p(companion, 8.0F));
             this.body.invoke(composer, zero);

@@ -24,12 +24,12 @@ public final class ControlBridge implements Function2 {
     public final float $elevation;
     public final float $segmentWidth;
     public final boolean $enabled;
-    public final androidx.compose.runtime.internal.g $content;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
     public final int $$changed;
     public final int $$changed1;
     public final int $$default;
 
-    public ControlBridge(int tabCount, int selectedIndex, androidx.compose.ui.Modifier modifier, Function1 onSelect, float borderWidth, long borderColor, long selectedTabBackgroundColor, long selectedTabBorderColor, long unSelectedTabBackgroundColor, float padding, float elevation, float segmentWidth, boolean enabled, androidx.compose.runtime.internal.g content, int changed, int changed1, int defaults) {
+    public ControlBridge(int tabCount, int selectedIndex, androidx.compose.ui.Modifier modifier, Function1 onSelect, float borderWidth, long borderColor, long selectedTabBackgroundColor, long selectedTabBorderColor, long unSelectedTabBackgroundColor, float padding, float elevation, float segmentWidth, boolean enabled, androidx.compose.runtime.internal.ComposableLambda content, int changed, int changed1, int defaults) {
         this.$tabCount = tabCount;
         this.$selectedIndex = selectedIndex;
         this.$modifier = modifier;

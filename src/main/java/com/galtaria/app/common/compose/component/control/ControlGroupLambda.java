@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.control;
 
-import androidx.compose.foundation.layout.w2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -15,17 +15,17 @@ public final class ControlGroupLambda implements Function2 {
 
     public final androidx.compose.ui.Modifier modifier;
 
-    public final w2 state;
+    public final PaddingValues state;
 
-    public final androidx.compose.runtime.internal.g header;
+    public final androidx.compose.runtime.internal.ComposableLambda header;
 
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
     public final int changedFlags;
 
     public final int extraFlags;
 
-    public ControlGroupLambda(int selectedIndex, androidx.compose.ui.Modifier modifier, w2 state, androidx.compose.runtime.internal.g header, androidx.compose.runtime.internal.g content, int changedFlags, int extraFlags) {
+    public ControlGroupLambda(int selectedIndex, androidx.compose.ui.Modifier modifier, PaddingValues state, androidx.compose.runtime.internal.ComposableLambda header, androidx.compose.runtime.internal.ComposableLambda content, int changedFlags, int extraFlags) {
         this.selectedIndex = selectedIndex;
         this.modifier = modifier;
         this.state = state;

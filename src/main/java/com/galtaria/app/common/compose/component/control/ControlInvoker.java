@@ -14,14 +14,14 @@ public final class ControlInvoker implements Function2 {
     public final androidx.compose.ui.Modifier $modifier;
     public final long $iconColor;
     public final long $textColor;
-    public final androidx.compose.runtime.internal.g $leadingContent;
-    public final androidx.compose.runtime.internal.g $trailingContent;
+    public final androidx.compose.runtime.internal.ComposableLambda $leadingContent;
+    public final androidx.compose.runtime.internal.ComposableLambda $trailingContent;
     public final int $$changed;
 
     public ControlInvoker(Integer leadingIcon, androidx.compose.ui.Modifier modifier,
                   long iconColor, long textColor,
-                  androidx.compose.runtime.internal.g leadingContent,
-                  androidx.compose.runtime.internal.g trailingContent,
+                  androidx.compose.runtime.internal.ComposableLambda leadingContent,
+                  androidx.compose.runtime.internal.ComposableLambda trailingContent,
                   int changed) {
         this.$leadingIcon = leadingIcon;
         this.$modifier = modifier;

@@ -1,12 +1,12 @@
 package com.galtaria.app.common.compose.component.control;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.w2;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 import androidx.compose.runtime.f2;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.t4;
 import androidx.compose.ui.platform.v1;
 
@@ -21,13 +21,13 @@ import kotlin.jvm.functions.Function2;
 public final class ControlLayoutLambda implements Function2 {
     public final int selectedIndex;
 
-    public final w2 pagerState;
+    public final PaddingValues pagerState;
 
-    public final androidx.compose.runtime.internal.g indicator;
+    public final androidx.compose.runtime.internal.ComposableLambda indicator;
 
-    public final androidx.compose.runtime.internal.g tabsContent;
+    public final androidx.compose.runtime.internal.ComposableLambda tabsContent;
 
-    public ControlLayoutLambda(int selectedIndex, w2 pagerState, androidx.compose.runtime.internal.g indicator, androidx.compose.runtime.internal.g tabsContent) {
+    public ControlLayoutLambda(int selectedIndex, PaddingValues pagerState, androidx.compose.runtime.internal.ComposableLambda indicator, androidx.compose.runtime.internal.ComposableLambda tabsContent) {
         this.selectedIndex = selectedIndex;
         this.pagerState = pagerState;
         this.indicator = indicator;
@@ -39,19 +39,19 @@ public final class ControlLayoutLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            l3 scrollState = b3.a(composer);
+            ScrollState scrollState = b3.a(composer);
             androidx.compose.ui.unit.d density = (androidx.compose.ui.unit.d) composer.consume(v1.h_3);
             androidx.compose.ui.unit.s layoutDirection = (androidx.compose.ui.unit.s) composer.consume(v1.n_2);
             Object rememberedTabs = composer.rememberedValue();
             Composer.Companion.getClass();
-            Composer$a$a empty = Composer.a.b;
+            Object empty = Composer.Companion.getEmpty();
             // The tab list state begins empty and is created only once; the layout fills it in
             // later.
             if (rememberedTabs == empty) {
                 rememberedTabs = t4.f(kotlin.collections.a0.a_4);
                 composer.updateRememberedValue(rememberedTabs);
             }
-            h2 tabsState = (h2) rememberedTabs;
+            MutableState tabsState = (MutableState) rememberedTabs;
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = androidx.compose.ui.tooling.j.a(composer, 0);
@@ -59,7 +59,7 @@ public final class ControlLayoutLambda implements Function2 {
             f2 scope = (f2) rememberedScope;
             Integer selectedKey = Integer.valueOf(this.selectedIndex);
             Integer tabCount = Integer.valueOf(((List) tabsState.getValue()).size());
-            w2 pagerState = this.pagerState;
+            PaddingValues pagerState = this.pagerState;
             boolean indexChanged = composer.changed(this.selectedIndex);
             int index = this.selectedIndex;
             // The scroll effect is rebuilt when the index, the scroll state, the density, the

@@ -20,7 +20,7 @@ public final class ControlSwitchContent implements Function2 {
     public final Object firstArg;
     public final Object secondArg;
 
-    public ControlSwitchContent(androidx.compose.runtime.internal.g first, androidx.compose.runtime.internal.g second) {
+    public ControlSwitchContent(androidx.compose.runtime.internal.ComposableLambda first, androidx.compose.runtime.internal.ComposableLambda second) {
         variant = 0;
         this.firstArg = first;
         this.secondArg = second;
@@ -30,8 +30,8 @@ public final class ControlSwitchContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                androidx.compose.runtime.internal.g first = (androidx.compose.runtime.internal.g) firstArg;
-                androidx.compose.runtime.internal.g second = (androidx.compose.runtime.internal.g) secondArg;
+                androidx.compose.runtime.internal.ComposableLambda first = (androidx.compose.runtime.internal.ComposableLambda) firstArg;
+                androidx.compose.runtime.internal.ComposableLambda second = (androidx.compose.runtime.internal.ComposableLambda) secondArg;
                 Composer composer = (Composer) obj;
                 int i = (Integer) obj2;
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
@@ -40,7 +40,7 @@ public final class ControlSwitchContent implements Function2 {
                     Object rememberedValue = composer.rememberedValue();
                     // A new TabsMeasurePolicy is made only when either captured lambda changes or
                     // nothing has been remembered yet.
-                    if (changedInstance || rememberedValue == Composer.a.b) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new TabsMeasurePolicy(first, second);
                         composer.updateRememberedValue(rememberedValue);
                     }

@@ -37,7 +37,7 @@ public final class DispatchLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ((androidx.compose.runtime.internal.g) this.content).invoke(Integer.valueOf(this.value), composer, 0);
+                ((androidx.compose.runtime.internal.ComposableLambda) this.content).invoke(Integer.valueOf(this.value), composer, 0);
                 return Unit.INSTANCE;
             default:
                 Composer scaffoldComposer = (Composer) composerArg;

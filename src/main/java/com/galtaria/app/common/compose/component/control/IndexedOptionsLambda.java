@@ -68,7 +68,7 @@ public final class IndexedOptionsLambda implements Function2 {
             // is never reported.
             boolean invalid = composer.changed(this.onSelect) | composer.changed(index);
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == Composer.a.b) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new SelectIndexAction(index, this.onSelect);
                 composer.updateRememberedValue(onClick);
             }

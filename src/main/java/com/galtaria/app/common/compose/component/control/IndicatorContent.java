@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component.control;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  * indicator content.
  */
 public final class IndicatorContent implements Function2 {
-    public final androidx.compose.runtime.internal.g $indicatorContent;
-    public final h2 $tabsState;
+    public final androidx.compose.runtime.internal.ComposableLambda $indicatorContent;
+    public final MutableState $tabsState;
 
     public IndicatorContent(
-            h2 tabsState,
-            androidx.compose.runtime.internal.g indicatorContent) {
+            MutableState tabsState,
+            androidx.compose.runtime.internal.ComposableLambda indicatorContent) {
         this.$indicatorContent = indicatorContent;
         this.$tabsState = tabsState;
     }

@@ -1,12 +1,12 @@
 package com.galtaria.app.common.compose.component.control;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.w2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.f2;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.l2;
 
 import kotlin.Unit;
@@ -19,14 +19,14 @@ import kotlin.jvm.functions.Function3;
  */
 public final class IndicatorLayoutContent implements Function3 {
     public final androidx.compose.ui.unit.d $density;
-    public final w2 $contentPadding;
+    public final PaddingValues $contentPadding;
     public final f2 $selectionState;
-    public final androidx.compose.runtime.internal.g $indicatorOffsets;
-    public final androidx.compose.runtime.internal.g $indicatorPositions;
-    public final h2 $indicatorSpacing;
-    public final l3 $scrollState;
+    public final androidx.compose.runtime.internal.ComposableLambda $indicatorOffsets;
+    public final androidx.compose.runtime.internal.ComposableLambda $indicatorPositions;
+    public final MutableState $indicatorSpacing;
+    public final ScrollState $scrollState;
 
-    public IndicatorLayoutContent(androidx.compose.ui.unit.d density, l3 scrollState, w2 contentPadding, androidx.compose.runtime.internal.g indicatorPositions, androidx.compose.runtime.internal.g indicatorOffsets, f2 selectionState, h2 indicatorSpacing) {
+    public IndicatorLayoutContent(androidx.compose.ui.unit.d density, ScrollState scrollState, PaddingValues contentPadding, androidx.compose.runtime.internal.ComposableLambda indicatorPositions, androidx.compose.runtime.internal.ComposableLambda indicatorOffsets, f2 selectionState, MutableState indicatorSpacing) {
         this.$density = density;
         this.$scrollState = scrollState;
         this.$contentPadding = contentPadding;
@@ -60,7 +60,7 @@ public final class IndicatorLayoutContent implements Function3 {
             Object rememberedValue = composer.rememberedValue();
             // The policy is rebuilt only when positions or offsets change, or on first
             // composition; a change in indicatorSpacing alone keeps the old instance.
-            if (changedInstance || rememberedValue == Composer.a.b) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new TabsMeasurePolicy2(this.$indicatorPositions, this.$indicatorSpacing, this.$indicatorOffsets);
                 composer.updateRememberedValue(rememberedValue);
             }

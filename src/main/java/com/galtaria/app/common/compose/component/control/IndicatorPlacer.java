@@ -1,9 +1,9 @@
 package com.galtaria.app.common.compose.component.control;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.p2;
 import androidx.compose.ui.layout.y0;
-import androidx.compose.ui.layout.y1;
+import androidx.compose.ui.layout.Placeable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,14 +18,14 @@ import kotlin.jvm.functions.Function1;
 public final class IndicatorPlacer implements Function1 {
     public final p2 $scope;
     public final ArrayList $tabPlaceables;
-    public final androidx.compose.runtime.internal.g $indicatorContent;
-    public final h2 $tabsState;
+    public final androidx.compose.runtime.internal.ComposableLambda $indicatorContent;
+    public final MutableState $tabsState;
     public final int $totalWidth;
     public final int $maxHeight;
 
     public IndicatorPlacer(p2 scope, ArrayList tabPlaceables,
-                   androidx.compose.runtime.internal.g indicatorContent,
-                   h2 tabsState,
+                   androidx.compose.runtime.internal.ComposableLambda indicatorContent,
+                   MutableState tabsState,
                    int totalWidth, int maxHeight) {
         this.$scope = scope;
         this.$tabPlaceables = tabPlaceables;
@@ -37,14 +37,14 @@ public final class IndicatorPlacer implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        y1.a it = (y1.a) p1;
+        Placeable.a it = (Placeable.a) p1;
 
         it.getClass();
         ContentSlot slot = ContentSlot.Indicator;
         IndicatorContent indicatorWrapper =
             new IndicatorContent(this.$tabsState, this.$indicatorContent);
-        androidx.compose.runtime.internal.g indicatorContent =
-            new androidx.compose.runtime.internal.g(-167102777, indicatorWrapper, true);
+        androidx.compose.runtime.internal.ComposableLambda indicatorContent =
+            new androidx.compose.runtime.internal.ComposableLambda(-167102777, indicatorWrapper, true);
 
         // The indicator is measured with fixed constraints spanning all tabs.
         for (y0 indicatorPlaceable : this.$scope.O(slot, indicatorContent)) {
@@ -57,7 +57,7 @@ public final class IndicatorPlacer implements Function1 {
             }
             // Min equals max in both axes, so the indicator fills exactly totalWidth by maxHeight
             // whatever its content asks for.
-            y1.a.m(it, indicatorPlaceable.L(androidx.compose.ui.unit.c.h(totalWidth, totalWidth, maxHeight, maxHeight)), 0, 0);
+            Placeable.a.m(it, indicatorPlaceable.L(androidx.compose.ui.unit.c.h(totalWidth, totalWidth, maxHeight, maxHeight)), 0, 0);
         }
 
         Iterator tabPlaceables = this.$tabPlaceables.iterator();
@@ -65,9 +65,9 @@ public final class IndicatorPlacer implements Function1 {
         int xPosition = 0;
 
         while (tabPlaceables.hasNext()) {
-            y1 tabPlaceable = (y1) tabPlaceables.next();
+            Placeable tabPlaceable = (Placeable) tabPlaceables.next();
 
-            y1.a.m(it, tabPlaceable, xPosition, 0);
+            Placeable.a.m(it, tabPlaceable, xPosition, 0);
             // Each tab advances by its measured width, so the row has no gaps and matches
             // totalWidth as summed by the measure policy.
             xPosition += tabPlaceable.a_4;

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  * Subcomposition content that hands the indicator keys to the indicator content.
  */
 public final class IndicatorSubcomposeContent implements Function2 {
-    public final androidx.compose.runtime.internal.g $indicatorContent;
+    public final androidx.compose.runtime.internal.ComposableLambda $indicatorContent;
     public final ArrayList $indicatorKeys;
 
-    public IndicatorSubcomposeContent(androidx.compose.runtime.internal.g indicatorContent, ArrayList indicatorKeys) {
+    public IndicatorSubcomposeContent(androidx.compose.runtime.internal.ComposableLambda indicatorContent, ArrayList indicatorKeys) {
         this.$indicatorContent = indicatorContent;
         this.$indicatorKeys = indicatorKeys;
     }

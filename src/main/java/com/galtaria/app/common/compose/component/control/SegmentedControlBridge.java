@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.control;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class SegmentedControlBridge implements Function2 {
     public final long $backgroundColor;
     public final long $selectedTabBackgroundColor;
     public final long $selectedTabContentColor;
-    public final h3 $textStyle;
+    public final TextStyle $textStyle;
     public final long $unSelectedTabContentColor;
     public final float $tabHorizontalPadding;
     public final float $tabVerticalPadding;
@@ -32,7 +32,7 @@ public final class SegmentedControlBridge implements Function2 {
     public final int $$changed1;
     public final int $$default;
 
-    public SegmentedControlBridge(int totalSegments, List tabs, androidx.compose.ui.Modifier modifier, Function1 onSelect, float segmentWidth, long backgroundColor, long selectedTabBackgroundColor, long selectedTabContentColor, h3 textStyle, long unSelectedTabContentColor, float tabHorizontalPadding, float tabVerticalPadding, float cornerRadius, boolean enabled, int changed, int changed1, int defaults) {
+    public SegmentedControlBridge(int totalSegments, List tabs, androidx.compose.ui.Modifier modifier, Function1 onSelect, float segmentWidth, long backgroundColor, long selectedTabBackgroundColor, long selectedTabContentColor, TextStyle textStyle, long unSelectedTabContentColor, float tabHorizontalPadding, float tabVerticalPadding, float cornerRadius, boolean enabled, int changed, int changed1, int defaults) {
         this.$totalSegments = totalSegments;
         this.$tabs = tabs;
         this.$modifier = modifier;

@@ -15,11 +15,11 @@ public final class SegmentedControlWrapper implements Function2 {
     public final androidx.compose.ui.Modifier $modifier;
     public final long $selectedTabContainerColor;
     public final long $selectedTabContentColor;
-    public final androidx.compose.runtime.internal.g $tabIndicator;
-    public final androidx.compose.runtime.internal.g $tabLabels;
+    public final androidx.compose.runtime.internal.ComposableLambda $tabIndicator;
+    public final androidx.compose.runtime.internal.ComposableLambda $tabLabels;
     public final int $$changed;
 
-    public SegmentedControlWrapper(Integer selectedIndex, androidx.compose.ui.Modifier modifier, long selectedTabContainerColor, long selectedTabContentColor, androidx.compose.runtime.internal.g tabIndicator, androidx.compose.runtime.internal.g tabLabels, int changed) {
+    public SegmentedControlWrapper(Integer selectedIndex, androidx.compose.ui.Modifier modifier, long selectedTabContainerColor, long selectedTabContentColor, androidx.compose.runtime.internal.ComposableLambda tabIndicator, androidx.compose.runtime.internal.ComposableLambda tabLabels, int changed) {
         this.$selectedIndex = selectedIndex;
         this.$modifier = modifier;
         this.$selectedTabContainerColor = selectedTabContainerColor;

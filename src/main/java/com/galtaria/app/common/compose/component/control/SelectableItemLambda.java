@@ -7,7 +7,7 @@ import androidx.compose.material3.s9;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.k2;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 
@@ -34,9 +34,9 @@ public final class SelectableItemLambda implements Function2 {
 
     public final Function0 onClick;
 
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public SelectableItemLambda(float padding, k2 color, boolean selected, androidx.compose.foundation.interaction.m interactionSource, s9 colors, boolean enabled, Function0 onClick, androidx.compose.runtime.internal.g content) {
+    public SelectableItemLambda(float padding, k2 color, boolean selected, androidx.compose.foundation.interaction.m interactionSource, s9 colors, boolean enabled, Function0 onClick, androidx.compose.runtime.internal.ComposableLambda content) {
         this.padding = padding;
         this.color = color;
         this.selected = selected;
@@ -61,13 +61,13 @@ public final class SelectableItemLambda implements Function2 {
         // The semantics role is given to accessibility services as the kind of control.
         androidx.compose.ui.semantics.m role = new androidx.compose.ui.semantics.m(4);
         androidx.compose.ui.Modifier itemModifier = k3.d(androidx.compose.foundation.selection.c.a(clippedModifier, this.selected, this.interactionSource, this.colors, this.enabled, role, this.onClick), 1.0f);
-        androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e, androidx.compose.ui.b.a.n, composer, 54);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e, androidx.compose.ui.b.a.n, composer, 54);
         // The composite key hash is saved on the node so saved state can be found again for it.
-        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, itemModifier);
         androidx.compose.ui.node.g.S.getClass();
-        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
         // Nodes can only be emitted when the composition has an applier; otherwise this throws.
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();

@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component.control;
 import androidx.compose.foundation.text.selection.r1;
 import androidx.compose.ui.layout.p2;
 import androidx.compose.ui.layout.y0;
-import androidx.compose.ui.layout.y1;
+import androidx.compose.ui.layout.Placeable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,14 +17,14 @@ import kotlin.jvm.functions.Function1;
 public final class SpacedIndicatorPlacer implements Function1 {
     public final p2 $scope;
     public final ArrayList $indicatorPlaceables;
-    public final androidx.compose.runtime.internal.g $indicatorContent;
+    public final androidx.compose.runtime.internal.ComposableLambda $indicatorContent;
     public final ArrayList $selectedTabs;
     public final int $totalWidth;
     public final int $maxHeight;
     public final int $spacing;
 
     public SpacedIndicatorPlacer(p2 scope, ArrayList indicatorPlaceables,
-                         androidx.compose.runtime.internal.g indicatorContent,
+                         androidx.compose.runtime.internal.ComposableLambda indicatorContent,
                          ArrayList selectedTabs,
                          int totalWidth, int maxHeight, int spacing) {
         this.$scope = scope;
@@ -38,14 +38,14 @@ public final class SpacedIndicatorPlacer implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        y1.a it = (y1.a) p1;
+        Placeable.a it = (Placeable.a) p1;
 
         it.getClass();
         ContentSlot slot = ContentSlot.Indicator;
         r1 indicatorWrapper =
             new r1(this.$indicatorContent, this.$selectedTabs);
-        androidx.compose.runtime.internal.g indicatorContent =
-            new androidx.compose.runtime.internal.g(-1618591805, indicatorWrapper, true);
+        androidx.compose.runtime.internal.ComposableLambda indicatorContent =
+            new androidx.compose.runtime.internal.ComposableLambda(-1618591805, indicatorWrapper, true);
 
         // Indexed loop over the returned list; each indicator measurable gets the same fixed
         // constraints.
@@ -61,7 +61,7 @@ public final class SpacedIndicatorPlacer implements Function1 {
             if (!(totalWidth >= 0 & maxHeight >= 0)) {
                 androidx.compose.ui.unit.l.a("width and height must be >= 0");
             }
-            y1.a.m(it, indicatorMeasurable.L(androidx.compose.ui.unit.c.h(totalWidth, totalWidth, maxHeight, maxHeight)), 0, 0);
+            Placeable.a.m(it, indicatorMeasurable.L(androidx.compose.ui.unit.c.h(totalWidth, totalWidth, maxHeight, maxHeight)), 0, 0);
         }
 
         // Tabs are placed side by side at a fixed spacing.
@@ -71,7 +71,7 @@ public final class SpacedIndicatorPlacer implements Function1 {
         for (int index = 0; index < tabCount; index++) {
             // Tab i sits at spacing * i; with spacing 80, tabs go at 0, 80 and 160. Tabs wider
             // than spacing overlap the next one, and the list size sets the tab count.
-            y1.a.m(it, (y1) tabPlaceables.get(index), this.$spacing * index, 0);
+            Placeable.a.m(it, (Placeable) tabPlaceables.get(index), this.$spacing * index, 0);
         }
 
         return Unit.INSTANCE;

@@ -20,9 +20,9 @@ public final class TabItemsContent implements Function2 {
     public final long $contentColor;
     public final androidx.compose.foundation.shape.h $shape;
     public final float $padding;
-    public final androidx.compose.runtime.internal.g $itemContent;
+    public final androidx.compose.runtime.internal.ComposableLambda $itemContent;
 
-    public TabItemsContent(int tabCount, int selectedIndex, Function1 onSelect, boolean enabled, long containerColor, long contentColor, androidx.compose.foundation.shape.h shape, float padding, androidx.compose.runtime.internal.g itemContent) {
+    public TabItemsContent(int tabCount, int selectedIndex, Function1 onSelect, boolean enabled, long containerColor, long contentColor, androidx.compose.foundation.shape.h shape, float padding, androidx.compose.runtime.internal.ComposableLambda itemContent) {
         this.$tabCount = tabCount;
         this.$selectedIndex = selectedIndex;
         this.$onSelect = onSelect;
@@ -49,7 +49,7 @@ public final class TabItemsContent implements Function2 {
                 Object rememberedValue = composer.rememberedValue();
                 // The action is keyed on index, selection and callback, so a new selection
                 // rebuilds every tab's handler.
-                if (changed2 || rememberedValue == Composer.a.b) {
+                if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ValueChangeAction(i, selectedIndex, function1);
                     composer.updateRememberedValue(rememberedValue);
                 }

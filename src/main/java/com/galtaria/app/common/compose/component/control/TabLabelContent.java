@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component.control;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function3;
  */
 public final class TabLabelContent implements Function3 {
     public final List $tabs;
-    public final h3 $textStyle;
+    public final TextStyle $textStyle;
 
-    public TabLabelContent(List tabs, h3 textStyle) {
+    public TabLabelContent(List tabs, TextStyle textStyle) {
         this.$tabs = tabs;
         this.$textStyle = textStyle;
     }
@@ -33,7 +33,7 @@ public final class TabLabelContent implements Function3 {
         }
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             // The index must lie within tabs, or get fails.
-            ic.c((String) this.$tabs.get(index), r2.h(androidx.compose.ui.Modifier.Companion, 0.0f, 6.0f, 1), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, this.$textStyle, composer, 48, 0, 130044);
+            ic.c((String) this.$tabs.get(index), r2.h(androidx.compose.ui.Modifier.Companion, 0.0f, 6.0f, 1), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, this.$textStyle, composer, 48, 0, 130044);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,22 +1,22 @@
 package com.galtaria.app.common.compose.component.control;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.y0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.component.media.MediaImageKt;
@@ -59,12 +59,12 @@ public final class TabLabelContent2 implements Function3 {
          androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
          // Horizontal 10 and vertical 4 padding around the whole label row.
          androidx.compose.ui.Modifier rowModifier = r2.g(modifierCompanion, 10.0F, 4.0F);
-         f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
-         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
+         MeasurePolicy rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
+         int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier rowMaterializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
          androidx.compose.ui.node.g.S.getClass();
-         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+         Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
          // A node can only be emitted when an applier exists; otherwise the call fails before any
          // node is started.
          if (composer.getApplier() == null) {
@@ -79,19 +79,19 @@ public final class TabLabelContent2 implements Function3 {
          } else {
             composer.useNode();
          }
-         g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
          // The setters run in the order measure policy, local map, key hash, updater, then
          // modifier. The column below repeats the same sequence and reuses these setter
          // references.
          i5.b(composer, rowMeasurePolicy, setMeasurePolicy);
-         g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+         kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
          i5.b(composer, rowLocalMap, setLocalMap);
          Integer rowKeyHashValue = rowKeyHash;
-         g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
          i5.b(composer, rowKeyHashValue, setKeyHash);
-         g$a$a nodeUpdater = androidx.compose.ui.node.g.a.h;
+         kotlin.jvm.functions.Function1 nodeUpdater = androidx.compose.ui.node.g.a.h;
          i5.a(composer, nodeUpdater);
-         g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
          i5.b(composer, rowMaterializedModifier, setModifier);
 
          Integer labelChanged = 0;
@@ -100,8 +100,8 @@ public final class TabLabelContent2 implements Function3 {
          // The label text comes from the caller's composable lambda, which is called with changed
          // flags 0.
          String label = (String) itemLabel.invoke(item, composer, labelChanged);
-         h3 labelStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).tabLabel;
-         d5 localColors = ThemeLocals.LocalColors;
+         TextStyle labelStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).tabLabel;
+         ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
          long labelColor = ((Colors) composer.consume(localColors)).foreground.text.secondary;
          // The 2 dp end padding keeps a gap between the text and the arrow column.
          ic.c(label, r2.j(modifierCompanion, 0.0F, 0.0F, 2.0F, 0.0F, 11), labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
@@ -159,10 +159,10 @@ public final class TabLabelContent2 implements Function3 {
          // apart and centred vertically.
          androidx.compose.ui.Modifier columnModifier = r2.g(k3.l(modifierCompanion, 16.0F), 5.0F, 2.0F);
          androidx.compose.foundation.layout.c centerAlignment = new androidx.compose.foundation.layout.c();
-         androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(2.0F,
+         androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(2.0F,
                  true, centerAlignment), androidx.compose.ui.b.a.n, composer, 54);
-         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         androidx.compose.runtime.a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
+         int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier columnMaterializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
          if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
@@ -179,13 +179,13 @@ public final class TabLabelContent2 implements Function3 {
          ComposeNodeHelper.updateCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, nodeUpdater);
          i5.b(composer, columnMaterializedModifier, setModifier);
 
-         org.jetbrains.compose.resources.g topArrow = (org.jetbrains.compose.resources.g) LazyResourceRegistry.sortArrowTop.getValue();
+         org.jetbrains.compose.resources.DrawableResource topArrow = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.sortArrowTop.getValue();
          long topArrowTint = ((y0) arrowColors.a).a;
          // Pair.a tints the top arrow and Pair.b tints the bottom one; both use the tint mode
          // passed as 5.
          MediaImageKt.MediaImage(topArrow, null, null,
                  new androidx.compose.ui.graphics.m0(topArrowTint, 5), null, 0.0F, composer, 0, 110);
-         org.jetbrains.compose.resources.g bottomArrow = (org.jetbrains.compose.resources.g) LazyResourceRegistry.sortArrowBottom.getValue();
+         org.jetbrains.compose.resources.DrawableResource bottomArrow = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.sortArrowBottom.getValue();
          long bottomArrowTint = ((y0) arrowColors.b).a;
          MediaImageKt.MediaImage(bottomArrow, null, null,
                  new androidx.compose.ui.graphics.m0(bottomArrowTint, 5), null, 0.0F, composer, 0, 110);

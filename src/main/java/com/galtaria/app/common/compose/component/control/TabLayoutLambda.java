@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component.control;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.p2;
 import androidx.compose.ui.layout.y0;
-import androidx.compose.ui.layout.y1;
+import androidx.compose.ui.layout.Placeable;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.bar.BarContainerKt;
@@ -38,7 +38,7 @@ public final class TabLayoutLambda implements Function2 {
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
         Composer composer;
-        androidx.compose.runtime.internal.g indicator;
+        androidx.compose.runtime.internal.ComposableLambda indicator;
         boolean forceExecute = false;
         switch (this.kind) {
             case 0:
@@ -46,7 +46,7 @@ public final class TabLayoutLambda implements Function2 {
                 long constraints = ((androidx.compose.ui.unit.b) secondArg).a;
                 measureScope.getClass();
                 int maxWidth = androidx.compose.ui.unit.b.i(constraints);
-                List<y0> measurables = measureScope.O(TabSlot.Tabs, (androidx.compose.runtime.internal.g) this.payload);
+                List<y0> measurables = measureScope.O(TabSlot.Tabs, (androidx.compose.runtime.internal.ComposableLambda) this.payload);
                 int size = measurables.size();
                 // Every tab gets an equal share of the width, so 360 px across 4 tabs is 90 px
                 // each. Zero tabs would divide by zero.
@@ -59,12 +59,12 @@ public final class TabLayoutLambda implements Function2 {
                     placeables.add(measurables.get(index).L(androidx.compose.ui.unit.b.b(tabWidth, tabWidth, 0, 0, 12, constraints)));
                 }
                 // The tallest tab decides the height of the row
-                y1 tallest = null;
+                Placeable tallest = null;
                 if (!placeables.isEmpty()) {
-                    tallest = (y1) placeables.get(0);
+                    tallest = (Placeable) placeables.get(0);
                     int maxHeight = tallest.b_5;
                     for (int index = 1; index < placeables.size(); index++) {
-                        y1 candidate = (y1) placeables.get(index);
+                        Placeable candidate = (Placeable) placeables.get(index);
                         if (maxHeight < candidate.b_5) {
                             tallest = candidate;
                             maxHeight = candidate.b_5;
@@ -79,7 +79,7 @@ public final class TabLayoutLambda implements Function2 {
                     // at 180 px converted to dp.
                     tabPositions.add(new TabPosition(measureScope.o1(tabWidth) * tab, measureScope.o1(tabWidth)));
                 }
-                indicator = (androidx.compose.runtime.internal.g) this.content;
+                indicator = (androidx.compose.runtime.internal.ComposableLambda) this.content;
                 IndicatorMeasurePolicy indicatorMeasurePolicy = new IndicatorMeasurePolicy(measureScope, placeables, indicator, tabPositions, maxWidth, height, tabWidth);
                 // The row takes up all of the available width.
                 return measureScope.Y0(maxWidth, height, kotlin.collections.b0.a, indicatorMeasurePolicy);

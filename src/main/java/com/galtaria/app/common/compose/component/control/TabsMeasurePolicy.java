@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.control;
 
 import androidx.compose.ui.layout.p2;
 import androidx.compose.ui.layout.y0;
-import androidx.compose.ui.layout.y1;
+import androidx.compose.ui.layout.Placeable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  * of each slot.
  */
 public final class TabsMeasurePolicy implements Function2 {
-    public final androidx.compose.runtime.internal.g $indicator;
-    public final androidx.compose.runtime.internal.g $tabs;
+    public final androidx.compose.runtime.internal.ComposableLambda $indicator;
+    public final androidx.compose.runtime.internal.ComposableLambda $tabs;
 
-    public TabsMeasurePolicy(androidx.compose.runtime.internal.g indicator, androidx.compose.runtime.internal.g tabs) {
+    public TabsMeasurePolicy(androidx.compose.runtime.internal.ComposableLambda indicator, androidx.compose.runtime.internal.ComposableLambda tabs) {
         this.$indicator = indicator;
         this.$tabs = tabs;
     }
@@ -40,15 +40,15 @@ public final class TabsMeasurePolicy implements Function2 {
             arrayList.add(measurables.get(i2).L(androidx.compose.ui.unit.b.b(tabWidth, tabWidth, 0, 0, 12, constraints.a)));
         }
         // The tallest placeable sets the layout height
-        y1 tallest;
+        Placeable tallest;
         if (arrayList.isEmpty()) {
             tallest = null;
         } else {
-            tallest = (y1) arrayList.get(0);
+            tallest = (Placeable) arrayList.get(0);
             int maxHeight = tallest.b_5;
             int lastIndex = arrayList.size() - 1;
             for (int i2 = 1; i2 <= lastIndex; i2++) {
-                y1 candidate = (y1) arrayList.get(i2);
+                Placeable candidate = (Placeable) arrayList.get(i2);
                 int candidateHeight = candidate.b_5;
                 if (maxHeight < candidateHeight) {
                     tallest = candidate;

@@ -1,9 +1,9 @@
 package com.galtaria.app.common.compose.component.control;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.p2;
 import androidx.compose.ui.layout.y0;
-import androidx.compose.ui.layout.y1;
+import androidx.compose.ui.layout.Placeable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  * sum and as tall as the tallest tab.
  */
 public final class TabsMeasurePolicy2 implements Function2 {
-   public final androidx.compose.runtime.internal.g $tabsContent;
-   public final h2 $tabsState;
-   public final androidx.compose.runtime.internal.g $indicatorContent;
+   public final androidx.compose.runtime.internal.ComposableLambda $tabsContent;
+   public final MutableState $tabsState;
+   public final androidx.compose.runtime.internal.ComposableLambda $indicatorContent;
 
-   public TabsMeasurePolicy2(androidx.compose.runtime.internal.g tabsContent, h2 tabsState,
-                             androidx.compose.runtime.internal.g indicatorContent) {
+   public TabsMeasurePolicy2(androidx.compose.runtime.internal.ComposableLambda tabsContent, MutableState tabsState,
+                             androidx.compose.runtime.internal.ComposableLambda indicatorContent) {
       this.$tabsContent = tabsContent;
       this.$tabsState = tabsState;
       this.$indicatorContent = indicatorContent;
@@ -43,7 +43,7 @@ public final class TabsMeasurePolicy2 implements Function2 {
       int x = 0;
       int totalWidth = 0;
 
-      for (y1 placeable : (ArrayList<y1>) tabPlaceables) {
+      for (Placeable placeable : (ArrayList<Placeable>) tabPlaceables) {
          totalWidth += placeable.a_4;
       }
 
@@ -53,9 +53,9 @@ public final class TabsMeasurePolicy2 implements Function2 {
       if (!iterator.hasNext()) {
          tallest = null;
       } else {
-         tallest = ((y1) iterator.next()).b_5;
+         tallest = ((Placeable) iterator.next()).b_5;
          while (iterator.hasNext()) {
-            Integer candidate = ((y1) iterator.next()).b_5;
+            Integer candidate = ((Placeable) iterator.next()).b_5;
             if (((Comparable) tallest).compareTo((Object) candidate) < 0) {
                tallest = candidate;
             }
@@ -71,14 +71,14 @@ public final class TabsMeasurePolicy2 implements Function2 {
 
       ArrayList tabPositions = new ArrayList<>();
 
-      for (y1 placeable : (ArrayList<y1>) tabPlaceables) {
+      for (Placeable placeable : (ArrayList<Placeable>) tabPlaceables) {
          // Tab positions are converted from px offsets and widths; they use the same running x
          // that IndicatorPlacer uses when placing.
          tabPositions.add(new TabPosition(layoutScope.o1(x), layoutScope.o1(placeable.a_4)));
          x += placeable.a_4;
       }
 
-      h2 tabsState = this.$tabsState;
+      MutableState tabsState = this.$tabsState;
       // Positions are written to state during measurement, and the indicator composed inside the
       // placement block reads them in the same pass.
       tabsState.setValue(tabPositions);

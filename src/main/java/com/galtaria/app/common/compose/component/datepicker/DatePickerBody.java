@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.datepicker;
 
-import androidx.compose.foundation.layout.c0;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.d3;
 import androidx.compose.material3.d4;
 import androidx.compose.material3.l1;
@@ -23,7 +23,7 @@ public final class DatePickerBody implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        c0 scope = (c0) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // Mask 17 checks the scope bit (16) together with the force bit; the scope parameter is

@@ -4,7 +4,7 @@ import androidx.compose.material3.d4;
 import androidx.compose.material3.l1;
 import androidx.compose.material3.w1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.g;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.h;
 
 import kotlin.Unit;
@@ -45,10 +45,10 @@ public final class DatePickerDialogContent implements Function2 {
             String title = this.title;
             // The int keys identify each composable lambda group; they must stay unique and stable
             // across recompositions or remembered state is lost.
-            g confirmButton = h.c(896965541, new DatePickerConfirmButton(state, onConfirm, title), composer);
+            ComposableLambda confirmButton = h.c(896965541, new DatePickerConfirmButton(state, onConfirm, title), composer);
             String dismissLabel = this.dismissLabel;
             Function0 onDismiss = this.onDismiss;
-            g dismissButton = h.c(-2101546841, new DatePickerDismissButton(dismissLabel, onDismiss), composer);
+            ComposableLambda dismissButton = h.c(-2101546841, new DatePickerDismissButton(dismissLabel, onDismiss), composer);
             l1 colors = this.colors;
             // The dismiss callback is passed both as the dialog's outside-tap handler and to the
             // dismiss button, so both paths close the dialog the same way.

@@ -1,20 +1,20 @@
 package com.galtaria.app.common.compose.component.dialog;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.g1;
 import androidx.compose.foundation.layout.k3;
-import androidx.compose.foundation.layout.w2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
-import androidx.compose.runtime.h2;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.r2;
 import androidx.compose.ui.platform.r3;
 import androidx.work.impl.e1;
@@ -38,9 +38,9 @@ public final class DatePickerDialogLambda implements Function2 {
     public final kotlinx.datetime.n $minDate;
     public final Function1 $onConfirm;
     public final Function0 $onDismiss;
-    public final h2 $state;
+    public final MutableState $state;
 
-    public DatePickerDialogLambda(kotlinx.datetime.n minDate, kotlinx.datetime.n maxDate, h2 state, Function0 function0, Function1 function1) {
+    public DatePickerDialogLambda(kotlinx.datetime.n minDate, kotlinx.datetime.n maxDate, MutableState state, Function0 function0, Function1 function1) {
         this.$minDate = minDate;
         this.$maxDate = maxDate;
         this.$state = state;
@@ -52,13 +52,13 @@ public final class DatePickerDialogLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2, 1 & ((Integer) obj2).intValue())) {
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, companion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // Node emission needs an applier; the runtime helper throws when it is missing.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -71,20 +71,20 @@ public final class DatePickerDialogLambda implements Function2 {
                 composer.useNode();
             }
             // These updaters are kept in locals so the row node below can reuse them.
-            g$a$c measurePolicyUpdate = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 measurePolicyUpdate = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, columnPolicy, measurePolicyUpdate);
-            g$a$e localMapUpdate = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 localMapUpdate = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, currentCompositionLocalMap, localMapUpdate);
-            g$a$b keyHashUpdate = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 keyHashUpdate = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, Integer.valueOf(hashCode), keyHashUpdate);
-            g$a$a nodeReconcile = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 nodeReconcile = androidx.compose.ui.node.g.a.h;
             i5.a(composer, nodeReconcile);
-            g$a$d modifierUpdate = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 modifierUpdate = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, columnModifier, modifierUpdate);
             Object rememberedValue = composer.rememberedValue();
             Composer.Companion.getClass();
-            h2 state = this.$state;
-            Composer$a$a empty = Composer.a.b;
+            MutableState state = this.$state;
+            Object empty = Composer.Companion.getEmpty();
             // The input handler is remembered once; it captures only state, so it never needs to
             // be rebuilt.
             if (rememberedValue == empty) {
@@ -99,9 +99,9 @@ public final class DatePickerDialogLambda implements Function2 {
             DateTimeDialogKt.dateTimeFieldView(minDate, function1, fullWidth, this.$maxDate, composer, 432);
             // Aligns the button row to the end of the column.
             g1 alignElement = new g1(androidx.compose.ui.b.a.o);
-            f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, composer, 0);
-            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, composer, 0);
+            int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, alignElement);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -122,7 +122,7 @@ public final class DatePickerDialogLambda implements Function2 {
             // The test tags are used to find the buttons in UI tests; changing them breaks those
             // lookups.
             androidx.compose.ui.Modifier cancelModifier = r3.a(k3.a(companion, 0.0f, 0.0f), "datePickerDialogCancelButton");
-            w2 contentPadding = ButtonDefaultsKt.ContentPadding;
+            PaddingValues contentPadding = ButtonDefaultsKt.ContentPadding;
             LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
             // A null colour set means no legacy theme is in place. That is allowed only in
             // inspection mode; otherwise an error is thrown.

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.dialog;
 
-import androidx.compose.foundation.layout.w2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.material3.d4;
 import androidx.compose.runtime.Composer;
@@ -49,11 +49,11 @@ public final class DialogActionLambda implements Function2 {
                     // state or callback.
                     boolean changed = composer2.changed((Function1) obj4) | composer2.changed((d4) obj3) | composer2.changed(function0);
                     Object rememberedValue = composer2.rememberedValue();
-                    if (changed || rememberedValue == Composer.a.b) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new OnConfirmCallback((Function1) obj4, (d4) obj3, function0);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    w2 contentPadding = ButtonDefaultsKt.ContentPadding;
+                    PaddingValues contentPadding = ButtonDefaultsKt.ContentPadding;
                     // The button's minimum size is 40 by 30.
                     ButtonKt.IconTextButton((Function0) rememberedValue, null, false, false, androidx.compose.ui.unit.i.a(40.0f, 30.0f), null, 0L, null, null, DialogSlotSingletons.confirmButtonContent, composer2, 0, 1006);
                 } else {

@@ -2,15 +2,15 @@ package com.galtaria.app.common.compose.component.dialog;
 
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.u2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.runtime.internal.g;
-import androidx.compose.ui.layout.z0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.HexagonShape;
 import com.galtaria.app.common.compose.component.container.MiddleContainerScope;
@@ -60,8 +60,8 @@ public final class DialogBodySlot implements Function3 {
             case 0: {
                 // Kind 0: modifier holds the content padding and payload holds the inner content
                 // lambda.
-                u2 contentPadding = (u2) this.modifier;
-                g content = (g) this.payload;
+                PaddingValues contentPadding = (PaddingValues) this.modifier;
+                ComposableLambda content = (ComposableLambda) this.payload;
                 StyledContainer container = (StyledContainer) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
@@ -69,11 +69,11 @@ public final class DialogBodySlot implements Function3 {
                     androidx.compose.ui.Modifier paddedModifier = r2.e(androidx.compose.ui.Modifier.Companion, contentPadding);
                     // Box-style measure policy aligned to the top start without propagating
                     // minimum constraints.
-                    z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+                    int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
-                    LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // Nodes can only be emitted when an applier is attached; without one this
                     // throws.
                     if (composer.getApplier() == null) {
@@ -112,12 +112,12 @@ public final class DialogBodySlot implements Function3 {
                 int changed = ((Number) obj3).intValue();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Column arranged with 2 dp spacing, horizontally centred.
-                    androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(2.0F,
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(2.0F,
                             true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+                    int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
-                    LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;
@@ -152,7 +152,7 @@ public final class DialogBodySlot implements Function3 {
                             return null;
                     }
                     String title = s0.e(titleResource, composer, 0);
-                    d5 localTypography = TypographyDefaults.LocalTypography;
+                    ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
                     ic.c(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((Typography) composer.consume(localTypography)).heading, composer, 0, 0, 131070);
                     StringResource descriptionResource;
@@ -179,7 +179,7 @@ public final class DialogBodySlot implements Function3 {
                     // A missing product or code becomes an empty string, so the description format
                     // always gets one argument.
                     String description = s0.f(descriptionResource, new Object[]{code != null ? code : ""}, composer, 0);
-                    h3 bodyStyle = ((Typography) composer.consume(localTypography)).body;
+                    TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).body;
                     ic.c(description, null,
                             ((Colors) composer.consume(ThemeLocals.LocalColors)).content.text.secondary,
                             0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.dialog;
 
-import androidx.compose.foundation.layout.u2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.card.CardKt;
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DialogCardSlot implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
-    public final u2 contentPadding;
-    public final androidx.compose.runtime.internal.g content;
+    public final PaddingValues contentPadding;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public DialogCardSlot(androidx.compose.ui.Modifier modifier, u2 contentPadding, androidx.compose.runtime.internal.g content) {
+    public DialogCardSlot(androidx.compose.ui.Modifier modifier, PaddingValues contentPadding, androidx.compose.runtime.internal.ComposableLambda content) {
         this.modifier = modifier;
         this.contentPadding = contentPadding;
         this.content = content;
@@ -30,7 +30,7 @@ public final class DialogCardSlot implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The remembered lambda keeps its identity across recompositions, so CardSurface can
             // skip redrawing when only this scope changes.
-            androidx.compose.runtime.internal.g body = androidx.compose.runtime.internal.h.c(-109859313, new DialogBodySlot(0, this.contentPadding, this.content), composer);
+            androidx.compose.runtime.internal.ComposableLambda body = androidx.compose.runtime.internal.h.c(-109859313, new DialogBodySlot(0, this.contentPadding, this.content), composer);
             CardKt.CardSurface(this.modifier, null, false, body, composer, 196608, 30);
         } else {
             composer.skipToGroupEnd();

@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component.dialog;
 
 import androidx.compose.foundation.layout.k3;
-import androidx.compose.foundation.layout.w2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.button.ButtonDefaultsKt;
@@ -36,7 +36,7 @@ public final class DialogContentLambda2 implements Function2 {
                 // Bits 0 and 1 of the changed mask equal to 2 mean nothing changed, so the body
                 // may be skipped unless the composer forces execution.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    w2 contentPadding = ButtonDefaultsKt.ContentPadding;
+                    PaddingValues contentPadding = ButtonDefaultsKt.ContentPadding;
                     ButtonKt.IconTextButton(function0, null, false, false, androidx.compose.ui.unit.i.a(40.0f, 30.0f), null, 0L, null, null, DialogSlotSingletons.DialogActionsSlot, composer, 0, 1006);
                 } else {
                     composer.skipToGroupEnd();

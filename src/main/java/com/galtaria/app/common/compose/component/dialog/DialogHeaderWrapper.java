@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.dialog;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.g;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DialogHeaderWrapper implements Function2 {
     public final Object title;
-    public final g content;
+    public final ComposableLambda content;
 
-    public DialogHeaderWrapper(int i, g content, Object title) {
+    public DialogHeaderWrapper(int i, ComposableLambda content, Object title) {
         this.title = title;
         this.content = content;
     }

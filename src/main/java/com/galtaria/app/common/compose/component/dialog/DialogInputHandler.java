@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.dialog;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import com.garvatro.android_sdk.Utils.CardUtils;
 import com.galtaria.app.common.ViewModelExtensions;
@@ -28,7 +28,7 @@ public final class DialogInputHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                ((h2) this.captured).setValue((kotlinx.datetime.n) obj);
+                ((MutableState) this.captured).setValue((kotlinx.datetime.n) obj);
                 return Unit.INSTANCE;
             default:
                 AddNewCardViewModel addNewCardViewModel = (AddNewCardViewModel) this.captured;

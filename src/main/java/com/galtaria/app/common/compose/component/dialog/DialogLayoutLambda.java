@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.dialog;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -29,7 +29,7 @@ public final class DialogLayoutLambda implements Function3 {
         switch (this.variant) {
             case 0: {
                 ActionItem actionItem = (ActionItem) this.captured;
-                g3 g3Var = (g3) obj;
+                RowScope g3Var = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -43,7 +43,7 @@ public final class DialogLayoutLambda implements Function3 {
             }
             default: {
                 Function0 function0 = (Function0) this.captured;
-                g3 g3Var2 = (g3) obj;
+                RowScope g3Var2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {

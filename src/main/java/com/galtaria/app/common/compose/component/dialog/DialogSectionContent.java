@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.DividerComponents;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -57,13 +57,13 @@ public final class DialogSectionContent implements Function3 {
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Column layout node emitted inline: measure policy, composite key hash,
                     // locals and modifier must be read before the node starts.
-                    androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer2, 0);
-                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer2, 0);
+                    int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer2, companion);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+                    Function0 constructor = androidx.compose.ui.node.g.a.b_5;
                     // Emitting a layout node requires an applier; without one the runtime helper
                     // throws, so the throw null below is never reached.
                     if (composer2.getApplier() == null) {

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.dialog;
 
-import androidx.compose.foundation.layout.u2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.z0;
 
@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function3;
  */
 public final class DialogSectionSlot implements Function3 {
     public final androidx.compose.ui.Modifier modifier;
-    public final u2 contentPadding;
+    public final PaddingValues contentPadding;
     public final Object image;
     public final z0 imageStyle;
     public final String title;
     public final String message;
     public final ActionItem action;
 
-    public DialogSectionSlot(androidx.compose.ui.Modifier modifier, u2 contentPadding, Object image, z0 imageStyle, String title, String message, ActionItem action) {
+    public DialogSectionSlot(androidx.compose.ui.Modifier modifier, PaddingValues contentPadding, Object image, z0 imageStyle, String title, String message, ActionItem action) {
         this.modifier = modifier;
         this.contentPadding = contentPadding;
         this.image = image;
@@ -34,7 +34,7 @@ public final class DialogSectionSlot implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.c0 scope = (androidx.compose.foundation.layout.c0) obj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {

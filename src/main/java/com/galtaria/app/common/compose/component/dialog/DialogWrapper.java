@@ -1,9 +1,9 @@
 package com.galtaria.app.common.compose.component.dialog;
 
-import androidx.compose.foundation.layout.u2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.g;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.window.i0;
 
@@ -18,12 +18,12 @@ public final class DialogWrapper implements Function2 {
     public final Function0 $onDismiss;
     public final Modifier $modifier;
     public final i0 $properties;
-    public final u2 $contentPadding;
-    public final g $content;
+    public final PaddingValues $contentPadding;
+    public final ComposableLambda $content;
     public final int $$changed;
     public final int $$default;
 
-    public DialogWrapper(Function0 onDismiss, Modifier modifier, i0 properties, u2 contentPadding, g content, int changed, int defaults) {
+    public DialogWrapper(Function0 onDismiss, Modifier modifier, i0 properties, PaddingValues contentPadding, ComposableLambda content, int changed, int defaults) {
         this.$onDismiss = onDismiss;
         this.$modifier = modifier;
         this.$properties = properties;

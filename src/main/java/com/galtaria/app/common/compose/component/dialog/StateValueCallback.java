@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.dialog;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateValueCallback implements Function0 {
     public final Function1 onValue;
-    public final h2 state;
+    public final MutableState state;
 
-    public StateValueCallback(h2 state, Function1 function1) {
+    public StateValueCallback(MutableState state, Function1 function1) {
         this.onValue = function1;
         this.state = state;
     }

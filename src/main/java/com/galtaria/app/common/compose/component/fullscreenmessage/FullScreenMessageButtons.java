@@ -1,13 +1,13 @@
 package com.galtaria.app.common.compose.component.fullscreenmessage;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.Action;
 import com.galtaria.app.common.compose.component.button.ButtonVariant;
@@ -52,13 +52,13 @@ public final class FullScreenMessageButtons implements Function2 {
                 // skipping is allowed.
                 if (composer.shouldExecute(($composition & 3) != 2, $composition & 1)) {
                     // Buttons stack vertically with 8 spacing and are centered horizontally.
-                    b0 columnMeasurePolicy = z.a(new androidx.compose.foundation.layout.d.i(8.0F, true,
+                    MeasurePolicy columnMeasurePolicy = z.a(new androidx.compose.foundation.layout.d.i(8.0F, true,
                             new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+                    Function0 constructor = androidx.compose.ui.node.g.a.b_5;
                     boolean hasApplier = composer.getApplier() != null;
                     if (hasApplier) {
                         composer.startReusableNode();

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.fullscreenmessage;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -25,13 +25,13 @@ public final class FullScreenMessageContent implements Function2 {
     public final Action primaryButton;
     public final Action secondaryButton;
     public final FullScreenMessageState footer;
-    public final l3 textStyle;
+    public final ScrollState textStyle;
     public final Function2 content;
     public final int changedFlags;
     public final int changedMask;
     public final int defaultFlags;
 
-    public FullScreenMessageContent(Object key, String title, androidx.compose.ui.Modifier modifier, String description, SealedModel image, LottieStyle imageConfig, Action primaryButton, Action secondaryButton, FullScreenMessageState footer, l3 textStyle, Function2 content, int changedFlags, int changedMask, int defaultFlags) {
+    public FullScreenMessageContent(Object key, String title, androidx.compose.ui.Modifier modifier, String description, SealedModel image, LottieStyle imageConfig, Action primaryButton, Action secondaryButton, FullScreenMessageState footer, ScrollState textStyle, Function2 content, int changedFlags, int changedMask, int defaultFlags) {
         this.key = key;
         this.title = title;
         this.modifier = modifier;

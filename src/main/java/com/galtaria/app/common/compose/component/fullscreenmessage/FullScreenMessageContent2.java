@@ -1,28 +1,27 @@
 package com.galtaria.app.common.compose.component.fullscreenmessage;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.s;
-import androidx.compose.foundation.layout.u2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import androidx.compose.ui.graphics.m0;
 import androidx.compose.ui.graphics.y0;
-import androidx.compose.ui.layout.z0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.r3;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.AnnotatedText;
 import com.galtaria.app.common.compose.component.media.ImageOptions;
@@ -67,7 +66,7 @@ public final class FullScreenMessageContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        u2 innerPadding = (u2) paddingArg;
+        PaddingValues innerPadding = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         innerPadding.getClass();
@@ -80,12 +79,12 @@ public final class FullScreenMessageContent2 implements Function3 {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = r2.e(modifierCompanion, innerPadding);
             androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.n;
-            b0 columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.e, horizontalAlignment, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.e, horizontalAlignment, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedColumnModifier = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one the runtime helper throws and
             // the trailing throw is never reached.
             if (composer.getApplier() == null) {
@@ -100,23 +99,23 @@ public final class FullScreenMessageContent2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, columnMeasurePolicy, setMeasurePolicy);
-            g$a$e setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, currentCompositionLocalMap, setCompositionLocalMap);
             Integer compositeKeyHashValue = compositeKeyHash;
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, compositeKeyHashValue, setCompositeKeyHash);
-            g$a$a reusableNodeReset = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 reusableNodeReset = androidx.compose.ui.node.g.a.h;
             i5.a(composer, reusableNodeReset);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, materializedColumnModifier, setModifier);
             // The media box takes weight 1 so it fills the space left after the title, description
             // and content, pushing the text toward the bottom.
             androidx.compose.ui.Modifier mediaBoxModifier = androidx.compose.foundation.layout.f.a(1.0F, k3.c, false);
-            z0 mediaBoxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
-            int mediaBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 mediaBoxLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy mediaBoxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
+            int mediaBoxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap mediaBoxLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedMediaBoxModifier = androidx.compose.ui.g.c(composer, mediaBoxModifier);
             if (composer.getApplier() == null) {
                 k.a();
@@ -167,8 +166,8 @@ public final class FullScreenMessageContent2 implements Function3 {
             n3.a(composer, k3.l(modifierCompanion, 8.0F));
             // The test tag lets UI tests find the title; renaming it breaks those lookups.
             androidx.compose.ui.Modifier titleModifier = r3.a(r2.h(modifierCompanion, 32.0F, 0.0F, 2), "fullscreen_message_title");
-            h3 typography = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineMediumEmphasis;
-            androidx.compose.ui.text.style.h textAlign = new androidx.compose.ui.text.style.h(3);
+            TextStyle typography = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineMediumEmphasis;
+            androidx.compose.ui.text.style.TextAlign textAlign = new androidx.compose.ui.text.style.TextAlign(3);
             ic.c(this.$title, titleModifier, 0L, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, typography, composer, 48, 0, 130044);
             String str = this.$description;
             if (str != null) {
@@ -176,7 +175,7 @@ public final class FullScreenMessageContent2 implements Function3 {
                 n3.a(composer, k3.l(modifierCompanion, 8.0F));
                 ic.d(AnnotatedText.rememberAnnotatedText(0, composer, str), r2.h(modifierCompanion, 32.0F, 0.0F, 2),
                         ((Colors) composer.consume(ThemeLocals.schemeState)).scheme.foreground.defaultOnSurface,
-                        0L, 0L, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, null, null, composer,
+                        0L, 0L, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, null, composer,
                         48, 0, 523256);
                 composer.endReplaceGroup();
             } else {

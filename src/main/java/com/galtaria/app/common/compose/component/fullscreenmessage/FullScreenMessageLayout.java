@@ -1,27 +1,26 @@
 package com.galtaria.app.common.compose.component.fullscreenmessage;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.u2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import androidx.compose.ui.graphics.m0;
 import androidx.compose.ui.graphics.y0;
-import androidx.compose.ui.layout.z0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.r3;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.AnnotatedText;
 import com.galtaria.app.common.compose.component.media.ImageStyle;
@@ -68,7 +67,7 @@ public final class FullScreenMessageLayout implements Function3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        u2 scope = (u2) object;
+        PaddingValues scope = (PaddingValues) object;
         Composer composer = (Composer) object2;
         int changed = (Integer) object3;
         // If the caller gave no change state for the scope, it is worked out here: 4 means
@@ -83,12 +82,12 @@ public final class FullScreenMessageLayout implements Function3 {
             // Column holding the icon box, title, subtitle and footer
             androidx.compose.ui.Modifier columnModifier = r2.e(companion, scope);
             androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.n;
-            b0 columnPolicy = z.a(androidx.compose.foundation.layout.d.e, horizontalAlignment, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 localMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy columnPolicy = z.a(androidx.compose.foundation.layout.d.e, horizontalAlignment, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted with an applier present; without one the call fails before
             // any node is created.
             if (composer.getApplier() == null) {
@@ -103,16 +102,16 @@ public final class FullScreenMessageLayout implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, columnPolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, keyHash, setKeyHash);
-            g$a$a nodeAssertion = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 nodeAssertion = androidx.compose.ui.node.g.a.h;
             i5.a(composer, nodeAssertion);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, columnMaterialized, setModifier);
             // Top spacer with the scope's own size value, placed ahead of the box.
             n3.a(composer, k3.l(companion, scope.a()));
@@ -120,9 +119,9 @@ public final class FullScreenMessageLayout implements Function3 {
             float spacing = this.spacing;
             // Box with the optional animation behind the icon
             androidx.compose.ui.Modifier boxModifier = k3.e(fullWidth, spacing);
-            z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
-            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 boxLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.g.c(composer, boxModifier);
             if (composer.getApplier() == null) {
                 k.a();
@@ -171,8 +170,8 @@ public final class FullScreenMessageLayout implements Function3 {
             n3.a(composer, k3.l(companion, 32.0F));
             // The test tag lets UI tests find the title; it has 32 dp horizontal padding.
             androidx.compose.ui.Modifier titleModifier = r3.a(r2.h(companion, 32.0F, 0.0F, 2), "fullscreen_message_title");
-            h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineMediumEmphasis;
-            androidx.compose.ui.text.style.h titleAlign = new androidx.compose.ui.text.style.h(3);
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineMediumEmphasis;
+            androidx.compose.ui.text.style.TextAlign titleAlign = new androidx.compose.ui.text.style.TextAlign(3);
             ic.c(this.title, titleModifier, 0L, 0L, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
             String subtitle = this.subtitle;
             // Subtitle and its 8 dp gap are drawn only when a subtitle is given; both branches
@@ -182,7 +181,7 @@ public final class FullScreenMessageLayout implements Function3 {
                 n3.a(composer, k3.l(companion, 8.0F));
                 ic.d(AnnotatedText.toAnnotatedString(0, composer, subtitle), r2.h(companion, 32.0F, 0.0F, 2),
                         ((Colors) composer.consume(ThemeLocals.LocalColors)).foreground.text.secondary,
-                        0L, 0L, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, null, null, composer,
+                        0L, 0L, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, null, composer,
                         48, 0, 523256);
                 composer.endReplaceGroup();
             } else {

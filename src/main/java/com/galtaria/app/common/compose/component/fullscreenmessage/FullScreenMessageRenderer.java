@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.fullscreenmessage;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.y0;
@@ -27,12 +27,12 @@ public final class FullScreenMessageRenderer implements Function2 {
     public final y0 $tint;
     public final String $title;
     public final String $description;
-    public final l3 $colors;
+    public final ScrollState $colors;
     public final Function2 $content;
     public final int $$changed;
     public final int $$changed1;
 
-    public FullScreenMessageRenderer(Object mediaItem, y0 tint, String title, androidx.compose.ui.Modifier modifier, String description, SealedModel image, LottieStyle imageParams, Action primaryAction, Action secondaryAction, l3 colors, androidx.compose.ui.unit.h height, Function2 content, int changed, int changed1) {
+    public FullScreenMessageRenderer(Object mediaItem, y0 tint, String title, androidx.compose.ui.Modifier modifier, String description, SealedModel image, LottieStyle imageParams, Action primaryAction, Action secondaryAction, ScrollState colors, androidx.compose.ui.unit.h height, Function2 content, int changed, int changed1) {
         this.$mediaItem = mediaItem;
         this.$tint = tint;
         this.$title = title;

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.fullscreenmessage;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function2;
  * modifier and content.
  */
 public final class FullScreenMessageWithActions implements Function2 {
-    public final androidx.compose.runtime.internal.g $content;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
     public final Action $primaryAction;
     public final Action $secondaryAction;
     public final androidx.compose.ui.Modifier $modifier;
-    public final l3 $colors;
+    public final ScrollState $colors;
     public final int $$changed;
 
-    public FullScreenMessageWithActions(final Action primaryAction, final Action secondaryAction, l3 colors, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.g content, int changed) {
+    public FullScreenMessageWithActions(final Action primaryAction, final Action secondaryAction, ScrollState colors, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.$primaryAction = primaryAction;
         this.$secondaryAction = secondaryAction;
         this.$colors = colors;

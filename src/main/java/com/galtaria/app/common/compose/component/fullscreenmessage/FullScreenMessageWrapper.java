@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.fullscreenmessage;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.y0;
@@ -27,12 +27,12 @@ public final class FullScreenMessageWrapper implements Function2 {
     public final LottieStyle imageConfig;
     public final Action primaryButton;
     public final Action secondaryButton;
-    public final l3 layoutOptions;
+    public final ScrollState layoutOptions;
     public final Function2 content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public FullScreenMessageWrapper(Object key, y0 tint, float spacing, String title, androidx.compose.ui.Modifier modifier, String subtitle, SealedModel image, LottieStyle imageConfig, Action primaryButton, Action secondaryButton, l3 layoutOptions, Function2 content, int changedFlags, int defaultFlags) {
+    public FullScreenMessageWrapper(Object key, y0 tint, float spacing, String title, androidx.compose.ui.Modifier modifier, String subtitle, SealedModel image, LottieStyle imageConfig, Action primaryButton, Action secondaryButton, ScrollState layoutOptions, Function2 content, int changedFlags, int defaultFlags) {
         this.key = key;
         this.tint = tint;
         this.spacing = spacing;

@@ -36,8 +36,8 @@ public final class ChartContentRenderer implements Function2 {
     public final Percent secondaryMarker;
     public final History selectedProduct;
     public final boolean hideTicks;
-    public final androidx.compose.runtime.h2 primaryHiddenState;
-    public final androidx.compose.runtime.h2 secondaryHiddenState;
+    public final androidx.compose.runtime.MutableState primaryHiddenState;
+    public final androidx.compose.runtime.MutableState secondaryHiddenState;
     public final GraphState chartState;
     public final double primaryMin;
     public final double primaryMax;
@@ -57,22 +57,22 @@ public final class ChartContentRenderer implements Function2 {
     public final ComponentDescriptor primaryFormat;
     public final ComponentDescriptor secondaryFormat;
     public final androidx.compose.runtime.d2 primaryStateValue;
-    public final androidx.compose.runtime.h2 primaryStateFlag;
+    public final androidx.compose.runtime.MutableState primaryStateFlag;
     public final androidx.compose.runtime.d2 secondaryStateValue;
-    public final androidx.compose.runtime.h2 secondaryStateFlag;
+    public final androidx.compose.runtime.MutableState secondaryStateFlag;
 
     public ChartContentRenderer(OriginalRange range, DynamicRange scale, boolean hasPrimaryMarker, double primaryValue,
             Double primaryOffset, boolean isCompact, boolean isDark, Percent primaryMarker, boolean hasSecondaryMarker,
             double secondaryValue, Double secondaryOffset, Percent secondaryMarker, History selectedProduct,
-            boolean hideTicks, androidx.compose.runtime.h2 primaryHiddenState,
-            androidx.compose.runtime.h2 secondaryHiddenState, GraphState chartState, double primaryMin,
+            boolean hideTicks, androidx.compose.runtime.MutableState primaryHiddenState,
+            androidx.compose.runtime.MutableState secondaryHiddenState, GraphState chartState, double primaryMin,
             double primaryMax, Double baseline, double secondaryBaseline, Product productInfo,
             Function0 onPrimaryClick, Function1 onSelect, Function0 onDismiss, ComponentDescriptor primaryCurrency,
             ComponentDescriptor secondaryCurrency, Integer decimals, double tickStep, Double tickMax,
             Function1 onTickChange, Function0 onReset, ComponentDescriptor primaryFormat,
             ComponentDescriptor secondaryFormat, androidx.compose.runtime.d2 primaryStateValue,
-            androidx.compose.runtime.h2 primaryStateFlag, androidx.compose.runtime.d2 secondaryStateValue,
-            androidx.compose.runtime.h2 secondaryStateFlag) {
+            androidx.compose.runtime.MutableState primaryStateFlag, androidx.compose.runtime.d2 secondaryStateValue,
+            androidx.compose.runtime.MutableState secondaryStateFlag) {
         this.range = range;
         this.scale = scale;
         this.hasPrimaryMarker = hasPrimaryMarker;
@@ -139,7 +139,7 @@ public final class ChartContentRenderer implements Function2 {
             } else {
                 computedPrimary = null;
             }
-            androidx.compose.runtime.h2 primaryHiddenState = this.primaryHiddenState;
+            androidx.compose.runtime.MutableState primaryHiddenState = this.primaryHiddenState;
             Percent primaryMarker;
             // The explicit marker is used only while the hidden state is false and the marker is
             // non-null; otherwise the computed marker is used, which can be null.
@@ -154,7 +154,7 @@ public final class ChartContentRenderer implements Function2 {
             } else {
                 computedSecondary = null;
             }
-            androidx.compose.runtime.h2 secondaryHiddenState = this.secondaryHiddenState;
+            androidx.compose.runtime.MutableState secondaryHiddenState = this.secondaryHiddenState;
             Percent secondaryMarker;
             // The secondary marker follows the same rule, driven by the secondary hidden state.
             if ((Boolean) secondaryHiddenState.getValue() || (secondaryMarker = this.secondaryMarker) == null) {

@@ -63,7 +63,7 @@ public final class DelegatingComposable implements Function2 {
                     // so recompositions keep the same handler otherwise.
                     boolean changed = composer.changed(onClick) | composer.changedInstance(button);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == Composer.a.b) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ButtonClickHandler(onClick, button);
                         composer.updateRememberedValue(remembered);
                     }

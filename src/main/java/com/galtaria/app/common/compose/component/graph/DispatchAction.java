@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.graph;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.feature.depositcrypto.model.BlockchainAddress;
 import com.galtaria.app.feature.depositcrypto.model.DepositCryptoBlockchainAddress;
@@ -31,7 +31,7 @@ public final class DispatchAction implements Function0 {
             case 0:
                 {
                     DraggableRangeState rangeState = (DraggableRangeState) this.handler;
-                    ((h2) this.payload).setValue(Boolean.FALSE);
+                    ((MutableState) this.payload).setValue(Boolean.FALSE);
                     rangeState.setDragOffset(null);
                     return Unit.INSTANCE;
                 }

@@ -15,13 +15,13 @@ public final class GraphContentLambda implements Function2 {
     public final kotlinx.collections.immutable.b items;
     public final Modifier modifier;
     public final boolean enabled;
-    public final androidx.compose.foundation.layout.u2 paddingValues;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.foundation.layout.PaddingValues paddingValues;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changedBits;
     public final int defaultBits;
 
     public GraphContentLambda(kotlinx.collections.immutable.b items, Modifier modifier, boolean enabled,
-                       androidx.compose.foundation.layout.u2 paddingValues, androidx.compose.runtime.internal.g content,
+                       androidx.compose.foundation.layout.PaddingValues paddingValues, androidx.compose.runtime.internal.ComposableLambda content,
                        int changedBits, int defaultBits) {
         this.items = items;
         this.modifier = modifier;

@@ -14,10 +14,10 @@ public final class GraphIndicatorLambda implements Function2 {
     public final PieChartState chartData;
     public final Modifier modifier;
     public final float strokeWidth;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
     public GraphIndicatorLambda(PieChartState chartData, Modifier modifier,
-                         float strokeWidth, androidx.compose.runtime.internal.g content, int changedBits) {
+                         float strokeWidth, androidx.compose.runtime.internal.ComposableLambda content, int changedBits) {
         this.chartData = chartData;
         this.modifier = modifier;
         this.strokeWidth = strokeWidth;

@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component.graph;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
 import com.galtaria.app.common.compose.ext.AmountStyleKt;
@@ -47,12 +47,12 @@ public final class GraphItemRow implements Function3 {
         // allowed.
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             // Children go in a horizontal row spaced 4 apart and centered vertically.
-            androidx.compose.foundation.layout.f3 measurePolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(4.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, $composer, 54);
-            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(4.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, $composer, 54);
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c($composer, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // The node can only be emitted under an applier; without one this fails before any
             // node is created.
             if ($composer.getApplier() == null) {
@@ -74,7 +74,7 @@ public final class GraphItemRow implements Function3 {
             i5.a($composer, androidx.compose.ui.node.g.a.h);
             i5.b($composer, modifier, androidx.compose.ui.node.g.a.d_3);
             Spacers.HeightSpacer(10.0f, $composer, 6);
-            androidx.compose.ui.text.h3 textStyle = ((Typography) $composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis;
+            androidx.compose.ui.text.TextStyle textStyle = ((Typography) $composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis;
             long foregroundColor = ((AppColors) $composer.consume(ThemeLocals.schemeState)).foreground.primary.value;
             ic.c(this.$text, null, foregroundColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 131066);
             SignDisplay signDisplay = SignDisplay.Always;
@@ -82,10 +82,10 @@ public final class GraphItemRow implements Function3 {
             // The percentage always carries a sign and two decimals, so +1.50 is shown with its
             // plus sign.
             String formattedAmount = AmountStyleKt.formatAmount(this.$amount, signDisplay, decimalPlaces, false, null, 28);
-            androidx.compose.ui.text.h3 amountStyle = ((Typography) $composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis;
+            androidx.compose.ui.text.TextStyle amountStyle = ((Typography) $composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis;
             // The color of the amount text is chosen from the amount itself.
             ic.c(formattedAmount, null, AmountStyleKt.changeTextColor(this.$amount, $composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, $composer, 0, 0, 131066);
-            org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) LazyResourceRegistry.actionIcon.getValue();
+            org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.actionIcon.getValue();
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion, 4.0f, 0.0f, 2), 28.0f);
             ComponentDescriptor contentDescription = this.$descriptor;
             androidx.compose.ui.Modifier tokenModifier;

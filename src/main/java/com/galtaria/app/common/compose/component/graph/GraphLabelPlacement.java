@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.graph;
 
-import androidx.compose.ui.layout.y1;
+import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,10 +13,10 @@ public final class GraphLabelPlacement implements Function1 {
 
     public final DraggableRangeState data;
     public final int offset;
-    public final y1 first;
-    public final y1 second;
+    public final Placeable first;
+    public final Placeable second;
 
-    public GraphLabelPlacement(DraggableRangeState data, int offset, y1 first, y1 second) {
+    public GraphLabelPlacement(DraggableRangeState data, int offset, Placeable first, Placeable second) {
         this.data = data;
         this.offset = offset;
         this.first = first;
@@ -25,7 +25,7 @@ public final class GraphLabelPlacement implements Function1 {
 
     @Override
     public final Object invoke(Object arg0) {
-        y1.a $this$layout = (y1.a) arg0;
+        Placeable.a $this$layout = (Placeable.a) arg0;
         $this$layout.getClass();
         androidx.compose.ui.geometry.d dragOffset = data.getDragOffset();
         Float dragOffsetX = null;
@@ -36,7 +36,7 @@ public final class GraphLabelPlacement implements Function1 {
 
         // Both labels are centered on the drag position, clamped to the available width
         if (dragOffsetX != null) {
-            y1 placeable = first;
+            Placeable placeable = first;
             $this$layout.i(
                     placeable,
                     Math.min(

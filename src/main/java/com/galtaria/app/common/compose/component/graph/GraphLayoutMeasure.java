@@ -20,12 +20,12 @@ public final class GraphLayoutMeasure implements Function2 {
     public final YAxisValue topItem;
     public final boolean topFlag;
     public final YAxisValue bottomItem;
-    public final androidx.compose.runtime.internal.g graphContent;
+    public final androidx.compose.runtime.internal.ComposableLambda graphContent;
     public final c5 scaleState;
     public final YAxisValue[] lines;
     public final boolean showGraph;
 
-    public GraphLayoutMeasure(int endPadding, YAxisValue[] lines, YAxisValue topItem, boolean topFlag, YAxisValue bottomItem, float lineWidth, androidx.compose.runtime.internal.g graphContent, c5 scaleState, boolean showGraph) {
+    public GraphLayoutMeasure(int endPadding, YAxisValue[] lines, YAxisValue topItem, boolean topFlag, YAxisValue bottomItem, float lineWidth, androidx.compose.runtime.internal.ComposableLambda graphContent, c5 scaleState, boolean showGraph) {
         this.endPadding = endPadding;
         this.lines = lines;
         this.topItem = topItem;
@@ -48,22 +48,22 @@ public final class GraphLayoutMeasure implements Function2 {
         boolean topFlag = this.topFlag;
         // Value labels are measured first; their widths and heights size the lines and the graph.
         GraphLabelText topLabel = new GraphLabelText(topItem, topFlag);
-        androidx.compose.ui.layout.y1 topValue = SubcomposeExt.subcomposeSingle(scope, "topValue", labelConstraints,
-                new androidx.compose.runtime.internal.g(-1487505215, topLabel, true));
+        androidx.compose.ui.layout.Placeable topValue = SubcomposeExt.subcomposeSingle(scope, "topValue", labelConstraints,
+                new androidx.compose.runtime.internal.ComposableLambda(-1487505215, topLabel, true));
         GraphLabelTextContent bottomLabel = new GraphLabelTextContent(this.bottomItem, topFlag);
-        androidx.compose.ui.layout.y1 bottomValue = SubcomposeExt.subcomposeSingle(scope, "bottomValue", labelConstraints,
-                new androidx.compose.runtime.internal.g(-1591285923, bottomLabel, true));
+        androidx.compose.ui.layout.Placeable bottomValue = SubcomposeExt.subcomposeSingle(scope, "bottomValue", labelConstraints,
+                new androidx.compose.runtime.internal.ComposableLambda(-1591285923, bottomLabel, true));
         YAxisValue[] lines = this.lines;
         GraphLabelsListContent otherLabels = new GraphLabelsListContent(lines, topFlag);
         ArrayList otherValues = SubcomposeExt.subcomposeAll(scope, "otherValues", labelConstraints,
-                new androidx.compose.runtime.internal.g(275097537, otherLabels, true));
+                new androidx.compose.runtime.internal.ComposableLambda(275097537, otherLabels, true));
         // The widest of all labels, top and bottom included, decides how much width remains for
         // the lines.
         Iterator it = kotlin.collections.y.i0(kotlin.collections.y.i0(otherValues, topValue), bottomValue).iterator();
         if (it.hasNext()) {
-            int maxWidth = ((androidx.compose.ui.layout.y1) it.next()).a_4;
+            int maxWidth = ((androidx.compose.ui.layout.Placeable) it.next()).a_4;
             while (it.hasNext()) {
-                int width = ((androidx.compose.ui.layout.y1) it.next()).a_4;
+                int width = ((androidx.compose.ui.layout.Placeable) it.next()).a_4;
                 if (maxWidth < width) {
                     maxWidth = width;
                 }
@@ -82,11 +82,11 @@ public final class GraphLayoutMeasure implements Function2 {
             long lineConstraints = androidx.compose.ui.unit.b.b(0, availableWidth - endPadding - spacing, 0, 0, 8, constraints.a);
             float lineWidth = this.lineWidth;
             GraphIndicatorContent topLineContent = new GraphIndicatorContent(topItem, lineWidth);
-            androidx.compose.ui.layout.y1 topLine = SubcomposeExt.subcomposeSingle(scope, "topLine", lineConstraints,
-                    new androidx.compose.runtime.internal.g(1046411712, topLineContent, true));
+            androidx.compose.ui.layout.Placeable topLine = SubcomposeExt.subcomposeSingle(scope, "topLine", lineConstraints,
+                    new androidx.compose.runtime.internal.ComposableLambda(1046411712, topLineContent, true));
             BottomLabelText bottomLabelText = new BottomLabelText(lineWidth);
-            androidx.compose.ui.layout.y1 bottomLine = SubcomposeExt.subcomposeSingle(scope, "bottomLine", lineConstraints,
-                    new androidx.compose.runtime.internal.g(1874347940, bottomLabelText, true));
+            androidx.compose.ui.layout.Placeable bottomLine = SubcomposeExt.subcomposeSingle(scope, "bottomLine", lineConstraints,
+                    new androidx.compose.runtime.internal.ComposableLambda(1874347940, bottomLabelText, true));
             ArrayList otherLines = new ArrayList<>(lines.length);
             int index = 0;
             for (YAxisValue yAxisValue : lines) {
@@ -98,7 +98,7 @@ public final class GraphLayoutMeasure implements Function2 {
                 long lineConstraint = yAxisValue.value.length() == 0 ? fullWidthConstraints : lineConstraints;
                 GraphTintedIndicator lineContent = new GraphTintedIndicator(yAxisValue, lineWidth);
                 otherLines.add(SubcomposeExt.subcomposeSingle(scope, slotId, lineConstraint,
-                        new androidx.compose.runtime.internal.g(1212693163, lineContent, true)));
+                        new androidx.compose.runtime.internal.ComposableLambda(1212693163, lineContent, true)));
                 index = nextIndex;
             }
             // The graph is given exactly the layout height less the two label half heights, e.g.
@@ -106,8 +106,8 @@ public final class GraphLayoutMeasure implements Function2 {
             int graphHeight = androidx.compose.ui.unit.b.h(value) - topHalfHeight - bottomHalfHeight;
             long graphConstraints = androidx.compose.ui.unit.b.b(0, 0, graphHeight, graphHeight, 3, constraints.a);
             GraphPreviewLambda graphPreview = new GraphPreviewLambda(graphContent);
-            androidx.compose.ui.layout.y1 graph = SubcomposeExt.subcomposeSingle(scope, "graph", graphConstraints,
-                    new androidx.compose.runtime.internal.g(1888176485, graphPreview, true));
+            androidx.compose.ui.layout.Placeable graph = SubcomposeExt.subcomposeSingle(scope, "graph", graphConstraints,
+                    new androidx.compose.runtime.internal.ComposableLambda(1888176485, graphPreview, true));
             int layoutWidth = androidx.compose.ui.unit.b.i(value);
             int layoutHeight = androidx.compose.ui.unit.b.h(value);
             PlaceGraphLabels placeGraphLabels = new PlaceGraphLabels(constraints, topLine, endPadding, topHalfHeight, bottomHalfHeight, bottomLine, topValue, bottomValue, otherValues, otherLines, graph, this.scaleState, lines, this.showGraph);

@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component.graph;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -32,7 +32,7 @@ public final class GraphPointerModifierLambda implements Function3 {
         composer.startReplaceGroup(1721551871);
         Object rememberedValue = composer.rememberedValue();
         Composer.Companion.getClass();
-        Composer$a$a empty = Composer.a.b;
+        Object empty = Composer.Companion.getEmpty();
         // Created only on first composition; later passes reuse the same flag, so a gesture in
         // progress survives recomposition.
         if (rememberedValue == empty) {
@@ -40,7 +40,7 @@ public final class GraphPointerModifierLambda implements Function3 {
             composer.updateRememberedValue(rememberedValue);
         }
         // Shared between the tap and the drag handler
-        androidx.compose.runtime.h2 activeState = (androidx.compose.runtime.h2) rememberedValue;
+        androidx.compose.runtime.MutableState activeState = (androidx.compose.runtime.MutableState) rememberedValue;
         Unit unit = Unit.INSTANCE;
         DraggableRangeState gestureState = this.gestureState;
         // Handlers are rebuilt when the state object or callback changes, so they never act on a

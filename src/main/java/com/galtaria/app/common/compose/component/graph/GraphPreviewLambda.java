@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
  * the group.
  */
 public final class GraphPreviewLambda implements Function2 {
-  public final androidx.compose.runtime.internal.g content;
+  public final androidx.compose.runtime.internal.ComposableLambda content;
 
-  public GraphPreviewLambda(androidx.compose.runtime.internal.g content) {
+  public GraphPreviewLambda(androidx.compose.runtime.internal.ComposableLambda content) {
     this.content = content;
   }
 

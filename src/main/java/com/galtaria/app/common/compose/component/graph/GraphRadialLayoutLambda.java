@@ -15,11 +15,11 @@ import com.galtaria.app.common.compose.ext.CardDeletedScreen;
 public final class GraphRadialLayoutLambda implements Function1 {
     public final long constraints;
     public final float radius;
-    public final androidx.compose.ui.layout.y1 centerPlaceable;
+    public final androidx.compose.ui.layout.Placeable centerPlaceable;
     public final ArrayList placeables;
     public final PieChartState chartData;
 
-    public GraphRadialLayoutLambda(long constraints, float radius, androidx.compose.ui.layout.y1 centerPlaceable,
+    public GraphRadialLayoutLambda(long constraints, float radius, androidx.compose.ui.layout.Placeable centerPlaceable,
                             ArrayList placeables, PieChartState chartData) {
         this.constraints = constraints;
         this.radius = radius;
@@ -30,14 +30,14 @@ public final class GraphRadialLayoutLambda implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        androidx.compose.ui.layout.y1.a scope = (androidx.compose.ui.layout.y1.a) scopeArg;
+        androidx.compose.ui.layout.Placeable.a scope = (androidx.compose.ui.layout.Placeable.a) scopeArg;
         scope.getClass();
         long j = this.constraints;
         int maxWidth = androidx.compose.ui.unit.b.i(j) / 2;
         // Centre point of the box: 300x200 gives (150, 100).
         int maxHeight = androidx.compose.ui.unit.b.h(j) / 2;
         int roundToPx = scope.E0(this.radius);
-        androidx.compose.ui.layout.y1 placeable = this.centerPlaceable;
+        androidx.compose.ui.layout.Placeable placeable = this.centerPlaceable;
         scope.i(placeable, maxWidth - (placeable.a_4 / 2), maxHeight - (placeable.b_5 / 2), 0.0f);
         Iterator it = this.placeables.iterator();
         int i = 0;
@@ -48,7 +48,7 @@ public final class GraphRadialLayoutLambda implements Function1 {
                 kotlin.collections.r.n();
                 throw null;
             }
-            androidx.compose.ui.layout.y1 placeable2 = (androidx.compose.ui.layout.y1) next;
+            androidx.compose.ui.layout.Placeable placeable2 = (androidx.compose.ui.layout.Placeable) next;
             // Distance from the centre is half the height minus half the stroke: height 200 and
             // stroke 20 give 90.
             float distance = (androidx.compose.ui.unit.b.h(j) / 2) - (roundToPx / 2.0f);

@@ -20,7 +20,7 @@ public final class GraphRowLayoutLambda implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        androidx.compose.ui.layout.y1.a scope = (androidx.compose.ui.layout.y1.a) scopeArg;
+        androidx.compose.ui.layout.Placeable.a scope = (androidx.compose.ui.layout.Placeable.a) scopeArg;
         scope.getClass();
         ArrayList placeables = this.placeables;
         // With one child it is centred: with a maxWidth of 400 its centre sits at 200.
@@ -37,7 +37,7 @@ public final class GraphRowLayoutLambda implements Function1 {
                 kotlin.collections.r.n();
                 throw null;
             }
-            androidx.compose.ui.layout.y1 placeable = (androidx.compose.ui.layout.y1) next;
+            androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) next;
             // Each child is centred on its slot, then clamped to [0, width - childWidth] so edge
             // children stay inside.
             scope.i(placeable, kotlin.ranges.j.i((maxWidth2 * i) + maxWidth - (placeable.a_4 / 2), 0, androidx.compose.ui.unit.b.i(this.maxWidth) - placeable.a_4), 0, 0.0f);

@@ -4,14 +4,14 @@ import androidx.compose.foundation.layout.d$l;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.ActionItem;
@@ -74,7 +74,7 @@ public final class GraphSectionLambda implements Function2 {
   /**
    * Here onAction is the second callback handed to each task card.
    */
-  public GraphSectionLambda(androidx.compose.foundation.l3 scrollState, ProfileSetupViewModel.State state,
+  public GraphSectionLambda(androidx.compose.foundation.ScrollState scrollState, ProfileSetupViewModel.State state,
       List orderedTasks, Function1 onOpen, Function0 onAction) {
     switching = 1;
     firstArg = scrollState;
@@ -89,7 +89,7 @@ public final class GraphSectionLambda implements Function2 {
    * passkey callback in fourthArg.
    */
   public GraphSectionLambda(SecurityViewModel.State state, Function0 onAction, Function0 onClose,
-      androidx.compose.foundation.l3 scrollState, Function0 onSetupPasskey) {
+      androidx.compose.foundation.ScrollState scrollState, Function0 onSetupPasskey) {
     switching = 2;
     firstArg = state;
     this.onAction = onAction;
@@ -120,7 +120,7 @@ public final class GraphSectionLambda implements Function2 {
         }
       case 1:
         {
-          androidx.compose.foundation.l3 scrollState = (androidx.compose.foundation.l3) firstArg;
+          androidx.compose.foundation.ScrollState scrollState = (androidx.compose.foundation.ScrollState) firstArg;
           ProfileSetupViewModel.State state = (ProfileSetupViewModel.State) secondArg;
           List orderedTasks = (List) thirdArg;
           Function1 onOpen = (Function1) fourthArg;
@@ -134,13 +134,13 @@ public final class GraphSectionLambda implements Function2 {
                     androidx.compose.foundation.layout.k3.c, scrollState, true), 16.0F, 0.0F, 2));
             d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(
                 verticalArrangement, horizontalAlignment, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // A missing applier fails inside the runtime call; the throw after it is never
             // reached.
             if (composer.getApplier() == null) {
@@ -155,23 +155,23 @@ public final class GraphSectionLambda implements Function2 {
             } else {
               composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, columnPolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, localMap, setLocalMap);
             Integer hashValue = compositeKeyHash;
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, hashValue, setCompositeKeyHash);
-            g$a$a applyCompositeKeyHash = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyCompositeKeyHash = androidx.compose.ui.node.g.a.h;
             i5.a(composer, applyCompositeKeyHash);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, materializedModifier, setModifier);
             Spacers.VerticalSpacer(24.0F, composer, 6);
             String title = org.jetbrains.compose.resources.s0.e(
-                (org.jetbrains.compose.resources.p0) StringResources17.completeSetupTitle.getValue(), composer, 0);
-            d5 localTypography = TypographyDefaults.LocalTypography;
-            androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(localTypography)).headline;
-            d5 localColors = ThemeLocals.LocalColors;
+                (org.jetbrains.compose.resources.StringResource) StringResources17.completeSetupTitle.getValue(), composer, 0);
+            ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).headline;
+            ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
             ic.c(title, null, ((Colors) composer.consume(localColors)).scheme.foreground.primary, 0L, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             Spacers.VerticalSpacer(8.0F, composer, 6);
@@ -181,9 +181,9 @@ public final class GraphSectionLambda implements Function2 {
             if (firstName != null) {
               composer.startReplaceGroup(-552313774);
               String subtitle = org.jetbrains.compose.resources.s0.f(
-                  (org.jetbrains.compose.resources.p0) StringResources17.completeSetupSubtitle.getValue(),
+                  (org.jetbrains.compose.resources.StringResource) StringResources17.completeSetupSubtitle.getValue(),
                   new Object[]{firstName}, composer, 0);
-              androidx.compose.ui.text.h3 subtitleStyle = ((Typography) composer.consume(localTypography)).body;
+              androidx.compose.ui.text.TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).body;
               ic.c(subtitle, null, ((Colors) composer.consume(localColors)).scheme.foreground.secondary, 0L, null, 0L,
                   null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
               composer.endReplaceGroup();
@@ -194,11 +194,11 @@ public final class GraphSectionLambda implements Function2 {
             Spacers.VerticalSpacer(24.0F, composer, 6);
             // Tasks are spaced 12 dp apart inside a nested column that is closed by the first
             // endNode below.
-            androidx.compose.foundation.layout.b0 taskColumnPolicy = androidx.compose.foundation.layout.z.a(
+            androidx.compose.ui.layout.MeasurePolicy taskColumnPolicy = androidx.compose.foundation.layout.z.a(
                 new androidx.compose.foundation.layout.d.i(12.0F, true, new androidx.compose.foundation.layout.c()),
                 horizontalAlignment, composer, 6);
-            int taskKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 taskLocalMap = composer.getCurrentCompositionLocalMap();
+            int taskKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap taskLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier taskModifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
             if (composer.getApplier() == null) {
               androidx.compose.runtime.k.a();
@@ -235,7 +235,7 @@ public final class GraphSectionLambda implements Function2 {
         {
           SecurityViewModel.State state = (SecurityViewModel.State) firstArg;
           Function0 onClose = (Function0) secondArg;
-          androidx.compose.foundation.l3 scrollState = (androidx.compose.foundation.l3) thirdArg;
+          androidx.compose.foundation.ScrollState scrollState = (androidx.compose.foundation.ScrollState) thirdArg;
           Function0 onSetupPasskey = (Function0) fourthArg;
           Composer composer = (Composer) composerArg;
           int changed = (Integer) changedArg;
@@ -256,12 +256,12 @@ public final class GraphSectionLambda implements Function2 {
               if (notSupported) {
                 composer.startReplaceGroup(1881912106);
                 errorAction = new ActionItem(org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) AppStrings.errorActionLabel.getValue(), composer, 0), onAction);
+                    (org.jetbrains.compose.resources.StringResource) AppStrings.errorActionLabel.getValue(), composer, 0), onAction);
                 composer.endReplaceGroup();
               } else if (actionError instanceof PasskeyCredentialException) {
                 composer.startReplaceGroup(1881914250);
                 errorAction = new ActionItem(org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) AppStrings.errorActionLabel.getValue(), composer, 0), onAction);
+                    (org.jetbrains.compose.resources.StringResource) AppStrings.errorActionLabel.getValue(), composer, 0), onAction);
                 composer.endReplaceGroup();
               } else if (actionError instanceof PasskeyCancelledException) {
                 composer.startReplaceGroup(-1790140563);
@@ -270,13 +270,13 @@ public final class GraphSectionLambda implements Function2 {
               } else {
                 composer.startReplaceGroup(1881916746);
                 errorAction = new ActionItem(org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) AppStrings.errorActionLabel.getValue(), composer, 0), onAction);
+                    (org.jetbrains.compose.resources.StringResource) AppStrings.errorActionLabel.getValue(), composer, 0), onAction);
                 composer.endReplaceGroup();
               }
               composer.endReplaceGroup();
             }
             ActionItem closeAction = new ActionItem(org.jetbrains.compose.resources.s0.e(
-                (org.jetbrains.compose.resources.p0) StringResources4.closeLabel.getValue(), composer, 0), onClose);
+                (org.jetbrains.compose.resources.StringResource) StringResources4.closeLabel.getValue(), composer, 0), onClose);
             Throwable titleError = passkeyRegistration.errorOrNull();
             String errorTitle;
             if (titleError == null) {
@@ -288,17 +288,17 @@ public final class GraphSectionLambda implements Function2 {
               if (titleError instanceof PasskeyNotSupportedException) {
                 composer.startReplaceGroup(687667074);
                 errorTitle = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) SecurityStrings.notSupportedTitle.getValue(), composer, 0);
+                    (org.jetbrains.compose.resources.StringResource) SecurityStrings.notSupportedTitle.getValue(), composer, 0);
                 composer.endReplaceGroup();
               } else if (titleError instanceof PasskeyCredentialException) {
                 composer.startReplaceGroup(687670795);
                 errorTitle = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) SecurityStrings.credentialErrorTitle.getValue(), composer, 0);
+                    (org.jetbrains.compose.resources.StringResource) SecurityStrings.credentialErrorTitle.getValue(), composer, 0);
                 composer.endReplaceGroup();
               } else if (titleError instanceof PasskeyCancelledException) {
                 composer.startReplaceGroup(687674593);
                 errorTitle = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) SecurityStrings.cancelledTitle.getValue(), composer, 0);
+                    (org.jetbrains.compose.resources.StringResource) SecurityStrings.cancelledTitle.getValue(), composer, 0);
                 composer.endReplaceGroup();
               } else {
                 composer.startReplaceGroup(-156839838);
@@ -318,22 +318,22 @@ public final class GraphSectionLambda implements Function2 {
               if (messageError instanceof PasskeyNotSupportedException) {
                 composer.startReplaceGroup(1819594342);
                 errorMessage = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) SecurityStrings.notSupportedMessage.getValue(), composer, 0);
+                    (org.jetbrains.compose.resources.StringResource) SecurityStrings.notSupportedMessage.getValue(), composer, 0);
                 composer.endReplaceGroup();
               } else if (messageError instanceof PasskeyCredentialException) {
                 composer.startReplaceGroup(1819598127);
                 errorMessage = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) SecurityStrings.credentialErrorMessage.getValue(), composer, 0);
+                    (org.jetbrains.compose.resources.StringResource) SecurityStrings.credentialErrorMessage.getValue(), composer, 0);
                 composer.endReplaceGroup();
               } else if (messageError instanceof PasskeyCancelledException) {
                 composer.startReplaceGroup(1819601989);
                 errorMessage = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) SecurityStrings.cancelledMessage.getValue(), composer, 0);
+                    (org.jetbrains.compose.resources.StringResource) SecurityStrings.cancelledMessage.getValue(), composer, 0);
                 composer.endReplaceGroup();
               } else {
                 composer.startReplaceGroup(1819604831);
                 errorMessage = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) SecurityStrings.genericErrorMessage.getValue(), composer, 0);
+                    (org.jetbrains.compose.resources.StringResource) SecurityStrings.genericErrorMessage.getValue(), composer, 0);
                 composer.endReplaceGroup();
               }
               composer.endReplaceGroup();

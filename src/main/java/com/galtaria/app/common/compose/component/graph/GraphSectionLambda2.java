@@ -53,7 +53,7 @@ public final class GraphSectionLambda2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.foundation.l3 scrollState = (androidx.compose.foundation.l3) obj2;
+                androidx.compose.foundation.ScrollState scrollState = (androidx.compose.foundation.ScrollState) obj2;
                 Function0 content = (Function0) obj;
                 Composer barComposer = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();

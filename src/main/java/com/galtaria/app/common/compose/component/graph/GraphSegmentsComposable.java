@@ -17,11 +17,11 @@ public final class GraphSegmentsComposable implements Function2 {
     public final float spacing;
     public final boolean isBold;
     public final boolean isItalic;
-    public final androidx.compose.runtime.internal.g textStyle;
+    public final androidx.compose.runtime.internal.ComposableLambda textStyle;
     public final int changedFlags;
     public final int defaultsMask;
 
-    public GraphSegmentsComposable(GraphTextSegment first, GraphTextSegment second, GraphTextSegment[] segments, androidx.compose.ui.Modifier modifier, float spacing, boolean isBold, boolean isItalic, androidx.compose.runtime.internal.g textStyle, int changedFlags, int defaultsMask) {
+    public GraphSegmentsComposable(GraphTextSegment first, GraphTextSegment second, GraphTextSegment[] segments, androidx.compose.ui.Modifier modifier, float spacing, boolean isBold, boolean isItalic, androidx.compose.runtime.internal.ComposableLambda textStyle, int changedFlags, int defaultsMask) {
         this.first = first;
         this.second = second;
         this.segments = segments;

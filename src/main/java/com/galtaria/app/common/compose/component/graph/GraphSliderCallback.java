@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function1;
 public final class GraphSliderCallback implements Function0 {
     public final OriginalRange config;
     public final Function1 onValue;
-    public final androidx.compose.runtime.h2 draggingState;
+    public final androidx.compose.runtime.MutableState draggingState;
     public final androidx.compose.runtime.d2 valueState;
-    public final androidx.compose.runtime.h2 lastValueState;
+    public final androidx.compose.runtime.MutableState lastValueState;
 
-    public GraphSliderCallback(OriginalRange config, Function1 onValue, androidx.compose.runtime.h2 draggingState,
-                        androidx.compose.runtime.d2 valueState, androidx.compose.runtime.h2 lastValueState) {
+    public GraphSliderCallback(OriginalRange config, Function1 onValue, androidx.compose.runtime.MutableState draggingState,
+                        androidx.compose.runtime.d2 valueState, androidx.compose.runtime.MutableState lastValueState) {
         this.config = config;
         this.onValue = onValue;
         this.draggingState = draggingState;

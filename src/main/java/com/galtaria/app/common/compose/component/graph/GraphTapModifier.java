@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component.graph;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -42,7 +42,7 @@ public final class GraphTapModifier implements Function3 {
         Object rememberedProgress = $composer.rememberedValue();
         Composer.Companion.getClass();
         double threshold = this.threshold;
-        Composer$a$a empty = Composer.a.b;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedProgress == empty) {
             rememberedProgress = new androidx.compose.runtime.r2(threshold);
             $composer.updateRememberedValue(rememberedProgress);
@@ -63,9 +63,9 @@ public final class GraphTapModifier implements Function3 {
         androidx.compose.ui.hapticfeedback.a haptic = (androidx.compose.ui.hapticfeedback.a) $composer.consume(androidx.compose.ui.platform.v1.l_3);
         // Callbacks are wrapped in updated state so the remembered handler always calls the latest
         // lambdas.
-        androidx.compose.runtime.h2 onAState = androidx.compose.runtime.t4.i(onA, $composer);
-        androidx.compose.runtime.h2 onBState = androidx.compose.runtime.t4.i(onB, $composer);
-        androidx.compose.runtime.h2 onSelectState = androidx.compose.runtime.t4.i(onSelect, $composer);
+        androidx.compose.runtime.MutableState onAState = androidx.compose.runtime.t4.i(onA, $composer);
+        androidx.compose.runtime.MutableState onBState = androidx.compose.runtime.t4.i(onB, $composer);
+        androidx.compose.runtime.MutableState onSelectState = androidx.compose.runtime.t4.i(onSelect, $composer);
         boolean enabled = this.enabled;
         Boolean enabledKey = enabled;
         boolean firstChanged = $composer.changed(enabled) | $composer.changed(onAState);

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class InitialWidthSetter implements Function1 {
 
-    public final androidx.compose.runtime.h2 hasMeasured;
+    public final androidx.compose.runtime.MutableState hasMeasured;
 
     public final androidx.compose.runtime.e2 widthState;
 
-    public InitialWidthSetter(androidx.compose.runtime.h2 hasMeasured, androidx.compose.runtime.e2 widthState) {
+    public InitialWidthSetter(androidx.compose.runtime.MutableState hasMeasured, androidx.compose.runtime.e2 widthState) {
         this.hasMeasured = hasMeasured;
         this.widthState = widthState;
     }
@@ -21,7 +21,7 @@ public final class InitialWidthSetter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         androidx.compose.ui.layout.z coordinates = (androidx.compose.ui.layout.z) obj;
-        androidx.compose.runtime.h2 shouldMeasureState = this.hasMeasured;
+        androidx.compose.runtime.MutableState shouldMeasureState = this.hasMeasured;
         // The flag gates the write, so later layout passes never overwrite the width once it is
         // stored.
         if (!(Boolean) shouldMeasureState.getValue()) {

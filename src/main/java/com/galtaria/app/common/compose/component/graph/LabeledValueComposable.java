@@ -2,15 +2,15 @@ package com.galtaria.app.common.compose.component.graph;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
-import androidx.compose.runtime.d5;
+import java.lang.Object;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.ThemeLocals;
@@ -77,7 +77,7 @@ public final class LabeledValueComposable implements Function3 {
             }
             Object widthHolder = composer.rememberedValue();
             Composer.Companion.getClass();
-            Composer$a$a empty = Composer.a.b;
+            Object empty = Composer.Companion.getEmpty();
             // The width and measured flag are remembered once per slot, so they keep their values
             // across recompositions.
             if (widthHolder == empty) {
@@ -90,7 +90,7 @@ public final class LabeledValueComposable implements Function3 {
                 measuredHolder = androidx.compose.runtime.t4.f(Boolean.FALSE);
                 composer.updateRememberedValue(measuredHolder);
             }
-            androidx.compose.runtime.h2 isMeasured = (androidx.compose.runtime.h2) measuredHolder;
+            androidx.compose.runtime.MutableState isMeasured = (androidx.compose.runtime.MutableState) measuredHolder;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier heightModifier = androidx.compose.foundation.layout.k3.e(modifierCompanion, 65.0F);
             Object sizeCallback = composer.rememberedValue();
@@ -112,16 +112,16 @@ public final class LabeledValueComposable implements Function3 {
             }
             androidx.compose.ui.Modifier alphaModifier = androidx.appcompat.content.res.a.c(androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.f2.a(measuredModifier,
                     (Function1) offsetCallback), ((Boolean) isMeasured.getValue()).booleanValue() && labelWidth.e() > 0.0F ? 0.8F : 0.0F), 1.0F);
-            d5 colorsLocal = ThemeLocals.schemeState;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.schemeState;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.o.b(alphaModifier,
                     ((Colors) composer.consume(colorsLocal)).backgroundPalette.main.surface.color,
                     androidx.compose.foundation.shape.i.a(12.0F)), 16.0F, 8.0F);
-            androidx.compose.ui.layout.z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.g.c(composer, boxModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Both nested nodes require an applier; without one this throws before emitting.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -133,21 +133,21 @@ public final class LabeledValueComposable implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c measurePolicySetter = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 measurePolicySetter = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, boxPolicy, measurePolicySetter);
-            g$a$e localMapSetter = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 localMapSetter = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, localMap, localMapSetter);
             Integer boxedKeyHash = compositeKeyHash;
-            g$a$b keyHashSetter = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, boxedKeyHash, keyHashSetter);
-            g$a$a nodeInitializer = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 nodeInitializer = androidx.compose.ui.node.g.a.h;
             i5.a(composer, nodeInitializer);
-            g$a$d modifierSetter = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 modifierSetter = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, boxMaterialized, modifierSetter);
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.n, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -171,8 +171,8 @@ public final class LabeledValueComposable implements Function3 {
             // null.
             Integer titleIndex = hoveredIndex != null ? hoveredIndex.intValue() : 0;
             String title = (String) this.titleFormatter.invoke(titleIndex);
-            d5 typographyLocal = TypographyDefaults.LocalTypography;
-            androidx.compose.ui.text.h3 titleStyle = androidx.compose.ui.text.h3.b(((Typography) composer.consume(typographyLocal)).titleMedium,
+            ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
+            androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyle.b(((Typography) composer.consume(typographyLocal)).titleMedium,
                     0L, this.titleColor, null, null, null, null, 0L, null, 0, 0L, null, null, 16777213);
             long textColor = ((Colors) composer.consume(colorsLocal)).foregroundCopy.main.primary;
             ic.c(title, androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 4.0F, 7), textColor, 0L, null, 0L, null,
@@ -180,7 +180,7 @@ public final class LabeledValueComposable implements Function3 {
             Integer hoveredIndex2 = state.getHoveredIndex();
             Integer subtitleIndex = hoveredIndex2 != null ? hoveredIndex2.intValue() : 0;
             String subtitle = (String) this.subtitleFormatter.invoke(subtitleIndex);
-            androidx.compose.ui.text.h3 subtitleStyle = androidx.compose.ui.text.h3.b(TypographyDefaults.withTabularNumbers(((Typography) composer.consume(typographyLocal)).headlineMediumEmphasis),
+            androidx.compose.ui.text.TextStyle subtitleStyle = androidx.compose.ui.text.TextStyle.b(TypographyDefaults.withTabularNumbers(((Typography) composer.consume(typographyLocal)).headlineMediumEmphasis),
                     0L, this.subtitleColor, null, null, null, null, 0L, null, 0, 0L, null, null, 16777213);
             ic.c(subtitle, null, ((Colors) composer.consume(colorsLocal)).foregroundCopy.main.primary, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class OnDragStartHandler implements Function1 {
     public final DraggableRangeState dragState;
     public final Function0 onDismiss;
-    public final androidx.compose.runtime.h2 dragging;
+    public final androidx.compose.runtime.MutableState dragging;
 
-    public OnDragStartHandler(androidx.compose.runtime.h2 dragging, DraggableRangeState draggableRangeState, Function0 function0) {
+    public OnDragStartHandler(androidx.compose.runtime.MutableState dragging, DraggableRangeState draggableRangeState, Function0 function0) {
         this.dragState = draggableRangeState;
         this.onDismiss = function0;
         this.dragging = dragging;

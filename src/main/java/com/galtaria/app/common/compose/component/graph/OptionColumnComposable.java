@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component.graph;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.ext.PermissionUiHelpers;
 import com.galtaria.app.common.model.GraphPeriod;
@@ -35,13 +35,13 @@ public final class OptionColumnComposable implements Function2 {
         // Skips the whole row when the change bits show nothing changed and skipping is allowed,
         // jumping to the group end instead.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.g,
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.g,
                     androidx.compose.ui.b.a.j, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.g.c(composer, this.modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A row node can only be emitted under a Composer that has an applier; otherwise this
             // throws before any node is started.
             if (composer.getApplier() == null) {
@@ -70,7 +70,7 @@ public final class OptionColumnComposable implements Function2 {
                 // otherwise the remembered instance is reused.
                 boolean inputsChanged = composer.changed(onSelect) | composer.changed(period.ordinal());
                 Object onClick = composer.rememberedValue();
-                if (inputsChanged || onClick == Composer.a.b) {
+                if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new CallbackInvoker(0, period, onSelect);
                     composer.updateRememberedValue(onClick);
                 }

@@ -16,24 +16,24 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PlaceGraphLabels implements Function1 {
     public final androidx.compose.ui.unit.b constraints;
-    public final androidx.compose.ui.layout.y1 leftLabel;
+    public final androidx.compose.ui.layout.Placeable leftLabel;
     public final int rightPadding;
     public final int centerY;
     public final int bottomPadding;
-    public final androidx.compose.ui.layout.y1 bottomLabel;
-    public final androidx.compose.ui.layout.y1 titleLabel;
-    public final androidx.compose.ui.layout.y1 footerLabel;
+    public final androidx.compose.ui.layout.Placeable bottomLabel;
+    public final androidx.compose.ui.layout.Placeable titleLabel;
+    public final androidx.compose.ui.layout.Placeable footerLabel;
     public final ArrayList barLabels;
     public final ArrayList valueLabels;
-    public final androidx.compose.ui.layout.y1 centerLine;
+    public final androidx.compose.ui.layout.Placeable centerLine;
     public final c5 sharedState;
     public final YAxisValue[] barSegments;
     public final boolean hideOverlapping;
 
-    public PlaceGraphLabels(androidx.compose.ui.unit.b constraints, androidx.compose.ui.layout.y1 leftLabel,
-            int rightPadding, int centerY, int bottomPadding, androidx.compose.ui.layout.y1 bottomLabel,
-            androidx.compose.ui.layout.y1 titleLabel, androidx.compose.ui.layout.y1 footerLabel,
-            ArrayList barLabels, ArrayList valueLabels, androidx.compose.ui.layout.y1 centerLine,
+    public PlaceGraphLabels(androidx.compose.ui.unit.b constraints, androidx.compose.ui.layout.Placeable leftLabel,
+            int rightPadding, int centerY, int bottomPadding, androidx.compose.ui.layout.Placeable bottomLabel,
+            androidx.compose.ui.layout.Placeable titleLabel, androidx.compose.ui.layout.Placeable footerLabel,
+            ArrayList barLabels, ArrayList valueLabels, androidx.compose.ui.layout.Placeable centerLine,
             c5 sharedState, YAxisValue[] barSegments, boolean hideOverlapping) {
         this.constraints = constraints;
         this.leftLabel = leftLabel;
@@ -53,10 +53,10 @@ public final class PlaceGraphLabels implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        androidx.compose.ui.layout.y1.a scope = (androidx.compose.ui.layout.y1.a) p0;
+        androidx.compose.ui.layout.Placeable.a scope = (androidx.compose.ui.layout.Placeable.a) p0;
         androidx.compose.ui.unit.b constraints = this.constraints;
         int maxWidth = androidx.compose.ui.unit.b.i(constraints.a);
-        androidx.compose.ui.layout.y1 leftLabel = this.leftLabel;
+        androidx.compose.ui.layout.Placeable leftLabel = this.leftLabel;
         // The left and bottom labels and non-empty value labels share this x, so they line up at
         // the right edge, clear of rightPadding.
         int labelX = maxWidth - leftLabel.a_4 - this.rightPadding;
@@ -65,18 +65,18 @@ public final class PlaceGraphLabels implements Function1 {
         long constraintsValue = constraints.a;
         int maxHeight = androidx.compose.ui.unit.b.h(constraintsValue);
         int bottomPadding = this.bottomPadding;
-        androidx.compose.ui.layout.y1 bottomLabel = this.bottomLabel;
+        androidx.compose.ui.layout.Placeable bottomLabel = this.bottomLabel;
         // Span between the left label's center (centerY) and the bottom label's center: maxHeight
         // - bottomPadding - halfBottom - (centerY - halfLeft).
         int axisHeight = maxHeight - bottomPadding - bottomLabel.b_5 / 2 - (centerY - halfLabelHeight);
-        androidx.compose.ui.layout.y1 titleLabel = this.titleLabel;
+        androidx.compose.ui.layout.Placeable titleLabel = this.titleLabel;
         int titleHeight = titleLabel.b_5;
         int footerMaxHeight = androidx.compose.ui.unit.b.h(constraintsValue);
-        androidx.compose.ui.layout.y1 footerLabel = this.footerLabel;
+        androidx.compose.ui.layout.Placeable footerLabel = this.footerLabel;
         int footerY = footerMaxHeight - footerLabel.b_5;
         c5 state = this.sharedState;
-        androidx.compose.ui.layout.y1.a.E(scope, titleLabel, 0, 0, new androidx.compose.foundation.lazy.e1(1, state), 4);
-        androidx.compose.ui.layout.y1.a.E(scope, footerLabel, 0, footerY, new DrawLineAction(state), 4);
+        androidx.compose.ui.layout.Placeable.a.E(scope, titleLabel, 0, 0, new androidx.compose.foundation.lazy.e1(1, state), 4);
+        androidx.compose.ui.layout.Placeable.a.E(scope, footerLabel, 0, footerY, new DrawLineAction(state), 4);
         Iterator iterator = this.barLabels.iterator();
         int index = 0;
         YAxisValue[] segments;
@@ -94,7 +94,7 @@ public final class PlaceGraphLabels implements Function1 {
                 kotlin.collections.r.n();
                 throw null;
             }
-            androidx.compose.ui.layout.y1 label = (androidx.compose.ui.layout.y1) next;
+            androidx.compose.ui.layout.Placeable label = (androidx.compose.ui.layout.Placeable) next;
             // Rows run top-down, so position 1.0 maps to centerY and 0.0 to centerY + axisHeight;
             // subtracting half the label height centers the label on that row. For example,
             // position 0.25, axisHeight 400 and a 20-pixel label give round(300 - 10) + centerY.
@@ -106,12 +106,12 @@ public final class PlaceGraphLabels implements Function1 {
             // Labels that overlap are still placed when hiding is off, and the overlap flag goes
             // to their layer update.
             if (!this.hideOverlapping || !overlaps) {
-                androidx.compose.ui.layout.y1.a.E(scope, label, 0, labelY, new ScaledLayerAlphaUpdater(overlaps, state), 4);
+                androidx.compose.ui.layout.Placeable.a.E(scope, label, 0, labelY, new ScaledLayerAlphaUpdater(overlaps, state), 4);
             }
             index = nextIndex;
         }
-        androidx.compose.ui.layout.y1.a.E(scope, leftLabel, labelX, centerY - leftLabel.b_5 / 2, new LayerAlphaUpdater(state), 4);
-        androidx.compose.ui.layout.y1.a.E(scope, bottomLabel, labelX,
+        androidx.compose.ui.layout.Placeable.a.E(scope, leftLabel, labelX, centerY - leftLabel.b_5 / 2, new LayerAlphaUpdater(state), 4);
+        androidx.compose.ui.layout.Placeable.a.E(scope, bottomLabel, labelX,
                 androidx.compose.ui.unit.b.h(constraintsValue) - bottomPadding - bottomLabel.b_5 / 2,
                 new ModeDispatchHandler(0, state), 4);
         Iterator valueIterator = this.valueLabels.iterator();
@@ -123,13 +123,13 @@ public final class PlaceGraphLabels implements Function1 {
                 kotlin.collections.r.n();
                 throw null;
             }
-            androidx.compose.ui.layout.y1 label = (androidx.compose.ui.layout.y1) next;
+            androidx.compose.ui.layout.Placeable label = (androidx.compose.ui.layout.Placeable) next;
             // Uses the same vertical mapping as the bar labels, so a value label lines up with the
             // bar label of the same index.
             int labelY = kotlin.math.b.c((1.0F - segments[valueIndex].position) * axisHeight - label.b_5 / 2) + centerY;
             // A value label whose segment text is empty is placed at x 0 instead of the right-edge
             // column.
-            androidx.compose.ui.layout.y1.a.E(scope, label, segments[valueIndex].value.length() == 0 ? 0 : labelX, labelY,
+            androidx.compose.ui.layout.Placeable.a.E(scope, label, segments[valueIndex].value.length() == 0 ? 0 : labelX, labelY,
                     new LayerAlphaSetter(state), 4);
             valueIndex = nextIndex;
         }

@@ -2,9 +2,9 @@ package com.galtaria.app.common.compose.component.graph;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.theme.AppTheme;
 import com.galtaria.app.common.compose.theme.AppThemeKt;
@@ -51,13 +51,13 @@ public final class ProductGraphContent implements Function2 {
     public final Amount secondaryRangeStart;
     public final Amount secondaryRangeEnd;
     public final androidx.compose.runtime.d2 zoomState;
-    public final androidx.compose.runtime.h2 selectedState;
-    public final androidx.compose.runtime.h2 indexState;
+    public final androidx.compose.runtime.MutableState selectedState;
+    public final androidx.compose.runtime.MutableState indexState;
     public final androidx.compose.runtime.d2 secondaryZoomState;
-    public final androidx.compose.runtime.h2 secondarySelectedState;
-    public final androidx.compose.runtime.h2 secondaryIndexState;
+    public final androidx.compose.runtime.MutableState secondarySelectedState;
+    public final androidx.compose.runtime.MutableState secondaryIndexState;
 
-    public ProductGraphContent(GraphChartState chartState, boolean isLoading, boolean isExpanded, double lowerBound, double upperBound, CurrencyInfo currency, double limit, Double manualValue, double minBound, GraphScale scale, boolean isAutoScale, ProductKind productType, Function0 onRefresh, Function1 onSelect, Function0 onDismiss, Amount rangeStart, Amount rangeEnd, Integer selectedIndex, ProductSelection selectedItem, boolean isDisabled, double secondaryLowerBound, double secondaryUpperBound, CurrencyInfo secondaryCurrency, Double secondaryValue, Function1 onSecondarySelect, Function0 onSecondaryRefresh, Amount secondaryRangeStart, Amount secondaryRangeEnd, androidx.compose.runtime.d2 zoomState, androidx.compose.runtime.h2 selectedState, androidx.compose.runtime.h2 indexState, androidx.compose.runtime.d2 secondaryZoomState, androidx.compose.runtime.h2 secondarySelectedState, androidx.compose.runtime.h2 secondaryIndexState) {
+    public ProductGraphContent(GraphChartState chartState, boolean isLoading, boolean isExpanded, double lowerBound, double upperBound, CurrencyInfo currency, double limit, Double manualValue, double minBound, GraphScale scale, boolean isAutoScale, ProductKind productType, Function0 onRefresh, Function1 onSelect, Function0 onDismiss, Amount rangeStart, Amount rangeEnd, Integer selectedIndex, ProductSelection selectedItem, boolean isDisabled, double secondaryLowerBound, double secondaryUpperBound, CurrencyInfo secondaryCurrency, Double secondaryValue, Function1 onSecondarySelect, Function0 onSecondaryRefresh, Amount secondaryRangeStart, Amount secondaryRangeEnd, androidx.compose.runtime.d2 zoomState, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState indexState, androidx.compose.runtime.d2 secondaryZoomState, androidx.compose.runtime.MutableState secondarySelectedState, androidx.compose.runtime.MutableState secondaryIndexState) {
         this.chartState = chartState;
         this.isLoading = isLoading;
         this.isExpanded = isExpanded;
@@ -101,12 +101,12 @@ public final class ProductGraphContent implements Function2 {
         // When the low two bits equal 2, nothing changed and the group can be skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier fillModifier = androidx.compose.foundation.layout.k3.c;
-            androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, fillModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A null applier means the composer cannot build nodes, so this fails before any node
             // is started.
             if (composer.getApplier() == null) {
@@ -148,7 +148,7 @@ public final class ProductGraphContent implements Function2 {
                 Integer selectedIndex = this.selectedIndex;
                 ProductSelection selectedItem = this.selectedItem;
                 boolean isDisabled = this.isDisabled;
-                Composer$a$a empty = Composer.a.b;
+                Object empty = Composer.Companion.getEmpty();
                 if (isExpanded) {
                     composer.startReplaceGroup(1735015295);
                     Double manualValue = this.manualValue;
@@ -177,7 +177,7 @@ public final class ProductGraphContent implements Function2 {
                     Function1 onValueChange = (Function1) rememberedUpdater;
                     Object rememberedStart = composer.rememberedValue();
                     Composer.Companion.getClass();
-                    androidx.compose.runtime.h2 selectedState = this.selectedState;
+                    androidx.compose.runtime.MutableState selectedState = this.selectedState;
                     // This has no keys, so the action is created once and keeps the first
                     // selectedState it saw.
                     if (rememberedStart == empty) {
@@ -228,7 +228,7 @@ public final class ProductGraphContent implements Function2 {
                     Function1 onSecondaryValueChange = (Function1) rememberedSecondaryUpdater;
                     Object rememberedSecondaryStart = composer.rememberedValue();
                     Composer.Companion.getClass();
-                    androidx.compose.runtime.h2 secondarySelectedState = this.secondarySelectedState;
+                    androidx.compose.runtime.MutableState secondarySelectedState = this.secondarySelectedState;
                     if (rememberedSecondaryStart == empty) {
                         rememberedSecondaryStart = new SetTrueAction(secondarySelectedState);
                         composer.updateRememberedValue(rememberedSecondaryStart);

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function1;
 public final class RecalculateAction implements Function0 {
     public final OriginalRange source;
     public final Function1 onChange;
-    public final androidx.compose.runtime.h2 valueState;
+    public final androidx.compose.runtime.MutableState valueState;
     public final androidx.compose.runtime.d2 sliderState;
-    public final androidx.compose.runtime.h2 resultState;
+    public final androidx.compose.runtime.MutableState resultState;
 
-    public RecalculateAction(OriginalRange originalRange, Function1 function1, androidx.compose.runtime.h2 valueState,
-            androidx.compose.runtime.d2 sliderState, androidx.compose.runtime.h2 resultState) {
+    public RecalculateAction(OriginalRange originalRange, Function1 function1, androidx.compose.runtime.MutableState valueState,
+            androidx.compose.runtime.d2 sliderState, androidx.compose.runtime.MutableState resultState) {
         this.source = originalRange;
         this.onChange = function1;
         this.valueState = valueState;

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.graph;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ResetDismissAction implements Function0 {
     public final DraggableRangeState handler;
-    public final h2 visibleState;
+    public final MutableState visibleState;
 
-    public ResetDismissAction(DraggableRangeState handler, h2 visibleState) {
+    public ResetDismissAction(DraggableRangeState handler, MutableState visibleState) {
         this.handler = handler;
         this.visibleState = visibleState;
     }

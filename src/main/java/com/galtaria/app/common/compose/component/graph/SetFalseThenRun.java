@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SetFalseThenRun implements Function0 {
     public final Function0 callback;
-    public final androidx.compose.runtime.h2 visibleState;
+    public final androidx.compose.runtime.MutableState visibleState;
 
-    public SetFalseThenRun(Function0 callback, androidx.compose.runtime.h2 visibleState) {
+    public SetFalseThenRun(Function0 callback, androidx.compose.runtime.MutableState visibleState) {
         this.callback = callback;
         this.visibleState = visibleState;
     }

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
  * Callback that sets the given boolean state to true each time it is called.
  */
 public final class SetTrueAction implements Function0 {
-    public final androidx.compose.runtime.h2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public SetTrueAction(androidx.compose.runtime.h2 state) {
+    public SetTrueAction(androidx.compose.runtime.MutableState state) {
         this.state = state;
     }
 

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
  * Callback that sets the captured visibility state to true; it never resets it.
  */
 public final class SetVisibleTrueAction implements Function0 {
-    public final androidx.compose.runtime.h2 visibleState;
+    public final androidx.compose.runtime.MutableState visibleState;
 
-    public SetVisibleTrueAction(androidx.compose.runtime.h2 visibleState) {
+    public SetVisibleTrueAction(androidx.compose.runtime.MutableState visibleState) {
         this.visibleState = visibleState;
     }
 

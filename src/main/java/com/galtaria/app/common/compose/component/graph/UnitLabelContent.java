@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component.graph;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.theme.ColorSchemes;
 import com.galtaria.app.common.compose.theme.LegacyColors;
@@ -35,12 +35,12 @@ public final class UnitLabelContent implements Function2 {
         // allowed, so the whole body is skipped to the group end.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.a(androidx.compose.ui.Modifier.Companion, 38.0F, 30.0F);
-            androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier is present; without one composition fails
             // here.
             if (composer.getApplier() == null) {
@@ -62,7 +62,7 @@ public final class UnitLabelContent implements Function2 {
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
             String label = TimeRangeSelectorKt.timeRangeLabel(unit, composer);
-            androidx.compose.ui.text.h3 titleMediumEmphasis = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis;
+            androidx.compose.ui.text.TextStyle titleMediumEmphasis = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis;
             long color;
             // Both branches read the same colour scheme and differ only in which colour is used:
             // the accent colour for the old theme, the text colour otherwise.

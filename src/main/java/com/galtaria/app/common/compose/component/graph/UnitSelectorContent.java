@@ -1,9 +1,9 @@
 package com.galtaria.app.common.compose.component.graph;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.control.ControlKt;
 import com.galtaria.app.common.compose.ext.CallbackExt;
@@ -37,13 +37,13 @@ public final class UnitSelectorContent implements Function2 {
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             androidx.compose.ui.d.b alignment = androidx.compose.ui.b.a.j;
-            androidx.compose.foundation.layout.f3 measurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.g,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.g,
                     alignment, composer, 6);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, this.modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -71,7 +71,7 @@ public final class UnitSelectorContent implements Function2 {
             Function1 function1 = this.onSelect;
             boolean changed = composer.changed(function1);
             Object remembered = composer.rememberedValue();
-            Composer$a$a empty = Composer.a.b;
+            Object empty = Composer.Companion.getEmpty();
             // The index handler is created on first composition or when the select callback
             // changes, and reused otherwise.
             if (changed || remembered != empty) {

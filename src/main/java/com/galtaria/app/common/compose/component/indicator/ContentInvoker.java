@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentInvoker implements Function2 {
 
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public ContentInvoker(androidx.compose.runtime.internal.g content) {
+    public ContentInvoker(androidx.compose.runtime.internal.ComposableLambda content) {
         this.content = content;
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for DotIndicator with the captured arguments and default mask.
  */
 public final class DotIndicatorContent implements Function2<Composer, Integer, Unit> {
-   public final androidx.compose.runtime.internal.g $painter;
+   public final androidx.compose.runtime.internal.ComposableLambda $painter;
    public final IndicatorSize $style;
    public final IndicatorStyle $variant;
    public final androidx.compose.ui.Modifier $modifier;
@@ -19,7 +19,7 @@ public final class DotIndicatorContent implements Function2<Composer, Integer, U
    public final int $$changed;
    public final int $$default;
 
-   public DotIndicatorContent(androidx.compose.runtime.internal.g painter, IndicatorSize style, IndicatorStyle variant, androidx.compose.ui.Modifier modifier, IndicatorShape config, long size, int changed, int defaults) {
+   public DotIndicatorContent(androidx.compose.runtime.internal.ComposableLambda painter, IndicatorSize style, IndicatorStyle variant, androidx.compose.ui.Modifier modifier, IndicatorShape config, long size, int changed, int defaults) {
       this.$painter = painter;
       this.$style = style;
       this.$variant = variant;
@@ -32,7 +32,7 @@ public final class DotIndicatorContent implements Function2<Composer, Integer, U
 
    @Override
    public final Unit invoke(Composer composer, Integer changed) {
-      androidx.compose.runtime.internal.g painter = this.$painter;
+      androidx.compose.runtime.internal.ComposableLambda painter = this.$painter;
       IndicatorSize style = this.$style;
       IndicatorStyle variant = this.$variant;
       androidx.compose.ui.Modifier modifier = this.$modifier;

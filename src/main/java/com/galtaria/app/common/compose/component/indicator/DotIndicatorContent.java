@@ -1,12 +1,12 @@
 package com.galtaria.app.common.compose.component.indicator;
 
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.u2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.layout.z0;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.theme.Typography;
 import com.galtaria.app.common.compose.theme.TypographyDefaults;
@@ -19,10 +19,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DotIndicatorContent implements Function2 {
 
-    public final u2 modifier;
-    public final androidx.compose.runtime.internal.g content;
+    public final PaddingValues modifier;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public DotIndicatorContent(u2 modifier, androidx.compose.runtime.internal.g content) {
+    public DotIndicatorContent(PaddingValues modifier, androidx.compose.runtime.internal.ComposableLambda content) {
         this.modifier = modifier;
         this.content = content;
     }
@@ -34,12 +34,12 @@ public final class DotIndicatorContent implements Function2 {
         // Skips the body when the change flags show nothing changed and skipping is allowed.
         if (paramComposer.shouldExecute((paramInt & 3) != 2, paramInt & 1)) {
             androidx.compose.ui.Modifier paddedModifier = r2.e(androidx.compose.ui.Modifier.Companion, this.modifier);
-            z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-            int compositeKeyHash = Long.hashCode(paramComposer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 compositionLocalMap = paramComposer.getCurrentCompositionLocalMap();
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+            int compositeKeyHash = Long.hashCode(paramComposer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = paramComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(paramComposer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted under an applier; without one this throws.
             if (paramComposer.getApplier() == null) {
                 androidx.compose.runtime.k.a();

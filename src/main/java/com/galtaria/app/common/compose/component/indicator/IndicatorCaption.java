@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component.indicator;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.theme.Typography;
 import com.galtaria.app.common.compose.theme.TypographyDefaults;
@@ -30,13 +30,13 @@ public final class IndicatorCaption implements Function2 {
         Composer it = (Composer) obj;
         int changed = (Integer) obj2;
         if (it.shouldExecute((changed & 3) != 2, changed & 1)) {
-            h3 style;
+            TextStyle style;
             switch (this.size) {
                 case Small:
                     it.startReplaceGroup(11162703);
                     // Small reuses valueMedium with the font size overridden to 11 sp; every other
                     // field is left as it is.
-                    style = h3.b(((Typography) it.consume(TypographyDefaults.LocalTypography)).valueMedium,
+                    style = TextStyle.b(((Typography) it.consume(TypographyDefaults.LocalTypography)).valueMedium,
                             0L, androidx.compose.ui.unit.v.e(11), null, null, null, null, 0L, null, 0, 0L, null, null,
                             16777213);
                     it.endReplaceGroup();

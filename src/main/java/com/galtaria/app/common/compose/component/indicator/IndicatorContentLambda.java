@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class IndicatorContentLambda implements Function2<Composer, Integer, Unit> {
    public final androidx.compose.ui.Modifier $modifier;
-   public final org.jetbrains.compose.resources.g $icon;
+   public final org.jetbrains.compose.resources.DrawableResource $icon;
    public final long $color;
    public final LabelIndicatorSize $style;
-   public final androidx.compose.runtime.internal.g $config;
+   public final androidx.compose.runtime.internal.ComposableLambda $config;
    public final int $$changed;
 
-   public IndicatorContentLambda(androidx.compose.ui.Modifier modifier, org.jetbrains.compose.resources.g icon, long color, LabelIndicatorSize style, androidx.compose.runtime.internal.g config, int changed) {
+   public IndicatorContentLambda(androidx.compose.ui.Modifier modifier, org.jetbrains.compose.resources.DrawableResource icon, long color, LabelIndicatorSize style, androidx.compose.runtime.internal.ComposableLambda config, int changed) {
       this.$modifier = modifier;
       this.$icon = icon;
       this.$color = color;
@@ -29,10 +29,10 @@ public final class IndicatorContentLambda implements Function2<Composer, Integer
    @Override
    public final Unit invoke(Composer composer, Integer changed) {
       androidx.compose.ui.Modifier modifier = this.$modifier;
-      org.jetbrains.compose.resources.g icon = this.$icon;
+      org.jetbrains.compose.resources.DrawableResource icon = this.$icon;
       long color = this.$color;
       LabelIndicatorSize style = this.$style;
-      androidx.compose.runtime.internal.g config = this.$config;
+      androidx.compose.runtime.internal.ComposableLambda config = this.$config;
       // Bit 0 is set so the restarted call always recomposes.
       int changedFlags = j5.b(this.$$changed | 1);
       IndicatorComposablesKt.IconIndicator(modifier, icon, color, style, config, composer, changedFlags);

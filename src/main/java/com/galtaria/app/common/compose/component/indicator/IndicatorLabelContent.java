@@ -1,22 +1,21 @@
 package com.galtaria.app.common.compose.component.indicator;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.u2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.layout.z0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
 import com.galtaria.app.common.compose.theme.Typography;
@@ -52,15 +51,15 @@ public final class IndicatorLabelContent implements Function3 {
         // Uses mask 0x11 because this lambda has an extra first parameter, so its change bits sit
         // one slot higher than in two-argument lambdas.
         if (it.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            u2 padding = size.getPadding();
+            PaddingValues padding = size.getPadding();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = r2.e(modifierCompanion, padding);
-            f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, it, 48);
-            int rowKeyHash = Long.hashCode(it.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 rowLocalMap = it.getCurrentCompositionLocalMap();
+            MeasurePolicy rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, it, 48);
+            int rowKeyHash = Long.hashCode(it.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = it.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(it, rowModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory = androidx.compose.ui.node.g.a.b_5;
             if (it.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -71,16 +70,16 @@ public final class IndicatorLabelContent implements Function3 {
             } else {
                 it.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(it, rowMeasurePolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(it, rowLocalMap, setLocalMap);
             Integer rowKey = rowKeyHash;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(it, rowKey, setKeyHash);
-            g$a$a applyKeyHash = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = androidx.compose.ui.node.g.a.h;
             i5.a(it, applyKeyHash);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(it, rowMaterialized, setModifier);
             Function2 leading = this.leadingContent;
             androidx.compose.ui.d boxAlignment = androidx.compose.ui.b.a.e;
@@ -93,9 +92,9 @@ public final class IndicatorLabelContent implements Function3 {
                 it.startReplaceGroup(768754649);
                 // The leading slot is a 16 unit box with its content centered.
                 androidx.compose.ui.Modifier boxModifier = k3.l(modifierCompanion, 16.0F);
-                z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(boxAlignment, false);
-                int boxKeyHash = Long.hashCode(it.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 boxLocalMap = it.getCurrentCompositionLocalMap();
+                MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.m.d(boxAlignment, false);
+                int boxKeyHash = Long.hashCode(it.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap boxLocalMap = it.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.g.c(it, boxModifier);
                 if (it.getApplier() == null) {
                     androidx.compose.runtime.k.a();
@@ -119,9 +118,9 @@ public final class IndicatorLabelContent implements Function3 {
                 if (iconSource != null) {
                     it.startReplaceGroup(768896040);
                     androidx.compose.ui.Modifier boxModifier = k3.l(modifierCompanion, 16.0F);
-                    z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(boxAlignment, false);
-                    int boxKeyHash = Long.hashCode(it.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 boxLocalMap = it.getCurrentCompositionLocalMap();
+                    MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.m.d(boxAlignment, false);
+                    int boxKeyHash = Long.hashCode(it.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap boxLocalMap = it.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.g.c(it, boxModifier);
                     if (it.getApplier() == null) {
                         androidx.compose.runtime.k.a();
@@ -154,7 +153,7 @@ public final class IndicatorLabelContent implements Function3 {
             }
             // Four units of horizontal padding separate the text from the leading slot.
             androidx.compose.ui.Modifier textModifier = r2.h(modifierCompanion, 4.0F, 0.0F, 2);
-            h3 textStyle;
+            TextStyle textStyle;
             // Only Small and Medium are handled; any other size throws during composition.
             switch (size) {
                 case Small:

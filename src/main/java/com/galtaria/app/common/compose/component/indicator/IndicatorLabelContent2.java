@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component.indicator;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.theme.Typography;
 import com.galtaria.app.common.compose.theme.TypographyDefaults;
@@ -33,7 +33,7 @@ public final class IndicatorLabelContent2 implements Function2 {
         // The low bits of the changed mask tell Compose whether this call may be skipped; when
         // nothing changed, the group is skipped whole.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            h3 textStyle;
+            TextStyle textStyle;
             switch (this.size) {
                 case Small:
                     // Each size branch opens its own replace group with a distinct key, so
@@ -41,7 +41,7 @@ public final class IndicatorLabelContent2 implements Function2 {
                     // slots.
                     composer.startReplaceGroup(-211374671);
                     // Medium style shrunk to an 11sp font size
-                    textStyle = h3.b(((Typography) composer.consume(TypographyDefaults.localTypography)).titleMediumStrong,
+                    textStyle = TextStyle.b(((Typography) composer.consume(TypographyDefaults.localTypography)).titleMediumStrong,
                             0L, androidx.compose.ui.unit.v.e(11), null, null, null, null, 0L, null, 0, 0L, null, null,
                             16777213);
                     composer.endReplaceGroup();

@@ -16,11 +16,11 @@ public final class IndicatorLabelLambda implements Function2<Composer, Integer, 
    public final LabelIndicatorSize $style;
    public final LabelIndicatorStyle $variant;
    public final androidx.compose.ui.Modifier $modifier;
-   public final org.jetbrains.compose.resources.g $icon;
+   public final org.jetbrains.compose.resources.DrawableResource $icon;
    public final long $color;
    public final y0 $brush;
 
-   public IndicatorLabelLambda(String label, LabelIndicatorSize style, LabelIndicatorStyle variant, androidx.compose.ui.Modifier modifier, org.jetbrains.compose.resources.g icon, long color, y0 brush, int changed) {
+   public IndicatorLabelLambda(String label, LabelIndicatorSize style, LabelIndicatorStyle variant, androidx.compose.ui.Modifier modifier, org.jetbrains.compose.resources.DrawableResource icon, long color, y0 brush, int changed) {
       this.$label = label;
       this.$style = style;
       this.$variant = variant;
@@ -36,7 +36,7 @@ public final class IndicatorLabelLambda implements Function2<Composer, Integer, 
       LabelIndicatorSize style = this.$style;
       LabelIndicatorStyle variant = this.$variant;
       androidx.compose.ui.Modifier modifier = this.$modifier;
-      org.jetbrains.compose.resources.g icon = this.$icon;
+      org.jetbrains.compose.resources.DrawableResource icon = this.$icon;
       long color = this.$color;
       y0 brush = this.$brush;
       // Fixed flags are used here: 433 includes bit 0, which forces execution, so every restart

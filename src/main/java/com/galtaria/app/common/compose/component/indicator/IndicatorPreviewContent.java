@@ -43,7 +43,7 @@ public final class IndicatorPreviewContent implements Function3<Object, Composer
          case 2: {
             int changedFlags = changed;
             if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-               ic.c(s0.e((org.jetbrains.compose.resources.p0) CommonStrings.rowLabel.getValue(), composer, 0), null, 0L,
+               ic.c(s0.e((org.jetbrains.compose.resources.StringResource) CommonStrings.rowLabel.getValue(), composer, 0), null, 0L,
                      0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();

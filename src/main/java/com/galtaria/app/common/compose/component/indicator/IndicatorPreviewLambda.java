@@ -3,18 +3,18 @@ package com.galtaria.app.common.compose.component.indicator;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.d2;
 import androidx.compose.ui.graphics.d2$a;
 import androidx.compose.ui.graphics.y0;
-import androidx.compose.ui.layout.z0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.theme.AppTypography;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -46,7 +46,7 @@ public final class IndicatorPreviewLambda implements Function3<Object, Composer,
          case 0: {
             int changedFlags = changed;
             if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-               d5 localColors = ThemeLocals.schemeState;
+               ProvidableCompositionLocal localColors = ThemeLocals.schemeState;
                // The first pulse uses defaults for most parameters; the mask 29 marks which ones
                // are defaulted.
                PulseIndicatorKt.ConditionalPulse(null, ((Colors) composer.consume(localColors)).icon.textSecondary.color, 0.0F,
@@ -58,13 +58,13 @@ public final class IndicatorPreviewLambda implements Function3<Object, Composer,
                // the pulse they hold.
                androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.o.b(baseModifier, background, boxShape);
                androidx.compose.ui.d alignment = androidx.compose.ui.b.a.a;
-               z0 measurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
+               MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
                // The key hash is read before the node is created, so the node records the position
                // it was composed at.
-               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+               androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, boxModifier);
-               LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+               Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                // A node can only be emitted while an applier is present; without one the call
                // fails at once.
                if (composer.getApplier() == null) {
@@ -79,19 +79,19 @@ public final class IndicatorPreviewLambda implements Function3<Object, Composer,
                } else {
                   composer.useNode();
                }
-               g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+               kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
                // The i5.b setters only write to the node when the value differs from the one
                // already stored.
                i5.b(composer, measurePolicy, setMeasurePolicy);
-               g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+               kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
                i5.b(composer, localMap, setLocalMap);
                Integer boxedKeyHash = keyHash;
-               g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+               kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
                i5.b(composer, boxedKeyHash, setKeyHash);
-               g$a$a nodeUpdate = androidx.compose.ui.node.g.a.h;
+               kotlin.jvm.functions.Function1 nodeUpdate = androidx.compose.ui.node.g.a.h;
                // The update is applied after the key hash is set and before the modifier.
                i5.a(composer, nodeUpdate);
-               g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+               kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
                i5.b(composer, materializedModifier, setModifier);
                // Flag 6 marks the modifier as given; mask 28 leaves the remaining arguments at
                // their defaults.
@@ -101,9 +101,9 @@ public final class IndicatorPreviewLambda implements Function3<Object, Composer,
                // wrong parent.
                composer.endNode();
                androidx.compose.ui.Modifier secondBoxModifier = androidx.compose.foundation.o.b(baseModifier, background, boxShape);
-               z0 secondMeasurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
-               int secondKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               androidx.compose.runtime.a0 secondLocalMap = composer.getCurrentCompositionLocalMap();
+               MeasurePolicy secondMeasurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
+               int secondKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+               androidx.compose.runtime.CompositionLocalMap secondLocalMap = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier secondMaterializedModifier = androidx.compose.ui.g.c(composer, secondBoxModifier);
                if (composer.getApplier() == null) {
                   androidx.compose.runtime.k.a();
@@ -136,7 +136,7 @@ public final class IndicatorPreviewLambda implements Function3<Object, Composer,
          case 1: {
             int changedFlags = changed;
             if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-               ic.c(s0.e((org.jetbrains.compose.resources.p0) CommonStrings.rowTitle.getValue(), composer, 0), null, 0L,
+               ic.c(s0.e((org.jetbrains.compose.resources.StringResource) CommonStrings.rowTitle.getValue(), composer, 0), null, 0L,
                      0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -148,7 +148,7 @@ public final class IndicatorPreviewLambda implements Function3<Object, Composer,
             if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                // Unlike the case above, this text sets a style explicitly, so its default mask
                // clears that bit: 131070 versus 262142.
-               ic.c(s0.e((org.jetbrains.compose.resources.p0) FeatureStrings.barAction.getValue(), composer, 0), null,
+               ic.c(s0.e((org.jetbrains.compose.resources.StringResource) FeatureStrings.barAction.getValue(), composer, 0), null,
                      0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                      ((AppTypography) composer.consume(TypographyLocals.localTypography)).actionLabel,
                      composer, 0, 0, 131070);

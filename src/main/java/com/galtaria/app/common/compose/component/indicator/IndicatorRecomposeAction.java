@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.indicator;
 
-import androidx.compose.foundation.layout.u2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -16,12 +16,12 @@ public final class IndicatorRecomposeAction implements Function2 {
     public final long inactiveColour;
     public final androidx.compose.ui.Modifier modifier;
     public final float width;
-    public final u2 height;
-    public final androidx.compose.runtime.internal.g size;
+    public final PaddingValues height;
+    public final androidx.compose.runtime.internal.ComposableLambda size;
     public final int $changed;
     public final int $changed1;
 
-    public IndicatorRecomposeAction(long activeColour, long inactiveColour, androidx.compose.ui.Modifier modifier, float width, u2 height, androidx.compose.runtime.internal.g size, int $changed, int $changed1) {
+    public IndicatorRecomposeAction(long activeColour, long inactiveColour, androidx.compose.ui.Modifier modifier, float width, PaddingValues height, androidx.compose.runtime.internal.ComposableLambda size, int $changed, int $changed1) {
         this.activeColour = activeColour;
         this.inactiveColour = inactiveColour;
         this.modifier = modifier;

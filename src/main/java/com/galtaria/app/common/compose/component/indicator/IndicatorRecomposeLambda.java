@@ -17,13 +17,13 @@ public final class IndicatorRecomposeLambda implements Function2 {
     public final IndicatorSize2 size;
     public final IndicatorStyle3 variant;
     public final Modifier modifier;
-    public final org.jetbrains.compose.resources.g icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
     public final long color;
     public final y0 tint;
     public final int changed;
 
     public IndicatorRecomposeLambda(androidx.compose.ui.text.c text, IndicatorSize2 size, IndicatorStyle3 variant, Modifier modifier,
-            org.jetbrains.compose.resources.g icon, long color, y0 tint, int changed) {
+            org.jetbrains.compose.resources.DrawableResource icon, long color, y0 tint, int changed) {
         this.text = text;
         this.size = size;
         this.variant = variant;

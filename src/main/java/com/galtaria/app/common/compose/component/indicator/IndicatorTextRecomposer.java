@@ -18,7 +18,7 @@ public final class IndicatorTextRecomposer implements Function2 {
     public final IndicatorStyle variant;
     public final androidx.compose.ui.Modifier modifier;
     public final IndicatorShape colors;
-    public final org.jetbrains.compose.resources.g fontResources;
+    public final org.jetbrains.compose.resources.DrawableResource fontResources;
     public final long fontSize;
     public final y0 colorFilter;
     public final int $changed;
@@ -33,7 +33,7 @@ public final class IndicatorTextRecomposer implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public IndicatorTextRecomposer(String text, IndicatorSize size, IndicatorStyle variant, androidx.compose.ui.Modifier modifier, IndicatorShape colors, org.jetbrains.compose.resources.g fontResources, long fontSize, y0 colorFilter, int $changed, int $changed1) {
+    public IndicatorTextRecomposer(String text, IndicatorSize size, IndicatorStyle variant, androidx.compose.ui.Modifier modifier, IndicatorShape colors, org.jetbrains.compose.resources.DrawableResource fontResources, long fontSize, y0 colorFilter, int $changed, int $changed1) {
         this.text = text;
         this.size = size;
         this.variant = variant;

@@ -10,8 +10,8 @@ import com.galtaria.app.res.ResourceSets
 import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.internal.EnumSerializer
 import kotlinx.serialization.internal.ObjectSerializer
-import org.jetbrains.compose.resources.g0
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Supplies a value per index on demand, so each serializer or resource is built only when invoked,
@@ -49,34 +49,34 @@ class LazyProvider(val index: Int) : () -> Any {
             )
             // Each string resource lists one entry per language plus a default entry with no
             // qualifiers, used when no language matches.
-            6 -> p0(
+            6 -> StringResource(
                 "string:account_verification_pow_info_discrepancy",
                 setOf(
-                    g0(
+                    ResourceItem(
                         ResourceSets.languageQualifiers("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                         19123L,
                         341L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceSets.languageQualifiers("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                         20011L,
                         345L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceSets.languageQualifiers("it"),
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                         18639L,
                         265L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceSets.languageQualifiers("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                         18873L,
                         313L
                     ),
-                    g0(
+                    ResourceItem(
                         emptySet(),
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                         16743L,
@@ -86,34 +86,34 @@ class LazyProvider(val index: Int) : () -> Any {
             )
             // Same layout as above: German, French, Italian and Japanese entries, then the
             // default.
-            7 -> p0(
+            7 -> StringResource(
                 "string:managed_portfolios_dashboard_recommended",
                 setOf(
-                    g0(
+                    ResourceItem(
                         ResourceSets.languageQualifiers("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                         186602L,
                         76L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceSets.languageQualifiers("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                         190510L,
                         76L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceSets.languageQualifiers("it"),
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                         182086L,
                         72L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceSets.languageQualifiers("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                         196320L,
                         64L
                     ),
-                    g0(
+                    ResourceItem(
                         emptySet(),
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                         165006L,
@@ -123,34 +123,34 @@ class LazyProvider(val index: Int) : () -> Any {
             )
             // Offsets differ per language because each translated file orders and sizes its
             // strings independently.
-            8 -> p0(
+            8 -> StringResource(
                 "string:perps_position_entry_price",
                 setOf(
-                    g0(
+                    ResourceItem(
                         ResourceSets.languageQualifiers("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                         244384L,
                         54L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceSets.languageQualifiers("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                         249860L,
                         58L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceSets.languageQualifiers("it"),
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                         238484L,
                         58L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceSets.languageQualifiers("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                         256638L,
                         62L
                     ),
-                    g0(
+                    ResourceItem(
                         emptySet(),
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                         216844L,
@@ -160,34 +160,34 @@ class LazyProvider(val index: Int) : () -> Any {
             )
             // Every entry here has a length of 46 except the default file with 42; lengths come
             // from the encoded file, not the visible text.
-            9 -> p0(
+            9 -> StringResource(
                 "string:support_report_bug",
                 setOf(
-                    g0(
+                    ResourceItem(
                         ResourceSets.languageQualifiers("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                         312579L,
                         46L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceSets.languageQualifiers("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                         318547L,
                         46L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceSets.languageQualifiers("it"),
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                         304667L,
                         46L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceSets.languageQualifiers("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                         329257L,
                         46L
                     ),
-                    g0(
+                    ResourceItem(
                         emptySet(),
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                         277299L,
@@ -197,34 +197,34 @@ class LazyProvider(val index: Int) : () -> Any {
             )
             // Lengths vary by language, for example 95 in German against 107 in French, so entries
             // cannot share one length.
-            10 -> p0(
+            10 -> StringResource(
                 "string:trigger_orders_price_selection_card_set_take_profit",
                 setOf(
-                    g0(
+                    ResourceItem(
                         ResourceSets.languageQualifiers("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                         378307L,
                         95L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceSets.languageQualifiers("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                         384811L,
                         107L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceSets.languageQualifiers("it"),
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                         369555L,
                         103L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceSets.languageQualifiers("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                         397233L,
                         95L
                     ),
-                    g0(
+                    ResourceItem(
                         emptySet(),
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                         335723L,
@@ -232,34 +232,34 @@ class LazyProvider(val index: Int) : () -> Any {
                     )
                 )
             )
-            else -> p0(
+            else -> StringResource(
                 "string:card_deposit_withdrawal_warning",
                 setOf(
-                    g0(
+                    ResourceItem(
                         ResourceSets.languageQualifiers("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr",
                         78136L,
                         175L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceSets.languageQualifiers("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
                         80296L,
                         151L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceSets.languageQualifiers("it"),
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr",
                         76188L,
                         159L
                     ),
-                    g0(
+                    ResourceItem(
                         ResourceSets.languageQualifiers("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr",
                         79882L,
                         127L
                     ),
-                    g0(
+                    ResourceItem(
                         emptySet(),
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                         69300L,

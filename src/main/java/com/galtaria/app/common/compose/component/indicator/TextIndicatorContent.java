@@ -17,13 +17,13 @@ public final class TextIndicatorContent implements Function2<Composer, Integer, 
    public final IndicatorStyle $variant;
    public final androidx.compose.ui.Modifier $modifier;
    public final IndicatorShape $config;
-   public final org.jetbrains.compose.resources.g $icon;
+   public final org.jetbrains.compose.resources.DrawableResource $icon;
    public final long $color;
    public final y0 $brush;
    public final int $$changed;
    public final int $$default;
 
-   public TextIndicatorContent(androidx.compose.ui.text.c text, IndicatorSize style, IndicatorStyle variant, androidx.compose.ui.Modifier modifier, IndicatorShape config, org.jetbrains.compose.resources.g icon, long color, y0 brush, int changed, int defaults) {
+   public TextIndicatorContent(androidx.compose.ui.text.c text, IndicatorSize style, IndicatorStyle variant, androidx.compose.ui.Modifier modifier, IndicatorShape config, org.jetbrains.compose.resources.DrawableResource icon, long color, y0 brush, int changed, int defaults) {
       this.$text = text;
       this.$style = style;
       this.$variant = variant;
@@ -43,7 +43,7 @@ public final class TextIndicatorContent implements Function2<Composer, Integer, 
       IndicatorStyle variant = this.$variant;
       androidx.compose.ui.Modifier modifier = this.$modifier;
       IndicatorShape config = this.$config;
-      org.jetbrains.compose.resources.g icon = this.$icon;
+      org.jetbrains.compose.resources.DrawableResource icon = this.$icon;
       long color = this.$color;
       y0 brush = this.$brush;
       // Setting bit 0 forces the re-invoked call to treat its parameters as changed, so it cannot

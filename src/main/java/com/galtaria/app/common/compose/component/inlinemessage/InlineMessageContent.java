@@ -1,8 +1,7 @@
 package com.galtaria.app.common.compose.component.inlinemessage;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.m;
 import androidx.compose.foundation.layout.r2;
@@ -12,7 +11,7 @@ import androidx.compose.material3.ic;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import androidx.compose.ui.g;
@@ -20,14 +19,13 @@ import androidx.compose.ui.graphics.r0;
 import androidx.compose.ui.graphics.s1;
 import androidx.compose.ui.graphics.y0;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.z0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import coil3.s;
 
@@ -122,13 +120,13 @@ public final class InlineMessageContent implements Function3 {
             s1 gradient = r0.a.d(r.h(new y0[]{new y0(backgroundColor),
                     new y0(y0.c(((Colors) composer.consume(ThemeLocals.schemeState)).background.neutral.primary.value, 0.0F))}), 0.0F, 0.0F, 14);
             Modifier backgroundModifier = o.a(Modifier.Companion, gradient, null, 6);
-            z0 boxMeasurePolicy = m.d(androidx.compose.ui.b.a.a, true);
+            MeasurePolicy boxMeasurePolicy = m.d(androidx.compose.ui.b.a.a, true);
             // Each layout node takes the composite key hash read just before it, so the box,
             // column and row each keep their own.
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 localMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedBox = g.c(composer, backgroundModifier);
-            LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted when an applier is attached; without one the composition
             // fails before a node is started.
             if (composer.getApplier() == null) {
@@ -143,25 +141,25 @@ public final class InlineMessageContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, boxMeasurePolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, localMap, setLocalMap);
             Integer boxedKeyHash = compositeKeyHash;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, boxedKeyHash, setKeyHash);
-            g$a$a applyOnAttach = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyOnAttach = androidx.compose.ui.node.g.a.h;
             // The attach callback must be registered before the modifier is set, matching the
             // order used for the column and row below.
             i5.a(composer, applyOnAttach);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, materializedBox, setModifier);
             // The 16dp padding sits on the column inside the gradient box, so the gradient fills
             // the padding too.
             Modifier paddedModifier = r2.f(Modifier.Companion, 16.0F);
-            b0 columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = g.c(composer, paddedModifier);
             if (composer.getApplier() == null) {
                 k.a();
@@ -179,10 +177,10 @@ public final class InlineMessageContent implements Function3 {
             i5.b(composer, materializedColumn, setModifier);
             Modifier rowModifier = Modifier.Companion;
             // The row spaces icon and title 8dp apart and centres them vertically.
-            f3 rowMeasurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(8.0F, true,
+            MeasurePolicy rowMeasurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(8.0F, true,
                     new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = g.c(composer, rowModifier);
             if (composer.getApplier() == null) {
                 k.a();
@@ -198,27 +196,27 @@ public final class InlineMessageContent implements Function3 {
             i5.b(composer, rowLocalMap, setLocalMap);
             ComposeNodeHelper.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyOnAttach);
             i5.b(composer, materializedRow, setModifier);
-            org.jetbrains.compose.resources.g iconRes;
+            org.jetbrains.compose.resources.DrawableResource iconRes;
             // Both neutral and info use the info icon, and negative and critical share the
             // negative icon; only the colours below tell those pairs apart.
             switch (this.style.ordinal()) {
                 case 0:
-                    iconRes = (org.jetbrains.compose.resources.g) ExtraDrawables.infoIcon.getValue();
+                    iconRes = (org.jetbrains.compose.resources.DrawableResource) ExtraDrawables.infoIcon.getValue();
                     break;
                 case 1:
-                    iconRes = (org.jetbrains.compose.resources.g) Drawables.positiveIcon.getValue();
+                    iconRes = (org.jetbrains.compose.resources.DrawableResource) Drawables.positiveIcon.getValue();
                     break;
                 case 2:
-                    iconRes = (org.jetbrains.compose.resources.g) ExtraDrawables.infoIcon.getValue();
+                    iconRes = (org.jetbrains.compose.resources.DrawableResource) ExtraDrawables.infoIcon.getValue();
                     break;
                 case 3:
-                    iconRes = (org.jetbrains.compose.resources.g) ExtraDrawables.warningIcon.getValue();
+                    iconRes = (org.jetbrains.compose.resources.DrawableResource) ExtraDrawables.warningIcon.getValue();
                     break;
                 case 4:
-                    iconRes = (org.jetbrains.compose.resources.g) Drawables.negativeIcon.getValue();
+                    iconRes = (org.jetbrains.compose.resources.DrawableResource) Drawables.negativeIcon.getValue();
                     break;
                 case 5:
-                    iconRes = (org.jetbrains.compose.resources.g) Drawables.negativeIcon.getValue();
+                    iconRes = (org.jetbrains.compose.resources.DrawableResource) Drawables.negativeIcon.getValue();
                     break;
                 default:
                     // An unknown ordinal returns null here with the row, column and box nodes
@@ -266,7 +264,7 @@ public final class InlineMessageContent implements Function3 {
             // The icon is drawn at a fixed 16dp with no content description, so it is decorative
             // only.
             s5.a(painter, null, size16, iconColor, composer, 440, 0);
-            h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).titleBaseEmphasis;
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).titleBaseEmphasis;
             long titleColor;
             switch (this.style.ordinal()) {
                 case 0:
@@ -309,7 +307,7 @@ public final class InlineMessageContent implements Function3 {
             androidx.compose.ui.text.c messageText = AnnotatedTexts.toAnnotatedString(this.message);
             // 8dp top padding only, since mask 13 keeps start, end and bottom at 0.
             Modifier leftPaddedModifier = r2.j(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            h3 messageStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).titleLarge;
+            TextStyle messageStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).titleLarge;
             // The message is always drawn in neutral secondary text, whatever the type; only the
             // title takes the type's colour.
             ic.d(messageText, leftPaddedModifier, ((Colors) composer.consume(ThemeLocals.schemeState)).text.neutral.secondary, 0L, 0L, null, 0L,

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.input;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function3;
  * enabled state.
  */
 public final class ActionRowContent implements Function3 {
-    public final org.jetbrains.compose.resources.g icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
     public final long tint;
     public final Function0 onClick;
     public final com.galtaria.app.common.model.ActionModel model;
     public final boolean enabled;
 
-    public ActionRowContent(org.jetbrains.compose.resources.g icon, long tint, Function0 onClick,
+    public ActionRowContent(org.jetbrains.compose.resources.DrawableResource icon, long tint, Function0 onClick,
             com.galtaria.app.common.model.ActionModel model, boolean enabled) {
         super();
         this.icon = icon;
@@ -30,7 +30,7 @@ public final class ActionRowContent implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        g3 scope = (g3) p1;
+        RowScope scope = (RowScope) p1;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         // Scope is only checked for null; its members are not used.

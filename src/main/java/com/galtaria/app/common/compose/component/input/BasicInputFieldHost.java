@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.j5;
 import androidx.compose.foundation.text.r3;
 import androidx.compose.foundation.text.s3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.model.ComponentDescriptor;
 
@@ -23,7 +23,7 @@ public final class BasicInputFieldHost implements Function2 {
     public final Function1 onValueChange;
     public final androidx.compose.ui.Modifier modifier;
     public final String hint;
-    public final org.jetbrains.compose.resources.g icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
     public final long textSize;
     public final String supportingText;
     public final Function3 leadingContent;
@@ -32,7 +32,7 @@ public final class BasicInputFieldHost implements Function2 {
     public final InputAction keyboardActions;
     public final boolean singleLine;
     public final boolean readOnly;
-    public final h3 textStyle;
+    public final TextStyle textStyle;
     public final androidx.compose.ui.text.input.y0 visualTransformation;
     public final s3 scrollState;
     public final r3 inputState;
@@ -52,9 +52,9 @@ public final class BasicInputFieldHost implements Function2 {
     public final int defaultBits;
 
     public BasicInputFieldHost(String value, Function1 onValueChange, androidx.compose.ui.Modifier modifier, String hint,
-                               org.jetbrains.compose.resources.g icon, long textSize, String supportingText, Function3 leadingContent,
+                               org.jetbrains.compose.resources.DrawableResource icon, long textSize, String supportingText, Function3 leadingContent,
                                Function3 trailingContent, InputAction keyboardOptions, InputAction keyboardActions,
-                               boolean singleLine, boolean readOnly, h3 textStyle,
+                               boolean singleLine, boolean readOnly, TextStyle textStyle,
                                androidx.compose.ui.text.input.y0 visualTransformation, s3 scrollState,
                                r3 inputState, boolean enabled, int minLines, int maxLines,
                                androidx.compose.ui.unit.h contentPadding, float cornerRadius, Function0 onClear,

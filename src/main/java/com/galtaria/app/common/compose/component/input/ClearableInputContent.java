@@ -1,19 +1,19 @@
 package com.galtaria.app.common.compose.component.input;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,13 +49,13 @@ public final class ClearableInputContent implements Function2 {
             androidx.compose.ui.Modifier fillParent = androidx.compose.foundation.layout.s1.a(modifier, intrinsicSize);
             // Children are spaced 10 apart; 54 is the changed-bits mask passed along with the
             // arrangement and alignment.
-            f3 rowMeasure = d3.a(new androidx.compose.foundation.layout.d.i(10.0F, true,
+            MeasurePolicy rowMeasure = d3.a(new androidx.compose.foundation.layout.d.i(10.0F, true,
                     new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 composition = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composed = androidx.compose.ui.g.c(composer, fillParent);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier exists; otherwise the runtime throws
             // before any node state is touched.
             if (composer.getApplier() == null) {
@@ -70,28 +70,28 @@ public final class ClearableInputContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            g$a$c measurePolicySetter = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 measurePolicySetter = androidx.compose.ui.node.g.a.f_3;
             // The setter order (measure policy, locals, key hash, update, modifier) must match the
             // other node emissions in this method so every node is set up the same way.
             i5.b(composer, rowMeasure, measurePolicySetter);
-            g$a$e localMapSetter = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 localMapSetter = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, composition, localMapSetter);
             Integer keyHashValue = keyHash;
-            g$a$b keyHashSetter = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, keyHashValue, keyHashSetter);
-            g$a$a nodeUpdate = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 nodeUpdate = androidx.compose.ui.node.g.a.h;
             i5.a(composer, nodeUpdate);
-            g$a$d modifierSetter = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 modifierSetter = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, composed, modifierSetter);
             com.galtaria.app.common.compose.component.media.ResourceImageKt.ResourceImage(
-                    (org.jetbrains.compose.resources.g) com.galtaria.app.res.Drawables.leadingIcon.getValue(),
+                    (org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.Drawables.leadingIcon.getValue(),
                     k3.l(r2.j(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 20.0F), null, null, null, null, composer, 48, 60);
             androidx.compose.ui.Modifier wrapContentSize = k3.c;
             // Weight 1 with fill makes the content box take all width left after the leading icon
             // and the clear button.
             androidx.compose.ui.Modifier height = new z1(1.0F, true).then(wrapContentSize);
-            androidx.compose.ui.layout.z0 columnMeasure = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.d, false);
-            keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.ui.layout.MeasurePolicy columnMeasure = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.d, false);
+            keyHash = Long.hashCode(composer.getCompoundKeyHash());
             composition = composer.getCurrentCompositionLocalMap();
             composed = androidx.compose.ui.g.c(composer, height);
             if (composer.getApplier() == null) {
@@ -136,7 +136,7 @@ public final class ClearableInputContent implements Function2 {
                 remember: {
                     if (!changed) {
                         Composer.Companion.getClass();
-                        if (end != Composer.a.b) {
+                        if (end != Composer.Companion.getEmpty()) {
                             break remember;
                         }
                     }
@@ -144,9 +144,9 @@ public final class ClearableInputContent implements Function2 {
                     composer.updateRememberedValue(end);
                 }
                 androidx.compose.ui.Modifier padding = androidx.compose.ui.geometry.e.c(7, clickable, (Function0) end, false);
-                androidx.compose.ui.layout.z0 boxMeasure = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e,
+                androidx.compose.ui.layout.MeasurePolicy boxMeasure = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e,
                         false);
-                keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 composition = composer.getCurrentCompositionLocalMap();
                 composed = androidx.compose.ui.g.c(composer, padding);
                 if (composer.getApplier() == null) {
@@ -166,7 +166,7 @@ public final class ClearableInputContent implements Function2 {
                 // Clear icon is 16 square with 8 horizontal padding, tinted with the theme's icon
                 // foreground color.
                 s5.a(org.jetbrains.compose.resources.q.a(
-                        (org.jetbrains.compose.resources.g) com.galtaria.app.res.Drawables.clearIcon.getValue(),
+                        (org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.Drawables.clearIcon.getValue(),
                         composer, 0), null, k3.e(r2.h(modifier, 8.0F, 0.0F, 2), 16.0F),
                         ((com.galtaria.app.common.compose.theme.AppTheme) composer.consume(
                                 com.galtaria.app.common.compose.theme.AppThemeKt.LocalAppTheme)).icon.foreground.background,

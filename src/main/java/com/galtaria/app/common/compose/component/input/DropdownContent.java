@@ -1,13 +1,13 @@
 package com.galtaria.app.common.compose.component.input;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.HighlightTextKt;
 import com.galtaria.app.common.compose.component.SwitchComponents;
@@ -63,13 +63,13 @@ public final class DropdownContent implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             androidx.compose.ui.Modifier rowModifier = r2.f(androidx.compose.ui.Modifier.Companion, 16.0F);
             // Items sit 8 dp apart and are centred vertically, inside 16 dp padding on every side.
-            f3 rowPolicy = d3.a(new androidx.compose.foundation.layout.d.i(8.0F, true,
+            MeasurePolicy rowPolicy = d3.a(new androidx.compose.foundation.layout.d.i(8.0F, true,
                     new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 locals = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, rowModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -90,7 +90,7 @@ public final class DropdownContent implements Function3 {
                     androidx.compose.ui.node.g.a.d_3, 1.0F, true);
             // The titleLarge style is copied with its colour replaced by the primary foreground
             // colour of the current scheme.
-            h3 textStyle = h3.b(((com.galtaria.app.common.compose.theme.AppTypography) composer.consume(
+            TextStyle textStyle = TextStyle.b(((com.galtaria.app.common.compose.theme.AppTypography) composer.consume(
                             com.galtaria.app.common.compose.theme.TypographyDefaults.LocalTypography)).titleLarge,
                     ((com.galtaria.app.common.compose.theme.SchemeState) composer.consume(
                             com.galtaria.app.common.compose.theme.ThemeLocalsKt.LocalSchemeState)).foregroundCopy.primary.value,

@@ -26,7 +26,7 @@ public final class HelperTextRow implements Function3 {
         // Only the composer bits are checked, 0x11 against 16, because the row scope in o is never
         // read.
         if (composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-            Icon.LoopingProgressIndicator((org.jetbrains.compose.resources.g) AppResources.loopingProgressIndicator.getValue(), composer, 0);
+            Icon.LoopingProgressIndicator((org.jetbrains.compose.resources.DrawableResource) AppResources.loopingProgressIndicator.getValue(), composer, 0);
             androidx.compose.ui.Modifier textModifier = r2.j(androidx.compose.ui.Modifier.Companion, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             // 4 dp start padding separates the text from the indicator; 48 marks the modifier as
             // static.

@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  * so every restart passes only the force bit.
  */
 public final class IconButtonDelegate implements Function2 {
-    public final org.jetbrains.compose.resources.g icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
     public final long tint;
     public final Function0 onClick;
     public final ComponentDescriptor item;
     public final boolean enabled;
 
-    public IconButtonDelegate(org.jetbrains.compose.resources.g icon, long tint, Function0 onClick,
+    public IconButtonDelegate(org.jetbrains.compose.resources.DrawableResource icon, long tint, Function0 onClick,
             ComponentDescriptor item, boolean enabled,
             int changedFlags) {
         this.icon = icon;

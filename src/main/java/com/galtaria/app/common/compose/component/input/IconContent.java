@@ -15,7 +15,7 @@ public final class IconContent implements Function2 {
     public final int kind;
     public final Object value;
 
-    public IconContent(org.jetbrains.compose.resources.g value) {
+    public IconContent(org.jetbrains.compose.resources.DrawableResource value) {
         super();
         this.kind = 0;
         this.value = value;
@@ -37,7 +37,7 @@ public final class IconContent implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) value;
+                    org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) value;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {

@@ -28,7 +28,7 @@ public final class IconSlotContent implements Function2 {
         switch (this.variant) {
             case 0:
                 {
-                    androidx.compose.runtime.internal.g leadingIcon = (androidx.compose.runtime.internal.g) this.$leadingIcon;
+                    androidx.compose.runtime.internal.ComposableLambda leadingIcon = (androidx.compose.runtime.internal.ComposableLambda) this.$leadingIcon;
                     Composer composer = (Composer) o;
                     int $changed = (Integer) o1;
                     // Bits 0-1 of $changed hold the parameter stability; the value 2 means nothing

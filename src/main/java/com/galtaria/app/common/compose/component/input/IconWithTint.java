@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  * Composable lambda that draws an input icon with an explicit tint.
  */
 public final class IconWithTint implements Function2 {
-    public final org.jetbrains.compose.resources.g icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
     public final long tint;
     public final int flags;
 
     /**
      * changedBits is not stored; invoke always passes forced changed bits instead.
      */
-    public IconWithTint(org.jetbrains.compose.resources.g icon, long tint, int changedBits, int flags) {
+    public IconWithTint(org.jetbrains.compose.resources.DrawableResource icon, long tint, int changedBits, int flags) {
         this.icon = icon;
         this.tint = tint;
         this.flags = flags;

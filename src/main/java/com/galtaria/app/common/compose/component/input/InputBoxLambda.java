@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component.input;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.f2;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +40,7 @@ public final class InputBoxLambda implements Function2 {
                 Composer.Companion.getClass();
                 // The size callback is remembered on first composition only; later passes reuse
                 // it, so a new sizeState would not be seen by it.
-                if (objRememberedValue == Composer.a.b) {
+                if (objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new LazyListContentBuilder(0, this.sizeState);
                     composer.updateRememberedValue(objRememberedValue);
                 }
@@ -53,12 +53,12 @@ public final class InputBoxLambda implements Function2 {
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             }
-            androidx.compose.ui.layout.z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-            int hashCodeIntHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+            int hashCodeIntHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

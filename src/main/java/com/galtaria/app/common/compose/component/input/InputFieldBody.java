@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.input;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c5;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.common.model.ComponentDescriptor;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class InputFieldBody implements Function3 {
     public final boolean hasError;
-    public final org.jetbrains.compose.resources.g leadingIconResource;
+    public final org.jetbrains.compose.resources.DrawableResource leadingIconResource;
     public final InputAction label;
     public final String placeholder;
     public final boolean enabled;
@@ -37,11 +37,11 @@ public final class InputFieldBody implements Function3 {
     public final long leftPadding;
     public final long rightPadding;
 
-    public InputFieldBody(boolean hasError, org.jetbrains.compose.resources.g leadingIconResource, InputAction labelRowContent,
+    public InputFieldBody(boolean hasError, org.jetbrains.compose.resources.DrawableResource leadingIconResource, InputAction labelRowContent,
                           String placeholder, boolean enabled, String prefix, String suffix, Function3 leadingContent,
                           Function3 trailingContent, androidx.compose.ui.unit.h padding, int maxLines,
                           float cornerRadius, String supportingText, Function0 onClear,
-                          ComponentDescriptor descriptor, h2 focusedState, long contentColor,
+                          ComponentDescriptor descriptor, MutableState focusedState, long contentColor,
                           InputAction trailingLabel, long leftPadding, long rightPadding) {
         this.hasError = hasError;
         this.leadingIconResource = leadingIconResource;
@@ -85,8 +85,8 @@ public final class InputFieldBody implements Function3 {
                 hasError = ((Boolean)this.focusedState.getValue()).booleanValue();
             }
 
-            org.jetbrains.compose.resources.g drawable = this.leadingIconResource;
-            androidx.compose.runtime.internal.g leadingIcon;
+            org.jetbrains.compose.resources.DrawableResource drawable = this.leadingIconResource;
+            androidx.compose.runtime.internal.ComposableLambda leadingIcon;
             // Both branches open a group with a distinct key so the slot table keeps the same
             // structure whether or not an icon is present.
             if (drawable == null) {
@@ -100,7 +100,7 @@ public final class InputFieldBody implements Function3 {
             }
 
             InputAction label = this.label;
-            androidx.compose.runtime.internal.g paired = null;
+            androidx.compose.runtime.internal.ComposableLambda paired = null;
             // Same keyed-group pairing as for the icon; paired stays null when there is no label.
             if (label == null) {
                 composer.startReplaceGroup(-666233524);

@@ -1,14 +1,14 @@
 package com.galtaria.app.common.compose.component.input;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.SwitchComponents;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -50,13 +50,13 @@ public final class InputFooterLambda implements Function3 {
         if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             // Sixteen units of padding on every side of the row.
             androidx.compose.ui.Modifier paddedModifier = r2.f(androidx.compose.ui.Modifier.Companion, 16.0F);
-            f3 rowMeasurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(8.0F, true,
+            MeasurePolicy rowMeasurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(8.0F, true,
                     new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
-            int hashCodeIntHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            int hashCodeIntHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -72,7 +72,7 @@ public final class InputFooterLambda implements Function3 {
             i5.b(composer, hashCodeIntHash, androidx.compose.ui.node.g.a.g_4);
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-            h3 titleLarge = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
+            TextStyle titleLarge = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
             long titleActive = ((Colors) composer.consume(ThemeLocals.LocalColorScheme)).foreground.title.active;
             z1 modifierWeight = new z1(1.0F, true);
             // The label weight of 1 with fill pushes the switch to the row's end; the text is

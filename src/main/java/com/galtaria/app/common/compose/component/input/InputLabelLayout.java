@@ -1,21 +1,21 @@
 package com.galtaria.app.common.compose.component.input;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.android.ui.components.SizeOrEmptyLambda;
 import com.galtaria.app.common.compose.theme.PaymentRequestRowContent;
@@ -56,13 +56,13 @@ public final class InputLabelLayout implements Function2 {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.s1.a(modifierCompanion, minSize);
             // Children are spaced 10 dp apart and centred vertically; 54 is the packed changed
             // mask for these constant arguments.
-            f3 rowMeasurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(10.0F, true,
+            MeasurePolicy rowMeasurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(10.0F, true,
                     new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one composition cannot continue, so
             // this throws.
             if (composer.getApplier() == null) {
@@ -77,32 +77,32 @@ public final class InputLabelLayout implements Function2 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             // The setters run in a fixed order: measure policy, locals, key hash, then modifier.
             // The modifier is applied last so it sees the final locals.
             i5.b(composer, rowMeasurePolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, rowLocalMap, setLocalMap);
             Integer rowKeyHashBoxed = rowKeyHash;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, rowKeyHashBoxed, setKeyHash);
-            g$a$a nodeUpdate = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 nodeUpdate = androidx.compose.ui.node.g.a.h;
             i5.a(composer, nodeUpdate);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, rowMaterialized, setModifier);
-            androidx.compose.ui.graphics.painter.b leadingPainter = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) AppResources.leadingIcon.getValue(),
+            androidx.compose.ui.graphics.painter.b leadingPainter = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) AppResources.leadingIcon.getValue(),
                     composer, 0);
             // 8 dp start padding and a 20 dp square icon.
             androidx.compose.ui.Modifier iconModifier = k3.l(r2.j(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14), 20.0F);
-            d5 schemeState = PaymentRequestRowContent.schemeState;
+            ProvidableCompositionLocal schemeState = PaymentRequestRowContent.schemeState;
             s5.a(leadingPainter, null, iconModifier, ((ThemeScheme) composer.consume(schemeState)).icon.standard.secondary, composer,
                     440, 0);
             // Weight 1 with fill true makes the field box take all width left after the icon and
             // the clear box.
             z1 weightModifier = new z1(1.0F, true);
-            androidx.compose.ui.layout.z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 boxLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.g.c(composer, weightModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -147,7 +147,7 @@ public final class InputLabelLayout implements Function2 {
                 remember: {
                     if (!changed) {
                         Composer.Companion.getClass();
-                        if (onClear != Composer.a.b) {
+                        if (onClear != Composer.Companion.getEmpty()) {
                             break remember;
                         }
                     }
@@ -157,10 +157,10 @@ public final class InputLabelLayout implements Function2 {
                 // The whole clear box is clickable, not just the 16 dp icon, so the touch target
                 // covers the row height.
                 androidx.compose.ui.Modifier clickableModifier = androidx.compose.ui.geometry.e.c(7, fillWidth, (Function0) onClear, false);
-                androidx.compose.ui.layout.z0 clearBoxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e,
+                androidx.compose.ui.layout.MeasurePolicy clearBoxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e,
                         false);
-                int clearBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 clearBoxLocalMap = composer.getCurrentCompositionLocalMap();
+                int clearBoxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap clearBoxLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier clearBoxMaterialized = androidx.compose.ui.g.c(composer, clickableModifier);
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
@@ -176,7 +176,7 @@ public final class InputLabelLayout implements Function2 {
                 i5.b(composer, clearBoxLocalMap, setLocalMap);
                 unnamed.ComposeNodeUpdates.setCompositeKeyHash(clearBoxKeyHash, composer, setKeyHash, composer, nodeUpdate);
                 i5.b(composer, clearBoxMaterialized, setModifier);
-                s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) AppResources.clearIcon.getValue(),
+                s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) AppResources.clearIcon.getValue(),
                         composer, 0), null, k3.e(r2.h(modifierCompanion, 8.0F, 0.0F, 2), 16.0F),
                         ((ThemeScheme) composer.consume(schemeState)).icon.standard.secondary, composer, 440, 0);
                 composer.endNode();

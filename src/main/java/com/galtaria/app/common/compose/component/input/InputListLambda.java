@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.input;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
@@ -19,10 +19,10 @@ public final class InputListLambda implements Function2 {
     public final int startIndex;
     public final int visibleItemsCount;
     public final androidx.compose.ui.Modifier itemModifier;
-    public final h3 textStyle;
+    public final TextStyle textStyle;
 
     public InputListLambda(List items, androidx.compose.ui.Modifier modifier, PickerState pickerState, int startIndex,
-            int visibleItemsCount, androidx.compose.ui.Modifier itemModifier, h3 textStyle, int changed) {
+            int visibleItemsCount, androidx.compose.ui.Modifier itemModifier, TextStyle textStyle, int changed) {
         this.items = items;
         this.modifier = modifier;
         this.pickerState = pickerState;

@@ -1,13 +1,13 @@
 package com.galtaria.app.common.compose.component.input;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.h3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.ext.AmountFormatExt;
 import com.galtaria.app.common.compose.theme.Typography;
@@ -53,12 +53,12 @@ public final class InputRowLambda implements Function2 {
                         // padding call to use its default for the fourth side.
                         androidx.compose.ui.Modifier paddedModifier = r2.j(androidx.compose.ui.Modifier.Companion, 16.0F, 10.0F, 16.0F, 0.0F, 8);
                         androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.j;
-                        f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, verticalAlignment, composer, 48);
-                        int hashCodeIntHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+                        MeasurePolicy rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, verticalAlignment, composer, 48);
+                        int hashCodeIntHash = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         // A node can only be emitted when an applier is present; without one the
                         // call reports the error and never returns.
                         if (composer.getApplier() == null) {
@@ -96,13 +96,13 @@ public final class InputRowLambda implements Function2 {
                     Composer composer2 = (Composer) composerObject;
                     int intValue2 = (Integer) changedObject;
                     if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                        androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+                        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                                 androidx.compose.ui.b.a.o, composer2, 48);
-                        int hashCodeIntHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 localMap2 = composer2.getCurrentCompositionLocalMap();
+                        int hashCodeIntHash2 = Long.hashCode(composer2.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier2 = androidx.compose.ui.g.c(composer2, androidx.compose.ui.Modifier.Companion);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode$a nodeFactory2 = androidx.compose.ui.node.g.a.b_5;
+                        Function0 nodeFactory2 = androidx.compose.ui.node.g.a.b_5;
                         if (composer2.getApplier() == null) {
                             androidx.compose.runtime.k.a();
                             throw null;

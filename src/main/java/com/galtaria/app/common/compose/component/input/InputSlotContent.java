@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class InputSlotContent implements Function2 {
     public final InputTextField $this_render;
-    public final androidx.compose.runtime.internal.g $content;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
 
-    public InputSlotContent(InputTextField inputTextField, androidx.compose.runtime.internal.g content, int ignored) {
+    public InputSlotContent(InputTextField inputTextField, androidx.compose.runtime.internal.ComposableLambda content, int ignored) {
         this.$this_render = inputTextField;
         this.$content = content;
     }

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.input
 
-import androidx.compose.foundation.layout.g3
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.text.input.TextFieldDecorator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -12,7 +12,7 @@ internal class InputTextField(
     val hasToggle: Boolean,
     val enabled: Boolean,
     val text: String,
-    val prefix: @Composable (g3) -> Unit,
+    val prefix: @Composable (RowScope) -> Unit,
     val hint: String,
     val component: ComponentDescriptor,
     valueState: MutableState<String>,

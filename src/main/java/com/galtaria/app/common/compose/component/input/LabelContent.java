@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.ThemeLocals;
@@ -31,12 +31,12 @@ public final class LabelContent implements kotlin.jvm.functions.n {
         // Skips only when text is unchanged (144) and the force bit is clear.
         if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
             androidx.compose.ui.Modifier modifier = r2.j(k3.c, 4.0f, 0.0f, 0.0f, 0.0f, 14);
-            androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.d, false);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.d, false);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A layout node needs an applier; without one the runtime error helper is called, and
             // the throw is never reached.
             if (composer.getApplier() != null) {
@@ -55,7 +55,7 @@ public final class LabelContent implements kotlin.jvm.functions.n {
                 i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
                 i5.a(composer, androidx.compose.ui.node.g.a.h);
                 i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
-                h3 style = ((Typography) composer.consume(TypographyDefaults.typographyState)).caption;
+                TextStyle style = ((Typography) composer.consume(TypographyDefaults.typographyState)).caption;
                 // changed >> 3 & 14 moves the text stability bits from 0x30 into the slot of
                 // Text's first parameter.
                 ic.c(text, null, ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.primary.tertiary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, changed >> 3 & 14, 0, 131066);

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.material3.ja;
 import androidx.compose.material3.la;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import com.galtaria.app.common.compose.component.ActionButtons;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -43,7 +43,7 @@ public final class LabeledInputContent implements Function3 {
             // Only the minimum height is given as 36; the other bounds are left at their defaults.
             androidx.compose.ui.Modifier modifier = k3.b(androidx.compose.ui.Modifier.Companion, 0.0f, 36.0f, 1);
             androidx.compose.foundation.shape.a shape = ((ja) composer.consume(la.a_4)).c;
-            d5 schemeState = ThemeLocals.schemeState;
+            ProvidableCompositionLocal schemeState = ThemeLocals.schemeState;
             ActionButtons.ButtonSurface(modifier, shape,
                     ((Colors) composer.consume(schemeState)).background.primary.secondary.primary,
                     ((Colors) composer.consume(schemeState)).foreground.primary.primary, 0.0f,

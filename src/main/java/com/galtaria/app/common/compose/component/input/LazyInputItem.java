@@ -4,7 +4,7 @@ import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.f2;
 import androidx.compose.runtime.p4;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
@@ -18,14 +18,14 @@ import kotlin.jvm.functions.Function4;
  */
 public final class LazyInputItem implements Function4 {
     public final androidx.compose.ui.Modifier modifier;
-    public final h3 textStyle;
+    public final TextStyle textStyle;
     public final int paddingCount;
     public final int itemCount;
     public final List items;
     public final f2 itemHeight;
     public final PickerState pickerState;
 
-    public LazyInputItem(int paddingCount, int itemCount, f2 itemHeight, androidx.compose.ui.Modifier modifier, h3 textStyle,
+    public LazyInputItem(int paddingCount, int itemCount, f2 itemHeight, androidx.compose.ui.Modifier modifier, TextStyle textStyle,
             PickerState pickerState, List items) {
         this.modifier = modifier;
         this.textStyle = textStyle;
@@ -54,7 +54,7 @@ public final class LazyInputItem implements Function4 {
             String str = iIntValue >= paddingCount && iIntValue <= this.itemCount - 1 - paddingCount ? (String) this.items.get(iIntValue - paddingCount) : "";
             Object objRememberedValue = composer.rememberedValue();
             Composer.Companion.getClass();
-            if (objRememberedValue == Composer.a.b) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 // Every slot writes its measured height into the shared itemHeight state, so all
                 // rows are expected to share one height.
                 objRememberedValue = new InputSizeCallback(this.itemHeight);

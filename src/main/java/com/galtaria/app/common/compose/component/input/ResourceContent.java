@@ -35,7 +35,7 @@ public final class ResourceContent implements Function2 {
         switch (this.variant) {
             case 0:
                 {
-                    org.jetbrains.compose.resources.g resource = (org.jetbrains.compose.resources.g) this.$value;
+                    org.jetbrains.compose.resources.DrawableResource resource = (org.jetbrains.compose.resources.DrawableResource) this.$value;
                     Composer composer = (Composer) o;
                     // j5.b(1) forces the call to run without the usual skipping.
                     Icon.LoopingProgressIndicator(resource, composer, j5.b(1));

@@ -5,16 +5,16 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.g;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Draws a resource icon tinted with the stored color.
  */
 public final class ResourceIconContent implements Function2 {
-    public final g resource;
+    public final DrawableResource resource;
     public final long color;
 
-    public ResourceIconContent(long color, g resource) {
+    public ResourceIconContent(long color, DrawableResource resource) {
         this.resource = resource;
         this.color = color;
     }

@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.input;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.model.ComponentDescriptor;
 
@@ -30,7 +30,7 @@ public final class SearchFieldDelegate implements Function2 {
     public final Function0 onClear;
     public final Function3 content;
     public final long textColor;
-    public final h3 textStyle;
+    public final TextStyle textStyle;
     public final androidx.compose.ui.unit.h contentPadding;
     public final int maxLines;
     public final float cornerRadius;
@@ -50,7 +50,7 @@ public final class SearchFieldDelegate implements Function2 {
             String placeholder, String supportingText, Function3 leadingIcon,
             Function3 trailingIcon, Function2 prefix,
             androidx.compose.ui.graphics.y0 containerColor, Function0 onClear,
-            Function3 content, long textColor, h3 textStyle,
+            Function3 content, long textColor, TextStyle textStyle,
             androidx.compose.ui.unit.h contentPadding, int maxLines, float cornerRadius, long borderColor,
             String errorText, String helperText,
             Function0 onFocus, ComponentDescriptor item, Function2 actions,

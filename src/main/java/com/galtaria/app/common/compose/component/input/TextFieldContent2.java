@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.input;
 
 import androidx.compose.foundation.layout.d$k;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
@@ -11,15 +11,15 @@ import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.f2;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.r3;
 import androidx.compose.ui.platform.v1;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.ComposeNodeEnder;
 import com.galtaria.app.common.compose.component.TextOrContentSlot;
@@ -48,14 +48,14 @@ public final class TextFieldContent2 implements Function3 {
     public final long textColor;
     public final long labelColor;
     public final int lineCount;
-    public final h3 textStyle;
+    public final TextStyle textStyle;
     public final Function2 trailingContent;
 
     public TextFieldContent2(Function2 leadingContent, Function0 onClear,
             androidx.compose.ui.Modifier modifier, String testTag, Function3 content, long contentColor,
             String title, String supportingText, String helperText,
             long textColor, long labelColor,
-            int lineCount, h3 textStyle, Function2 trailingContent) {
+            int lineCount, TextStyle textStyle, Function2 trailingContent) {
         this.leadingContent = leadingContent;
         this.onClear = onClear;
         this.modifier = modifier;
@@ -86,14 +86,14 @@ public final class TextFieldContent2 implements Function3 {
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.s1.a(baseModifier, minSize);
             androidx.compose.ui.d topStart = androidx.compose.ui.b.a.a;
-            androidx.compose.ui.layout.z0 boxPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
             // The composite key hash is read before the node is created so the node records the
             // key of this exact position in the composition.
-            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 boxLocals = composer.getCurrentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.g.c(composer, boxModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory = androidx.compose.ui.node.g.a.b_5;
             // A layout node can only be emitted when an applier is attached; without one this
             // throws instead of building a detached tree.
             if (composer.getApplier() == null) {
@@ -108,18 +108,18 @@ public final class TextFieldContent2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             // The setters must run in this order: measure policy, locals, key hash, init, then
             // modifier, matching every other node emitted in this method.
             i5.b(composer, boxPolicy, setMeasurePolicy);
-            g$a$e setCompositionLocals = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setCompositionLocals = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, boxLocals, setCompositionLocals);
             Integer boxKeyHashBoxed = boxKeyHash;
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, boxKeyHashBoxed, setCompositeKeyHash);
-            g$a$a setNodeInit = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 setNodeInit = androidx.compose.ui.node.g.a.h;
             i5.a(composer, setNodeInit);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, boxMaterialized, setModifier);
             Function2 leadingContent = this.leadingContent;
             Function0 onClear = this.onClear;
@@ -135,7 +135,7 @@ public final class TextFieldContent2 implements Function3 {
             Composer.Companion.getClass();
             // The remembered state survives recomposition; it is created only on the first pass,
             // when the slot still holds the empty marker.
-            f2 clearButtonVisibility = (f2) (remembered == Composer.a.b
+            f2 clearButtonVisibility = (f2) (remembered == Composer.Companion.getEmpty()
                     ? androidx.compose.ui.tooling.j.a(composer, 0) : remembered);
             // Full width with a minimum height of 60 dp, intrinsic min height, then the caller's
             // modifier appended last so it can override these defaults.
@@ -143,9 +143,9 @@ public final class TextFieldContent2 implements Function3 {
                     k3.f(k3.d(baseModifier, 1.0F), 60.0F, 0.0F, 2), minSize).then(modifier);
             d$k horizontalStart = androidx.compose.foundation.layout.d.a;
             androidx.compose.ui.d.b centerVertically = androidx.compose.ui.b.a.k;
-            f3 rowPolicy = d3.a(horizontalStart, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 rowLocals = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowPolicy = d3.a(horizontalStart, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, inputFieldModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -169,10 +169,10 @@ public final class TextFieldContent2 implements Function3 {
             }
             androidx.compose.ui.Modifier columnModifier = titleModifier.then(
                     new z1(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(
                     androidx.compose.foundation.layout.d.e, androidx.compose.ui.b.a.m, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 columnLocals = composer.getCurrentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -209,9 +209,9 @@ public final class TextFieldContent2 implements Function3 {
                 composer.startReplaceGroup(17443144);
                 composer.endReplaceGroup();
             }
-            f3 innerRowPolicy = d3.a(horizontalStart, centerVertically, composer, 48);
-            int innerRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 innerRowLocals = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy innerRowPolicy = d3.a(horizontalStart, centerVertically, composer, 48);
+            int innerRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap innerRowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerRowMaterialized = androidx.compose.ui.g.c(composer, baseModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -245,10 +245,10 @@ public final class TextFieldContent2 implements Function3 {
             }
             // Multi-line fields align the text to the top start; single-line fields use the other
             // alignment, so one line sits centred.
-            androidx.compose.ui.layout.z0 textBoxPolicy = androidx.compose.foundation.layout.m.d(lineCount > 1 ? topStart
+            androidx.compose.ui.layout.MeasurePolicy textBoxPolicy = androidx.compose.foundation.layout.m.d(lineCount > 1 ? topStart
                     : androidx.compose.ui.b.a.d, false);
-            int textBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 textBoxLocals = composer.getCurrentCompositionLocalMap();
+            int textBoxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap textBoxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier textBoxMaterialized = androidx.compose.ui.g.c(composer, baseModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();

@@ -18,11 +18,11 @@ public final class TextFieldDelegate implements Function2 {
     public final Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;
     public final String contentDescription;
-    public final org.jetbrains.compose.resources.g icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
     public final androidx.compose.ui.graphics.y0 tint;
     public final String prefix;
     public final String suffix;
-    public final org.jetbrains.compose.resources.g trailingIcon;
+    public final org.jetbrains.compose.resources.DrawableResource trailingIcon;
     public final long color;
     public final Function0 onAction;
     public final ComponentDescriptor item;
@@ -35,9 +35,9 @@ public final class TextFieldDelegate implements Function2 {
     public final int changedFlags1;
 
     public TextFieldDelegate(String text, Function0 onClick,
-            androidx.compose.ui.Modifier modifier, String contentDescription, org.jetbrains.compose.resources.g icon,
+            androidx.compose.ui.Modifier modifier, String contentDescription, org.jetbrains.compose.resources.DrawableResource icon,
             androidx.compose.ui.graphics.y0 tint, String prefix, String suffix,
-            org.jetbrains.compose.resources.g trailingIcon, long color,
+            org.jetbrains.compose.resources.DrawableResource trailingIcon, long color,
             Function0 onAction, ComponentDescriptor item, boolean selected,
             int style, float elevation, ComponentDescriptor secondaryItem,
             int minWidth, int changedFlags, int changedFlags1) {

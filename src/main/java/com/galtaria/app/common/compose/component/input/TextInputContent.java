@@ -1,10 +1,10 @@
 package com.galtaria.app.common.compose.component.input;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.foundation.text.s3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.input.TextInputState;
 
@@ -25,14 +25,14 @@ public final class TextInputContent implements Function2 {
     public final androidx.compose.foundation.text.input.h keyboardOptions;
     public final androidx.compose.foundation.interaction.m interactionSource;
     public final androidx.compose.ui.graphics.r0 cursorBrush;
-    public final l3 colors;
+    public final ScrollState colors;
     public final androidx.compose.foundation.text.input.a decorator;
     public final androidx.compose.foundation.text.input.g selectionProvider;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
-    public final h3 textStyle;
+    public final TextStyle textStyle;
 
-    public TextInputContent(TextInputState inputState, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.foundation.text.input.a decorator, h3 textStyle, s3 scrollState, androidx.compose.foundation.text.input.b inputTransformation, androidx.compose.foundation.text.input.h keyboardOptions, androidx.compose.foundation.interaction.m interactionSource, androidx.compose.ui.graphics.r0 cursorBrush, androidx.compose.foundation.text.input.g selectionProvider, l3 colors, int changedBits, int defaultBits, int scrollBits) {
+    public TextInputContent(TextInputState inputState, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.foundation.text.input.a decorator, TextStyle textStyle, s3 scrollState, androidx.compose.foundation.text.input.b inputTransformation, androidx.compose.foundation.text.input.h keyboardOptions, androidx.compose.foundation.interaction.m interactionSource, androidx.compose.ui.graphics.r0 cursorBrush, androidx.compose.foundation.text.input.g selectionProvider, ScrollState colors, int changedBits, int defaultBits, int scrollBits) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.textStyle = textStyle;
@@ -55,7 +55,7 @@ public final class TextInputContent implements Function2 {
         Composer composer = (Composer) composerArg;
         androidx.compose.ui.Modifier modifier = this.modifier;
         boolean enabled = this.enabled;
-        h3 textStyle = this.textStyle;
+        TextStyle textStyle = this.textStyle;
         androidx.compose.foundation.text.input.a decorator = this.decorator;
         androidx.compose.foundation.text.input.g selectionProvider = this.selectionProvider;
         androidx.compose.foundation.text.input.b inputTransformation = this.inputTransformation;
@@ -63,7 +63,7 @@ public final class TextInputContent implements Function2 {
         androidx.compose.foundation.interaction.m interactionSource = this.interactionSource;
         androidx.compose.ui.graphics.r0 cursorBrush = this.cursorBrush;
         s3 scrollState = this.scrollState;
-        l3 colors = this.colors;
+        ScrollState colors = this.colors;
         TextInputState inputState = this.inputState;
         // The low bit is forced on so the callee recomposes regardless of the captured changed
         // bits; the bits are passed through j5.b before use.

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.material3.ja;
 import androidx.compose.material3.la;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import com.galtaria.app.common.compose.component.SegmentedControl;
 import com.galtaria.app.common.compose.theme.PaymentRequestRowContent;
@@ -43,7 +43,7 @@ public final class ThemedSurfaceContent implements Function3 {
         if (composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
             androidx.compose.ui.Modifier modifier = k3.b(androidx.compose.ui.Modifier.Companion, 0.0F, 36.0F, 1);
             androidx.compose.foundation.shape.a shape = ((ja) composer.consume(la.a_4)).c;
-            d5 schemeState = PaymentRequestRowContent.schemeState;
+            ProvidableCompositionLocal schemeState = PaymentRequestRowContent.schemeState;
             // 1572870 is the packed changed mask for the fixed arguments and 48 the default mask;
             // they must stay in step with the argument list if it changes.
             SegmentedControl.ButtonSurface(modifier, shape,

@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component.input;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.common.model.ComponentDescriptor;
 
@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function3;
 public final class ValueTextContent implements Function3 {
     public final boolean enabled;
     public final androidx.compose.ui.text.input.l0 textValue;
-    public final h2 visibleState;
+    public final MutableState visibleState;
     public final ComponentDescriptor model;
 
     /**
      * The three padding values are accepted but never stored or read.
      */
-    public ValueTextContent(androidx.compose.ui.text.input.l0 textValue, boolean enabled, ComponentDescriptor model, h2 visibleState, long decorationLinePadding, long placeholderLabelPadding, long labelPadding) {
+    public ValueTextContent(androidx.compose.ui.text.input.l0 textValue, boolean enabled, ComponentDescriptor model, MutableState visibleState, long decorationLinePadding, long placeholderLabelPadding, long labelPadding) {
         this.enabled = enabled;
         this.textValue = textValue;
         this.visibleState = visibleState;

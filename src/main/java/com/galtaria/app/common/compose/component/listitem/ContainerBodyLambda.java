@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.container.ContainerKt;
 import com.galtaria.app.common.compose.component.container.StyledContainer;
@@ -33,8 +33,8 @@ public final class ContainerBodyLambda implements Function3 {
     }
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        androidx.compose.runtime.internal.g leadingContent;
-        androidx.compose.runtime.internal.g trailingContent;
+        androidx.compose.runtime.internal.ComposableLambda leadingContent;
+        androidx.compose.runtime.internal.ComposableLambda trailingContent;
         StyledContainer styledContainer = (StyledContainer) p1;
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
@@ -47,11 +47,11 @@ public final class ContainerBodyLambda implements Function3 {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Vertical arrangement with start alignment, so the container row and the description
             // stack top to bottom.
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             androidx.compose.runtime.a applier = composer.getApplier();
             // A missing applier is treated as fatal; the node cannot be created without one.
             if (applier == null) {
@@ -103,7 +103,7 @@ public final class ContainerBodyLambda implements Function3 {
             if (description != null) {
                 composer.startReplaceGroup(-229646948);
                 androidx.compose.ui.Modifier paddedModifier = r2.f(androidx.compose.ui.Modifier.Companion, 8.0f);
-                h3 textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
+                TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
                 // The text colour comes from the container's resolveColor, so it follows the
                 // styled container's state rather than a fixed theme value.
                 ic.d(description, paddedModifier, StyledContainer.DefaultImpls.resolveColor(((Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.foreground.background, 0L, styledContainer, composer, (intValue << 6) & 896, 2), 0L, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle, composer, 48, 0, 262136);

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.container.LeadingContainerScope;
 import com.galtaria.app.common.compose.component.container.MediaContainerKt;
@@ -90,8 +90,8 @@ public final class ListItemBranchContent implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Padding of 12 horizontal by 8 vertical, then full width.
                     androidx.compose.ui.Modifier modifier = k3.d(r2.g(androidx.compose.ui.Modifier.Companion, 12.0F, 8.0F), 1.0F);
-                    h3 style = ((Typography)composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
-                    ic.d(text, modifier, 0L, 0L, 0L, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null,
+                    TextStyle style = ((Typography)composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
+                    ic.d(text, modifier, 0L, 0L, 0L, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null,
                             null, style, composer, 48, 0, 261116);
                 } else {
                     composer.skipToGroupEnd();

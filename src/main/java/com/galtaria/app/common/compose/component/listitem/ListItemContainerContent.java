@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function3;
  * content slots.
  */
 public final class ListItemContainerContent implements Function3 {
-    public final androidx.compose.runtime.internal.g context;
+    public final androidx.compose.runtime.internal.ComposableLambda context;
     public final Function3 trailing;
     public final Function3 content;
 
-    public ListItemContainerContent(androidx.compose.runtime.internal.g context, Function3 trailing, Function3 content) {
+    public ListItemContainerContent(androidx.compose.runtime.internal.ComposableLambda context, Function3 trailing, Function3 content) {
         this.context = context;
         this.trailing = trailing;
         this.content = content;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * Restart lambda for ListItemWithContent carrying the caller's masks.
  */
 public final class ListItemContainerHost implements Function2 {
-    public final androidx.compose.runtime.internal.g trailing;
+    public final androidx.compose.runtime.internal.ComposableLambda trailing;
     public final androidx.compose.ui.Modifier leading;
     public final ContainerStyle state;
     public final Function3 content;
@@ -23,7 +23,7 @@ public final class ListItemContainerHost implements Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public ListItemContainerHost(androidx.compose.runtime.internal.g trailing, androidx.compose.ui.Modifier leading, ContainerStyle state, Function3 content, Function3 background, boolean enabled, boolean active, int changedBits, int defaultBits) {
+    public ListItemContainerHost(androidx.compose.runtime.internal.ComposableLambda trailing, androidx.compose.ui.Modifier leading, ContainerStyle state, Function3 content, Function3 background, boolean enabled, boolean active, int changedBits, int defaultBits) {
         this.trailing = trailing;
         this.leading = leading;
         this.state = state;

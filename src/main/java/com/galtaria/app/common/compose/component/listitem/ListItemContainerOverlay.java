@@ -16,11 +16,11 @@ public final class ListItemContainerOverlay implements Function2 {
     public final ContainerStyle state;
     public final boolean selected;
     public final boolean enabled;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changedBits;
     public final int defaultBits;
 
-    public ListItemContainerOverlay(androidx.compose.ui.Modifier modifier, ContainerStyle state, boolean selected, boolean enabled, androidx.compose.runtime.internal.g content, int changedBits, int defaultBits) {
+    public ListItemContainerOverlay(androidx.compose.ui.Modifier modifier, ContainerStyle state, boolean selected, boolean enabled, androidx.compose.runtime.internal.ComposableLambda content, int changedBits, int defaultBits) {
         this.modifier = modifier;
         this.state = state;
         this.selected = selected;

@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.listitem;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.container.MiddleContainerScope;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -31,7 +31,7 @@ public final class ListItemHeadline implements Function3 {
         // Mask 17 is the force bit plus the scope's "unchanged" bit; 16 means nothing to redraw,
         // so the body is skipped.
         if (composerH.shouldExecute((flags & 17) != 16, flags & 1)) {
-            h3 textStyle = ((Typography)composerH.consume(TypographyDefaults.LocalTypography)).titleLarge;
+            TextStyle textStyle = ((Typography)composerH.consume(TypographyDefaults.LocalTypography)).titleLarge;
             // Both theme locals are read on every execution, so a theme change recomposes this
             // text.
             long contentColor = ((Colors)composerH.consume(ThemeLocals.schemeState)).foregroundCopy.foreground.background;

@@ -29,7 +29,7 @@ public final class ListItemIconBranch implements Function3 {
         Object payload = this.payload;
         switch (variant) {
             case 0: {
-                org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g)payload;
+                org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource)payload;
                 TrailingContainerScope scope = (TrailingContainerScope)p0;
                 Composer composer = (Composer)p1;
                 int changed = (Integer)p2;

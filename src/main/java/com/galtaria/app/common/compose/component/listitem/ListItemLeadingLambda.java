@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.listitem;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
@@ -12,7 +12,7 @@ import com.galtaria.app.res.AppResources;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import org.jetbrains.compose.resources.g;
+import org.jetbrains.compose.resources.DrawableResource;
 
 // Variant 0 renders leading media; any other variant renders an icon followed by a text.
 public final class ListItemLeadingLambda implements Function3 {
@@ -52,12 +52,12 @@ public final class ListItemLeadingLambda implements Function3 {
                 // Cast fails with ClassCastException if a non-zero variant is built with a
                 // non-String argument.
                 final String text = (String) this.argument;
-                g3 rowScope = (g3) p1;
+                RowScope rowScope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 rowScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    TextFieldComponents.SmallResourceIcon((g) AppResources.navigationPredictive.getValue(), composer, 0);
+                    TextFieldComponents.SmallResourceIcon((DrawableResource) AppResources.navigationPredictive.getValue(), composer, 0);
                     // The 4dp start padding separates the text from the icon drawn just before it.
                     ic.c(text, r2.j(androidx.compose.ui.Modifier.Companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
                 } else {

@@ -22,7 +22,7 @@ public final class ListItemResourceCaller implements Function2 {
     public final boolean checked;
     public final String subtitle;
     public final boolean enabled;
-    public final org.jetbrains.compose.resources.g icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
     public final int changed;
     public final int defaults;
 
@@ -35,7 +35,7 @@ public final class ListItemResourceCaller implements Function2 {
             boolean checked,
             String subtitle,
             boolean enabled,
-            org.jetbrains.compose.resources.g icon,
+            org.jetbrains.compose.resources.DrawableResource icon,
             int changed,
             int defaults) {
         this.onClick = onClick;

@@ -1,20 +1,20 @@
 package com.galtaria.app.common.compose.component.listitem;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.android.ui.components.ComponentsCallbackWrapper;
 import com.galtaria.app.common.compose.component.ToggleSwitchKt;
@@ -67,12 +67,12 @@ public final class ListItemRowContent implements Function3 {
         // p0 is unused, so only the composer's own bits decide skipping: 0x11 compared with 16.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Outer row node
-            f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, composer, 0);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 rowLocals = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, composer, 0);
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, companion);
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // A layout node cannot be emitted without an applier; this path fails instead of
             // continuing.
             if (composer.getApplier() == null) {
@@ -87,26 +87,26 @@ public final class ListItemRowContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, rowPolicy, setMeasurePolicy);
-            g$a$e setLocals = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, rowLocals, setLocals);
             Integer rowKey = rowKeyHash;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, rowKey, setKeyHash);
-            g$a$a onReattach = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 onReattach = androidx.compose.ui.node.g.a.h;
             i5.a(composer, onReattach);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, rowModifier, setModifier);
 
             // Title and subtitle column
             androidx.compose.ui.Modifier columnPadding = r2.h(companion, 8.0F, 0.0F, 2);
             // The column's policy and keyed setup repeat the row's steps, and the column node is
             // closed by the first endNode, before the trailing control.
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(
                     androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.o, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 columnLocals = composer.getCurrentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, columnPadding);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -122,8 +122,8 @@ public final class ListItemRowContent implements Function3 {
             i5.b(composer, columnLocals, setLocals);
             unnamed.ComposeNodeHelper.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, onReattach);
             i5.b(composer, columnModifier, setModifier);
-            d5 localTypography = TypographyDefaults.LocalTypography;
-            h3 titleStyle = TypographyDefaults.titleStyle(((Typography)composer.consume(localTypography)).titleLarge);
+            ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+            TextStyle titleStyle = TypographyDefaults.titleStyle(((Typography)composer.consume(localTypography)).titleLarge);
             boolean enabled = this.enabled;
             long titleColor;
             // Each colour choice runs inside its own replace group with a distinct key, so
@@ -138,7 +138,7 @@ public final class ListItemRowContent implements Function3 {
             composer.endReplaceGroup();
             ic.c(this.title, null, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 131066);
-            h3 subtitleStyle = ((Typography)composer.consume(localTypography)).titleMedium;
+            TextStyle subtitleStyle = ((Typography)composer.consume(localTypography)).titleMedium;
             long subtitleColor;
             if (enabled) {
                 composer.startReplaceGroup(-888796540);
@@ -173,7 +173,7 @@ public final class ListItemRowContent implements Function3 {
                     Object remembered = composer.rememberedValue();
                     // The wrapper is rebuilt only when onClick changes or nothing is stored yet,
                     // so the toggle sees a stable callback between recompositions.
-                    if (onClickChanged || remembered == Composer.a.b) {
+                    if (onClickChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ComponentsCallbackWrapper(1, onClick);
                         composer.updateRememberedValue(remembered);
                     }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 public final class ListItemSlotContent implements Function2 {
     public final Function0 onClick;
     public final ComponentDescriptor descriptor;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final androidx.compose.ui.Modifier modifier;
     public final ContainerStyle style;
     public final Function3 leadingContent;
@@ -36,7 +36,7 @@ public final class ListItemSlotContent implements Function2 {
     public ListItemSlotContent(
             Function0 onClick,
             ComponentDescriptor descriptor,
-            androidx.compose.runtime.internal.g content,
+            androidx.compose.runtime.internal.ComposableLambda content,
             androidx.compose.ui.Modifier modifier,
             ContainerStyle style,
             Function3 leadingContent,

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.listitem;
 
-import androidx.compose.foundation.layout.c0;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.runtime.Composer;
 
@@ -44,7 +44,7 @@ public final class ListItemSlotWrapper implements Function3 {
         Object model = this.model;
         switch(this.type) {
             case 0: {
-                androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g)model;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda)model;
                 Function3 onCheckedChangeSlot = (Function3)onCheckedChange;
                 Function3 onToggleSlot = (Function3)onToggle;
                 StyledContainer scope = (StyledContainer)scopeArg;
@@ -72,7 +72,7 @@ public final class ListItemSlotWrapper implements Function3 {
                 ExpressoRequiredConsent consent = (ExpressoRequiredConsent)model;
                 Function2 onCheckedChangeSlot = (Function2)onCheckedChange;
                 Function1 onToggleSlot = (Function1)onToggle;
-                c0 scope = (c0)scopeArg;
+                ColumnScope scope = (ColumnScope)scopeArg;
                 Composer composerH = (Composer)composer;
                 int flags = ((Integer)flagsArg).intValue();
                 scope.getClass();

@@ -22,7 +22,7 @@ public final class ListItemStyledCaller implements Function2 {
     public final boolean enabled;
     public final androidx.compose.foundation.interaction.m interactionSource;
     public final boolean showDivider;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
 
     public ListItemStyledCaller(
@@ -33,7 +33,7 @@ public final class ListItemStyledCaller implements Function2 {
             boolean enabled,
             androidx.compose.foundation.interaction.m interactionSource,
             boolean showDivider,
-            androidx.compose.runtime.internal.g content,
+            androidx.compose.runtime.internal.ComposableLambda content,
             int changed) {
         this.onClick = onClick;
         this.descriptor = descriptor;

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.listitem.ListItemTexts;
 import com.galtaria.app.common.compose.theme.Spacers;
@@ -78,11 +78,11 @@ public final class MediaComposeLambda implements Function2 {
                         androidx.compose.ui.Modifier columnModifier = r2.h(k3.d(modifierCompanion, 1.0f), 32.0f, 0.0f, 2);
                         androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
                         d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
-                        androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer2, 0);
-                        int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer2, 0);
+                        int compositeKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer2, columnModifier);
-                        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         // A missing applier means the composer cannot hold layout nodes; this call
                         // throws rather than emitting a detached node.
                         if (composer2.getApplier() == null) {
@@ -134,11 +134,11 @@ public final class MediaComposeLambda implements Function2 {
                         androidx.compose.ui.Modifier columnModifier = r2.h(k3.d(modifierCompanion, 1.0f), 32.0f, 0.0f, 2);
                         androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
                         d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
-                        androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer2, 0);
-                        int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer2, 0);
+                        int compositeKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer2, columnModifier);
-                        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         if (composer2.getApplier() == null) {
                             androidx.compose.runtime.k.a();
                             throw null;

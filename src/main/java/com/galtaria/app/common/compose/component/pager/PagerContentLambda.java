@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component.pager;
 
 import androidx.compose.foundation.gestures.m4;
-import androidx.compose.foundation.layout.u2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.pager.m1;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
@@ -17,14 +17,14 @@ public final class PagerContentLambda implements Function2 {
     public final m4 flingBehavior;
     public final int changedFlags;
     public final androidx.compose.ui.Modifier modifier;
-    public final u2 contentPadding;
+    public final PaddingValues contentPadding;
     public final androidx.compose.ui.b.c alignment;
     public final int changedFlagsAux;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final boolean userScrollEnabled;
     public final m1 pagerState;
 
-    public PagerContentLambda(int pageCount, androidx.compose.ui.Modifier modifier, m1 pagerState, u2 contentPadding, androidx.compose.ui.b.c alignment, m4 flingBehavior, boolean userScrollEnabled, androidx.compose.runtime.internal.g content, int changedFlags, int changedFlagsAux) {
+    public PagerContentLambda(int pageCount, androidx.compose.ui.Modifier modifier, m1 pagerState, PaddingValues contentPadding, androidx.compose.ui.b.c alignment, m4 flingBehavior, boolean userScrollEnabled, androidx.compose.runtime.internal.ComposableLambda content, int changedFlags, int changedFlagsAux) {
         this.pageCount = pageCount;
         this.modifier = modifier;
         this.pagerState = pagerState;

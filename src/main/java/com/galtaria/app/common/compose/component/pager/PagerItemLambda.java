@@ -10,10 +10,10 @@ import kotlin.jvm.functions.n;
  * Pager item lambda that maps each virtual page index onto the real content index.
  */
 public final class PagerItemLambda implements n {
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int pageCount;
 
-    public PagerItemLambda(androidx.compose.runtime.internal.g content, int pageCount) {
+    public PagerItemLambda(androidx.compose.runtime.internal.ComposableLambda content, int pageCount) {
         this.content = content;
         this.pageCount = pageCount;
     }

@@ -10,8 +10,8 @@ import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
-import org.jetbrains.compose.resources.g0;
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Zero-argument supplier whose kind picks a constant, serializer or string resource; any kind past
@@ -43,80 +43,80 @@ public final class ResourceSupplier implements Function0 {
                 // Each string resource lists per-language entries, each with a file offset and
                 // byte length inside that locale's strings file; the c0.a entry, with no language,
                 // serves as the fallback.
-                return new p0("string:error_postcode_invalid_message",
-                        o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"),
+                return new StringResource("string:error_postcode_invalid_message",
+                        o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 125107L, 198L),
-                        new g0(ResourceSets.singleResourceSet("fr"),
+                        new ResourceItem(ResourceSets.singleResourceSet("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 128311L, 198L),
-                        new g0(ResourceSets.singleResourceSet("it"),
+                        new ResourceItem(ResourceSets.singleResourceSet("it"),
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 121731L, 190L),
-                        new g0(ResourceSets.singleResourceSet("ja"),
+                        new ResourceItem(ResourceSets.singleResourceSet("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 130993L, 218L),
-                        new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 110675L,
+                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 110675L,
                         170L)}));
             // Offsets and lengths must match the generated resource files; editing a strings file
             // requires regenerating every entry.
             case 6:
-                return new p0("string:onboarding_passcode_confirm",
-                        o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"),
+                return new StringResource("string:onboarding_passcode_confirm",
+                        o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 200392L, 111L),
-                        new g0(ResourceSets.singleResourceSet("fr"),
+                        new ResourceItem(ResourceSets.singleResourceSet("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 204392L, 107L),
-                        new g0(ResourceSets.singleResourceSet("it"),
+                        new ResourceItem(ResourceSets.singleResourceSet("it"),
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 195228L, 99L),
-                        new g0(ResourceSets.singleResourceSet("ja"),
+                        new ResourceItem(ResourceSets.singleResourceSet("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 210566L, 111L),
-                        new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 177376L,
+                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 177376L,
                         83L)}));
             case 7:
-                return new p0("string:personal_details_citizenship",
-                        o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"),
+                return new StringResource("string:personal_details_citizenship",
+                        o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 252718L, 64L),
-                        new g0(ResourceSets.singleResourceSet("fr"),
+                        new ResourceItem(ResourceSets.singleResourceSet("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 258270L, 52L),
-                        new g0(ResourceSets.singleResourceSet("it"),
+                        new ResourceItem(ResourceSets.singleResourceSet("it"),
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 246674L, 52L),
-                        new g0(ResourceSets.singleResourceSet("ja"),
+                        new ResourceItem(ResourceSets.singleResourceSet("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 266032L, 44L),
-                        new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 224434L,
+                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 224434L,
                         52L)}));
             case 8:
-                return new p0("string:galtaria_cards_no_data_available",
-                        o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"),
+                return new StringResource("string:galtaria_cards_no_data_available",
+                        o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 317846L, 73L),
-                        new g0(ResourceSets.singleResourceSet("fr"),
+                        new ResourceItem(ResourceSets.singleResourceSet("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 323850L, 77L),
-                        new g0(ResourceSets.singleResourceSet("it"),
+                        new ResourceItem(ResourceSets.singleResourceSet("it"),
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 309742L, 73L),
-                        new g0(ResourceSets.singleResourceSet("ja"),
+                        new ResourceItem(ResourceSets.singleResourceSet("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 334856L, 61L),
-                        new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 281942L,
+                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 281942L,
                         65L)}));
             case 9:
-                return new p0("string:withdrawal_account_balance",
-                        o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"),
+                return new StringResource("string:withdrawal_account_balance",
+                        o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 394686L, 50L),
-                        new g0(ResourceSets.singleResourceSet("fr"),
+                        new ResourceItem(ResourceSets.singleResourceSet("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 401654L, 54L),
-                        new g0(ResourceSets.singleResourceSet("it"),
+                        new ResourceItem(ResourceSets.singleResourceSet("it"),
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 385602L, 54L),
-                        new g0(ResourceSets.singleResourceSet("ja"),
+                        new ResourceItem(ResourceSets.singleResourceSet("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 414368L, 62L),
-                        new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 350298L,
+                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 350298L,
                         54L)}));
             // Any unlisted kind yields this resource, so a wrong kind silently returns this string
             // rather than failing.
             default:
-                return new p0("string:client_categorisation_get_started_title",
-                        o.c0(new g0[]{new g0(ResourceSets.singleResourceSet("de"),
+                return new StringResource("string:client_categorisation_get_started_title",
+                        o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 82906L, 75L),
-                        new g0(ResourceSets.singleResourceSet("fr"),
+                        new ResourceItem(ResourceSets.singleResourceSet("fr"),
                         "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 85202L, 103L),
-                        new g0(ResourceSets.singleResourceSet("it"),
+                        new ResourceItem(ResourceSets.singleResourceSet("it"),
                         "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 80910L, 103L),
-                        new g0(ResourceSets.singleResourceSet("ja"),
+                        new ResourceItem(ResourceSets.singleResourceSet("ja"),
                         "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 84984L, 95L),
-                        new g0(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 73558L,
+                        new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 73558L,
                         75L)}));
         }
     }

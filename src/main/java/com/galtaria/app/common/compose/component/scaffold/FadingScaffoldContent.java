@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component.scaffold;
 import androidx.compose.animation.m1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.p2;
-import androidx.compose.ui.layout.y1;
+import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ public final class FadingScaffoldContent implements Function2 {
     public final float topInset;
     public final float bottomInset;
     public final long shadowColor;
-    public final y1 layoutInfo;
+    public final Placeable layoutInfo;
     public final p2 measurePolicy;
     public final ScaffoldState animationSpecs;
     public final Function2 content;
@@ -25,7 +25,7 @@ public final class FadingScaffoldContent implements Function2 {
     public final boolean visible;
 
     public FadingScaffoldContent(float topInset, float bottomInset, long shadowColor,
-                                 y1 layoutInfo, p2 measurePolicy,
+                                 Placeable layoutInfo, p2 measurePolicy,
                                  ScaffoldState animationSpecs,
                                  Function2 content,
                                  Function3 transitionContent,

@@ -16,7 +16,7 @@ public final class LazyItemSpacerLambda implements Function4 {
 
     @Override
     public final Object invoke(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.e lazyItemScope = (androidx.compose.foundation.lazy.e) itemScopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) itemScopeArg;
         ((Integer) indexArg).getClass();
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;

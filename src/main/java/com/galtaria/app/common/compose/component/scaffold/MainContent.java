@@ -5,7 +5,7 @@ import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.d2;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.ThemeLocals;
@@ -28,12 +28,12 @@ public final class MainContent implements Function2 {
             androidx.compose.ui.Modifier modifier2 = k3.c;
             long color = ((Colors) composer.consume(ThemeLocals.schemeState)).background.palette.secondary.color;
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.o.b(modifier2, color, d2.a);
-            androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
-            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier node = androidx.compose.ui.g.c(composer, backgroundModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory = androidx.compose.ui.node.g.a.b_5;
             // Emitting needs an applier; when it is absent the runtime helper runs and the throw
             // only ends the branch for the compiler.
             if (composer.getApplier() != null) {

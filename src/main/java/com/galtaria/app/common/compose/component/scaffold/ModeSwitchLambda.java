@@ -37,7 +37,7 @@ public final class ModeSwitchLambda implements Function2 {
         switch (mode) {
             case 0:
                 {
-                    androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) value;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) value;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

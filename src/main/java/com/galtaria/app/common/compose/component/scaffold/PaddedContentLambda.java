@@ -1,10 +1,10 @@
 package com.galtaria.app.common.compose.component.scaffold;
 
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.w2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.p2;
-import androidx.compose.ui.layout.y1;
+import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  * when there is one.
  */
 public final class PaddedContentLambda implements Function2 {
-    public final androidx.compose.runtime.internal.g contentSlot;
+    public final androidx.compose.runtime.internal.ComposableLambda contentSlot;
     public final float extraPadding;
-    public final y1 placeable;
+    public final Placeable placeable;
     public final p2 density;
 
-    public PaddedContentLambda(androidx.compose.runtime.internal.g contentSlot, float extraPadding, y1 placeable, p2 density) {
+    public PaddedContentLambda(androidx.compose.runtime.internal.ComposableLambda contentSlot, float extraPadding, Placeable placeable, p2 density) {
         this.contentSlot = contentSlot;
         this.extraPadding = extraPadding;
         this.placeable = placeable;
@@ -31,7 +31,7 @@ public final class PaddedContentLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            y1 placeable = this.placeable;
+            Placeable placeable = this.placeable;
             float bottomPadding;
             if (placeable != null) {
                 int height = placeable.b_5;
@@ -41,7 +41,7 @@ public final class PaddedContentLambda implements Function2 {
             } else {
                 bottomPadding = 15.0F;
             }
-            w2 padding = r2.b(0.0F, extraPadding, 0.0F, bottomPadding, 5);
+            PaddingValues padding = r2.b(0.0F, extraPadding, 0.0F, bottomPadding, 5);
             Integer noChanges = 0;
             // Passes 0 as the changed flags, so the slot treats its parameters as unknown and
             // decides on its own whether to skip.

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.scaffold;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +26,7 @@ public final class ProviderLambda implements Function0 {
         switch (i) {
             case 0:
                 // The sign is flipped before returning, so a value of 12 yields -12.
-                return -((l3) obj).a_4.Q();
+                return -((ScrollState) obj).a_4.Q();
             case 1:
                 ((Function0) obj).invoke();
                 return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package com.galtaria.app.common.compose.component.scaffold;
 
 import androidx.camera.video.internal.encoder.e1;
-import androidx.compose.foundation.lazy.a1;
-import androidx.compose.runtime.h2;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,9 +27,9 @@ public final class ScaffoldActionLambda implements Function0 {
         Object obj = this.target;
         switch (i) {
             case 0:
-                return e1.e((a1) obj);
+                return e1.e((LazyListState) obj);
             default:
-                ((h2) obj).setValue(Boolean.FALSE);
+                ((MutableState) obj).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.scaffold;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
@@ -66,7 +66,7 @@ public final class ScaffoldBarContent implements Function2 {
                 }
             default:
                 {
-                    a1 listState = (a1) source;
+                    LazyListState listState = (LazyListState) source;
                     Function0 onClose = (Function0) function;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;

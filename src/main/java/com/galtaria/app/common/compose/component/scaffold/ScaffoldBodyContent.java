@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component.scaffold;
 
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.u2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
@@ -11,11 +11,11 @@ import com.galtaria.app.common.compose.component.content.ErrorComposablesKt;
 import kotlin.Unit;
 
 public final class ScaffoldBodyContent implements kotlin.jvm.functions.n {
-    public final u2 padding;
+    public final PaddingValues padding;
 
     public final ActionItem body;
 
-    public ScaffoldBodyContent(final u2 padding, final ActionItem body) {
+    public ScaffoldBodyContent(final PaddingValues padding, final ActionItem body) {
         this.padding = padding;
         this.body = body;
     }
@@ -30,7 +30,7 @@ public final class ScaffoldBodyContent implements kotlin.jvm.functions.n {
 
         final int changed = ((Integer) changedArg).intValue();
 
-        final u2 contentPadding = this.padding;
+        final PaddingValues contentPadding = this.padding;
 
         final ActionItem secondaryAction = this.body;
 

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.scaffold;
 
-import androidx.compose.foundation.layout.u2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function3;
 public final class ScaffoldBodyContent2 implements Function3 {
     public final LoadState state;
     public final ActionItem slot;
-    public final androidx.compose.runtime.internal.g overlay;
+    public final androidx.compose.runtime.internal.ComposableLambda overlay;
 
-    public ScaffoldBodyContent2(LoadState state, ActionItem slot, androidx.compose.runtime.internal.g overlay) {
+    public ScaffoldBodyContent2(LoadState state, ActionItem slot, androidx.compose.runtime.internal.ComposableLambda overlay) {
         this.state = state;
         this.slot = slot;
         this.overlay = overlay;
@@ -27,7 +27,7 @@ public final class ScaffoldBodyContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        u2 scope = (u2) obj;
+        PaddingValues scope = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // If the caller left the scope's bits empty, it is compared here; 4 means changed and 2

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 public final class ScaffoldCallback implements Function2 {
     public final ScaffoldState state;
 
-    public final androidx.compose.runtime.internal.g header;
+    public final androidx.compose.runtime.internal.ComposableLambda header;
 
     public final Function2 toolbarContent;
 
@@ -39,7 +39,7 @@ public final class ScaffoldCallback implements Function2 {
 
     public final ToastNotificationState toast;
 
-    public final androidx.compose.runtime.internal.g snackbar;
+    public final androidx.compose.runtime.internal.ComposableLambda snackbar;
 
     public final int changedFlags;
 
@@ -48,7 +48,7 @@ public final class ScaffoldCallback implements Function2 {
     public final int defaultFlags;
 
     public ScaffoldCallback(final ScaffoldState state,
-                final androidx.compose.runtime.internal.g header,
+                final androidx.compose.runtime.internal.ComposableLambda header,
                 final Function2 toolbarContent,
                 final Function3 bodyContent,
                 final Function3 footerContent,
@@ -60,7 +60,7 @@ public final class ScaffoldCallback implements Function2 {
                 final boolean showDivider,
                 final boolean dismissable,
                 final ToastNotificationState toast,
-                final androidx.compose.runtime.internal.g snackbar,
+                final androidx.compose.runtime.internal.ComposableLambda snackbar,
                 final int changedFlags,
                 final int changedFlags2,
                 final int defaultFlags) {

@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c5;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.d2;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.ThemeLocals;
@@ -27,9 +27,9 @@ public final class ScaffoldContent implements Function2 {
     public final c5 paddingState;
     public final c5 heightState;
     public final c5 colorState;
-    public final androidx.compose.runtime.internal.g contentSlot;
+    public final androidx.compose.runtime.internal.ComposableLambda contentSlot;
 
-    public ScaffoldContent(c5 paddingState, c5 heightState, c5 colorState, androidx.compose.runtime.internal.g contentSlot) {
+    public ScaffoldContent(c5 paddingState, c5 heightState, c5 colorState, androidx.compose.runtime.internal.ComposableLambda contentSlot) {
         this.paddingState = paddingState;
         this.heightState = heightState;
         this.colorState = colorState;
@@ -47,13 +47,13 @@ public final class ScaffoldContent implements Function2 {
         } else {
             // Outer Box
             androidx.compose.ui.d alignment = androidx.compose.ui.b.a.a;
-            androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
-            int compKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
+            int compKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion outerModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier composed = androidx.compose.ui.g.c(composer, outerModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory = androidx.compose.ui.node.g.a.b_5;
             // Creating a layout node needs an applier; without one the call above fails and the
             // throw is never reached.
             if (!(composer.getApplier() != null)) {
@@ -70,16 +70,16 @@ public final class ScaffoldContent implements Function2 {
             }
             // These setters update the node's measure policy, locals, key hash and modifier, and
             // only write when a value differs from the stored one.
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, measurePolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, compositionLocalMap, setLocalMap);
-            g$a$b setCompKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompKeyHash = androidx.compose.ui.node.g.a.g_4;
             Integer keyBoxed = compKeyHash;
             i5.b(composer, keyBoxed, setCompKeyHash);
-            g$a$a applyBlock = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyBlock = androidx.compose.ui.node.g.a.h;
             i5.a(composer, applyBlock);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, composed, setModifier);
 
             // Background layer
@@ -95,9 +95,9 @@ public final class ScaffoldContent implements Function2 {
 
             // inner Box
             androidx.compose.ui.Modifier fillModifier = l4.c(outerModifier);
-            androidx.compose.ui.layout.z0 innerMeasurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
-            int innerCompKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 innerCompLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
+            int innerCompKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap innerCompLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier fillComposed = androidx.compose.ui.g.c(composer, fillModifier);
             if (!(composer.getApplier() != null)) {
                 androidx.compose.runtime.k.a();

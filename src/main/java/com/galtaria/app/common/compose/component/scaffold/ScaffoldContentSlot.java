@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  * Invokes the scaffold content with the loaded value of {@link LoadState}.
  */
 public final class ScaffoldContentSlot implements Function2 {
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
     public final LoadState contentOwner;
 
-    public ScaffoldContentSlot(final androidx.compose.runtime.internal.g content,
+    public ScaffoldContentSlot(final androidx.compose.runtime.internal.ComposableLambda content,
                 final LoadState contentOwner) {
         this.content = content;
         this.contentOwner = contentOwner;

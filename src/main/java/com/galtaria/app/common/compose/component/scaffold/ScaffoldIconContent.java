@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.scaffold;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -38,7 +38,7 @@ public final class ScaffoldIconContent implements Function3 {
             }
             // Kinds 1 and default differ only in which string resource they show as text.
             case 1: {
-                final g3 text = ((g3) Scaffold);
+                final RowScope text = ((RowScope) Scaffold);
 
                 final Composer c2 = (Composer) icon;
 
@@ -46,7 +46,7 @@ public final class ScaffoldIconContent implements Function3 {
 
                 if (c2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     // 262142 marks every parameter but the text as defaulted.
-                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionContinue.getValue(), c2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 262142);
+                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionContinue.getValue(), c2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 262142);
                 } else {
                     c2.skipToGroupEnd();
                 }
@@ -54,14 +54,14 @@ public final class ScaffoldIconContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                final g3 text = ((g3) Scaffold);
+                final RowScope text = ((RowScope) Scaffold);
 
                 final Composer c3 = (Composer) icon;
 
                 final int changed3 = ((Integer) it).intValue();
 
                 if (c3.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
-                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) CardStrings.cardDepositUseMyLimit.getValue(), c3, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c3, 0, 0, 262142);
+                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) CardStrings.cardDepositUseMyLimit.getValue(), c3, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c3, 0, 0, 262142);
                 } else {
                     c3.skipToGroupEnd();
                 }

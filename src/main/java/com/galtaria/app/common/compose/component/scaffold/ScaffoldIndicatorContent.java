@@ -47,8 +47,8 @@ public final class ScaffoldIndicatorContent implements Function2 {
                 Composer composer = (Composer) param1;
                 int changed = (Integer) param2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ComposeStringResources.manualRecoveryDocumentsPending.getValue(), composer, 0);
-                    org.jetbrains.compose.resources.g iconRes = (org.jetbrains.compose.resources.g) AppResources.tokenInfo.getValue();
+                    String message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ComposeStringResources.manualRecoveryDocumentsPending.getValue(), composer, 0);
+                    org.jetbrains.compose.resources.DrawableResource iconRes = (org.jetbrains.compose.resources.DrawableResource) AppResources.tokenInfo.getValue();
                     IndicatorSize size = IndicatorSize.Medium;
                     IndicatorStyle style = IndicatorStyle.Opacity;
                     // Adds 5 end padding and no other padding.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.d2;
 import androidx.compose.ui.graphics.d2$a;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.model.RandomText;
 
@@ -29,13 +29,13 @@ public final class ScaffoldLabels implements Function2 {
             // The column fills the full size, with vertical arrangement and horizontal alignment
             // passed to the measure policy.
             androidx.compose.ui.Modifier fillMaxSizeModifier = k3.d(modifierEmpty, 1.0f);
-            androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.n, composer, 48);
-            int changedHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentLocalMap = composer.getCurrentCompositionLocalMap();
+            int changedHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.g.c(composer, fillMaxSizeModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory = androidx.compose.ui.node.g.a.b_5;
             if (!(composer.getApplier() != null)) {
                 androidx.compose.runtime.k.a();
                 throw null;

@@ -8,13 +8,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.g3;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.layout.p2;
-import androidx.compose.ui.layout.y1;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 
@@ -34,13 +34,13 @@ public final class ScaffoldLayoutLambda implements Function3 {
     public final ScaffoldState scaffoldState;
     public final Function3 topContent;
     public final boolean isCompact;
-    public final y1 placeable;
+    public final Placeable placeable;
     public final float overlap;
     public final Function3 headerContent;
     public final long contentColor;
     public final Function2 content;
 
-    public ScaffoldLayoutLambda(float headerHeight, float overlap, long contentColor, y1 placeable, p2 density, ScaffoldState scaffoldState, Function2 content, Function3 topContent, Function3 headerContent, boolean isCompact) {
+    public ScaffoldLayoutLambda(float headerHeight, float overlap, long contentColor, Placeable placeable, p2 density, ScaffoldState scaffoldState, Function2 content, Function3 topContent, Function3 headerContent, boolean isCompact) {
         this.density = density;
         this.headerHeight = headerHeight;
         this.scaffoldState = scaffoldState;
@@ -78,12 +78,12 @@ public final class ScaffoldLayoutLambda implements Function3 {
             androidx.compose.ui.d alignment = androidx.compose.ui.b.a.a;
 
             // Outer box
-            androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, layoutModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier is attached; without one, k.a throws.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -97,16 +97,16 @@ public final class ScaffoldLayoutLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, measurePolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, keyHashValue, setKeyHash);
-            g$a$a initNode = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 initNode = androidx.compose.ui.node.g.a.h;
             i5.a(composer, initNode);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, materializedModifier, setModifier);
             Function3 topContent = this.topContent;
             androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
@@ -117,9 +117,9 @@ public final class ScaffoldLayoutLambda implements Function3 {
                 // aligned when topContent switches between null and non-null.
                 composer.startReplaceGroup(-1386244712);
                 androidx.compose.ui.Modifier fillModifier = boxScope.e();
-                androidx.compose.ui.layout.z0 topMeasurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
-                int topKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 topLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.layout.MeasurePolicy topMeasurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
+                int topKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap topLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier topModifier = androidx.compose.ui.g.c(composer, fillModifier);
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
@@ -150,9 +150,9 @@ public final class ScaffoldLayoutLambda implements Function3 {
             // In compact mode the header moves at one sixth of the scroll offset, for example an
             // offset of 120 px shifts it up by 20 px. Otherwise it moves one to one.
             androidx.compose.ui.Modifier headerModifier = f2.c(headerFill, 0.0F, density.p1(headerOffset / (compact ? 6.0F : 1.0F)), 1);
-            androidx.compose.ui.layout.z0 headerMeasurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
-            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 headerLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy headerMeasurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
+            int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.g.c(composer, headerModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -181,9 +181,9 @@ public final class ScaffoldLayoutLambda implements Function3 {
                 // 1, because 0.75 × 1.3333 = 1. For example, progress 0.625 gives alpha 0.5.
                 bodyModifier = androidx.compose.ui.draw.a.a(bodyModifier, 1.0F - (fadeProgress < 0.0F ? 0.0F : fadeProgress) * 1.3333334F);
             }
-            androidx.compose.ui.layout.z0 bodyMeasurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
-            int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 bodyLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy bodyMeasurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
+            int bodyKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap bodyLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier bodyMaterialized = androidx.compose.ui.g.c(composer, bodyModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();

@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.r2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.layout.p2;
-import androidx.compose.ui.layout.y1;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function0;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.compose.theme.AppColorsOld;
@@ -21,12 +21,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScaffoldLazyContent implements Function2 {
     public final float topOffset;
-    public final androidx.compose.runtime.internal.g bodyContent;
+    public final androidx.compose.runtime.internal.ComposableLambda bodyContent;
     public final float bottomOffset;
-    public final y1 placeable;
+    public final Placeable placeable;
     public final p2 measureLayout;
 
-    public ScaffoldLazyContent(float topOffset, androidx.compose.runtime.internal.g bodyContent, float bottomOffset, y1 placeable, p2 measureLayout) {
+    public ScaffoldLazyContent(float topOffset, androidx.compose.runtime.internal.ComposableLambda bodyContent, float bottomOffset, Placeable placeable, p2 measureLayout) {
         this.topOffset = topOffset;
         this.bodyContent = bodyContent;
         this.bottomOffset = bottomOffset;
@@ -46,12 +46,12 @@ public final class ScaffoldLazyContent implements Function2 {
             // Appends the k3.c modifier after the top padding, so it applies within the offset
             // area.
             androidx.compose.ui.Modifier fullModifier = baseModifier.then(k3.c);
-            androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-            int compositeKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 compositionLocalMap = composer1.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+            int compositeKeyHash = Long.hashCode(composer1.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer1.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composed = androidx.compose.ui.g.c(composer1, fullModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory = androidx.compose.ui.node.g.a.b_5;
             // Node creation needs an applier; without one the call above fails before any node is
             // started.
             if (!(composer1.getApplier() != null)) {

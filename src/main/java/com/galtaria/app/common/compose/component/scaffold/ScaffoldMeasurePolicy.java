@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.scaffold;
 
 import androidx.compose.runtime.c5;
 import androidx.compose.ui.layout.p2;
-import androidx.compose.ui.layout.y1;
+import androidx.compose.ui.layout.Placeable;
 
 import com.galtaria.android.ui.portfolio.PortfolioActionLambda3;
 import com.galtaria.android.ui.portfolio.PortfolioOptionalContent;
@@ -30,7 +30,7 @@ public final class ScaffoldMeasurePolicy implements Function2 {
 
     public final c5 toolbarHeightState;
 
-    public final androidx.compose.runtime.internal.g toolbarContent;
+    public final androidx.compose.runtime.internal.ComposableLambda toolbarContent;
 
     public final Function2 expandedToolbarContent;
 
@@ -44,7 +44,7 @@ public final class ScaffoldMeasurePolicy implements Function2 {
 
     public final long contentPadding;
 
-    public final androidx.compose.runtime.internal.g contentSlot;
+    public final androidx.compose.runtime.internal.ComposableLambda contentSlot;
 
     public final boolean navBarLineVisible;
 
@@ -54,14 +54,14 @@ public final class ScaffoldMeasurePolicy implements Function2 {
                 final c5 collapsedTitleState,
                 final c5 expandedTitleState,
                 final c5 toolbarHeightState,
-                final androidx.compose.runtime.internal.g toolbarContent,
+                final androidx.compose.runtime.internal.ComposableLambda toolbarContent,
                 final Function2 expandedToolbarContent,
                 final Function3 expandedToolbarLayout,
                 final boolean expandedToolbarEnabled,
                 final float expandedToolbarPadding,
                 final Function3 bottomContent,
                 final long contentPadding,
-                final androidx.compose.runtime.internal.g contentSlot,
+                final androidx.compose.runtime.internal.ComposableLambda contentSlot,
                 final boolean navBarLineVisible) {
 
         this.bottomBar = bottomBar;
@@ -93,7 +93,7 @@ public final class ScaffoldMeasurePolicy implements Function2 {
                 c5 collapsedTitleState,
                 c5 expandedTitleState,
                 c5 toolbarHeightState,
-                androidx.compose.runtime.internal.g toolbarContent,
+                androidx.compose.runtime.internal.ComposableLambda toolbarContent,
                 Function2 expandedToolbarContent,
                 Function3 expandedToolbarLayout,
                 boolean expandedToolbarEnabled,
@@ -101,7 +101,7 @@ public final class ScaffoldMeasurePolicy implements Function2 {
                 Function2 bottomBar,
                 Function3 bottomContent,
                 long contentPadding,
-                androidx.compose.runtime.internal.g contentSlot,
+                androidx.compose.runtime.internal.ComposableLambda contentSlot,
                 boolean navBarLineVisible,
                 Function2 backgroundOverlay,
                 p2 measureScope,
@@ -113,7 +113,7 @@ public final class ScaffoldMeasurePolicy implements Function2 {
         final PortfolioOptionalContent backgroundContent = new PortfolioOptionalContent(1, backgroundOverlay);
         // The overlay is measured with the full incoming constraints, and only its first placeable
         // is kept.
-        final y1 backgroundPlaceable = (y1) kotlin.collections.y.M(SubcomposeMeasureKt.measureAll(measureScope, "backgroundOverlay", constraintsValue, new androidx.compose.runtime.internal.g(1859063609, backgroundContent, true)));
+        final Placeable backgroundPlaceable = (Placeable) kotlin.collections.y.M(SubcomposeMeasureKt.measureAll(measureScope, "backgroundOverlay", constraintsValue, new androidx.compose.runtime.internal.ComposableLambda(1859063609, backgroundContent, true)));
 
         // 2. Measure the toolbar
         final long toolbarConstraints = androidx.compose.ui.unit.b.b(0, 0, 0, Integer.MAX_VALUE, 2, constraints.a);
@@ -122,7 +122,7 @@ public final class ScaffoldMeasurePolicy implements Function2 {
 
         // The collapsed toolbar must be measured first, because its height feeds the expanded
         // toolbar and the content slots.
-        final y1 collapsedToolbarPlaceable = SubcomposeMeasureKt.measureFirst(measureScope, "toolbar", toolbarConstraints, new androidx.compose.runtime.internal.g(1081964234, toolbarSlot, true));
+        final Placeable collapsedToolbarPlaceable = SubcomposeMeasureKt.measureFirst(measureScope, "toolbar", toolbarConstraints, new androidx.compose.runtime.internal.ComposableLambda(1081964234, toolbarSlot, true));
 
         // 3. Measure the expanded toolbar
         final float collapsedToolbarHeight = measureScope.o1(collapsedToolbarPlaceable.b_5);
@@ -130,10 +130,10 @@ public final class ScaffoldMeasurePolicy implements Function2 {
 
         // The expanded toolbar can emit nothing, in which case this is null and later steps fall
         // back to the collapsed toolbar.
-        final y1 expandedToolbarPlaceable = (y1) kotlin.collections.y.M(SubcomposeMeasureKt.measureAll(measureScope, "expandedToolbar", toolbarConstraints, new androidx.compose.runtime.internal.g(1766873401, expandedToolbarSlot, true)));
+        final Placeable expandedToolbarPlaceable = (Placeable) kotlin.collections.y.M(SubcomposeMeasureKt.measureAll(measureScope, "expandedToolbar", toolbarConstraints, new androidx.compose.runtime.internal.ComposableLambda(1766873401, expandedToolbarSlot, true)));
 
         // 4. Measure the bottom bar if present
-        y1 bottomBarPlaceable;
+        Placeable bottomBarPlaceable;
         // With no bottom bar slot, nothing is subcomposed and the content gets a null bottom bar
         // placeable.
         if (bottomBar == null) {
@@ -144,7 +144,7 @@ public final class ScaffoldMeasurePolicy implements Function2 {
             final long bottomBarConstraints = androidx.compose.ui.unit.b.b(0, 0, 0, 0, 10, constraints.a);
             final PortfolioActionLambda3 bottomBarSlot = new PortfolioActionLambda3(1, bottomBar);
 
-            bottomBarPlaceable = (y1) kotlin.collections.y.M(SubcomposeMeasureKt.measureAll(measureScope, "bottomBar", bottomBarConstraints, new androidx.compose.runtime.internal.g(-1656121960, bottomBarSlot, true)));
+            bottomBarPlaceable = (Placeable) kotlin.collections.y.M(SubcomposeMeasureKt.measureAll(measureScope, "bottomBar", bottomBarConstraints, new androidx.compose.runtime.internal.ComposableLambda(-1656121960, bottomBarSlot, true)));
         }
 
         // 5. Compute the content top padding
@@ -165,10 +165,10 @@ public final class ScaffoldMeasurePolicy implements Function2 {
 
         // Content is measured after the toolbars and bottom bar because its slot reads their
         // sizes.
-        final y1 contentPlaceable = SubcomposeMeasureKt.measureFirst(measureScope, "content", constraintsValue, new androidx.compose.runtime.internal.g(-1190275188, contentSlotContent, true));
+        final Placeable contentPlaceable = SubcomposeMeasureKt.measureFirst(measureScope, "content", constraintsValue, new androidx.compose.runtime.internal.ComposableLambda(-1190275188, contentSlotContent, true));
 
         // 7. Measure the nav bar line
-        final y1 navBarLinePlaceable = SubcomposeMeasureKt.measureFirst(measureScope, "navBarLine", androidx.compose.ui.unit.b.b(0, 0, 0, 0, 11, constraints.a), EmptyLazyContent.navBarLine);
+        final Placeable navBarLinePlaceable = SubcomposeMeasureKt.measureFirst(measureScope, "navBarLine", androidx.compose.ui.unit.b.b(0, 0, 0, 0, 11, constraints.a), EmptyLazyContent.navBarLine);
 
         // Expose the collapse threshold
         final int collapseThreshold = (expandedToolbarPlaceable != null ? expandedToolbarPlaceable : collapsedToolbarPlaceable).b_5 - collapsedToolbarPlaceable.b_5;

@@ -1,17 +1,17 @@
 package com.galtaria.app.common.compose.component.scaffold;
 
-import androidx.compose.foundation.layout.u2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class ScaffoldPaddedContent implements Function3 {
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public final u2 padding;
+    public final PaddingValues padding;
 
-    public ScaffoldPaddedContent(final u2 padding, final androidx.compose.runtime.internal.g content) {
+    public ScaffoldPaddedContent(final PaddingValues padding, final androidx.compose.runtime.internal.ComposableLambda content) {
         this.content = content;
         this.padding = padding;
     }

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.scaffold;
 
-import androidx.compose.ui.layout.y1;
+import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function1;
  * with the bottom bar and snackbar aligned to the bottom of the constraints.
  */
 public final class ScaffoldPlacementBlock implements Function1 {
-    public final y1 topBar;
-    public final y1 body;
-    public final y1 drawer;
-    public final y1 fab;
-    public final y1 bottomBar;
+    public final Placeable topBar;
+    public final Placeable body;
+    public final Placeable drawer;
+    public final Placeable fab;
+    public final Placeable bottomBar;
     public final androidx.compose.ui.unit.b constraints;
     public final boolean hasBottomBar;
-    public final y1 snackbar;
+    public final Placeable snackbar;
 
-    public ScaffoldPlacementBlock(y1 topBar, y1 body, y1 drawer, y1 fab,
-                                   y1 bottomBar, androidx.compose.ui.unit.b constraints, boolean hasBottomBar, y1 snackbar) {
+    public ScaffoldPlacementBlock(Placeable topBar, Placeable body, Placeable drawer, Placeable fab,
+                                   Placeable bottomBar, androidx.compose.ui.unit.b constraints, boolean hasBottomBar, Placeable snackbar) {
         this.topBar = topBar;
         this.body = body;
         this.drawer = drawer;
@@ -34,7 +34,7 @@ public final class ScaffoldPlacementBlock implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         // The placement scope is required; a null receiver fails here.
-        y1.a scope = (y1.a) receiver;
+        Placeable.a scope = (Placeable.a) receiver;
         scope.getClass(); // null check
 
         // place topBar at 0, 0

@@ -22,7 +22,7 @@ public final class ScaffoldSlotContent implements Function2 {
     /**
      * Kind 0 stores a composable slot and the argument it is invoked with.
      */
-    public ScaffoldSlotContent(androidx.compose.runtime.internal.g contentSlot, Object modifier) {
+    public ScaffoldSlotContent(androidx.compose.runtime.internal.ComposableLambda contentSlot, Object modifier) {
         this.kind = 0;
         this.subject = contentSlot;
         this.argument = modifier;
@@ -41,7 +41,7 @@ public final class ScaffoldSlotContent implements Function2 {
     public Object invoke(Object t1, Object t2) {
         switch (kind) {
             case 0: {
-                androidx.compose.runtime.internal.g contentSlot = (androidx.compose.runtime.internal.g) subject;
+                androidx.compose.runtime.internal.ComposableLambda contentSlot = (androidx.compose.runtime.internal.ComposableLambda) subject;
                 Composer composer = (Composer) t1;
                 int changed = (Integer) t2;
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {

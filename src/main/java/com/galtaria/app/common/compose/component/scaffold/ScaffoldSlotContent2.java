@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.scaffold;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
@@ -74,7 +74,7 @@ public final class ScaffoldSlotContent2 implements Function3 {
                 {
                     AlphaAssetPriceChart chart = (AlphaAssetPriceChart) src;
                     AlphaAsset asset = (AlphaAsset) extra;
-                    g3 scope = (g3) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     if ((intValue & 6) == 0) {

@@ -1,8 +1,8 @@
 package com.galtaria.app.common.compose.component.scaffold;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.u2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.content.ThemedSurfaceKt;
@@ -30,7 +30,7 @@ public final class ScaffoldSwitchContent implements Function3 {
 
         switch (kind) {
             case 0: {
-                final u2 contentPadding = (u2) payload;
+                final PaddingValues contentPadding = (PaddingValues) payload;
 
                 final androidx.compose.foundation.layout.r scope = (androidx.compose.foundation.layout.r) Scaffold;
 
@@ -58,7 +58,7 @@ public final class ScaffoldSwitchContent implements Function3 {
             default: {
                 final Function0 onClick = (Function0) payload;
 
-                final g3 scope = (g3) Scaffold;
+                final RowScope scope = (RowScope) Scaffold;
 
                 final Composer c = (Composer) content;
 

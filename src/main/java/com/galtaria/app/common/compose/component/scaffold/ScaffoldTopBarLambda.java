@@ -21,13 +21,13 @@ public final class ScaffoldTopBarLambda implements Function2 {
     public final boolean elevated;
     public final boolean pinned;
     public final ToastNotificationState state;
-    public final androidx.compose.runtime.internal.g scrollBehavior;
+    public final androidx.compose.runtime.internal.ComposableLambda scrollBehavior;
     public final int changedBits;
     public final int defaultBits;
 
     public ScaffoldTopBarLambda(androidx.compose.ui.Modifier modifier, Function2 navigationIcon, Function2 title, long titleColor,
             long contentColor, boolean elevated, boolean pinned, ToastNotificationState state,
-            androidx.compose.runtime.internal.g scrollBehavior, int changedBits, int defaultBits) {
+            androidx.compose.runtime.internal.ComposableLambda scrollBehavior, int changedBits, int defaultBits) {
         this.modifier = modifier;
         this.navigationIcon = navigationIcon;
         this.title = title;

@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function3;
 public final class ScaffoldWrapper implements Function2 {
     public final ScaffoldState config;
     public final LoadState state;
-    public final androidx.compose.runtime.internal.g topBar;
-    public final androidx.compose.runtime.internal.g bottomBar;
+    public final androidx.compose.runtime.internal.ComposableLambda topBar;
+    public final androidx.compose.runtime.internal.ComposableLambda bottomBar;
     public final kotlin.jvm.functions.n fab;
     public final kotlin.jvm.functions.n drawer;
     public final long containerColor;
@@ -31,16 +31,16 @@ public final class ScaffoldWrapper implements Function2 {
     public final boolean visible;
     public final ActionItem drawerState;
     public final ToastNotificationState toast;
-    public final androidx.compose.runtime.internal.g overlay;
+    public final androidx.compose.runtime.internal.ComposableLambda overlay;
     public final int changedBits;
     public final int changedBitsAlt;
     public final int defaultBits;
 
-    public ScaffoldWrapper(ScaffoldState config, LoadState state, androidx.compose.runtime.internal.g topBar,
-            androidx.compose.runtime.internal.g bottomBar, kotlin.jvm.functions.n fab, kotlin.jvm.functions.n drawer,
+    public ScaffoldWrapper(ScaffoldState config, LoadState state, androidx.compose.runtime.internal.ComposableLambda topBar,
+            androidx.compose.runtime.internal.ComposableLambda bottomBar, kotlin.jvm.functions.n fab, kotlin.jvm.functions.n drawer,
             long containerColor, float insetHeight, Function2 snackbarHost, Function3 content, boolean gesturesEnabled,
             boolean dismissible, boolean visible, ActionItem drawerState, ToastNotificationState toast,
-            androidx.compose.runtime.internal.g overlay, int changedBits, int changedBitsAlt, int defaultBits) {
+            androidx.compose.runtime.internal.ComposableLambda overlay, int changedBits, int changedBitsAlt, int defaultBits) {
         this.config = config;
         this.state = state;
         this.topBar = topBar;

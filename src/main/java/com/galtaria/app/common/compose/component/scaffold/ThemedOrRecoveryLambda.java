@@ -1,8 +1,8 @@
 package com.galtaria.app.common.compose.component.scaffold;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
-import androidx.compose.runtime.d5;
+import java.lang.Object;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.r2;
 import androidx.work.impl.e1;
 
@@ -51,7 +51,7 @@ public final class ThemedOrRecoveryLambda implements Function3 {
                     // Skips recomposition only when the scope is known unchanged (bits 0x12 equal
                     // 18) and bit 1 does not force execution.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        d5 localColors = ColorSchemes.localColors;
+                        ProvidableCompositionLocal localColors = ColorSchemes.localColors;
                         LegacyColors colors = (LegacyColors) composer.consume(localColors);
                         if (colors == null) {
                             // Without a provided theme a fallback palette is only allowed when the local flag is set
@@ -109,7 +109,7 @@ public final class ThemedOrRecoveryLambda implements Function3 {
                     // Each callback is remembered until the router instance changes
                     boolean routerChanged = composer.changedInstance(router);
                     Object rememberedBack = composer.rememberedValue();
-                    Composer$a$a empty = Composer.a.b;
+                    Object empty = Composer.Companion.getEmpty();
                     rememberBack: {
                         if (!routerChanged) {
                             Composer.Companion.getClass();

@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component.scaffold;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import com.galtaria.app.common.compose.component.toastnotification.ToastNotificationDefaults;
 import com.galtaria.app.common.compose.component.toastnotification.ToastNotificationState;
@@ -19,11 +19,11 @@ public final class ToastHostContent implements Function2 {
     public final long shadowColor;
     public final boolean enabled;
     public final Function2 title;
-    public final androidx.compose.runtime.internal.g actions;
+    public final androidx.compose.runtime.internal.ComposableLambda actions;
     public final Function2 body;
 
     public ToastHostContent(ToastNotificationState notification, boolean dismissible, long shadowColor, boolean enabled,
-            Function2 title, androidx.compose.runtime.internal.g actions, Function2 body) {
+            Function2 title, androidx.compose.runtime.internal.ComposableLambda actions, Function2 body) {
         this.notification = notification;
         this.dismissible = dismissible;
         this.shadowColor = shadowColor;
@@ -39,7 +39,7 @@ public final class ToastHostContent implements Function2 {
         int intValue = (Integer) obj2;
         // Skipped only when the flags show no change and no forced recomposition.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            d5 toastLocal = ToastNotificationDefaults.defaultToastState;
+            ProvidableCompositionLocal toastLocal = ToastNotificationDefaults.defaultToastState;
             ToastNotificationState notification = this.notification;
             // 0x38 tells the provider its content lambda is stable, which lets the provider skip
             // the inner content when the provided value is unchanged.

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.z1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.d2;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.v1;
 
 import java.util.WeakHashMap;
@@ -27,7 +27,7 @@ import com.galtaria.app.common.compose.component.toastnotification.ToastNotifica
  */
 public final class ToastNotificationOverlay implements Function2 {
     public final Function2 content;
-    public final androidx.compose.runtime.internal.g header;
+    public final androidx.compose.runtime.internal.ComposableLambda header;
     public final Function2 footer;
     public final boolean isVisible;
     public final long backgroundColor;
@@ -40,7 +40,7 @@ public final class ToastNotificationOverlay implements Function2 {
         long backgroundColor,
         boolean hasInsets,
         Function2 content,
-        androidx.compose.runtime.internal.g header,
+        androidx.compose.runtime.internal.ComposableLambda header,
         Function2 footer
     ) {
         this.toast = toast;
@@ -64,13 +64,13 @@ public final class ToastNotificationOverlay implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Outer box holding the column and the toast
             androidx.compose.ui.d alignment = androidx.compose.ui.b.a.a;
-            androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier is attached. Without one this throws
             // rather than building a detached tree.
             if (composer.getApplier() == null) {
@@ -92,10 +92,10 @@ public final class ToastNotificationOverlay implements Function2 {
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
             // Column stacking the inset background, content, header and footer
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
-            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.g.c(composer, modifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -134,9 +134,9 @@ public final class ToastNotificationOverlay implements Function2 {
             // Content that scrolls under the top inset is therefore hidden behind the painted
             // strip.
             androidx.compose.ui.Modifier contentModifier = androidx.appcompat.content.res.a.c(modifier, 9990.0f);
-            androidx.compose.ui.layout.z0 contentPolicy = androidx.compose.foundation.layout.m.d(alignment, false);
-            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.m.d(alignment, false);
+            int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.g.c(composer, contentModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -160,9 +160,9 @@ public final class ToastNotificationOverlay implements Function2 {
             // The header takes weight 1 with fill, so it absorbs the column's leftover height. Its
             // box propagates minimum constraints (true) so that the header can fill that space.
             androidx.compose.ui.Modifier headerModifier = k3.d(new z1(1.0f, true), 1.0f);
-            androidx.compose.ui.layout.z0 headerPolicy = androidx.compose.foundation.layout.m.d(alignment, true);
-            int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.m.d(alignment, true);
+            int hashCode4 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized4 = androidx.compose.ui.g.c(composer, headerModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -214,9 +214,9 @@ public final class ToastNotificationOverlay implements Function2 {
                 footerModifier = footerBase.then(modifier);
                 composer.endReplaceGroup();
             }
-            androidx.compose.ui.layout.z0 footerPolicy = androidx.compose.foundation.layout.m.d(alignment, false);
-            int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy footerPolicy = androidx.compose.foundation.layout.m.d(alignment, false);
+            int hashCode5 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized5 = androidx.compose.ui.g.c(composer, footerModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();

@@ -5,7 +5,7 @@ import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.d2;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.ThemeLocals;
@@ -29,12 +29,12 @@ public final class TopBarContent implements Function2 {
             androidx.compose.ui.Modifier modifier2 = k3.e(k3.d(modifier, 1.0f), 56.0f);
             long color = ((Colors) composer.consume(ThemeLocals.schemeState)).background.palette.primary.color;
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.o.b(modifier2, color, d2.a);
-            androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
-            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier node = androidx.compose.ui.g.c(composer, backgroundModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier is present; otherwise the runtime helper
             // is called, and the throw only satisfies the compiler.
             if (composer.getApplier() != null) {

@@ -1,8 +1,7 @@
 package com.galtaria.app.common.compose.component.selection;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.m;
 import androidx.compose.foundation.layout.r2;
@@ -11,18 +10,17 @@ import androidx.compose.foundation.layout.z1;
 import androidx.compose.foundation.o;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.m0;
-import androidx.compose.ui.layout.z0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 
@@ -92,13 +90,13 @@ public final class SelectionLayoutLambda implements Function3 {
             androidx.compose.foundation.layout.c rowAlignment = new androidx.compose.foundation.layout.c();
             androidx.compose.foundation.layout.d.i rowArrangement = new androidx.compose.foundation.layout.d.i(8.0f, true, rowAlignment);
             androidx.compose.ui.d.b centerVertically = androidx.compose.ui.b.a.k;
-            f3 rowPolicy = d3.a(rowArrangement, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = d3.a(rowArrangement, centerVertically, composer, 54);
             // Every node below captures the current composite key hash, local map and materialized
             // modifier before its node starts, so each belongs to its own node.
-            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
+            int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier. Without one the call fails before any node
             // is started.
             if (composer.getApplier() == null) {
@@ -115,16 +113,16 @@ public final class SelectionLayoutLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, rowPolicy, setMeasurePolicy);
-            g$a$e setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, rowLocalMap, setCompositionLocalMap);
             Integer rowHashValue = rowHash;
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, rowHashValue, setCompositeKeyHash);
-            g$a$a nodeInitializer = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 nodeInitializer = androidx.compose.ui.node.g.a.h;
             i5.a(composer, nodeInitializer);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, rowMaterialized, setModifier);
             Object icon = this.$icon;
             // The icon box is shown only when an icon exists and the row is not compact. Both
@@ -136,9 +134,9 @@ public final class SelectionLayoutLambda implements Function3 {
                 Modifier iconBoxModifier = r2.f(o.b(k3.l(modifier, 32.0f),
                         ((Colors) composer.consume(ThemeLocals.schemeState)).background.iconBackground.color,
                         androidx.compose.foundation.shape.i.a), 2.0f);
-                z0 iconBoxPolicy = m.d(androidx.compose.ui.b.a.e, false);
-                int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                a0 iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
+                MeasurePolicy iconBoxPolicy = m.d(androidx.compose.ui.b.a.e, false);
+                int iconBoxHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier iconBoxMaterialized = androidx.compose.ui.g.c(composer, iconBoxModifier);
                 if (composer.getApplier() == null) {
                     k.a();
@@ -184,10 +182,10 @@ public final class SelectionLayoutLambda implements Function3 {
             androidx.compose.foundation.layout.c columnAlignment = new androidx.compose.foundation.layout.c();
             float spacing = this.$spacing;
             // Vertical gap between the title row and the subtitle comes from spacing.
-            b0 columnPolicy = z.a(new androidx.compose.foundation.layout.d.i(spacing, true, columnAlignment), androidx.compose.ui.b.a.m, composer,
+            MeasurePolicy columnPolicy = z.a(new androidx.compose.foundation.layout.d.i(spacing, true, columnAlignment), androidx.compose.ui.b.a.m, composer,
                     0);
-            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
+            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
             if (composer.getApplier() == null) {
                 k.a();
@@ -204,9 +202,9 @@ public final class SelectionLayoutLambda implements Function3 {
             ComposeNodeHelper.applyCompositeKeyHash(columnHash, composer, setCompositeKeyHash, composer, nodeInitializer);
             i5.b(composer, columnMaterialized, setModifier);
             androidx.compose.foundation.layout.c titleRowAlignment = new androidx.compose.foundation.layout.c();
-            f3 titleRowPolicy = d3.a(new androidx.compose.foundation.layout.d.i(4.0f, true, titleRowAlignment), centerVertically, composer, 54);
-            int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 titleRowLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy titleRowPolicy = d3.a(new androidx.compose.foundation.layout.d.i(4.0f, true, titleRowAlignment), centerVertically, composer, 54);
+            int titleRowHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
             // The title row uses the bare modifier. Its width comes from the weighted title inside
             // it.
             Modifier titleRowMaterialized = androidx.compose.ui.g.c(composer, modifier);

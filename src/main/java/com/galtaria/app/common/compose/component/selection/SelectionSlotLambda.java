@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.selection;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -47,7 +47,7 @@ public final class SelectionSlotLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                g3 rowScope = (g3) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 rowScope.getClass();

@@ -1,32 +1,30 @@
 package com.galtaria.app.common.compose.component.toastnotification;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.d3;
 import androidx.compose.foundation.layout.f2;
-import androidx.compose.foundation.layout.f3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.d5;
+import java.lang.Object;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.e2;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.s2;
 import androidx.compose.runtime.t4;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.t0;
-import androidx.compose.ui.layout.z0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.ChangeIndicators;
 import com.galtaria.app.common.compose.ext.AmountFormatExt;
@@ -84,12 +82,12 @@ public final class ToastContent implements Function3 {
                             composer.startReplaceGroup(683178512);
                             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                             androidx.compose.ui.Modifier fillWidth = k3.d(modifierCompanion, 1.0F);
-                            z0 outerPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.b, false);
-                            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            a0 localMap = composer.getCurrentCompositionLocalMap();
+                            MeasurePolicy outerPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.b, false);
+                            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.g.c(composer, fillWidth);
                             androidx.compose.ui.node.g.S.getClass();
-                            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                             // Node creation needs an applier; without one the runtime helper
                             // throws, and the throw null that follows is never reached.
                             if (composer.getApplier() == null) {
@@ -105,23 +103,23 @@ public final class ToastContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            g$a$c measurePolicySetter = androidx.compose.ui.node.g.a.f_3;
+                            kotlin.jvm.functions.Function2 measurePolicySetter = androidx.compose.ui.node.g.a.f_3;
                             i5.b(composer, outerPolicy, measurePolicySetter);
-                            g$a$e localsSetter = androidx.compose.ui.node.g.a.e_4;
+                            kotlin.jvm.functions.Function2 localsSetter = androidx.compose.ui.node.g.a.e_4;
                             i5.b(composer, localMap, localsSetter);
                             Integer keyHash = compositeKeyHash;
-                            g$a$b keyHashSetter = androidx.compose.ui.node.g.a.g_4;
+                            kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.g.a.g_4;
                             i5.b(composer, keyHash, keyHashSetter);
-                            g$a$a keyHashApplier = androidx.compose.ui.node.g.a.h;
+                            kotlin.jvm.functions.Function1 keyHashApplier = androidx.compose.ui.node.g.a.h;
                             i5.a(composer, keyHashApplier);
-                            g$a$d modifierSetter = androidx.compose.ui.node.g.a.d_3;
+                            kotlin.jvm.functions.Function2 modifierSetter = androidx.compose.ui.node.g.a.d_3;
                             i5.b(composer, outerModifier, modifierSetter);
                             // The remembered reads must keep this order (offset X, offset Y,
                             // dragging flag, orientation, handler), because slots are matched by
                             // position across recompositions.
                             Object offsetXSlot = composer.rememberedValue();
                             Composer.Companion.getClass();
-                            Composer$a$a empty = Composer.a.b;
+                            Object empty = Composer.Companion.getEmpty();
                             if (offsetXSlot == empty) {
                                 offsetXSlot = new s2(0.0F);
                                 composer.updateRememberedValue(offsetXSlot);
@@ -138,7 +136,7 @@ public final class ToastContent implements Function3 {
                                 isDraggingSlot = t4.f(Boolean.FALSE);
                                 composer.updateRememberedValue(isDraggingSlot);
                             }
-                            h2 isDragging = (h2) isDraggingSlot;
+                            MutableState isDragging = (MutableState) isDraggingSlot;
                             Object orientationSlot = composer.rememberedValue();
                             if (orientationSlot == empty) {
                                 // A null orientation means no drag direction has been chosen yet;
@@ -147,7 +145,7 @@ public final class ToastContent implements Function3 {
                                 orientationSlot = t4.f(null);
                                 composer.updateRememberedValue(orientationSlot);
                             }
-                            h2 orientation = (h2) orientationSlot;
+                            MutableState orientation = (MutableState) orientationSlot;
                             // The toast follows the drag offset and fades slightly while it is being dragged.
                             androidx.compose.ui.Modifier draggedModifier = androidx.compose.ui.draw.a.a(f2.b(modifierCompanion, offsetX.e(), offsetY.e()),
                                     ((Boolean) isDragging.getValue()).booleanValue() ? 0.7F : 1.0F);
@@ -165,9 +163,9 @@ public final class ToastContent implements Function3 {
                             androidx.compose.ui.Modifier swipeModifier = t0.a(draggedModifier, pointerKey, (PointerInputEventHandler) handlerSlot);
                             // The inner box wraps the toast so that the drag offset and alpha move
                             // only the toast, while the outer box keeps the full width.
-                            z0 innerPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-                            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            a0 innerLocalMap = composer.getCurrentCompositionLocalMap();
+                            MeasurePolicy innerPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+                            int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c(composer, swipeModifier);
                             if (composer.getApplier() == null) {
                                 androidx.compose.runtime.k.a();
@@ -205,13 +203,13 @@ public final class ToastContent implements Function3 {
                     int changed = (Integer) o2;
                     // Same skip rule as above: bits 0x11 equal to 16 allow the composer to skip.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
-                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        a0 localMap = composer.getCurrentCompositionLocalMap();
+                        MeasurePolicy rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
+                        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
                             throw null;
@@ -222,23 +220,23 @@ public final class ToastContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        g$a$c measurePolicySetter = androidx.compose.ui.node.g.a.f_3;
+                        kotlin.jvm.functions.Function2 measurePolicySetter = androidx.compose.ui.node.g.a.f_3;
                         i5.b(composer, rowPolicy, measurePolicySetter);
-                        g$a$e localsSetter = androidx.compose.ui.node.g.a.e_4;
+                        kotlin.jvm.functions.Function2 localsSetter = androidx.compose.ui.node.g.a.e_4;
                         i5.b(composer, localMap, localsSetter);
                         Integer keyHash = compositeKeyHash;
-                        g$a$b keyHashSetter = androidx.compose.ui.node.g.a.g_4;
+                        kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.g.a.g_4;
                         i5.b(composer, keyHash, keyHashSetter);
-                        g$a$a keyHashApplier = androidx.compose.ui.node.g.a.h;
+                        kotlin.jvm.functions.Function1 keyHashApplier = androidx.compose.ui.node.g.a.h;
                         i5.a(composer, keyHashApplier);
-                        g$a$d modifierSetter = androidx.compose.ui.node.g.a.d_3;
+                        kotlin.jvm.functions.Function2 modifierSetter = androidx.compose.ui.node.g.a.d_3;
                         i5.b(composer, rowModifier, modifierSetter);
                         // The column spaces its children by 2 dp; the price text and the change
                         // indicator are the two children.
-                        b0 columnPolicy = z.a(new androidx.compose.foundation.layout.d.i(2.0F, true,
+                        MeasurePolicy columnPolicy = z.a(new androidx.compose.foundation.layout.d.i(2.0F, true,
                                 new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.o, composer, 54);
-                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
@@ -255,7 +253,7 @@ public final class ToastContent implements Function3 {
                         ComposeNodeHelper.setCompositeKeyHash(columnKeyHash, composer, keyHashSetter, composer, keyHashApplier);
                         i5.b(composer, columnModifier, modifierSetter);
                         String price = AmountFormatExt.formatWithSign$default(product.priceQuote, null, null, false, composer, 15);
-                        d5 localTypography = TypographyDefaults.LocalTypography;
+                        ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
                         ic.c(price, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                                 ((Typography) composer.consume(localTypography)).titleLargeEmphasis, composer, 0,
                                 24576, 114686);
@@ -267,8 +265,8 @@ public final class ToastContent implements Function3 {
                         // A non-null modifier chooses the first resource and the accent tint; a
                         // null one chooses the other resource and the neutral tint.
                         androidx.compose.ui.graphics.painter.b painter = org.jetbrains.compose.resources.q.a(modifier != null
-                                ? (org.jetbrains.compose.resources.g) AppResources.camera_controller.getValue()
-                                : (org.jetbrains.compose.resources.g) AppResources.camera_session.getValue(), composer,
+                                ? (org.jetbrains.compose.resources.DrawableResource) AppResources.camera_controller.getValue()
+                                : (org.jetbrains.compose.resources.DrawableResource) AppResources.camera_session.getValue(), composer,
                                 0);
                         // The icon is padded 12 dp from the column and sized at 20 dp.
                         androidx.compose.ui.Modifier iconModifier = k3.l(r2.j(modifierCompanion, 12.0F, 0.0F, 0.0F, 0.0F, 14), 20.0F);

@@ -3,18 +3,18 @@ package com.galtaria.app.common.compose.component.toastnotification;
 import android.content.res.Resources;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.c5;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.y0;
 import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.Action;
@@ -68,7 +68,7 @@ public final class ToastContentLambda implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         final int kind = this.kind;
         final int sameFlag = 2;
-        final Object empty = Composer.a.b;
+        final Object empty = Composer.Companion.getEmpty();
         final Object message = this.message;
         final Object content = this.content;
         final Object payload = this.payload;
@@ -162,13 +162,13 @@ public final class ToastContentLambda implements Function3 {
                     // spaced 12 apart and centred vertically.
                     final androidx.compose.ui.Modifier modifier = r2.g(k3.d(modifierCompanion, 1.0f), 16.0f, 12.0f);
                     final androidx.compose.foundation.layout.c arrangementBase = new androidx.compose.foundation.layout.c();
-                    final f3 measurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(12.0f, true, arrangementBase),
+                    final MeasurePolicy measurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(12.0f, true, arrangementBase),
                             androidx.compose.ui.b.a.k, composer2, 54);
-                    final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    final a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    final int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+                    final CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     final androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer2, modifier);
                     androidx.compose.ui.node.g.S.getClass();
-                    final LayoutNode.a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                    final kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     final androidx.compose.runtime.a applier = composer2.getApplier();
                     ClickableTextTag actionTag = null;
                     // A row node cannot be emitted without an applier, so composition fails here
@@ -267,7 +267,7 @@ public final class ToastContentLambda implements Function3 {
                         final ComponentTag tag = action2.component;
                         final long labelColor = ToastContentKt.toastTypeColor(toastType, composer2);
                         final y0 labelColorValue = new y0(labelColor);
-                        final h3 labelStyle = ((Typography) composer2.consume(TypographyDefaults.LocalTypography)).titleBaseEmphasis;
+                        final TextStyle labelStyle = ((Typography) composer2.consume(TypographyDefaults.LocalTypography)).titleBaseEmphasis;
                         // The tag name "action" must match the check in ToastCallbackLambda, or
                         // clicks on the label do nothing.
                         actionTag = new ClickableTextTag(label, "action", tag, labelColorValue, labelStyle);
@@ -275,7 +275,7 @@ public final class ToastContentLambda implements Function3 {
                     }
                     // Built from a possibly null tag; the list is empty when there is no label.
                     final List tags = kotlin.collections.r.i(actionTag);
-                    final h3 textStyle = h3.b(((Typography) composer2.consume(TypographyDefaults.LocalTypography)).titleBase,
+                    final TextStyle textStyle = TextStyle.b(((Typography) composer2.consume(TypographyDefaults.LocalTypography)).titleBase,
                             ToastContentKt.toastTypeColor(toastType, composer2), 0L, null, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
                     final androidx.compose.ui.Modifier textModifier = k3.d(modifierCompanion, 1.0f);
                     final long linkColor = ToastContentKt.toastTypeColor(toastType, composer2);

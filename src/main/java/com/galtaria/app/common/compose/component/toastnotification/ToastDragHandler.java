@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component.toastnotification;
 
 import androidx.compose.runtime.e2;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  * Applies each drag delta to one axis, locked by the orientation chosen at the start of the drag.
  */
 public final class ToastDragHandler implements Function2 {
-    public final h2 orientation;
+    public final MutableState orientation;
     public final e2 offsetX;
     public final e2 offsetY;
 
-    public ToastDragHandler(h2 orientation, e2 offsetX, e2 offsetY) {
+    public ToastDragHandler(MutableState orientation, e2 offsetX, e2 offsetY) {
         this.orientation = orientation;
         this.offsetX = offsetX;
         this.offsetY = offsetY;
@@ -29,7 +29,7 @@ public final class ToastDragHandler implements Function2 {
         float fAbs = Math.abs(Float.intBitsToFloat((int) (delta >> 32)));
         int i = (int) (4294967295L & delta);
         float fAbs2 = Math.abs(Float.intBitsToFloat(i));
-        h2 orientationState = this.orientation;
+        MutableState orientationState = this.orientation;
         // The first movement of a drag decides whether it moves the toast horizontally or vertically.
         if (((ToastOrientation) orientationState.getValue()) == null) {
             // Ties go to Vertical; for example, deltas of (3, 3) lock the drag to the vertical

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.toastnotification;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.feature.thematics.model.ThematicTncItem;
 
@@ -30,8 +30,8 @@ public final class ToastSwipeCallback implements Function1 {
         switch (variant) {
             case 0:
                 {
-                    h2 isDragging = (h2) first;
-                    h2 orientation = (h2) second;
+                    MutableState isDragging = (MutableState) first;
+                    MutableState orientation = (MutableState) second;
                     // Variant 0 marks the start of a drag and clears the orientation, so the next
                     // movement picks a new axis.
                     isDragging.setValue(Boolean.TRUE);

@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component.toastnotification;
 
 import androidx.compose.runtime.e2;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,12 +14,12 @@ import kotlinx.coroutines.s1;
  */
 public final class ToastSwipeEndAction implements Function0 {
     public final ToastNotificationState toast;
-    public final h2 isDragging;
-    public final h2 orientation;
+    public final MutableState isDragging;
+    public final MutableState orientation;
     public final e2 offsetX;
     public final e2 offsetY;
 
-    public ToastSwipeEndAction(e2 offsetX, e2 offsetY, h2 isDragging, h2 orientation, ToastNotificationState toast) {
+    public ToastSwipeEndAction(e2 offsetX, e2 offsetY, MutableState isDragging, MutableState orientation, ToastNotificationState toast) {
         this.toast = toast;
         this.isDragging = isDragging;
         this.orientation = orientation;

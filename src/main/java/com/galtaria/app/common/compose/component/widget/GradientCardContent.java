@@ -1,9 +1,8 @@
 package com.galtaria.app.common.compose.component.widget;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.d$k;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.m;
 import androidx.compose.foundation.layout.r2;
@@ -12,8 +11,8 @@ import androidx.compose.foundation.layout.z1;
 import androidx.compose.foundation.o;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import androidx.compose.ui.g;
@@ -21,14 +20,13 @@ import androidx.compose.ui.graphics.r0;
 import androidx.compose.ui.graphics.s1;
 import androidx.compose.ui.graphics.y0;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.z0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.compose.component.button.ButtonStyle;
@@ -116,12 +114,12 @@ public final class GradientCardContent implements Function3 {
          // The gradient is drawn first and the 16 dp padding is applied inside it, so the
          // background fills the padded area too.
          Modifier boxModifier = r2.f(o.a(modifierCompanion, gradient, null, 6), 16.0F);
-         z0 boxPolicy = m.d(androidx.compose.ui.b.a.a, false);
-         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         a0 boxLocals = composer.getCurrentCompositionLocalMap();
+         MeasurePolicy boxPolicy = m.d(androidx.compose.ui.b.a.a, false);
+         int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = g.c(composer, boxModifier);
          androidx.compose.ui.node.g.S.getClass();
-         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+         Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
          if (composer.getApplier() == null) {
             k.a();
             throw null;
@@ -132,22 +130,22 @@ public final class GradientCardContent implements Function3 {
          } else {
             composer.useNode();
          }
-         g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
          i5.b(composer, boxPolicy, setMeasurePolicy);
-         g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+         kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
          i5.b(composer, boxLocals, setLocalMap);
          Integer boxHashValue = boxHash;
-         g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+         kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
          i5.b(composer, boxHashValue, setCompositeKeyHash);
-         g$a$a onHashSet = androidx.compose.ui.node.g.a.h;
+         kotlin.jvm.functions.Function1 onHashSet = androidx.compose.ui.node.g.a.h;
          i5.a(composer, onHashSet);
-         g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
          i5.b(composer, boxMaterialized, setModifier);
 
          // The column has no modifier of its own; it inherits size and padding from the box.
-         b0 columnPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         a0 columnLocals = composer.getCurrentCompositionLocalMap();
+         MeasurePolicy columnPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+         int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = g.c(composer, modifierCompanion);
          if (composer.getApplier() == null) {
             k.a();
@@ -166,9 +164,9 @@ public final class GradientCardContent implements Function3 {
 
          d$k rowArrangement = androidx.compose.foundation.layout.d.a;
          androidx.compose.ui.d.b centerAlignment = androidx.compose.ui.b.a.k;
-         f3 subtitleRowPolicy = d3.a(rowArrangement, centerAlignment, composer, 48);
-         int subtitleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         a0 subtitleRowLocals = composer.getCurrentCompositionLocalMap();
+         MeasurePolicy subtitleRowPolicy = d3.a(rowArrangement, centerAlignment, composer, 48);
+         int subtitleRowHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap subtitleRowLocals = composer.getCurrentCompositionLocalMap();
          Modifier subtitleRowMaterialized = g.c(composer, modifierCompanion);
          if (composer.getApplier() == null) {
             k.a();
@@ -186,13 +184,13 @@ public final class GradientCardContent implements Function3 {
          i5.b(composer, subtitleRowMaterialized, setModifier);
 
          Modifier indicatorModifier = r2.j(k3.l(modifierCompanion, 16.0F), 0.0F, 0.0F, 2.0F, 0.0F, 11);
-         d5 colorsLocal = ThemeLocals.LocalColors;
+         ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
          long indicatorFill = ((Colors) composer.consume(colorsLocal)).status.base.muted;
          long contentColor = this.contentColor;
          // Changed flag 6 is passed here, while ListItemCardContent passes 0 for the same call.
          LabelValueRow.Content(indicatorModifier, contentColor, contentColor, indicatorFill, composer, 6);
-         d5 typographyLocal = TypographyDefaults.LocalTypography;
-         h3 subtitleStyle = ((Typography) composer.consume(typographyLocal)).labelLarge;
+         ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
+         TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).labelLarge;
          Modifier subtitleModifier = r2.j(modifierCompanion, 0.0F, 0.0F, 4.0F, 0.0F, 11);
          // The subtitle colour comes from the field subtitleColor, not from the theme, and uses
          // the labelLarge style.
@@ -207,9 +205,9 @@ public final class GradientCardContent implements Function3 {
             // 4 dp of top padding only (mask 13) separates the custom content from the subtitle
             // row.
             Modifier contentRowModifier = r2.j(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            f3 contentRowPolicy = d3.a(rowArrangement, androidx.compose.ui.b.a.j, composer, 0);
-            int contentRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 contentRowLocals = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy contentRowPolicy = d3.a(rowArrangement, androidx.compose.ui.b.a.j, composer, 0);
+            int contentRowHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap contentRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentRowMaterialized = g.c(composer, contentRowModifier);
             if (composer.getApplier() == null) {
                k.a();
@@ -234,9 +232,9 @@ public final class GradientCardContent implements Function3 {
          }
 
          Modifier titleRowModifier = r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
-         f3 titleRowPolicy = d3.a(rowArrangement, centerAlignment, composer, 48);
-         int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         a0 titleRowLocals = composer.getCurrentCompositionLocalMap();
+         MeasurePolicy titleRowPolicy = d3.a(rowArrangement, centerAlignment, composer, 48);
+         int titleRowHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
          Modifier titleRowMaterialized = g.c(composer, titleRowModifier);
          if (composer.getApplier() == null) {
             k.a();
@@ -252,7 +250,7 @@ public final class GradientCardContent implements Function3 {
          i5.b(composer, titleRowLocals, setLocalMap);
          CompositeKeyHashUpdater.set(titleRowHash, composer, setCompositeKeyHash, composer, onHashSet);
          i5.b(composer, titleRowMaterialized, setModifier);
-         h3 titleStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
          long titleColor = ((Colors) composer.consume(colorsLocal)).primary.base.secondary;
          // The title takes the remaining row width through weight 1 with fill, leaving 10 dp
          // before the media.

@@ -1,10 +1,9 @@
 package com.galtaria.app.common.compose.component.widget;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.d$k;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
 import androidx.compose.foundation.layout.h3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
@@ -12,18 +11,18 @@ import androidx.compose.foundation.layout.z;
 import androidx.compose.foundation.shape.i;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import androidx.compose.ui.g;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.compose.component.button.ButtonStyle;
@@ -98,12 +97,12 @@ public final class ListItemCardContent implements Function3 {
          Modifier columnModifier = r2.f(k3.d(modifierCompanion, 1.0F), 16.0F);
          d$l columnArrangement = androidx.compose.foundation.layout.d.c;
          androidx.compose.ui.d.a startAlignment = androidx.compose.ui.b.a.m;
-         b0 columnPolicy = z.a(columnArrangement, startAlignment, composer, 0);
-         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         a0 columnLocals = composer.getCurrentCompositionLocalMap();
+         MeasurePolicy columnPolicy = z.a(columnArrangement, startAlignment, composer, 0);
+         int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = g.c(composer, columnModifier);
          androidx.compose.ui.node.g.S.getClass();
-         LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+         Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
          // Layout nodes can only be emitted under an applier; without one this path fails through
          // k.a() rather than building a detached node.
          if (composer.getApplier() == null) {
@@ -120,25 +119,25 @@ public final class ListItemCardContent implements Function3 {
          }
          // The node setters are applied in this order: measure policy, locals, key hash, then
          // modifier. The same setter objects are reused for every nested node below.
-         g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
          i5.b(composer, columnPolicy, setMeasurePolicy);
-         g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+         kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
          i5.b(composer, columnLocals, setLocalMap);
          Integer columnHashValue = columnHash;
-         g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+         kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
          i5.b(composer, columnHashValue, setCompositeKeyHash);
-         g$a$a onHashSet = androidx.compose.ui.node.g.a.h;
+         kotlin.jvm.functions.Function1 onHashSet = androidx.compose.ui.node.g.a.h;
          i5.a(composer, onHashSet);
-         g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
          i5.b(composer, columnMaterialized, setModifier);
 
          // Header row: texts on the left, media on the right
          Modifier headerModifier = r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
          d$k rowArrangement = androidx.compose.foundation.layout.d.a;
          androidx.compose.ui.d.b centerAlignment = androidx.compose.ui.b.a.k;
-         f3 headerPolicy = d3.a(rowArrangement, centerAlignment, composer, 48);
-         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         a0 headerLocals = composer.getCurrentCompositionLocalMap();
+         MeasurePolicy headerPolicy = d3.a(rowArrangement, centerAlignment, composer, 48);
+         int headerHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
          Modifier headerMaterialized = g.c(composer, headerModifier);
          if (composer.getApplier() == null) {
             k.a();
@@ -159,9 +158,9 @@ public final class ListItemCardContent implements Function3 {
          // Weight 1 with fill lets the text column take all the row width left after the 64 dp
          // media. The 12 dp end padding (mask 11) keeps the text off the media.
          Modifier textColumnModifier = r2.j(rowScope.a(1.0F, modifierCompanion, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
-         b0 textColumnPolicy = z.a(columnArrangement, startAlignment, composer, 0);
-         int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         a0 textColumnLocals = composer.getCurrentCompositionLocalMap();
+         MeasurePolicy textColumnPolicy = z.a(columnArrangement, startAlignment, composer, 0);
+         int textColumnHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
          Modifier textColumnMaterialized = g.c(composer, textColumnModifier);
          if (composer.getApplier() == null) {
             k.a();
@@ -179,9 +178,9 @@ public final class ListItemCardContent implements Function3 {
          i5.b(composer, textColumnMaterialized, setModifier);
 
          Modifier titleRowModifier = r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
-         f3 titleRowPolicy = d3.a(rowArrangement, centerAlignment, composer, 48);
-         int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         a0 titleRowLocals = composer.getCurrentCompositionLocalMap();
+         MeasurePolicy titleRowPolicy = d3.a(rowArrangement, centerAlignment, composer, 48);
+         int titleRowHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
          Modifier titleRowMaterialized = g.c(composer, titleRowModifier);
          if (composer.getApplier() == null) {
             k.a();
@@ -204,14 +203,14 @@ public final class ListItemCardContent implements Function3 {
          androidx.compose.foundation.shape.h placeholderShape = i.a;
          boolean enabled = this.enabled;
          Modifier indicatorPlaceholder = PermissionUiHelpers.placeholder(indicatorModifier, enabled, placeholderShape, null, 4);
-         d5 colorsLocal = ThemeLocals.LocalColors;
+         ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
          long indicatorFill = ((Colors) composer.consume(colorsLocal)).status.base.muted;
          long contentColor = this.contentColor;
          // contentColor is passed for both colour slots, so the indicator uses one colour; the
          // muted status colour comes from the theme.
          LabelValueRow.Content(indicatorPlaceholder, contentColor, contentColor, indicatorFill, composer, 0);
-         d5 typographyLocal = TypographyDefaults.LocalTypography;
-         androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
+         ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
+         androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
          Modifier titleModifier = PermissionUiHelpers.placeholder(modifierCompanion, enabled, null, null, 6);
          ic.c(title, titleModifier, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
          Function3 extraContent = this.extraContent;
@@ -233,7 +232,7 @@ public final class ListItemCardContent implements Function3 {
          composer.endNode();
          composer.startReplaceGroup(478905336);
          composer.endReplaceGroup();
-         androidx.compose.ui.text.h3 subtitleStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+         androidx.compose.ui.text.TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
          long subtitleColor = ((Colors) composer.consume(colorsLocal)).neutral.base.secondary;
          Modifier subtitleModifier = PermissionUiHelpers.placeholder(modifierCompanion, enabled, null, null, 6);
          ic.c(this.subtitle, subtitleModifier, subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131064);

@@ -1,29 +1,27 @@
 package com.galtaria.app.feature.activation.screen.widget;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.r0;
 import androidx.compose.ui.graphics.s1;
 import androidx.compose.ui.graphics.y0;
-import androidx.compose.ui.layout.z0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.android.ui.components.WeightedLayoutFactory;
 import com.galtaria.app.common.LoadState;
@@ -78,7 +76,7 @@ public final class ActivationCardContent implements Function3 {
         // Skips the whole body when the changed bits show nothing changed and the composer allows
         // skipping. Bit 0 carries the force flag passed as the second argument.
         if (composer.shouldExecute((value & 17) != 16, value & 1)) {
-            d5 schemeStateKey = ThemeLocals.schemeState;
+            ProvidableCompositionLocal schemeStateKey = ThemeLocals.schemeState;
             long startColorValue = ((Colors) composer.consume(schemeStateKey)).background.brand.subtle.color;
             y0 startColor = new y0(startColorValue);
             // The gradient starts at the scheme's subtle brand background at offset 0 and reaches
@@ -92,12 +90,12 @@ public final class ActivationCardContent implements Function3 {
             // The background brush is applied before the 16.0f padding, so the gradient also fills
             // the padded border.
             androidx.compose.ui.Modifier modifier = r2.f(androidx.compose.foundation.o.a(baseModifier, brush, null, 6), 16.0f);
-            z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a layoutNodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 layoutNodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted when an applier is present. Otherwise the runtime helper
             // throws, and the throw null is never reached.
             if (composer.getApplier() == null) {
@@ -115,22 +113,22 @@ public final class ActivationCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, measurePolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, currentCompositionLocalMap, setLocalMap);
             Integer compositeKeyHashValue = compositeKeyHash;
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, compositeKeyHashValue, setCompositeKeyHash);
-            g$a$a setNoValue = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 setNoValue = androidx.compose.ui.node.g.a.h;
             i5.a(composer, setNoValue);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, composedModifier, setModifier);
             d$l columnArrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a columnAlignment = androidx.compose.ui.b.a.m;
-            b0 columnMeasurePolicy = z.a(columnArrangement, columnAlignment, composer, 0);
-            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy columnMeasurePolicy = z.a(columnArrangement, columnAlignment, composer, 0);
+            int compositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier2 = androidx.compose.ui.g.c(composer, baseModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -165,9 +163,9 @@ public final class ActivationCardContent implements Function3 {
                 boolean loading = contentState instanceof LoadState.Loading;
                 ActivationWidgetData data = contentState.getLoadedValue();
                 androidx.compose.ui.d.b rowAlignment = androidx.compose.ui.b.a.k;
-                f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, rowAlignment, composer, 48);
-                int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                a0 map = composer.getCurrentCompositionLocalMap();
+                MeasurePolicy rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, rowAlignment, composer, 48);
+                int compositeKeyHash3 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, baseModifier);
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
@@ -186,9 +184,9 @@ public final class ActivationCardContent implements Function3 {
                 androidx.compose.ui.Modifier weightedModifier = WeightedLayoutFactory.create(composer, rowModifier, setModifier, 1.0f, true);
                 // 12.0f end padding separates the text column from the 64.0f image to its right.
                 androidx.compose.ui.Modifier textColumnModifier = r2.j(weightedModifier, 0.0f, 0.0f, 12.0f, 0.0f, 11);
-                b0 textColumnMeasurePolicy = z.a(columnArrangement, columnAlignment, composer, 0);
-                int compositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                a0 map2 = composer.getCurrentCompositionLocalMap();
+                MeasurePolicy textColumnMeasurePolicy = z.a(columnArrangement, columnAlignment, composer, 0);
+                int compositeKeyHash4 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.g.c(composer, textColumnModifier);
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
@@ -211,7 +209,7 @@ public final class ActivationCardContent implements Function3 {
                 if (data == null || (titleData = data.contentData) == null || (title = titleData.title) == null) {
                     title = PlaceholderKind.Sentence.getValue();
                 }
-                h3 titleLarge = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
+                TextStyle titleLarge = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
                 long titleColorValue = ((Colors) composer.consume(schemeStateKey)).foregroundCopy.primary.color;
                 ic.c(title, PermissionUiHelpers.placeholder(baseModifier, loading, null, null, 6), titleColorValue, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge,
                         composer, 0, 0, 131064);

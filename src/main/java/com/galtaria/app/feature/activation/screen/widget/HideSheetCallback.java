@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.activation.screen.widget;
 
-import androidx.compose.foundation.layout.c0;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class HideSheetCallback implements Function4 {
     }
     @Override
     public final Object invoke(Object scopeArg, Object itemArg, Object composerArg, Object changedArg) {
-        c0 scope = (c0)scopeArg;
+        ColumnScope scope = (ColumnScope)scopeArg;
         ActivationWidgetViewModel.ActivationItemState item = (ActivationWidgetViewModel.ActivationItemState)itemArg;
         Composer composer = (Composer)composerArg;
         int changed = (Integer)changedArg;
@@ -32,7 +32,7 @@ public final class HideSheetCallback implements Function4 {
         boolean changedInstance = composer.changedInstance(viewModel);
         Object remembered = composer.rememberedValue();
         // Reuse the remembered hideBottomSheet reference unless the view model changed or nothing is stored yet
-        boolean reuseRemembered = !changedInstance && remembered != Composer.a.b;
+        boolean reuseRemembered = !changedInstance && remembered != Composer.Companion.getEmpty();
         if (reuseRemembered) {
             // Bits above the lowest three of the changed mask are shifted down and masked with 14
             // to pass on only the item's change state to the child.

@@ -1,13 +1,13 @@
 package com.galtaria.app.feature.autoinvest.screen.calculator
 
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 import com.galtaria.app.feature.exchange.model.ExchangeAccountResultData
 
 fun interface AccountResultCallback : (Any?) -> Unit {
     override fun invoke(result: Any?)
 
     companion object {
-        operator fun invoke(stateHolder: h2<(ExchangeAccountResultData) -> Unit>): AccountResultCallback {
+        operator fun invoke(stateHolder: MutableState<(ExchangeAccountResultData) -> Unit>): AccountResultCallback {
             // The cast throws ClassCastException on any other result type, including null. Reading
             // stateHolder.value on each call reaches the callback current at delivery time.
             return AccountResultCallback { result ->

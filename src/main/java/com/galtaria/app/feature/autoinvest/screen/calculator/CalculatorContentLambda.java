@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.autoinvest.screen.calculator;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CalculatorContentLambda implements kotlin.jvm.functions.n {
     public final AutoInvestCalculatorViewModel.State state;
-    public final l3 interactionSource;
+    public final ScrollState interactionSource;
     public final Function1 onSelect;
     public final Function0 onContinue;
     public final Function0 onDismiss;
@@ -26,7 +26,7 @@ public final class CalculatorContentLambda implements kotlin.jvm.functions.n {
     public final Function1 onValueChange;
     public final Function1 onEdit;
 
-    public CalculatorContentLambda(AutoInvestCalculatorViewModel.State state, l3 $interactionSource, Function1 $onSelect, Function0 $onContinue, Function0 $onDismiss, Function0 $onRetry, Function1 $onValueChange, Function1 $onEdit) {
+    public CalculatorContentLambda(AutoInvestCalculatorViewModel.State state, ScrollState $interactionSource, Function1 $onSelect, Function0 $onContinue, Function0 $onDismiss, Function0 $onRetry, Function1 $onValueChange, Function1 $onEdit) {
         this.state = state;
         this.interactionSource = $interactionSource;
         this.onSelect = $onSelect;

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.autoinvest.screen.calculator;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.runtime.Composer;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
  * Card area that remembers its measure policy and rebuilds it only when an input changes.
  */
 public final class CardLayoutLambda implements Function3 {
-    public final l3 interactionSource;
+    public final ScrollState interactionSource;
     public final AutoInvestCalculatorViewModel.State state;
     public final Function1 onAmountChange;
     public final Function0 onSelectMax;
@@ -29,7 +29,7 @@ public final class CardLayoutLambda implements Function3 {
     public final AutoInvestCalculation model;
     public final Function1 onDone;
 
-    public CardLayoutLambda(l3 $interactionSource, AutoInvestCalculatorViewModel.State state, Function1 $onAmountChange, Function0 $onSelectMax, Function0 $onSelectCoin, Function0 $onSelectNetwork, Function1 $onInputChange, AutoInvestCalculation model, Function1 $onDone) {
+    public CardLayoutLambda(ScrollState $interactionSource, AutoInvestCalculatorViewModel.State state, Function1 $onAmountChange, Function0 $onSelectMax, Function0 $onSelectCoin, Function0 $onSelectNetwork, Function1 $onInputChange, AutoInvestCalculation model, Function1 $onDone) {
         this.interactionSource = $interactionSource;
         this.state = state;
         this.onAmountChange = $onAmountChange;
@@ -70,7 +70,7 @@ public final class CardLayoutLambda implements Function3 {
             Composer.Companion.getClass();
             // The empty sentinel means nothing was remembered yet, so the policy is built on first
             // composition too.
-            if (invalid || rememberedValue == Composer.a.b) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new CardMeasurePolicy(card_width_px, state, function1, function0, function02, function03, function12, autoInvestCalculation, function13);
                 $composer.updateRememberedValue(rememberedValue);
             }

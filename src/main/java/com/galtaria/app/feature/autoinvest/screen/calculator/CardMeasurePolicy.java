@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.autoinvest.screen.calculator;
 
 import androidx.compose.ui.layout.p2;
-import androidx.compose.ui.layout.y1;
+import androidx.compose.ui.layout.Placeable;
 
 import com.galtaria.app.feature.autoinvest.model.AutoInvestCalculation;
 
@@ -45,18 +45,18 @@ public final class CardMeasurePolicy implements Function2 {
         long childConstraints = androidx.compose.ui.unit.b.b(0, 0, 0, 0, 11, constraints.a);
         int spacingPx = $this$SubcomposeLayout.E0(16.0f);
         FrequencyPickerLayout aboveCardContent = new FrequencyPickerLayout(this.state, this.onAmountChange, this.onSelectMax, this.onSelectCoin, this.onSelectNetwork, this.onInputChange);
-        y1 aboveCardPlaceable = kotlin.collections.y.m0($this$SubcomposeLayout.O("aboveCard", new androidx.compose.runtime.internal.g(-2139165845, aboveCardContent, true)))
+        Placeable aboveCardPlaceable = kotlin.collections.y.m0($this$SubcomposeLayout.O("aboveCard", new androidx.compose.runtime.internal.ComposableLambda(-2139165845, aboveCardContent, true)))
                 .L(childConstraints);
         // The card gets the space left below the content above it, clamped at zero.
         int remainingPx = this.maxWidth - spacingPx - aboveCardPlaceable.b_5;
         // The pixel value is converted back to dp because the card content takes its height in dp.
         float cardHeight = $this$SubcomposeLayout.o1(remainingPx < 0 ? 0 : remainingPx);
         CalculatorBodyContent cardContent = new CalculatorBodyContent(this.model, this.state, this.onDone, cardHeight);
-        y1 cardPlaceable = kotlin.collections.y.m0($this$SubcomposeLayout.O("card", new androidx.compose.runtime.internal.g(2075347226, cardContent, true)))
+        Placeable cardPlaceable = kotlin.collections.y.m0($this$SubcomposeLayout.O("card", new androidx.compose.runtime.internal.ComposableLambda(2075347226, cardContent, true)))
                 .L(childConstraints);
         // The disclaimer is a static singleton content, so its slot never needs to be rebuilt from
         // captured values.
-        y1 bottomPlaceable = kotlin.collections.y.m0($this$SubcomposeLayout.O("disclaimer", CalculatorComposableSingletons.disclaimerContent)).L(childConstraints);
+        Placeable bottomPlaceable = kotlin.collections.y.m0($this$SubcomposeLayout.O("disclaimer", CalculatorComposableSingletons.disclaimerContent)).L(childConstraints);
         int contentHeight = aboveCardPlaceable.b_5 + cardPlaceable.b_5 + bottomPlaceable.b_5;
         int width = androidx.compose.ui.unit.b.i(constraints.a);
         CalculatorColumnPlacer placer = new CalculatorColumnPlacer(aboveCardPlaceable, cardPlaceable, bottomPlaceable);

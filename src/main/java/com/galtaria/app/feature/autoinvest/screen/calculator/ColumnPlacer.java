@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.autoinvest.screen.calculator;
 
-import androidx.compose.ui.layout.y1;
+import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * Stacks three placeables vertically at x 0, each one starting where the previous one ends.
  */
 public final class ColumnPlacer implements Function1 {
-    public final y1 first;
-    public final y1 second;
-    public final y1 third;
+    public final Placeable first;
+    public final Placeable second;
+    public final Placeable third;
 
-    public ColumnPlacer(y1 first, y1 second, y1 third) {
+    public ColumnPlacer(Placeable first, Placeable second, Placeable third) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -21,12 +21,12 @@ public final class ColumnPlacer implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        y1.a scope = (y1.a) p1;
+        Placeable.a scope = (Placeable.a) p1;
         scope.getClass();
-        y1 firstPlacable = this.first;
+        Placeable firstPlacable = this.first;
         scope.i(firstPlacable, 0, 0, 0.0f);
         int firstH = firstPlacable.b_5;
-        y1 secondPlacable = this.second;
+        Placeable secondPlacable = this.second;
         scope.i(secondPlacable, 0, firstH, 0.0f);
         // Running offset, for example heights 40 and 30 place the third placeable at y 70.
         int secondH = firstH + secondPlacable.b_5;

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.autoinvest.screen.calculator;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.theme.Spacers;
 import com.galtaria.app.feature.autoinvest.model.Frequency;
@@ -41,13 +41,13 @@ public final class FrequencyPickerLayout implements Function2 {
         // Bits 0 and 1 of the changed flags decide skipping; a value of 2 in those bits lets the
         // whole column be skipped.
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            androidx.compose.foundation.layout.b0 materialized = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy materialized = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
-            int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a cons = androidx.compose.ui.node.g.a.b_5;
+            Function0 cons = androidx.compose.ui.node.g.a.b_5;
             // A node cannot be emitted without an applier, so composition stops here instead of
             // running on.
             if (composer.getApplier() == null) {

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.autoinvest.screen.calculator;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.theme.Spacers;
 import com.galtaria.app.feature.autoinvest.model.AutoInvestCalculation;
@@ -37,13 +37,13 @@ public final class InputColumnContent implements Function2 {
         int intValue = ((Number) p2).intValue();
         // Skips the whole column when the lowest two changed bits equal 2.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            androidx.compose.foundation.layout.b0 materialized = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy materialized = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
-            int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a cons = androidx.compose.ui.node.g.a.b_5;
+            Function0 cons = androidx.compose.ui.node.g.a.b_5;
             // Emitting the node needs an applier, so composition stops here if none is set.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.autoinvest.screen.calculator;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.feature.autoinvest.model.CalculatorPeriod;
 import com.galtaria.app.feature.expresso.screen.pastvaults.PastVaultsSectionLambda;
@@ -43,7 +43,7 @@ public final class MultiContent implements Function2 {
     /**
      * Claim reward variant with the accept callback and a state holder used for dismissal.
      */
-    public MultiContent(ClaimRewardViewModel.ClaimRewardState claimRewardState, Function0 function0, h2 stateHolder) {
+    public MultiContent(ClaimRewardViewModel.ClaimRewardState claimRewardState, Function0 function0, MutableState stateHolder) {
         this.kind = 1;
         this.first = claimRewardState;
         this.second = function0;
@@ -68,7 +68,7 @@ public final class MultiContent implements Function2 {
             default: {
                 ClaimRewardViewModel.ClaimRewardState state = (ClaimRewardViewModel.ClaimRewardState) this.first;
                 Function0 onAccept = (Function0) this.second;
-                h2 onDismissRequest = (h2) this.third;
+                MutableState onDismissRequest = (MutableState) this.third;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

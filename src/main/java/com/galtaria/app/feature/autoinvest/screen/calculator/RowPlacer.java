@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.autoinvest.screen.calculator;
 
-import androidx.compose.ui.layout.y1;
+import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * Same vertical stacking as ColumnPlacer, placing three placeables at x 0 one below another.
  */
 public final class RowPlacer implements Function1 {
-    public final y1 first;
-    public final y1 second;
-    public final y1 third;
+    public final Placeable first;
+    public final Placeable second;
+    public final Placeable third;
 
-    public RowPlacer(y1 first, y1 second, y1 third) {
+    public RowPlacer(Placeable first, Placeable second, Placeable third) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -21,12 +21,12 @@ public final class RowPlacer implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        y1.a scope = (y1.a) p1;
+        Placeable.a scope = (Placeable.a) p1;
         scope.getClass();
-        y1 firstPlaceable = this.first;
+        Placeable firstPlaceable = this.first;
         scope.i(firstPlaceable, 0, 0, 0.0f);
         int rowHeight = firstPlaceable.b_5;
-        y1 secondPlaceable = this.second;
+        Placeable secondPlaceable = this.second;
         scope.i(secondPlaceable, 0, rowHeight, 0.0f);
         // For example, heights 24 and 16 put the third placeable at y 40.
         int rowHeight2 = rowHeight + secondPlaceable.b_5;

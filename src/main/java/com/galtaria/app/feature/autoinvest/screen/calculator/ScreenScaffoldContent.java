@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.autoinvest.screen.calculator;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.content.ContentComposablesKt;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenScaffoldContent implements Function2 {
     public final AutoInvestCalculatorViewModel.State state;
     public final Function0 onRetry;
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final Function1 onAmountChange;
     public final Function0 onAssetClick;
     public final Function0 onInfoClick;
@@ -25,7 +25,7 @@ public final class ScreenScaffoldContent implements Function2 {
     public final Function1 onFrequencySelect;
     public final Function1 onPeriodSelect;
 
-    public ScreenScaffoldContent(AutoInvestCalculatorViewModel.State state, Function0 onRetry, l3 scrollState, Function1 onAmountChange, Function0 onAssetClick, Function0 onInfoClick, Function0 onSetupClick, Function1 onFrequencySelect, Function1 onPeriodSelect) {
+    public ScreenScaffoldContent(AutoInvestCalculatorViewModel.State state, Function0 onRetry, ScrollState scrollState, Function1 onAmountChange, Function0 onAssetClick, Function0 onInfoClick, Function0 onSetupClick, Function1 onFrequencySelect, Function1 onPeriodSelect) {
         this.state = state;
         this.onRetry = onRetry;
         this.scrollState = scrollState;

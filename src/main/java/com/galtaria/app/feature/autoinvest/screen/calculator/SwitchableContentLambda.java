@@ -1,15 +1,15 @@
 package com.galtaria.app.feature.autoinvest.screen.calculator;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.DividerComponents;
 import com.galtaria.app.common.compose.component.bar.BarIconKt;
@@ -74,14 +74,14 @@ public final class SwitchableContentLambda implements Function3 {
                 if ($composer2.shouldExecute(($changed2 & 17) != 16, $changed2 & 1)) {
                     // The column node below is emitted inline: the measure policy, locals, key
                     // hash and modifier must be set in this order on each new or reused node.
-                    androidx.compose.foundation.layout.b0 columnMeasurePolicy$iv = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy$iv = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                             androidx.compose.ui.b.a.m, $composer2, 0);
-                    int hash$iv = Long.hashCode($composer2.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 localMap$iv = $composer2.getCurrentCompositionLocalMap();
+                    int hash$iv = Long.hashCode($composer2.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier modifier$iv = androidx.compose.ui.g.c($composer2, companion);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a factory$iv = androidx.compose.ui.node.g.a.b_5;
+                    Function0 factory$iv = androidx.compose.ui.node.g.a.b_5;
                     // A composer without an applier cannot create layout nodes, so this fails
                     // straight away.
                     if ($composer2.getApplier() == null) {
@@ -127,12 +127,12 @@ public final class SwitchableContentLambda implements Function3 {
                         androidx.compose.foundation.layout.d.i rowArrangement = new androidx.compose.foundation.layout.d.i(12.0f,
                                 true, new androidx.compose.foundation.layout.c());
                         androidx.compose.ui.Modifier rowModifier = r2.f(k3.d(companion, 1.0f), 16.0f);
-                        f3 rowMeasurePolicy$iv = d3.a(rowArrangement, androidx.compose.ui.b.a.j, $composer2, 54);
-                        int hash$iv2 = Long.hashCode($composer2.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 localMap$iv2 = $composer2.getCurrentCompositionLocalMap();
+                        MeasurePolicy rowMeasurePolicy$iv = d3.a(rowArrangement, androidx.compose.ui.b.a.j, $composer2, 54);
+                        int hash$iv2 = Long.hashCode($composer2.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap localMap$iv2 = $composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modifier$iv2 = androidx.compose.ui.g.c($composer2, rowModifier);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode$a factory$iv2 = androidx.compose.ui.node.g.a.b_5;
+                        Function0 factory$iv2 = androidx.compose.ui.node.g.a.b_5;
                         if ($composer2.getApplier() == null) {
                             androidx.compose.runtime.k.a();
                             throw null;
@@ -157,7 +157,7 @@ public final class SwitchableContentLambda implements Function3 {
                         // give "Save weekly" with "Save" marked.
                         androidx.compose.ui.text.c annotatedText = HighlightTextKt.highlightText(androidx.camera.core.impl.utils.h.a(str,
                                 " ", item.text), str, null, $composer2, 4);
-                        h3 titleLarge = ((Typography) $composer2.consume(TypographyDefaults.LocalTypography)).titleLarge;
+                        TextStyle titleLarge = ((Typography) $composer2.consume(TypographyDefaults.LocalTypography)).titleLarge;
                         Colors colorScheme = (Colors) $composer2.consume(ThemeLocals.schemeState);
                         long textColor = colorScheme.foreground.content.primary;
                         // z1 with weight 1 and fill true lets the text take the width left after

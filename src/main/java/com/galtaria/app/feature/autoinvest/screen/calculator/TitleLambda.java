@@ -29,7 +29,7 @@ public final class TitleLambda implements Function3 {
         // Skips the body when the scope is unchanged and recomposition is not forced (masked bits
         // equal 18).
         if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
-            TextFieldComponents.StyledText($this$TopBar, s0.e((org.jetbrains.compose.resources.p0) AutoInvestStrings.autoInvestCalculatorTitle.getValue(), $composer, 0), 0L, $composer, $changed & 14, 2);
+            TextFieldComponents.StyledText($this$TopBar, s0.e((org.jetbrains.compose.resources.StringResource) AutoInvestStrings.autoInvestCalculatorTitle.getValue(), $composer, 0), 0L, $composer, $changed & 14, 2);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -4,14 +4,14 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.android.ui.province.ProvinceModifiers;
 import com.galtaria.app.common.LoadState;
@@ -98,11 +98,11 @@ public final class AccountStatementItems implements Function3 {
                     androidx.compose.ui.Modifier columnModifier = r2.g(k3.c, 16.0f, 20.0f);
                     // Zero here means no stable arguments were reported, unlike the inner column
                     // which passes 54.
-                    androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer3, 0);
-                    int compositeKeyHashCode = Long.hashCode($composer3.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap = $composer3.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer3, 0);
+                    int compositeKeyHashCode = Long.hashCode($composer3.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = $composer3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c($composer3, columnModifier);
-                    LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+                    Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                     // A layout node can only be emitted under an applier; this path throws instead
                     // of emitting into nothing.
                     if ($composer3.getApplier() == null) {
@@ -117,23 +117,23 @@ public final class AccountStatementItems implements Function3 {
                     } else {
                         $composer3.useNode();
                     }
-                    g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
                     i5.b($composer3, columnPolicy, setMeasurePolicy);
-                    g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+                    kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
                     i5.b($composer3, currentCompositionLocalMap, setLocalMap);
-                    g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
                     i5.b($composer3, Integer.valueOf(compositeKeyHashCode), setKeyHash);
-                    g$a$a applyDeferred = androidx.compose.ui.node.g.a.h;
+                    kotlin.jvm.functions.Function1 applyDeferred = androidx.compose.ui.node.g.a.h;
                     // Must run after the key hash is set and before the modifier, so deferred node
                     // work sees the final hash.
                     i5.a($composer3, applyDeferred);
-                    g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
                     i5.b($composer3, materializedModifier, setModifier);
                     // Inner centered column taking the remaining height
                     androidx.compose.ui.Modifier weightedModifier = ProvinceModifiers.weight(1.0f, k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), true);
-                    androidx.compose.foundation.layout.b0 innerColumnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e, androidx.compose.ui.b.a.n, $composer3, 54);
-                    int compositeKeyHashCode2 = Long.hashCode($composer3.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap2 = $composer3.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e, androidx.compose.ui.b.a.n, $composer3, 54);
+                    int compositeKeyHashCode2 = Long.hashCode($composer3.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = $composer3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c($composer3, weightedModifier);
                     if ($composer3.getApplier() == null) {
                         androidx.compose.runtime.k.a();
@@ -152,11 +152,11 @@ public final class AccountStatementItems implements Function3 {
                     // The animation sits 72 dp square with 30 dp below it before the title.
                     MediaContentKt.MediaContent(new FileLottie(new ResourceFile("la_status_success.json")), k3.l(r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 30.0f, 7), 72.0f), null, null, null, null, $composer3, FileLottie.DEFAULT_SIZE | 48, 60);
                     androidx.compose.ui.Modifier titleModifier = r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 10.0f, 7);
-                    d5 typographyLocal = TypographyDefaults.LocalTypography;
+                    ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
                     // Both texts are centred; the title gets 10 dp of space below it before the
                     // message.
-                    ic.c(s0.e((StringResource) OnboardingStrings.completeTitle.getValue(), $composer3, 0), titleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, ((Typography) $composer3.consume(typographyLocal)).headlineSmallEmphasis, $composer3, 48, 0, 130044);
-                    ic.c(s0.e((StringResource) OnboardingStrings.completeMessage.getValue(), $composer3, 0), null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, ((Typography) $composer3.consume(typographyLocal)).titleLarge, $composer3, 0, 0, 130046);
+                    ic.c(s0.e((StringResource) OnboardingStrings.completeTitle.getValue(), $composer3, 0), titleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) $composer3.consume(typographyLocal)).headlineSmallEmphasis, $composer3, 48, 0, 130044);
+                    ic.c(s0.e((StringResource) OnboardingStrings.completeMessage.getValue(), $composer3, 0), null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) $composer3.consume(typographyLocal)).titleLarge, $composer3, 0, 0, 130046);
                     // Closes the inner column; the button is then added to the outer column, and
                     // the second endNode closes that.
                     $composer3.endNode();

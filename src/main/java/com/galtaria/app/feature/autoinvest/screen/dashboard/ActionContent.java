@@ -19,7 +19,7 @@ public final class ActionContent implements Function2 {
     public final Object content;
 
     // Wraps a composable block (kind 1)
-    public ActionContent(androidx.compose.runtime.internal.g content) {
+    public ActionContent(androidx.compose.runtime.internal.ComposableLambda content) {
         kind = 1;
         this.content = content;
     }
@@ -47,7 +47,7 @@ public final class ActionContent implements Function2 {
                 }
             case 1:
                 {
-                    androidx.compose.runtime.internal.g block = (androidx.compose.runtime.internal.g) content;
+                    androidx.compose.runtime.internal.ComposableLambda block = (androidx.compose.runtime.internal.ComposableLambda) content;
                     Composer composer = (Composer) o;
                     int flags = (Integer) o1;
                     // Skips the block only when (flags & 3) equals 2, that is, no change and

@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.a1;
 import androidx.compose.ui.graphics.d2;
-import androidx.compose.ui.layout.z0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.DividerComponents;
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
@@ -91,7 +91,7 @@ public final class BannerContent implements Function3 {
                     // The haze state is created once and kept across recompositions, so the card
                     // and the background blur share the same instance.
                     Object remembered = $composer3.rememberedValue();
-                    if (remembered == Composer.a.b) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new dev.chrisbanes.haze.y();
                         $composer3.updateRememberedValue(remembered);
                     }
@@ -103,11 +103,11 @@ public final class BannerContent implements Function3 {
                     // left by the image.
                     androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.o.b(companion, a1.d(product.backgroundColor.getArgb()), d2.a);
                     androidx.compose.ui.d topStart = androidx.compose.ui.b.a.a;
-                    z0 outerPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
-                    int compositeKeyHashCode = Long.hashCode($composer3.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap = $composer3.getCurrentCompositionLocalMap();
+                    MeasurePolicy outerPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
+                    int compositeKeyHashCode = Long.hashCode($composer3.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = $composer3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c($composer3, backgroundModifier);
-                    LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+                    Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                     if ($composer3.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;
@@ -118,15 +118,15 @@ public final class BannerContent implements Function3 {
                     } else {
                         $composer3.useNode();
                     }
-                    g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
                     i5.b($composer3, outerPolicy, setMeasurePolicy);
-                    g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+                    kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
                     i5.b($composer3, currentCompositionLocalMap, setLocalMap);
-                    g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
                     i5.b($composer3, Integer.valueOf(compositeKeyHashCode), setKeyHash);
-                    g$a$a applyDeferred = androidx.compose.ui.node.g.a.h;
+                    kotlin.jvm.functions.Function1 applyDeferred = androidx.compose.ui.node.g.a.h;
                     i5.a($composer3, applyDeferred);
-                    g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
                     i5.b($composer3, materializedModifier, setModifier);
                     // Inner box is the haze source behind the item card
                     androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
@@ -136,9 +136,9 @@ public final class BannerContent implements Function3 {
                     // Marks this inner box as the blur source; the card drawn after it reads the
                     // same hazeState.
                     androidx.compose.ui.Modifier hazeModifier = parentSizeModifier.then(new dev.chrisbanes.haze.r(hazeState));
-                    z0 innerPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
-                    int compositeKeyHashCode2 = Long.hashCode($composer3.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap2 = $composer3.getCurrentCompositionLocalMap();
+                    MeasurePolicy innerPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
+                    int compositeKeyHashCode2 = Long.hashCode($composer3.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = $composer3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c($composer3, hazeModifier);
                     if ($composer3.getApplier() == null) {
                         androidx.compose.runtime.k.a();

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.autoinvest.screen.dashboard;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.r2;
 import androidx.work.impl.e1;
@@ -28,7 +28,7 @@ import org.jetbrains.compose.resources.s0;
  * animated scaffold slots.
  */
 public final class DashboardScaffoldContent implements Function2 {
-    public final a1 $listState;
+    public final LazyListState $listState;
     public final DashboardViewModel.DashboardState $state;
     public final float $topBarHeight;
     public final ScaffoldState $scaffoldState;
@@ -39,7 +39,7 @@ public final class DashboardScaffoldContent implements Function2 {
     public final Function1 $onChange;
     public final Function0 $onBack;
 
-    public DashboardScaffoldContent(DashboardViewModel.DashboardState state, Function0 onRefresh, ScaffoldState scaffoldState, float topBarHeight, Function0 onRetry, Function0 onBack, a1 listState, Function0 onAction, Function1 onSelect, Function1 onChange) {
+    public DashboardScaffoldContent(DashboardViewModel.DashboardState state, Function0 onRefresh, ScaffoldState scaffoldState, float topBarHeight, Function0 onRetry, Function0 onBack, LazyListState listState, Function0 onAction, Function1 onSelect, Function1 onChange) {
         this.$state = state;
         this.$onRefresh = onRefresh;
         this.$scaffoldState = scaffoldState;

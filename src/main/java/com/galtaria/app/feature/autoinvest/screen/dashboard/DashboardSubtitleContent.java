@@ -23,7 +23,7 @@ import org.jetbrains.compose.resources.s0;
 public final class DashboardSubtitleContent implements Function3 {
     @Override
     public final Object invoke(Object a, Object b, Object c) {
-        androidx.compose.foundation.lazy.e item = (androidx.compose.foundation.lazy.e) a;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) a;
         Composer composer = (Composer) b;
         int intValue = (Integer) c;
         item.getClass();
@@ -32,7 +32,7 @@ public final class DashboardSubtitleContent implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             String title = s0.e((StringResource) AutoInvestStrings.autoInvestDashboardFeaturedCardTitle1.getValue(), composer, 0);
             String subtitle = s0.e((StringResource) AutoInvestStrings.autoInvestDashboardFeaturedCardSubtitle1.getValue(), composer, 0);
-            org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) LazyResourceRegistry.cardDepositRouteD.getValue();
+            org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.cardDepositRouteD.getValue();
             LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
             // A missing theme is only tolerated when the local flag is set; a default palette is used then
             if (colors == null) {

@@ -35,7 +35,7 @@ public final class DashboardTitleLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                androidx.compose.foundation.lazy.e item = (androidx.compose.foundation.lazy.e) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 item.getClass();
@@ -44,7 +44,7 @@ public final class DashboardTitleLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String title = s0.e((StringResource) AutoInvestStrings.autoInvestDashboardFeaturedCardTitle2.getValue(), composer, 0);
                     String subtitle = s0.e((StringResource) AutoInvestStrings.autoInvestDashboardFeaturedCardSubtitle2.getValue(), composer, 0);
-                    org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) ComposeResources.marketModelG.getValue();
+                    org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.marketModelG.getValue();
                     LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
                     // A missing theme is only tolerated when the local flag is set; a default palette is used then
                     if (colors == null) {
@@ -74,7 +74,7 @@ public final class DashboardTitleLambda implements Function3 {
             // Every kind other than 0 lands here, so a new kind needs its own case or it draws
             // this heading.
             default:
-                androidx.compose.foundation.lazy.e item2 = (androidx.compose.foundation.lazy.e) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 item2.getClass();

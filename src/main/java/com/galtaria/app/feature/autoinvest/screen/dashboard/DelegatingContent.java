@@ -19,7 +19,7 @@ public final class DelegatingContent implements Function2 {
     public final Object content;
 
     // Wraps a composable block (kind 2)
-    public DelegatingContent(androidx.compose.runtime.internal.g content) {
+    public DelegatingContent(androidx.compose.runtime.internal.ComposableLambda content) {
         kind = 2;
         this.content = content;
     }
@@ -56,7 +56,7 @@ public final class DelegatingContent implements Function2 {
                 }
             default:
                 {
-                    androidx.compose.runtime.internal.g block = (androidx.compose.runtime.internal.g) content;
+                    androidx.compose.runtime.internal.ComposableLambda block = (androidx.compose.runtime.internal.ComposableLambda) content;
                     Composer composer = (Composer) o;
                     int flags = (Integer) o1;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {

@@ -19,7 +19,7 @@ public final class HideSheetContent implements kotlin.jvm.functions.n {
 
     @Override
     public final Object f(Object o, Object o1, Object o2, Object o3) {
-        androidx.compose.foundation.layout.c0 scope = (androidx.compose.foundation.layout.c0) o;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o;
         DashboardViewModel.BottomSheetContent content = (DashboardViewModel.BottomSheetContent) o1;
         Composer composer = (Composer) o2;
         int flags = (Integer) o3;
@@ -40,7 +40,7 @@ public final class HideSheetContent implements kotlin.jvm.functions.n {
             remember: {
                 if (!changedInstance) {
                     Composer.Companion.getClass();
-                    if (rememberedValue != Composer.a.b) {
+                    if (rememberedValue != Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }

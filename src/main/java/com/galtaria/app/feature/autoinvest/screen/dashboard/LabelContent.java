@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.autoinvest.screen.dashboard;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -33,7 +33,7 @@ public final class LabelContent implements Function3 {
         switch (mode) {
             case 0:
                 {
-                    androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) o;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     itemScope.getClass();
@@ -48,7 +48,7 @@ public final class LabelContent implements Function3 {
                 }
             case 1:
                 {
-                    g3 scope = (g3) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
@@ -63,7 +63,7 @@ public final class LabelContent implements Function3 {
                 }
             default:
                 {
-                    g3 scope = (g3) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();

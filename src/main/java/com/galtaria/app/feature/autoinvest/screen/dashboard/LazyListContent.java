@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.autoinvest.screen.dashboard;
 
-import androidx.compose.foundation.layout.u2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.q2;
 import androidx.compose.runtime.Composer;
@@ -34,7 +34,7 @@ public final class LazyListContent implements kotlin.jvm.functions.n {
     @Override
     public final Object f(Object o, Object o1, Object o2, Object o3) {
         AutoInvestDashboard dashboard = (AutoInvestDashboard) o;
-        u2 scope = (u2) o1;
+        PaddingValues scope = (PaddingValues) o1;
         Composer composer = (Composer) o2;
         ((Integer) o3).getClass();
         dashboard.getClass();

@@ -1,11 +1,10 @@
 package com.galtaria.app.feature.autoinvest.screen.dashboard;
 
 import androidx.compose.foundation.gestures.j3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.u2;
-import androidx.compose.foundation.layout.w2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
@@ -41,7 +40,7 @@ public final class ListContent implements Function2 {
     public final Function onItemClick;
     public final Function onSeeAll;
 
-    public ListContent(u2 content, LazyListState scrollState, DashboardViewModel.DashboardState state,
+    public ListContent(PaddingValues content, LazyListState scrollState, DashboardViewModel.DashboardState state,
             Function0 onRetry, AutoInvestDashboard walletModel, Function1 onItemClick, Function1 onSeeAll) {
         mode = 0;
         this.content = content;
@@ -56,7 +55,7 @@ public final class ListContent implements Function2 {
     /**
      * In this mode state holds onSelect and walletModel holds onWalletClick.
      */
-    public ListContent(OnboardingQuestionnaireViewModel.State content, Function0 onRetry, l3 scrollState,
+    public ListContent(OnboardingQuestionnaireViewModel.State content, Function0 onRetry, ScrollState scrollState,
             Function2 onSelect, Function0 onWalletClick, Function0 onItemClick, Function0 onSeeAll) {
         mode = 1;
         this.content = content;
@@ -81,7 +80,7 @@ public final class ListContent implements Function2 {
         switch (mode) {
             case 0:
                 {
-                    u2 scope = (u2) content;
+                    PaddingValues scope = (PaddingValues) content;
                     LazyListState lazyListState = (LazyListState) scrollState;
                     DashboardViewModel.DashboardState dashboardState = (DashboardViewModel.DashboardState) state;
                     AutoInvestDashboard dashboard = (AutoInvestDashboard) walletModel;
@@ -99,7 +98,7 @@ public final class ListContent implements Function2 {
                                 true, new androidx.compose.foundation.layout.c());
                         // 30 of bottom padding is added to the scaffold insets so the last item
                         // clears the bottom bar.
-                        w2 padding = r2.b(0.0F, 0.0F, 0.0F, 30.0F, 7);
+                        PaddingValues padding = r2.b(0.0F, 0.0F, 0.0F, 30.0F, 7);
                         scope.getClass();
                         CombinedPaddingValues combined = new CombinedPaddingValues(scope, padding);
                         boolean changedInstance = composer.changedInstance(dashboardState);
@@ -113,7 +112,7 @@ public final class ListContent implements Function2 {
                         remember: {
                             if (!changed) {
                                 Composer.Companion.getClass();
-                                if (rememberedValue != Composer.a.b) {
+                                if (rememberedValue != Composer.Companion.getEmpty()) {
                                     break remember;
                                 }
                             }
@@ -133,7 +132,7 @@ public final class ListContent implements Function2 {
             default:
                 {
                     OnboardingQuestionnaireViewModel.State onboardingState = (OnboardingQuestionnaireViewModel.State) content;
-                    l3 scrollStateHolder = (l3) scrollState;
+                    ScrollState scrollStateHolder = (ScrollState) scrollState;
                     Function2 onSelect = (Function2) state;
                     Function0 onWalletClick = (Function0) walletModel;
                     Function0 onItemClick = (Function0) onItemClickFunction;

@@ -17,7 +17,7 @@ import org.jetbrains.compose.resources.s0;
 public final class SectionTitleContent implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) o;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
         Composer composer = (Composer) o1;
         int flags = (Integer) o2;
         itemScope.getClass();

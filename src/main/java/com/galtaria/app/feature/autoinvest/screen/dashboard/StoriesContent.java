@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.autoinvest.screen.dashboard;
 
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.w2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.model.ComponentDescriptor;
@@ -27,13 +27,13 @@ public final class StoriesContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) o;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
         Composer composer = (Composer) o1;
         int flags = (Integer) o2;
         itemScope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // Padding built with mask 3, so the two zero arguments fall back to their defaults.
-            w2 padding = r2.a(3, 0.0F, 0.0F);
+            PaddingValues padding = r2.a(3, 0.0F, 0.0F);
             // Tags the story list for analytics with id "stories" and the open-stories click
             // event.
             ComponentDescriptor descriptor = new ComponentDescriptor("stories", null,

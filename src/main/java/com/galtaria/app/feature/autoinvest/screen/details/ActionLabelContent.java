@@ -16,13 +16,13 @@ public final class ActionLabelContent implements Function2 {
     public final String actionLabel;
     public final long color;
     public final String description;
-    public final org.jetbrains.compose.resources.g icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
     public final Function0 onClick;
     public final Function0 onDismiss;
     public final String title;
     public final AutoInvestDetailsScreen viewModel;
 
-    public ActionLabelContent(AutoInvestDetailsScreen screen, org.jetbrains.compose.resources.g icon, String title, String description, String actionLabel, long color, Function0 onClick, Function0 onDismiss, int flags) {
+    public ActionLabelContent(AutoInvestDetailsScreen screen, org.jetbrains.compose.resources.DrawableResource icon, String title, String description, String actionLabel, long color, Function0 onClick, Function0 onDismiss, int flags) {
         this.viewModel = screen;
         this.icon = icon;
         this.title = title;

@@ -1,23 +1,23 @@
 package com.galtaria.app.feature.autoinvest.screen.details;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.android.ui.components.WeightedLayoutFactory;
 import com.galtaria.app.common.compose.component.Action;
@@ -69,14 +69,14 @@ import unnamed.ComposeNodeHelper;
  * orders section, the cashback banner, and the activity log card.
  */
 public final class AutoInvestDetailsContent implements Function2 {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final AutoInvestDetails details;
     public final AutoInvestDetailsScreen detailsSection;
     public final Function0 onCashbackClick;
     public final Function0 onActivityLogClick;
     public final Function0 onMessageActionClick;
 
-    public AutoInvestDetailsContent(l3 scrollState, AutoInvestDetails details, AutoInvestDetailsScreen detailsSection, Function0 onCashbackClick, Function0 onActivityLogClick, Function0 onMessageActionClick) {
+    public AutoInvestDetailsContent(ScrollState scrollState, AutoInvestDetails details, AutoInvestDetailsScreen detailsSection, Function0 onCashbackClick, Function0 onActivityLogClick, Function0 onMessageActionClick) {
         this.scrollState = scrollState;
         this.details = details;
         this.detailsSection = detailsSection;
@@ -98,12 +98,12 @@ public final class AutoInvestDetailsContent implements Function2 {
             androidx.compose.ui.Modifier scrollModifier = r2.h(b3.b(k3.c, this.scrollState, true), 16.0F, 0.0F, 2);
             d$l top = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a centerHorizontally = androidx.compose.ui.b.a.m;
-            androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(top, centerHorizontally, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(top, centerHorizontally, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, scrollModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A layout node can only be emitted under an applier. Without one the runtime helper
             // throws, and the following throw null is never reached.
             if (composer.getApplier() == null) {
@@ -118,26 +118,26 @@ public final class AutoInvestDetailsContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, columnMeasurePolicy, setMeasurePolicy);
-            g$a$e setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, currentCompositionLocalMap, setCompositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, keyHash, setCompositeKeyHash);
-            g$a$a initNode = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 initNode = androidx.compose.ui.node.g.a.h;
             // initNode runs only when the node is first created, so it is placed after the policy,
             // locals and key hash are set.
             i5.a(composer, initNode);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, columnModifier, setModifier);
 
             androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
             // Horizontal row holding the details column and the product icon. It uses the same
             // node factory and setters as the outer column.
-            f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, verticalAlignment, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, verticalAlignment, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
             if (composer.getApplier() == null) {
@@ -156,9 +156,9 @@ public final class AutoInvestDetailsContent implements Function2 {
             // The details column takes weight 1 with fill, so the icon keeps its natural width and
             // the text takes the remaining space. It gets 8 start padding.
             androidx.compose.ui.Modifier detailsModifier = r2.j(WeightedLayoutFactory.create(composer, rowModifier, setModifier, 1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
-            androidx.compose.foundation.layout.b0 detailsMeasurePolicy = androidx.compose.foundation.layout.z.a(top, centerHorizontally, composer, 0);
-            int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy detailsMeasurePolicy = androidx.compose.foundation.layout.z.a(top, centerHorizontally, composer, 0);
+            int detailsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier detailsColumnModifier = androidx.compose.ui.g.c(composer, detailsModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -179,7 +179,7 @@ public final class AutoInvestDetailsContent implements Function2 {
             CashbackInfo cashbackInfo = details.cashbackInfo;
             ProductType productType = details.productType;
             String label = AutoInvestLabelsKt.autoInvestLabel(autoInvest.title, autoInvest.priceInCurrency, productType, details.tagString, autoInvest.totalSlices, composer);
-            d5 localTypography = TypographyDefaults.LocalTypography;
+            ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
             ic.c(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(localTypography)).bodyMedium, composer, 0, 0, 131070);
             Money amount = autoInvest.amount;
@@ -204,9 +204,9 @@ public final class AutoInvestDetailsContent implements Function2 {
                 ContainerStyle warningCardStyle = CardKt.cardDefaults(null, null, null, null, null, null, null, composer, 0, 255).build();
                 long strokeColor = ((Colors) composer.consume(ThemeLocals.LocalColors)).stroke.primary.color;
                 ContainerStyle borderedCardStyle = warningCardStyle.withBorder(new androidx.compose.ui.graphics.y0(strokeColor), null, composer, 6);
-                androidx.compose.runtime.internal.g titleContent = androidx.compose.runtime.internal.h.c(-1304991200,
+                androidx.compose.runtime.internal.ComposableLambda titleContent = androidx.compose.runtime.internal.h.c(-1304991200,
                         new AlphaPageContentLambda(1, details), composer);
-                androidx.compose.runtime.internal.g bodyContent = androidx.compose.runtime.internal.h.c(1290869355, new EmptyStateContent(details),
+                androidx.compose.runtime.internal.ComposableLambda bodyContent = androidx.compose.runtime.internal.h.c(1290869355, new EmptyStateContent(details),
                         composer);
                 // The literal flag values encode which arguments are given and which are stable.
                 // They must stay in step with Card's parameter list.
@@ -267,9 +267,9 @@ public final class AutoInvestDetailsContent implements Function2 {
                 composer.endReplaceGroup();
             }
             androidx.compose.ui.Modifier order = r2.j(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-            String ordersString = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) OrderStrings.ordersTitle.getValue(), composer, 0);
-            h3 titleStyle = ((Typography) composer.consume(localTypography)).titleSmall;
-            d5 localColors = ThemeLocals.LocalColors;
+            String ordersString = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) OrderStrings.ordersTitle.getValue(), composer, 0);
+            TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleSmall;
+            ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
             ic.c(ordersString, order, ((Colors) composer.consume(localColors)).foreground.primary.color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
             this.detailsSection.SummaryRow(r2.j(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13), details, composer, 6);
             ContainerStyle cardStyle = CardKt.cardDefaults(null, null, null, null, null, null, null, composer, 0, 255).themed(composer).compact().build();
@@ -286,7 +286,7 @@ public final class AutoInvestDetailsContent implements Function2 {
                 ComponentDescriptor cashbackTag = new ComponentDescriptor("estimated cashback", null, null, null, 30);
                 AccountTier accountTier = cashbackInfo != null ? cashbackInfo.loyaltyRankType : null;
                 FileLottie rankAnimation = LoyaltyRankStyleKt.rankAnimation(cashbackInfo != null ? cashbackInfo.loyaltyRankType : null);
-                String bannerTitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AppStrings.estimatedCashbackTitle.getValue(), composer, 0);
+                String bannerTitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AppStrings.estimatedCashbackTitle.getValue(), composer, 0);
                 String cashbackAmount = AmountStyleKt.formatAmount(cashbackInfo != null ? cashbackInfo.amount : null, null, null, false, null, 31);
                 androidx.compose.ui.Modifier cashbackBanner = r2.j(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 // The changed mask for the banner. It shifts FileLottie's stability bit into the

@@ -38,7 +38,7 @@ public final class AutoInvestItemsContent implements Function2 {
 			for (AutoInvestActivityLog it : this.group.getActivityLogs()) {
 				androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
 				Function1 onClick = this.onItemClick;
-				Composer.a.a empty = Composer.a.b;
+				Object empty = Composer.Companion.getEmpty();
 				// Completed and failed entries are clickable; the click action is remembered per item and callback
 				if (it instanceof AutoInvestActivityLog.Completed) {
 					// Each branch opens its own replace group with a distinct key so the

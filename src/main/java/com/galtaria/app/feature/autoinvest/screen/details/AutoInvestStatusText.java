@@ -16,7 +16,7 @@ import com.galtaria.app.res.StringResources13;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -45,15 +45,15 @@ public final class AutoInvestStatusText implements Function2 {
 				composer.endReplaceGroup();
 			} else if (activityLog instanceof AutoInvestActivityLog.Dropped) {
 				composer.startReplaceGroup(754702708);
-				text = s0.e((p0) StringResources13.autoInvestActivityLogStateDropped.getValue(), composer, 0);
+				text = s0.e((StringResource) StringResources13.autoInvestActivityLogStateDropped.getValue(), composer, 0);
 				composer.endReplaceGroup();
 			} else if (activityLog instanceof AutoInvestActivityLog.Failed) {
 				composer.startReplaceGroup(754706867);
-				text = s0.e((p0) StringResources13.autoInvestActivityLogStateFailed.getValue(), composer, 0);
+				text = s0.e((StringResource) StringResources13.autoInvestActivityLogStateFailed.getValue(), composer, 0);
 				composer.endReplaceGroup();
 			} else if (activityLog instanceof AutoInvestActivityLog.Scheduled) {
 				composer.startReplaceGroup(754711094);
-				text = s0.e((p0) StringResources13.autoInvestActivityLogStateScheduled.getValue(), composer, 0);
+				text = s0.e((StringResource) StringResources13.autoInvestActivityLogStateScheduled.getValue(), composer, 0);
 				composer.endReplaceGroup();
 			} else {
 				// Any log type outside the five handled ones ends the composition with an
@@ -62,7 +62,7 @@ public final class AutoInvestStatusText implements Function2 {
 					throw o2.a(composer, 754697436);
 				}
 				composer.startReplaceGroup(754715348);
-				text = s0.e((p0) StringResources13.autoInvestActivityLogStateSkipped.getValue(), composer, 0);
+				text = s0.e((StringResource) StringResources13.autoInvestActivityLogStateSkipped.getValue(), composer, 0);
 				composer.endReplaceGroup();
 			}
 			long color2;

@@ -28,7 +28,7 @@ public final class BottomSheetActions implements Function4 {
         AutoInvestDetailsViewModel viewModel = this.viewModel;
         boolean invalidFlag = composer.changedInstance(viewModel);
         Object it = composer.rememberedValue();
-        Object empty = Composer.a.b;
+        Object empty = Composer.Companion.getEmpty();
         // Each callback reference is rebuilt only when the view model instance changes or nothing
         // has been remembered yet, so recompositions reuse the same Function0.
         if (invalidFlag || it == empty) {

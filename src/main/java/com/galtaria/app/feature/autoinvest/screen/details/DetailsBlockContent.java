@@ -8,12 +8,12 @@ import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.ext.ModifierExtensions;
 import com.galtaria.app.feature.exchange.screen.exchange.ExchangeScreenDefaults;
@@ -60,19 +60,19 @@ public final class DetailsBlockContent implements Function3 {
                 }
             case 1:
                 {
-                    androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) payload;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) payload;
                     Composer composer = (Composer) composerObj;
                     int changedFlags = (Integer) changed;
                     // The body is skipped only when the 0x11 bits equal 16, meaning no input
                     // changed and the composer is allowed to skip; otherwise it composes.
                     if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         Modifier layoutModifier = k3.c;
-                        androidx.compose.ui.layout.z0 layout = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
+                        androidx.compose.ui.layout.MeasurePolicy layout = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
                                 false);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, layoutModifier);
-                        LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+                        Function0 factory = androidx.compose.ui.node.g.a.b_5;
                         // A layout node needs an applier; with none present this reports the error
                         // and the throw is never reached.
                         if (composer.getApplier() == null) {
@@ -88,24 +88,24 @@ public final class DetailsBlockContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
                         i5.b(composer, layout, setMeasurePolicy);
-                        g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+                        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
                         i5.b(composer, currentCompositionLocalMap, setLocalMap);
                         Integer integer = hashCode;
-                        g$a$b setHash = androidx.compose.ui.node.g.a.g_4;
+                        kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.g.a.g_4;
                         i5.b(composer, integer, setHash);
-                        g$a$a reuseHandler = androidx.compose.ui.node.g.a.h;
+                        kotlin.jvm.functions.Function1 reuseHandler = androidx.compose.ui.node.g.a.h;
                         i5.a(composer, reuseHandler);
-                        g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
                         i5.b(composer, modifier, setModifier);
                         // The inner column shares the full-size modifier with the outer box but
                         // adds the exchange screen content padding.
                         androidx.compose.ui.Modifier contentModifier = r2.e(layoutModifier, ExchangeScreenDefaults.CONTENT_PADDING);
-                        androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(
+                        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(
                                 androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-                        int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        int columnHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, contentModifier);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.autoinvest.screen.details;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.ComponentsKt;
 import com.galtaria.app.common.compose.component.container.StyledContainer;
@@ -54,12 +54,12 @@ public final class DetailsListContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Column with top arrangement and start alignment. The node is built by hand
                     // below.
-                    androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+                    int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 factory = androidx.compose.ui.node.g.a.b_5;
                     // Emitting a layout node needs an applier; without one the runtime helper
                     // throws before any node is created.
                     if (composer.getApplier() == null) {
@@ -81,7 +81,7 @@ public final class DetailsListContent implements Function3 {
                     i5.b(composer, Integer.valueOf(compositeKeyHash), androidx.compose.ui.node.g.a.g_4);
                     i5.a(composer, androidx.compose.ui.node.g.a.h);
                     i5.b(composer, modifier, androidx.compose.ui.node.g.a.d_3);
-                    String frequencyLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AutoInvestStrings.autoInvestFrequency.getValue(), composer, 0);
+                    String frequencyLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AutoInvestStrings.autoInvestFrequency.getValue(), composer, 0);
                     AutoInvest autoInvest = autoInvestDetails.autoInvest;
                     Product3 product3 = autoInvestDetails.creditProduct;
                     ListItemTexts.DetailRow(frequencyLabel, null, null, null, AutoInvestStatusKt.frequencyText(autoInvest.config, composer), 0L, false, false, composer, 0, 238);
@@ -94,19 +94,19 @@ public final class DetailsListContent implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(215555559);
-                        String priceTriggerLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceMap2.autoInvestPriceTriggerDetailsLabel.getValue(), composer, 0);
+                        String priceTriggerLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceMap2.autoInvestPriceTriggerDetailsLabel.getValue(), composer, 0);
                         PriceConditionOperator priceConditionOperator = autoInvestPriceCondition.operator;
                         // Each operator runs in its own replace group. An operator other than
                         // Below or Above throws, so a new operator value needs its own case here.
                         switch (priceConditionOperator) {
                             case Below:
                                 composer.startReplaceGroup(852732103);
-                                str = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) StringResourceMap2.autoInvestPriceTriggerDetailsValueBelow.getValue(), new Object[]{AmountFormatExt.formatAmount(autoInvestPriceCondition.threshold, null, null, null, false, composer, 31)}, composer, 0);
+                                str = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) StringResourceMap2.autoInvestPriceTriggerDetailsValueBelow.getValue(), new Object[]{AmountFormatExt.formatAmount(autoInvestPriceCondition.threshold, null, null, null, false, composer, 31)}, composer, 0);
                                 composer.endReplaceGroup();
                                 break;
                             case Above:
                                 composer.startReplaceGroup(852742535);
-                                str = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) StringResourceMap2.autoInvestPriceTriggerDetailsValueAbove.getValue(), new Object[]{AmountFormatExt.formatAmount(autoInvestPriceCondition.threshold, null, null, null, false, composer, 31)}, composer, 0);
+                                str = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) StringResourceMap2.autoInvestPriceTriggerDetailsValueAbove.getValue(), new Object[]{AmountFormatExt.formatAmount(autoInvestPriceCondition.threshold, null, null, null, false, composer, 31)}, composer, 0);
                                 composer.endReplaceGroup();
                                 break;
                             default:
@@ -117,16 +117,16 @@ public final class DetailsListContent implements Function3 {
                     }
                     // The asset row fills the template with the credit product's display name and
                     // symbol. This assumes the credit product is not null.
-                    ListItemTexts.DetailRow(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AutoInvestStrings.autoInvestAsset.getValue(), composer, 0), null, null, null, org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) StringResources.priceChangeTemplate.getValue(), new Object[]{product3.getDisplayName(), product3.getAsset().symbol}, composer, 0), 0L, false, false, composer, 0, 238);
-                    ListItemTexts.DetailRow(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceMap2.autoInvestSourceOfFunds.getValue(), composer, 0), null, null, null, org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) StringResourceMap2.autoInvestSourceOfFundsAccount.getValue(), new Object[]{autoInvestDetails.debitProduct.getAsset().symbol}, composer, 0), 0L, false, false, composer, 0, 238);
-                    String activeFromLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources13.autoInvestActiveFrom.getValue(), composer, 0);
+                    ListItemTexts.DetailRow(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AutoInvestStrings.autoInvestAsset.getValue(), composer, 0), null, null, null, org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) StringResources.priceChangeTemplate.getValue(), new Object[]{product3.getDisplayName(), product3.getAsset().symbol}, composer, 0), 0L, false, false, composer, 0, 238);
+                    ListItemTexts.DetailRow(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceMap2.autoInvestSourceOfFunds.getValue(), composer, 0), null, null, null, org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) StringResourceMap2.autoInvestSourceOfFundsAccount.getValue(), new Object[]{autoInvestDetails.debitProduct.getAsset().symbol}, composer, 0), 0L, false, false, composer, 0, 238);
+                    String activeFromLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources13.autoInvestActiveFrom.getValue(), composer, 0);
                     kotlin.time.j activeFrom = autoInvestDetails.activeFrom;
                     // With no activation time the value is null, and the row shows an empty value
                     // instead of failing.
                     ListItemTexts.DetailRow(activeFromLabel, null, null, null, activeFrom != null ? DateTimeExtKt.format(activeFrom, DateTimeStyle.Preset.Date.Medium.INSTANCE, 2) : null, 0L, false, false, composer, 0, 238);
                     // Unlike the other rows, this one passes a non-zero changed flag and a
                     // different default mask for the fee amount.
-                    ListItemTexts.DetailRow(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) TransactionStrings.serviceFee.getValue(), composer, 0), null, null, null, AmountStyleKt.format(autoInvestDetails.serviceFee.amount, null, null, false, null, 31), 0L, false, false, composer, 12582912, 110);
+                    ListItemTexts.DetailRow(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) TransactionStrings.serviceFee.getValue(), composer, 0), null, null, null, AmountStyleKt.format(autoInvestDetails.serviceFee.amount, null, null, false, null, 31), 0L, false, false, composer, 12582912, 110);
                     // Closes the column node opened above. It must match startReusableNode.
                     composer.endNode();
                 } else {
@@ -137,7 +137,7 @@ public final class DetailsListContent implements Function3 {
                 androidx.compose.foundation.layout.r rVar = (androidx.compose.foundation.layout.r) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                org.jetbrains.compose.resources.g image = (org.jetbrains.compose.resources.g) this.payload;
+                org.jetbrains.compose.resources.DrawableResource image = (org.jetbrains.compose.resources.DrawableResource) this.payload;
                 rVar.getClass();
                 // Only when the caller left the scope's state unknown is it compared here: 4 means
                 // changed, 2 means the same.

@@ -25,7 +25,7 @@ public final class DetailsListContent2 implements Function4 {
 
     public final Function0 onClose;
 
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
 
     public final List items;
 
@@ -35,7 +35,7 @@ public final class DetailsListContent2 implements Function4 {
 
     public final Function1 onToggle;
 
-    public DetailsListContent2(AutoInvestActivityViewModel.ViewState viewState, Function0 function0, androidx.compose.foundation.lazy.a1 lazyListState, List list, AutoInvestActivityScreen autoInvestActivityScreen, Function1 function1, Function1 function12) {
+    public DetailsListContent2(AutoInvestActivityViewModel.ViewState viewState, Function0 function0, androidx.compose.foundation.lazy.LazyListState lazyListState, List list, AutoInvestActivityScreen autoInvestActivityScreen, Function1 function1, Function1 function12) {
         this.viewState = viewState;
         this.onClose = function0;
         this.listState = lazyListState;
@@ -53,7 +53,7 @@ public final class DetailsListContent2 implements Function4 {
         // status rather than one captured at build time.
         BooleanStateHolder refreshState = PullToRefreshKt.rememberRefreshState(viewState.status.isRefreshing(), composer);
         Modifier modifier = k3.c;
-        androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(1459443514,
+        androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(1459443514,
                 new LazyListContent(this.listState, items, this.handlers, viewState, onSelect, onToggle), composer);
         // onClose serves as the container's refresh callback here.
         PullToRefreshKt.PullToRefreshContainer(refreshState, onClose, modifier, null, false, content, composer, 196992, 24);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.autoinvest.screen.details;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function0;
 public final class DetailsScaffold implements kotlin.jvm.functions.n {
     public final AutoInvestDetailsViewModel.AutoInvestDetailsState state;
     public final Function0 onRefresh;
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final AutoInvestDetailsCallbacks callbacks;
     public final Function0 firstContentAction;
     public final Function0 secondContentAction;
     public final Function0 thirdContentAction;
 
-    public DetailsScaffold(AutoInvestDetailsViewModel.AutoInvestDetailsState state, Function0 onRefresh, l3 scrollState,
+    public DetailsScaffold(AutoInvestDetailsViewModel.AutoInvestDetailsState state, Function0 onRefresh, ScrollState scrollState,
             AutoInvestDetailsCallbacks callbacks, Function0 firstContentAction, Function0 secondContentAction,
             Function0 thirdContentAction) {
         this.state = state;
@@ -51,7 +51,7 @@ public final class DetailsScaffold implements kotlin.jvm.functions.n {
         BooleanStateHolder refreshState = PullToRefreshKt.rememberRefreshState(this.state.detailsState.isShowRefreshIndicator(), composer);
         // The key passed to h.c identifies this composable lambda across recompositions, so it
         // should stay fixed for this call site.
-        androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(-852735405,
+        androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(-852735405,
                 new AutoInvestDetailsContent(scrollState, autoInvestDetails, callbacks, this.firstContentAction,
                         secondContentAction, this.thirdContentAction), composer);
         // The 196608 flag value tells PullToRefreshBox that the content lambda is stable, and 28

@@ -23,10 +23,10 @@ public final class DetailsScaffoldContent implements Function2 {
     public final Function0 onRefresh;
     public final AutoInvestActivityScreen actions;
     public final Function1 onItemClick;
-    public final androidx.compose.foundation.lazy.a1 lazyState;
+    public final androidx.compose.foundation.lazy.LazyListState lazyState;
     public final Function1 onSelect;
 
-    public DetailsScaffoldContent(AutoInvestActivityViewModel.ViewState viewState, Function0 function0, Function0 function02, androidx.compose.foundation.lazy.a1 lazyListState, List list, AutoInvestActivityScreen autoInvestActivityScreen, Function1 function1, Function1 function12) {
+    public DetailsScaffoldContent(AutoInvestActivityViewModel.ViewState viewState, Function0 function0, Function0 function02, androidx.compose.foundation.lazy.LazyListState lazyListState, List list, AutoInvestActivityScreen autoInvestActivityScreen, Function1 function1, Function1 function12) {
         this.screenState = viewState;
         this.onBack = function0;
         this.onRefresh = function02;

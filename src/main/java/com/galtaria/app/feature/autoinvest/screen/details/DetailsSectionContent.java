@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.autoinvest.screen.details;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -48,7 +48,7 @@ public final class DetailsSectionContent implements Function2 {
             // callback, and onSelect is the details state.
             case 0:
                 {
-                    l3 scrollState = (l3) content;
+                    ScrollState scrollState = (ScrollState) content;
                     Function0 onClose = (Function0) listState;
                     AutoInvestDetailsViewModel.AutoInvestDetailsState state = (AutoInvestDetailsViewModel.AutoInvestDetailsState) onSelect;
                     Composer composer = (Composer) first;
@@ -68,7 +68,7 @@ public final class DetailsSectionContent implements Function2 {
             default:
                 {
                     PriceAlertCountList viewState = (PriceAlertCountList) content;
-                    androidx.compose.foundation.lazy.a1 lazyListState = (androidx.compose.foundation.lazy.a1) listState;
+                    androidx.compose.foundation.lazy.LazyListState lazyListState = (androidx.compose.foundation.lazy.LazyListState) listState;
                     Function1 onAlertSelect = (Function1) onSelect;
                     Composer composer = (Composer) first;
                     int changedFlags = (Integer) second;

@@ -5,12 +5,12 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.LoadState;
@@ -94,7 +94,7 @@ public final class DetailsSlot implements Function3 {
             default:
                 {
                     ThematicMarketProduct thematicMarketProduct = (ThematicMarketProduct) captured;
-                    androidx.compose.foundation.layout.c0 sheetScope = (androidx.compose.foundation.layout.c0) o;
+                    androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     sheetScope.getClass();
@@ -102,13 +102,13 @@ public final class DetailsSlot implements Function3 {
                     // the 16 marker decide whether it may be skipped.
                     if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                         Modifier fillMaxSize = k3.c;
-                        androidx.compose.ui.layout.z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
+                        androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,
                                 false);
-                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.g.c(composer, fillMaxSize);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+                        Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                         // A layout node can only be emitted while an applier is attached, so this
                         // path throws instead of building an orphan node.
                         if (composer.getApplier() == null) {
@@ -123,18 +123,18 @@ public final class DetailsSlot implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
                         // Measure policy, locals, key hash and modifier are set in this order on
                         // the fresh or reused node; i5.b writes only values that changed.
                         i5.b(composer, boxMeasurePolicy, setMeasurePolicy);
-                        g$a$e setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
+                        kotlin.jvm.functions.Function2 setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
                         i5.b(composer, currentCompositionLocalMap, setCompositionLocalMap);
                         Integer keyHash = compositeKeyHash;
-                        g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
                         i5.b(composer, keyHash, setCompositeKeyHash);
-                        g$a$a reuseUpdate = androidx.compose.ui.node.g.a.h;
+                        kotlin.jvm.functions.Function1 reuseUpdate = androidx.compose.ui.node.g.a.h;
                         i5.a(composer, reuseUpdate);
-                        g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
                         i5.b(composer, boxModifier, setModifier);
                         Product2 product2 = thematicMarketProduct.product;
                         Media media = product2.getAssetInformation();
@@ -147,10 +147,10 @@ public final class DetailsSlot implements Function3 {
                                 androidx.compose.ui.graphics.y0.c(androidx.compose.ui.graphics.a1.d(product2.getColor().toArgb()), 0.0F),
                                 composer, 6);
                         androidx.compose.ui.Modifier columnModifier = r2.h(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 2);
-                        androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+                        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                                 androidx.compose.ui.b.a.m, composer, 0);
-                        int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
+                        int compositeKeyHash1 = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedColumnModifier = androidx.compose.ui.g.c(composer, columnModifier);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.autoinvest.screen.details;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public final class DetailsTopBarContent implements Function2 {
 
     public final Function0 onMore;
 
-    public final l3 menuState;
+    public final ScrollState menuState;
 
     public final AutoInvestDetailsScreen actions;
 
@@ -29,7 +29,7 @@ public final class DetailsTopBarContent implements Function2 {
 
     public final Function0 onRefresh;
 
-    public DetailsTopBarContent(AutoInvestDetailsViewModel.AutoInvestDetailsState state, Function0 function0, Function0 function02, l3 scrollState, AutoInvestDetailsScreen actions, Function0 function03, Function0 function04, Function0 function05) {
+    public DetailsTopBarContent(AutoInvestDetailsViewModel.AutoInvestDetailsState state, Function0 function0, Function0 function02, ScrollState scrollState, AutoInvestDetailsScreen actions, Function0 function03, Function0 function04, Function0 function05) {
         this.state = state;
         this.onBack = function0;
         this.onMore = function02;

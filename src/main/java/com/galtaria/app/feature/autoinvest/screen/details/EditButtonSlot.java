@@ -38,7 +38,7 @@ public final class EditButtonSlot implements Function3 {
             // defaults.
             ComponentDescriptor componentDescriptor = new ComponentDescriptor("edit button", null, null, null,
                     30);
-            String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.edit.getValue(),
+            String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.edit.getValue(),
                     composer, 0);
             ButtonVariant buttonVariant = ButtonVariant.Secondary;
             ButtonStyle2 buttonStyle2 = ButtonStyle2.Solid;

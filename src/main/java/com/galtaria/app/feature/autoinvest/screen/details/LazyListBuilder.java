@@ -32,17 +32,17 @@ public final class LazyListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        androidx.compose.foundation.lazy.l0 lazyColumn = (androidx.compose.foundation.lazy.l0) scope;
+        androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) scope;
         List items = this.items;
         int size = items.size();
         AutoInvestActivityScreen.ListItemGetter contentType = new AutoInvestActivityScreen.ListItemGetter(items);
         AutoInvestActivityScreen.loadFromCache itemContent = new AutoInvestActivityScreen.loadFromCache(items, handlers, viewState, onSelect, onToggle);
         // The item count is read once here, so a list that changes later needs a fresh builder;
         // LazyListContent remembers this builder keyed on items.
-        lazyColumn.a(size, null, contentType, new androidx.compose.runtime.internal.g(802480018, itemContent, true));
+        lazyColumn.a(size, null, contentType, new androidx.compose.runtime.internal.ComposableLambda(802480018, itemContent, true));
         // The footer is added after the items, so it always comes last, including when items is
         // empty.
-        androidx.compose.foundation.lazy.l0.d(lazyColumn, null, DetailsComposables.lambda, 3);
+        androidx.compose.foundation.lazy.LazyListScope.d(lazyColumn, null, DetailsComposables.lambda, 3);
         return Unit.INSTANCE;
     }
 }

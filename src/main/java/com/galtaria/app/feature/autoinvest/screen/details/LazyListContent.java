@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LazyListContent implements Function2 {
 
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
 
     public final List items;
 
@@ -27,7 +27,7 @@ public final class LazyListContent implements Function2 {
 
     public final Function1 onToggle;
 
-    public LazyListContent(androidx.compose.foundation.lazy.a1 lazyListState, List list, AutoInvestActivityScreen autoInvestActivityScreen, AutoInvestActivityViewModel.ViewState viewState, Function1 function1, Function1 function12) {
+    public LazyListContent(androidx.compose.foundation.lazy.LazyListState lazyListState, List list, AutoInvestActivityScreen autoInvestActivityScreen, AutoInvestActivityViewModel.ViewState viewState, Function1 function1, Function1 function12) {
         this.listState = lazyListState;
         this.items = list;
         this.handlers = autoInvestActivityScreen;
@@ -56,7 +56,7 @@ public final class LazyListContent implements Function2 {
             // still runs and records its slot even after one already returned true.
             boolean invalidFlag = onSelectChanged | composer.changed(onToggle);
             Object it = composer.rememberedValue();
-            if (invalidFlag || it == Composer.a.b) {
+            if (invalidFlag || it == Composer.Companion.getEmpty()) {
                 it = new LazyListBuilder(items, handlers, viewState, onSelect, onToggle);
                 composer.updateRememberedValue(it);
             }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 public final class RestrictionsItem implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) o;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
         Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
         itemScope.getClass();

@@ -34,7 +34,7 @@ public final class SubtitleSlot implements Function3 {
         if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             // The title is formatted with state.productName as its only argument, and only the
             // scope's bits are forwarded.
-            TextFieldComponents.Subtitle(barScope2, org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) StringResourceMap2.autoInvestProductTitle.getValue(),
+            TextFieldComponents.Subtitle(barScope2, org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) StringResourceMap2.autoInvestProductTitle.getValue(),
                     new Object[]{state.productName}, composer, 0), 0L, composer, intValue & 0xe, 2);
         } else {
             composer.skipToGroupEnd();

@@ -4,15 +4,15 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.android.ui.province.ProvinceModifiers;
 import com.galtaria.app.common.compose.component.bar.BarIconKt;
@@ -75,13 +75,13 @@ public final class SuccessSlot implements Function3 {
                         // The outer column fills the screen with 16 horizontal and 20 vertical
                         // padding, stacking the centred block above the button.
                         androidx.compose.ui.Modifier paddedModifier = r2.g(k3.c, 16.0F, 20.0F);
-                        androidx.compose.foundation.layout.b0 outerMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+                        androidx.compose.ui.layout.MeasurePolicy outerMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                                 androidx.compose.ui.b.a.m, composer, 0);
-                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.g.c(composer, paddedModifier);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+                        Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
                             throw null;
@@ -92,16 +92,16 @@ public final class SuccessSlot implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
                         i5.b(composer, outerMeasurePolicy, setMeasurePolicy);
-                        g$a$e setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
+                        kotlin.jvm.functions.Function2 setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
                         i5.b(composer, currentCompositionLocalMap, setCompositionLocalMap);
                         Integer keyHash = compositeKeyHash;
-                        g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
                         i5.b(composer, keyHash, setCompositeKeyHash);
-                        g$a$a reuseUpdate = androidx.compose.ui.node.g.a.h;
+                        kotlin.jvm.functions.Function1 reuseUpdate = androidx.compose.ui.node.g.a.h;
                         i5.a(composer, reuseUpdate);
-                        g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
                         i5.b(composer, outerModifier, setModifier);
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         // With weight 1 and fill set to true, the inner block takes all height the
@@ -109,10 +109,10 @@ public final class SuccessSlot implements Function3 {
                         androidx.compose.ui.Modifier weightedModifier = ProvinceModifiers.weight(1.0F, k3.d(modifierCompanion, 1.0F), true);
                         // The inner column uses arrangement d.e and alignment b.a.n to centre the
                         // animation and texts; 54 flags both as stable.
-                        androidx.compose.foundation.layout.b0 innerMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
+                        androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
                                 androidx.compose.ui.b.a.n, composer, 54);
-                        int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
+                        int compositeKeyHash1 = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c(composer, weightedModifier);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
@@ -133,19 +133,19 @@ public final class SuccessSlot implements Function3 {
                         LottieKt.LottieAnimation(new FileLottie(new RawResource("la_status_success.json")),
                                 k3.l(r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 30.0F, 7), 72.0F), null, null, composer,
                                 FileLottie.DEFAULT_SIZE | 0x30, 12);
-                        String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) OnboardingStrings.completeTitle.getValue(),
+                        String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) OnboardingStrings.completeTitle.getValue(),
                                 composer, 0);
                         androidx.compose.ui.Modifier titleModifier = r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 10.0F, 7);
-                        d5 typographyLocal = TypographyDefaults.LocalTypography;
-                        h3 titleStyle = ((Typography) composer.consume(typographyLocal)).headlineSmallEmphasis;
+                        ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).headlineSmallEmphasis;
                         // Title and message are centred with TextAlign value 3, and a 10 bottom
                         // pad separates the title from the message.
-                        ic.c(title, titleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0,
+                        ic.c(title, titleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0,
                                 null, titleStyle, composer, 48, 0, 130044);
-                        String message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) OnboardingStrings.completeMessage.getValue(),
+                        String message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) OnboardingStrings.completeMessage.getValue(),
                                 composer, 0);
-                        h3 messageStyle = ((Typography) composer.consume(typographyLocal)).bodyRegular;
-                        ic.c(message, null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0,
+                        TextStyle messageStyle = ((Typography) composer.consume(typographyLocal)).bodyRegular;
+                        ic.c(message, null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0,
                                 0, null, messageStyle, composer, 0, 0, 130046);
                         // Closes the inner column before the button, so the button is laid out in
                         // the outer column beneath the weighted block.

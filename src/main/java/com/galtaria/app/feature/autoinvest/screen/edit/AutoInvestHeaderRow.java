@@ -1,21 +1,21 @@
 package com.galtaria.app.feature.autoinvest.screen.edit;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.o4;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.compose.ext.AmountFormatExt;
@@ -49,7 +49,7 @@ public final class AutoInvestHeaderRow implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        androidx.compose.foundation.layout.c0 columnScope = (androidx.compose.foundation.layout.c0) p0;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) p0;
         Composer composer = (Composer) p1;
         int changed = ((Integer) p2).intValue();
         columnScope.getClass();
@@ -59,12 +59,12 @@ public final class AutoInvestHeaderRow implements Function3 {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = r2.f(modifierCompanion, 16.0f).then(k3.c);
             androidx.compose.ui.d.b alignment = androidx.compose.ui.b.a.k;
-            f3 columnPolicy = d3.a(androidx.compose.foundation.layout.d.g, alignment, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy columnPolicy = d3.a(androidx.compose.foundation.layout.d.g, alignment, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted with an applier present; otherwise this always throws.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -78,26 +78,26 @@ public final class AutoInvestHeaderRow implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             // Measure policy, locals, key hash and modifier are set in this order for both nodes;
             // the same setter objects are reused for the row.
             i5.b(composer, columnPolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, localMap, setLocalMap);
             Integer boxedKeyHash = compositeKeyHash;
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, boxedKeyHash, setCompositeKeyHash);
-            g$a$a applyKeyHash = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = androidx.compose.ui.node.g.a.h;
             i5.a(composer, applyKeyHash);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, materializedModifier, setModifier);
 
             androidx.compose.ui.layout.o alignmentLine = androidx.compose.ui.layout.b.a_4;
             // Aligns the row and the later balance text by a shared alignment line.
             o4 rowModifier = new o4(alignmentLine);
-            f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, alignment, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, alignment, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -118,9 +118,9 @@ public final class AutoInvestHeaderRow implements Function3 {
             androidx.compose.ui.Modifier iconModifier = k3.l(modifierCompanion, 36.0f);
             MediaContentKt.MediaContent(this.status, iconModifier, null, null, null, null, composer, 48, 60);
             androidx.compose.ui.Modifier labelModifier = r2.h(modifierCompanion, 12.0f, 0.0f, 2);
-            d5 localTypography = TypographyDefaults.LocalTypography;
-            h3 textStyle = ((Typography) composer.consume(localTypography)).headlineSmallEmphasis;
-            d5 localColors = ColorSchemes.LocalAppColors;
+            ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+            TextStyle textStyle = ((Typography) composer.consume(localTypography)).headlineSmallEmphasis;
+            ProvidableCompositionLocal localColors = ColorSchemes.LocalAppColors;
             LegacyColors colors = (LegacyColors) composer.consume(localColors);
             // Missing app colors fall back to light or dark only in inspection mode; anywhere else
             // a missing theme throws.
@@ -138,7 +138,7 @@ public final class AutoInvestHeaderRow implements Function3 {
             composer.endNode();
             String balance = AmountFormatExt.formatAmount(this.account, null, null, null, false, composer, 31);
             o4 balanceModifier = new o4(alignmentLine);
-            h3 textStyle2 = ((Typography) composer.consume(localTypography)).titleLargeEmphasis;
+            TextStyle textStyle2 = ((Typography) composer.consume(localTypography)).titleLargeEmphasis;
             LegacyColors colors2 = (LegacyColors) composer.consume(localColors);
             if (colors2 == null) {
                 if (((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {

@@ -18,10 +18,10 @@ public final class EditActionWrapper implements Function2 {
     public final String subtitle;
     public final String description;
     public final int flags;
-    public final org.jetbrains.compose.resources.g icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
     public final String title;
 
-    public EditActionWrapper(org.jetbrains.compose.resources.g icon, String title, String subtitle, String description, long color, Function0 onPrimaryClick, Function0 onSecondaryClick, int flags) {
+    public EditActionWrapper(org.jetbrains.compose.resources.DrawableResource icon, String title, String subtitle, String description, long color, Function0 onPrimaryClick, Function0 onSecondaryClick, int flags) {
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.autoinvest.screen.edit;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 
@@ -32,7 +32,7 @@ public final class EditMultiSectionContent implements Function2 {
     /**
      * Shortcut for the top bar branch, with id 2 fixed.
      */
-    public EditMultiSectionContent(l3 second, Function0 first) {
+    public EditMultiSectionContent(ScrollState second, Function0 first) {
         this.classId = 2;
         this.second = second;
         this.first = first;
@@ -84,7 +84,7 @@ public final class EditMultiSectionContent implements Function2 {
     public final Object invokeTopBar(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // first is the click callback, second the scroll state that drives toolbar visibility.
-            ToolbarComponentsKt.ToolbarContainer(null, androidx.compose.runtime.internal.h.c(1885874939, new ClickableContent((Function0) this.first), composer), null, null, ((Boolean) BarLayoutKt.rememberScrollBarState((l3) this.second, composer).getValue()).booleanValue(), 0L, 0L, composer, 48, 0xdd);
+            ToolbarComponentsKt.ToolbarContainer(null, androidx.compose.runtime.internal.h.c(1885874939, new ClickableContent((Function0) this.first), composer), null, null, ((Boolean) BarLayoutKt.rememberScrollBarState((ScrollState) this.second, composer).getValue()).booleanValue(), 0L, 0L, composer, 48, 0xdd);
         } else {
             composer.skipToGroupEnd();
         }

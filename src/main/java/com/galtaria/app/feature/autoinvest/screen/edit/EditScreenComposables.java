@@ -1,10 +1,10 @@
 package com.galtaria.app.feature.autoinvest.screen.edit;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.r2;
 import androidx.compose.ui.platform.r3;
 import androidx.work.impl.e1;
@@ -57,7 +57,7 @@ public final class EditScreenComposables implements Function3 {
             case 0:
                 {
                     Function0 function0 = (Function0) captured;
-                    g3 rowScope = (g3) obj;
+                    RowScope rowScope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     rowScope.getClass();
@@ -67,7 +67,7 @@ public final class EditScreenComposables implements Function3 {
                         // The test tag lets UI tests find the delete button; renaming it breaks
                         // those lookups.
                         androidx.compose.ui.Modifier modifier = r3.a(modifierCompanion, "auto_invest_edit_screen_delete_button");
-                        org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) AppResources.deleteIcon.getValue();
+                        org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) AppResources.deleteIcon.getValue();
                         LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
                         // A null palette means no theme provided it; reading it outside inspection
                         // mode is treated as a setup error.
@@ -98,19 +98,19 @@ public final class EditScreenComposables implements Function3 {
             case 1:
                 {
                     List list = (List) captured;
-                    androidx.compose.foundation.layout.c0 columnScope = (androidx.compose.foundation.layout.c0) obj;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     columnScope.getClass();
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.foundation.layout.r2.g(modifierCompanion, 16.0f, 6.0f), 1.0f);
-                        androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                                 androidx.compose.ui.b.a.m, composer, 0);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         // Node creation needs an applier; without one the runtime reports an error
                         // and nothing below runs.
                         if (composer.getApplier() == null) {
@@ -149,7 +149,7 @@ public final class EditScreenComposables implements Function3 {
             case 2:
                 {
                     KYCWidgetViewModel.State state = (KYCWidgetViewModel.State) captured;
-                    g3 rowScope = (g3) obj;
+                    RowScope rowScope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     rowScope.getClass();

@@ -37,7 +37,7 @@ public final class EditScreenFields implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Money money;
-        androidx.compose.foundation.layout.c0 columnScope = (androidx.compose.foundation.layout.c0) obj;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         columnScope.getClass();

@@ -3,22 +3,22 @@ package com.galtaria.app.feature.autoinvest.screen.edit;
 import androidx.compose.foundation.layout.d$g;
 import androidx.compose.foundation.layout.d$k;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.compose.component.DividerComponents;
@@ -97,7 +97,7 @@ public final class EditScreenRenderer implements Function3 {
             case 0:
                 {
                     AutoInvestConfig config = (AutoInvestConfig) captured;
-                    androidx.compose.foundation.layout.c0 columnScope = (androidx.compose.foundation.layout.c0) receiver;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     columnScope.getClass();
@@ -107,13 +107,13 @@ public final class EditScreenRenderer implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier columnModifier = r2.g(modifierCompanion, 16.0F, 10.0F).then(k3.c);
-                        androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
                                 columnAlignment, composer, 54);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedColumn = androidx.compose.ui.g.c(composer, columnModifier);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         // Nodes can only be emitted when the composer has an applier; without one
                         // this path throws.
                         if (composer.getApplier() == null) {
@@ -129,22 +129,22 @@ public final class EditScreenRenderer implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        g$a$c measurePolicySetter = androidx.compose.ui.node.g.a.f_3;
+                        kotlin.jvm.functions.Function2 measurePolicySetter = androidx.compose.ui.node.g.a.f_3;
                         i5.b(composer, columnPolicy, measurePolicySetter);
-                        g$a$e localMapSetter = androidx.compose.ui.node.g.a.e_4;
+                        kotlin.jvm.functions.Function2 localMapSetter = androidx.compose.ui.node.g.a.e_4;
                         i5.b(composer, currentCompositionLocalMap, localMapSetter);
                         Integer integer = hashCode;
-                        g$a$b hashSetter = androidx.compose.ui.node.g.a.g_4;
+                        kotlin.jvm.functions.Function2 hashSetter = androidx.compose.ui.node.g.a.g_4;
                         i5.b(composer, integer, hashSetter);
-                        g$a$a hashInitializer = androidx.compose.ui.node.g.a.h;
+                        kotlin.jvm.functions.Function1 hashInitializer = androidx.compose.ui.node.g.a.h;
                         i5.a(composer, hashInitializer);
-                        g$a$d modifierSetter = androidx.compose.ui.node.g.a.d_3;
+                        kotlin.jvm.functions.Function2 modifierSetter = androidx.compose.ui.node.g.a.d_3;
                         i5.b(composer, materializedColumn, modifierSetter);
                         String title = s0.e((StringResource) AutoInvestStrings.autoInvestEditFrequency.getValue(), composer, 0);
                         androidx.compose.ui.Modifier titleModifier = r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 4.0F, 7);
-                        d5 localTypography = TypographyDefaults.LocalTypography;
-                        h3 titleStyle = ((Typography) composer.consume(localTypography)).subtitle1;
-                        d5 localLegacyColors = ColorSchemes.LocalLegacyColors;
+                        ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+                        TextStyle titleStyle = ((Typography) composer.consume(localTypography)).subtitle1;
+                        ProvidableCompositionLocal localLegacyColors = ColorSchemes.LocalLegacyColors;
                         LegacyColors titleColors = (LegacyColors) composer.consume(localLegacyColors);
                         // A null legacy palette is a fatal error unless the boolean composition
                         // local read below is true; only then does it fall back to the light or
@@ -169,9 +169,9 @@ public final class EditScreenRenderer implements Function3 {
                                 131064);
                         // The row opened here holds the icon and the frequency text; it is closed
                         // by the first endNode below, and the second one closes the outer column.
-                        f3 rowPolicy = d3.a(rowArrangement, rowAlignment, composer, 54);
-                        int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        MeasurePolicy rowPolicy = d3.a(rowArrangement, rowAlignment, composer, 54);
+                        int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.g.c(composer, modifierCompanion);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
@@ -311,7 +311,7 @@ public final class EditScreenRenderer implements Function3 {
                         }
                         // The frequency text uses the palette's text colour rather than the accent
                         // used for the title and icon.
-                        h3 frequencyStyle = ((Typography) composer.consume(localTypography)).headline6;
+                        TextStyle frequencyStyle = ((Typography) composer.consume(localTypography)).headline6;
                         LegacyColors frequencyColors = (LegacyColors) composer.consume(localLegacyColors);
                         if (frequencyColors == null) {
                             if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
@@ -340,7 +340,7 @@ public final class EditScreenRenderer implements Function3 {
             case 1:
                 {
                     EarnRedemptionPreview preview = (EarnRedemptionPreview) captured;
-                    androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) receiver;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     itemScope.getClass();
@@ -349,13 +349,13 @@ public final class EditScreenRenderer implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier columnModifier = r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
-                        androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                                 columnAlignment, composer, 0);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedColumn = androidx.compose.ui.g.c(composer, columnModifier);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
                             throw null;
@@ -366,25 +366,25 @@ public final class EditScreenRenderer implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        g$a$c measurePolicySetter = androidx.compose.ui.node.g.a.f_3;
+                        kotlin.jvm.functions.Function2 measurePolicySetter = androidx.compose.ui.node.g.a.f_3;
                         i5.b(composer, columnPolicy, measurePolicySetter);
-                        g$a$e localMapSetter = androidx.compose.ui.node.g.a.e_4;
+                        kotlin.jvm.functions.Function2 localMapSetter = androidx.compose.ui.node.g.a.e_4;
                         i5.b(composer, currentCompositionLocalMap, localMapSetter);
                         Integer integer = hashCode;
-                        g$a$b hashSetter = androidx.compose.ui.node.g.a.g_4;
+                        kotlin.jvm.functions.Function2 hashSetter = androidx.compose.ui.node.g.a.g_4;
                         i5.b(composer, integer, hashSetter);
-                        g$a$a hashInitializer = androidx.compose.ui.node.g.a.h;
+                        kotlin.jvm.functions.Function1 hashInitializer = androidx.compose.ui.node.g.a.h;
                         i5.a(composer, hashInitializer);
-                        g$a$d modifierSetter = androidx.compose.ui.node.g.a.d_3;
+                        kotlin.jvm.functions.Function2 modifierSetter = androidx.compose.ui.node.g.a.d_3;
                         i5.b(composer, materializedColumn, modifierSetter);
                         // The amount row shows the label and the formatted amount side by side; it
                         // must be closed before the quote row starts so the two rows stay siblings
                         // in the column.
                         androidx.compose.ui.Modifier amountRowModifier = k3.d(modifierCompanion, 1.0F);
                         androidx.compose.ui.d.b itemRowAlignment = androidx.compose.ui.b.a.j;
-                        f3 amountRowPolicy = d3.a(sharedArrangement, itemRowAlignment, composer, 6);
-                        int amountRowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 amountRowLocalMap = composer.getCurrentCompositionLocalMap();
+                        MeasurePolicy amountRowPolicy = d3.a(sharedArrangement, itemRowAlignment, composer, 6);
+                        int amountRowHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap amountRowLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedAmountRow = androidx.compose.ui.g.c(composer, amountRowModifier);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
@@ -401,7 +401,7 @@ public final class EditScreenRenderer implements Function3 {
                         ComposeNodeHelper.applyCompositeKeyHash(amountRowHashCode, composer, hashSetter, composer, hashInitializer);
                         i5.b(composer, materializedAmountRow, modifierSetter);
                         String amountLabel = s0.e((StringResource) EarnStrings.amountLabel.getValue(), composer, 0);
-                        d5 localTypography = TypographyDefaults.LocalTypography;
+                        ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
                         ic.c(amountLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(localTypography)).body1, composer, 0, 0,
                                 131070);
@@ -414,9 +414,9 @@ public final class EditScreenRenderer implements Function3 {
                         // column.
                         composer.endNode();
                         androidx.compose.ui.Modifier quoteRowModifier = r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
-                        f3 quoteRowPolicy = d3.a(sharedArrangement, itemRowAlignment, composer, 6);
-                        int quoteRowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 quoteRowLocalMap = composer.getCurrentCompositionLocalMap();
+                        MeasurePolicy quoteRowPolicy = d3.a(sharedArrangement, itemRowAlignment, composer, 6);
+                        int quoteRowHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap quoteRowLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedQuoteRow = androidx.compose.ui.g.c(composer, quoteRowModifier);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
@@ -445,8 +445,8 @@ public final class EditScreenRenderer implements Function3 {
                             code = null;
                         }
                         String currencyCode = code == null ? "" : code;
-                        h3 codeStyle = ((Typography) composer.consume(localTypography)).subtitle1;
-                        d5 localLegacyColors = ColorSchemes.LocalLegacyColors;
+                        TextStyle codeStyle = ((Typography) composer.consume(localTypography)).subtitle1;
+                        ProvidableCompositionLocal localLegacyColors = ColorSchemes.LocalLegacyColors;
                         LegacyColors codeColors = (LegacyColors) composer.consume(localLegacyColors);
                         if (codeColors == null) {
                             if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
@@ -470,7 +470,7 @@ public final class EditScreenRenderer implements Function3 {
                         String quoteText = AmountFormatExt.formatAmount(preview.amountQuote,
                                 AmountStyle.None,
                                 SignMode.Approximate, null, false, composer, 28);
-                        h3 quoteStyle = ((Typography) composer.consume(localTypography)).subtitle1;
+                        TextStyle quoteStyle = ((Typography) composer.consume(localTypography)).subtitle1;
                         LegacyColors quoteColors = (LegacyColors) composer.consume(localLegacyColors);
                         if (quoteColors == null) {
                             if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
@@ -509,13 +509,13 @@ public final class EditScreenRenderer implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier columnModifier = r2.f(k3.d(modifierCompanion, 1.0F), 16.0F);
-                        androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(sharedArrangement,
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(sharedArrangement,
                                 androidx.compose.ui.b.a.n, composer, 54);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedColumn = androidx.compose.ui.g.c(composer, columnModifier);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
                             throw null;
@@ -526,24 +526,24 @@ public final class EditScreenRenderer implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        g$a$c measurePolicySetter = androidx.compose.ui.node.g.a.f_3;
+                        kotlin.jvm.functions.Function2 measurePolicySetter = androidx.compose.ui.node.g.a.f_3;
                         i5.b(composer, columnPolicy, measurePolicySetter);
-                        g$a$e localMapSetter = androidx.compose.ui.node.g.a.e_4;
+                        kotlin.jvm.functions.Function2 localMapSetter = androidx.compose.ui.node.g.a.e_4;
                         i5.b(composer, currentCompositionLocalMap, localMapSetter);
                         Integer integer = hashCode;
-                        g$a$b hashSetter = androidx.compose.ui.node.g.a.g_4;
+                        kotlin.jvm.functions.Function2 hashSetter = androidx.compose.ui.node.g.a.g_4;
                         i5.b(composer, integer, hashSetter);
-                        g$a$a hashInitializer = androidx.compose.ui.node.g.a.h;
+                        kotlin.jvm.functions.Function1 hashInitializer = androidx.compose.ui.node.g.a.h;
                         i5.a(composer, hashInitializer);
-                        g$a$d modifierSetter = androidx.compose.ui.node.g.a.d_3;
+                        kotlin.jvm.functions.Function2 modifierSetter = androidx.compose.ui.node.g.a.d_3;
                         i5.b(composer, materializedColumn, modifierSetter);
                         // The notice row holds the notice icon and its title, both tinted with the
                         // content accent colour from the current theme colours rather than the
                         // legacy palette.
                         androidx.compose.ui.Modifier noticeRowModifier = r2.h(modifierCompanion, 0.0F, 45.0F, 1);
-                        f3 noticeRowPolicy = d3.a(rowArrangement, rowAlignment, composer, 48);
-                        int noticeRowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 noticeRowLocalMap = composer.getCurrentCompositionLocalMap();
+                        MeasurePolicy noticeRowPolicy = d3.a(rowArrangement, rowAlignment, composer, 48);
+                        int noticeRowHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap noticeRowLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedNoticeRow = androidx.compose.ui.g.c(composer, noticeRowModifier);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
@@ -561,11 +561,11 @@ public final class EditScreenRenderer implements Function3 {
                         i5.b(composer, materializedNoticeRow, modifierSetter);
                         androidx.compose.ui.graphics.painter.b noticePainter = org.jetbrains.compose.resources.q.a((DrawableResource) ExtraDrawables.noticeIcon.getValue(),
                                 composer, 0);
-                        d5 localColors = ThemeLocals.LocalColors;
+                        ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
                         long iconColor = ((Colors) composer.consume(localColors)).content.accent.value;
                         s5.a(noticePainter, null, r2.j(modifierCompanion, 0.0F, 0.0F, 5.0F, 0.0F, 11), iconColor, composer, 440, 0);
                         String noticeText = s0.e((StringResource) CommonStrings.noticeTitle.getValue(), composer, 0);
-                        h3 noticeStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headline6;
+                        TextStyle noticeStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headline6;
                         long textColor = ((Colors) composer.consume(localColors)).content.accent.value;
                         ic.c(noticeText, r2.j(modifierCompanion, 0.0F, 0.0F, 5.0F, 0.0F, 11), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, noticeStyle, composer, 48, 0, 131064);

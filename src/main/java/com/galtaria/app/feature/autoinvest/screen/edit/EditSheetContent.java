@@ -27,7 +27,7 @@ public final class EditSheetContent implements kotlin.jvm.functions.n {
     public final Object f(Object p0, Object p1, Object p2, Object p3) {
         // The scope is unused here, but a null scope or content still fails at once through
         // getClass.
-        androidx.compose.foundation.layout.c0 scope = (androidx.compose.foundation.layout.c0) p0;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) p0;
         AutoInvestEditViewModel.BottomSheetContent content = (AutoInvestEditViewModel.BottomSheetContent) p1;
         Composer composer = (Composer) p2;
         int changed = ((Integer) p3).intValue();
@@ -43,7 +43,7 @@ public final class EditSheetContent implements kotlin.jvm.functions.n {
             // lambdas.
             boolean viewModelChanged = composer.changedInstance(this.viewModel);
             Object remembered = composer.rememberedValue();
-            if (viewModelChanged || remembered == Composer.a.b) {
+            if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ExchangeSelectedAction(1, this.viewModel, AutoInvestEditViewModel.class, "onConditionKeyboardKey", "onConditionKeyboardKey(Lcom/galtaria/app/feature/exchange/model/ExchangeKeyboardKeyType;)V", 0);
                 composer.updateRememberedValue(remembered);
             }
@@ -52,21 +52,21 @@ public final class EditSheetContent implements kotlin.jvm.functions.n {
             // position, and reordering them would hand one callback's cached object to another.
             viewModelChanged = composer.changedInstance(this.viewModel);
             remembered = composer.rememberedValue();
-            if (viewModelChanged || remembered == Composer.a.b) {
+            if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ResetAction(0, this.viewModel, AutoInvestEditViewModel.class, "clearPriceCondition", "clearPriceCondition()V", 0);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClear = (Function0) remembered;
             viewModelChanged = composer.changedInstance(this.viewModel);
             remembered = composer.rememberedValue();
-            if (viewModelChanged || remembered == Composer.a.b) {
+            if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ApplyPriceConditionAction(0, this.viewModel, AutoInvestEditViewModel.class, "onConfirmCondition", "onConfirmCondition()V", 0);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onConfirm = (Function0) remembered;
             viewModelChanged = composer.changedInstance(this.viewModel);
             remembered = composer.rememberedValue();
-            if (viewModelChanged || remembered == Composer.a.b) {
+            if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ReloadAction(0, this.viewModel, AutoInvestEditViewModel.class, "hideBottomSheet", "hideBottomSheet()V", 0);
                 composer.updateRememberedValue(remembered);
             }
@@ -79,7 +79,7 @@ public final class EditSheetContent implements kotlin.jvm.functions.n {
             NameInput input = ((AutoInvestEditViewModel.BottomSheetContent.NameSheet) content).input;
             boolean viewModelChanged = composer.changedInstance(this.viewModel);
             Object remembered2 = composer.rememberedValue();
-            if (viewModelChanged || remembered2 == Composer.a.b) {
+            if (viewModelChanged || remembered2 == Composer.Companion.getEmpty()) {
                 remembered2 = new InputNameAction(1, this.viewModel, AutoInvestEditViewModel.class, "onConfirmName", "onConfirmName(Ljava/lang/String;)V", 0);
                 composer.updateRememberedValue(remembered2);
             }
@@ -93,14 +93,14 @@ public final class EditSheetContent implements kotlin.jvm.functions.n {
             composer.startReplaceGroup(24987028);
             boolean viewModelChanged = composer.changedInstance(this.viewModel);
             Object remembered3 = composer.rememberedValue();
-            if (viewModelChanged || remembered3 == Composer.a.b) {
+            if (viewModelChanged || remembered3 == Composer.Companion.getEmpty()) {
                 remembered3 = new DeleteAutoInvestAction(0, this.viewModel, AutoInvestEditViewModel.class, "deleteAutoInvest", "deleteAutoInvest()Lkotlinx/coroutines/Job;", 8);
                 composer.updateRememberedValue(remembered3);
             }
             Function0 onDelete = (Function0) remembered3;
             viewModelChanged = composer.changedInstance(this.viewModel);
             remembered3 = composer.rememberedValue();
-            if (viewModelChanged || remembered3 == Composer.a.b) {
+            if (viewModelChanged || remembered3 == Composer.Companion.getEmpty()) {
                 remembered3 = new ReloadAction2(0, this.viewModel, AutoInvestEditViewModel.class, "hideBottomSheet", "hideBottomSheet()V", 0);
                 composer.updateRememberedValue(remembered3);
             }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.autoinvest.screen.edit;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -20,9 +20,9 @@ import org.jetbrains.compose.resources.s0;
 public final class EditTopBarContent implements Function2 {
     public final Function0 onBack;
     public final Function0 onClose;
-    public final l3 visibilityState;
+    public final ScrollState visibilityState;
 
-    public EditTopBarContent(l3 visibilityState, Function0 onBack, Function0 onClose) {
+    public EditTopBarContent(ScrollState visibilityState, Function0 onBack, Function0 onClose) {
         this.visibilityState = visibilityState;
         this.onBack = onBack;
         this.onClose = onClose;
@@ -39,7 +39,7 @@ public final class EditTopBarContent implements Function2 {
             String title = s0.e((StringResource) AutoInvestStrings.autoInvestEditTitle.getValue(), composer, 0);
             // The close button is wrapped in a composable lambda with a fixed key so its identity
             // is kept across recompositions.
-            androidx.compose.runtime.internal.g currentButton = androidx.compose.runtime.internal.h.c(-1746352670, new EditScreenComposables(0, this.onClose), composer);
+            androidx.compose.runtime.internal.ComposableLambda currentButton = androidx.compose.runtime.internal.h.c(-1746352670, new EditScreenComposables(0, this.onClose), composer);
             // 0x30000 marks the button lambda argument as stable; 397 is the bitmask of parameters
             // left to their defaults.
             ToolbarComponentsKt.Toolbar(null, visible, 0L, 0L, this.onBack, currentButton, title, null, null, composer, 0x30000, 397);

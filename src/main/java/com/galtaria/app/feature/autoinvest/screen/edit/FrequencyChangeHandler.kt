@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.autoinvest.screen.edit
 
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 import com.galtaria.app.feature.autoinvest.route.AutoInvestFrequencyChangeResultData
 
 /**
@@ -8,7 +8,7 @@ import com.galtaria.app.feature.autoinvest.route.AutoInvestFrequencyChangeResult
  * take effect without recreating this handler.
  */
 public class FrequencyChangeHandler(
-    private val callbackState: h2<(AutoInvestFrequencyChangeResultData) -> Unit>,
+    private val callbackState: MutableState<(AutoInvestFrequencyChangeResultData) -> Unit>,
 ) : (AutoInvestFrequencyChangeResultData) -> Unit {
     override fun invoke(result: AutoInvestFrequencyChangeResultData) {
         callbackState.value.invoke(result)

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.cyborgadvisor.screen.discovery;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -24,7 +24,7 @@ public final class DiscoveryBarLambda implements Function2 {
     public final Object $scrollState;
     public final Function $onBack;
 
-    public DiscoveryBarLambda(l3 scrollState, Function0 function0) {
+    public DiscoveryBarLambda(ScrollState scrollState, Function0 function0) {
         this.kind = 0;
         this.$scrollState = scrollState;
         this.$onBack = function0;
@@ -46,7 +46,7 @@ public final class DiscoveryBarLambda implements Function2 {
         Object target = this.$scrollState;
         switch (kind) {
             case 0:
-                l3 scrollState = (l3) target;
+                ScrollState scrollState = (ScrollState) target;
                 Function0 onBack = (Function0) callback;
                 Composer composer = (Composer) p1;
                 int flags = ((Integer) p2).intValue();

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.cyborgadvisor.screen.discovery;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.content.StateContentKt;
@@ -21,10 +21,10 @@ public final class DiscoveryBody implements Function2 {
     public final Function0 $onRefresh;
     public final Function0 $onRetry;
     public final Function1 $onSelect;
-    public final l3 $scrollState;
+    public final ScrollState $scrollState;
     public final CyborgAdvisorDiscoveryViewModel.State $state;
 
-    public DiscoveryBody(CyborgAdvisorDiscoveryViewModel.State state, Function0 function0, l3 scrollState, Function1 function1, Function0 function02, Function0 function03, Function0 function04, Function0 function05) {
+    public DiscoveryBody(CyborgAdvisorDiscoveryViewModel.State state, Function0 function0, ScrollState scrollState, Function1 function1, Function0 function02, Function0 function03, Function0 function04, Function0 function05) {
         this.$state = state;
         this.$onBack = function0;
         this.$scrollState = scrollState;

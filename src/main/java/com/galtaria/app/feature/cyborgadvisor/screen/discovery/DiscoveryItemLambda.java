@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.cyborgadvisor.screen.discovery;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
@@ -70,7 +70,7 @@ public final class DiscoveryItemLambda implements Function3 {
                 return Unit.INSTANCE;
             default:
                 String str = (String) captured;
-                g3 rowScope = (g3) p1;
+                RowScope rowScope = (RowScope) p1;
                 Composer composer2 = (Composer) p2;
                 int rowFlags = ((Integer) p3).intValue();
                 rowScope.getClass();

@@ -1,16 +1,16 @@
 package com.galtaria.app.feature.cyborgadvisor.screen.discovery;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.feature.cyborgadvisor.model.CyborgAdvisorStatus;
@@ -30,10 +30,10 @@ public final class DiscoveryLayout implements kotlin.jvm.functions.n {
     public final Function0 $onOpen;
     public final Function0 $onReload;
     public final Function0 $onRetry;
-    public final l3 $scrollState;
+    public final ScrollState $scrollState;
     public final CyborgAdvisorDiscoveryViewModel.State $state;
 
-    public DiscoveryLayout(CyborgAdvisorDiscoveryViewModel.State state, l3 scrollState, Function1 function1, Function0 function0, Function0 function02, Function0 function03, Function0 function04) {
+    public DiscoveryLayout(CyborgAdvisorDiscoveryViewModel.State state, ScrollState scrollState, Function1 function1, Function0 function0, Function0 function02, Function0 function03, Function0 function04) {
         this.$state = state;
         this.$scrollState = scrollState;
         this.$onSelect = function1;
@@ -54,12 +54,12 @@ public final class DiscoveryLayout implements kotlin.jvm.functions.n {
         loadState.getClass();
         cyborgAdvisorStatus.getClass();
         Modifier fillElement = k3.c;
-        b0 columnPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        MeasurePolicy columnPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, fillElement);
         androidx.compose.ui.node.g.S.getClass();
-        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
         androidx.compose.runtime.a applier = composer.getApplier();
         CyborgAdvisorStatusCode statusCode = null;
         // A column node cannot be emitted without an applier, so a missing one is reported as an

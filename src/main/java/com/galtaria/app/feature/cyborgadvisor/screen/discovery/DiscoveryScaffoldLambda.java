@@ -34,7 +34,7 @@ public final class DiscoveryScaffoldLambda implements Function3 {
         Object logo = this.$logo;
         switch (kind) {
             case 0:
-                org.jetbrains.compose.resources.g drawableResource = (org.jetbrains.compose.resources.g) logo;
+                org.jetbrains.compose.resources.DrawableResource drawableResource = (org.jetbrains.compose.resources.DrawableResource) logo;
                 LeadingContainerScope leadingContainerScope = (LeadingContainerScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
@@ -69,13 +69,13 @@ public final class DiscoveryScaffoldLambda implements Function3 {
                     // The wrapper is rebuilt only when the callback changed or nothing was
                     // remembered yet, so the button keeps a stable click lambda across
                     // recompositions.
-                    if (changed || remembered == Composer.a.b) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new DeferredActionFunction(0, function1);
                         composer2.updateRememberedValue(remembered);
                     }
                     // The remembered wrapper is passed as a Function0, so the Function1 is called
                     // through DeferredActionFunction.
-                    TopAppBarComponents.ActionButton(barScope, (Function0) remembered, ComponentDescriptor.DEFAULT, (org.jetbrains.compose.resources.g) AppResources.alphaApiRepo.getValue(), false, composer2, scopeFlags & 14);
+                    TopAppBarComponents.ActionButton(barScope, (Function0) remembered, ComponentDescriptor.DEFAULT, (org.jetbrains.compose.resources.DrawableResource) AppResources.alphaApiRepo.getValue(), false, composer2, scopeFlags & 14);
                 } else {
                     composer2.skipToGroupEnd();
                 }

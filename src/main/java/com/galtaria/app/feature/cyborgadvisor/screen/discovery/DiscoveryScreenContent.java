@@ -1,12 +1,12 @@
 package com.galtaria.app.feature.cyborgadvisor.screen.discovery;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.ClickableTextTag;
@@ -65,12 +65,12 @@ public final class DiscoveryScreenContent implements Function3 {
         if (composer.shouldExecute((n & 0x11) != 0x10, n & 1)) {
             // The column stacks its children with 16dp spacing; the alignment comes from the
             // layout library's companion constant.
-            final b0 measurePolicy = z.a(new androidx.compose.foundation.layout.d.i(16.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
-            final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            final a0 localMap = composer.getCurrentCompositionLocalMap();
+            final MeasurePolicy measurePolicy = z.a(new androidx.compose.foundation.layout.d.i(16.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
+            final int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             final androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, companion);
-            final LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            final Function0 factory = androidx.compose.ui.node.g.a.b_5;
             // A layout node cannot be emitted without an applier, so this path throws rather than
             // continuing.
             if (composer.getApplier() == null) {
@@ -125,7 +125,7 @@ public final class DiscoveryScreenContent implements Function3 {
                 final boolean changed = composer.changed(onTermsToggle);
                 Object remembered = composer.rememberedValue();
                 // The link handler is recreated only when the callback changes or nothing is remembered yet.
-                if (changed || remembered == Composer.a.b) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new TermsLinkClickHandler(0, onTermsToggle);
                     composer.updateRememberedValue(remembered);
                 }

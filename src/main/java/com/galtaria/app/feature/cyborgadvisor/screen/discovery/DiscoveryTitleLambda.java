@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.cyborgadvisor.screen.discovery;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -26,7 +26,7 @@ public final class DiscoveryTitleLambda implements Function2 {
     public final Object $onLoad;
     public final Object $scrollState;
 
-    public DiscoveryTitleLambda(l3 scrollState, Function0 onAction, Function0 onLoad) {
+    public DiscoveryTitleLambda(ScrollState scrollState, Function0 onAction, Function0 onLoad) {
         this.kind = 1;
         this.$scrollState = scrollState;
         this.$onAction = onAction;
@@ -43,22 +43,22 @@ public final class DiscoveryTitleLambda implements Function2 {
         Object first = this.$scrollState;
         switch (kind) {
             case 0:
-                org.jetbrains.compose.resources.g drawableResource = (org.jetbrains.compose.resources.g) first;
-                p0 stringResource = (p0) second;
-                p0 stringResource2 = (p0) third;
+                org.jetbrains.compose.resources.DrawableResource drawableResource = (org.jetbrains.compose.resources.DrawableResource) first;
+                StringResource stringResource = (StringResource) second;
+                StringResource stringResource2 = (StringResource) third;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 DiscoveryScreenKt.DiscoveryItem(drawableResource, stringResource, stringResource2, composer, j5.b(1));
                 return Unit.INSTANCE;
             default:
-                l3 scrollState = (l3) first;
+                ScrollState scrollState = (ScrollState) first;
                 Function0 onAction = (Function0) second;
                 Function0 onLoad = (Function0) third;
                 Composer composer2 = (Composer) p1;
                 int flags = ((Integer) p2).intValue();
                 // Skips the toolbar when nothing changed and no recomposition is forced.
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    String title = s0.e((p0) ResourceEntries.taxCountrySelectorHeader.getValue(), composer2, 0);
+                    String title = s0.e((StringResource) ResourceEntries.taxCountrySelectorHeader.getValue(), composer2, 0);
                     // The toolbar elevation follows the scroll state; onLoad goes to the toolbar's
                     // trailing content and onAction to its navigation callback.
                     ToolbarComponentsKt.Toolbar(null, ((Boolean) BarLayoutKt.rememberScrollBarState(scrollState, composer2).getValue()).booleanValue(), 0L, 0L, onAction, androidx.compose.runtime.internal.h.c(761021652, new MultiContent(onLoad, 0), composer2), title, null, null, composer2, 196608, 397);
@@ -72,7 +72,7 @@ public final class DiscoveryTitleLambda implements Function2 {
     /**
      * The int argument is accepted but never stored.
      */
-    public DiscoveryTitleLambda(org.jetbrains.compose.resources.g drawableResource, p0 title, p0 subtitle, int i) {
+    public DiscoveryTitleLambda(org.jetbrains.compose.resources.DrawableResource drawableResource, StringResource title, StringResource subtitle, int i) {
         this.kind = 0;
         this.$scrollState = drawableResource;
         this.$onAction = title;

@@ -79,7 +79,7 @@ public final class ResultActions implements Function2 {
             Object remembered = composer.rememberedValue();
             // A new adapter is created on first composition or when onRetry changes, so the link
             // handler keeps the same instance otherwise.
-            if (changed || remembered == Composer.a.b) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ResultClickAdapter(onRetry);
                 composer.updateRememberedValue(remembered);
             }

@@ -50,7 +50,7 @@ public final class ResultBarContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                final androidx.compose.runtime.internal.g lambda = (androidx.compose.runtime.internal.g) this.content;
+                final androidx.compose.runtime.internal.ComposableLambda lambda = (androidx.compose.runtime.internal.ComposableLambda) this.content;
                 final Composer composer_2 = (Composer) o_2;
                 final int n_2 = (Integer) o_3;
                 if (composer_2.shouldExecute((n_2 & 0x11) != 0x10, n_2 & 1)) {

@@ -1,12 +1,12 @@
 package com.galtaria.app.feature.cyborgadvisor.screen.result;
 
-import androidx.compose.foundation.layout.b0;
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.bar.BarScope3;
 import com.galtaria.app.common.compose.component.container.ContainerContentKt;
@@ -44,7 +44,7 @@ public final class ResultLayout implements Function3 {
         int intValue;
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) this.payload;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.payload;
                 BarScope3 barScope3 = (BarScope3) obj;
                 Composer composer2 = (Composer) obj2;
                 changed = ((Number) obj3).intValue();
@@ -53,12 +53,12 @@ public final class ResultLayout implements Function3 {
                 // group is skipped.
                 if (composer2.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Emits a column layout node with 16dp spacing and hosts the content in it
-                    b0 measurePolicy = z.a(new androidx.compose.foundation.layout.d.i(16.0F, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer2, 6);
-                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    MeasurePolicy measurePolicy = z.a(new androidx.compose.foundation.layout.d.i(16.0F, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer2, 6);
+                    int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer2, androidx.compose.ui.Modifier.Companion);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // Emitting a node needs an applier, and without one composition fails here.
                     if (composer2.getApplier() == null) {
                         androidx.compose.runtime.k.a();
@@ -85,7 +85,7 @@ public final class ResultLayout implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                g3 g3Var = (g3) obj;
+                RowScope g3Var = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 g3Var.getClass();

@@ -2,10 +2,10 @@ package com.galtaria.app.feature.cyborgadvisor.screen.result;
 
 import androidx.compose.foundation.layout.l4;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.z;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.content.StateContentKt;
 import com.galtaria.app.common.compose.navigation.RetainedValueLocal;
@@ -87,11 +87,11 @@ public final class ResultScaffoldContent implements Function2 {
                     final androidx.compose.ui.Modifier c = l4.c(companion);
                     // The box does not propagate the minimum constraints and aligns its children
                     // with the first alignment constant.
-                    final androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-                    final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final a0 localMap = composer.getCurrentCompositionLocalMap();
+                    final androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+                    final int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, c);
-                    final LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+                    final Function0 factory = androidx.compose.ui.node.g.a.b_5;
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;

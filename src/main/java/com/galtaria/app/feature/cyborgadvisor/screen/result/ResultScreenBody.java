@@ -15,9 +15,9 @@ public final class ResultScreenBody implements Function2 {
     public final String title;
     public final String subtitle;
     public final DrawableResource icon;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public ResultScreenBody(String str, String str2, DrawableResource drawableResource, androidx.compose.runtime.internal.g gVar, int i) {
+    public ResultScreenBody(String str, String str2, DrawableResource drawableResource, androidx.compose.runtime.internal.ComposableLambda gVar, int i) {
         this.title = str;
         this.subtitle = str2;
         this.icon = drawableResource;

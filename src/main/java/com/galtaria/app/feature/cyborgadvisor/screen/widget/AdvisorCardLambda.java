@@ -5,12 +5,12 @@ import androidx.compose.foundation.e0;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.y0;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.z0;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.card.CardKt;
 import com.galtaria.app.common.compose.component.container.ContainerColors;
@@ -56,14 +56,14 @@ public final class AdvisorCardLambda implements Function2 {
             // Full width with 6 of bottom padding; the trailing 7 marks the first three padding
             // arguments as defaults.
             Modifier cardModifier = r2.j(k3.d(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
-            final z0 materializeContainer$iv = androidx.compose.foundation.layout.m.d(
+            final MeasurePolicy materializeContainer$iv = androidx.compose.foundation.layout.m.d(
                     androidx.compose.ui.b.a.a, false);
             int compositeKey$iv = Long.hashCode(
-                    $composer.getCompositeKeyHashCode());
-            a0 currentComposition$iv = $composer.getCurrentCompositionLocalMap();
+                    $composer.getCompoundKeyHash());
+            CompositionLocalMap currentComposition$iv = $composer.getCurrentCompositionLocalMap();
             final Modifier materialModifier$iv = androidx.compose.ui.g.c(
                     $composer, cardModifier);
-            final LayoutNode$a factory$iv = androidx.compose.ui.node.g.a.b_5;
+            final Function0 factory$iv = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one the runtime error call fires
             // before any node is created.
             if (!($composer.getApplier() != null)) {

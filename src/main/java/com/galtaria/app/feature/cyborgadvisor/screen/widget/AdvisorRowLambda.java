@@ -1,8 +1,7 @@
 package com.galtaria.app.feature.cyborgadvisor.screen.widget;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
@@ -11,20 +10,19 @@ import androidx.compose.foundation.layout.z1;
 import androidx.compose.foundation.o;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.r0;
 import androidx.compose.ui.graphics.s1;
 import androidx.compose.ui.graphics.y0;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.z0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.button.ButtonFill;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
@@ -92,11 +90,11 @@ public final class AdvisorRowLambda implements Function3 {
             Modifier backgroundModifier = o.a(Modifier.Companion, backgroundBrush, null, 6);
             // 16 of padding on all sides inside the gradient.
             Modifier innerModifier = r2.f(backgroundModifier, 16.0f);
-            final z0 materializeContainer$iv = androidx.compose.foundation.layout.m.d(
+            final MeasurePolicy materializeContainer$iv = androidx.compose.foundation.layout.m.d(
                     androidx.compose.ui.b.a.a, false);
             int compositeKey$iv = Long.hashCode(
-                    $composer.getCompositeKeyHashCode());
-            a0 currentComposition$iv = $composer.getCurrentCompositionLocalMap();
+                    $composer.getCompoundKeyHash());
+            CompositionLocalMap currentComposition$iv = $composer.getCurrentCompositionLocalMap();
             final Modifier materialModifier$iv = androidx.compose.ui.g.c(
                     $composer, innerModifier);
             // Same applier guard as each node below; all five nodes share the one factory.
@@ -104,29 +102,29 @@ public final class AdvisorRowLambda implements Function3 {
                 androidx.compose.runtime.k.a();
             }
             $composer.startReusableNode();
-            final LayoutNode$a factory$iv = androidx.compose.ui.node.g.a.b_5;
+            final Function0 factory$iv = androidx.compose.ui.node.g.a.b_5;
             if ($composer.getInserting()) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
             }
-            g$a$c setMeasurePolicy$iv = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy$iv = androidx.compose.ui.node.g.a.f_3;
             i5.b($composer, materializeContainer$iv, setMeasurePolicy$iv);
-            g$a$e setCompLocal$iv = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setCompLocal$iv = androidx.compose.ui.node.g.a.e_4;
             i5.b($composer, currentComposition$iv, setCompLocal$iv);
-            g$a$b value$iv = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 value$iv = androidx.compose.ui.node.g.a.g_4;
             Integer valueOf = compositeKey$iv;
             i5.b($composer, valueOf, value$iv);
-            g$a$a set$iv = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 set$iv = androidx.compose.ui.node.g.a.h;
             i5.a($composer, set$iv);
-            g$a$d setModifier$iv = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier$iv = androidx.compose.ui.node.g.a.d_3;
             i5.b($composer, materialModifier$iv, setModifier$iv);
             // Outer column: children stack vertically, aligned to the start.
-            b0 columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c,
+            MeasurePolicy columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, $composer, 0);
             int compositeKey$iv2 = Long.hashCode(
-                    $composer.getCompositeKeyHashCode());
-            a0 currentComposition$iv2 = $composer.getCurrentCompositionLocalMap();
+                    $composer.getCompoundKeyHash());
+            CompositionLocalMap currentComposition$iv2 = $composer.getCurrentCompositionLocalMap();
             final Modifier materialModifier$iv2 = androidx.compose.ui.g.c(
                     $composer, Modifier.Companion);
             if (!($composer.getApplier() != null)) {
@@ -145,11 +143,11 @@ public final class AdvisorRowLambda implements Function3 {
             i5.b($composer, materialModifier$iv2, setModifier$iv);
             // Content row with vertically centred children; the 48 flag passes the alignment as
             // stable.
-            final f3 rowMeasurePolicy = d3.a(
+            final MeasurePolicy rowMeasurePolicy = d3.a(
                     androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, $composer, 48);
             int compositeKey$iv3 = Long.hashCode(
-                    $composer.getCompositeKeyHashCode());
-            a0 currentComposition$iv3 = $composer.getCurrentCompositionLocalMap();
+                    $composer.getCompoundKeyHash());
+            CompositionLocalMap currentComposition$iv3 = $composer.getCurrentCompositionLocalMap();
             final Modifier materialModifier$iv3 = androidx.compose.ui.g.c(
                     $composer, Modifier.Companion);
             if (!($composer.getApplier() != null)) {
@@ -175,11 +173,11 @@ public final class AdvisorRowLambda implements Function3 {
             // The weighted column takes the row's leftover width once the icon is measured, with
             // fill set to true.
             z1 weightModifier = new z1(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-            b0 weightedColumnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c,
+            MeasurePolicy weightedColumnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, $composer, 0);
             int compositeKey$iv4 = Long.hashCode(
-                    $composer.getCompositeKeyHashCode());
-            a0 currentComposition$iv4 = $composer.getCurrentCompositionLocalMap();
+                    $composer.getCompoundKeyHash());
+            CompositionLocalMap currentComposition$iv4 = $composer.getCurrentCompositionLocalMap();
             final Modifier materialModifier$iv4 = androidx.compose.ui.g.c(
                     $composer, weightModifier);
             if (!($composer.getApplier() != null)) {
@@ -198,11 +196,11 @@ public final class AdvisorRowLambda implements Function3 {
                     compositeKey$iv4, $composer, value$iv, $composer, set$iv);
             i5.b($composer, materialModifier$iv4, setModifier$iv);
             Modifier content = k3.d(Modifier.Companion, 1.0F);
-            f3 contentRowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a,
+            MeasurePolicy contentRowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a,
                     androidx.compose.ui.b.a.k, $composer, 48);
             int compositeKey$iv5 = Long.hashCode(
-                    $composer.getCompositeKeyHashCode());
-            a0 currentComposition$iv5 = $composer.getCurrentCompositionLocalMap();
+                    $composer.getCompoundKeyHash());
+            CompositionLocalMap currentComposition$iv5 = $composer.getCurrentCompositionLocalMap();
             Modifier materialModifier$iv5 = androidx.compose.ui.g.c($composer,
                     content);
             if (!($composer.getApplier() != null)) {
@@ -227,7 +225,7 @@ public final class AdvisorRowLambda implements Function3 {
             if (widget == null || (details = widget.details) == null || (title = details.title) == null) {
                 title = PlaceholderKind.Phrase.getValue();
             }
-            h3 titleStyle = ((Typography) $composer.consume(
+            TextStyle titleStyle = ((Typography) $composer.consume(
                     TypographyDefaults.LocalTypography)).headlineSmallEmphasis;
             long titleColor = ((Colors) $composer.consume(
                     ThemeLocals.schemeState)).foregroundCopy.text.value;
@@ -272,7 +270,7 @@ public final class AdvisorRowLambda implements Function3 {
                 n3.a($composer, k3.l(Modifier.Companion, 4.0f));
                 String description = widget.details.description;
                 String str4 = description == null ? PlaceholderKind.Sentence.getValue() : description;
-                h3 descriptionStyle = ((Typography) $composer.consume(
+                TextStyle descriptionStyle = ((Typography) $composer.consume(
                         TypographyDefaults.LocalTypography)).titleLarge;
                 long descriptionColor = ((Colors) $composer.consume(
                         ThemeLocals.schemeState)).foregroundCopy.text.secondary;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.cyborgadvisor.screen.widget;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -34,7 +34,7 @@ public final class AdvisorWidgetLambda implements Function2 {
         this.payload = modifier;
     }
 
-    public AdvisorWidgetLambda(l3 scrollState, Function0 onRetry) {
+    public AdvisorWidgetLambda(ScrollState scrollState, Function0 onRetry) {
         this.kind = 1;
         this.value = scrollState;
         this.payload = onRetry;
@@ -52,7 +52,7 @@ public final class AdvisorWidgetLambda implements Function2 {
         }
         case 1:
         default: {
-            l3 scrollState = (l3) value;
+            ScrollState scrollState = (ScrollState) value;
             Function0 onRetry = (Function0) payload;
             Composer $composer = (Composer) a0;
             int $dirty = ((Integer) a1).intValue();

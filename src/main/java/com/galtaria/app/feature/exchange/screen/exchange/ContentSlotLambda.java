@@ -17,7 +17,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.n {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.layout.c0 scope = (androidx.compose.foundation.layout.c0) obj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         ExchangeViewModel.ExchangeContent exchangeContent = (ExchangeViewModel.ExchangeContent) obj2;
         Composer composer = (Composer) obj3;
         int intValue = ((Number) obj4).intValue();

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.exchange.screen.exchange
 
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 import com.galtaria.app.feature.exchange.model.ExchangeAccountResultData
 
 /**
@@ -8,7 +8,7 @@ import com.galtaria.app.feature.exchange.model.ExchangeAccountResultData
  * one captured at creation.
  */
 internal class ExchangeAccountResultHandler(
-    private val resultState: h2<(ExchangeAccountResultData) -> Unit>,
+    private val resultState: MutableState<(ExchangeAccountResultData) -> Unit>,
 ) : (ExchangeAccountResultData) -> Unit {
     override fun invoke(data: ExchangeAccountResultData) {
         resultState.value(data)

@@ -46,7 +46,7 @@ public final class ExchangeActionContent implements Function3 {
                 {
                     ExchangeViewModel.ExchangeUiState uiState = (ExchangeViewModel.ExchangeUiState) viewState;
                     Function0 onClick = (Function0) callback;
-                    androidx.compose.foundation.layout.g3 rowScope = (androidx.compose.foundation.layout.g3) scopeArg;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) flagsArg;
                     rowScope.getClass();
@@ -58,7 +58,7 @@ public final class ExchangeActionContent implements Function3 {
                             composer.startReplaceGroup(1889410374);
                             ButtonKt2.IconButton(onClick,
                                     ExchangeScreenEvents.actionButtonClick,
-                                    (org.jetbrains.compose.resources.g) IconResources.actionButtonIcon.getValue(),
+                                    (org.jetbrains.compose.resources.DrawableResource) IconResources.actionButtonIcon.getValue(),
                                     androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F,
                                     16.0F, 0.0F, 11),
                                     ButtonKt2.buttonStyle(ButtonVariant.Tertiary, null, ButtonSize.Small, null, 10), false,

@@ -20,7 +20,7 @@ public final class ExchangeBodyContent implements Function2 {
     public final ExchangeViewModel.ExchangeUiState uiState;
 
     public final Function0 onToolbarAction;
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final Function0 onFromAssetClick;
     public final Function0 onToAssetClick;
     public final Function0 onSwapClick;
@@ -41,7 +41,7 @@ public final class ExchangeBodyContent implements Function2 {
     public final Function0 onDismissErrorClick;
     public final Function1 onRouteSelected;
 
-    public ExchangeBodyContent(ExchangeViewModel.ExchangeUiState uiState, Function0 onToolbarAction, androidx.compose.foundation.l3 scrollState, Function0 onFromAssetClick, Function0 onToAssetClick, Function0 onSwapClick, Function0 onMaxClick, Function0 onReviewClick, Function1 onAmountChanged, Function1 onModeSelected, Function0 onFeesClick, Function0 onRateClick, Function0 onRouteInfoClick, Function0 onTopUpClick, Function0 onDepositClick, Function0 onLimitsClick, Function0 onTermsClick, Function0 onCardClick, Function0 onPaymentMethodClick, Function0 onRetryClick, Function0 onDismissErrorClick, Function1 onRouteSelected) {
+    public ExchangeBodyContent(ExchangeViewModel.ExchangeUiState uiState, Function0 onToolbarAction, androidx.compose.foundation.ScrollState scrollState, Function0 onFromAssetClick, Function0 onToAssetClick, Function0 onSwapClick, Function0 onMaxClick, Function0 onReviewClick, Function1 onAmountChanged, Function1 onModeSelected, Function0 onFeesClick, Function0 onRateClick, Function0 onRouteInfoClick, Function0 onTopUpClick, Function0 onDepositClick, Function0 onLimitsClick, Function0 onTermsClick, Function0 onCardClick, Function0 onPaymentMethodClick, Function0 onRetryClick, Function0 onDismissErrorClick, Function1 onRouteSelected) {
         this.uiState = uiState;
         this.onToolbarAction = onToolbarAction;
         this.scrollState = scrollState;
@@ -76,7 +76,7 @@ public final class ExchangeBodyContent implements Function2 {
             // The title comes from the UI state and the toolbar label from string resources; seven
             // optional slots take defaults through mask 508, and the inner content is remembered
             // under a fixed key that must stay stable.
-            ContentComposablesKt.titledContent(this.uiState.title, new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AppStrings.actionLabel.getValue(), cmp, 0), this.onToolbarAction), null, null, null, null, null, null, null, androidx.compose.runtime.internal.h.c(-1120860866, new ExchangeContent(this.scrollState, this.onFromAssetClick, this.onToAssetClick, this.onSwapClick, this.onMaxClick, this.onReviewClick, this.onAmountChanged, this.onModeSelected, this.onFeesClick, this.onRateClick, this.onRouteInfoClick, this.onTopUpClick, this.onDepositClick, this.onLimitsClick, this.onTermsClick, this.onCardClick, this.onPaymentMethodClick, this.onRetryClick, this.onDismissErrorClick, this.onRouteSelected), cmp), cmp, 805306368, 508);
+            ContentComposablesKt.titledContent(this.uiState.title, new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AppStrings.actionLabel.getValue(), cmp, 0), this.onToolbarAction), null, null, null, null, null, null, null, androidx.compose.runtime.internal.h.c(-1120860866, new ExchangeContent(this.scrollState, this.onFromAssetClick, this.onToAssetClick, this.onSwapClick, this.onMaxClick, this.onReviewClick, this.onAmountChanged, this.onModeSelected, this.onFeesClick, this.onRateClick, this.onRouteInfoClick, this.onTopUpClick, this.onDepositClick, this.onLimitsClick, this.onTermsClick, this.onCardClick, this.onPaymentMethodClick, this.onRetryClick, this.onDismissErrorClick, this.onRouteSelected), cmp), cmp, 805306368, 508);
         }
         else {
             cmp.skipToGroupEnd();

@@ -16,7 +16,7 @@ public final class ExchangeBottomBarContent implements Function2 {
     public final Function0 onBack;
     public final Function0 onPrimaryAction;
     public final Function0 onSecondaryAction;
-    public final androidx.compose.foundation.l3 scaffoldState;
+    public final androidx.compose.foundation.ScrollState scaffoldState;
     public final ExchangeViewModel.ExchangeUiState navigationItems;
 
     @Override
@@ -38,7 +38,7 @@ public final class ExchangeBottomBarContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ExchangeBottomBarContent(androidx.compose.foundation.l3 scaffoldState, Function0 onBack, ExchangeViewModel.ExchangeUiState navigationItems, Function0 onPrimaryAction, Function0 onSecondaryAction) {
+    public ExchangeBottomBarContent(androidx.compose.foundation.ScrollState scaffoldState, Function0 onBack, ExchangeViewModel.ExchangeUiState navigationItems, Function0 onPrimaryAction, Function0 onSecondaryAction) {
         this.scaffoldState = scaffoldState;
         this.onBack = onBack;
         this.navigationItems = navigationItems;

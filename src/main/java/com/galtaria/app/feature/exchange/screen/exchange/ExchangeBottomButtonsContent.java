@@ -3,12 +3,12 @@ package com.galtaria.app.feature.exchange.screen.exchange;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.ext.ItemClickKt;
@@ -57,7 +57,7 @@ public final class ExchangeBottomButtonsContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierLayer = androidx.compose.foundation.layout.k3.d(companion, 1.0f);
-            androidx.compose.runtime.d5 colorsLocal = ThemeLocals.LocalColors;
+            androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
             androidx.compose.ui.Modifier safeScreenModifier = androidx.compose.foundation.o.b(modifierLayer, ((Colors) composer.consume(colorsLocal)).background.primary.base.value, androidx.compose.ui.graphics.d2.a);
             ExchangeViewModel.ExchangeUiState exchangeUiState = this.state;
             LoadState<ExchangeDetails> detailsState = exchangeUiState.detailsState;
@@ -66,12 +66,12 @@ public final class ExchangeBottomButtonsContent implements Function2 {
             androidx.compose.ui.Modifier optionalLayoutAnim = com.galtaria.app.common.compose.ext.OptionalLayoutModifiers.optionalLayoutFor(safeScreenModifier, detailsState);
             d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.g.c(composer, optionalLayoutAnim);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier. Without one this fails before any node is
             // started.
             if (composer.getApplier() == null) {
@@ -86,16 +86,16 @@ public final class ExchangeBottomButtonsContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             androidx.compose.runtime.i5.b(composer, measurePolicy, setMeasurePolicy);
-            g$a$e setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
             androidx.compose.runtime.i5.b(composer, currentCompositionLocalMap, setCompositionLocalMap);
             Integer numValueOf = compositeKeyHash;
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             androidx.compose.runtime.i5.b(composer, numValueOf, setCompositeKeyHash);
-            g$a$a updateBlock = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 updateBlock = androidx.compose.ui.node.g.a.h;
             androidx.compose.runtime.i5.a(composer, updateBlock);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b(composer, composedModifier, setModifier);
             // Platform pay wins over everything else. The preview button is used only for a
             // currency exchange with the preview flow flag on, and every other case falls back to
@@ -117,7 +117,7 @@ public final class ExchangeBottomButtonsContent implements Function2 {
                     composer.startReplaceGroup(-1413285419);
                     com.galtaria.app.common.model.ComponentDescriptor componentDescriptor = com.galtaria.app.feature.exchange.ExchangeComponents.previewOrderButton;
                     // The preview button calls onSecondaryClick, not onPrimaryClick.
-                    String strE = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.StringResourceRegistry.previewOrder.getValue(), composer, 0);
+                    String strE = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResourceRegistry.previewOrder.getValue(), composer, 0);
                     androidx.compose.ui.Modifier dH = androidx.compose.foundation.layout.k3.d(companion, 1.0f);
                     com.galtaria.app.common.compose.component.button.ButtonStyle createDefaultConfig = com.galtaria.app.common.compose.component.button.ButtonKt2.createDefaultConfig(null, null, com.galtaria.app.common.compose.component.button.ButtonSize.Large, null, 11);
                     boolean z3 = details != null && details.isPreviewFailed();
@@ -129,9 +129,9 @@ public final class ExchangeBottomButtonsContent implements Function2 {
                     composer.startReplaceGroup(-1413266389);
                     // Slide to confirm gets its own nested column node so the optional notice and
                     // the slider stack together.
-                    androidx.compose.foundation.layout.b0 measurePolicy1 = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
-                    int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy1 = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
+                    int compositeKeyHash1 = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier composedModifier1 = androidx.compose.ui.g.c(composer, companion);
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
@@ -155,22 +155,22 @@ public final class ExchangeBottomButtonsContent implements Function2 {
                     // structure stable across both paths.
                     if ((currencyExchange != null ? currencyExchange.getStablecoinConversion() : null) != null) {
                         composer.startReplaceGroup(-1744075337);
-                        String str = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.ResourceSlots.stablecoinNotice.getValue(), composer, 0);
+                        String str = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.ResourceSlots.stablecoinNotice.getValue(), composer, 0);
                         androidx.compose.ui.Modifier noticeModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(companion, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7);
-                        androidx.compose.ui.text.h3 textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
+                        androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
                         long textColor = ((Colors) composer.consume(colorsLocal)).text.primary.muted;
-                        androidx.compose.ui.text.style.h textAlign = new androidx.compose.ui.text.style.h(3);
+                        androidx.compose.ui.text.style.TextAlign textAlign = new androidx.compose.ui.text.style.TextAlign(3);
                         ic.c(str, noticeModifier, textColor, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1743617932);
                         composer.endReplaceGroup();
                     }
-                    String strE2 = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.StringResourceRegistry.actionSwipeToExchange.getValue(), composer, 0);
+                    String strE2 = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResourceRegistry.actionSwipeToExchange.getValue(), composer, 0);
                     // Wraps each slider callback with a component descriptor so interactions are
                     // attributed to that slider part.
                     Function0<Unit> confirmCallback = ItemClickKt.rememberItemCallback(function0, com.galtaria.app.feature.exchange.ExchangeComponents.slideConfirmAction, composer, 0);
-                    String strE3 = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.ResourceSlots.slideSwipeToBuy.getValue(), composer, 0);
+                    String strE3 = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.ResourceSlots.slideSwipeToBuy.getValue(), composer, 0);
                     com.galtaria.app.common.model.ComponentDescriptor secondaryActionDescriptor = com.galtaria.app.feature.exchange.ExchangeComponents.slideSecondaryAction;
                     Function0<Unit> releaseItemCallback = ItemClickKt.rememberItemCallback(this.onPreviewClick, secondaryActionDescriptor, composer, 0);
                     com.galtaria.app.common.model.ComponentDescriptor sliderDescriptor = com.galtaria.app.feature.exchange.ExchangeComponents.slideToConfirm;

@@ -38,7 +38,7 @@ public final class ExchangeCashbackContent implements Function2 {
         // Bits 0 and 1 of the changed mask say whether anything changed; if nothing changed and no
         // forced recompose is requested, the whole body is skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            androidx.compose.runtime.d5 d5Var = ComponentLocal.componentLocal;
+            androidx.compose.runtime.ProvidableCompositionLocal d5Var = ComponentLocal.componentLocal;
             String result;
             // The same composition local picks the heading text here and later suppresses the
             // banner.
@@ -46,18 +46,18 @@ public final class ExchangeCashbackContent implements Function2 {
                 // Each branch opens its own replace group with a distinct key, so Compose can tell
                 // the two texts apart across recompositions.
                 composer.startReplaceGroup(1219115532);
-                result = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources8.expressoDashboardInfoAboutTitle.getValue(), composer, 0);
+                result = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources8.expressoDashboardInfoAboutTitle.getValue(), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1219229519);
-                result = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources8.exchangeSheetLiveRateMessageUpdate.getValue(), composer, 0);
+                result = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources8.exchangeSheetLiveRateMessageUpdate.getValue(), composer, 0);
                 composer.endReplaceGroup();
             }
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.r2.j(companion, 0.0F, 10F, 0.0F, 0.0F, 13);
-            androidx.compose.ui.text.h3 textStyle = ((AppTypography) composer.consume(AppTypographyKt.LocalAppTypography)).bodyMedium;
+            androidx.compose.ui.text.TextStyle textStyle = ((AppTypography) composer.consume(AppTypographyKt.LocalAppTypography)).bodyMedium;
             String text = result;
-            ic.c(text, textModifier, ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).content.base.secondary, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
+            ic.c(text, textModifier, ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).content.base.secondary, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
             // The items and banner appear only while the cashback banner flag check returns false.
             if (!com.google.android.gms.internal.mlkit_vision_face.c.f(FeatureFlags.ExchangeCashbackBannerFlag)) {
                 List route = this.items;

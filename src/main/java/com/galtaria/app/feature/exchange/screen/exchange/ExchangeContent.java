@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.exchange.screen.exchange;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.ext.ItemClickKt;
 import com.galtaria.app.common.model.ComponentDescriptor;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
  * one column.
  */
 public final class ExchangeContent implements Function3 {
-    public final androidx.compose.foundation.l3 $modifier;
+    public final androidx.compose.foundation.ScrollState $modifier;
     public final Function0 $onPrimaryClick;
     public final Function0 $onSecondaryClick;
     public final Function0 $onAmountClick;
@@ -42,7 +42,7 @@ public final class ExchangeContent implements Function3 {
     public final Function0 $onRemoveClick;
     public final Function1 $onTokenSelect;
 
-    public ExchangeContent(androidx.compose.foundation.l3 modifier, Function0 onPrimaryClick, Function0 onSecondaryClick,
+    public ExchangeContent(androidx.compose.foundation.ScrollState modifier, Function0 onPrimaryClick, Function0 onSecondaryClick,
             Function0 onAmountClick, Function0 onSwapClick, Function0 onRetryClick, Function1 onInputChange,
             Function1 onSelectionChange, Function0 onFeeClick, Function0 onInfoClick, Function0 onConfirmClick,
             Function0 onDismissClick, Function0 onCloseClick, Function0 onBackClick, Function0 onHelpClick,
@@ -80,13 +80,13 @@ public final class ExchangeContent implements Function3 {
         // state; the true flag enables scrolling.
         androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.b3.b(
                 androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F), $modifier, true);
-        androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(
                 androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
         androidx.compose.ui.node.g.S.getClass();
-        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
         androidx.compose.runtime.a applier = composer.getApplier();
         RouteOptions noRouteOptions = null;
         // A column node can only be emitted into a composition with an applier, so a missing
@@ -153,7 +153,7 @@ public final class ExchangeContent implements Function3 {
         // receives the same instance each time.
         Object remembered = composer.rememberedValue();
         Composer.Companion.getClass();
-        if (remembered == Composer.a.b) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new ExchangeDefaultCallback(0);
             composer.updateRememberedValue(remembered);
         }

@@ -41,7 +41,7 @@ public final class ExchangeContentLambda implements Function2 {
                 // The low two bits of the changed mask equal 2 when nothing changed, and then the
                 // body may be skipped unless bit 0 forces execution.
                 if (it.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ButtonKt.Button(onClick, ExchangeScreenEvents.closeServiceFee, new ButtonContent.TextContent(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionClose.getValue(), it, 0)), androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), null, false, false, it, 3072, 112);
+                    ButtonKt.Button(onClick, ExchangeScreenEvents.closeServiceFee, new ButtonContent.TextContent(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionClose.getValue(), it, 0)), androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), null, false, false, it, 3072, 112);
                 } else {
                     it.skipToGroupEnd();
                 }

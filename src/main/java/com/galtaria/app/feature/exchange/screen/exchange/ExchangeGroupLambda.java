@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  * argument is ignored.
  */
 public final class ExchangeGroupLambda implements Function2 {
-    public final androidx.compose.runtime.internal.g topCard;
-    public final androidx.compose.runtime.internal.g bottomCard;
-    public final androidx.compose.runtime.internal.g swapButton;
+    public final androidx.compose.runtime.internal.ComposableLambda topCard;
+    public final androidx.compose.runtime.internal.ComposableLambda bottomCard;
+    public final androidx.compose.runtime.internal.ComposableLambda swapButton;
 
-    public ExchangeGroupLambda(androidx.compose.runtime.internal.g topCard, androidx.compose.runtime.internal.g bottomCard, androidx.compose.runtime.internal.g swapButton, int changed) {
+    public ExchangeGroupLambda(androidx.compose.runtime.internal.ComposableLambda topCard, androidx.compose.runtime.internal.ComposableLambda bottomCard, androidx.compose.runtime.internal.ComposableLambda swapButton, int changed) {
         this.topCard = topCard;
         this.bottomCard = bottomCard;
         this.swapButton = swapButton;

@@ -13,11 +13,11 @@ public final class ExchangeHeaderContent implements Function2 {
 
     public final androidx.compose.ui.Modifier modifier;
 
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
     public final int changed;
 
-    public ExchangeHeaderContent(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.g content, int changed) {
+    public ExchangeHeaderContent(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;

@@ -25,7 +25,7 @@ public final class ExchangeInfoContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        androidx.compose.foundation.layout.c0 columnScope = (androidx.compose.foundation.layout.c0) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) flagsArg;
         columnScope.getClass();
@@ -38,11 +38,11 @@ public final class ExchangeInfoContent implements Function3 {
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             RouteOptionsKt.RouteInfoTitle(48, 4, composer,
                     org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) StringResources.routeInfoTitle.getValue(), composer, 0),
+                    (org.jetbrains.compose.resources.StringResource) StringResources.routeInfoTitle.getValue(), composer, 0),
                     null, true);
-            RouteOptionsKt.RouteInfoRow((org.jetbrains.compose.resources.g) DrawableResources.routeInfoIcon.getValue(),
+            RouteOptionsKt.RouteInfoRow((org.jetbrains.compose.resources.DrawableResource) DrawableResources.routeInfoIcon.getValue(),
                     org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) StringResources.routeInfoDescription.getValue(), composer, 0),
+                    (org.jetbrains.compose.resources.StringResource) StringResources.routeInfoDescription.getValue(), composer, 0),
                     composer, 0);
             Money amount = $option.amount;
             // Passes only the scope's changed bits, since the scope is the first argument of

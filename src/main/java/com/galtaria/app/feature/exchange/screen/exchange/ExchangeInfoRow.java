@@ -32,7 +32,7 @@ public final class ExchangeInfoRow implements Function3 {
         switch (this.index) {
             case 0:
                 {
-                    androidx.compose.foundation.layout.c0 scope = (androidx.compose.foundation.layout.c0) obj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     // When the caller gave no change info for the scope, ask the composer and
@@ -43,19 +43,19 @@ public final class ExchangeInfoRow implements Function3 {
                     // Masking with 0x13 checks the scope bits and the force bit together; 18 means
                     // nothing changed, so the body is skipped.
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                        String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ResourceSlots.infoRowTitle.getValue(),
+                        String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ResourceSlots.infoRowTitle.getValue(),
                                 composer, 0);
-                        androidx.compose.runtime.d5 typographyLocal = AppTypographyKt.LocalAppTypography;
-                        androidx.compose.ui.text.h3 titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleSmall;
-                        androidx.compose.runtime.d5 colorsLocal = AppColorsKt.LocalAppColors;
+                        androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
+                        androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleSmall;
+                        androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = AppColorsKt.LocalAppColors;
                         ic.c(title, null, ((AppColors) composer.consume(colorsLocal)).content.base.primary, 0L,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
-                        String subtitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ResourceSlots.infoRowSubtitle.getValue(),
+                        String subtitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ResourceSlots.infoRowSubtitle.getValue(),
                                 composer, 0);
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier subtitleModifier = androidx.compose.foundation.layout.r2.j(companion, 0.0F, 4.0F, 0.0F, 0.0F,
                                 13);
-                        androidx.compose.ui.text.h3 subtitleStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
+                        androidx.compose.ui.text.TextStyle subtitleStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
                         ic.c(subtitle, subtitleModifier, ((AppColors) composer.consume(colorsLocal)).content.base.secondary, 0L,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 131064);
                         // The spacer takes weight 1 with fill, pushing the placeholder to the far

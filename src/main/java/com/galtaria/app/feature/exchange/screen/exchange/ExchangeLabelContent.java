@@ -33,15 +33,15 @@ public final class ExchangeLabelContent implements Function2 {
                 Composer cmp = (Composer) p0;
                 int changed = ((Number) p1).intValue();
                 if (cmp.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources8.exchangeSheetServiceFeeMessageBundles.getValue(), cmp, 0);
+                    String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources8.exchangeSheetServiceFeeMessageBundles.getValue(), cmp, 0);
                     // Only the top padding of 10 is set; mask 13 leaves the other sides at their
                     // defaults.
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0F, 10F, 0.0F, 0F, 13);
-                    androidx.compose.ui.text.h3 textStyle = ((Typography) cmp.consume(TypographyDefaults.LocalTypography)).titleLarge;
+                    androidx.compose.ui.text.TextStyle textStyle = ((Typography) cmp.consume(TypographyDefaults.LocalTypography)).titleLarge;
                     long color = ((Colors) cmp.consume(ThemeLocals.schemeState)).foreground.primary.muted;
                     // Text style and muted color come from the theme locals; alignment value 3 is
                     // the text alignment used.
-                    ic.c(text, modifier, color, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, textStyle, cmp, 48, 0, 130040);
+                    ic.c(text, modifier, color, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, cmp, 48, 0, 130040);
                 } else {
                     cmp.skipToGroupEnd();
                 }

@@ -22,7 +22,7 @@ public final class ExchangeLayoutLambda implements Function2 {
     public final Object second;
     public final Object third;
 
-    public ExchangeLayoutLambda(androidx.compose.runtime.internal.g topCard, androidx.compose.runtime.internal.g bottomCard, androidx.compose.runtime.internal.g swapButton) {
+    public ExchangeLayoutLambda(androidx.compose.runtime.internal.ComposableLambda topCard, androidx.compose.runtime.internal.ComposableLambda bottomCard, androidx.compose.runtime.internal.ComposableLambda swapButton) {
         this.kind = 0;
         this.first = topCard;
         this.second = bottomCard;
@@ -37,24 +37,24 @@ public final class ExchangeLayoutLambda implements Function2 {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                androidx.compose.runtime.internal.g topCard = (androidx.compose.runtime.internal.g) first;
-                androidx.compose.runtime.internal.g bottomCard = (androidx.compose.runtime.internal.g) second;
-                androidx.compose.runtime.internal.g swapButton = (androidx.compose.runtime.internal.g) third;
+                androidx.compose.runtime.internal.ComposableLambda topCard = (androidx.compose.runtime.internal.ComposableLambda) first;
+                androidx.compose.runtime.internal.ComposableLambda bottomCard = (androidx.compose.runtime.internal.ComposableLambda) second;
+                androidx.compose.runtime.internal.ComposableLambda swapButton = (androidx.compose.runtime.internal.ComposableLambda) third;
                 androidx.compose.ui.layout.p2 scope = (androidx.compose.ui.layout.p2) obj;
                 androidx.compose.ui.unit.b constraints = (androidx.compose.ui.unit.b) obj2;
                 // Each slot is subcomposed under its own string id and measured with the incoming
                 // constraints; each slot must emit at least one measurable.
                 MultiKindLambda topContent = new MultiKindLambda(0, topCard);
-                androidx.compose.ui.layout.y1 topPlaceable = kotlin.collections.y.K(scope.O("topCard",
-                        new androidx.compose.runtime.internal.g(-55832292, topContent, true))).L(constraints.a);
+                androidx.compose.ui.layout.Placeable topPlaceable = kotlin.collections.y.K(scope.O("topCard",
+                        new androidx.compose.runtime.internal.ComposableLambda(-55832292, topContent, true))).L(constraints.a);
                 DelegatingContent bottomContent = new DelegatingContent(bottomCard);
                 androidx.compose.ui.layout.y0 bottomMeasurable = kotlin.collections.y.K(scope.O("bottomCard",
-                        new androidx.compose.runtime.internal.g(-810164972, bottomContent, true)));
+                        new androidx.compose.runtime.internal.ComposableLambda(-810164972, bottomContent, true)));
                 long packedConstraints = constraints.a;
-                androidx.compose.ui.layout.y1 bottomPlaceable = bottomMeasurable.L(packedConstraints);
+                androidx.compose.ui.layout.Placeable bottomPlaceable = bottomMeasurable.L(packedConstraints);
                 ActionContent swapContent = new ActionContent(swapButton);
-                androidx.compose.ui.layout.y1 swapPlaceable = kotlin.collections.y.K(scope.O("swapButton",
-                        new androidx.compose.runtime.internal.g(1649019012, swapContent, true))).L(packedConstraints);
+                androidx.compose.ui.layout.Placeable swapPlaceable = kotlin.collections.y.K(scope.O("swapButton",
+                        new androidx.compose.runtime.internal.ComposableLambda(1649019012, swapContent, true))).L(packedConstraints);
                 // Both cards stacked with a 4dp gap; the swap button is placed at the start of the bottom card
                 int cardsHeight = topPlaceable.b_5 + bottomPlaceable.b_5;
                 int totalHeight = scope.E0(4.0F) + cardsHeight;

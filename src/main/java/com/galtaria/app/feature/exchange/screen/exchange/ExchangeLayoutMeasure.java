@@ -29,7 +29,7 @@ public final class ExchangeLayoutMeasure implements Function3 {
                 measurable.getClass();
                 boolean boundedWidth = androidx.compose.ui.unit.b.e(constraints.a);
                 long value = constraints.a;
-                androidx.compose.ui.layout.y1 placeable;
+                androidx.compose.ui.layout.Placeable placeable;
                 if (boundedWidth) {
                     // Leaves 150dp of the available width free, never going below zero.
                     int maxWidth = androidx.compose.ui.unit.b.i(value) - measureScope.E0(150.0F);
@@ -52,7 +52,7 @@ public final class ExchangeLayoutMeasure implements Function3 {
                 int doubledOffset = offset * 2;
                 // Lets the child grow by two offsets. At density 2 the offset is 16px, so the
                 // child may be up to 32px wider than the incoming maximum.
-                androidx.compose.ui.layout.y1 placeable = measurable.L(androidx.compose.ui.unit.c.j(doubledOffset, 0, 2, value));
+                androidx.compose.ui.layout.Placeable placeable = measurable.L(androidx.compose.ui.unit.c.j(doubledOffset, 0, 2, value));
                 long value2 = constraints.a;
                 // The reported width removes the extra 32px again and is clamped to the
                 // constraints, so the child overhangs on both sides without taking more layout

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.exchange.screen.exchange;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.DividerKt;
 import com.galtaria.app.common.compose.component.container.StyledContainer;
@@ -49,11 +49,11 @@ public final class ExchangeListContent2 implements Function3 {
                 // value 16 alone means the call can be skipped.
                 if (cmp.shouldExecute((flags & 17) != 16, flags & 1)) {
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion, 16F, 0.0F, 2), 1.0F);
-                    androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, cmp, 0);
-                    int hashCode = Long.hashCode(cmp.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap = cmp.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, cmp, 0);
+                    int hashCode = Long.hashCode(cmp.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = cmp.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.g.c(cmp, modifier);
-                    LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // A node can only be emitted when an applier is present; otherwise composition
                     // fails here.
                     if (!(cmp.getApplier() != null)) {
@@ -119,15 +119,15 @@ public final class ExchangeListContent2 implements Function3 {
                     // both use the same success layout and callback.
                     if (bool) {
                         cmp2.startReplaceGroup(-1235351216);
-                        String titleString = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources3.registrationWelcomeBackTitle.getValue(), cmp2, 0);
-                        String messageString = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources3.registrationWelcomeBackMessage.getValue(), cmp2, 0);
+                        String titleString = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources3.registrationWelcomeBackTitle.getValue(), cmp2, 0);
+                        String messageString = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources3.registrationWelcomeBackMessage.getValue(), cmp2, 0);
                         RegistrationCompleteScreenKt.SuccessContent(0, cmp2, titleString, messageString, function0, state.isUkUser);
                         cmp2.endReplaceGroup();
                     }
                     else {
                         cmp2.startReplaceGroup(-1234980115);
-                        String titleString2 = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources3.registrationCompleteTitle.getValue(), cmp2, 0);
-                        String messageString2 = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources3.registrationCompleteMessage.getValue(), cmp2, 0);
+                        String titleString2 = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources3.registrationCompleteTitle.getValue(), cmp2, 0);
+                        String messageString2 = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources3.registrationCompleteMessage.getValue(), cmp2, 0);
                         RegistrationCompleteScreenKt.SuccessContent(0, cmp2, titleString2, messageString2, function0, state.isUkUser);
                         cmp2.endReplaceGroup();
                     }

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.exchange.screen.exchange;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.feature.exchange.model.ExchangeOption;
@@ -35,13 +35,13 @@ public final class ExchangeOptionsColumn implements kotlin.jvm.functions.n {
         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion,
                 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
         // Options are spaced 10 apart and aligned to the start edge.
-        androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(10.0f,
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(10.0f,
                 true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
-        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
         androidx.compose.ui.node.g.S.getClass();
-        LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+        Function0 constructor = androidx.compose.ui.node.g.a.b_5;
         // A composer without an applier cannot emit layout nodes, so this fails before any node is
         // started.
         if (composer.getApplier() == null) {
@@ -68,7 +68,7 @@ public final class ExchangeOptionsColumn implements kotlin.jvm.functions.n {
             boolean changed = composer.changed(function1) | composer.changed(option.ordinal());
             Object rememberedValue = composer.rememberedValue();
             // Recreate the click action only when its inputs changed or nothing is remembered yet
-            if (changed || rememberedValue == Composer.a.b) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new OptionClickAction(function1, option);
                 composer.updateRememberedValue(rememberedValue);
             }

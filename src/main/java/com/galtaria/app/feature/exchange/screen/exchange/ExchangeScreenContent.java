@@ -20,11 +20,11 @@ public final class ExchangeScreenContent implements Function2 {
 
     public final androidx.compose.ui.Modifier modifier;
 
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
     public final int changed;
 
-    public ExchangeScreenContent(ActionState state, boolean firstFlag, boolean secondFlag, Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.g content, int changed) {
+    public ExchangeScreenContent(ActionState state, boolean firstFlag, boolean secondFlag, Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.state = state;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;

@@ -48,7 +48,7 @@ public final class ExchangeScreenLambda implements Function2 {
         // unless bit 0 forces it.
         if (it.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The target amount field is editable only when enabled and a non-locked selection exists
-            ExchangeBoxKt.ExchangeBoxCard(this.inputState, this.selection, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources8.exchangeTokenSelectionLabelTo.getValue(), it, 0), ExchangeScreenEvents.toAsset, this.focusRequester, this.enabled && this.selection != null && !this.selection.locked, ExchangeScreenEvents.exchangeToAmountField, null, this.label, this.details, this.onSubmit, this.onCancel, this.onValueChange, this.onRetry, it, 24576, 128);
+            ExchangeBoxKt.ExchangeBoxCard(this.inputState, this.selection, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources8.exchangeTokenSelectionLabelTo.getValue(), it, 0), ExchangeScreenEvents.toAsset, this.focusRequester, this.enabled && this.selection != null && !this.selection.locked, ExchangeScreenEvents.exchangeToAmountField, null, this.label, this.details, this.onSubmit, this.onCancel, this.onValueChange, this.onRetry, it, 24576, 128);
         } else {
             // Skipping keeps the composer's group structure consistent with the previous
             // composition.

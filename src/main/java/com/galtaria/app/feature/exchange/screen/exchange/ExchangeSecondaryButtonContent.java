@@ -42,7 +42,7 @@ public final class ExchangeSecondaryButtonContent implements Function2 {
             androidx.compose.ui.Modifier primaryModifier = androidx.compose.foundation.layout.k3.d(companion, 1.0f);
             ButtonKt.ResourceButton(this.onPrimaryClick, primaryModifier, false, false, 0L, null, 0L, null, null, ExchangeLambdas.contentLambda, it, 48, 6, 1020);
             androidx.compose.foundation.layout.n3.a(it, androidx.compose.foundation.layout.k3.l(companion, 6.0f));
-            String closeLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionClose.getValue(), it, 0);
+            String closeLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionClose.getValue(), it, 0);
             androidx.compose.ui.Modifier outer = androidx.compose.foundation.layout.k3.d(companion, 1.0f);
             ButtonStyle config = ButtonKt2.createDefaultConfig(ButtonVariant.Secondary, null, ButtonSize.Medium, null, 10);
             // Only the secondary (close) button takes an ActionState; the primary button is built

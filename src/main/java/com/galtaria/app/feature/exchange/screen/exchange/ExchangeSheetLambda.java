@@ -39,7 +39,7 @@ public final class ExchangeSheetLambda implements Function2 {
                 // body may be skipped, otherwise it runs.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ActionMenuItemKt.ActionMenuItem(ExchangeIcons.actionIcon,
-                            org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AppStrings.actionMenuLabel.getValue(),
+                            org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AppStrings.actionMenuLabel.getValue(),
                             composer, 0), null, function0, null, null, false, composer, 0, 116);
                 } else {
                     // Skipping must still close the group so the slot table stays balanced.

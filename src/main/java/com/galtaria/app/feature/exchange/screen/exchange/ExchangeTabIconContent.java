@@ -39,18 +39,18 @@ public final class ExchangeTabIconContent implements Function3 {
                 int changed = (Integer) obj3;
                 boolean execute = it.shouldExecute((changed & 17) != 16, changed & 1);
                 if (execute) {
-                    org.jetbrains.compose.resources.g icon;
+                    org.jetbrains.compose.resources.DrawableResource icon;
                     // Every ExchangeOption constant must be listed here; any other value throws
                     // before an icon is drawn.
                     switch (tab) {
                         case Exchange:
-                            icon = (org.jetbrains.compose.resources.g) LazyResourceRegistry.iconExchange.getValue();
+                            icon = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.iconExchange.getValue();
                             break;
                         case TriggerOrder:
-                            icon = (org.jetbrains.compose.resources.g) ComposeResources.iconTriggerOrder.getValue();
+                            icon = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.iconTriggerOrder.getValue();
                             break;
                         case AutoInvest:
-                            icon = (org.jetbrains.compose.resources.g) LazyResourceRegistry.iconAutoInvest.getValue();
+                            icon = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.iconAutoInvest.getValue();
                             break;
                         default:
                             coil3.s.a();

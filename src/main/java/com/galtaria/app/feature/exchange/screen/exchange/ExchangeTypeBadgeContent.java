@@ -2,12 +2,12 @@ package com.galtaria.app.feature.exchange.screen.exchange;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.indicator.IndicatorKt;
 import com.galtaria.app.common.compose.component.indicator.IndicatorStyle2;
@@ -41,14 +41,14 @@ public final class ExchangeTypeBadgeContent implements Function3 {
         boolean execute = it.shouldExecute((changed & 17) != 16, changed & 1);
         if (execute) {
             // Outer node: title line and description.
-            androidx.compose.foundation.layout.b0 outerPolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(2.0f,
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(2.0f,
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, it, 6);
-            int hashValue = Long.hashCode(it.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = it.getCurrentCompositionLocalMap();
+            int hashValue = Long.hashCode(it.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = it.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(it, companion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a node needs an applier; without one the library call throws, and the null
             // return after it is never reached.
             if (it.getApplier() == null) {
@@ -63,26 +63,26 @@ public final class ExchangeTypeBadgeContent implements Function3 {
             } else {
                 it.useNode();
             }
-            g$a$c policyUpdater = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 policyUpdater = androidx.compose.ui.node.g.a.f_3;
             // The updaters run in a fixed order (policy, locals, key, node, modifier) that matches
             // the library's node-setup sequence; reordering them changes what the node holds when
             // it is first laid out.
             androidx.compose.runtime.i5.b(it, outerPolicy, policyUpdater);
-            g$a$e localMapUpdater = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 localMapUpdater = androidx.compose.ui.node.g.a.e_4;
             androidx.compose.runtime.i5.b(it, localMap, localMapUpdater);
             Integer hashValue2 = hashValue;
-            g$a$b keyUpdater = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 keyUpdater = androidx.compose.ui.node.g.a.g_4;
             androidx.compose.runtime.i5.b(it, hashValue2, keyUpdater);
-            g$a$a nodeUpdater = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 nodeUpdater = androidx.compose.ui.node.g.a.h;
             androidx.compose.runtime.i5.a(it, nodeUpdater);
-            g$a$d modifierUpdater = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 modifierUpdater = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b(it, materialized, modifierUpdater);
 
             // Inner node: title and optional indicator.
-            androidx.compose.foundation.layout.f3 innerPolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(4.0f,
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(4.0f,
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, it, 54);
-            int innerHashValue = Long.hashCode(it.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 innerLocalMap = it.getCurrentCompositionLocalMap();
+            int innerHashValue = Long.hashCode(it.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap innerLocalMap = it.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.g.c(it, companion);
             if (it.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -103,31 +103,31 @@ public final class ExchangeTypeBadgeContent implements Function3 {
             // to the default, which throws before anything is returned.
             int[] switchMap = TradingMenuSheetContentKt.WhenMappings.$SwitchMap$com$galtaria$app$feature$exchange$model$ExchangeOption;
             ExchangeOption option = this.option;
-            org.jetbrains.compose.resources.p0 title;
+            org.jetbrains.compose.resources.StringResource title;
             switch (switchMap[option.ordinal()]) {
                 case 1:
-                    title = (org.jetbrains.compose.resources.p0) StringResources6.tradingMenuTitleExchange.getValue();
+                    title = (org.jetbrains.compose.resources.StringResource) StringResources6.tradingMenuTitleExchange.getValue();
                     break;
                 case 2:
-                    title = (org.jetbrains.compose.resources.p0) StringResources6.tradingMenuTitleTriggerOrder.getValue();
+                    title = (org.jetbrains.compose.resources.StringResource) StringResources6.tradingMenuTitleTriggerOrder.getValue();
                     break;
                 case 3:
-                    title = (org.jetbrains.compose.resources.p0) StringResources6.tradingMenuTitleAutoInvest.getValue();
+                    title = (org.jetbrains.compose.resources.StringResource) StringResources6.tradingMenuTitleAutoInvest.getValue();
                     break;
                 default:
                     coil3.s.a();
                     return null;
             }
             String titleText = org.jetbrains.compose.resources.s0.e(title, it, 0);
-            androidx.compose.runtime.d5 typographyLocal = TypographyDefaults.LocalTypography;
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
             ic.c(titleText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) it.consume(typographyLocal)).titleLargeEmphasis, it, 0, 0, 131070);
-            org.jetbrains.compose.resources.p0 indicatorText;
+            org.jetbrains.compose.resources.StringResource indicatorText;
 
             // Only the option mapped to case 2 gets a "new" indicator label; all other options get
             // none.
             switch (switchMap[option.ordinal()]) {
                 case 2:
-                    indicatorText = (org.jetbrains.compose.resources.p0) StringResources14.labelNew.getValue();
+                    indicatorText = (org.jetbrains.compose.resources.StringResource) StringResources14.labelNew.getValue();
                     break;
                 default:
                     indicatorText = null;
@@ -150,17 +150,17 @@ public final class ExchangeTypeBadgeContent implements Function3 {
             // Closes the inner row node; the description that follows belongs to the outer node.
             it.endNode();
 
-            org.jetbrains.compose.resources.p0 description;
+            org.jetbrains.compose.resources.StringResource description;
 
             switch (switchMap[option.ordinal()]) {
                 case 1:
-                    description = (org.jetbrains.compose.resources.p0) StringResources6.tradingMenuDescriptionExchange.getValue();
+                    description = (org.jetbrains.compose.resources.StringResource) StringResources6.tradingMenuDescriptionExchange.getValue();
                     break;
                 case 2:
-                    description = (org.jetbrains.compose.resources.p0) StringResources6.tradingMenuDescriptionTriggerOrder.getValue();
+                    description = (org.jetbrains.compose.resources.StringResource) StringResources6.tradingMenuDescriptionTriggerOrder.getValue();
                     break;
                 case 3:
-                    description = (org.jetbrains.compose.resources.p0) StringResources6.tradingMenuDescriptionAutoInvest.getValue();
+                    description = (org.jetbrains.compose.resources.StringResource) StringResources6.tradingMenuDescriptionAutoInvest.getValue();
                     break;
                 default:
                     coil3.s.a();
@@ -168,7 +168,7 @@ public final class ExchangeTypeBadgeContent implements Function3 {
             }
 
             String descriptionText = org.jetbrains.compose.resources.s0.e(description, it, 0);
-            androidx.compose.ui.text.h3 descriptionStyle = ((Typography) it.consume(typographyLocal)).titleMedium;
+            androidx.compose.ui.text.TextStyle descriptionStyle = ((Typography) it.consume(typographyLocal)).titleMedium;
             // The description uses the secondary text colour. The mask 131066 differs from the
             // title's mask 131070 only in bit 2, which tells the text call that this colour
             // argument is supplied rather than left at its default.

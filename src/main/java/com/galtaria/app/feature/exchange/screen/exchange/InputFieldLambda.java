@@ -47,7 +47,7 @@ public final class InputFieldLambda implements Function2 {
         int intValue = ((Number) obj2).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String label = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) StringResources8.exchangeTokenSelectionLabelFrom.getValue(), composer, 0);
+                    (org.jetbrains.compose.resources.StringResource) StringResources8.exchangeTokenSelectionLabelFrom.getValue(), composer, 0);
             // These component descriptors identify the "from" side; reusing them on another box
             // would make the two sides indistinguishable.
             ComponentDescriptor componentDescriptor = ExchangeComponents.tokenSelectionFrom;

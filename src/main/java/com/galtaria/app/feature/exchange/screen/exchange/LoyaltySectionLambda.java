@@ -56,16 +56,16 @@ public final class LoyaltySectionLambda implements Function2 {
                 // the branches apart when the selection changes; the keys must stay unique.
                 composer.startReplaceGroup(910649117);
                 text = org.jetbrains.compose.resources.s0.e(
-                        (org.jetbrains.compose.resources.p0) StringResources8.exchangeSheetServiceFeeMessageUk.getValue(), composer, 0);
+                        (org.jetbrains.compose.resources.StringResource) StringResources8.exchangeSheetServiceFeeMessageUk.getValue(), composer, 0);
                 composer.endReplaceGroup();
             } else if (FeatureFlags.VolumeDiscount.isEnabled()) {
                 composer.startReplaceGroup(910653066);
                 text = org.jetbrains.compose.resources.s0.e(
-                        (org.jetbrains.compose.resources.p0) StringResources8.exchangeSheetServiceFeeMessageVolumeDiscount.getValue(), composer, 0);
+                        (org.jetbrains.compose.resources.StringResource) StringResources8.exchangeSheetServiceFeeMessageVolumeDiscount.getValue(), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(910656479);
-                org.jetbrains.compose.resources.p0 value = (org.jetbrains.compose.resources.p0) StringResources8.exchangeSheetServiceFeeMessage.getValue();
+                org.jetbrains.compose.resources.StringResource value = (org.jetbrains.compose.resources.StringResource) StringResources8.exchangeSheetServiceFeeMessage.getValue();
                 // When there is no fee percentage, "-" is inserted into the default message in
                 // place of a formatted value.
                 if (percent != null) {
@@ -80,9 +80,9 @@ public final class LoyaltySectionLambda implements Function2 {
             // Only the top padding of 10 is set; mask 13 leaves the start, end and bottom padding
             // at their defaults.
             androidx.compose.ui.Modifier topPadding = androidx.compose.foundation.layout.r2.j(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
-            androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
             ic.c(text, topPadding, ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.primary.background,
-                    0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0,
+                    0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 48, 0, 130040);
             ExchangeComposables2.ExchangeSummary($rankList, null, percent, $currency, composer, 0);
             // The widget is shown only when LoyaltyScore is enabled and VolumeDiscount is

@@ -35,7 +35,7 @@ public final class MultiKindLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute(true ^ ((intValue & 3) == 2), intValue & 1)) {
-                    ((androidx.compose.runtime.internal.g) $content).invoke(composer, Integer.valueOf(0));
+                    ((androidx.compose.runtime.internal.ComposableLambda) $content).invoke(composer, Integer.valueOf(0));
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -30,7 +30,7 @@ public final class PerpsTradeLambda implements Function2 {
     /**
      * Branch 1: callback holds onSuccess and $modifier holds onError, despite the field names.
      */
-    public PerpsTradeLambda(androidx.compose.foundation.layout.c0 scrollState, ChartPlacement chartPlacement, boolean z,
+    public PerpsTradeLambda(androidx.compose.foundation.layout.ColumnScope scrollState, ChartPlacement chartPlacement, boolean z,
             Percent percent, Function1 function1, Function1 function12, Function0 function0, int i) {
         this.switching_field = 1;
         this.receiver = scrollState;
@@ -63,7 +63,7 @@ public final class PerpsTradeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.foundation.layout.c0 scrollState = (androidx.compose.foundation.layout.c0) this.receiver;
+                androidx.compose.foundation.layout.ColumnScope scrollState = (androidx.compose.foundation.layout.ColumnScope) this.receiver;
                 ChartPlacement perpsPositions = (ChartPlacement) this.subject;
                 Percent percent = (Percent) this.$ltvRatio;
                 boolean z = this.enabled;

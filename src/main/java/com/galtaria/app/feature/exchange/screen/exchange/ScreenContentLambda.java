@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  * be rerun with the same scope, text, model and change flags.
  */
 public final class ScreenContentLambda implements Function2 {
-    public final androidx.compose.foundation.layout.c0 $scope;
+    public final androidx.compose.foundation.layout.ColumnScope $scope;
     public final String $text;
     public final Money $model;
     public final int $$changed;
 
-    public ScreenContentLambda(androidx.compose.foundation.layout.c0 scope, String str,
+    public ScreenContentLambda(androidx.compose.foundation.layout.ColumnScope scope, String str,
                                Money money, int i) {
         $scope = scope;
         $text = str;

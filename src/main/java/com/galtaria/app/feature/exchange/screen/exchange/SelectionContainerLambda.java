@@ -2,12 +2,12 @@ package com.galtaria.app.feature.exchange.screen.exchange;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.component.selection.RadioButtonKt;
@@ -22,9 +22,9 @@ import kotlin.jvm.functions.Function3;
 public final class SelectionContainerLambda implements Function3 {
     public final boolean $checked;
     public final boolean $enabled;
-    public final androidx.compose.runtime.internal.g $content;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
 
-    public SelectionContainerLambda(boolean z, boolean z2, androidx.compose.runtime.internal.g gVar) {
+    public SelectionContainerLambda(boolean z, boolean z2, androidx.compose.runtime.internal.ComposableLambda gVar) {
         this.$checked = z;
         this.$enabled = z2;
         this.$content = gVar;
@@ -40,12 +40,12 @@ public final class SelectionContainerLambda implements Function3 {
         // unchanged and allows skipping.
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             Modifier fillMaxSize = androidx.compose.foundation.layout.k3.c;
-            androidx.compose.ui.layout.z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, fillMaxSize);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted with an applier present, so this fails before opening the
             // outer box.
             if (composer.getApplier() == null) {
@@ -58,23 +58,23 @@ public final class SelectionContainerLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             androidx.compose.runtime.i5.b(composer, boxMeasurePolicy, setMeasurePolicy);
-            g$a$e setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
             androidx.compose.runtime.i5.b(composer, currentCompositionLocalMap, setCompositionLocalMap);
             Integer invoke = hashCode;
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             androidx.compose.runtime.i5.b(composer, invoke, setCompositeKeyHash);
-            g$a$a applyOnDeferredReuse = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyOnDeferredReuse = androidx.compose.ui.node.g.a.h;
             androidx.compose.runtime.i5.a(composer, applyOnDeferredReuse);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b(composer, modifier, setModifier);
             // Inner column fills the box and takes the shared contentPadding.
             androidx.compose.ui.Modifier p0 = androidx.compose.foundation.layout.r2.e(fillMaxSize, CryptoAssetOverviewViewModel.contentPadding);
-            androidx.compose.foundation.layout.b0 rowMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
-            int rowCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int rowCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, p0);
             // Same applier precondition for the inner column node.
             if (composer.getApplier() == null) {

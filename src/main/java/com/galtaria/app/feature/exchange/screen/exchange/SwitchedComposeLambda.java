@@ -62,7 +62,7 @@ public final class SwitchedComposeLambda implements Function2 {
                     // $argument is used as the toolbar's callback.
                     ToolbarComponentsKt.Toolbar(null, false, 0L, 0L, function0, null,
                             org.jetbrains.compose.resources.s0.e(
-                                    (org.jetbrains.compose.resources.p0) StringResources5.settingsTitle.getValue(), composer2, 0),
+                                    (org.jetbrains.compose.resources.StringResource) StringResources5.settingsTitle.getValue(), composer2, 0),
                             null, null, composer2, 0, 431);
                 } else {
                     composer2.skipToGroupEnd();

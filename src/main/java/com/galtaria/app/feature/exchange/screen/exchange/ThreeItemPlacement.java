@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.exchange.screen.exchange;
 
-import androidx.compose.ui.layout.y1;
+import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,28 +9,28 @@ import kotlin.jvm.functions.Function1;
  * Places the leading, center and trailing items of a three-part layout.
  */
 public final class ThreeItemPlacement implements Function1 {
-    public final y1 center;
+    public final Placeable center;
     public final int centerOffsetY;
-    public final y1 leading;
-    public final y1 trailing;
+    public final Placeable leading;
+    public final Placeable trailing;
 
     @Override
     public final Object invoke(Object obj) {
-        y1.a layout = (y1.a) obj;
-        y1 leading = this.leading;
+        Placeable.a layout = (Placeable.a) obj;
+        Placeable leading = this.leading;
         layout.i(leading, 0, 0, 0.0F);
         layout.i(center, 0, centerOffsetY, 0.0F);
         // Example: a leading width of 40 and a trailing width of 10 put the trailing item at x =
         // 20 - 5 = 15.
         int halfWidth = leading.a_4 / 2;
-        y1 trailing = this.trailing;
+        Placeable trailing = this.trailing;
         // Centered horizontally on the leading item, straddling its bottom edge, drawn on top.
         layout.i(trailing, halfWidth - trailing.a_4 / 2,
                 leading.b_5 - trailing.b_5 / 2, 3F);
         return Unit.INSTANCE;
     }
 
-    public ThreeItemPlacement(y1 leading, y1 center, int centerOffsetY, y1 trailing) {
+    public ThreeItemPlacement(Placeable leading, Placeable center, int centerOffsetY, Placeable trailing) {
         this.leading = leading;
         this.center = center;
         this.centerOffsetY = centerOffsetY;

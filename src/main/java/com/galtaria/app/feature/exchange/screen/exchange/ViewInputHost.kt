@@ -79,7 +79,7 @@ public class ViewInputHost : Function3<Any?, Any?, Any?, Any?> {
         val state = capturedSecond as QuickInputConfirmState
         val title = capturedThird as String
         val inputError = capturedFourth as String?
-        val scope = p1 as androidx.compose.foundation.layout.c0
+        val scope = p1 as androidx.compose.foundation.layout.ColumnScope
         val composer = p2 as Composer
         val changed = p3 as Int
         // When the low bits of changed give no stability info for the scope, it is checked here: 4
@@ -93,7 +93,7 @@ public class ViewInputHost : Function3<Any?, Any?, Any?, Any?> {
             0,
             composer,
             org.jetbrains.compose.resources.s0.e(
-              com.galtaria.app.res.StringCatalog.inputSheetTitle.value as org.jetbrains.compose.resources.p0,
+              com.galtaria.app.res.StringCatalog.inputSheetTitle.value as org.jetbrains.compose.resources.StringResource,
               composer,
               0,
             ),
@@ -107,9 +107,9 @@ public class ViewInputHost : Function3<Any?, Any?, Any?, Any?> {
             // group's content rather than reusing the wrong slots.
             composer.startReplaceGroup(1855156776)
             ExchangeAccountImage(
-              com.galtaria.app.res.DrawableCatalog.headerImage.value as org.jetbrains.compose.resources.g,
+              com.galtaria.app.res.DrawableCatalog.headerImage.value as org.jetbrains.compose.resources.DrawableResource,
               org.jetbrains.compose.resources.s0.e(
-                com.galtaria.app.res.StringCatalog.headerImageDescription.value as org.jetbrains.compose.resources.p0,
+                com.galtaria.app.res.StringCatalog.headerImageDescription.value as org.jetbrains.compose.resources.StringResource,
                 composer,
                 0,
               ),
@@ -131,9 +131,9 @@ public class ViewInputHost : Function3<Any?, Any?, Any?, Any?> {
           } else if (state == QuickInputConfirmState.Pending) {
             composer.startReplaceGroup(1855472170)
             ExchangeAccountImage(
-              com.galtaria.app.res.DrawableCatalog.headerImage.value as org.jetbrains.compose.resources.g,
+              com.galtaria.app.res.DrawableCatalog.headerImage.value as org.jetbrains.compose.resources.DrawableResource,
               org.jetbrains.compose.resources.s0.e(
-                com.galtaria.app.res.StringCatalog.headerImageDescription.value as org.jetbrains.compose.resources.p0,
+                com.galtaria.app.res.StringCatalog.headerImageDescription.value as org.jetbrains.compose.resources.StringResource,
                 composer,
                 0,
               ),
@@ -200,7 +200,7 @@ public class ViewInputHost : Function3<Any?, Any?, Any?, Any?> {
           val setModifier = androidx.compose.ui.node.g.a.d_3
           androidx.compose.runtime.i5.b(composer, columnModifier, setModifier)
           val label = org.jetbrains.compose.resources.s0.e(
-            com.galtaria.app.res.ExtraStringCatalog.optionsLabel.value as org.jetbrains.compose.resources.p0,
+            com.galtaria.app.res.ExtraStringCatalog.optionsLabel.value as org.jetbrains.compose.resources.StringResource,
             composer,
             0,
           )

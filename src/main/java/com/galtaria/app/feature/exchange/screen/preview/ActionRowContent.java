@@ -1,21 +1,21 @@
 package com.galtaria.app.feature.exchange.screen.preview;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.container.MiddleContainerScope;
 import com.galtaria.app.common.compose.ext.ClickableModifiersKt;
@@ -56,14 +56,14 @@ public final class ActionRowContent implements Function3 {
         // be skipped.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The column stacks its children with 2 spacing, aligned to the start.
-            androidx.compose.foundation.layout.b0 measurePolicyB = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(2.0F,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyB = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(2.0F,
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
-            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierC = androidx.compose.ui.g.c(composer, companion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a ctor = androidx.compose.ui.node.g.a.b_5;
+            Function0 ctor = androidx.compose.ui.node.g.a.b_5;
             // An applier is required before a layout node can be emitted.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -77,24 +77,24 @@ public final class ActionRowContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, measurePolicyB, setMeasurePolicy);
-            g$a$e setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, currentCompositionLocalMap, setCompositionLocalMap);
             Integer numBoxInt = compoundKeyHash;
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, numBoxInt, setCompositeKeyHash);
-            g$a$a setResolved = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 setResolved = androidx.compose.ui.node.g.a.h;
             i5.a(composer, setResolved);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, modifierC, setModifier);
             // Clickable row with the label and a trailing icon
             androidx.compose.ui.Modifier modifierInvoke = ClickableModifiersKt.itemClickable(companion,
                     ExchangeTags.previewExchangeRateInfo, false, null, null, this.onClick, composer, 6, 14);
             // The row uses the default horizontal arrangement and centres its children vertically.
-            f3 measurePolicyB2 = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
-            int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy measurePolicyB2 = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
+            int compoundKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierInvoke2 = androidx.compose.ui.g.c(composer, modifierInvoke);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -111,20 +111,20 @@ public final class ActionRowContent implements Function3 {
             // This sets the key hash and the resolved flag in one call.
             ComposeNodeHelper.updateCompositeKeyHash(compoundKeyHash2, composer, setCompositeKeyHash, composer, setResolved);
             i5.b(composer, modifierInvoke2, setModifier);
-            String str = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AppStrings.nothingHere.getValue(),
+            String str = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AppStrings.nothingHere.getValue(),
                     composer, 0);
-            d5 localTypography = ThemeTypography.LocalTypography;
-            h3 labelMedium = ((Typography) composer.consume(localTypography)).labelMedium;
-            d5 d5VarAsProvided = ThemeColors.schemeState;
+            ProvidableCompositionLocal localTypography = ThemeTypography.LocalTypography;
+            TextStyle labelMedium = ((Typography) composer.consume(localTypography)).labelMedium;
+            ProvidableCompositionLocal d5VarAsProvided = ThemeColors.schemeState;
             ic.c(str, null, ((Colors) composer.consume(d5VarAsProvided)).foreground.solid.color, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, labelMedium, composer, 0, 0, 131066);
             // The 16 square icon has 4 of start padding, which separates it from the label.
-            s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) AppResources.alphaApiRepo.getValue(),
+            s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) AppResources.alphaApiRepo.getValue(),
                     composer, 0), null, k3.l(r2.j(companion, 4.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F),
                     ((Colors) composer.consume(d5VarAsProvided)).icon.solid.color, composer, 440, 0);
             // This closes the row. The title that follows is the second child of the column.
             composer.endNode();
-            h3 titleMedium = ((Typography) composer.consume(localTypography)).titleMedium;
+            TextStyle titleMedium = ((Typography) composer.consume(localTypography)).titleMedium;
             long secondaryColor = ((Colors) composer.consume(d5VarAsProvided)).foreground.solid.background;
             ic.c(this.title, null, secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, composer, 0, 0, 131066);
             // This closes the column. The number of endNode calls must match the number of

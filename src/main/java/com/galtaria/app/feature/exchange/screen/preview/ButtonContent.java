@@ -47,7 +47,7 @@ public final class ButtonContent implements Function2 {
                 // Bits 0 and 1 of intValue equal to 2 means nothing changed and the call was not
                 // forced, so the button is skipped.
                 if (composerTyped.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    String stringE = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources14.notificationConfirmationPhrase.getValue(),
+                    String stringE = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources14.notificationConfirmationPhrase.getValue(),
                             composerTyped, 0);
                     androidx.compose.ui.Modifier modifierD = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
                     ButtonSize buttonSize = ButtonSize.Large;

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.exchange.screen.preview;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.component.listitem.ListItemTexts;
@@ -39,12 +39,12 @@ public final class ExchangeAmountsContent implements Function3<StyledContainer, 
             composer.skipToGroupEnd();
             return;
         }
-        androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                 androidx.compose.ui.b.a.m, composer, 0);
-        int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifierMaterializeOf = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
-        LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+        Function0 constructor = androidx.compose.ui.node.g.a.b_5;
         // Without an applier the runtime helper throws, so no node is emitted.
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
@@ -63,13 +63,13 @@ public final class ExchangeAmountsContent implements Function3<StyledContainer, 
         i5.b(composer, compositeKeyHashCode, androidx.compose.ui.node.g.a.g_4);
         i5.a(composer, androidx.compose.ui.node.g.a.h);
         i5.b(composer, modifierMaterializeOf, androidx.compose.ui.node.g.a.d_3);
-        String fromLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringRes.fromLabel.getValue(),
+        String fromLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringRes.fromLabel.getValue(),
                 composer, 0);
         // Both amounts are formatted unconditionally; unlike the summary row there is no null
         // branch here.
         String amount = AmountFormatExt.formatAmount(this.$fromAmount, null, null, null, false, composer, 31);
         ListItemTexts.ListItemText(fromLabel, null, null, null, amount, 0L, false, false, composer, 0, 238);
-        String toLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringRes.toLabel.getValue(),
+        String toLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringRes.toLabel.getValue(),
                 composer, 0);
         // The "to" row passes a different changed mask and default mask than the "from" row, so
         // the two calls do not share defaults.

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.exchange.screen.preview;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.g1;
 import androidx.compose.foundation.layout.k3;
@@ -9,12 +9,12 @@ import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.android.ui.province.ProvinceModifiers;
 import com.galtaria.app.common.LoadState;
@@ -49,7 +49,7 @@ import kotlin.jvm.functions.Function1;
  * inner column with the order details, followed by a full-width confirm button.
  */
 public final class ExchangePreviewContent2 implements kotlin.jvm.functions.n {
-    public final l3 $scrollState;
+    public final ScrollState $scrollState;
     public final Function0 $onSubmit;
     public final ExchangePreviewViewModel.ExchangePreviewState $uiState;
     public final Function0 $onSelect;
@@ -58,7 +58,7 @@ public final class ExchangePreviewContent2 implements kotlin.jvm.functions.n {
     public final Function0 $onRetry;
     public final Function1 $onChange;
 
-    public ExchangePreviewContent2(l3 scrollState, Function0 onSubmit, ExchangePreviewViewModel.ExchangePreviewState uiState, Function0 onSelect, Function0 onCancel, Function0 onDismiss, Function0 onRetry, Function1 onChange) {
+    public ExchangePreviewContent2(ScrollState scrollState, Function0 onSubmit, ExchangePreviewViewModel.ExchangePreviewState uiState, Function0 onSelect, Function0 onCancel, Function0 onDismiss, Function0 onRetry, Function1 onChange) {
         this.$scrollState = scrollState;
         this.$onSubmit = onSubmit;
         this.$uiState = uiState;
@@ -82,12 +82,12 @@ public final class ExchangePreviewContent2 implements kotlin.jvm.functions.n {
         Modifier fillModifier = k3.c;
         androidx.compose.foundation.layout.d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
         androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
-        androidx.compose.foundation.layout.b0 outerMeasurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
-        int outerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 outerLocalMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.layout.MeasurePolicy outerMeasurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
+        int outerHashCode = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.g.c(composer, fillModifier);
         androidx.compose.ui.node.g.S.getClass();
-        LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+        Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
         // Creating a layout node needs an applier; without one the code stops here, so that nodes
         // are never inserted into a tree that cannot hold them.
         if (composer.getApplier() == null) {
@@ -102,26 +102,26 @@ public final class ExchangePreviewContent2 implements kotlin.jvm.functions.n {
         } else {
             composer.useNode();
         }
-        g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
         i5.b(composer, outerMeasurePolicy, setMeasurePolicy);
-        g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
         i5.b(composer, outerLocalMap, setLocalMap);
         Integer outerKeyHash = outerHashCode;
-        g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
         // The node setters run in a fixed order: measure policy, locals, key hash, apply, then
         // modifier. The inner node repeats the same order.
         i5.b(composer, outerKeyHash, setKeyHash);
-        g$a$a applyOnNode = androidx.compose.ui.node.g.a.h;
+        kotlin.jvm.functions.Function1 applyOnNode = androidx.compose.ui.node.g.a.h;
         i5.a(composer, applyOnNode);
-        g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
         i5.b(composer, outerModifier, setModifier);
         // The scrolling column gets weight 1 so it fills whatever height the button leaves; this
         // keeps the confirm button pinned at the bottom instead of scrolling away.
         androidx.compose.ui.Modifier scrollModifier = r2.h(ProvinceModifiers.weight(1.0F, b3.b(fillModifier, this.$scrollState, true), true),
                 16.0F, 0.0F, 2);
-        androidx.compose.foundation.layout.b0 innerMeasurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
-        int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 innerLocalMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
+        int innerHashCode = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c(composer, scrollModifier);
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
@@ -169,7 +169,7 @@ public final class ExchangePreviewContent2 implements kotlin.jvm.functions.n {
         if (mode == stablecoinConversion) {
             composer.startReplaceGroup(169353165);
             n3.a(composer, k3.l(modifierCompanion, 8.0F));
-            IndicatorKt.Indicator(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ResourceSlots.stablecoinConversionBadge.getValue(),
+            IndicatorKt.Indicator(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ResourceSlots.stablecoinConversionBadge.getValue(),
                     composer, 0), new g1(androidx.compose.ui.b.a.n),
                     IndicatorKt.indicatorStyle(IndicatorStyle2.Light,
                     IndicatorTone.Success,
@@ -193,9 +193,9 @@ public final class ExchangePreviewContent2 implements kotlin.jvm.functions.n {
             composer.endReplaceGroup();
         } else if (mode == stablecoinConversion && preview.getLoadedValue() != null && uiState.getStablecoinQuote() == null) {
             composer.startReplaceGroup(-271593924);
-            InlineMessageKt.InlineMessage(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ResourceSlots.stablecoinQuoteUnavailableTitle.getValue(),
+            InlineMessageKt.InlineMessage(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ResourceSlots.stablecoinQuoteUnavailableTitle.getValue(),
                     composer, 0),
-                    org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ResourceSlots.stablecoinQuoteUnavailableMessage.getValue(),
+                    org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ResourceSlots.stablecoinQuoteUnavailableMessage.getValue(),
                     composer, 0), null, InlineMessageType.Error, null, true,
                     composer, 1575936, 52);
             composer.endReplaceGroup();
@@ -206,7 +206,7 @@ public final class ExchangePreviewContent2 implements kotlin.jvm.functions.n {
         }
         composer.endNode();
         ComponentDescriptor confirmDescriptor = PreviewEvents.confirmOrder;
-        String confirmText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.CONFIRM_ORDER.getValue(),
+        String confirmText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.CONFIRM_ORDER.getValue(),
                 composer, 0);
         androidx.compose.ui.Modifier buttonModifier = r2.g(k3.d(modifierCompanion, 1.0F), 16.0F, 10.0F);
         ButtonStyle buttonStyle = ButtonKt2.buttonStyle(null, null, ButtonSize.Large, null, 11);

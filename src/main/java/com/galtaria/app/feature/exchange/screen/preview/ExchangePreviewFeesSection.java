@@ -2,9 +2,9 @@ package com.galtaria.app.feature.exchange.screen.preview;
 
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.DividerComponents;
 import com.galtaria.app.common.compose.component.container.StyledContainer;
@@ -54,13 +54,13 @@ public final class ExchangePreviewFeesSection implements Function3 {
     // The low bit of changed forces execution; (changed & 0x11) == 16 means nothing changed and
     // the body may be skipped.
     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-      androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+      androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
           androidx.compose.ui.b.a.m, composer, 0);
-      int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+      int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+      androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
       androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
-      LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+      Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
       // Emitting a layout node requires a UI applier; without one the runtime call fails before
       // any node is started.
       if (composer.getApplier() == null) {
@@ -82,9 +82,9 @@ public final class ExchangePreviewFeesSection implements Function3 {
       i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
       i5.a(composer, androidx.compose.ui.node.g.a.h);
       i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-      String totalLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ResourceSlots.headerLabel.getValue(),
+      String totalLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ResourceSlots.headerLabel.getValue(),
           composer, 0);
-      d5 localColors = ThemeLocals.LocalColors;
+      ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
       long totalColor = ((Colors) composer.consume(localColors)).content.neutral.primary;
       ExchangePreviewKt.LabeledValue(totalLabel, label, totalColor, null, 0L, false, true, 0.0F, composer, 1575936, 176);
       // The fee rows appear only while VolumeDiscount is off; with the flag on only the total row
@@ -99,7 +99,7 @@ public final class ExchangePreviewFeesSection implements Function3 {
         ExchangePreviewKt.LabeledValue(value, note, color, hint, color, false, false, 0.0F, composer, 1572864, 160);
         androidx.compose.ui.Modifier secondDividerModifier = r2.h(modifierCompanion, 16.0F, 0.0F, 2);
         DividerComponents.divider(6, 4, ((Colors) composer.consume(localColors)).stroke.neutral.secondary, composer, secondDividerModifier);
-        String feeLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ResourceSlots.feeLabel.getValue(),
+        String feeLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ResourceSlots.feeLabel.getValue(),
             composer, 0);
         long feeColor = ((Colors) composer.consume(localColors)).content.neutral.primary;
         // Only this row passes true for the sixth argument and a 16 value for the eighth, setting

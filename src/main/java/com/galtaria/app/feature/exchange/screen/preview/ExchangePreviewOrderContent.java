@@ -1,20 +1,20 @@
 package com.galtaria.app.feature.exchange.screen.preview;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.AnnotatedText;
 import com.galtaria.app.common.compose.component.container.StyledContainer;
@@ -88,12 +88,12 @@ public final class ExchangePreviewOrderContent implements Function3 {
       // Padding is 16 on left, right and bottom but only 10 on top.
       androidx.compose.ui.Modifier columnModifier = r2.i(modifierCompanion, 16.0F, 10.0F, 16.0F, 16.0F);
       // Children of the outer column are spaced 8 apart vertically.
-      androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(8.0F,
+      androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(8.0F,
           true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
-      int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+      int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+      androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
-      LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+      Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
       // A UI applier is required before emitting layout nodes; otherwise the runtime call fails.
       if (composer.getApplier() == null) {
         androidx.compose.runtime.k.a();
@@ -109,24 +109,24 @@ public final class ExchangePreviewOrderContent implements Function3 {
       }
       // These setters are kept in locals because the two nested rows apply the same ones to their
       // own nodes.
-      g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+      kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
       i5.b(composer, columnPolicy, setMeasurePolicy);
-      g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+      kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
       i5.b(composer, localMap, setLocalMap);
       Integer boxedHash = compositeKeyHash;
-      g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+      kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
       i5.b(composer, boxedHash, setCompositeKeyHash);
-      g$a$a nodeUpdate = androidx.compose.ui.node.g.a.h;
+      kotlin.jvm.functions.Function1 nodeUpdate = androidx.compose.ui.node.g.a.h;
       i5.a(composer, nodeUpdate);
-      g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+      kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
       i5.b(composer, materializedModifier, setModifier);
       // The header row spaces its badge and title 8 apart and centers them vertically.
       androidx.compose.foundation.layout.d.i rowSpacing = new androidx.compose.foundation.layout.d.i(8.0F, true,
           new androidx.compose.foundation.layout.c());
       androidx.compose.ui.d.b centerVertically = androidx.compose.ui.b.a.k;
-      f3 headerPolicy = d3.a(rowSpacing, centerVertically, composer, 54);
-      int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      androidx.compose.runtime.a0 headerLocalMap = composer.getCurrentCompositionLocalMap();
+      MeasurePolicy headerPolicy = d3.a(rowSpacing, centerVertically, composer, 54);
+      int headerHash = Long.hashCode(composer.getCompoundKeyHash());
+      androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
       if (composer.getApplier() == null) {
         androidx.compose.runtime.k.a();
@@ -147,18 +147,18 @@ public final class ExchangePreviewOrderContent implements Function3 {
       MediaContentKt.MediaContent(LoyaltyRankStyleKt.rankBadgeAnimation(this.tier),
           k3.l(modifierCompanion, 24.0F), null, null, null, null, composer,
           FileLottie.stable | 0x30, 60);
-      String rankTitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ResourceSlots.rankTitle.getValue(),
+      String rankTitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ResourceSlots.rankTitle.getValue(),
           composer, 0);
-      d5 localTypography = TypographyDefaults.LocalTypography;
-      h3 titleStyle = ((Typography) composer.consume(localTypography)).titleMediumEmphasis;
+      ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+      TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleMediumEmphasis;
       long textColor = color;
       ic.c(rankTitle, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
       // Ends the header row; the details row below is a sibling inside the outer column.
       composer.endNode();
-      f3 detailsPolicy = d3.a(new androidx.compose.foundation.layout.d.i(8.0F, true,
+      MeasurePolicy detailsPolicy = d3.a(new androidx.compose.foundation.layout.d.i(8.0F, true,
           new androidx.compose.foundation.layout.c()), centerVertically, composer, 54);
-      int detailsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      androidx.compose.runtime.a0 detailsLocalMap = composer.getCurrentCompositionLocalMap();
+      int detailsHash = Long.hashCode(composer.getCompoundKeyHash());
+      androidx.compose.runtime.CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier detailsModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
       if (composer.getApplier() == null) {
         androidx.compose.runtime.k.a();
@@ -192,7 +192,7 @@ public final class ExchangePreviewOrderContent implements Function3 {
       if (descriptionText != null) {
         composer.startReplaceGroup(-820021599);
         // Copies labelMedium with one field overridden, selected by the mask argument.
-        h3 descriptionStyle = h3.b(((Typography) composer.consume(localTypography)).labelMedium, 0L, 0L, null, null,
+        TextStyle descriptionStyle = TextStyle.b(((Typography) composer.consume(localTypography)).labelMedium, 0L, 0L, null, null,
             null, null, 0L, null, 0, 0L, null, null, 16773119);
         ic.c(descriptionText, null,
             ((Colors) composer.consume(ThemeLocals.LocalColors)).content.neutral.secondary,
@@ -221,9 +221,9 @@ public final class ExchangePreviewOrderContent implements Function3 {
         // The formatted money is prefixed with "~" to mark it approximate, e.g. an amount rendered
         // as 12.50 becomes ~12.50 before insertion into the format string.
         androidx.compose.ui.text.c amountText = AnnotatedText.toAnnotatedString(0, composer,
-            org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) ResourceSlots.feeAmountFormat.getValue(),
+            org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) ResourceSlots.feeAmountFormat.getValue(),
             new Object[]{"~".concat(AmountFormatExt.toMoneyString(convertedAmount, null, null, null, false, composer, 31))}, composer, 0));
-        h3 amountStyle = ((Typography) composer.consume(localTypography)).labelMedium;
+        TextStyle amountStyle = ((Typography) composer.consume(localTypography)).labelMedium;
         ic.d(amountText, null,
             ((Colors) composer.consume(ThemeLocals.LocalColors)).content.neutral.primary,
             0L, 0L, null, 0L, 0, false, 0, 0, null, null, amountStyle, composer, 0, 0, 262138);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.exchange.screen.preview;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 
@@ -23,10 +23,10 @@ public final class ExchangePreviewScreen implements Function2<Composer, Integer,
     public final Function0<Unit> $onEdit;
     public final Function1 $onRetry;
     public final Function0<Unit> $onSelect;
-    public final l3 $scrollState;
+    public final ScrollState $scrollState;
     public final ExchangePreviewViewModel.ExchangePreviewState $state;
 
-    public ExchangePreviewScreen(ExchangePreviewViewModel.ExchangePreviewState exchangePreviewState, Function0 function0, l3 scrollState, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function1 function1) {
+    public ExchangePreviewScreen(ExchangePreviewViewModel.ExchangePreviewState exchangePreviewState, Function0 function0, ScrollState scrollState, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function1 function1) {
         this.$state = exchangePreviewState;
         this.$onBack = function0;
         this.$scrollState = scrollState;

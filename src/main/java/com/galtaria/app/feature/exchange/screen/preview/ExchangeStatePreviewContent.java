@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.exchange.screen.preview;
 
-import androidx.compose.foundation.layout.c0;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.runtime.Composer;
 
@@ -35,7 +35,7 @@ public final class ExchangeStatePreviewContent implements n {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        c0 scope = (c0) obj;
+        ColumnScope scope = (ColumnScope) obj;
         ExchangePreviewViewModel.SheetContent sheetContent = (ExchangePreviewViewModel.SheetContent) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.exchange.screen.preview;
 
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import com.galtaria.app.common.compose.component.container.StyledContainerScope;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -47,7 +47,7 @@ public final class ExchangeSummaryContent implements Function3 {
             Percent percent = exchangeOrder.percent;
             SlippageLevel slippageLevel = exchangeOrder.slippageLevel;
             androidx.compose.ui.Modifier modifierG = r2.g(androidx.compose.ui.Modifier.Companion, 16.0F, 12.0F);
-            d5 d5VarAsProvided = ThemeColors.schemeState;
+            ProvidableCompositionLocal d5VarAsProvided = ThemeColors.schemeState;
             // The row has 16 horizontal and 12 vertical padding. Tapping the info control calls
             // onClick.
             ExchangeComponentsKt.SlippageRow(percent, slippageLevel, false, modifierG,

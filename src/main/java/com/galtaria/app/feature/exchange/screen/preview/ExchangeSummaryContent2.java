@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.exchange.screen.preview;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
@@ -9,15 +9,15 @@ import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.ext.AmountFormatExt;
@@ -68,14 +68,14 @@ public final class ExchangeSummaryContent2 implements Function3<StyledContainer,
     // Padding is 16 start, 12 top, 16 end, 8 bottom, applied only to the outer column; the inner
     // rows use the bare modifier.
     androidx.compose.ui.Modifier paddedModifier = r2.i(aVar, 16.0f, 12.0f, 16.0f, 8.0f);
-    androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
         androidx.compose.ui.b.a.m, composer, 0);
     // The key hash and local map are read before the node starts so they describe this call site,
     // not the child node.
-    int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-    androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+    int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
+    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
     androidx.compose.ui.Modifier modifierMaterializeOf = androidx.compose.ui.g.c(composer, paddedModifier);
-    LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+    Function0 constructor = androidx.compose.ui.node.g.a.b_5;
     // Emitting a layout node needs an applier; without one the runtime helper reports the error
     // and this method never returns normally.
     if (composer.getApplier() == null) {
@@ -90,26 +90,26 @@ public final class ExchangeSummaryContent2 implements Function3<StyledContainer,
     } else {
       composer.useNode();
     }
-    g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
     // The setter order matters: measure policy, locals, key hash, init, then modifier, the same
     // order every node in this file uses.
     i5.b(composer, measurePolicy, setMeasurePolicy);
-    g$a$e setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
+    kotlin.jvm.functions.Function2 setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
     i5.b(composer, currentCompositionLocalMap, setCompositionLocalMap);
     Integer keyHash = compositeKeyHashCode;
-    g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+    kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
     i5.b(composer, keyHash, setCompositeKeyHash);
-    g$a$a applyOnInit = androidx.compose.ui.node.g.a.h;
+    kotlin.jvm.functions.Function1 applyOnInit = androidx.compose.ui.node.g.a.h;
     i5.a(composer, applyOnInit);
-    g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
     i5.b(composer, modifierMaterializeOf, setModifier);
     androidx.compose.foundation.layout.d$k horizontalArrangement = androidx.compose.foundation.layout.d.a;
     androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
     // 48 is the changed flag for the two arrangement and alignment arguments, marking them as
     // static.
-    f3 rowMeasurePolicy = d3.a(horizontalArrangement, verticalAlignment, composer, 48);
-    int compositeKeyHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-    androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+    MeasurePolicy rowMeasurePolicy = d3.a(horizontalArrangement, verticalAlignment, composer, 48);
+    int compositeKeyHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
     androidx.compose.ui.Modifier modifierMaterializeOf2 = androidx.compose.ui.g.c(composer, aVar);
     if (composer.getApplier() == null) {
       androidx.compose.runtime.k.a();
@@ -126,11 +126,11 @@ public final class ExchangeSummaryContent2 implements Function3<StyledContainer,
     // stores the key hash on the node and runs its init step
     unnamed.NodeUpdates.setHashAndInit(compositeKeyHashCode2, composer, setCompositeKeyHash, composer, applyOnInit);
     i5.b(composer, modifierMaterializeOf2, setModifier);
-    String valueString = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringRes.valueTitle.getValue(),
+    String valueString = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringRes.valueTitle.getValue(),
         composer, 0);
-    d5 localTypography = TypographyDefaults.LocalTypography;
-    h3 titleL = ((Typography) composer.consume(localTypography)).titleL;
-    d5 localColors = ThemeLocals.LocalColors;
+    ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+    TextStyle titleL = ((Typography) composer.consume(localTypography)).titleL;
+    ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
     long fullColors = ((Colors) composer.consume(localColors)).foreground.base.primary;
     // The title takes weight 1 with fill, so it grows to push the value to the row end.
     ic.c(valueString, new z1(1.0f, true), fullColors, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleL, composer, 0, 0, 131064);
@@ -150,7 +150,7 @@ public final class ExchangeSummaryContent2 implements Function3<StyledContainer,
     if (label == null) {
       label = "";
     }
-    h3 valueStyle = ((Typography) composer.consume(localTypography)).valueStyle;
+    TextStyle valueStyle = ((Typography) composer.consume(localTypography)).valueStyle;
     ic.c(label, null, ((Colors) composer.consume(localColors)).foreground.base.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 0, 0, 131066);
     // Closes the inner title/value row; the outer column stays open until the final endNode.
     composer.endNode();
@@ -161,9 +161,9 @@ public final class ExchangeSummaryContent2 implements Function3<StyledContainer,
       // A 2 dp spacer separates the value row from the link row.
       n3.a(composer, k3.l(aVar, 2.0f));
       androidx.compose.ui.Modifier itemClickable = ItemClickKt.itemClickable(aVar, PreviewEvents.labelClicked, false, null, null, this.$onClick, composer, 6, 14);
-      f3 clickableRowPolicy = d3.a(horizontalArrangement, verticalAlignment, composer, 48);
-      int compositeKeyHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-      androidx.compose.runtime.a0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+      MeasurePolicy clickableRowPolicy = d3.a(horizontalArrangement, verticalAlignment, composer, 48);
+      int compositeKeyHashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+      androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier modifierMaterializeOf4 = androidx.compose.ui.g.c(composer, itemClickable);
       if (composer.getApplier() == null) {
         androidx.compose.runtime.k.a();
@@ -180,13 +180,13 @@ public final class ExchangeSummaryContent2 implements Function3<StyledContainer,
       unnamed.NodeUpdates.setHashAndInit(compositeKeyHashCode3, composer, setCompositeKeyHash, composer, applyOnInit);
       i5.b(composer, modifierMaterializeOf4, setModifier);
       // The label is inserted into a formatted string resource as its single argument.
-      String labelText = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) StringRes.labelLink.getValue(),
+      String labelText = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) StringRes.labelLink.getValue(),
           new Object[]{this.$label}, composer, 0);
-      h3 linkStyle = ((Typography) composer.consume(localTypography)).linkStyle;
+      TextStyle linkStyle = ((Typography) composer.consume(localTypography)).linkStyle;
       ic.c(labelText, null, ((Colors) composer.consume(localColors)).foreground.base.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 131066);
       // The link icon has 4 dp start padding and is 12 dp square; 440 marks the painter,
       // description and modifier arguments as static.
-      s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) DrawableRes.linkIcon.getValue(), composer, 0), null,
+      s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) DrawableRes.linkIcon.getValue(), composer, 0), null,
           k3.l(r2.j(aVar, 4.0f, 0.0f, 0.0f, 0.0f, 14), 12.0f), ((Colors) composer.consume(localColors)).accent.base.primary, composer, 440, 0);
       composer.endNode();
       composer.endReplaceGroup();

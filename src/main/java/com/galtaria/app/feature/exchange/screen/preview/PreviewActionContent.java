@@ -10,7 +10,7 @@ import com.galtaria.app.common.compose.component.content.ContentScaffold;
 import com.galtaria.app.common.model.ComponentDescriptor;
 import com.galtaria.app.res.StringResourceRegistry;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class PreviewActionContent implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         errorState.getClass();
-        String e = s0.e((p0) StringResourceRegistry.actionTryAgain.getValue(), composer, 0);
+        String e = s0.e((StringResource) StringResourceRegistry.actionTryAgain.getValue(), composer, 0);
         // Fails fast with an NPE if onClick is null, before it is wrapped in Action.
         this.onClick.getClass();
         // The button text is attached only when the string resolved; the flags keep the caller's

@@ -1,22 +1,22 @@
 package com.galtaria.app.feature.exchange.screen.preview;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
 import com.galtaria.app.common.compose.theme.Typography;
@@ -62,20 +62,20 @@ public final class PreviewTextsContent implements Function2 {
                 }
             default:
                 {
-                    l3 scrollState = (l3) captured;
+                    ScrollState scrollState = (ScrollState) captured;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Skips the whole body when no inputs changed and skipping is allowed;
                     // skipToGroupEnd then keeps the previous output.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        androidx.compose.foundation.layout.b0 outerMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+                        androidx.compose.ui.layout.MeasurePolicy outerMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                                 androidx.compose.ui.b.a.m, composer, 0);
-                        int outerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 outerLocalMap = composer.getCurrentCompositionLocalMap();
+                        int outerHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+                        Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
                             throw null;
@@ -86,26 +86,26 @@ public final class PreviewTextsContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
                         i5.b(composer, outerMeasurePolicy, setMeasurePolicy);
-                        g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+                        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
                         i5.b(composer, outerLocalMap, setLocalMap);
                         Integer outerKeyHash = outerHashCode;
-                        g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
                         i5.b(composer, outerKeyHash, setKeyHash);
-                        g$a$a applyOnNode = androidx.compose.ui.node.g.a.h;
+                        kotlin.jvm.functions.Function1 applyOnNode = androidx.compose.ui.node.g.a.h;
                         i5.a(composer, applyOnNode);
-                        g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
                         i5.b(composer, outerModifier, setModifier);
                         // The weight is applied before padding and scrolling, so the placeholder
                         // column takes the remaining height and scrolls inside it.
                         androidx.compose.ui.Modifier scrollModifier = b3.b(r2.h(new z1(1.0F, true), 16.0F, 0.0F, 2), scrollState, true);
                         // Content is centred both vertically and horizontally, unlike the outer
                         // column, which starts at the top.
-                        androidx.compose.foundation.layout.b0 innerMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
+                        androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
                                 androidx.compose.ui.b.a.n, composer, 54);
-                        int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 innerLocalMap = composer.getCurrentCompositionLocalMap();
+                        int innerHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c(composer, scrollModifier);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
@@ -123,20 +123,20 @@ public final class PreviewTextsContent implements Function2 {
                         i5.b(composer, innerModifier, setModifier);
                         // The illustration is fixed at 300 high. The title and message below it
                         // are centre-aligned and padded 16 on each side.
-                        MediaContentKt.MediaImage((org.jetbrains.compose.resources.g) ResourceRegistry.placeholderIllustration.getValue(),
+                        MediaContentKt.MediaImage((org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.placeholderIllustration.getValue(),
                                 k3.l(modifierCompanion, 300.0F), null, null, null, null, composer, 48, 60);
-                        String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources2.placeholderTitle.getValue(),
+                        String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources2.placeholderTitle.getValue(),
                                 composer, 0);
-                        d5 localTypography = TypographyDefaults.localTypography;
-                        h3 titleStyle = ((Typography) composer.consume(localTypography)).title;
+                        ProvidableCompositionLocal localTypography = TypographyDefaults.localTypography;
+                        TextStyle titleStyle = ((Typography) composer.consume(localTypography)).title;
                         ic.c(title, r2.j(modifierCompanion, 16.0F, 30.0F, 16.0F, 0.0F, 8), 0L, 0L, null, 0L, null,
-                                new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
+                                new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                                 130044);
-                        String message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources2.placeholderMessage.getValue(),
+                        String message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources2.placeholderMessage.getValue(),
                                 composer, 0);
-                        h3 bodyStyle = ((Typography) composer.consume(localTypography)).body;
+                        TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).body;
                         ic.c(message, r2.j(modifierCompanion, 16.0F, 10.0F, 16.0F, 0.0F, 8), 0L, 0L, null, 0L, null,
-                                new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
+                                new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
                                 130044);
                         // The two endNode calls close the inner and then the outer node opened
                         // above. They must stay paired with both startReusableNode calls.
@@ -153,7 +153,7 @@ public final class PreviewTextsContent implements Function2 {
     /**
      * The scroll-state constructor selects the placeholder variant, kind 1.
      */
-    public PreviewTextsContent(l3 scrollState) {
+    public PreviewTextsContent(ScrollState scrollState) {
         kind = 1;
         this.captured = scrollState;
     }

@@ -1,22 +1,22 @@
 package com.galtaria.app.feature.exchange.screen.preview;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.container.StyledContainerScope;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -57,13 +57,13 @@ public final class ProductDetailsContent implements Function3 {
             androidx.compose.ui.Modifier modifierDefaultPadding = r2.g(k3.d(companion, 1.0F), 16.0F, 12.0F);
             // Children are stacked with 4 spacing and aligned to the start. The flag 6 marks both
             // arguments as static.
-            androidx.compose.foundation.layout.b0 measurePolicyB = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(4.0F,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyB = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(4.0F,
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
-            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierC = androidx.compose.ui.g.c(composer, modifierDefaultPadding);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a ctor = androidx.compose.ui.node.g.a.b_5;
+            Function0 ctor = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted when an applier is present. Without one, the composer
             // fails before any node is created.
             if (composer.getApplier() == null) {
@@ -78,27 +78,27 @@ public final class ProductDetailsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             // Each setter runs only when its value differs from the one stored in the slot table.
             // The order has to stay the same on every composition.
             i5.b(composer, measurePolicyB, setMeasurePolicy);
-            g$a$e setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, currentCompositionLocalMap, setCompositionLocalMap);
             Integer numBoxInt = compoundKeyHash;
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, numBoxInt, setCompositeKeyHash);
-            g$a$a setResolved = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 setResolved = androidx.compose.ui.node.g.a.h;
             // This marks the node as resolved after its measure policy and locals are set, and
             // before its modifier is applied.
             i5.a(composer, setResolved);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, modifierC, setModifier);
             // Header row: icon, product name and trailing label
-            f3 measurePolicyB2 = d3.a(new androidx.compose.foundation.layout.d.i(8.0F, true,
+            MeasurePolicy measurePolicyB2 = d3.a(new androidx.compose.foundation.layout.d.i(8.0F, true,
                     new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
             // The row takes its own key hash, because it is a distinct child group of the column.
-            int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            int compoundKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierInvoke = androidx.compose.ui.g.c(composer, companion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -116,40 +116,40 @@ public final class ProductDetailsContent implements Function3 {
             // pair of calls made for the column.
             ComposeNodeHelper.updateCompositeKeyHash(compoundKeyHash2, composer, setCompositeKeyHash, composer, setResolved);
             i5.b(composer, modifierInvoke, setModifier);
-            androidx.compose.ui.graphics.painter.b painterA = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) AppResources.tokenInfo.getValue(),
+            androidx.compose.ui.graphics.painter.b painterA = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) AppResources.tokenInfo.getValue(),
                     composer, 0);
             // The product icon is a fixed 20 by 20 square.
             androidx.compose.ui.Modifier iconModifier = k3.l(companion, 20.0F);
-            d5 d5VarAsProvided = ThemeColors.schemeState;
+            ProvidableCompositionLocal d5VarAsProvided = ThemeColors.schemeState;
             s5.a(painterA, null, iconModifier, ((Colors) composer.consume(d5VarAsProvided)).icon.solid.background, composer,
                     440, 0);
-            String str = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ResourceSlots.productName.getValue(),
+            String str = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ResourceSlots.productName.getValue(),
                     composer, 0);
-            d5 localTypography = ThemeTypography.LocalTypography;
-            h3 titleLarge = ((Typography) composer.consume(localTypography)).titleLarge;
+            ProvidableCompositionLocal localTypography = ThemeTypography.LocalTypography;
+            TextStyle titleLarge = ((Typography) composer.consume(localTypography)).titleLarge;
             long solid = ((Colors) composer.consume(d5VarAsProvided)).foreground.solid.color;
             // The name has a weight of 1 with fill set, so it takes all the space left over. This
             // pushes the trailing label to the row's end.
             ic.c(str, new z1(1.0F, true), solid, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composer, 0, 0,
                     131064);
-            String str2 = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ResourceSlots.productTrailingLabel.getValue(),
+            String str2 = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ResourceSlots.productTrailingLabel.getValue(),
                     composer, 0);
-            h3 titleLarge2 = ((Typography) composer.consume(localTypography)).titleLarge;
+            TextStyle titleLarge2 = ((Typography) composer.consume(localTypography)).titleLarge;
             ic.c(str2, null, ((Colors) composer.consume(d5VarAsProvided)).foreground.solid.color, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleLarge2, composer, 0, 0, 131066);
             // This closes the header row. The detail and type texts that follow belong to the
             // outer column.
             composer.endNode();
-            String str3 = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ResourceSlots.productDetail.getValue(),
+            String str3 = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ResourceSlots.productDetail.getValue(),
                     composer, 0);
-            h3 titleMedium = ((Typography) composer.consume(localTypography)).titleMedium;
+            TextStyle titleMedium = ((Typography) composer.consume(localTypography)).titleMedium;
             ic.c(str3, null, ((Colors) composer.consume(d5VarAsProvided)).foreground.solid.background, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, titleMedium, composer, 0, 0, 131066);
             // The product type title is substituted into the format string. This calls getType on
             // the product, so the product must be non-null.
-            String str4 = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) ResourceSlots.productType.getValue(),
+            String str4 = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) ResourceSlots.productType.getValue(),
                     new Object[]{this.product.getType().getTitle()}, composer, 0);
-            h3 titleMedium2 = ((Typography) composer.consume(localTypography)).titleMedium;
+            TextStyle titleMedium2 = ((Typography) composer.consume(localTypography)).titleMedium;
             ic.c(str4, null, ((Colors) composer.consume(d5VarAsProvided)).foreground.solid.background, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, titleMedium2, composer, 0, 0, 131066);
             // This closes the outer column. Each startReusableNode needs exactly one matching

@@ -1,17 +1,17 @@
 package com.galtaria.app.feature.exchange.screen.preview;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -21,7 +21,7 @@ import com.galtaria.app.common.compose.theme.Typography;
 import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.res.ResourceSlots;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import unnamed.ComposeNodeHelper;
@@ -56,15 +56,15 @@ public final class ProductPairPreviewContent implements Function3 {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Full width with padding of 16 start, 12 top, 16 end and 16 bottom.
             androidx.compose.ui.Modifier columnModifier = r2.i(k3.d(modifierCompanion, 1.0f), 16.0f, 12.0f, 16.0f, 16.0f);
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
             // The key hash is captured before the node is emitted so that saved state is tied to
             // this position.
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode.a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A missing applier cannot host layout nodes; this path always throws.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -93,9 +93,9 @@ public final class ProductPairPreviewContent implements Function3 {
             i5.b(composer, columnMaterialized, setModifier);
             // The row's policy and node are nested inside the column; the first endNode below
             // closes the row, not the column.
-            f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -112,31 +112,31 @@ public final class ProductPairPreviewContent implements Function3 {
             // Same key-hash update as for the column, done through a helper.
             ComposeNodeHelper.updateCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             i5.b(composer, rowMaterialized, setModifier);
-            String amountTitle = s0.e((p0) ResourceSlots.amountTitle.getValue(), composer, 0);
-            d5 typographyLocal = TypographyDefaults.LocalTypography;
-            h3 labelStyle = ((Typography) composer.consume(typographyLocal)).labelStyle;
-            d5 colorsLocal = ThemeLocals.schemeState;
+            String amountTitle = s0.e((StringResource) ResourceSlots.amountTitle.getValue(), composer, 0);
+            ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
+            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelStyle;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.schemeState;
             long titleColor = ((Colors) composer.consume(colorsLocal)).foreground.text.primary;
             // Weight 1.0 with fill makes the title take the remaining width, which pushes the
             // amount to the end of the row.
             ic.c(amountTitle, new z1(1.0f, true), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                     131064);
-            h3 valueStyle = ((Typography) composer.consume(typographyLocal)).valueStyle;
+            TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).valueStyle;
             long valueColor = ((Colors) composer.consume(colorsLocal)).foreground.text.primary;
             ic.c(this.amountText, null, valueColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 0, 0, 131066);
             // Closes the row; the spacers and texts that follow belong to the column.
             composer.endNode();
             // A 16 dp vertical gap between sections.
             n3.a(composer, k3.l(modifierCompanion, 16.0f));
-            String description = s0.e((p0) ResourceSlots.description.getValue(), composer, 0);
-            h3 descriptionStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
+            String description = s0.e((StringResource) ResourceSlots.description.getValue(), composer, 0);
+            TextStyle descriptionStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
             ic.c(description, null, ((Colors) composer.consume(colorsLocal)).foreground.text.secondary, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066);
             n3.a(composer, k3.l(modifierCompanion, 16.0f));
             // The two formatting arguments are the from and to type codes, in that order.
-            String pairDescription = s0.f((p0) ResourceSlots.pairDescription.getValue(),
+            String pairDescription = s0.f((StringResource) ResourceSlots.pairDescription.getValue(),
                     new Object[]{this.from.getType().getCode(), this.to.getType().getCode()}, composer, 0);
-            h3 pairDescriptionStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
+            TextStyle pairDescriptionStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
             ic.c(pairDescription, null, ((Colors) composer.consume(colorsLocal)).foreground.text.secondary, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, pairDescriptionStyle, composer, 0, 0, 131066);
             // Closes the column node that was opened first.

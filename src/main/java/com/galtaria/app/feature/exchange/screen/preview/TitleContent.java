@@ -21,7 +21,7 @@ public final class TitleContent implements Function2 {
         // 2 in those bits lets recomposition skip the body.
         if (composerTyped.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ToolbarComponentsKt.UppercaseLabel(0, 2, composerTyped, null,
-                    org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ResourceSlots.exchangePreviewTitle.getValue(),
+                    org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ResourceSlots.exchangePreviewTitle.getValue(),
                     composerTyped, 0));
         } else {
             composerTyped.skipToGroupEnd();

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -65,7 +65,7 @@ public final class ExchangeActionsLambda implements Function2 {
                     // and 112 are the changed and default masks for the arguments not passed
                     // explicitly.
                     ButtonKt.ButtonWithText((Function0) this.value, CashbackCardEvents.done,
-                            s0.e((p0) StringResourceRegistry.actionDone.getValue(), $composer, 0),
+                            s0.e((StringResource) StringResourceRegistry.actionDone.getValue(), $composer, 0),
                             r2.j(k3.d(Modifier.Companion, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), null, false, false, $composer, 3072, 112);
                 }
                 return Unit.INSTANCE;
@@ -76,7 +76,7 @@ public final class ExchangeActionsLambda implements Function2 {
                     $composer.skipToGroupEnd();
                 } else {
                     ActionMenuKt.ActionMenu(OrderMenuAnalytics.actionMenu,
-                            s0.e((p0) TransactionAndTriggerOrderStrings.triggerOrdersCreationHeaderMenuTitle.getValue(), $composer, 0),
+                            s0.e((StringResource) TransactionAndTriggerOrderStrings.triggerOrdersCreationHeaderMenuTitle.getValue(), $composer, 0),
                             null, (Function0) this.value, null, null, false, $composer, 0, 116);
                 }
                 return Unit.INSTANCE;

@@ -1,17 +1,17 @@
 package com.galtaria.app.feature.exchange.screen.thematics;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.ja;
 import androidx.compose.material3.la;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.compose.navigation.ComponentLocal;
@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -77,7 +77,7 @@ public final class LoyaltyAndWithdrawalContent implements Function2 {
                         Object rememberedValue = $composer.rememberedValue();
                         // The wrapper is rebuilt only when the callback changes or nothing is
                         // stored yet, so the widget gets a stable lambda across recompositions.
-                        if (changed || rememberedValue == Composer.a.b) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new CallbackLambda(0, onClickCashbackCard);
                             $composer.updateRememberedValue(rememberedValue);
                         }
@@ -105,12 +105,12 @@ public final class LoyaltyAndWithdrawalContent implements Function2 {
                     // Inlined row layout: a node is created on the first composition and reused
                     // afterwards, then the measure policy, locals, key hash and modifier are
                     // written onto it in this order.
-                    f3 measurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, $composer, 48);
-                    int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 localMap = $composer.getCurrentCompositionLocalMap();
+                    MeasurePolicy measurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, $composer, 48);
+                    int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier materializedModifier = androidx.compose.ui.g.c($composer, modifierCompanion);
-                    LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+                    Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                     // A layout node needs an applier; without one this throws.
                     if ($composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
@@ -131,10 +131,10 @@ public final class LoyaltyAndWithdrawalContent implements Function2 {
                     // empty group.
                     if (address.status instanceof FiatWithdrawalAddressStatus.FiatWithdrawalAddressStatusArchived) {
                         $composer.startReplaceGroup(-2114096569);
-                        String label = s0.e((p0) StringResources8.fiatAddressArchived.getValue(), $composer, 0);
-                        h3 titleSmallTracked = ((Typography) $composer.consume(TypographyDefaults.LocalTypography)).titleSmallTracked;
+                        String label = s0.e((StringResource) StringResources8.fiatAddressArchived.getValue(), $composer, 0);
+                        TextStyle titleSmallTracked = ((Typography) $composer.consume(TypographyDefaults.LocalTypography)).titleSmallTracked;
                         Modifier paddedModifier = r2.j(modifierCompanion, 0.0F, 0.0F, 5.0F, 0.0F, 11);
-                        d5 localAppColors = ColorSchemes.localAppColors;
+                        ProvidableCompositionLocal localAppColors = ColorSchemes.localAppColors;
                         LegacyColors it = (LegacyColors) $composer.consume(localAppColors);
                         // A missing color scheme is fatal at runtime; in inspection mode the light
                         // or dark built-in scheme is picked instead.

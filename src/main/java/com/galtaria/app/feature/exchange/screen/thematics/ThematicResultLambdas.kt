@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.exchange.screen.thematics
 
-import androidx.compose.runtime.internal.g
+import androidx.compose.runtime.internal.ComposableLambda
 import com.galtaria.app.common.compose.component.content.IconLabelContent
 import com.galtaria.app.common.compose.component.content.TitleLabelContent
 
@@ -9,12 +9,12 @@ import com.galtaria.app.common.compose.component.content.TitleLabelContent
  * recomposition instead of being recreated.
  */
 internal object ThematicResultLambdas {
-    val PreviewLambda = g(
+    val PreviewLambda = ComposableLambda(
         1244698313,
         IconLabelContent(1),
         false,
     )
-    val ContentLambda = g(
+    val ContentLambda = ComposableLambda(
         -798079853,
         TitleLabelContent(1),
         false,

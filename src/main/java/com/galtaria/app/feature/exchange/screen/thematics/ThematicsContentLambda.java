@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.exchange.screen.thematics;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.content.BooleanStateHolder;
@@ -22,12 +22,12 @@ public final class ThematicsContentLambda implements Function3 {
     public final Function0 onRetry;
     public final Function0 onSearch;
     public final Function1 onItemClick;
-    public final l3 listState;
+    public final ScrollState listState;
     public final Function0 onLoad;
     public final ThematicsViewModel.State state;
     public final ThematicExchangePreview thematic;
 
-    public ThematicsContentLambda(ThematicsViewModel.State state, Function0 function0, l3 scrollState, ThematicExchangePreview previewThematic, Function0 function02, Function1 function1, Function0 function03, Function0 function04) {
+    public ThematicsContentLambda(ThematicsViewModel.State state, Function0 function0, ScrollState scrollState, ThematicExchangePreview previewThematic, Function0 function02, Function1 function1, Function0 function03, Function0 function04) {
         this.state = state;
         this.onRefresh = function0;
         this.listState = scrollState;
@@ -53,7 +53,7 @@ public final class ThematicsContentLambda implements Function3 {
         Object rememberedValue = $composer.rememberedValue();
         // The refresh wrapper is remembered and rebuilt only when onRefresh changes, which keeps
         // the callback passed to PullToRefreshBox stable.
-        if (changed || rememberedValue == Composer.a.b) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new androidx.camera.camera2.adapter.l(2, onRefresh);
             $composer.updateRememberedValue(rememberedValue);
         }

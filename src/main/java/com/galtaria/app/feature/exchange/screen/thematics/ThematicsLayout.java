@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.exchange.screen.thematics;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -15,17 +15,17 @@ public final class ThematicsLayout implements Function2
 {
     public final ThematicExchangeResultContract.ExchangeResultState.SuccessState state;
 
-    public final l3 scrollState;
+    public final ScrollState scrollState;
 
     public final androidx.compose.ui.Modifier modifier;
 
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
     public final Function0 onClose;
 
     public final int changed;
 
-    public ThematicsLayout(final ThematicExchangeResultContract.ExchangeResultState.SuccessState state, final l3 scrollState, final androidx.compose.ui.Modifier modifier, final androidx.compose.runtime.internal.g content, final Function0 onClose, final int changed) {
+    public ThematicsLayout(final ThematicExchangeResultContract.ExchangeResultState.SuccessState state, final ScrollState scrollState, final androidx.compose.ui.Modifier modifier, final androidx.compose.runtime.internal.ComposableLambda content, final Function0 onClose, final int changed) {
         this.state = state;
         this.scrollState = scrollState;
         this.modifier = modifier;

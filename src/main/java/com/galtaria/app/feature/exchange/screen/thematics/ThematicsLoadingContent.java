@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.exchange.screen.thematics;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ThematicsLoadingContent implements Function2
 {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
 
     public final Function0 action;
 
-    public ThematicsLoadingContent(final l3 scrollState, final Function0 action) {
+    public ThematicsLoadingContent(final ScrollState scrollState, final Function0 action) {
         this.scrollState = scrollState;
         this.action = action;
     }
@@ -30,7 +30,7 @@ public final class ThematicsLoadingContent implements Function2
         final Composer composer = (Composer)o;
         final int intValue = (Integer)o2;
         if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
-            final androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(733280016, new MarketSectionComposable(this.action), composer);
+            final androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(733280016, new MarketSectionComposable(this.action), composer);
             // Reads the scroll-bar state so the toolbar recomposes as scrolling changes it.
             final boolean booleanValue = (Boolean)BarLayoutKt.rememberScrollBarState(this.scrollState, composer).getValue();
             ToolbarComponentsKt.ToolbarContainer(null, content, null, ThematicsLambdas.toolbarActions, booleanValue, 0L, 0L, composer, 24624, 205);

@@ -1,14 +1,14 @@
 package com.galtaria.app.feature.exchange.screen.thematics;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.content.ContentItem;
 import com.galtaria.app.common.compose.component.content.MessageComponents;
@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ThematicsScreenContent implements Function2
 {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
 
     public final ThematicRoute route;
 
@@ -48,7 +48,7 @@ public final class ThematicsScreenContent implements Function2
 
     public final Function0 onFeesClick;
 
-    public ThematicsScreenContent(final l3 scrollState, final ThematicRoute route, final ThematicExchangePreview preview, final ThematicExchangeContract.State state, final Function0 onProductClick, final Function1 onAmountChange, final Function0 onSlippageClick, final Function0 onFeesClick) {
+    public ThematicsScreenContent(final ScrollState scrollState, final ThematicRoute route, final ThematicExchangePreview preview, final ThematicExchangeContract.State state, final Function0 onProductClick, final Function1 onAmountChange, final Function0 onSlippageClick, final Function0 onFeesClick) {
         this.scrollState = scrollState;
         this.route = route;
         this.preview = preview;
@@ -66,12 +66,12 @@ public final class ThematicsScreenContent implements Function2
         // Skip path: with no parameter changes and skipping allowed, the previous content is kept.
         if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
             final androidx.compose.ui.Modifier scrollModifier = b3.b(k3.c, this.scrollState, true);
-            final androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            final androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            final androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
             androidx.compose.ui.node.g.S.getClass();
-            final LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            final Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node cannot be emitted without an applier, so composition aborts here.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.exchange.screen.thematics;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
@@ -21,12 +21,12 @@ public final class ThematicsScreenContent2 implements Function2 {
     public final Function0 onLoad;
     public final Function0 onRetry;
     public final Function0 onSearch;
-    public final l3 listState;
+    public final ScrollState listState;
     public final Function1 onItemClick;
     public final ThematicsViewModel.State state;
     public final ThematicExchangePreview thematic;
 
-    public ThematicsScreenContent2(ThematicsViewModel.State state, Function0 function0, l3 scrollState, ThematicExchangePreview previewThematic, Function0 function02, Function1 function1, Function0 function03, Function0 function04) {
+    public ThematicsScreenContent2(ThematicsViewModel.State state, Function0 function0, ScrollState scrollState, ThematicExchangePreview previewThematic, Function0 function02, Function1 function1, Function0 function03, Function0 function04) {
         this.state = state;
         this.onBack = function0;
         this.listState = scrollState;

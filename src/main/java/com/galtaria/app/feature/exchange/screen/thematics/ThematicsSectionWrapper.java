@@ -21,7 +21,7 @@ public final class ThematicsSectionWrapper implements Function4
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
-        final androidx.compose.foundation.layout.c0 scope = (androidx.compose.foundation.layout.c0)o;
+        final androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope)o;
         final ExchangePreviewError2 exchangePreviewError2 = (ExchangePreviewError2)o2;
         final Composer composer = (Composer)o3;
         final int intValue = (Integer)o4;

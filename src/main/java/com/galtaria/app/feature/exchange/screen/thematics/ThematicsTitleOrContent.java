@@ -43,7 +43,7 @@ public final class ThematicsTitleOrContent implements Function3
                 // The replace group keeps the composer's slot layout stable around the
                 // formatAmount calls.
                 composer.startReplaceGroup(543549573);
-                final org.jetbrains.compose.resources.p0 resource = (org.jetbrains.compose.resources.p0)StringResources8.exchangeSummary.getValue();
+                final org.jetbrains.compose.resources.StringResource resource = (org.jetbrains.compose.resources.StringResource)StringResources8.exchangeSummary.getValue();
                 // Four format arguments in order: source amount, target net amount, target
                 // currency, and the string passed in.
                 formatArgs[0] = AmountFormatExt.formatAmount(successState.transaction.getSource().amount, null, null, null, false, composer, 31);
@@ -57,7 +57,7 @@ public final class ThematicsTitleOrContent implements Function3
             }
             default: {
                 final Function0 action = (Function0)target;
-                final androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e)o;
+                final androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope)o;
                 final Composer composer = (Composer)o2;
                 final int intValue = (Integer)o3;
                 itemScope.getClass();

@@ -20,7 +20,7 @@ public final class BalanceItemContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.c0 padding = (androidx.compose.foundation.layout.c0) obj;
+        androidx.compose.foundation.layout.ColumnScope padding = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         padding.getClass();
@@ -34,7 +34,7 @@ public final class BalanceItemContent implements Function3 {
             // SignIfNonZero prefixes a sign only for nonzero amounts, so a zero PnL shows without
             // one.
             String formattedPnl = com.galtaria.app.common.compose.ext.AmountFormatExt.formatAmount(realisedPnl, null, signMode, null, false, composer, 29);
-            org.jetbrains.compose.resources.p0 resource = (org.jetbrains.compose.resources.p0) com.galtaria.app.res.StringResources8.expressoDashboardTotalMultiplierReturn.getValue();
+            org.jetbrains.compose.resources.StringResource resource = (org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResources8.expressoDashboardTotalMultiplierReturn.getValue();
             args[0] = com.galtaria.app.common.compose.ext.NumberFormatExt.formatDecimal(new com.galtaria.app.common.model.Decimal(item.totalMultiplier), composer);
             String multiplierText = org.jetbrains.compose.resources.s0.f(resource, args, composer, 0);
             // The colour follows the PnL amount and falls back to the theme's primary foreground.

@@ -39,7 +39,7 @@ public final class ButtonContent implements Function2 {
                         // The width fraction 1.0 makes the button fill the available width.
                         ButtonFactoryKt.Button(onDismiss,
                                 ComponentDescriptor.DEFAULT,
-                                new ButtonLabel.Text(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) CommonStringResources.actionOk.getValue(),
+                                new ButtonLabel.Text(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) CommonStringResources.actionOk.getValue(),
                                 composer, 0)), k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), null, false, false, composer,
                                 3072, 112);
                     } else {
@@ -55,7 +55,7 @@ public final class ButtonContent implements Function2 {
                     // This branch returns the remembered timer state instead of Unit; callers
                     // using it must read the return value.
                     composer.startReplaceGroup(-1379385359);
-                    androidx.compose.runtime.h2 timerState = TimerExtKt.rememberTimerState(TimerExtKt.fromDuration(duration),
+                    androidx.compose.runtime.MutableState timerState = TimerExtKt.rememberTimerState(TimerExtKt.fromDuration(duration),
                             true, null, null, composer, 432, 12);
                     composer.endReplaceGroup();
                     return timerState;

@@ -18,12 +18,12 @@ public final class ButtonLabelLambda implements Function2 {
 
     public final androidx.compose.ui.Modifier modifier;
 
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
     public final int changedFlags;
 
     public ButtonLabelLambda(String label, Function0 onClick, androidx.compose.ui.Modifier modifier,
-            androidx.compose.runtime.internal.g content, int changedFlags) {
+            androidx.compose.runtime.internal.ComposableLambda content, int changedFlags) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;

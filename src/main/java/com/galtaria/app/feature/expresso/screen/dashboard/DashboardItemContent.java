@@ -1,12 +1,12 @@
 package com.galtaria.app.feature.expresso.screen.dashboard;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.android.ui.province.WeightModifierKt;
 import com.galtaria.app.common.Scopes;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
 public final class DashboardItemContent implements Function3 {
     public final DashboardUiState.Item item;
 
-    public final l3 shape;
+    public final ScrollState shape;
 
     public final float spacing;
 
@@ -42,7 +42,7 @@ public final class DashboardItemContent implements Function3 {
 
     public final Function1 onDismiss;
 
-    public DashboardItemContent(DashboardUiState.Item item, l3 shape, float spacing, boolean showHeader, boolean isExpanded,
+    public DashboardItemContent(DashboardUiState.Item item, ScrollState shape, float spacing, boolean showHeader, boolean isExpanded,
             Function1 onClick, Function1 onAction, Function1 onChange, Function0 onRetry, Function1 onDismiss) {
         this.item = item;
         this.shape = shape;
@@ -75,13 +75,13 @@ public final class DashboardItemContent implements Function3 {
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         // Scrolling is only enabled once a header is available
         androidx.compose.ui.Modifier columnModifier = fillMaxSize.then(headerMissing != 0 ? modifier : b3.b(modifier, this.shape, true));
-        androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                 androidx.compose.ui.b.a.m, composer, 0);
-        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
         androidx.compose.ui.node.g.S.getClass();
-        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
         // Nodes can only be emitted when an applier is attached. Without one, this path throws
         // instead of building the layout node.
         if (composer.getApplier() == null) {

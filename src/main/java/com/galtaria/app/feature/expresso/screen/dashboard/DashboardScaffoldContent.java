@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.expresso.screen.dashboard;
 
-import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.w2;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.content.BooleanStateHolder;
@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function1;
 public final class DashboardScaffoldContent implements kotlin.jvm.functions.n {
     public final DashboardViewModel.UiState config;
     public final Function0 onBack;
-    public final w2 padding;
-    public final l3 colors;
+    public final PaddingValues padding;
+    public final ScrollState colors;
     public final float elevation;
     public final boolean isVisible;
     public final boolean isClosable;
@@ -28,7 +28,7 @@ public final class DashboardScaffoldContent implements kotlin.jvm.functions.n {
     public final Function0 onDismiss;
     public final Function1 onLoad;
 
-    public DashboardScaffoldContent(DashboardViewModel.UiState uiState, Function0 function0, w2 paddingValues, l3 scrollState, float f, boolean z, boolean z2, Function1 function1, Function1 function12, Function1 function13, Function0 function02, Function1 function14) {
+    public DashboardScaffoldContent(DashboardViewModel.UiState uiState, Function0 function0, PaddingValues paddingValues, ScrollState scrollState, float f, boolean z, boolean z2, Function1 function1, Function1 function12, Function1 function13, Function0 function02, Function1 function14) {
         this.config = uiState;
         this.onBack = function0;
         this.padding = paddingValues;
@@ -57,7 +57,7 @@ public final class DashboardScaffoldContent implements kotlin.jvm.functions.n {
         // is refreshing.
         BooleanStateHolder refreshState = PullToRefreshKt.rememberRefreshState(uiState.isRefreshing, composer);
         // The fixed key lets this content lambda be remembered across recompositions.
-        androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(1643901960,
+        androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(1643901960,
                 new DashboardSectionFunction(this.colors, this.elevation, this.isVisible, uiState, this.isClosable, this.onSelect, dashboard, this.onChange, this.onRefresh, this.onDismiss, this.onLoad), composer);
         // 196608 marks the content lambda as stable; 20 is the defaults bitmask for the omitted
         // parameters.

@@ -1,22 +1,22 @@
 package com.galtaria.app.feature.expresso.screen.dashboard;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.d;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.ja;
 import androidx.compose.material3.la;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.g3;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.g;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.ActionButtons;
 import com.galtaria.app.common.compose.component.DividerComponents;
@@ -68,7 +68,7 @@ public final class DashboardSectionContent2 implements Function2 {
      * Builds the allocation column variant; kind 1 is reached through the default branch of
      * invoke.
      */
-    public DashboardSectionContent2(l3 scrollState, ThematicAllocationData data, Function1 callback) {
+    public DashboardSectionContent2(ScrollState scrollState, ThematicAllocationData data, Function1 callback) {
         kind = 1;
         first = scrollState;
         this.second = data;
@@ -103,7 +103,7 @@ public final class DashboardSectionContent2 implements Function2 {
                         Object remembered = composer.rememberedValue();
                         // Composer.a.b is the composer's empty marker, meaning no value has been
                         // remembered at this slot yet.
-                        if (changed || remembered == Composer.a.b) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ErrorHitRateAction(1, callback);
                             composer.updateRememberedValue(remembered);
                         }
@@ -118,7 +118,7 @@ public final class DashboardSectionContent2 implements Function2 {
                 {
                     // Any kind other than 0 lands here, so a new kind must get its own case before
                     // this default.
-                    l3 scrollState = (l3) first;
+                    ScrollState scrollState = (ScrollState) first;
                     ThematicAllocationData data = (ThematicAllocationData) second;
                     Composer composer = (Composer) o;
                     int changedFlags = (Integer) o1;
@@ -130,16 +130,16 @@ public final class DashboardSectionContent2 implements Function2 {
                                 b3.b(k3.d(modifier, 1.0F), scrollState, true), 16.0F);
                         d.l verticalArrangement = d.c;
                         androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
-                        androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(
                                 verticalArrangement, horizontalAlignment, composer, 0);
                         // The column node is emitted inline: measure policy, locals, key hash,
                         // reuse update and modifier are written in this order, and each
                         // startReusableNode must be matched by the endNode at the end of this
                         // branch.
-                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 columnLocals = composer.getCurrentCompositionLocalMap();
+                        int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
-                        LayoutNode.a nodeFactory = g.a.b_5;
+                        kotlin.jvm.functions.Function0 nodeFactory = g.a.b_5;
                         // A missing applier is a fatal composition error; the throw is never
                         // reached because the call before it throws.
                         if (composer.getApplier() == null) {
@@ -187,9 +187,9 @@ public final class DashboardSectionContent2 implements Function2 {
                         androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
                         // Header row nested in the column; its endNode comes right after the
                         // provided header content.
-                        f3 headerPolicy = d3.a(horizontalArrangement, verticalAlignment, composer, 48);
-                        int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 headerLocals = composer.getCurrentCompositionLocalMap();
+                        MeasurePolicy headerPolicy = d3.a(horizontalArrangement, verticalAlignment, composer, 48);
+                        int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.g.c(composer, headerModifier);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
@@ -235,7 +235,7 @@ public final class DashboardSectionContent2 implements Function2 {
                                 androidx.compose.ui.Modifier highlightModifier = androidx.compose.foundation.layout.r2.j(
                                         k3.d(modifier, 1.0F), 0.0F, 24.0F, 0.0F, 12.0F, 5);
                                 androidx.compose.foundation.shape.a shape = ((ja) composer.consume(la.a_4)).c;
-                                d5 localColors = ThemeLocals.LocalColors;
+                                ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
                                 long borderColor = ((Colors) composer.consume(localColors)).foreground.stroke.high;
                                 // The banner background is the high stroke colour at 12 percent
                                 // alpha, while the border uses the same colour at full opacity.
@@ -253,12 +253,12 @@ public final class DashboardSectionContent2 implements Function2 {
                             }
                             // Each allocation opens three nested nodes, a column, a row and a text
                             // column, that close in reverse at the three endNode calls below.
-                            androidx.compose.foundation.layout.b0 itemPolicy = androidx.compose.foundation.layout.z.a(
+                            androidx.compose.ui.layout.MeasurePolicy itemPolicy = androidx.compose.foundation.layout.z.a(
                                     verticalArrangement, horizontalAlignment, composer, 0);
-                            int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            androidx.compose.runtime.a0 itemLocals = composer.getCurrentCompositionLocalMap();
+                            int itemKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            androidx.compose.runtime.CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier itemMaterialized = androidx.compose.ui.g.c(composer, modifier);
-                            LayoutNode.a itemNodeFactory = g.a.b_5;
+                            kotlin.jvm.functions.Function0 itemNodeFactory = g.a.b_5;
                             if (composer.getApplier() == null) {
                                 androidx.compose.runtime.k.a();
                                 throw null;
@@ -283,9 +283,9 @@ public final class DashboardSectionContent2 implements Function2 {
                             // and the percentage.
                             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.h(modifier, 0.0F,
                                     11.0F, 1);
-                            f3 rowPolicy = d3.a(horizontalArrangement, verticalAlignment, composer, 48);
-                            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            androidx.compose.runtime.a0 rowLocals = composer.getCurrentCompositionLocalMap();
+                            MeasurePolicy rowPolicy = d3.a(horizontalArrangement, verticalAlignment, composer, 48);
+                            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
                             if (composer.getApplier() == null) {
                                 androidx.compose.runtime.k.a();
@@ -307,10 +307,10 @@ public final class DashboardSectionContent2 implements Function2 {
                                     null, null, composer, 48, 60);
                             androidx.compose.ui.Modifier textsModifier = androidx.compose.foundation.layout.r2.j(modifier,
                                     12.0F, 0.0F, 0.0F, 0.0F, 14);
-                            androidx.compose.foundation.layout.b0 textsPolicy = androidx.compose.foundation.layout.z.a(
+                            androidx.compose.ui.layout.MeasurePolicy textsPolicy = androidx.compose.foundation.layout.z.a(
                                     verticalArrangement, horizontalAlignment, composer, 0);
-                            int textsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            androidx.compose.runtime.a0 textsLocals = composer.getCurrentCompositionLocalMap();
+                            int textsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            androidx.compose.runtime.CompositionLocalMap textsLocals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier textsMaterialized = androidx.compose.ui.g.c(composer, textsModifier);
                             if (composer.getApplier() == null) {
                                 androidx.compose.runtime.k.a();
@@ -328,7 +328,7 @@ public final class DashboardSectionContent2 implements Function2 {
                                     itemReuseUpdate);
                             i5.b(composer, textsMaterialized, itemSetModifier);
                             String name = product.getName();
-                            d5 localTypography = TypographyDefaults.LocalTypography;
+                            ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
                             ic.c(name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((Typography) composer.consume(localTypography)).titleMedium, composer, 0,
                                     0, 131070);
@@ -340,7 +340,7 @@ public final class DashboardSectionContent2 implements Function2 {
                                         null, false, composer, 31);
                                 androidx.compose.ui.Modifier amountModifier = androidx.compose.foundation.layout.r2.j(modifier,
                                         0.0F, 2.0F, 0.0F, 0.0F, 13);
-                                h3 amountStyle = ((Typography) composer.consume(localTypography)).bodySmall;
+                                TextStyle amountStyle = ((Typography) composer.consume(localTypography)).bodySmall;
                                 ic.c(formattedAmount, amountModifier,
                                         ((Colors) composer.consume(ThemeLocals.LocalColors)).foreground.text.secondary,
                                         0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 48,
@@ -358,7 +358,7 @@ public final class DashboardSectionContent2 implements Function2 {
                             // rows.
                             ic.c(AmountStyleKt.formatPercentage(allocation.percentage, null, null, false, null, 31),
                                     k3.p(modifier, 70.0F), 0L, 0L, null, 0L, null,
-                                    new androidx.compose.ui.text.style.h(6), 0L, 0, false, 0, 0, null,
+                                    new androidx.compose.ui.text.style.TextAlign(6), 0L, 0, false, 0, 0, null,
                                     ((Typography) composer.consume(localTypography)).bodyMediumEmphasis, composer, 48,
                                     0, 130044);
                             // Closes the row, then the divider is placed in the item column before

@@ -1,12 +1,12 @@
 package com.galtaria.app.feature.expresso.screen.dashboard;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.feature.expresso.model.ExpressoDashboard;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class DashboardSectionFunction implements Function2 {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final float topSpacing;
     public final boolean showModeSelector;
     public final DashboardViewModel.TabsState tabsState;
@@ -28,7 +28,7 @@ public final class DashboardSectionFunction implements Function2 {
     public final Function0 onRetry;
     public final Function1 onInteraction;
 
-    public DashboardSectionFunction(l3 scrollState, float topSpacing, boolean showModeSelector, DashboardViewModel.TabsState tabsState, boolean modeSelectorEnabled, Function1 onModeSelected, ExpressoDashboard expressoDashboard, Function1 onAction, Function1 onSelect, Function0 onRetry, Function1 onInteraction) {
+    public DashboardSectionFunction(ScrollState scrollState, float topSpacing, boolean showModeSelector, DashboardViewModel.TabsState tabsState, boolean modeSelectorEnabled, Function1 onModeSelected, ExpressoDashboard expressoDashboard, Function1 onAction, Function1 onSelect, Function0 onRetry, Function1 onInteraction) {
         this.scrollState = scrollState;
         this.topSpacing = topSpacing;
         this.showModeSelector = showModeSelector;
@@ -50,13 +50,13 @@ public final class DashboardSectionFunction implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The column scrolls vertically with scrollState and fills the available size.
             androidx.compose.ui.Modifier scrollModifier = b3.b(k3.c, this.scrollState, true);
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Creating a node needs an applier; without one, the runtime error helper throws, and
             // the throw null is never reached.
             if (composer.getApplier() != null) {

@@ -45,7 +45,7 @@ public final class DashboardSheetLambda implements Function2 {
                     Composer.Companion.getClass();
                     // The empty sentinel marks a first composition; any other stored value with an
                     // unchanged callback is reused as is.
-                    if (rememberedValue != Composer.a.b) {
+                    if (rememberedValue != Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }

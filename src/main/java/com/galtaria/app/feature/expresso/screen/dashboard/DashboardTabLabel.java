@@ -1,13 +1,13 @@
 package com.galtaria.app.feature.expresso.screen.dashboard;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.ColorProperty;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -48,12 +48,12 @@ public final class DashboardTabLabel implements Function3 {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.h(modifier, 0.0F, 6.0F, 1);
             // Items are spaced by 6 and centred vertically.
-            f3 rowPolicy = d3.a(new androidx.compose.foundation.layout.d.i(6.0F, true,
+            MeasurePolicy rowPolicy = d3.a(new androidx.compose.foundation.layout.d.i(6.0F, true,
                     new androidx.camera.camera2.pipe.compat.f1()), androidx.compose.ui.b.a.k, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, rowModifier);
-            LayoutNode.a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -84,11 +84,11 @@ public final class DashboardTabLabel implements Function3 {
             }
             // Any tab other than Live is labelled with the past string.
             String label = org.jetbrains.compose.resources.s0.e(tabType == live
-                    ? (org.jetbrains.compose.resources.p0) StringResources8.expressoDashboardTabLive.getValue()
-                    : (org.jetbrains.compose.resources.p0) StringResources8.expressoDashboardTabPast.getValue(),
+                    ? (org.jetbrains.compose.resources.StringResource) StringResources8.expressoDashboardTabLive.getValue()
+                    : (org.jetbrains.compose.resources.StringResource) StringResources8.expressoDashboardTabPast.getValue(),
                     composer, 0);
-            h3 labelStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis;
-            ic.c(label, null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null,
+            TextStyle labelStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis;
+            ic.c(label, null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null,
                     labelStyle, composer, 0, 0, 130046);
             composer.endNode();
         } else {

@@ -14,12 +14,12 @@ import kotlin.reflect.KFunction;
  * model.
  */
 public final class InfoDialogContent implements kotlin.jvm.functions.n {
-    public final androidx.compose.runtime.h2 uiState;
+    public final androidx.compose.runtime.MutableState uiState;
     public final DashboardViewModel viewModel;
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.layout.c0 scope = (androidx.compose.foundation.layout.c0) obj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         DashboardViewModel.ClickTarget clickTarget = (DashboardViewModel.ClickTarget) obj2;
         Composer composer = (Composer) obj3;
         int i = (Integer) obj4;
@@ -40,7 +40,7 @@ public final class InfoDialogContent implements kotlin.jvm.functions.n {
             boolean changed = composer.changedInstance(dashboardViewModel);
             Object rememberedValue = composer.rememberedValue();
             // The hideInfo reference is rebuilt only if the view model instance changes.
-            if (changed || rememberedValue == Composer.a.b) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ExpressoDashboardContent.ReloadAction(0, dashboardViewModel, DashboardViewModel.class, "hideInfo", "hideInfo()V", 0);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -53,7 +53,7 @@ public final class InfoDialogContent implements kotlin.jvm.functions.n {
         return Unit.INSTANCE;
     }
 
-    public InfoDialogContent(DashboardViewModel viewModel, androidx.compose.runtime.h2 uiState) {
+    public InfoDialogContent(DashboardViewModel viewModel, androidx.compose.runtime.MutableState uiState) {
         this.viewModel = viewModel;
         this.uiState = uiState;
     }

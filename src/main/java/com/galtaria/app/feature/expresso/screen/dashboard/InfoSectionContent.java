@@ -63,7 +63,7 @@ public final class InfoSectionContent implements Function3 {
             default:
                 {
                     Function0 onClick = (Function0) payload;
-                    androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     itemScope.getClass();

@@ -19,7 +19,7 @@ public final class LazyItemsBuilder implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        androidx.compose.foundation.lazy.l0 innerBox = (androidx.compose.foundation.lazy.l0) obj;
+        androidx.compose.foundation.lazy.LazyListScope innerBox = (androidx.compose.foundation.lazy.LazyListScope) obj;
         innerBox.getClass();
         List items = this.items;
         // The item count is read once here, so later changes to the list are not picked up by this
@@ -28,7 +28,7 @@ public final class LazyItemsBuilder implements Function1 {
         com.google.android.libraries.places.widget.internal.placedetails.o itemTypes = new com.google.android.libraries.places.widget.internal.placedetails.o(1, items);
         ExpressoMarketItemRenderer expressoMarketItemRenderer = new ExpressoMarketItemRenderer(items, items, this.itemContent);
         // The content lambda keeps a fixed key so Compose can reuse it across recompositions.
-        innerBox.a(size, null, itemTypes, new androidx.compose.runtime.internal.g(802480018, expressoMarketItemRenderer, true));
+        innerBox.a(size, null, itemTypes, new androidx.compose.runtime.internal.ComposableLambda(802480018, expressoMarketItemRenderer, true));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.expresso.screen.dashboard;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public final class NotificationsBarContent implements Function2 {
                     // Bits 0 and 1 of changed carry the parent's change state; the value 2 means
                     // nothing changed, so the body is skipped unless bit 0 asks for a forced run.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        d5 localColors = AppColorsOldKt.LocalAppColorsOld;
+                        ProvidableCompositionLocal localColors = AppColorsOldKt.LocalAppColorsOld;
                         AppColorsOld colors = (AppColorsOld) composer.consume(localColors);
                         // A null read means no GaltaRiaThemeOld above this point; outside
                         // inspection mode that is a hard failure, inside it a preview palette is

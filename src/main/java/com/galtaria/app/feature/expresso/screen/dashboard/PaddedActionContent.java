@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.expresso.screen.dashboard;
 
-import androidx.compose.foundation.layout.w2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function3;
  * Failure content for a load state, with a retry-style action that calls onClick.
  */
 public final class PaddedActionContent implements Function3 {
-    public final w2 padding;
+    public final PaddingValues padding;
     public final Function0 onClick;
 
-    public PaddedActionContent(w2 paddingValues, Function0 function0) {
+    public PaddedActionContent(PaddingValues paddingValues, Function0 function0) {
         this.padding = paddingValues;
         this.onClick = function0;
     }

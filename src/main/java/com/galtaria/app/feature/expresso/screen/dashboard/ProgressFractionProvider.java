@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.expresso.screen.dashboard;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.f2;
 
 import kotlin.jvm.functions.Function0;
@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  * Returns how far the list has scrolled as a fraction from 0 to 1 of the maximum scroll.
  */
 public final class ProgressFractionProvider implements Function0 {
-    public final l3 $listState;
+    public final ScrollState $listState;
     public final f2 $maxScroll;
 
-    public ProgressFractionProvider(l3 listState, f2 maxScroll) {
+    public ProgressFractionProvider(ScrollState listState, f2 maxScroll) {
         this.$listState = listState;
         this.$maxScroll = maxScroll;
     }

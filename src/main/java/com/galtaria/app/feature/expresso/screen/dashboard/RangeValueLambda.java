@@ -1,15 +1,15 @@
 package com.galtaria.app.feature.expresso.screen.dashboard;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
-import androidx.compose.runtime.d5;
+import java.lang.Object;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.NumericTextKt;
 import com.galtaria.app.common.compose.theme.AppColors;
@@ -43,7 +43,7 @@ public final class RangeValueLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.c0 scope = (androidx.compose.foundation.layout.c0) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -71,17 +71,17 @@ public final class RangeValueLambda implements Function3 {
             }
             String previousText = DashboardComponents.hitRateText(previous);
             String nextText = DashboardComponents.hitRateText(next);
-            d5 localTypography = AppTypographyKt.LocalAppTypography;
-            h3 headlineStyle = ((AppTypography) composer.consume(localTypography)).headlineMediumEmphasis;
-            d5 localColors = AppColorsKt.LocalAppColors;
+            ProvidableCompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
+            TextStyle headlineStyle = ((AppTypography) composer.consume(localTypography)).headlineMediumEmphasis;
+            ProvidableCompositionLocal localColors = AppColorsKt.LocalAppColors;
             NumericTextKt.NumericText(previousText, false, null, false, nextText, false,
-                    h3.b(headlineStyle, ((AppColors) composer.consume(localColors)).text.base.primary, 0L, null, null,
+                    TextStyle.b(headlineStyle, ((AppColors) composer.consume(localColors)).text.base.primary, 0L, null, null,
                     null, null, 0L, null, 0, 0L, null, null, 16777214), 0, 0L, null, composer, 48, 940);
             // The animatable is created once, from next's hit rate, and is kept across
             // recompositions. Later changes to next do not reset it.
             Object rememberedAnimatable = composer.rememberedValue();
             Composer.Companion.getClass();
-            Composer$a$a empty = Composer.a.b;
+            Object empty = Composer.Companion.getEmpty();
             // The animation starts from the next value and runs towards the previous one
             if (rememberedAnimatable == empty) {
                 rememberedAnimatable = androidx.compose.animation.core.e.a(next.getHitRate());
@@ -111,12 +111,12 @@ public final class RangeValueLambda implements Function3 {
             // the bar can show a no-data state instead of a ratio.
             DashboardComponents.hitRateProgressBar(0, composer, (Function0) rememberedProgress, won + lost == 0);
             androidx.compose.ui.Modifier rowModifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
-            f3 measurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy measurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting the row node requires an attached applier, as in the column above.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -133,19 +133,19 @@ public final class RangeValueLambda implements Function3 {
             i5.b(composer, hashCode, androidx.compose.ui.node.g.a.g_4);
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-            androidx.compose.ui.text.c wonText = DashboardComponents.styledText(org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) StringResources.wonCount.getValue(),
+            androidx.compose.ui.text.c wonText = DashboardComponents.styledText(org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) StringResources.wonCount.getValue(),
                     new Object[]{won}, composer, 0),
                     ((AppColors) composer.consume(localColors)).text.outcome.positive, composer);
             // A weight of 1 with fill pushes the won text to take the free width. The lost text
             // then sits at its natural size at the end of the row.
             androidx.compose.foundation.layout.z1 weight = new androidx.compose.foundation.layout.z1(1.0F, true);
-            h3 wonStyle = ((AppTypography) composer.consume(localTypography)).titleMediumEmphasis;
+            TextStyle wonStyle = ((AppTypography) composer.consume(localTypography)).titleMediumEmphasis;
             ic.d(wonText, weight, ((AppColors) composer.consume(localColors)).text.base.secondary, 0L, 0L, null, 0L,
                     0, false, 0, 0, null, null, wonStyle, composer, 0, 0, 262136);
-            androidx.compose.ui.text.c lostText = DashboardComponents.styledText(org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) StringResources.lostCount.getValue(),
+            androidx.compose.ui.text.c lostText = DashboardComponents.styledText(org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) StringResources.lostCount.getValue(),
                     new Object[]{lost}, composer, 0),
                     ((AppColors) composer.consume(localColors)).text.outcome.negative, composer);
-            h3 lostStyle = ((AppTypography) composer.consume(localTypography)).titleMediumEmphasis;
+            TextStyle lostStyle = ((AppTypography) composer.consume(localTypography)).titleMediumEmphasis;
             ic.d(lostText, null, ((AppColors) composer.consume(localColors)).text.base.secondary, 0L, 0L, null,
                     0L, 0, false, 0, 0, null, null, lostStyle, composer, 0, 0, 262138);
             composer.endNode();

@@ -30,13 +30,13 @@ public final class ResourceTitleFunction implements Function2 {
         // Bits 0 and 1 of the mask say whether parameters may have changed; when they equal 2, the
         // body can be skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) Strings.actionButtonLabel.getValue(), composer, 0);
+            String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) Strings.actionButtonLabel.getValue(), composer, 0);
             Function1 onAction = this.onAction;
             boolean changed = composer.changed(onAction);
             Object rememberedValue = composer.rememberedValue();
             // The action wrapper is rebuilt only when onAction changes or nothing has been
             // remembered yet, so recompositions reuse the same Function0 instance.
-            if (changed || rememberedValue == Composer.a.b) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ErrorDashboardAction(1, onAction);
                 composer.updateRememberedValue(rememberedValue);
             }

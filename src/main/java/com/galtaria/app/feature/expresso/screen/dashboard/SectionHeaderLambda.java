@@ -1,21 +1,21 @@
 package com.galtaria.app.feature.expresso.screen.dashboard;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.ext.ItemClickKt;
@@ -37,10 +37,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SectionHeaderLambda implements Function3 {
     public final Function0 $onClick;
-    public final androidx.compose.runtime.internal.g $content;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
     public final String $title;
 
-    public SectionHeaderLambda(Function0 onClick, androidx.compose.runtime.internal.g content, String title) {
+    public SectionHeaderLambda(Function0 onClick, androidx.compose.runtime.internal.ComposableLambda content, String title) {
         this.$onClick = onClick;
         this.$content = content;
         this.$title = title;
@@ -57,15 +57,15 @@ public final class SectionHeaderLambda implements Function3 {
         if ($composer.shouldExecute(($force & 0x11) != 16, $force & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.f(companion, 12.0F);
-            androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(
                     androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer, 0);
             // The key hash, local map and modifier are read before the node is started, because
             // they are written onto that node right after.
-            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c($composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier, so a composer without one fails here
             // instead of building a detached node.
             if ($composer.getApplier() == null) {
@@ -80,17 +80,17 @@ public final class SectionHeaderLambda implements Function3 {
             } else {
                 $composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             // Each setter writes its value only when it differs from the stored one, so unchanged
             // values cost nothing on recomposition.
             i5.b($composer, columnMeasurePolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b($composer, currentCompositionLocalMap, setLocalMap);
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b($composer, Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
-            g$a$a nodeCheck = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 nodeCheck = androidx.compose.ui.node.g.a.h;
             i5.a($composer, nodeCheck);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b($composer, modifier, setModifier);
 
             // Only the title row is clickable; the padding and the content below it do not respond
@@ -99,9 +99,9 @@ public final class SectionHeaderLambda implements Function3 {
                     false, null, null, $onClick, $composer, 6, 14);
             // The row node reuses the same constructor and setters as the column, with its own
             // measure policy, key hash and modifier.
-            f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, $composer, 48);
-            int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, $composer, 48);
+            int compositeKeyHash2 = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.g.c($composer, itemModifier);
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -125,12 +125,12 @@ public final class SectionHeaderLambda implements Function3 {
             String str2 = PermissionUiHelpers.placeholderText(titleString, false, null, 3);
             androidx.compose.ui.Modifier ariaModifier = PermissionUiHelpers.placeholder(
                     new androidx.compose.foundation.layout.z1(1.0F, true), titleString == null, null, null, 6);
-            h3 textStyle = ((Typography) $composer.consume(TypographyLocals.LocalTypography)).body;
-            d5 localColors = ThemeLocals.LocalColors;
+            TextStyle textStyle = ((Typography) $composer.consume(TypographyLocals.LocalTypography)).body;
+            ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
             ic.c(str2, ariaModifier, ((Colors) $composer.consume(localColors)).text.primary.value, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 131064);
             s5.a(org.jetbrains.compose.resources.q.a(
-                    (org.jetbrains.compose.resources.g) AppResources.trailingIcon.getValue(), $composer, 0),
+                    (org.jetbrains.compose.resources.DrawableResource) AppResources.trailingIcon.getValue(), $composer, 0),
                     null, k3.l(companion, 16.0F),
                     ((Colors) $composer.consume(localColors)).icon.primary.value, $composer, 440, 0);
             // Closes the row; the spacer and content after it are added to the column.

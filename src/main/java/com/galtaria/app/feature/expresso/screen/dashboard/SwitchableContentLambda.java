@@ -4,7 +4,7 @@ import androidx.camera.camera2.pipe.compat.h4;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.theme.AppColors;
@@ -51,7 +51,7 @@ public final class SwitchableContentLambda implements Function3 {
                     measurable.getClass();
                     // The child is measured with the incoming maximum width and an unbounded
                     // maximum height, so it reports its full natural height.
-                    androidx.compose.ui.layout.y1 placeable = measurable.L(androidx.compose.ui.unit.b.b(0, 0, 0, Integer.MAX_VALUE, 3,
+                    androidx.compose.ui.layout.Placeable placeable = measurable.L(androidx.compose.ui.unit.b.b(0, 0, 0, Integer.MAX_VALUE, 3,
                             constraints.a));
                     int width = placeable.a_4;
                     float height = placeable.b_5;
@@ -66,7 +66,7 @@ public final class SwitchableContentLambda implements Function3 {
                 {
                     // Mode 1: a lazy-list item showing the group's title as a section header.
                     NotificationGroup group = (NotificationGroup) payload;
-                    androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) first;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     itemScope.getClass();
@@ -92,10 +92,10 @@ public final class SwitchableContentLambda implements Function3 {
                         String text = TransactionTextResolver.resolveText(transaction, composer);
                         androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.r2.g(k3.d(androidx.compose.ui.Modifier.Companion,
                                 1.0F), 16.0F, 10.0F);
-                        h3 titleStyle = ((AppTypography) composer.consume(AppTypographyKt.LocalAppTypography)).titleMedium;
+                        TextStyle titleStyle = ((AppTypography) composer.consume(AppTypographyKt.LocalAppTypography)).titleMedium;
                         ic.c(text, textModifier,
                                 ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).text.base.secondary,
-                                0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null,
+                                0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 48, 0, 130040);
                     } else {
                         composer.skipToGroupEnd();

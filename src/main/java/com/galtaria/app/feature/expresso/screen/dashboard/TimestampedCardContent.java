@@ -2,7 +2,7 @@ package com.galtaria.app.feature.expresso.screen.dashboard;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -40,12 +40,12 @@ public final class TimestampedCardContent implements Function3 {
             boolean isSelected = this.$isSelected;
             String subtitle = null;
             androidx.compose.ui.Modifier modifier = com.galtaria.app.common.compose.ext.PermissionUiHelpers.placeholder(companion, isSelected, null, null, 6);
-            androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Creating a layout node needs an applier; without one the runtime helper throws.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -97,7 +97,7 @@ public final class TimestampedCardContent implements Function3 {
                     // recent dates are shown relative, older ones as a full date
                     if (kotlin.time.c.t(kotlin.time.l.a_4.a().d(date), kotlin.time.h.DAYS) <= 7L) {
                         composer.startReplaceGroup(2128914954);
-                        formattedDate = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) com.galtaria.app.res.StringResources12.labelTimeAgo.getValue(),
+                        formattedDate = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResources12.labelTimeAgo.getValue(),
                                 new Object[]{com.galtaria.app.common.compose.ext.AmountFormatKt.formatElapsedShort(date, composer)}, composer, 0);
                         composer.endReplaceGroup();
                     } else {
@@ -113,7 +113,7 @@ public final class TimestampedCardContent implements Function3 {
                     // an investment.
                     if (this.$showNote && vault.investment != null) {
                         composer.startReplaceGroup(1855719806);
-                        subtitle = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) com.galtaria.app.res.StringResources8.expressoDashboardDateInvested.getValue(),
+                        subtitle = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResources8.expressoDashboardDateInvested.getValue(),
                                 new Object[]{formattedDate}, composer, 0);
                         composer.endReplaceGroup();
                     } else {

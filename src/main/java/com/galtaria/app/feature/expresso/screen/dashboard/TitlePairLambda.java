@@ -2,7 +2,7 @@ package com.galtaria.app.feature.expresso.screen.dashboard;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,15 +18,15 @@ public final class TitlePairLambda implements Function2 {
 
     public final long color;
 
-    public final h3 titleStyle;
+    public final TextStyle titleStyle;
 
-    public final h3 subtitleStyle;
+    public final TextStyle subtitleStyle;
 
     public final long background;
 
     public final int changedFlags;
 
-    public TitlePairLambda(String title, String subtitle, long color, h3 titleStyle, h3 subtitleStyle, long background,
+    public TitlePairLambda(String title, String subtitle, long color, TextStyle titleStyle, TextStyle subtitleStyle, long background,
             int unusedFlags, int changedFlags) {
         this.title = title;
         this.subtitle = subtitle;

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.expresso.screen.dashboard;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.container.CenterContainerScope;
 import com.galtaria.app.common.compose.component.container.ContainerLabelsKt;
@@ -45,12 +45,12 @@ public final class TitleRowContent implements Function3 {
             boolean isLoading = this.$isLoading;
             String subtitle = null;
             androidx.compose.ui.Modifier modifier = ComposableExtKt.loadingPlaceholder(companion, isLoading, null, null, 6);
-            androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs a UI applier; composing with none fails here rather
             // than at createNode.
             if (composer.getApplier() == null) {
@@ -92,12 +92,12 @@ public final class TitleRowContent implements Function3 {
                 composer.startReplaceGroup(-1513333871);
                 if (vault.investment == null) {
                     composer.startReplaceGroup(76562360);
-                    subtitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ExpressoStringResources.vaultNoInvestment.getValue(),
+                    subtitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ExpressoStringResources.vaultNoInvestment.getValue(),
                             composer, 0);
                     composer.endReplaceGroup();
                 } else if (vault.isInvestmentPending()) {
                     composer.startReplaceGroup(76564851);
-                    subtitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ExpressoStringResources.vaultInvestmentPending.getValue(),
+                    subtitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ExpressoStringResources.vaultInvestmentPending.getValue(),
                             composer, 0);
                     composer.endReplaceGroup();
                 } else {

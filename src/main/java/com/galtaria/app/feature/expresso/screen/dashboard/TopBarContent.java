@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.expresso.screen.dashboard;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
 import com.galtaria.app.common.compose.component.container.ContainerBackground;
@@ -34,7 +34,7 @@ public final class TopBarContent implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            d5 localTheme = AppThemeKt.LocalAppTheme;
+            ProvidableCompositionLocal localTheme = AppThemeKt.LocalAppTheme;
             ThemeColor brandContent = ((AppTheme) composer.consume(localTheme)).colors.background.brandContent;
             brandContent.getClass();
             long tint;

@@ -2,9 +2,9 @@ package com.galtaria.app.feature.expresso.screen.details;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.theme.Typography;
 import com.galtaria.app.common.compose.theme.TypographyDefaults;
@@ -48,12 +48,12 @@ public final class AmountLabelColumn implements Function3 {
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion, 0.0f, 5.0f, 1);
             // The column centres its children horizontally. The flag value 48 tells the helper
             // that the alignment argument is stable.
-            androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -71,8 +71,8 @@ public final class AmountLabelColumn implements Function3 {
             i5.b(composer, modifier, androidx.compose.ui.node.g.a.d_3);
             // Only index 0 is treated as the best case, so an index of 2 or more, and any negative
             // index, also shows the worst-case label.
-            String title = org.jetbrains.compose.resources.s0.e(intValue == 0 ? (org.jetbrains.compose.resources.p0) ResourceStrings.alphaPlayoutTabBestCase.getValue() : (org.jetbrains.compose.resources.p0) ResourceStrings.alphaPlayoutTabWorstCase.getValue(), composer, 0);
-            d5 typographyLocal = TypographyDefaults.LocalTypography;
+            String title = org.jetbrains.compose.resources.s0.e(intValue == 0 ? (org.jetbrains.compose.resources.StringResource) ResourceStrings.alphaPlayoutTabBestCase.getValue() : (org.jetbrains.compose.resources.StringResource) ResourceStrings.alphaPlayoutTabWorstCase.getValue(), composer, 0);
+            ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
             ic.c(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).titleMediumEmphasis, composer, 0, 0, 131070);
             // The colour must be chosen together with the text. Swapping only one of them would
             // pair the best-case amount with the worst-case colour.

@@ -23,7 +23,7 @@ public final class AmountTextContent implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        androidx.compose.foundation.layout.g3 scope = (androidx.compose.foundation.layout.g3) p0;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p0;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         // When the caller has not settled the scope's changed bits, they are computed here: 4 if

@@ -40,7 +40,7 @@ public final class ChartDrawer implements Function1 {
     public final long lowColor;
     public final long fallbackColor;
     public final androidx.compose.ui.graphics.a2 pathMeasure;
-    public final androidx.compose.runtime.h2 qualityState;
+    public final androidx.compose.runtime.MutableState qualityState;
     public final ArrayList xLabels;
     public final ArrayList yLabels;
     public final long secondaryColor;
@@ -76,7 +76,7 @@ public final class ChartDrawer implements Function1 {
                        ArrayList annotations,
                        String title,
                        androidx.compose.runtime.g2 timeSource,
-                       androidx.compose.runtime.h2 qualityState,
+                       androidx.compose.runtime.MutableState qualityState,
                        androidx.compose.runtime.f2 densityState) {
         this.chartData = chartData;
         this.textMeasurer = textMeasurer;

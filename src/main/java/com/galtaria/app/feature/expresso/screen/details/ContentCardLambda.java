@@ -2,14 +2,14 @@ package com.galtaria.app.feature.expresso.screen.details;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 import com.galtaria.app.common.compose.component.media.ContentServiceType;
@@ -52,12 +52,12 @@ public final class ContentCardLambda implements Function3 {
             androidx.compose.foundation.layout.d.i spacedArrangement = new androidx.compose.foundation.layout.d.i(8.0F, true,
                     new androidx.compose.foundation.layout.c());
             androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.j;
-            androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(spacedArrangement,
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(spacedArrangement,
                     verticalAlignment, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, paddedModifier);
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Outer row: thumbnail followed by the text column
             if (composer.getApplier() == null) {
                 // No applier means composition cannot emit layout nodes, so this path throws.
@@ -76,29 +76,29 @@ public final class ContentCardLambda implements Function3 {
             }
             // These setters are reused for all three nodes. Measure policy, locals, key hash and
             // modifier are applied in the same order each time.
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, rowPolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, rowLocalMap, setLocalMap);
             Integer boxedKeyHash = rowKeyHash;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, boxedKeyHash, setKeyHash);
-            g$a$a nodeUpdate = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 nodeUpdate = androidx.compose.ui.node.g.a.h;
             i5.a(composer, nodeUpdate);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, rowModifier, setModifier);
             ExpressoCuratorCard card = this.model;
             // The thumbnail is 40 units and clipped to a shape. It falls back to the default image
             // drawable.
             MediaContentKt.componentMediaThumbnail(card.icon,
                     qj.b(androidx.compose.foundation.layout.k3.l(companion, 40.0F), androidx.compose.foundation.shape.i.a),
-                    ContentServiceType.of((org.jetbrains.compose.resources.g) DrawableResources.default_image.getValue(),
+                    ContentServiceType.of((org.jetbrains.compose.resources.DrawableResource) DrawableResources.default_image.getValue(),
                     androidx.compose.ui.layout.j.a.a, null, 28), null, null, null, composer, 0, 56);
             // Text column
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, companion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -115,10 +115,10 @@ public final class ContentCardLambda implements Function3 {
             ComposeOutlines.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, nodeUpdate);
             i5.b(composer, columnModifier, setModifier);
             // Header row: name and caption side by side
-            androidx.compose.foundation.layout.f3 headerPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
                     verticalAlignment, composer, 0);
-            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 headerLocalMap = composer.getCurrentCompositionLocalMap();
+            int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.g.c(composer, companion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -135,13 +135,13 @@ public final class ContentCardLambda implements Function3 {
             ComposeOutlines.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, nodeUpdate);
             i5.b(composer, headerModifier, setModifier);
             String name = card.name;
-            d5 localTypography = TypographyKt.LocalTypography;
+            ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
             ic.c(name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((AppTypography) composer.consume(localTypography)).titleLargeEmphasis, composer, 0, 0, 131070);
             // A 4-unit gap separates the name from the secondary-coloured caption.
             SpacersKt.WidthSpacer(4.0F, composer, 6);
             String caption = card.caption;
-            androidx.compose.ui.text.h3 captionStyle = ((AppTypography) composer.consume(localTypography)).bodySmall;
+            androidx.compose.ui.text.TextStyle captionStyle = ((AppTypography) composer.consume(localTypography)).bodySmall;
             ic.c(caption, null,
                     ((AppColors) composer.consume(ColorsKt.LocalColors)).foreground.text.secondary,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.expresso.screen.details;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.expresso.model.ExpressoAsset;
@@ -25,7 +25,7 @@ public final class DetailsColorContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        g3 layoutScope = (g3) obj;
+        RowScope layoutScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         layoutScope.getClass();

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.expresso.screen.details;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.bar.BarScope;
 import com.galtaria.app.common.compose.component.card.CardPrimaryScope;
@@ -70,7 +70,7 @@ public final class DetailsContentSwitchLambda implements Function3 {
             case 1:
                 {
                     String text = (String) capture;
-                    androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) scopeArg;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     itemScope.getClass();
@@ -78,13 +78,13 @@ public final class DetailsContentSwitchLambda implements Function3 {
                         // A column is emitted by hand: measure policy, locals, key hash and
                         // modifier must be set in this order, between startReusableNode and
                         // endNode.
-                        androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                                 androidx.compose.ui.b.a.m, composer, 0);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, modifierCompanion);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         // A composer without an applier cannot build layout nodes, so this fails
                         // straight away instead of building a broken tree.
                         if (composer.getApplier() == null) {
@@ -104,13 +104,13 @@ public final class DetailsContentSwitchLambda implements Function3 {
                         i5.b(composer, hashCode, androidx.compose.ui.node.g.a.g_4);
                         i5.a(composer, androidx.compose.ui.node.g.a.h);
                         i5.b(composer, modifier, androidx.compose.ui.node.g.a.d_3);
-                        androidx.compose.ui.text.h3 textStyle = ((Typography) composer.consume(ThemeLocalConfig.LocalTypography)).headline;
+                        androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(ThemeLocalConfig.LocalTypography)).headline;
                         long color = ((Colors) composer.consume(ThemeLocals.LocalColors)).content.neutral.primary;
                         // Full-width headline with padding of 32 on left and right, 16 on top and
                         // 24 on bottom.
                         ic.c(text, androidx.compose.foundation.layout.r2.i(androidx.compose.foundation.layout.k3.d(modifierCompanion,
                                 1.0F), 32.0F, 16.0F, 32.0F, 24.0F), color, 0L, null, 0L, null,
-                                new androidx.compose.ui.text.style.h(5), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
+                                new androidx.compose.ui.text.style.TextAlign(5), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                                 130040);
                         // Closes the node opened by startReusableNode; every path that opens it
                         // must reach this call.
@@ -131,7 +131,7 @@ public final class DetailsContentSwitchLambda implements Function3 {
                         // The subtitle is read from the option's resource id on each composition,
                         // so it follows the current locale.
                         String subtitle = org.jetbrains.compose.resources.s0.e(option.subtitleRes, composer, 0);
-                        androidx.compose.ui.text.h3 textStyle = ((Typography) composer.consume(ThemeLocalConfig.LocalTypography)).caption;
+                        androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(ThemeLocalConfig.LocalTypography)).caption;
                         ic.c(subtitle, null,
                                 ((Colors) composer.consume(ThemeLocals.LocalColors)).content.neutral.secondary,
                                 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
@@ -148,9 +148,9 @@ public final class DetailsContentSwitchLambda implements Function3 {
                     int intValue = (Integer) flagsArg;
                     barScope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionSkipForNow.getValue(),
+                        String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionSkipForNow.getValue(),
                                 composer, 0);
-                        androidx.compose.ui.text.h3 textStyle = ((Typography) composer.consume(ThemeLocalConfig.LocalTypography)).body;
+                        androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(ThemeLocalConfig.LocalTypography)).body;
                         long color = ((Colors) composer.consume(ThemeLocals.LocalColors)).surface.action.primary;
                         // The modifier builds to a minimum height of 48 and 8 of horizontal
                         // padding before the click handler is attached, so the whole padded area
@@ -167,7 +167,7 @@ public final class DetailsContentSwitchLambda implements Function3 {
             case 4:
                 {
                     AutomationHistoryViewModel.HistoryState state = (AutomationHistoryViewModel.HistoryState) capture;
-                    androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) scopeArg;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     itemScope.getClass();
@@ -181,21 +181,21 @@ public final class DetailsContentSwitchLambda implements Function3 {
             default:
                 {
                     AllTransactionsViewModel.TransactionFilter.AssetsFilter assetsFilter = (AllTransactionsViewModel.TransactionFilter.AssetsFilter) capture;
-                    androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) scopeArg;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     itemScope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The query is trimmed before it is put into the "no match" message, so
                         // leading or trailing spaces are left out of what the user sees.
-                        String message = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) TransactionStrings2.transactionHistoryAssetSearchNoMatch.getValue(),
+                        String message = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) TransactionStrings2.transactionHistoryAssetSearchNoMatch.getValue(),
                                 new Object[]{kotlin.text.StringsKt.trim(assetsFilter.query).toString()}, composer, 0);
                         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.d(modifierCompanion,
                                 1.0F), 24.0F);
-                        androidx.compose.ui.text.h3 textStyle = ((Typography) composer.consume(ThemeLocalConfig.LocalTypography)).body;
+                        androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(ThemeLocalConfig.LocalTypography)).body;
                         ic.c(message, modifier,
                                 ((Colors) composer.consume(ThemeLocals.LocalColors)).surface.neutral.secondary,
-                                0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null,
+                                0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null,
                                 textStyle, composer, 48, 0, 130040);
                     } else {
                         composer.skipToGroupEnd();

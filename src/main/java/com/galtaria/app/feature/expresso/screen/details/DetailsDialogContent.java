@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.expresso.screen.details;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -29,7 +29,7 @@ public final class DetailsDialogContent implements Function2 {
     /**
      * Toolbar variant: first holds the scroll state, second the navigation callback.
      */
-    public DetailsDialogContent(l3 scrollStateHolder, Function0 function0) {
+    public DetailsDialogContent(ScrollState scrollStateHolder, Function0 function0) {
         this.kind = 1;
         this.first = scrollStateHolder;
         this.second = function0;
@@ -56,7 +56,7 @@ public final class DetailsDialogContent implements Function2 {
                 ExpressoDetailsScreen.progressTimeline(expressoProgressTimeline, str, composer, j5.b(1));
                 return Unit.INSTANCE;
             default:
-                l3 scrollStateHolder = (l3) this.first;
+                ScrollState scrollStateHolder = (ScrollState) this.first;
                 Function0 function0 = (Function0) this.second;
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  * color.
  */
 public final class DetailsItemContent implements Function2 {
-    public final androidx.compose.foundation.layout.g3 paddingValues;
+    public final androidx.compose.foundation.layout.RowScope paddingValues;
     public final ExpressoAssetPriceChart item;
     public final long textColor;
     public final int changedFlags;
 
-    public DetailsItemContent(androidx.compose.foundation.layout.g3 paddingValues, ExpressoAssetPriceChart item, long textColor, int changedFlags) {
+    public DetailsItemContent(androidx.compose.foundation.layout.RowScope paddingValues, ExpressoAssetPriceChart item, long textColor, int changedFlags) {
         this.paddingValues = paddingValues;
         this.item = item;
         this.textColor = textColor;

@@ -7,20 +7,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.g;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Restart lambda for detailsLabel; the int constructor argument is not kept.
  */
 public final class DetailsLabelContent implements Function2 {
 
-    public final g resource;
+    public final DrawableResource resource;
 
     public final String text;
 
     public final Function0 onClick;
 
-    public DetailsLabelContent(int i, String str, Function0 function0, g drawableResource) {
+    public DetailsLabelContent(int i, String str, Function0 function0, DrawableResource drawableResource) {
         this.resource = drawableResource;
         this.text = str;
         this.onClick = function0;

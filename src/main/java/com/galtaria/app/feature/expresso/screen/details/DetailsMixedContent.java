@@ -11,7 +11,7 @@ import com.galtaria.app.feature.smartcash.model.SmartCashEligibleBalance;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.g;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Shared class for two container slots; kind picks the scope type and how captured is cast.
@@ -55,7 +55,7 @@ public final class DetailsMixedContent implements Function3 {
                 return Unit.INSTANCE;
             // kind 0 expects captured to be a drawable resource shown as the leading image.
             case 0:
-                g drawableResource = (g) this.captured;
+                DrawableResource drawableResource = (DrawableResource) this.captured;
                 LeadingContainerScope leadingContainerScope = (LeadingContainerScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();

@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function2;
  * section and the details content.
  */
 public final class DetailsScaffoldLambda implements Function2 {
-    public final androidx.compose.foundation.l3 $scrollState;
-    public final androidx.compose.foundation.layout.u2 $padding;
+    public final androidx.compose.foundation.ScrollState $scrollState;
+    public final androidx.compose.foundation.layout.PaddingValues $padding;
     public final ExpressoDetailsModels.ExpressoDetailsViewState $state;
     public final Function1 $onSelect;
     public final ExpressoVaultDetails $item;
@@ -28,8 +28,8 @@ public final class DetailsScaffoldLambda implements Function2 {
     public final Function1 $onClose;
     public final Function1 $onShare;
 
-    public DetailsScaffoldLambda(androidx.compose.foundation.l3 scrollState,
-                                 androidx.compose.foundation.layout.u2 padding,
+    public DetailsScaffoldLambda(androidx.compose.foundation.ScrollState scrollState,
+                                 androidx.compose.foundation.layout.PaddingValues padding,
                                  ExpressoDetailsModels.ExpressoDetailsViewState state,
                                  Function1 onSelect,
                                  ExpressoVaultDetails item,
@@ -60,7 +60,7 @@ public final class DetailsScaffoldLambda implements Function2 {
             // The bar state is derived from the same scroll state passed to the content, so the
             // bar reacts to the content's scrolling.
             CarouselState carouselState = AppBarKt.rememberAppBarState(this.$scrollState, $composer);
-            androidx.compose.runtime.internal.g modifierComposableLambda = androidx.compose.runtime.internal.h.c(39422183,
+            androidx.compose.runtime.internal.ComposableLambda modifierComposableLambda = androidx.compose.runtime.internal.h.c(39422183,
                     new OptionalSection(this.$state, this.$onSelect), $composer);
             // The padding from the enclosing scaffold is forwarded. 1573296 carries the changed
             // flags for the arguments.

@@ -21,7 +21,7 @@ public final class DetailsScreenLayout implements Function4 {
 
     public final Function0 onRefresh;
 
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
 
     public final Function1 onSelect;
 
@@ -38,7 +38,7 @@ public final class DetailsScreenLayout implements Function4 {
     public final Function1 onTimelineClick;
 
     public DetailsScreenLayout(ExpressoDetailsViewModel.ExpressoDetailsState state, Function0 onRefresh,
-            androidx.compose.foundation.l3 scrollState, Function1 onSelect, Function1 onValueChange, Function0 onBack,
+            androidx.compose.foundation.ScrollState scrollState, Function1 onSelect, Function1 onValueChange, Function0 onBack,
             Function0 onRetry, Function1 onSectionClick, Function1 onTradeClick, Function1 onTimelineClick) {
         this.state = state;
         this.onRefresh = onRefresh;
@@ -55,7 +55,7 @@ public final class DetailsScreenLayout implements Function4 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         ExpressoVaultDetails details = (ExpressoVaultDetails) p0;
-        androidx.compose.foundation.layout.u2 padding = (androidx.compose.foundation.layout.u2) p1;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         ExpressoDetailsViewModel.ExpressoDetailsState state = this.state;
@@ -63,7 +63,7 @@ public final class DetailsScreenLayout implements Function4 {
         BooleanStateHolder pullRefreshing = PullToRefreshKt.rememberRefreshState(state.pullRefreshing, composer);
         // The page content is wrapped in a remembered composable lambda keyed by a fixed id, so it
         // keeps its identity across recompositions.
-        androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(-840573464,
+        androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(-840573464,
                 new DetailsPageContent(this.scrollState, padding, state, onSelect, details, onValueChange, onBack,
                         this.onRetry, onSectionClick, onTradeClick, onTimelineClick), composer);
         // The caller's changed bits are shifted into the padding argument's slot (mask 0x1C00) and

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.expresso.screen.details;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.feature.expresso.model.ExpressoAsset;
@@ -47,12 +47,12 @@ public final class DetailsSectionContent2 implements Function3 {
             composer.endReplaceGroup();
             // The column stacks the header-free body vertically with start alignment. Its content
             // is indented by 16 on both horizontal sides only.
-            androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion, 16.0f, 0.0f, 2));
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A layout node can only be emitted into a composition that has an applier. Without
             // one the runtime helper throws, so the following throw is never reached.
             if (composer.getApplier() == null) {
@@ -86,7 +86,7 @@ public final class DetailsSectionContent2 implements Function3 {
             // so otherwise the button keeps receiving the same lambda across recompositions.
             boolean changed = composer.changed(onAction) | composer.changedInstance(detailsModel);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.a.b) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ClickAction(detailsModel, onAction);
                 composer.updateRememberedValue(rememberedValue);
             }

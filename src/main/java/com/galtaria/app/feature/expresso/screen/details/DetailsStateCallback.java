@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.expresso.screen.details;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.feature.perps.model.ChartPlacement;
 import com.galtaria.app.feature.perps.model.PerpsPreferences;
@@ -30,7 +30,7 @@ public final class DetailsStateCallback implements Function1 {
         Object obj2 = this.captured;
         switch (i) {
             case 0:
-                ((h2) obj2).setValue((Integer) obj);
+                ((MutableState) obj2).setValue((Integer) obj);
                 return Unit.INSTANCE;
             default:
                 // In this branch the argument is the current preferences and a new copy is

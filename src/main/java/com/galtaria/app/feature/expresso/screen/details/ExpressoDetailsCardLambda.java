@@ -2,12 +2,12 @@ package com.galtaria.app.feature.expresso.screen.details;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.ImageLabelRowKt;
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
@@ -56,13 +56,13 @@ public final class ExpressoDetailsCardLambda implements Function3 {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Horizontal padding of 16 on both sides; vertical padding stays 0.
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.h(modifierCompanion, 16.0F, 0.0F, 2);
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -75,22 +75,22 @@ public final class ExpressoDetailsCardLambda implements Function3 {
             }
             // The property keys are kept in locals because the nested row reuses them for its own
             // node.
-            g$a$c measurePolicyKey = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 measurePolicyKey = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, columnPolicy, measurePolicyKey);
-            g$a$e localsKey = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 localsKey = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, currentCompositionLocalMap, localsKey);
             Integer integer = hashCode;
-            g$a$b hashKey = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 hashKey = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, integer, hashKey);
-            g$a$a reuseKey = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 reuseKey = androidx.compose.ui.node.g.a.h;
             i5.a(composer, reuseKey);
-            g$a$d modifierKey = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 modifierKey = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, columnModifier, modifierKey);
             ExpressoAsset asset = this.asset;
             ImageSource image = asset.product.getImage();
-            org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) LazyResourceRegistry.alphaAlerts.getValue();
+            org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.alphaAlerts.getValue();
             String title = asset.product.getType().title;
-            androidx.compose.foundation.layout.w2 contentPadding = androidx.compose.foundation.layout.r2.b(0.0F, 16.0F, 0.0F, 10.0F,
+            androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.r2.b(0.0F, 16.0F, 0.0F, 10.0F,
                     5);
             ExpressoAssetPriceChart priceChart;
             // The amount and chart slots are wrapped in composable lambdas with fixed keys;
@@ -102,10 +102,10 @@ public final class ExpressoDetailsCardLambda implements Function3 {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifierCompanion,
                     1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
             // Children are spaced 12 apart and vertically centred.
-            androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(12.0F,
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(12.0F,
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
-            int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedRowModifier = androidx.compose.ui.g.c(composer, rowModifier);
             // Second node (the row) nested inside the column; it reuses the column's node factory.
             if (composer.getApplier() == null) {
@@ -136,7 +136,7 @@ public final class ExpressoDetailsCardLambda implements Function3 {
             // A weighted spacer (weight 1, fill) pushes the button to the far end of the row.
             CardSpacing.addSpacer(1.0F, true, composer);
             ComponentDescriptor descriptor = ComponentDescriptor.DEFAULT;
-            org.jetbrains.compose.resources.g buttonIcon = (org.jetbrains.compose.resources.g) IconResourceRegistry.toastNotificationD.getValue();
+            org.jetbrains.compose.resources.DrawableResource buttonIcon = (org.jetbrains.compose.resources.DrawableResource) IconResourceRegistry.toastNotificationD.getValue();
             ButtonStyle buttonStyle = ButtonKt2.createDefaultConfig(ButtonVariant.Tertiary,
                     null, ButtonSize.Small, null, 10);
             ButtonKt2.ButtonWithIcon(this.onAction, descriptor, buttonIcon, null, buttonStyle, false, composer, 0,

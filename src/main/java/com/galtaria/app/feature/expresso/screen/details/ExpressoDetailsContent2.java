@@ -2,7 +2,7 @@ package com.galtaria.app.feature.expresso.screen.details;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.feature.contentrestrictions.ContentRestrictionsPanel;
 import com.galtaria.app.feature.expresso.model.ExpressoVaultDetails;
@@ -20,7 +20,7 @@ import com.galtaria.app.feature.expresso.screen.details.ExpressoDetailsState;
  * padded box.
  */
 public final class ExpressoDetailsContent2 implements Function3 {
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final ExpressoDetailsState uiState;
     public final ExpressoVaultDetails details;
     public final Function1 onItemClick;
@@ -30,7 +30,7 @@ public final class ExpressoDetailsContent2 implements Function3 {
     public final Function1 onOpenUrl;
     public final Function1 onToggle;
 
-    public ExpressoDetailsContent2(androidx.compose.foundation.l3 scrollState, ExpressoDetailsState uiState, ExpressoVaultDetails details, Function1 onItemClick, Function0 onBack, Function0 onRetry, Function1 onSelect, Function1 onOpenUrl, Function1 onToggle) {
+    public ExpressoDetailsContent2(androidx.compose.foundation.ScrollState scrollState, ExpressoDetailsState uiState, ExpressoVaultDetails details, Function1 onItemClick, Function0 onBack, Function0 onRetry, Function1 onSelect, Function1 onOpenUrl, Function1 onToggle) {
         this.scrollState = scrollState;
         this.uiState = uiState;
         this.details = details;
@@ -44,7 +44,7 @@ public final class ExpressoDetailsContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object paddingValues, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.u2 child = (androidx.compose.foundation.layout.u2) paddingValues;
+        androidx.compose.foundation.layout.PaddingValues child = (androidx.compose.foundation.layout.PaddingValues) paddingValues;
         Composer composer = (Composer) obj2;
         int i = ((Integer) obj3).intValue();
         child.getClass();
@@ -62,12 +62,12 @@ public final class ExpressoDetailsContent2 implements Function3 {
             // Scroll is applied before the padding, so the padding sits inside the scrolling area
             // rather than around it.
             androidx.compose.ui.Modifier node = androidx.compose.foundation.layout.r2.e(androidx.compose.foundation.b3.b(androidx.compose.ui.Modifier.Companion, this.scrollState, true), child);
-            androidx.compose.foundation.layout.b0 maybeCachedBoxMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy maybeCachedBoxMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, node);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when the composer has an applier; otherwise this throws.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();

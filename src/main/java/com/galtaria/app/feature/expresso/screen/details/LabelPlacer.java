@@ -30,7 +30,7 @@ public final class LabelPlacer implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        androidx.compose.ui.layout.y1.a placementScope = (androidx.compose.ui.layout.y1.a) o;
+        androidx.compose.ui.layout.Placeable.a placementScope = (androidx.compose.ui.layout.Placeable.a) o;
         placementScope.getClass();
         int top = placementScope.E0(8.0F);
         long constraints = this.constraintWidth;
@@ -55,8 +55,8 @@ public final class LabelPlacer implements Function1 {
             // The placeables list holds two labels per item, left then right, so it must be
             // exactly twice as long as items.
             int placeableIndex = index * 2;
-            androidx.compose.ui.layout.y1 leftLabel = (androidx.compose.ui.layout.y1) this.placeables.get(placeableIndex);
-            androidx.compose.ui.layout.y1 rightLabel = (androidx.compose.ui.layout.y1) this.placeables.get(placeableIndex + 1);
+            androidx.compose.ui.layout.Placeable leftLabel = (androidx.compose.ui.layout.Placeable) this.placeables.get(placeableIndex);
+            androidx.compose.ui.layout.Placeable rightLabel = (androidx.compose.ui.layout.Placeable) this.placeables.get(placeableIndex + 1);
             placementScope.i(leftLabel, 0, MathKt.roundToInt(y - leftLabel.b_5 / 2.0F), 0.0F);
             placementScope.i(rightLabel, androidx.compose.ui.unit.b.i(constraints) - rightLabel.a_4,
                     MathKt.roundToInt(y - rightLabel.b_5 / 2.0F), 0.0F);

@@ -54,7 +54,7 @@ public final class PointerDragHandler implements Function2 {
             }
             default:
             {
-                androidx.compose.foundation.lazy.a1 listState = (androidx.compose.foundation.lazy.a1) primary;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) primary;
                 PopularDisplayCurrencies currencies = (PopularDisplayCurrencies) secondary;
                 DisplayCurrencyViewModel.DisplayCurrencyState currencyState = (DisplayCurrencyViewModel.DisplayCurrencyState) tertiary;
                 Composer composer = (Composer) p0;
@@ -64,7 +64,7 @@ public final class PointerDragHandler implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Only the bottom padding of 10 is given; the mask 7 leaves the other three
                     // sides at their default.
-                    androidx.compose.foundation.layout.w2 padding = androidx.compose.foundation.layout.r2.b(0.0F, 0.0F,
+                    androidx.compose.foundation.layout.PaddingValues padding = androidx.compose.foundation.layout.r2.b(0.0F, 0.0F,
                             0.0F, 10.0F, 7);
                     // Non-short-circuit OR so every changed check runs and the composer records
                     // each input.
@@ -88,7 +88,7 @@ public final class PointerDragHandler implements Function2 {
         }
     }
 
-    public PointerDragHandler(androidx.compose.foundation.lazy.a1 listState, PopularDisplayCurrencies currencies,
+    public PointerDragHandler(androidx.compose.foundation.lazy.LazyListState listState, PopularDisplayCurrencies currencies,
             Function1 callback, DisplayCurrencyViewModel.DisplayCurrencyState currencyState) {
         this.variant = 1;
         this.primary = listState;

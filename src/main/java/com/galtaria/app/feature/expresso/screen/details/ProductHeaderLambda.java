@@ -29,7 +29,7 @@ public final class ProductHeaderLambda implements Function2 {
             // A null product draws nothing.
             if (expressoProduct != null) {
                 $composer.startReplaceGroup(-1740870583);
-                androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(707843709,
+                androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(707843709,
                         new FlipCharacterContent(0, expressoProduct), $composer);
                 // Visibility is driven by the captured flag, and the content is a remembered
                 // lambda.

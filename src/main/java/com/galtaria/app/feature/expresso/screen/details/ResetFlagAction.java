@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ResetFlagAction implements Function0 {
 
-    public final androidx.compose.runtime.h2 dragging;
+    public final androidx.compose.runtime.MutableState dragging;
 
-    public ResetFlagAction(androidx.compose.runtime.h2 dragging) {
+    public ResetFlagAction(androidx.compose.runtime.MutableState dragging) {
         this.dragging = dragging;
     }
 

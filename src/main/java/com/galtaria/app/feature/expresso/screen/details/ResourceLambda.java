@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  * handler and modifier.
  */
 public final class ResourceLambda implements Function2 {
-    public final org.jetbrains.compose.resources.p0 resource;
+    public final org.jetbrains.compose.resources.StringResource resource;
     public final boolean enabled;
     public final Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public ResourceLambda(org.jetbrains.compose.resources.p0 resource, boolean enabled, Function0 onClick, androidx.compose.ui.Modifier modifier, int changed) {
+    public ResourceLambda(org.jetbrains.compose.resources.StringResource resource, boolean enabled, Function0 onClick, androidx.compose.ui.Modifier modifier, int changed) {
         this.resource = resource;
         this.enabled = enabled;
         this.onClick = onClick;

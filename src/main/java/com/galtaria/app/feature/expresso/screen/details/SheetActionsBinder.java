@@ -9,16 +9,16 @@ import kotlin.reflect.KFunction;
 public final class SheetActionsBinder implements kotlin.jvm.functions.n {
 
     public final ExpressoDetailsViewModel viewModel;
-    public final androidx.compose.runtime.h2 sheetState;
+    public final androidx.compose.runtime.MutableState sheetState;
 
-    public SheetActionsBinder(ExpressoDetailsViewModel expressoDetailsViewModel, androidx.compose.runtime.h2 sheetState) {
+    public SheetActionsBinder(ExpressoDetailsViewModel expressoDetailsViewModel, androidx.compose.runtime.MutableState sheetState) {
         this.viewModel = expressoDetailsViewModel;
         this.sheetState = sheetState;
     }
 
     @Override
     public final Object f(Object scope, Object params, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.c0 columnScope = (androidx.compose.foundation.layout.c0) scope;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scope;
         ExpressoDetailsViewModel.SheetParams sheetParams = (ExpressoDetailsViewModel.SheetParams) params;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
@@ -41,28 +41,28 @@ public final class SheetActionsBinder implements kotlin.jvm.functions.n {
             // down.
             boolean changedInstance = composer.changedInstance(expressoDetailsViewModel);
             Object rememberedValue = composer.rememberedValue();
-            if (changedInstance || rememberedValue == Composer.a.b) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DismissHandler(0, expressoDetailsViewModel, ExpressoDetailsViewModel.class, "hideSheet", "hideSheet()V", 0);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 onDismiss = (Function0) ((KFunction) rememberedValue);
             boolean changedInstance2 = composer.changedInstance(expressoDetailsViewModel);
             Object rememberedValue2 = composer.rememberedValue();
-            if (changedInstance2 || rememberedValue2 == Composer.a.b) {
+            if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new DepositHandler(0, expressoDetailsViewModel, ExpressoDetailsViewModel.class, "clickDeposit", "clickDeposit()V", 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function0 onDeposit = (Function0) ((KFunction) rememberedValue2);
             boolean changedInstance3 = composer.changedInstance(expressoDetailsViewModel);
             Object rememberedValue3 = composer.rememberedValue();
-            if (changedInstance3 || rememberedValue3 == Composer.a.b) {
+            if (changedInstance3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                 rememberedValue3 = new BuyHandler(0, expressoDetailsViewModel, ExpressoDetailsViewModel.class, "clickBuy", "clickBuy()V", 0);
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function0 onBuy = (Function0) ((KFunction) rememberedValue3);
             boolean changedInstance4 = composer.changedInstance(expressoDetailsViewModel);
             Object rememberedValue4 = composer.rememberedValue();
-            if (changedInstance4 || rememberedValue4 == Composer.a.b) {
+            if (changedInstance4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                 rememberedValue4 = new ErrorRetryHandler(0, expressoDetailsViewModel, ExpressoDetailsViewModel.class, "retryChart", "retryChart()Lkotlinx/coroutines/Job;", 8);
                 composer.updateRememberedValue(rememberedValue4);
             }

@@ -16,9 +16,9 @@ public final class SliderIndexCallback implements Function1 {
 
     public final List steps;
 
-    public final androidx.compose.runtime.h2 dragging;
+    public final androidx.compose.runtime.MutableState dragging;
 
-    public SliderIndexCallback(androidx.compose.runtime.h2 dragging, List steps, Function1 onValueChange) {
+    public SliderIndexCallback(androidx.compose.runtime.MutableState dragging, List steps, Function1 onValueChange) {
         this.onValueChange = onValueChange;
         this.steps = steps;
         this.dragging = dragging;

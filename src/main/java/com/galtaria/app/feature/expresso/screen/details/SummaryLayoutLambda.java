@@ -37,11 +37,11 @@ public final class SummaryLayoutLambda implements Function3 {
     public final int selectedIndex;
     public final ArrayList markers;
     public final String caption;
-    public final androidx.compose.runtime.h2 qualityState;
+    public final androidx.compose.runtime.MutableState qualityState;
     public final androidx.compose.runtime.g2 selectionState;
     public final androidx.compose.runtime.f2 progressState;
 
-    public SummaryLayoutLambda(MonotoneCurve curve, ChartPointBuffer pointBuffer, androidx.compose.ui.text.b3 textMeasurer, androidx.compose.ui.text.font.r fontFamily, long lineColor, long fillColor, long gridColor, float strokeWidth, long labelColor, long axisColor, long highlightColor, long positiveColor, long negativeColor, long neutralColor, long backgroundColor, long surfaceColor, long markerColor, long tooltipColor, ArrayList points, ArrayList labels, int selectedIndex, ArrayList markers, String caption, androidx.compose.runtime.h2 qualityState, androidx.compose.runtime.g2 selectionState, androidx.compose.runtime.f2 progressState) {
+    public SummaryLayoutLambda(MonotoneCurve curve, ChartPointBuffer pointBuffer, androidx.compose.ui.text.b3 textMeasurer, androidx.compose.ui.text.font.r fontFamily, long lineColor, long fillColor, long gridColor, float strokeWidth, long labelColor, long axisColor, long highlightColor, long positiveColor, long negativeColor, long neutralColor, long backgroundColor, long surfaceColor, long markerColor, long tooltipColor, ArrayList points, ArrayList labels, int selectedIndex, ArrayList markers, String caption, androidx.compose.runtime.MutableState qualityState, androidx.compose.runtime.g2 selectionState, androidx.compose.runtime.f2 progressState) {
         this.curve = curve;
         this.pointBuffer = pointBuffer;
         this.textMeasurer = textMeasurer;
@@ -85,14 +85,14 @@ public final class SummaryLayoutLambda implements Function3 {
         // is stable, so this content can skip.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             int width = androidx.compose.ui.unit.b.i(scope.b());
-            androidx.compose.runtime.h2 qualityState = this.qualityState;
+            androidx.compose.runtime.MutableState qualityState = this.qualityState;
             MonotoneCurve monotoneCurve = this.curve;
             // The path is rebuilt only when the quality level, the width or the curve changes.
             // Using the ordinal keys the cache on the enum value rather than on the state object.
             boolean changed = composer.changed(((PlayoutQuality) qualityState.getValue()).ordinal()) | composer.changed(width) | composer.changed(monotoneCurve);
             Object objRememberedValue = composer.rememberedValue();
             androidx.compose.ui.graphics.f0 filledPath = null;
-            if (changed || objRememberedValue == Composer.a.b) {
+            if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
                 // The curve is scaled relative to a 375-unit reference width.
                 objRememberedValue = width <= 0 ? null : PaymentCardsComponentKt.buildCurvePath((PlayoutQuality) qualityState.getValue(), width / 375.0f, monotoneCurve);
                 composer.updateRememberedValue(objRememberedValue);
@@ -102,7 +102,7 @@ public final class SummaryLayoutLambda implements Function3 {
             // when the path above was recreated.
             boolean pathChanged = composer.changed(curvePath);
             Object objRememberedValue2 = composer.rememberedValue();
-            if (pathChanged || objRememberedValue2 == Composer.a.b) {
+            if (pathChanged || objRememberedValue2 == Composer.Companion.getEmpty()) {
                 // A null curve path leaves the filled path null; the draw lambda then receives
                 // null.
                 if (curvePath != null) {
@@ -142,7 +142,7 @@ public final class SummaryLayoutLambda implements Function3 {
                     | composer.changedInstance(this.markers)
                     | composer.changed(this.caption);
             Object objRememberedValue3 = composer.rememberedValue();
-            if (changedAll || objRememberedValue3 == Composer.a.b) {
+            if (changedAll || objRememberedValue3 == Composer.Companion.getEmpty()) {
                 // The selection, quality and progress states are passed as state objects rather
                 // than values, so reads happen during drawing and do not force this block to
                 // rebuild.

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.expresso.screen.learnmore;
 
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.expresso.model.ExpressoSection;
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  * Composes the learn-more lazy column for one section with 16 dp horizontal padding.
  */
 public final class LearnMoreList implements Function2 {
-    public final a1 listState;
+    public final LazyListState listState;
     public final ExpressoSection model;
 
-    public LearnMoreList(a1 listState, ExpressoSection model) {
+    public LearnMoreList(LazyListState listState, ExpressoSection model) {
         this.listState = listState;
         this.model = model;
     }
@@ -36,7 +36,7 @@ public final class LearnMoreList implements Function2 {
             // it.
             boolean changed = composer.changedInstance(model);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.a.b) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 Function1 invoke = new LearnMoreItemsBuilder(model);
                 composer.updateRememberedValue(invoke);
                 rememberedValue = invoke;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.ThemeLocals;
@@ -19,7 +19,7 @@ import com.galtaria.app.res.StringResources13;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -38,20 +38,20 @@ public final class LearnMoreSectionContent implements Function3 {
         boolean shouldExecute;
         switch (variant) {
             case 0:
-                androidx.compose.foundation.lazy.e composer = (androidx.compose.foundation.lazy.e) p1;
+                androidx.compose.foundation.lazy.LazyItemScope composer = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 Composer modifier = (Composer) p2;
                 int i2 = ((Integer) p3).intValue();
                 composer.getClass();
                 shouldExecute = modifier.shouldExecute((i2 & 17) != 16, i2 & 1);
                 Unit unit = Unit.INSTANCE;
                 if (shouldExecute) {
-                    String value = s0.e((p0) StringResources13.alphaTradingPerformanceNetOfFees.getValue(), modifier, 0);
-                    h3 style = ((Typography) modifier.consume(TypographyDefaults.LocalTypography)).titleMedium;
+                    String value = s0.e((StringResource) StringResources13.alphaTradingPerformanceNetOfFees.getValue(), modifier, 0);
+                    TextStyle style = ((Typography) modifier.consume(TypographyDefaults.LocalTypography)).titleMedium;
                     long c = ((Colors) modifier.consume(ThemeLocals.schemeState)).foreground.primary.color;
                     // Full width with 32 dp of top padding only; mask 13 leaves the other three
                     // sides at their defaults.
                     androidx.compose.ui.Modifier modifier2 = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
-                    androidx.compose.ui.text.style.h align = new androidx.compose.ui.text.style.h(3);
+                    androidx.compose.ui.text.style.TextAlign align = new androidx.compose.ui.text.style.TextAlign(3);
                     androidx.compose.ui.Modifier modifier3 = r2.j(modifier2, 0.0f, 32.0f, 0.0f, 0.0f, 13);
                     ic.c(value, modifier3, c, 0L, null, 0L, null, align, 0L, 0, false, 0, 0, null, style, modifier, 48, 0, 130040);
                 } else {

@@ -27,7 +27,7 @@ public final class LearnMoreSwitchContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                androidx.compose.foundation.lazy.e eVar = (androidx.compose.foundation.lazy.e) obj;
+                androidx.compose.foundation.lazy.LazyItemScope eVar = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int i3 = ((Integer) obj3).intValue();
                 eVar.getClass();

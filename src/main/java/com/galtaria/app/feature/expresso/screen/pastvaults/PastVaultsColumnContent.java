@@ -1,15 +1,15 @@
 package com.galtaria.app.feature.expresso.screen.pastvaults;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.foundation.layout.z1;
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.content.StateContentKt;
 import com.galtaria.app.common.compose.component.control.TabComponentsKt;
@@ -33,10 +33,10 @@ public final class PastVaultsColumnContent implements Function2 {
     public final Function1 onSortSelected;
     public final Function0 onRetry;
     public final Function0 onRefresh;
-    public final a1 listState;
+    public final LazyListState listState;
     public final Function1 onVaultClick;
 
-    public PastVaultsColumnContent(ExpressoPastVaultsViewModel.PastVaultsState pastVaultsState, Function1 function1, Function1 function12, Function0 function0, Function0 function02, a1 lazyListState, Function1 function13) {
+    public PastVaultsColumnContent(ExpressoPastVaultsViewModel.PastVaultsState pastVaultsState, Function1 function1, Function1 function12, Function0 function0, Function0 function02, LazyListState lazyListState, Function1 function13) {
         this.state = pastVaultsState;
         this.onFilterSelected = function1;
         this.onSortSelected = function12;
@@ -55,12 +55,12 @@ public final class PastVaultsColumnContent implements Function2 {
         } else {
             Modifier maxSize = k3.c;
             // Vertical arrangement at top with start alignment is the column measure policy.
-            b0 b = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy b = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.g.c(composer, maxSize);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a fVar = androidx.compose.ui.node.g.a.b_5;
+            Function0 fVar = androidx.compose.ui.node.g.a.b_5;
             // Layout nodes can only be emitted with an applier; otherwise this always throws.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();

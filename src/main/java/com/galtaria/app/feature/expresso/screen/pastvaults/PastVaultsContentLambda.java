@@ -3,7 +3,7 @@ package com.galtaria.app.feature.expresso.screen.pastvaults;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.ThemeLocals;
@@ -35,7 +35,7 @@ public final class PastVaultsContentLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                androidx.compose.foundation.lazy.e item = (androidx.compose.foundation.lazy.e) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 item.getClass();
@@ -49,10 +49,10 @@ public final class PastVaultsContentLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     String e = s0.e((StringResource) StringResources14.noVaultsMessage.getValue(), composer, 0);
                     androidx.compose.ui.Modifier hVar = item.d();
-                    h3 textStyle = ((Typography) composer.consume(TypographyDefaults.typographyState)).titleLarge;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.typographyState)).titleLarge;
                     // Centred title text with 48 dp vertical padding around the item's modifier;
                     // the trailing mask tells the text call which arguments were left at default.
-                    ic.c(e, r2.h(hVar, 0.0f, 48.0f, 1), ((Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.foreground.background, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
+                    ic.c(e, r2.h(hVar, 0.0f, 48.0f, 1), ((Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.foreground.background, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -63,7 +63,7 @@ public final class PastVaultsContentLambda implements Function3 {
                 RegistrationCompleteScreenKt.RegistrationCompleteScreen(((RegistrationCompleteRoute) obj).appEntranceFlow, (Composer) obj2, 0);
                 break;
             default:
-                androidx.compose.foundation.layout.g3 DismissSnackbar = (androidx.compose.foundation.layout.g3) obj;
+                androidx.compose.foundation.layout.RowScope DismissSnackbar = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 DismissSnackbar.getClass();

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.expresso.screen.pastvaults;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function1;
 public final class PastVaultsContentLambda2 implements kotlin.jvm.functions.n {
     public final ExpressoPastVaultsViewModel.PastVaultsState state;
     public final Function0 onRefresh;
-    public final a1 listState;
+    public final LazyListState listState;
     public final Function1 onItemClick;
 
-    public PastVaultsContentLambda2(ExpressoPastVaultsViewModel.PastVaultsState pastVaultsState, Function0 function0, a1 lazyListState, Function1 function1) {
+    public PastVaultsContentLambda2(ExpressoPastVaultsViewModel.PastVaultsState pastVaultsState, Function0 function0, LazyListState lazyListState, Function1 function1) {
         this.state = pastVaultsState;
         this.onRefresh = function0;
         this.listState = lazyListState;

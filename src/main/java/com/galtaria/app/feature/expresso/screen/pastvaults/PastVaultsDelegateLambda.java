@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.expresso.screen.pastvaults;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -21,10 +21,10 @@ public final class PastVaultsDelegateLambda implements Function2 {
     public final int variant;
     public final Object state;
     public final Object extra;
-    public final a1 listState;
+    public final LazyListState listState;
     public final Function callback;
 
-    public PastVaultsDelegateLambda(ExpressoPastVaultsViewModel.VaultPages vaultPages, ExpressoPastVaultsViewModel.PastVaultsState pastVaultsState, a1 lazyListState, Function1 function1, int i) {
+    public PastVaultsDelegateLambda(ExpressoPastVaultsViewModel.VaultPages vaultPages, ExpressoPastVaultsViewModel.PastVaultsState pastVaultsState, LazyListState lazyListState, Function1 function1, int i) {
         // The trailing int argument is ignored; restarts always force changed bit 1 below.
         this.variant = 0;
         this.state = vaultPages;
@@ -57,7 +57,7 @@ public final class PastVaultsDelegateLambda implements Function2 {
      * Watchlist form: extra holds the first callback and callback the second, matching the cast
      * order in invoke.
      */
-    public PastVaultsDelegateLambda(WatchlistListViewModel.WatchlistListState watchlistListState, a1 lazyListState, Function0 function0, Function0 function02, int i) {
+    public PastVaultsDelegateLambda(WatchlistListViewModel.WatchlistListState watchlistListState, LazyListState lazyListState, Function0 function0, Function0 function02, int i) {
         this.variant = 1;
         this.state = watchlistListState;
         this.listState = lazyListState;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.expresso.screen.pastvaults;
 
-import androidx.compose.foundation.lazy.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import com.galtaria.app.common.LoadState;
 
@@ -26,12 +26,12 @@ public final class PastVaultsLazyListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        l0 LazyColumn = (l0) obj;
+        LazyListScope LazyColumn = (LazyListScope) obj;
         LazyColumn.getClass();
         ExpressoPastVaultsViewModel.VaultPages vaultPages = this.uiState;
         if (vaultPages.vaults.isEmpty()) {
             // Flag 3 leaves key and content type at their defaults.
-            l0.d(LazyColumn, null, PastVaultsComposables.emptyItem, 3);
+            LazyListScope.d(LazyColumn, null, PastVaultsComposables.emptyItem, 3);
         } else {
             ArrayList arrayList = vaultPages.vaults;
             PastVaultsScreenKt.ItemAtIndex itemAtIndex = new PastVaultsScreenKt.ItemAtIndex(arrayList);
@@ -40,16 +40,16 @@ public final class PastVaultsLazyListBuilder implements Function1 {
             PastVaultsScreenKt.VaultItemContent vaultItemContent = new PastVaultsScreenKt.VaultItemContent(arrayList, pastVaultsState, function1);
             // Item count is the list size at build time; rows resolve content by index from the
             // same list.
-            LazyColumn.a(arrayList.size(), null, itemAtIndex, new androidx.compose.runtime.internal.g(802480018, vaultItemContent, true));
+            LazyColumn.a(arrayList.size(), null, itemAtIndex, new androidx.compose.runtime.internal.ComposableLambda(802480018, vaultItemContent, true));
         }
         LoadState loadState = this.viewState.vaults;
         loadState.getClass();
         // Shows a loading row while another page is being fetched
         if ((loadState instanceof LoadState.Loading) && !this.viewState.refreshing && !vaultPages.isLastPage) {
-            l0.d(LazyColumn, null, PastVaultsComposables.loadingItem, 3);
+            LazyListScope.d(LazyColumn, null, PastVaultsComposables.loadingItem, 3);
         }
         // Footer is added even for an empty list.
-        l0.d(LazyColumn, null, PastVaultsComposables.footerItem, 3);
+        LazyListScope.d(LazyColumn, null, PastVaultsComposables.footerItem, 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.expresso.screen.pastvaults;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 public final class PastVaultsListLambda implements Function2 {
     public final ExpressoPastVaultsViewModel.VaultPages a;
     public final ExpressoPastVaultsViewModel.PastVaultsState b;
-    public final a1 c;
+    public final LazyListState c;
     public final Function1 d;
 
-    public PastVaultsListLambda(ExpressoPastVaultsViewModel.VaultPages vaultPages, ExpressoPastVaultsViewModel.PastVaultsState pastVaultsState, a1 lazyListState, Function1 function1) {
+    public PastVaultsListLambda(ExpressoPastVaultsViewModel.VaultPages vaultPages, ExpressoPastVaultsViewModel.PastVaultsState pastVaultsState, LazyListState lazyListState, Function1 function1) {
         this.a = vaultPages;
         this.b = pastVaultsState;
         this.c = lazyListState;

@@ -2,10 +2,10 @@ package com.galtaria.app.feature.expresso.screen.pastvaults;
 
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.layout.z0;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.indicator.CircularProgressIndicatorKt;
 import com.galtaria.app.feature.onboarding.screen.RegistrationRecoveryTermsScreenKt;
@@ -29,7 +29,7 @@ public final class PastVaultsLoadingLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                androidx.compose.foundation.lazy.e item = (androidx.compose.foundation.lazy.e) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 item.getClass();
@@ -40,12 +40,12 @@ public final class PastVaultsLoadingLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     androidx.compose.ui.Modifier hVar = item.d();
                     // Box measure policy aligned to the centre, not propagating min constraints.
-                    z0 d = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    MeasurePolicy d = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.g.c(composer, hVar);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a fVar = androidx.compose.ui.node.g.a.b_5;
+                    Function0 fVar = androidx.compose.ui.node.g.a.b_5;
                     // Emitting a layout node needs an applier; without one composition cannot
                     // continue, so this path always throws.
                     if (composer.getApplier() == null) {

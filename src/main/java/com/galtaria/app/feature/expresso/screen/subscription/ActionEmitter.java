@@ -49,7 +49,7 @@ public final class ActionEmitter implements Function1 {
                 StatefulViewModel viewModel = (ClaimEligibilityViewModel)first;
                 // The URL is read when the handler runs, not when it is created, so it follows
                 // later state updates.
-                c5 uiState = (androidx.compose.runtime.h2)second;
+                c5 uiState = (androidx.compose.runtime.MutableState)second;
                 ((String)value).getClass();
                 String termsUrl = ((ClaimEligibilityViewModel.UiState)uiState.getValue()).termsAndConditionsUrl;
                 viewModel.getClass();

@@ -19,7 +19,7 @@ public final class EditAmountClickHandler implements Function4 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        androidx.compose.foundation.layout.c0 columnScope = (androidx.compose.foundation.layout.c0) o;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) o;
         ExpressoSubscriptionInputViewModel.Sheet sheet = (ExpressoSubscriptionInputViewModel.Sheet) o1;
         Composer composer = (Composer) o2;
         int intValue = (Integer) o3;
@@ -43,7 +43,7 @@ public final class EditAmountClickHandler implements Function4 {
                 // recompositions.
                 if (!changedInstance) {
                     Composer.Companion.getClass();
-                    if (remembered != Composer.a.b) {
+                    if (remembered != Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }

@@ -3,9 +3,9 @@ package com.galtaria.app.feature.expresso.screen.subscription;
 import androidx.compose.foundation.layout.l4;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 import androidx.compose.runtime.c5;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.common.compose.component.ActionButtonsKt;
 import com.galtaria.app.feature.expresso.model.ExpressoRequiredConsent;
@@ -25,16 +25,16 @@ import kotlin.reflect.KFunction;
  */
 public final class SubscriptionBodyLambda implements kotlin.jvm.functions.n {
     public final ExpressoSubscriptionPreviewViewModel viewModel;
-    public final h2 state;
+    public final MutableState state;
 
-    public SubscriptionBodyLambda(ExpressoSubscriptionPreviewViewModel expressoSubscriptionPreviewViewModel, h2 composeState) {
+    public SubscriptionBodyLambda(ExpressoSubscriptionPreviewViewModel expressoSubscriptionPreviewViewModel, MutableState composeState) {
         this.viewModel = expressoSubscriptionPreviewViewModel;
         this.state = composeState;
     }
 
     @Override // kotlin.jvm.functions.n
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.layout.c0 scope = (androidx.compose.foundation.layout.c0) obj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         ExpressoSubscriptionPreviewViewModel.SheetType sheetType = (ExpressoSubscriptionPreviewViewModel.SheetType) obj2;
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
@@ -50,7 +50,7 @@ public final class SubscriptionBodyLambda implements kotlin.jvm.functions.n {
         if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
             boolean isConsents = sheetType.equals(ExpressoSubscriptionPreviewViewModel.SheetType.Consents.instance);
             ExpressoSubscriptionPreviewViewModel viewModel = this.viewModel;
-            Composer$a$a empty = Composer.a.b;
+            Object empty = Composer.Companion.getEmpty();
             // Each sheet type gets its own replace group so that their remembered slots never mix.
             if (isConsents) {
                 composer.startReplaceGroup(1843361423);
@@ -96,7 +96,7 @@ public final class SubscriptionBodyLambda implements kotlin.jvm.functions.n {
                 composer.startReplaceGroup(1310042218);
                 // The error sheet shows the generic transaction error text. Its button hides the
                 // sheet.
-                String message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) TransactionStrings2.transactionGenericErrorMessage.getValue(), composer, 0);
+                String message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) TransactionStrings2.transactionGenericErrorMessage.getValue(), composer, 0);
                 boolean hideChanged = composer.changedInstance(viewModel);
                 Object hideValue = composer.rememberedValue();
                 if (hideChanged || hideValue == empty) {

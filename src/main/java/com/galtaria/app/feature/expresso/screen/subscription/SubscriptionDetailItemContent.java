@@ -1,20 +1,20 @@
 package com.galtaria.app.feature.expresso.screen.subscription;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.DividerComponents;
 import com.galtaria.app.common.compose.component.bar.BarContentScope;
@@ -60,7 +60,7 @@ public final class SubscriptionDetailItemContent implements Function3 {
             case 0:
                 {
                     SubscriptionPreview preview = (SubscriptionPreview) capture;
-                    androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) o;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     itemScope.getClass();
@@ -70,13 +70,13 @@ public final class SubscriptionDetailItemContent implements Function3 {
                         // Full width with 20 top padding only; mask 13 keeps start, end and bottom
                         // at their defaults.
                         androidx.compose.ui.Modifier columnModifier = r2.j(k3.d(companion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
-                        androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                                 androidx.compose.ui.b.a.m, composer, 0);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, columnModifier);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         androidx.compose.runtime.a applier = composer.getApplier();
                         // Starts as null so the currency text falls back to empty when any link in
                         // the quote chain is missing.
@@ -93,16 +93,16 @@ public final class SubscriptionDetailItemContent implements Function3 {
                         }
                         // The node setters are held in locals so each of the three nested nodes
                         // uses the same setter set.
-                        g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
                         i5.b(composer, columnPolicy, setMeasurePolicy);
-                        g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+                        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
                         i5.b(composer, currentCompositionLocalMap, setLocalMap);
                         Integer hashKey = hashCode;
-                        g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
                         i5.b(composer, hashKey, setKeyHash);
-                        g$a$a keyHashCheck = androidx.compose.ui.node.g.a.h;
+                        kotlin.jvm.functions.Function1 keyHashCheck = androidx.compose.ui.node.g.a.h;
                         i5.a(composer, keyHashCheck);
-                        g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
                         i5.b(composer, materialized, setModifier);
                         // The first row sits inside the column; its node must close before the
                         // second row opens so the rows are siblings.
@@ -111,9 +111,9 @@ public final class SubscriptionDetailItemContent implements Function3 {
                         androidx.compose.ui.d.b alignment = androidx.compose.ui.b.a.j;
                         // Both rows share one arrangement and alignment, so the label and value
                         // pair line up the same way in each row.
-                        f3 rowPolicy = d3.a(arrangement, alignment, composer, 6);
-                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
+                        MeasurePolicy rowPolicy = d3.a(arrangement, alignment, composer, 6);
+                        int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
@@ -131,9 +131,9 @@ public final class SubscriptionDetailItemContent implements Function3 {
                         // i5.a do for the column.
                         unnamed.ComposeNodeHelper.setCompositeKeyHash(hashCode1, composer, setKeyHash, composer, keyHashCheck);
                         i5.b(composer, rowMaterialized, setModifier);
-                        String amountLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ExpressoDetailStrings.amountLabel.getValue(),
+                        String amountLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ExpressoDetailStrings.amountLabel.getValue(),
                                 composer, 0);
-                        d5 typographyLocal = TypographyDefaults.localTypography;
+                        ProvidableCompositionLocal typographyLocal = TypographyDefaults.localTypography;
                         ic.c(amountLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(typographyLocal)).bodyMedium, composer, 0, 0,
                                 131070);
@@ -149,9 +149,9 @@ public final class SubscriptionDetailItemContent implements Function3 {
                         // Bottom padding of 10 only; mask 7 keeps start, top and end at their
                         // defaults.
                         androidx.compose.ui.Modifier secondRowModifier = r2.j(k3.d(companion, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
-                        f3 secondRowPolicy = d3.a(arrangement, alignment, composer, 6);
-                        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                        MeasurePolicy secondRowPolicy = d3.a(arrangement, alignment, composer, 6);
+                        int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier secondRowMaterialized = androidx.compose.ui.g.c(composer, secondRowModifier);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
@@ -180,8 +180,8 @@ public final class SubscriptionDetailItemContent implements Function3 {
                             }
                         }
                         String currencyText = currencyName == null ? "" : currencyName;
-                        h3 currencyStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
-                        d5 colorsLocal = ColorSchemes.localColors;
+                        TextStyle currencyStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
+                        ProvidableCompositionLocal colorsLocal = ColorSchemes.localColors;
                         LegacyColors currencyColors = (LegacyColors) composer.consume(colorsLocal);
                         // Same theme guard as elsewhere: without a color provider only inspection
                         // mode may fall back to the dark or light scheme.
@@ -206,7 +206,7 @@ public final class SubscriptionDetailItemContent implements Function3 {
                         // The quote is shown as approximate with no sign; a null quote is passed
                         // to formatAmount as it is.
                         String quoteText = AmountFormatExt.formatAmount(quote, SignMode.None, style, null, false, composer, 28);
-                        h3 quoteStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
+                        TextStyle quoteStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
                         LegacyColors quoteColors = (LegacyColors) composer.consume(colorsLocal);
                         // A second consume is needed because each read resolves the local on its
                         // own; the guard is repeated for it.

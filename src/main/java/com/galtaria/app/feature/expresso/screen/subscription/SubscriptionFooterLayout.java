@@ -3,7 +3,7 @@ package com.galtaria.app.feature.expresso.screen.subscription;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.CardKt;
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
@@ -43,14 +43,14 @@ public final class SubscriptionFooterLayout implements Function2 {
         // Skips the whole column when the low two bits equal 2 and bit 0 is clear.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Children are spaced 15 dp apart.
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(15.0f,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(15.0f,
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, companion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier is present; otherwise this fails instead
             // of continuing.
             if (composer.getApplier() == null) {
@@ -93,7 +93,7 @@ public final class SubscriptionFooterLayout implements Function2 {
             if (state.hasUnmetConsents() && state.requiredConsents.size() > 1) {
                 composer.startReplaceGroup(198706044);
                 ComponentDescriptor descriptor = ComponentDescriptor.PRIMARY;
-                String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.nextConsentLabel.getValue(),
+                String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.nextConsentLabel.getValue(),
                         composer, 0);
                 androidx.compose.ui.Modifier buttonModifier = k3.d(companion, 1.0f);
                 ButtonKt2.Button(this.onPrimaryClick, descriptor, text, buttonModifier, null, false, false, composer,
@@ -102,7 +102,7 @@ public final class SubscriptionFooterLayout implements Function2 {
             } else {
                 composer.startReplaceGroup(198875552);
                 ComponentDescriptor descriptor = ComponentDescriptor.PRIMARY;
-                String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.confirmLabel.getValue(),
+                String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.confirmLabel.getValue(),
                         composer, 0);
                 androidx.compose.ui.Modifier buttonModifier = k3.d(companion, 1.0f);
                 // Confirm stays disabled until every consent is given.

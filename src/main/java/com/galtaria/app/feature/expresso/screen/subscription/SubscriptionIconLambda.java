@@ -32,12 +32,12 @@ public final class SubscriptionIconLambda implements Function3 {
         boolean z = false;
         switch (i) {
             case 0:
-                androidx.compose.foundation.layout.c0 scope = (androidx.compose.foundation.layout.c0) obj;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16 ? true : z, changed & 1)) {
-                    org.jetbrains.compose.resources.g drawableResource = (org.jetbrains.compose.resources.g) ComposeResources.composeModelE.getValue();
+                    org.jetbrains.compose.resources.DrawableResource drawableResource = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.composeModelE.getValue();
                     // The icon is 24 wide and high with 4 of padding.
                     androidx.compose.ui.Modifier modifier = r2.f(k3.l(androidx.compose.ui.Modifier.Companion, 24.0f), 4.0f);
                     LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);

@@ -22,7 +22,7 @@ public final class SubscriptionListLambda implements Function2 {
     public final Object data;
     public final Function function;
 
-    public SubscriptionListLambda(int i, androidx.compose.runtime.internal.g gVar, Function2 function2) {
+    public SubscriptionListLambda(int i, androidx.compose.runtime.internal.ComposableLambda gVar, Function2 function2) {
         this.variant = 1;
         this.data = function2;
         this.function = gVar;
@@ -39,10 +39,10 @@ public final class SubscriptionListLambda implements Function2 {
                 function0 = (Function0) this.function;
                 // Recomposition is skipped only when nothing changed and skipping is allowed.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String errorMessage = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) TransactionStrings2.transactionGenericErrorMessage.getValue(), composer, 0);
+                    String errorMessage = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) TransactionStrings2.transactionGenericErrorMessage.getValue(), composer, 0);
                     // The OK action and the success card both use the same callback. The error
                     // text is used when the execution has failed.
-                    ContentComposablesKt.titledContent(resultState.execution, new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionOk.getValue(), composer, 0), function0), null, null, null, null, null, errorMessage, null, androidx.compose.runtime.internal.h.c(502728958, new SubscriptionSuccessCardLambda(resultState.route.preview, function0), composer), composer, 805306368, 380);
+                    ContentComposablesKt.titledContent(resultState.execution, new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionOk.getValue(), composer, 0), function0), null, null, null, null, null, errorMessage, null, androidx.compose.runtime.internal.h.c(502728958, new SubscriptionSuccessCardLambda(resultState.route.preview, function0), composer), composer, 805306368, 380);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -52,7 +52,7 @@ public final class SubscriptionListLambda implements Function2 {
         }
         // Variant 1 always recomposes, with a forced changed flag.
         Function2 function2 = (Function2) this.data;
-        androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) this.function;
+        androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.function;
         WatchlistWidgetKt.TwoSlotRow(j5.b(1), composer, content, function2);
         return Unit.INSTANCE;
     }

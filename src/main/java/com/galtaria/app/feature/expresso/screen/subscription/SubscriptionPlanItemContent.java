@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.AssetBadgeKt;
 import com.galtaria.app.common.compose.component.bar.BarIconKt;
@@ -49,7 +49,7 @@ public final class SubscriptionPlanItemContent implements Function3 {
             case 0:
                 {
                     SubscriptionPreview preview = (SubscriptionPreview) capture;
-                    androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) o;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     itemScope.getClass();
@@ -58,15 +58,15 @@ public final class SubscriptionPlanItemContent implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillWidth = k3.d(companion, 1.0F);
-                        androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                                 androidx.compose.ui.b.a.n, composer, 48);
                         // The composite key hash is read before the node starts, so the node
                         // records the position of the enclosing call site.
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, fillWidth);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                         // A column node can only be emitted under an applier, so a missing applier
                         // fails here instead of creating a detached node.
                         if (composer.getApplier() == null) {
@@ -88,19 +88,19 @@ public final class SubscriptionPlanItemContent implements Function3 {
                         i5.b(composer, hashCode, androidx.compose.ui.node.g.a.g_4);
                         i5.a(composer, androidx.compose.ui.node.g.a.h);
                         i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
-                        AssetBadgeKt.AssetBadge(preview.asset.iconUrl, null, (org.jetbrains.compose.resources.g) DrawableResources.assetPlaceholder.getValue(),
+                        AssetBadgeKt.AssetBadge(preview.asset.iconUrl, null, (org.jetbrains.compose.resources.DrawableResource) DrawableResources.assetPlaceholder.getValue(),
                                 null, null, composer, 0, 26);
                         String name = preview.asset.name;
-                        d5 typographyLocal = TypographyDefaults.localTypography;
-                        h3 titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
+                        ProvidableCompositionLocal typographyLocal = TypographyDefaults.localTypography;
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
                         // The name is padded 15 on top only; the mask 13 leaves every other
                         // padding argument at its default.
                         ic.c(name, r2.j(companion, 0.0F, 15.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, titleStyle, composer, 48, 0, 131068);
-                        String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ExpressoPlanStrings.planLabel.getValue(),
+                        String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ExpressoPlanStrings.planLabel.getValue(),
                                 composer, 0).toUpperCase(Locale.ROOT);
                         label.getClass();
-                        h3 labelStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+                        TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
                         LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.localColors);
                         // Reading colors without a provider fails at runtime unless inspection
                         // mode is active.

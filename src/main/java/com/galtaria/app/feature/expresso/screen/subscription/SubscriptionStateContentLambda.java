@@ -67,7 +67,7 @@ public final class SubscriptionStateContentLambda implements Function2 {
             // The back label is resolved from string resources during composition, so it follows
             // the current locale on recomposition.
             ContentComposablesKt.LoadStateScaffold(loadState,
-                    new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AppStrings.back.getValue(),
+                    new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AppStrings.back.getValue(),
                     composer, 0), this.onBack), null, null, null, null, null, null, null,
                     androidx.compose.runtime.internal.h.c(555400426,
                     new AutoInvestFormContent(viewState, this.onClose, this.onRetry, this.onNavigate, this.onSelect, this.onRefresh), composer),

@@ -41,7 +41,7 @@ public final class SubscriptionSuccessCardLambda implements Function3 {
         Object rememberedValue = composer.rememberedValue();
         // The fill-color config is rebuilt only when the product instance changes. It is then
         // reused across recompositions.
-        if (changedInstance || rememberedValue == Composer.a.b) {
+        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new ProductFillColorConfig(expressoProduct);
             composer.updateRememberedValue(rememberedValue);
         }
@@ -49,7 +49,7 @@ public final class SubscriptionSuccessCardLambda implements Function3 {
         // stays in composition.
         io.github.alexzhirkevich.compottie.dynamic.o dynamicProperties = coil3.svg.internal.b.a(new Object[0], (Function1) rememberedValue, composer);
         // The title is formatted with the product's title. The Close action calls onClose.
-        ContentTextField.MediaContentCard(this.product.icon, org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) StringResources19.subscriptionSuccessTitle.getValue(), new Object[]{this.product.title}, composer, 0), null, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources13.alphaSubscriptionSuccessMessage.getValue(), composer, 0), new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionClose.getValue(), composer, 0), this.onClose), null, null, new FileLottie(new ResourcePath("la_subscription_success.json")), LottieKt.createLottieStyle(null, null, null, dynamicProperties, null, null, 1, 55), SubscriptionSuccessComposables.content, null, composer, FileLottie.DEFAULT_SIZE << 24, 6, 2276);
+        ContentTextField.MediaContentCard(this.product.icon, org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) StringResources19.subscriptionSuccessTitle.getValue(), new Object[]{this.product.title}, composer, 0), null, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources13.alphaSubscriptionSuccessMessage.getValue(), composer, 0), new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionClose.getValue(), composer, 0), this.onClose), null, null, new FileLottie(new ResourcePath("la_subscription_success.json")), LottieKt.createLottieStyle(null, null, null, dynamicProperties, null, null, 1, 55), SubscriptionSuccessComposables.content, null, composer, FileLottie.DEFAULT_SIZE << 24, 6, 2276);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.expresso.screen.subscription;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -35,7 +35,7 @@ public final class SubscriptionToggleLambda implements Function2 {
         int changed = ((Number) obj2).intValue();
         switch (this.variant) {
             case 0:
-                l3 scrollState = (l3) this.first;
+                ScrollState scrollState = (ScrollState) this.first;
                 function0 = (Function0) this.second;
                 // Mask 3 with value 2 means nothing changed, so recomposition can be skipped.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -58,7 +58,7 @@ public final class SubscriptionToggleLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public SubscriptionToggleLambda(l3 scrollState, Function0 function0) {
+    public SubscriptionToggleLambda(ScrollState scrollState, Function0 function0) {
         this.variant = 0;
         this.first = scrollState;
         this.second = function0;

@@ -2,10 +2,10 @@ package com.galtaria.app.feature.insights.screen.widget;
 
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.layout.z0;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.card.CardKt;
 import com.galtaria.app.common.model.ComponentDescriptor;
@@ -51,12 +51,12 @@ public final class InsightCardContent implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // With a changed mask of 2 (no change, no force) the whole body is skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, this.modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             androidx.compose.runtime.a applier = composer.getApplier();
             // A composer with no applier cannot host layout nodes, so this path throws and never
             // returns.
@@ -87,7 +87,7 @@ public final class InsightCardContent implements Function2 {
             // The click action is rebuilt only when the callback or product changes, or on first
             // composition. Otherwise the stored instance is reused so the card sees a stable
             // lambda.
-            if (invalid || rememberedValue == Composer.a.b) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ProductClickAction(function1, product);
                 composer.updateRememberedValue(rememberedValue);
             }

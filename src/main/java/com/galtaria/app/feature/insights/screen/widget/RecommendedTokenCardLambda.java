@@ -2,10 +2,10 @@ package com.galtaria.app.feature.insights.screen.widget;
 
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.layout.z0;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.card.CardKt;
 import com.galtaria.app.common.model.ComponentDescriptor;
@@ -48,12 +48,12 @@ public final class RecommendedTokenCardLambda implements Function2 {
         // Bits 0-1 of the changed flags equal to 2 mean nothing changed. In that case, and when
         // not forced by bit 0, the whole group is skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 localMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, $modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory = androidx.compose.ui.node.g.a.b_5;
             androidx.compose.runtime.a applier = composer.getApplier();
             // Emitting a layout node needs an applier. Without one the composition cannot
             // continue, so this call throws.
@@ -88,7 +88,7 @@ public final class RecommendedTokenCardLambda implements Function2 {
                     Composer.Companion.getClass();
                     // The sentinel for an empty slot forces creation on the first composition even
                     // when nothing is marked invalid.
-                    if (remembered != Composer.a.b) {
+                    if (remembered != Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }

@@ -2,23 +2,23 @@ package com.galtaria.app.feature.notification.screen.fullscreennotifications;
 
 import androidx.compose.foundation.b3;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.b0;
-import androidx.compose.foundation.layout.c0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
 import com.galtaria.app.common.compose.theme.Typography;
@@ -59,7 +59,7 @@ public final class FullScreenContentLambda implements Function3 {
                 {
                     FullScreenNotification notification = (FullScreenNotification) payload;
                     Function1 function = (Function1) functionHolder;
-                    c0 scope = (c0) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -69,12 +69,12 @@ public final class FullScreenContentLambda implements Function3 {
                         d$l arrangement = androidx.compose.foundation.layout.d.c;
                         // Outer column measure policy, built from the shared vertical arrangement
                         // and horizontal alignment.
-                        b0 measurePolicy = z.a(arrangement, alignment, composer, 0);
-                        int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        a0 localMap = composer.getCurrentCompositionLocalMap();
+                        MeasurePolicy measurePolicy = z.a(arrangement, alignment, composer, 0);
+                        int compositeHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, fillElement);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode$a layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
+                        Function0 layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
                         // Emitting a layout node requires an applier; without one this throws
                         // instead of continuing.
                         if (composer.getApplier() == null) {
@@ -89,19 +89,19 @@ public final class FullScreenContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
                         // The node properties are set in a fixed order (measure policy, locals,
                         // composite hash, init, modifier), and the nested row below repeats the
                         // same order.
                         i5.b(composer, measurePolicy, setMeasurePolicy);
-                        g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+                        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
                         i5.b(composer, localMap, setLocalMap);
                         Integer compositeHashBoxed = compositeHash;
-                        g$a$b setCompositeHash = androidx.compose.ui.node.g.a.g_4;
+                        kotlin.jvm.functions.Function2 setCompositeHash = androidx.compose.ui.node.g.a.g_4;
                         i5.b(composer, compositeHashBoxed, setCompositeHash);
-                        g$a$a setInit = androidx.compose.ui.node.g.a.h;
+                        kotlin.jvm.functions.Function1 setInit = androidx.compose.ui.node.g.a.h;
                         i5.a(composer, setInit);
-                        g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
                         i5.b(composer, modifier, setModifier);
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         // Inner column fills the width, takes the remaining height, scrolls
@@ -109,9 +109,9 @@ public final class FullScreenContentLambda implements Function3 {
                         // the scrolled area.
                         androidx.compose.ui.Modifier paddedModifier = r2.j(b3.b(ProvinceModifiers.weight(1.0F, k3.d(modifierCompanion, 1.0F),
                                 true), b3.a(composer), true), 0.0F, 0.0F, 0.0F, 30.0F, 7);
-                        b0 rowPolicy = z.a(arrangement, androidx.compose.ui.b.a.n, composer, 48);
-                        int compositeHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        a0 localMap2 = composer.getCurrentCompositionLocalMap();
+                        MeasurePolicy rowPolicy = z.a(arrangement, androidx.compose.ui.b.a.n, composer, 48);
+                        int compositeHash2 = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.g.c(composer, paddedModifier);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
@@ -132,13 +132,13 @@ public final class FullScreenContentLambda implements Function3 {
                                 androidx.compose.ui.layout.j.a.d, null, null, null, 0.0F, 0, composer, 3120, 500);
                         String titleText = notification.title;
                         androidx.compose.ui.Modifier titlePadding = r2.i(modifierCompanion, 24.0F, 10.0F, 24.0F, 10.0F);
-                        h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headline;
+                        TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headline;
                         // Title is centred, with 24 horizontal and 10 vertical padding, in the
                         // theme's headline style.
-                        ic.c(titleText, titlePadding, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0,
+                        ic.c(titleText, titlePadding, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0,
                                 0, null, titleStyle, composer, 0, 0, 130044);
                         ic.c(notification.body, r2.h(modifierCompanion, 24.0F, 0.0F, 2), 0L, 0L, null, 0L, null,
-                                new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, null, composer, 48,
+                                new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 48,
                                 0, 261116);
                         // Closes the inner scrolling column; the footer that follows belongs to
                         // the outer column and stays fixed beneath the content.
@@ -154,7 +154,7 @@ public final class FullScreenContentLambda implements Function3 {
                 {
                     TransactionsState state = (TransactionsState) payload;
                     Function0 function = (Function0) functionHolder;
-                    androidx.compose.foundation.lazy.e scope = (androidx.compose.foundation.lazy.e) scopeArg;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();

@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.g;
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -61,15 +61,15 @@ public final class NotificationFooterRestartLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        g illustration = (g) ResourceRegistry.depositIllustration.getValue();
-                        String title = s0.e((p0) StringResources2.profileReadyToDepositTitle.getValue(), composer, 0);
+                        DrawableResource illustration = (DrawableResource) ResourceRegistry.depositIllustration.getValue();
+                        String title = s0.e((StringResource) StringResources2.profileReadyToDepositTitle.getValue(), composer, 0);
                         // The primary action deposits, the secondary action defers via onLater;
                         // each has its own descriptor and label.
                         Action primaryAction = new Action(onAction,
-                                DepositActions.depositAction, s0.e((p0) StringResourceRegistry.depositLabel.getValue(), composer, 0), null, false, false, 56);
+                                DepositActions.depositAction, s0.e((StringResource) StringResourceRegistry.depositLabel.getValue(), composer, 0), null, false, false, 56);
                         Action secondaryAction;
                         secondaryAction = new Action(onLater, DepositActions.laterAction,
-                                s0.e((p0) StringResourceRegistry.laterLabel.getValue(), composer, 0), null, false, false, 56);
+                                s0.e((StringResource) StringResourceRegistry.laterLabel.getValue(), composer, 0), null, false, false, 56);
                         FullscreenMessageKt.FullscreenMessage(illustration, title, null, null, null,
                                 null, primaryAction, secondaryAction,
                                 FullscreenMessageKt.defaultFullscreenMessageStyle(((FullScreenMessageState.LargeIconHolder) null).LargeIcon,

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.notification.screen.fullscreennotifications;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -35,7 +35,7 @@ public final class NotificationLabelLambda implements Function3 {
             case 0:
                 {
                     com.galtaria.app.feature.notification.model.FullScreenNotification notification = (com.galtaria.app.feature.notification.model.FullScreenNotification) payload;
-                    g3 rowScope = (g3) scopeArg;
+                    RowScope rowScope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     rowScope.getClass();

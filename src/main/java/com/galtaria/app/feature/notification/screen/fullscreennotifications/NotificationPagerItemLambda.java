@@ -45,7 +45,7 @@ public final class NotificationPagerItemLambda implements kotlin.jvm.functions.n
         Object actionHandler = $composer.rememberedValue();
         // The action handler is remembered per callback and notification, so it is rebuilt only
         // when one of them changes.
-        if (changed || actionHandler == Composer.a.b) {
+        if (changed || actionHandler == Composer.Companion.getEmpty()) {
             actionHandler = new NotificationActionHandler(onAction, notification);
             $composer.updateRememberedValue(actionHandler);
         }

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.notification.screen.fullscreennotifications;
 
 import androidx.compose.foundation.layout.k3;
-import androidx.compose.foundation.layout.w2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.pager.h0;
 import androidx.compose.foundation.pager.p1;
 import androidx.compose.runtime.Composer;
@@ -48,7 +48,7 @@ public final class NotificationPagerLambda implements Function2 {
             Object pageCount = composer.rememberedValue();
             // The page count provider is rebuilt only when the notifications list instance changes
             // or nothing has been remembered yet.
-            if (notificationsChanged || pageCount == Composer.a.b) {
+            if (notificationsChanged || pageCount == Composer.Companion.getEmpty()) {
                 pageCount = new RouteParamsProvider(1, notifications);
                 composer.updateRememberedValue(pageCount);
             }
@@ -61,7 +61,7 @@ public final class NotificationPagerLambda implements Function2 {
             Function1 onPageChanged = this.$onPageChanged;
             changedOld = changedOld | composer.changed(onPageChanged);
             Object pageEffect = composer.rememberedValue();
-            if (changedOld || pageEffect == Composer.a.b) {
+            if (changedOld || pageEffect == Composer.Companion.getEmpty()) {
                 pageEffect = new FullScreenNotificationsScreenKt.PageChangeEffect(pager, notifications, onPageChanged, this.$pagerState, null);
                 composer.updateRememberedValue(pageEffect);
             }
@@ -69,7 +69,7 @@ public final class NotificationPagerLambda implements Function2 {
             r0.f(pager, notifications, (Function2) pageEffect, composer);
             // Pages get 20 horizontal and 10 vertical padding; each page is drawn by
             // NotificationPagerItemLambda.
-            h0.a(pager, k3.c, new w2(20.0f, 10.0f, 20.0f, 10.0f), null, 0.0f, null, null, false, null, null, null, androidx.compose.runtime.internal.h.c(1233024194, new NotificationPagerItemLambda(notifications, this.$onAction), composer), composer, 48, 24576, 16376);
+            h0.a(pager, k3.c, new PaddingValues(20.0f, 10.0f, 20.0f, 10.0f), null, 0.0f, null, null, false, null, null, null, androidx.compose.runtime.internal.h.c(1233024194, new NotificationPagerItemLambda(notifications, this.$onAction), composer), composer, 48, 24576, 16376);
         }
         return Unit.INSTANCE;
     }

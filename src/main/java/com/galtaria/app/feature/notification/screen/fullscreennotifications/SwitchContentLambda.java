@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.notification.screen.fullscreennotifications;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.f2;
 
@@ -52,7 +52,7 @@ public final class SwitchContentLambda implements Function2 {
             default:
                 {
                     // Top bar that reacts to the scroll position
-                    l3 scrollState = (l3) this.$first;
+                    ScrollState scrollState = (ScrollState) this.$first;
                     Function0 onCloseClick = (Function0) this.$second;
                     Composer $composer3 = (Composer) obj;
                     int $dirty12 = (Integer) obj2;

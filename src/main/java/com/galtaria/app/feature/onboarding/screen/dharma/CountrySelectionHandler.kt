@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.onboarding.screen.dharma
 
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 import com.galtaria.app.feature.country.model.Country
 
 /**
@@ -8,7 +8,7 @@ import com.galtaria.app.feature.country.model.Country
  * after this handler was created.
  */
 internal class CountrySelectionHandler(
-    private val callbackState: h2<(Country) -> Unit>,
+    private val callbackState: MutableState<(Country) -> Unit>,
 ) : (Country) -> Unit {
     override fun invoke(country: Country) {
         callbackState.value(country)

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.onboarding.screen.dharma;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DateSelectedAction implements Function1 {
     public final DharmaRecoveryPersonalDetailsViewModel viewModel;
-    public final h2 showDatePicker;
+    public final MutableState showDatePicker;
 
-    public DateSelectedAction(DharmaRecoveryPersonalDetailsViewModel viewModel, h2 showDatePicker) {
+    public DateSelectedAction(DharmaRecoveryPersonalDetailsViewModel viewModel, MutableState showDatePicker) {
         this.viewModel = viewModel;
         this.showDatePicker = showDatePicker;
     }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.onboarding.screen.dharma;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -10,7 +10,7 @@ import com.galtaria.app.res.AccountStrings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -32,7 +32,7 @@ public final class DharmaContentLambda implements Function3 {
             case 0:
                 return invoke((DharmaRecoveryPersonalDetailsRoute2) obj, (Composer) obj2, ((Integer) obj3).intValue());
             default:
-                return invoke((g3) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
         }
     }
 
@@ -45,11 +45,11 @@ public final class DharmaContentLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final Object invoke(g3 scope, Composer composer, int changed) {
+    public final Object invoke(RowScope scope, Composer composer, int changed) {
         // Bit 1 of changed marks a forced run; when bits 16 and 1 read as "unchanged" the text is
         // skipped.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            ic.c(s0.e((p0) AccountStrings.buttonLabel.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            ic.c(s0.e((StringResource) AccountStrings.buttonLabel.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.onboarding.screen.dharma;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.h;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -23,7 +23,7 @@ import org.jetbrains.compose.resources.s0;
 public final class DharmaScreenContent implements Function2 {
     public final DharmaRecoveryPersonalDetailsViewModel.State state;
     public final Function0 onTopAction;
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final Function1 onFirstNameChange;
     public final Function1 onLastNameChange;
     public final Function0 onDateOfBirthClick;
@@ -31,7 +31,7 @@ public final class DharmaScreenContent implements Function2 {
     public final Function1 onCitizenshipAction;
     public final Function1 onCitizenshipFieldSelected;
 
-    public DharmaScreenContent(DharmaRecoveryPersonalDetailsViewModel.State state, Function0 onTopAction, l3 scrollState, Function1 onFirstNameChange, Function1 onLastNameChange, Function0 onDateOfBirthClick, Function0 onSubmit, Function1 onCitizenshipAction, Function1 onCitizenshipFieldSelected) {
+    public DharmaScreenContent(DharmaRecoveryPersonalDetailsViewModel.State state, Function0 onTopAction, ScrollState scrollState, Function1 onFirstNameChange, Function1 onLastNameChange, Function0 onDateOfBirthClick, Function0 onSubmit, Function1 onCitizenshipAction, Function1 onCitizenshipFieldSelected) {
         this.state = state;
         this.onTopAction = onTopAction;
         this.scrollState = scrollState;
@@ -53,7 +53,7 @@ public final class DharmaScreenContent implements Function2 {
             // screenState drives the titled content; the form is wrapped as a keyed composable
             // lambda so its state survives recomposition, and every form callback is forwarded
             // unchanged.
-            ContentComposablesKt.titledContent(state.screenState, new ActionItem(s0.e((p0) AppStrings.actionLabel.getValue(), composer, 0), this.onTopAction), null, null, null, null, null, null, null, h.c(-240613581, new PersonalDetailsForm(this.scrollState, state, this.onFirstNameChange, this.onLastNameChange, this.onDateOfBirthClick, this.onSubmit, this.onCitizenshipAction, this.onCitizenshipFieldSelected), composer), composer, 805306368, 508);
+            ContentComposablesKt.titledContent(state.screenState, new ActionItem(s0.e((StringResource) AppStrings.actionLabel.getValue(), composer, 0), this.onTopAction), null, null, null, null, null, null, null, h.c(-240613581, new PersonalDetailsForm(this.scrollState, state, this.onFirstNameChange, this.onLastNameChange, this.onDateOfBirthClick, this.onSubmit, this.onCitizenshipAction, this.onCitizenshipFieldSelected), composer), composer, 805306368, 508);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.onboarding.screen.dharma;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.l4;
 import androidx.compose.foundation.layout.n3;
@@ -9,10 +9,10 @@ import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.foundation.text.s3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.y0;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.r3;
 import androidx.compose.ui.platform.v1;
 
@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -48,7 +48,7 @@ import org.jetbrains.compose.resources.s0;
  * the submit button.
  */
 public final class PersonalDetailsForm implements Function3 {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final DharmaRecoveryPersonalDetailsViewModel.State state;
     public final Function1 onFirstNameChange;
     public final Function1 onLastNameChange;
@@ -57,7 +57,7 @@ public final class PersonalDetailsForm implements Function3 {
     public final Function1 onCitizenshipAction;
     public final Function1 onCitizenshipFieldSelected;
 
-    public PersonalDetailsForm(l3 scrollState, DharmaRecoveryPersonalDetailsViewModel.State state, Function1 onFirstNameChange, Function1 onLastNameChange, Function0 onDateOfBirthClick, Function0 onSubmit, Function1 onCitizenshipAction, Function1 onCitizenshipFieldSelected) {
+    public PersonalDetailsForm(ScrollState scrollState, DharmaRecoveryPersonalDetailsViewModel.State state, Function1 onFirstNameChange, Function1 onLastNameChange, Function0 onDateOfBirthClick, Function0 onSubmit, Function1 onCitizenshipAction, Function1 onCitizenshipFieldSelected) {
         this.scrollState = scrollState;
         this.state = state;
         this.onFirstNameChange = onFirstNameChange;
@@ -78,12 +78,12 @@ public final class PersonalDetailsForm implements Function3 {
         // requested.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             androidx.compose.ui.Modifier scrollModifier = l4.a(b3.b(k3.c, this.scrollState, true));
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, scrollModifier);
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Node emission needs an applier; without one the runtime helper raises before any
             // node is created.
             if (composer.getApplier() == null) {
@@ -105,9 +105,9 @@ public final class PersonalDetailsForm implements Function3 {
             i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
-            org.jetbrains.compose.resources.g headerImage = (org.jetbrains.compose.resources.g) ComposeResources.personalDetailsHeaderImage.getValue();
-            String headerTitle = s0.e((p0) OnboardingStrings.personalDetailsHeaderTitle.getValue(), composer, 0);
-            String headerMessage = s0.e((p0) OnboardingStrings.personalDetailsHeaderMessage.getValue(), composer, 0);
+            org.jetbrains.compose.resources.DrawableResource headerImage = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.personalDetailsHeaderImage.getValue();
+            String headerTitle = s0.e((StringResource) OnboardingStrings.personalDetailsHeaderTitle.getValue(), composer, 0);
+            String headerMessage = s0.e((StringResource) OnboardingStrings.personalDetailsHeaderMessage.getValue(), composer, 0);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             ResourceText.Header(headerImage, headerTitle, headerMessage, r2.j(k3.d(modifier, 1.0f), 16.0f, 0.0f, 16.0f, 10.0f, 2), composer, 0);
             // Field modifier drops focusability from the wrapper and pads the field row
@@ -120,36 +120,36 @@ public final class PersonalDetailsForm implements Function3 {
             List<ValidatedField<Country>> list = state.citizenship;
             String firstNameText = (String) validatedField.value;
             androidx.compose.ui.Modifier firstNameModifier = r3.a(withoutFocus, "firstName");
-            String firstNameLabel = s0.e((p0) OnboardingStrings.detailsFirstName.getValue(), composer, 0);
+            String firstNameLabel = s0.e((StringResource) OnboardingStrings.detailsFirstName.getValue(), composer, 0);
             // Fields are enabled by canSubmit, so they are disabled whenever submitting is not
             // allowed.
             boolean firstNameEnabled = state.canSubmit;
             Throwable firstNameError = state.firstName.error;
             // Error text is shown only when the field holds a non-null error.
-            androidx.compose.runtime.internal.g content = firstNameError != null ? TextInputFieldKt.throwableContent(firstNameError) : null;
+            androidx.compose.runtime.internal.ComposableLambda content = firstNameError != null ? TextInputFieldKt.throwableContent(firstNameError) : null;
             s3 options = new s3(2, null, 0, 6, null, 118);
             TextInputFieldKt.DecoratedTextField(firstNameText, this.onFirstNameChange, firstNameModifier, firstNameLabel, null, 0L, null, null, content, null,
                     null, firstNameEnabled, false, null, null, options, null, true, 0, 0, null, 0.0f, null, null, false, null, null,
                     composer, 0, 12779520, 0, 134051568);
             String lastNameText = (String) validatedField2.value;
             androidx.compose.ui.Modifier lastNameModifier = r3.a(withoutFocus, "lastName");
-            String lastNameLabel = s0.e((p0) OnboardingStrings.detailsLastName.getValue(), composer, 0);
+            String lastNameLabel = s0.e((StringResource) OnboardingStrings.detailsLastName.getValue(), composer, 0);
             boolean lastNameEnabled = state.canSubmit;
             Throwable lastNameError = validatedField2.error;
-            androidx.compose.runtime.internal.g content2 = lastNameError != null ? TextInputFieldKt.throwableContent(lastNameError) : null;
+            androidx.compose.runtime.internal.ComposableLambda content2 = lastNameError != null ? TextInputFieldKt.throwableContent(lastNameError) : null;
             s3 options2 = new s3(2, null, 0, 0, null, 126);
             TextInputFieldKt.DecoratedTextField(lastNameText, this.onLastNameChange, lastNameModifier, lastNameLabel, null, 0L, null, null, content2, null,
                     null, lastNameEnabled, false, null, null, options2, null, true, 0, 0, null, 0.0f, null, null, false, null, null,
                     composer, 0, 12779520, 0, 134051568);
             String dateOfBirthText = state.dateOfBirthText;
             androidx.compose.ui.Modifier dateOfBirthModifier = r3.a(withoutFocus, "dateOfBirth");
-            String dateOfBirthLabel = s0.e((p0) OnboardingStrings.detailsDate.getValue(), composer, 0);
+            String dateOfBirthLabel = s0.e((StringResource) OnboardingStrings.detailsDate.getValue(), composer, 0);
             boolean dateOfBirthEnabled = state.canSubmit;
             Throwable dateOfBirthError = state.dateOfBirth.error;
-            androidx.compose.runtime.internal.g content3 = dateOfBirthError != null ? TextInputFieldKt.throwableContent(dateOfBirthError) : null;
+            androidx.compose.runtime.internal.ComposableLambda content3 = dateOfBirthError != null ? TextInputFieldKt.throwableContent(dateOfBirthError) : null;
             // Remembered once per slot; the birth date text change handler never needs rebuilding.
             Object dateTextChange = composer.rememberedValue();
-            Composer$a$a empty = Composer.a.b;
+            Object empty = Composer.Companion.getEmpty();
             if (dateTextChange == empty) {
                 dateTextChange = new ResultTransactionFilter(1);
                 composer.updateRememberedValue(dateTextChange);
@@ -194,21 +194,21 @@ public final class PersonalDetailsForm implements Function3 {
                 // label.
                 if (index < 1) {
                     composer.startReplaceGroup(-1249685283);
-                    citizenshipLabel = s0.e((p0) OnboardingStrings.detailsCitizenship.getValue(), composer, 0);
+                    citizenshipLabel = s0.e((StringResource) OnboardingStrings.detailsCitizenship.getValue(), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1249567049);
-                    citizenshipLabel = s0.e((p0) OnboardingStrings.detailsOtherCitizenship.getValue(), composer, 0);
+                    citizenshipLabel = s0.e((StringResource) OnboardingStrings.detailsOtherCitizenship.getValue(), composer, 0);
                     composer.endReplaceGroup();
                 }
                 boolean citizenshipEnabled = state.canSubmit;
-                androidx.compose.runtime.internal.g content4 = list.get(index).error != null
+                androidx.compose.runtime.internal.ComposableLambda content4 = list.get(index).error != null
                         ? TextInputFieldKt.throwableContent(list.get(index).error) : null;
                 InputAction inputAction;
                 // Entries after the first get a trailing action icon bound to that entry's value.
                 if (index > 0) {
                     composer.startReplaceGroup(-1249152672);
-                    org.jetbrains.compose.resources.g actionIcon = (org.jetbrains.compose.resources.g) ComposeResources.citizenshipActionIcon.getValue();
+                    org.jetbrains.compose.resources.DrawableResource actionIcon = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.citizenshipActionIcon.getValue();
                     Function1 onCitizenshipAction = this.onCitizenshipAction;
                     // Rebuilt when the action callback or this entry changes, so the icon acts on
                     // the current entry.

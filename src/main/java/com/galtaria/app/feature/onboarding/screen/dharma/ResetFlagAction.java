@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.onboarding.screen.dharma;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  * Closes the date picker by clearing its visibility flag.
  */
 public final class ResetFlagAction implements Function0 {
-    public final h2 showDatePicker;
+    public final MutableState showDatePicker;
 
-    public ResetFlagAction(h2 showDatePicker) {
+    public ResetFlagAction(MutableState showDatePicker) {
         this.showDatePicker = showDatePicker;
     }
 

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
  * Resets the held state to null, which callers treat as cleared.
  */
 public final class ClearValueAction implements Function0 {
-    public final androidx.compose.runtime.h2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ClearValueAction(androidx.compose.runtime.h2 state) {
+    public ClearValueAction(androidx.compose.runtime.MutableState state) {
         this.state = state;
     }
 

@@ -11,7 +11,7 @@ import com.galtaria.app.res.PerpsStrings;
 import com.galtaria.app.res.PerpsStrings2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -30,7 +30,7 @@ public final class OrderSummaryContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object util) {
-        androidx.compose.foundation.layout.c0 sizeRow = (androidx.compose.foundation.layout.c0) obj;
+        androidx.compose.foundation.layout.ColumnScope sizeRow = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) util;
         sizeRow.getClass();
@@ -39,7 +39,7 @@ public final class OrderSummaryContent implements Function3 {
         if (!composer.shouldExecute((17 & intValue) != 16, 1 & intValue)) {
             composer.skipToGroupEnd();
         } else {
-            String e = s0.e((p0) PerpsStrings2.perpsQuantity.getValue(), composer, 0);
+            String e = s0.e((StringResource) PerpsStrings2.perpsQuantity.getValue(), composer, 0);
             PerpsPositionCard perpsPositionCard = this.state;
             Decimal decimal = perpsPositionCard.size;
             PerpsMarket perpsMarket = this.order;
@@ -48,9 +48,9 @@ public final class OrderSummaryContent implements Function3 {
             ListItemTexts.ListItemText(e, null, null, null, androidx.camera.core.impl.utils.h.a(PerpsTradeTextKt.formatAmount(decimal, perpsMarket, composer, 0), " ", perpsMarket.baseCurrency.asset.symbol), 0L, false, false, composer, 0, 238);
             // Entry and mark prices both use the market's value formatting plus its currency, so
             // the two figures appear with the same precision.
-            ListItemTexts.ListItemText(s0.e((p0) PerpsStrings.positionEntryPrice.getValue(), composer, 0), null, null, null, TradeScreenKt.formatWithCurrency(PerpsTradeTextKt.formatValue(perpsPositionCard.entryPrice, perpsMarket, composer, 0), perpsMarket), 0L, false, false, composer, 0, 238);
-            ListItemTexts.ListItemText(s0.e((p0) PerpsStrings2.perpsPositionMarkPrice.getValue(), composer, 0), null, null, null, TradeScreenKt.formatWithCurrency(PerpsTradeTextKt.formatValue(perpsPositionCard.markPrice, perpsMarket, composer, 0), perpsMarket), 0L, false, false, composer, 0, 238);
-            String e2 = s0.e((p0) PerpsStrings.positionEntryTime.getValue(), composer, 0);
+            ListItemTexts.ListItemText(s0.e((StringResource) PerpsStrings.positionEntryPrice.getValue(), composer, 0), null, null, null, TradeScreenKt.formatWithCurrency(PerpsTradeTextKt.formatValue(perpsPositionCard.entryPrice, perpsMarket, composer, 0), perpsMarket), 0L, false, false, composer, 0, 238);
+            ListItemTexts.ListItemText(s0.e((StringResource) PerpsStrings2.perpsPositionMarkPrice.getValue(), composer, 0), null, null, null, TradeScreenKt.formatWithCurrency(PerpsTradeTextKt.formatValue(perpsPositionCard.markPrice, perpsMarket, composer, 0), perpsMarket), 0L, false, false, composer, 0, 238);
+            String e2 = s0.e((StringResource) PerpsStrings.positionEntryTime.getValue(), composer, 0);
             PerpsPositionDetail perpsPositionDetail = this.summary;
             // Opening time is shown as localized day-month and localized time joined by a middle
             // dot, both derived from the same instant.

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  * Restartable wrapper that re-invokes TradeCard with the captured content.
  */
 public final class ScreenContentRenderer implements Function2 {
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changedFlags;
 
-    public ScreenContentRenderer(androidx.compose.runtime.internal.g content, int i) {
+    public ScreenContentRenderer(androidx.compose.runtime.internal.ComposableLambda content, int i) {
         this.content = content;
         this.changedFlags = i;
     }

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateSetter implements Function0 {
     public final Object $value;
-    public final androidx.compose.runtime.h2 $this_SideEffect;
+    public final androidx.compose.runtime.MutableState $this_SideEffect;
 
-    public StateSetter(Object value, androidx.compose.runtime.h2 state) {
+    public StateSetter(Object value, androidx.compose.runtime.MutableState state) {
         this.$value = value;
         this.$this_SideEffect = state;
     }

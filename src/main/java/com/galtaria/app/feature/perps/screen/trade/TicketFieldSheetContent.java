@@ -21,7 +21,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -30,10 +30,10 @@ import org.jetbrains.compose.resources.s0;
  */
 public final class TicketFieldSheetContent implements kotlin.jvm.functions.n {
     public final PerpsTradeViewModel viewModel;
-    public final androidx.compose.runtime.h2 editingState;
-    public final androidx.compose.runtime.h2 sheetState;
+    public final androidx.compose.runtime.MutableState editingState;
+    public final androidx.compose.runtime.MutableState sheetState;
 
-    public TicketFieldSheetContent(PerpsTradeViewModel viewModel, androidx.compose.runtime.h2 editingState, androidx.compose.runtime.h2 sheetState) {
+    public TicketFieldSheetContent(PerpsTradeViewModel viewModel, androidx.compose.runtime.MutableState editingState, androidx.compose.runtime.MutableState sheetState) {
         this.viewModel = viewModel;
         this.editingState = editingState;
         this.sheetState = sheetState;
@@ -42,7 +42,7 @@ public final class TicketFieldSheetContent implements kotlin.jvm.functions.n {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
         TicketFieldLabel managerPublicKey;
-        androidx.compose.foundation.layout.c0 component = (androidx.compose.foundation.layout.c0) obj;
+        androidx.compose.foundation.layout.ColumnScope component = (androidx.compose.foundation.layout.ColumnScope) obj;
         TicketField field = (TicketField) obj2;
         Composer composer = (Composer) obj3;
         int intValue = ((Integer) obj4).intValue();
@@ -68,7 +68,7 @@ public final class TicketFieldSheetContent implements kotlin.jvm.functions.n {
             String earnToken = hermesEndpoints.quoteCurrency.asset.symbol;
             switch (field) {
                 case LimitPrice:
-                    managerPublicKey = new TicketFieldLabel((p0) PerpsStrings.limitPrice.getValue(), earnToken, miniMessage.ticket.limitPriceText, PerpsTradeTextKt.displayScale(hermesEndpoints));
+                    managerPublicKey = new TicketFieldLabel((StringResource) PerpsStrings.limitPrice.getValue(), earnToken, miniMessage.ticket.limitPriceText, PerpsTradeTextKt.displayScale(hermesEndpoints));
                     break;
                 case Quantity:
                     // Quantity is shown in whichever unit the user types in: base units use the
@@ -81,7 +81,7 @@ public final class TicketFieldSheetContent implements kotlin.jvm.functions.n {
                         explorerBaseUrl = isTypedInBaseUnit ? types.size : types.notional;
                     }
                     boolean pasteResult = isTypedInBaseUnit;
-                    p0 correctSchemaMarker = (p0) PerpsStrings2.perpsQuantity.getValue();
+                    StringResource correctSchemaMarker = (StringResource) PerpsStrings2.perpsQuantity.getValue();
                     if (isTypedInBaseUnit) {
                         earnToken = hermesEndpoints.baseCurrency.asset.symbol;
                     }
@@ -120,7 +120,7 @@ public final class TicketFieldSheetContent implements kotlin.jvm.functions.n {
                             plainString = dir.stripZeros().toPlainString();
                         }
                     }
-                    p0 shouldNormalize = triggerKind == TriggerKind.TakeProfit ? (p0) PerpsStrings2.perpsTakeProfit.getValue() : (p0) PerpsStrings2.perpsStopLoss.getValue();
+                    StringResource shouldNormalize = triggerKind == TriggerKind.TakeProfit ? (StringResource) PerpsStrings2.perpsTakeProfit.getValue() : (StringResource) PerpsStrings2.perpsStopLoss.getValue();
                     String packageName2 = equals ? "%" : earnToken;
                     // Typed text is kept once the leg has a positive price; otherwise the default
                     // percent or stored price fills the field.
@@ -135,14 +135,14 @@ public final class TicketFieldSheetContent implements kotlin.jvm.functions.n {
                     return null;
             }
             TicketFieldLabel ticketFieldLabel = managerPublicKey;
-            String httpPort = s0.f((p0) PerpsStrings.keypadTitle.getValue(), new Object[]{s0.e(ticketFieldLabel.labelResource, composer, 0), ticketFieldLabel.unitLabel}, composer, 0);
+            String httpPort = s0.f((StringResource) PerpsStrings.keypadTitle.getValue(), new Object[]{s0.e(ticketFieldLabel.labelResource, composer, 0), ticketFieldLabel.unitLabel}, composer, 0);
             boolean fieldChanged = (intValue & 112) == 32;
             PerpsTradeViewModel viewModel = this.viewModel;
             // The change callback is rebuilt when the view model or the field changes, so edits
             // never go to a previous field.
             boolean invalidated = composer.changedInstance(viewModel) | fieldChanged;
             Object currentSelection = composer.rememberedValue();
-            Object emptyValue = Composer.a.b;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (invalidated || currentSelection == emptyValue) {
                 currentSelection = new androidx.compose.material3.f1(1,
                          field, viewModel);

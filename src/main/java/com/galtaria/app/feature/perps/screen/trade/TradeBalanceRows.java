@@ -23,12 +23,12 @@ public final class TradeBalanceRows implements Function3 {
         Composer composer = (Composer) composerObject;
         int intValue = (Integer) changed;
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            TradeScreenKt.TradeListItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.StringResources19.realizedPnl.getValue(), composer, 0), this.$position.realizedPnl, this.$market, false, composer, 0, 8);
-            TradeScreenKt.TradeListItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.PerpsStrings2.perpsPositionTradePnl.getValue(), composer, 0), this.$position.tradePnl, this.$market, false, composer, 0, 8);
-            TradeScreenKt.TradeListItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.PerpsStrings.positionFunding.getValue(), composer, 0), this.$position.funding, this.$market, false, composer, 0, 8);
+            TradeScreenKt.TradeListItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResources19.realizedPnl.getValue(), composer, 0), this.$position.realizedPnl, this.$market, false, composer, 0, 8);
+            TradeScreenKt.TradeListItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.PerpsStrings2.perpsPositionTradePnl.getValue(), composer, 0), this.$position.tradePnl, this.$market, false, composer, 0, 8);
+            TradeScreenKt.TradeListItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.PerpsStrings.positionFunding.getValue(), composer, 0), this.$position.funding, this.$market, false, composer, 0, 8);
             // Only the last row passes different flags, which makes it the final item in the
             // group, for example to drop a trailing divider; keep it last if rows are reordered.
-            TradeScreenKt.TradeListItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.PerpsStrings.positionFeesPaid.getValue(), composer, 0), this.$position.feesPaid, this.$market, false, composer, 3072, 0);
+            TradeScreenKt.TradeListItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.PerpsStrings.positionFeesPaid.getValue(), composer, 0), this.$position.feesPaid, this.$market, false, composer, 3072, 0);
         } else {
             composer.skipToGroupEnd();
         }

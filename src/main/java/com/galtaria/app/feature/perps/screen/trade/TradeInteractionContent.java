@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 /** Passes the descriptor and its content to the interaction host. */
 public final class TradeInteractionContent implements Function2 {
     public final ComponentDescriptor item;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
     /**
      * The style argument is accepted but not stored.
      */
-    public TradeInteractionContent(ComponentDescriptor item, androidx.compose.runtime.internal.g content, int styleRes) {
+    public TradeInteractionContent(ComponentDescriptor item, androidx.compose.runtime.internal.ComposableLambda content, int styleRes) {
         this.item = item;
         this.content = content;
     }

@@ -45,8 +45,8 @@ public final class TradeItemRenderer implements Function3 {
                     // Value at entry comes from the position detail, while value at mark on the
                     // next row comes from the card's notional, so the two rows can reflect
                     // different snapshots.
-                    com.galtaria.app.common.compose.component.listitem.ListItemRowKt.ListItemRow(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.PerpsStrings2.perpsPositionValueAtEntry.getValue(), composer, 0), null, null, null, TradeScreenKt.formatAmount(perpsPositionDetail.valueAtEntry, perpsMarket, composer), 0L, false, false, composer, 0, 238);
-                    com.galtaria.app.common.compose.component.listitem.ListItemRowKt.ListItemRow(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.PerpsStrings2.perpsPositionValueAtMark.getValue(), composer, 0), null, null, null, TradeScreenKt.formatAmount(perpsPositionCard.notional, perpsMarket, composer), 0L, false, false, composer, 12582912, 110);
+                    com.galtaria.app.common.compose.component.listitem.ListItemRowKt.ListItemRow(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.PerpsStrings2.perpsPositionValueAtEntry.getValue(), composer, 0), null, null, null, TradeScreenKt.formatAmount(perpsPositionDetail.valueAtEntry, perpsMarket, composer), 0L, false, false, composer, 0, 238);
+                    com.galtaria.app.common.compose.component.listitem.ListItemRowKt.ListItemRow(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.PerpsStrings2.perpsPositionValueAtMark.getValue(), composer, 0), null, null, null, TradeScreenKt.formatAmount(perpsPositionCard.notional, perpsMarket, composer), 0L, false, false, composer, 12582912, 110);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -70,13 +70,13 @@ public final class TradeItemRenderer implements Function3 {
                     Object rememberedValue = composer2.rememberedValue();
                     // The empty sentinel means nothing has been remembered yet, so the first
                     // composition always creates the callback.
-                    if (changedCallback || rememberedValue == Composer.a.b) {
+                    if (changedCallback || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new com.galtaria.app.feature.autoinvest.ActionCallback(1, transactionAction, function1);
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     androidx.compose.ui.Modifier clickable = androidx.compose.foundation.m0.c(q, false, null, null, (Function0) rememberedValue, 15);
-                    androidx.compose.runtime.d5 localTypography = com.galtaria.app.common.compose.theme.TypographyDefaults.LocalTypography;
-                    androidx.compose.ui.text.h3 textStyle = androidx.compose.ui.text.h3.b(((com.galtaria.app.common.compose.theme.Typography) composer2.consume(localTypography)).titleMediumEmphasis,
+                    androidx.compose.runtime.ProvidableCompositionLocal localTypography = com.galtaria.app.common.compose.theme.TypographyDefaults.LocalTypography;
+                    androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.b(((com.galtaria.app.common.compose.theme.Typography) composer2.consume(localTypography)).titleMediumEmphasis,
                             ((com.galtaria.app.common.compose.theme.Colors) composer2.consume(com.galtaria.app.common.compose.theme.ThemeLocals.schemeState)).foreground.textStyle.color,
                             0L, null, null, null, null, 0L, null, 6, 0L, null, null, 16744446);
                     long maxFontSize = ((com.galtaria.app.common.compose.theme.Typography) composer2.consume(localTypography)).titleMediumEmphasis.a_4.b;

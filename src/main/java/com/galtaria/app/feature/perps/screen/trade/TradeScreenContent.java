@@ -2,12 +2,12 @@ package com.galtaria.app.feature.perps.screen.trade;
 
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,7 +118,7 @@ public final class TradeScreenContent implements kotlin.jvm.functions.n {
             // colour at a quarter of the height.
             Pair[] gradientStops = new Pair[2];
             Float startStop = 0.0F;
-            androidx.compose.runtime.d5 colorsLocal = ThemeLocals.schemeState;
+            androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ThemeLocals.schemeState;
             long topColor = ((Colors) composer.consume(colorsLocal)).background.surface.secondary.color;
             androidx.compose.ui.graphics.y0 topColorValue = new androidx.compose.ui.graphics.y0(topColor);
             gradientStops[0] = new Pair<>(startStop, topColorValue);
@@ -131,13 +131,13 @@ public final class TradeScreenContent implements kotlin.jvm.functions.n {
                     androidx.compose.foundation.shape.i.c(24.0F, 24.0F, 0.0F, 12), 4);
             d$l verticalTop = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a horizontalStart = androidx.compose.ui.b.a.m;
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(verticalTop,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(verticalTop,
                     horizontalStart, composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, backgroundModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one, composition stops here.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -201,13 +201,13 @@ public final class TradeScreenContent implements kotlin.jvm.functions.n {
             androidx.compose.ui.Modifier contentPadding = androidx.compose.foundation.layout.r2.j(
                     androidx.compose.foundation.layout.k3.d(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 16.0F, 5);
             androidx.compose.foundation.layout.c contentAlignment = new androidx.compose.foundation.layout.c();
-            androidx.compose.foundation.layout.b0 contentPolicy = androidx.compose.foundation.layout.z.a(
+            androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.z.a(
                     new androidx.compose.foundation.layout.d.i(10.0F, true, contentAlignment), horizontalStart, composer, 6);
-            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 contentLocalMap = composer.getCurrentCompositionLocalMap();
+            int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.g.c(composer, contentPadding);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a contentFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 contentFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -218,16 +218,16 @@ public final class TradeScreenContent implements kotlin.jvm.functions.n {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             androidx.compose.runtime.i5.b(composer, contentPolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             androidx.compose.runtime.i5.b(composer, contentLocalMap, setLocalMap);
             Integer contentKeyHashValue = contentKeyHash;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             androidx.compose.runtime.i5.b(composer, contentKeyHashValue, setKeyHash);
-            g$a$a applyUpdate = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyUpdate = androidx.compose.ui.node.g.a.h;
             androidx.compose.runtime.i5.a(composer, applyUpdate);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b(composer, contentModifier, setModifier);
             PerpsLeverage leverage = viewModel.leverage;
             Integer leverageValue = leverage != null ? Integer.valueOf(leverage.leverage) : null;
@@ -259,11 +259,11 @@ public final class TradeScreenContent implements kotlin.jvm.functions.n {
             androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.r2.h(
                     androidx.compose.foundation.layout.k3.d(modifier, 1.0F), 17.0F, 0.0F, 2);
             androidx.compose.foundation.layout.c rowAlignment = new androidx.compose.foundation.layout.c();
-            androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(
                     new androidx.compose.foundation.layout.d.i(12.0F, true, rowAlignment), androidx.compose.ui.b.a.j,
                     composer, 54);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, rowPadding);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -286,7 +286,7 @@ public final class TradeScreenContent implements kotlin.jvm.functions.n {
             // The order book panel is built once and then invoked on the left or the right of the
             // ticket, according to the placement, so the two branches always show the same
             // content.
-            androidx.compose.runtime.internal.g orderBook = androidx.compose.runtime.internal.h.c(296536457,
+            androidx.compose.runtime.internal.ComposableLambda orderBook = androidx.compose.runtime.internal.h.c(296536457,
                     new TradeSheetContent(market, orderBookDisplay, bookAggregation, viewModel, onTabSelected), composer);
             // Each branch opens its own replace group with a distinct key; the slots therefore
             // move with the placement instead of being reused across it.
@@ -331,7 +331,7 @@ public final class TradeScreenContent implements kotlin.jvm.functions.n {
                 // The function reference is rebuilt only when the view model instance changes or
                 // nothing has been remembered yet.
                 if (!changedInstance) {
-                    if (rememberedValue != Composer.a.b) {
+                    if (rememberedValue != Composer.Companion.getEmpty()) {
                         break l2;
                     }
                 }
@@ -343,10 +343,10 @@ public final class TradeScreenContent implements kotlin.jvm.functions.n {
             }
             Function1 tabCount = (Function1) (KFunction) rememberedValue;
             PerpsPositionsActions sheetState = this.sheetState;
-            androidx.compose.runtime.internal.g positionsContent = androidx.compose.runtime.internal.h.c(1468381261,
+            androidx.compose.runtime.internal.ComposableLambda positionsContent = androidx.compose.runtime.internal.h.c(1468381261,
                     new DelegatingComposable(2, viewModel, sheetState), composer);
             PerpsTradeCallbacks tabsState = this.tabsState;
-            androidx.compose.runtime.internal.g orderContent = androidx.compose.runtime.internal.h.c(1657323534,
+            androidx.compose.runtime.internal.ComposableLambda orderContent = androidx.compose.runtime.internal.h.c(1657323534,
                     new TradeOrderContent(balanceState, viewModel, market, tabsState), composer);
             TradeTabBarKt.TradeTabBar(bottomTab, lowCollateral, onSideSelected, tabBarModifier, tabCount,
                     positionsContent, orderContent, composer, 1769472, 0);

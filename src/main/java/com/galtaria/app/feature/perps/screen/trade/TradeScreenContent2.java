@@ -2,8 +2,8 @@ package com.galtaria.app.feature.perps.screen.trade;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
-import androidx.compose.ui.node.LayoutNode$a;
+import java.lang.Object;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.bottomsheet.ModalBottomSheetKt;
 import com.galtaria.app.common.compose.component.toastnotification.ToastAnimationKt;
@@ -35,13 +35,13 @@ public final class TradeScreenContent2 implements Function2 {
     public final PerpsTradeCallbacks $tradeCallbacks;
     public final TradeScreenCallbacks $tradeScreenCallbacks;
     public final ToastNotificationState $toastNotificationState;
-    public final androidx.compose.runtime.h2 $uiState;
-    public final androidx.compose.runtime.h2 $ui;
+    public final androidx.compose.runtime.MutableState $uiState;
+    public final androidx.compose.runtime.MutableState $ui;
     public final PerpsTriggerEditorActions $triggerEditorSheetState;
     public final PerpsPositionsActions $actions;
     public final PerpsTradeViewModel $viewModel;
 
-    public TradeScreenContent2(PerpsTradeViewModel perpsTradeViewModel, androidx.compose.runtime.h2 composeStateHolder, ToastNotificationState toastNotificationState, Function0 function0, ChartCallbacks chartCallbacks, TradeScreenCallbacks tradeScreenCallbacks, PerpsTradeCallbacks perpsTradeCallbacks, PerpsPositionsActions perpsPositionsActions, PerpsPositionDetail perpsPositionDetail, PerpsPositionDetailActions perpsPositionDetailActions, PerpsTriggerEditorActions perpsTriggerEditorActions, androidx.compose.runtime.h2 composeStateHolder2) {
+    public TradeScreenContent2(PerpsTradeViewModel perpsTradeViewModel, androidx.compose.runtime.MutableState composeStateHolder, ToastNotificationState toastNotificationState, Function0 function0, ChartCallbacks chartCallbacks, TradeScreenCallbacks tradeScreenCallbacks, PerpsTradeCallbacks perpsTradeCallbacks, PerpsPositionsActions perpsPositionsActions, PerpsPositionDetail perpsPositionDetail, PerpsPositionDetailActions perpsPositionDetailActions, PerpsTriggerEditorActions perpsTriggerEditorActions, androidx.compose.runtime.MutableState composeStateHolder2) {
         this.$viewModel = perpsTradeViewModel;
         this.$uiState = composeStateHolder;
         this.$toastNotificationState = toastNotificationState;
@@ -64,11 +64,11 @@ public final class TradeScreenContent2 implements Function2 {
         // the group is skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier fillModifier = androidx.compose.foundation.layout.k3.c;
-            androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, fillModifier);
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             androidx.compose.runtime.a applier = composer.getApplier();
             // Stays null when no confirmation is pending, so the second modal sheet gets no
             // content to show.
@@ -94,10 +94,10 @@ public final class TradeScreenContent2 implements Function2 {
             androidx.compose.runtime.i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
             androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
             androidx.compose.runtime.i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-            androidx.compose.runtime.h2 uiState = this.$uiState;
+            androidx.compose.runtime.MutableState uiState = this.$uiState;
             PerpsTradeViewModel.TradeState state = (PerpsTradeViewModel.TradeState) uiState.getValue();
             PerpsTradeViewModel viewModel = this.$viewModel;
-            Composer$a$a empty = Composer.a.b;
+            Object empty = Composer.Companion.getEmpty();
 
             // Each remembered reference to a view-model method is rebuilt only when the view model
             // instance changes, so children get stable lambdas between recompositions.
@@ -276,7 +276,7 @@ public final class TradeScreenContent2 implements Function2 {
                     new TradeSheetLambda(1, uiState, this.$triggerEditorSheetState, viewModel), composer), composer, 24576,
                     4);
 
-            androidx.compose.runtime.h2 ticketFieldState = this.$ui;
+            androidx.compose.runtime.MutableState ticketFieldState = this.$ui;
             TicketFieldSheetState bottomSheetState = (TicketFieldSheetState) ticketFieldState.getValue();
             Object onDismiss = composer.rememberedValue();
             // Remembered with no keys: the dismiss action stays bound to the first

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.perps.screen.trade;
 
-import androidx.compose.foundation.layout.c0;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
@@ -36,9 +36,9 @@ import kotlin.reflect.KFunction;
 public final class TradeSheetContent implements Function4 {
     public final PerpsTradeViewModel viewModel;
     public final Function0 onDismiss;
-    public final androidx.compose.runtime.h2 uiState;
+    public final androidx.compose.runtime.MutableState uiState;
 
-    public TradeSheetContent(PerpsTradeViewModel viewModel, Function0 onDismiss, androidx.compose.runtime.h2 uiState) {
+    public TradeSheetContent(PerpsTradeViewModel viewModel, Function0 onDismiss, androidx.compose.runtime.MutableState uiState) {
         this.viewModel = viewModel;
         this.onDismiss = onDismiss;
         this.uiState = uiState;
@@ -46,7 +46,7 @@ public final class TradeSheetContent implements Function4 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
-        c0 padding = (c0) arg1;
+        ColumnScope padding = (ColumnScope) arg1;
         SheetState sheet = (SheetState) arg2;
         Composer composer = (Composer) arg3;
         int changed = (Integer) arg4;

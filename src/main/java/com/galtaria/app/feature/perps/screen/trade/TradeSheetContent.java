@@ -64,7 +64,7 @@ public final class TradeSheetContent implements Function2 {
         boolean cached = composer.changed(this.onSideChange) | composer.changedInstance(this.position)
                 | composer.changedInstance(this.account);
         Object rememberedValue = composer.rememberedValue();
-        if (cached || rememberedValue == Composer.a.b) {
+        if (cached || rememberedValue == Composer.Companion.getEmpty()) {
             NextCycleSelectAction action = new NextCycleSelectAction(this.onSideChange, this.position, this.account);
             composer.updateRememberedValue(action);
             rememberedValue = action;

@@ -1,26 +1,25 @@
 package com.galtaria.app.feature.perps.screen.trade;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.c;
 import androidx.compose.foundation.layout.d.i;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
 import androidx.compose.foundation.layout.h3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import androidx.compose.ui.b;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
@@ -53,7 +52,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import unnamed.ComposeNodeHelper;
@@ -104,13 +103,13 @@ public final class TriggerOrderRow implements Function3 {
             androidx.compose.ui.d.a startAlignment = b.a.m;
             // Column measure policy shared by the outer column; startAlignment is reused for the
             // details column.
-            b0 columnPolicy = z.a(columnArrangement, startAlignment, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy columnPolicy = z.a(columnArrangement, startAlignment, composer, 6);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
             // One node factory serves every nested layout in this card.
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one the runtime helper throws
             // before any node is started.
             if (composer.getApplier() == null) {
@@ -127,21 +126,21 @@ public final class TriggerOrderRow implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, columnPolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, currentCompositionLocalMap, setLocalMap);
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, Integer.valueOf(compositeKeyHash), setKeyHash);
-            g$a$a initNode = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 initNode = androidx.compose.ui.node.g.a.h;
             // Node init runs after policy, locals and key hash are set and before the modifier,
             // matching the order the other nodes use.
             i5.a(composer, initNode);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, columnMaterialized, setModifier);
-            f3 headerRowPolicy = d3.a(new i(10.0f, true, new c()), b.a.k, composer, 54);
-            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy headerRowPolicy = d3.a(new i(10.0f, true, new c()), b.a.k, composer, 54);
+            int compositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.g.c(composer, companion);
             if (composer.getApplier() == null) {
                 k.a();
@@ -168,29 +167,29 @@ public final class TriggerOrderRow implements Function3 {
             }
             composer.endReplaceGroup();
             // The title starts as the plain full/partial position text.
-            String string2 = s0.e(perpsTriggerOrderCard.positionFull ? (p0) PerpsStrings.positionFull.getValue() : (p0) PerpsStrings2.perpsPositionPartial.getValue(), composer, 0);
+            String string2 = s0.e(perpsTriggerOrderCard.positionFull ? (StringResource) PerpsStrings.positionFull.getValue() : (StringResource) PerpsStrings2.perpsPositionPartial.getValue(), composer, 0);
             if (showIcon) {
                 composer.startReplaceGroup(-112153500);
                 // With the icon shown, the title is instead built from the market symbol plus the
                 // full/partial text, for example symbol BTC and "Partial" combined through the
                 // tp/sl template.
-                string2 = s0.f((p0) PerpsStrings2.perpsTpslOrderOnMarket.getValue(), new Object[]{position.displaySymbol, string2}, composer, 0);
+                string2 = s0.f((StringResource) PerpsStrings2.perpsTpslOrderOnMarket.getValue(), new Object[]{position.displaySymbol, string2}, composer, 0);
             } else {
                 composer.startReplaceGroup(-112150761);
             }
             composer.endReplaceGroup();
             // Weight 1 with fill lets the title take the space left between the icon and the tag.
             androidx.compose.ui.Modifier titleModifier = h3.a_4.a(1.0f, companion, true);
-            androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
             // The title is capped at 2 lines; the remaining fixed arguments are the text call's
             // default-parameter masks and must stay consistent with the arguments passed.
             ic.c(string2, titleModifier, ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.text.primary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110584);
-            IndicatorKt.Indicator(s0.e(isTakeProfit ? (p0) PerpsStrings2.perpsTakeProfit.getValue() : (p0) PerpsStrings2.perpsStopLoss.getValue(), composer, 0), null, IndicatorKt.defaultParams(IndicatorStyle2.Light, isTakeProfit ? IndicatorTone.Success : IndicatorTone.Error, IndicatorShape2.Rectangle, TagSize.Small, null, 16), null, null, composer, 0, 26);
+            IndicatorKt.Indicator(s0.e(isTakeProfit ? (StringResource) PerpsStrings2.perpsTakeProfit.getValue() : (StringResource) PerpsStrings2.perpsStopLoss.getValue(), composer, 0), null, IndicatorKt.defaultParams(IndicatorStyle2.Light, isTakeProfit ? IndicatorTone.Success : IndicatorTone.Error, IndicatorShape2.Rectangle, TagSize.Small, null, 16), null, null, composer, 0, 26);
             // Closes the header row.
             composer.endNode();
-            b0 detailsPolicy = z.a(new i(6.0f, true, new c()), startAlignment, composer, 6);
-            int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy detailsPolicy = z.a(new i(6.0f, true, new c()), startAlignment, composer, 6);
+            int compositeKeyHash3 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier detailsMaterialized = androidx.compose.ui.g.c(composer, companion);
             if (composer.getApplier() == null) {
                 k.a();
@@ -207,13 +206,13 @@ public final class TriggerOrderRow implements Function3 {
             ComposeNodeHelper.setKeyHashAndInit(compositeKeyHash3, composer, setKeyHash, composer, initNode);
             i5.b(composer, detailsMaterialized, setModifier);
             // Quantity is the formatted size followed by a space and the base currency symbol.
-            TradeComponentsKt.LabeledValueRow(s0.e((p0) PerpsStrings2.perpsQuantity.getValue(), composer, 0), PerpsTradeTextKt.formatAmount(perpsTriggerOrderCard.size, position, composer, 0) + " " + currency2.symbol.value, null, 0L, composer, 0, 12);
+            TradeComponentsKt.LabeledValueRow(s0.e((StringResource) PerpsStrings2.perpsQuantity.getValue(), composer, 0), PerpsTradeTextKt.formatAmount(perpsTriggerOrderCard.size, position, composer, 0) + " " + currency2.symbol.value, null, 0L, composer, 0, 12);
             // Entry distance always uses two decimals and shows a sign only when non-zero.
-            TradeComponentsKt.LabeledValueRow(s0.e((p0) PerpsStrings.explainerEntry.getValue(), composer, 0), AmountStyleKt.formatAmount$default(perpsTriggerOrderCard.entryDistance, SignDisplay.IfNonZero, DecimalPlaces.TwoDecimals, false, null, 28), null, 0L, composer, 0, 12);
-            TradeComponentsKt.LabeledValueRow(s0.e((p0) PerpsStrings2.perpsPositionTriggerPrice.getValue(), composer, 0), TradeScreenKt.formatWithCurrency(PerpsTradeTextKt.formatQuantity(perpsTriggerOrderCard.triggerPrice, position, composer, 0), position), null, 0L, composer, 0, 12);
+            TradeComponentsKt.LabeledValueRow(s0.e((StringResource) PerpsStrings.explainerEntry.getValue(), composer, 0), AmountStyleKt.formatAmount$default(perpsTriggerOrderCard.entryDistance, SignDisplay.IfNonZero, DecimalPlaces.TwoDecimals, false, null, 28), null, 0L, composer, 0, 12);
+            TradeComponentsKt.LabeledValueRow(s0.e((StringResource) PerpsStrings2.perpsPositionTriggerPrice.getValue(), composer, 0), TradeScreenKt.formatWithCurrency(PerpsTradeTextKt.formatQuantity(perpsTriggerOrderCard.triggerPrice, position, composer, 0), position), null, 0L, composer, 0, 12);
             // The estimated PnL row is colored by its sign through pnlColor; the differing last
             // mask (4 instead of 12) reflects that the color argument is supplied here.
-            TradeComponentsKt.LabeledValueRow(s0.e((p0) PerpsStrings.positionEstPnl.getValue(), composer, 0), PerpsTradeTextKt.formatValue$default(money.amount, position, SignMode.SignIfNonZero, 0, composer, 384, 4), null, TradeComponentsKt.pnlColor(money, composer), composer, 0, 4);
+            TradeComponentsKt.LabeledValueRow(s0.e((StringResource) PerpsStrings.positionEstPnl.getValue(), composer, 0), PerpsTradeTextKt.formatValue$default(money.amount, position, SignMode.SignIfNonZero, 0, composer, 384, 4), null, TradeComponentsKt.pnlColor(money, composer), composer, 0, 4);
             // Closes the details column.
             composer.endNode();
             Function0 function0 = this.onEdit;
@@ -226,9 +225,9 @@ public final class TriggerOrderRow implements Function3 {
             } else {
                 composer.startReplaceGroup(-1752655907);
                 // Buttons are laid out 8 apart and vertically centered.
-                f3 buttonsRowPolicy = d3.a(new i(8.0f, true, new c()), b.a.j, composer, 6);
-                int compositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                a0 currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+                MeasurePolicy buttonsRowPolicy = d3.a(new i(8.0f, true, new c()), b.a.j, composer, 6);
+                int compositeKeyHash4 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier buttonsMaterialized = androidx.compose.ui.g.c(composer, companion);
                 if (composer.getApplier() == null) {
                     k.a();
@@ -245,8 +244,8 @@ public final class TriggerOrderRow implements Function3 {
                 ComposeNodeHelper.setKeyHashAndInit(compositeKeyHash4, composer, setKeyHash, composer, initNode);
                 i5.b(composer, buttonsMaterialized, setModifier);
                 // Both buttons get weight 1 with fill so they split the row width equally.
-                ButtonKt2.ButtonWithText(function0, new ComponentDescriptor("edit trigger order", com.garvatro.android_sdk.e.a("kind", pnlLabelText), null, null, 28), s0.e((p0) PerpsStrings2.perpsPositionOrderEdit.getValue(), composer, 0), h3.a_4.a(1.0f, companion, true), ButtonKt2.createDefaultConfig(ButtonVariant.Tertiary, null, ButtonSize.Medium, null, 10), false, false, composer, 0, 96);
-                ButtonKt2.ButtonWithText(function02, new ComponentDescriptor("cancel trigger order", com.garvatro.android_sdk.e.a("kind", pnlLabelText), null, null, 28), s0.e((p0) PerpsStrings2.perpsPositionOrderCancel.getValue(), composer, 0), h3.a_4.a(1.0f, companion, true), ButtonKt2.createDefaultConfig(ButtonVariant.Tertiary, null, ButtonSize.Medium, null, 10), false, false, composer, 0, 96);
+                ButtonKt2.ButtonWithText(function0, new ComponentDescriptor("edit trigger order", com.garvatro.android_sdk.e.a("kind", pnlLabelText), null, null, 28), s0.e((StringResource) PerpsStrings2.perpsPositionOrderEdit.getValue(), composer, 0), h3.a_4.a(1.0f, companion, true), ButtonKt2.createDefaultConfig(ButtonVariant.Tertiary, null, ButtonSize.Medium, null, 10), false, false, composer, 0, 96);
+                ButtonKt2.ButtonWithText(function02, new ComponentDescriptor("cancel trigger order", com.garvatro.android_sdk.e.a("kind", pnlLabelText), null, null, 28), s0.e((StringResource) PerpsStrings2.perpsPositionOrderCancel.getValue(), composer, 0), h3.a_4.a(1.0f, companion, true), ButtonKt2.createDefaultConfig(ButtonVariant.Tertiary, null, ButtonSize.Medium, null, 10), false, false, composer, 0, 96);
                 // Closes the buttons row before its replace group ends, keeping node and group
                 // nesting aligned.
                 composer.endNode();

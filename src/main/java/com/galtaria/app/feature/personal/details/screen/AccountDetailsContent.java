@@ -1,9 +1,9 @@
 package com.galtaria.app.feature.personal.details.screen;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.ClickableSpan;
@@ -42,7 +42,7 @@ public final class AccountDetailsContent implements kotlin.jvm.functions.n {
 
   public final Function0 onLinkClick;
 
-  public final l3 scrollState;
+  public final ScrollState scrollState;
 
   public final Function0 onSaveClick;
 
@@ -50,7 +50,7 @@ public final class AccountDetailsContent implements kotlin.jvm.functions.n {
 
   public final Function1 onCountryChange;
 
-  public AccountDetailsContent(l3 scrollState, TaxIdInputViewModel.TaxIdInputState uiState, Function0 onLinkClick, Function0 onEditClick, Function0 onSaveClick, Function1 onCountryChange) {
+  public AccountDetailsContent(ScrollState scrollState, TaxIdInputViewModel.TaxIdInputState uiState, Function0 onLinkClick, Function0 onEditClick, Function0 onSaveClick, Function1 onCountryChange) {
     this.scrollState = scrollState;
     this.onLinkClick = onLinkClick;
     this.uiState = uiState;
@@ -74,11 +74,11 @@ public final class AccountDetailsContent implements kotlin.jvm.functions.n {
     // Scroll is applied first, then 16 horizontal padding, and l4.a adjusts the result. The
     // padding therefore sits inside the scrolling area.
     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.l4.a(androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, scrollState, true), 16.0f, 0.0f, 2));
-    androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-    androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+    int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
-    LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+    Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
     // Emitting the column node needs an attached applier. The runtime helper throws when it is
     // missing.
     if (composer.getApplier() == null) {
@@ -97,26 +97,26 @@ public final class AccountDetailsContent implements kotlin.jvm.functions.n {
     androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
     androidx.compose.runtime.i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
     String pageTitle = taxInformation.pageTitle;
-    androidx.compose.runtime.d5 typographyLocal = TypographyLocals.localTypography;
-    androidx.compose.ui.text.h3 headlineStyle = ((AppTypography) composer.consume(typographyLocal)).headlineMediumEmphasis;
+    androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TypographyLocals.localTypography;
+    androidx.compose.ui.text.TextStyle headlineStyle = ((AppTypography) composer.consume(typographyLocal)).headlineMediumEmphasis;
     ic.c(pageTitle, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 131070);
     androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.e(androidx.compose.ui.Modifier.Companion, 8.0f));
     String placeholder = taxInformation.placeholder;
     Object[] placeholderArgs = {placeholder};
     // The placeholder text is inserted into the localized link sentence. The clickable span
     // matches that same placeholder text, so the two must stay identical for the link to be found.
-    String taxIdPlaceholder = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) TaxInfoStrings.taxInfoLinkText.getValue(), placeholderArgs, composer, 0);
+    String taxIdPlaceholder = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) TaxInfoStrings.taxInfoLinkText.getValue(), placeholderArgs, composer, 0);
     // The span is tagged "link" and carries the tax info analytics descriptor, which is reported
     // when the span is clicked.
     ClickableSpan linkText = new ClickableSpan(taxInformation.placeholder, "link", TaxInfoAnalytics.taxInfoLink, null, null, 24);
     List listOf = kotlin.collections.r.g(linkText);
-    androidx.compose.ui.text.h3 clickableText = androidx.compose.ui.text.h3.b(((AppTypography) composer.consume(typographyLocal)).titleLarge, ((AppColors) composer.consume(ColorLocals.localColors)).foregroundCopy.text.link, 0L, null, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
+    androidx.compose.ui.text.TextStyle clickableText = androidx.compose.ui.text.TextStyle.b(((AppTypography) composer.consume(typographyLocal)).titleLarge, ((AppColors) composer.consume(ColorLocals.localColors)).foregroundCopy.text.link, 0L, null, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
     Function0 linkClick = onLinkClick;
     // The link handler is rebuilt only when the onLinkClick lambda changes. Otherwise LinkedText
     // would receive a new instance on every recomposition.
     boolean linkClickChanged = composer.changed(linkClick);
     Object linkHandler = composer.rememberedValue();
-    if (linkClickChanged || linkHandler == Composer.a.b) {
+    if (linkClickChanged || linkHandler == Composer.Companion.getEmpty()) {
       linkHandler = new CardDepositAnimationBinder(1, linkClick);
       composer.updateRememberedValue(linkHandler);
     }
@@ -131,7 +131,7 @@ public final class AccountDetailsContent implements kotlin.jvm.functions.n {
     ComponentDescriptor submitButton = SubmitAnalytics.submitButton;
     // The button is enabled by canSubmit and shows progress while isSubmitting. The button label
     // reuses the same placeholder argument as the link sentence.
-    Buttons.ActionButton(onSaveClick, submitButton, org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) TaxInfoStrings.taxInfoButtonText.getValue(), new Object[] {placeholder}, composer, 0), androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7), new ButtonAppearance(ButtonVariant.Primary, ButtonStyle.Solid, ButtonSize.Large, null), uiState.canSubmit, uiState.isSubmitting, composer, 3072, 0);
+    Buttons.ActionButton(onSaveClick, submitButton, org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) TaxInfoStrings.taxInfoButtonText.getValue(), new Object[] {placeholder}, composer, 0), androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7), new ButtonAppearance(ButtonVariant.Primary, ButtonStyle.Solid, ButtonSize.Large, null), uiState.canSubmit, uiState.isSubmitting, composer, 3072, 0);
     composer.endNode();
   }
 }

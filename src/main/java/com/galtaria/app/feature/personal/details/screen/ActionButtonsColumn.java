@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.personal.details.screen;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.c;
 import androidx.compose.foundation.layout.d;
 import androidx.compose.foundation.layout.z;
@@ -12,7 +12,7 @@ import androidx.compose.runtime.k;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.g;
 
 import com.galtaria.app.common.compose.component.bar.BarScope;
@@ -55,12 +55,12 @@ public final class ActionButtonsColumn implements Function3 {
 			// Column holding the primary and secondary buttons
 			Modifier fillWidth = SizeKt.d(Modifier.Companion.a, 1.0f);
 			// Items are spaced 8 dp apart and aligned horizontally.
-			b0 measurePolicy = z.a(new d.i(8.0f, true, new c()), Alignment.Companion.m, composer, 6);
-			int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			MeasurePolicy measurePolicy = z.a(new d.i(8.0f, true, new c()), Alignment.Companion.m, composer, 6);
+			int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 			Modifier materializedModifier = ComposedModifierKt.c(composer, fillWidth);
 			g.S.getClass();
-			LayoutNode$a constructor = g.a.b_5;
+			Function0 constructor = g.a.b_5;
 			// A node can only be emitted when an applier exists; without one the composition is
 			// invalid, so this throws.
 			if (composer.getApplier() == null) {

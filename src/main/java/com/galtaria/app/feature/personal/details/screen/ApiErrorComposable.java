@@ -50,8 +50,8 @@ public final class ApiErrorComposable implements Function3 {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(2126557505);
-            String str = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources17.citizenshipNotSupportedErrorTitle.getValue(), composer, 0);
-            String str2 = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources17.citizenshipNotSupportedErrorMessage.getValue(), composer, 0);
+            String str = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources17.citizenshipNotSupportedErrorTitle.getValue(), composer, 0);
+            String str2 = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources17.citizenshipNotSupportedErrorMessage.getValue(), composer, 0);
             ComponentDescriptor componentDescriptor = NationalityAnalytics.contactSupportCitizenshipNotSupported;
             // This path uses onClick rather than onRetry, and tags the action with the
             // citizenship-not-supported support descriptor for analytics.

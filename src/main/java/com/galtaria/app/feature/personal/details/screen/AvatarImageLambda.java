@@ -30,7 +30,7 @@ public final class AvatarImageLambda implements Function3 {
             androidx.compose.ui.graphics.painter.b painter = org.jetbrains.compose.resources.q.a(this.option.icon, composer, 0);
             // Both colours come from the same theme local; a missing provider would fail at the
             // cast here.
-            androidx.compose.runtime.d5 localColors = ThemeLocals.LocalColors;
+            androidx.compose.runtime.ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
             long tint = ((Colors) composer.consume(localColors)).icon.accent.value;
             long backgroundColor = ((Colors) composer.consume(localColors)).background.base.accent.value;
             androidx.compose.foundation.shape.h shape = androidx.compose.foundation.shape.i.a;

@@ -20,7 +20,7 @@ public final class BottomSheetContent implements kotlin.jvm.functions.n {
 
   @Override
   public final Object f(Object scopeArg, Object contentArg, Object composerArg, Object changedArg) {
-    androidx.compose.foundation.layout.c0 scope = (androidx.compose.foundation.layout.c0) scopeArg;
+    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
     VerifyPersonalDetailsViewModel.BottomSheetContent bottomSheetContent =
         (VerifyPersonalDetailsViewModel.BottomSheetContent) contentArg;
     Composer composer = (Composer) composerArg;
@@ -28,20 +28,20 @@ public final class BottomSheetContent implements kotlin.jvm.functions.n {
     return Unit.INSTANCE;
   }
 
-  public final void content(androidx.compose.foundation.layout.c0 scope, VerifyPersonalDetailsViewModel.BottomSheetContent bottomSheetContent, Composer composer, int changedFlags) {
+  public final void content(androidx.compose.foundation.layout.ColumnScope scope, VerifyPersonalDetailsViewModel.BottomSheetContent bottomSheetContent, Composer composer, int changedFlags) {
     VerifyPersonalDetailsViewModel viewModel = this.viewModel;
     // Each remember slot is paired with its own changedInstance call. Adding or removing an action
     // means changing both together, or the slots will misalign.
     boolean viewModelChanged = composer.changedInstance(viewModel);
     Object hideAction = composer.rememberedValue();
-    if (viewModelChanged || hideAction == Composer.a.b) {
+    if (viewModelChanged || hideAction == Composer.Companion.getEmpty()) {
       hideAction = new CloseFlowAction(0, viewModel, VerifyPersonalDetailsViewModel.class, "hideBottomSheet", "hideBottomSheet()V", 0);
       composer.updateRememberedValue(hideAction);
     }
     Function0 hideBottomSheet = (Function0) (KFunction) hideAction;
     viewModelChanged = composer.changedInstance(viewModel);
     Object contactSupportAction = composer.rememberedValue();
-    if (viewModelChanged || contactSupportAction == Composer.a.b) {
+    if (viewModelChanged || contactSupportAction == Composer.Companion.getEmpty()) {
       contactSupportAction = new ConfirmRejectionAction(0, viewModel, VerifyPersonalDetailsViewModel.class, "contactSupport", "contactSupport()V", 0);
       composer.updateRememberedValue(contactSupportAction);
     }

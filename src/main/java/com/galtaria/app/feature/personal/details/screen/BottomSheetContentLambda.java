@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.personal.details.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 
 import com.galtaria.app.common.StatefulViewModel;
 import com.galtaria.app.feature.personaldetails.screen.EditNameViewModel;
@@ -31,13 +31,13 @@ public final class BottomSheetContentLambda implements Function4 {
         int i = this.variant;
         // The composer's empty sentinel; a remembered slot equal to it has never been written, so
         // the callback must be created on first composition.
-        Composer$a$a composerEmptyValue = Composer.a.b;
+        Object composerEmptyValue = Composer.Companion.getEmpty();
         StatefulViewModel statefulViewModel = this.viewModel;
         switch (i) {
             case 0:
                 {
                     EditNameViewModel editNameViewModel = (EditNameViewModel) statefulViewModel;
-                    androidx.compose.foundation.layout.c0 columnScope = (androidx.compose.foundation.layout.c0) obj;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     EditNameViewModel.EditNameBottomSheet bottomSheet = (EditNameViewModel.EditNameBottomSheet) obj2;
                     Composer composer = (Composer) obj3;
                     int intValue = (Integer) obj4;
@@ -80,7 +80,7 @@ public final class BottomSheetContentLambda implements Function4 {
                     // Any variant other than 0 lands here, so only two view model types may be
                     // paired with this class.
                     FiatWithdrawalBankListViewModel fiatWithdrawalBankListViewModel = (FiatWithdrawalBankListViewModel) statefulViewModel;
-                    androidx.compose.foundation.layout.c0 columnScope = (androidx.compose.foundation.layout.c0) obj;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     FiatWithdrawalBankListViewModel.BottomSheetContent bottomSheetContent = (FiatWithdrawalBankListViewModel.BottomSheetContent) obj2;
                     Composer composer = (Composer) obj3;
                     int intValue = (Integer) obj4;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.personal.details.screen;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.TopBarScroll;
@@ -19,9 +19,9 @@ public final class BottomSheetHost implements Function2 {
 
   public final Function0 onDismiss;
 
-  public final l3 visibilityState;
+  public final ScrollState visibilityState;
 
-  public BottomSheetHost(l3 visibilityState, Function0 onDismiss, Function0 onConfirm) {
+  public BottomSheetHost(ScrollState visibilityState, Function0 onDismiss, Function0 onConfirm) {
     this.visibilityState = visibilityState;
     this.onDismiss = onDismiss;
     this.onConfirm = onConfirm;

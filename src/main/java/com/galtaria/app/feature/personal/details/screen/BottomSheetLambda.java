@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.personal.details.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 
 import com.galtaria.app.feature.personaldetails.screen.EditCitizenshipViewModel;
 
@@ -22,7 +22,7 @@ public final class BottomSheetLambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.layout.c0 c0Var = (androidx.compose.foundation.layout.c0) obj;
+        androidx.compose.foundation.layout.ColumnScope c0Var = (androidx.compose.foundation.layout.ColumnScope) obj;
         EditCitizenshipViewModel.BottomSheetState bottomSheetState = (EditCitizenshipViewModel.BottomSheetState) obj2;
         Composer composer = (Composer) obj3;
         int intValue = (Integer) obj4;
@@ -33,7 +33,7 @@ public final class BottomSheetLambda implements Function4 {
         // The callback references are remembered and rebuilt only when the view model instance changes.
         boolean changedInstance = composer.changedInstance(editCitizenshipViewModel);
         Object objF = composer.rememberedValue();
-        Composer$a$a empty = Composer.a.b;
+        Object empty = Composer.Companion.getEmpty();
         // The remembered slot holds the empty marker on first composition, and any new view model
         // instance invalidates the cached reference.
         if (changedInstance || objF == empty) {

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.personal.details.screen;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
@@ -44,12 +44,12 @@ public final class ButtonsContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.k3.d(companion, 1.0f);
-                    androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+                    int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, fillMaxWidth);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
                         throw null;
@@ -67,9 +67,9 @@ public final class ButtonsContent implements Function2 {
                     androidx.compose.runtime.i5.b(composer, modifier, androidx.compose.ui.node.g.a.d_3);
                     // The confirm button gets 8 of bottom padding to keep it apart from the edit
                     // button.
-                    ButtonKt2.TrackedButton(this.callback, ConfirmAddressAnalytics.confirmAddressButton, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ResourceStrings.addressConfirmationConfirmButton.getValue(), composer, 0), androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(companion, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7), null, false, false, composer, 3072, 112);
+                    ButtonKt2.TrackedButton(this.callback, ConfirmAddressAnalytics.confirmAddressButton, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ResourceStrings.addressConfirmationConfirmButton.getValue(), composer, 0), androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(companion, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7), null, false, false, composer, 3072, 112);
                     // The cast only holds for objects made by the two-callback constructor.
-                    ButtonKt2.TrackedButton((Function0) this.payload, ConfirmAddressAnalytics.editAddressButton, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) ResourceStrings.addressBookEditAddressTitle.getValue(), composer, 0), androidx.compose.foundation.layout.k3.d(companion, 1.0f), ButtonKt2.buttonStyle(ButtonVariant.Secondary, null, ButtonSize.Large, null, 10), false, false, composer, 3072, 96);
+                    ButtonKt2.TrackedButton((Function0) this.payload, ConfirmAddressAnalytics.editAddressButton, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ResourceStrings.addressBookEditAddressTitle.getValue(), composer, 0), androidx.compose.foundation.layout.k3.d(companion, 1.0f), ButtonKt2.buttonStyle(ButtonVariant.Secondary, null, ButtonSize.Large, null, 10), false, false, composer, 3072, 96);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -30,7 +30,7 @@ public final class CardIconContent implements Function3 {
         // is skipped; otherwise the icon is redrawn.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             androidx.compose.ui.graphics.painter.b painter = org.jetbrains.compose.resources.q.a(this.iconRes.icon, composer, 0);
-            androidx.compose.runtime.d5 localColors = ThemeLocals.LocalColors;
+            androidx.compose.runtime.ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
             long tint = ((Colors) composer.consume(localColors)).icon.primary.value;
             // Both colours are read from the same theme local, so a theme switch updates the tint
             // and the background together.

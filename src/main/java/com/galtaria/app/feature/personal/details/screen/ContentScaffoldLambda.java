@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.personal.details.screen;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -22,13 +22,13 @@ import org.jetbrains.compose.resources.StringResourcesKt;
 public final class ContentScaffoldLambda implements Function2 {
 	public final DharmaRecoveryQuestionnaireContract.DharmaRecoveryQuestionnaireState content;
 	public final Function0 title;
-	public final l3 state;
+	public final ScrollState state;
 	public final Function2 body;
 	public final Function0 onFirst;
 	public final Function0 onSecond;
 	public final Function0 onThird;
 
-	public ContentScaffoldLambda(DharmaRecoveryQuestionnaireContract.DharmaRecoveryQuestionnaireState content, Function0 title, l3 state, Function2 body, Function0 onFirst, Function0 onSecond, Function0 onThird) {
+	public ContentScaffoldLambda(DharmaRecoveryQuestionnaireContract.DharmaRecoveryQuestionnaireState content, Function0 title, ScrollState state, Function2 body, Function0 onFirst, Function0 onSecond, Function0 onThird) {
 		this.content = content;
 		this.title = title;
 		this.state = state;

@@ -3,12 +3,12 @@ package com.galtaria.app.feature.personal.details.screen;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.button.ButtonFill;
 import com.galtaria.app.common.compose.component.button.ButtonKt;
@@ -33,11 +33,11 @@ import kotlin.jvm.functions.Function4;
  * pair of buttons.
  */
 public final class CountryButtonLambda implements Function4 {
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final Function0 onCountryClick;
     public final Function0 onSecondaryClick;
 
-    public CountryButtonLambda(androidx.compose.foundation.l3 scrollState, Function0 onCountryClick, Function0 onSecondaryClick) {
+    public CountryButtonLambda(androidx.compose.foundation.ScrollState scrollState, Function0 onCountryClick, Function0 onSecondaryClick) {
         this.scrollState = scrollState;
         this.onCountryClick = onCountryClick;
         this.onSecondaryClick = onSecondaryClick;
@@ -53,11 +53,11 @@ public final class CountryButtonLambda implements Function4 {
                 this.scrollState, true), 16.0F, 0.0F, 2);
         d$l topArrangement = androidx.compose.foundation.layout.d.c;
         androidx.compose.ui.d.a startAlignment = androidx.compose.ui.b.a.m;
-        androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(topArrangement, startAlignment, composer, 0);
-        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(topArrangement, startAlignment, composer, 0);
+        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
-        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
         // A composable node can only be emitted when the composer has an applier, so it fails fast
         // otherwise.
         if (composer.getApplier() == null) {
@@ -74,26 +74,26 @@ public final class CountryButtonLambda implements Function4 {
         }
         // The measure policy, locals, key hash and modifier are written to the node in this order,
         // and the inner button column repeats the same order.
-        g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
         androidx.compose.runtime.i5.b(composer, columnPolicy, setMeasurePolicy);
-        g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
         androidx.compose.runtime.i5.b(composer, localMap, setLocalMap);
         Integer boxedKeyHash = keyHash;
-        g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
         androidx.compose.runtime.i5.b(composer, boxedKeyHash, setKeyHash);
-        g$a$a nodeUpdate = androidx.compose.ui.node.g.a.h;
+        kotlin.jvm.functions.Function1 nodeUpdate = androidx.compose.ui.node.g.a.h;
         androidx.compose.runtime.i5.a(composer, nodeUpdate);
-        g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
         androidx.compose.runtime.i5.b(composer, materializedModifier, setModifier);
-        String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) CountryStrings.countryTitle.getValue(),
+        String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) CountryStrings.countryTitle.getValue(),
                 composer, 0);
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         // 8 dp bottom padding separates the title from the description.
         androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-        androidx.compose.runtime.d5 localTypography = TypographyDefaults.LocalTypography;
+        androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
         ic.c(title, titleModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((Typography) composer.consume(localTypography)).h5, composer, 48, 0, 131068);
-        ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) CountryStrings.countryDescription.getValue(),
+        ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) CountryStrings.countryDescription.getValue(),
                 composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((Typography) composer.consume(localTypography)).bodyMediumRegular, composer, 0, 0, 131070);
         // A weight of 1 with fill=true takes all the leftover height, which pushes the button
@@ -103,10 +103,10 @@ public final class CountryButtonLambda implements Function4 {
                 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
         // The buttons are stacked with 8 dp spacing, and the column sits 10 dp above the bottom
         // edge.
-        androidx.compose.foundation.layout.b0 buttonsPolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(8.0F,
+        androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(8.0F,
                 true, new androidx.compose.foundation.layout.c()), startAlignment, composer, 6);
-        int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 buttonsLocalMap = composer.getCurrentCompositionLocalMap();
+        int buttonsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedButtonsModifier = androidx.compose.ui.g.c(composer, buttonsModifier);
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
@@ -137,7 +137,7 @@ public final class CountryButtonLambda implements Function4 {
         ButtonKt.Button(this.onCountryClick, countryButtonEvent, countryName, countryButtonModifier, null, false, false, composer, 0,
                 112);
         AnalyticsEvent secondaryEvent = PersonalDetailsAnalytics.countryStepEvent;
-        String secondaryLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) CountryStrings.countrySecondaryAction.getValue(),
+        String secondaryLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) CountryStrings.countrySecondaryAction.getValue(),
                 composer, 0);
         androidx.compose.ui.Modifier secondaryModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
         ButtonType secondaryType = ButtonType.Secondary;

@@ -1,8 +1,8 @@
 package com.galtaria.app.feature.personal.details.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
-import androidx.compose.ui.node.LayoutNode$a;
+import java.lang.Object;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.content.IllustrationHeaderKt;
 import com.galtaria.app.common.compose.ext.ListItemModifiersKt;
@@ -24,13 +24,13 @@ import kotlin.jvm.functions.Function1;
  * the profile, then countries added in this session, and an optional add button.
  */
 public final class CountryListColumnLambda implements kotlin.jvm.functions.n {
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final NationalitiesViewModel.State state;
     public final Function1 onSelect;
     public final Function0 onClick;
     public final Function1 onItemClick;
 
-    public CountryListColumnLambda(androidx.compose.foundation.l3 scrollState, NationalitiesViewModel.State state, Function1 function1, Function0 function0, Function1 function12) {
+    public CountryListColumnLambda(androidx.compose.foundation.ScrollState scrollState, NationalitiesViewModel.State state, Function1 function1, Function0 function0, Function1 function12) {
         this.scrollState = scrollState;
         this.state = state;
         this.onSelect = function1;
@@ -44,13 +44,13 @@ public final class CountryListColumnLambda implements kotlin.jvm.functions.n {
         // The column fills its parent and scrolls vertically with the shared scroll state; the
         // stored state must outlive this call so the scroll position survives recomposition.
         androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, scrollState, true);
-        androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                 androidx.compose.ui.b.a.m, composer, 0);
-        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, scrollModifier);
         androidx.compose.ui.node.g.S.getClass();
-        LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+        Function0 constructor = androidx.compose.ui.node.g.a.b_5;
         // Emitting a layout node requires an applier; without one the runtime helper raises and
         // execution stops here.
         if (composer.getApplier() == null) {
@@ -70,10 +70,10 @@ public final class CountryListColumnLambda implements kotlin.jvm.functions.n {
         androidx.compose.runtime.i5.b(composer, hashCode, androidx.compose.ui.node.g.a.g_4);
         androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
         androidx.compose.runtime.i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
-        org.jetbrains.compose.resources.g illustration = (org.jetbrains.compose.resources.g) DrawableResources.nationalitiesIllustration.getValue();
-        String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) NationalityStringResources.nationalitiesTitle.getValue(),
+        org.jetbrains.compose.resources.DrawableResource illustration = (org.jetbrains.compose.resources.DrawableResource) DrawableResources.nationalitiesIllustration.getValue();
+        String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) NationalityStringResources.nationalitiesTitle.getValue(),
                 composer, 0);
-        String description = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) NationalityStringResources.nationalitiesDescription.getValue(),
+        String description = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) NationalityStringResources.nationalitiesDescription.getValue(),
                 composer, 0);
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         IllustrationHeaderKt.IllustrationHeader(illustration, title, description,
@@ -93,7 +93,7 @@ public final class CountryListColumnLambda implements kotlin.jvm.functions.n {
         Composer$a$a empty;
         while (true) {
             boolean hasNext = iterator.hasNext();
-            empty = Composer.a.b;
+            empty = Composer.Companion.getEmpty();
             if (!hasNext) {
                 break;
             }

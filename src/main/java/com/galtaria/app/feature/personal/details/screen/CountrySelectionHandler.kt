@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.personal.details.screen
 
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 import com.galtaria.app.feature.country.model.Country
 
 /**
@@ -8,7 +8,7 @@ import com.galtaria.app.feature.country.model.Country
  * Encapsulates compose state read and callback invocation.
  */
 class CountrySelectionHandler(
-    private val selectedCountryCallbackState: h2<(Country) -> Unit>,
+    private val selectedCountryCallbackState: MutableState<(Country) -> Unit>,
 ) : Function1<Country, Unit> {
     override fun invoke(country: Country) {
         // The state is read at call time, so the latest callback is used even if it changed after

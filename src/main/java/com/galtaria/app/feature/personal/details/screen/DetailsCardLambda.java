@@ -1,8 +1,8 @@
 package com.galtaria.app.feature.personal.details.screen;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.g;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.h;
 
 import com.galtaria.app.common.compose.component.content.BooleanStateHolder;
@@ -24,10 +24,10 @@ public final class DetailsCardLambda implements Function2 {
     public final Function1 $onClick;
     public final Function1 $onDismiss;
     public final Function0 $onRetry;
-    public final l3 $scrollState;
+    public final ScrollState $scrollState;
     public final AccountLevel.State $state;
 
-    public DetailsCardLambda(AccountLevel.State state, Function0 onBack, Function0 onRetry, l3 scrollState, Function1 onClick, Function1 onChange, Function1 onDismiss) {
+    public DetailsCardLambda(AccountLevel.State state, Function0 onBack, Function0 onRetry, ScrollState scrollState, Function1 onClick, Function1 onChange, Function1 onDismiss) {
         this.$state = state;
         this.$onBack = onBack;
         this.$onRetry = onRetry;
@@ -46,7 +46,7 @@ public final class DetailsCardLambda implements Function2 {
             // The refresh state is remembered, so the indicator persists across recompositions and
             // only changes with isRefreshing.
             BooleanStateHolder rememberRefreshState = PullToRefreshKt.rememberRefreshState(accountLevelState.loadState.isRefreshing(), composer);
-            g content = h.c(1730002563, new PublicMaskShieldPopupLambda(accountLevelState, this.$onRetry, this.$scrollState, this.$onClick, this.$onChange, this.$onDismiss), composer);
+            ComposableLambda content = h.c(1730002563, new PublicMaskShieldPopupLambda(accountLevelState, this.$onRetry, this.$scrollState, this.$onClick, this.$onChange, this.$onDismiss), composer);
             // onBack is passed as the refresh callback, so pulling to refresh runs onBack.
             PullToRefreshKt.PullToRefreshBox(rememberRefreshState, this.$onBack, null, null, false, content, composer, 196608, 28);
         } else {

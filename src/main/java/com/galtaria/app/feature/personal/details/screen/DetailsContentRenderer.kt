@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.personal.details.screen
 
-import androidx.compose.foundation.layout.g3
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ic
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c5
@@ -17,7 +17,7 @@ import com.galtaria.app.feature.personal.details.route.VerifyPersonalDetailsRout
 import com.galtaria.app.feature.personaldetails.screen.VerifyPersonalDetailsViewModel
 import com.galtaria.app.res.CardStrings
 import kotlin.reflect.typeOf
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.s0
 
 /**
@@ -176,13 +176,13 @@ public class DetailsContentRenderer(@JvmField val switchId: Int) : (Any?, Any?, 
                 return Unit
             }
             else -> {
-                arg as g3
+                arg as RowScope
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
                 // Same skip rule as the other branch: skips when the argument bits show no change.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     ic.c(
-                        s0.e(CardStrings.cardDepositUseMyLimit.value as p0, composer, 0),
+                        s0.e(CardStrings.cardDepositUseMyLimit.value as StringResource, composer, 0),
                         null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 262142
                     )

@@ -63,11 +63,11 @@ public final class DetailsFieldsLambda implements Function4 {
         Modifier withBottomPadding = BarContainerKt.withBottomPadding(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.scrollState, true));
         androidx.compose.foundation.layout.d.l top = androidx.compose.foundation.layout.d.c;
         androidx.compose.ui.d.a start = androidx.compose.ui.b.a.m;
-        androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(top, start, composer, 0);
-        int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(top, start, composer, 0);
+        int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, withBottomPadding);
-        LayoutNode.a constructor = g.a.b_5;
+        kotlin.jvm.functions.Function0 constructor = g.a.b_5;
         // Nodes can only be emitted when an applier is present; without one the call fails before
         // any node is created.
         if (composer.getApplier() == null) {
@@ -98,8 +98,8 @@ public final class DetailsFieldsLambda implements Function4 {
         // The header column is full width, with 16 of padding on both axes, and reuses the same
         // node constructor and setters.
         Modifier padding = androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.layout.k3.d(companion, 1.0f), 16.0f, 16.0f);
-        androidx.compose.foundation.layout.b0 measurePolicy2 = androidx.compose.foundation.layout.z.a(top, start, composer, 0);
-        int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.z.a(top, start, composer, 0);
+        int compoundKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
         Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, padding);
         if (composer.getApplier() == null) {
@@ -117,13 +117,13 @@ public final class DetailsFieldsLambda implements Function4 {
         ComposeNodeHelper.updateCompositeKeyHash(compoundKeyHash2, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
         androidx.compose.runtime.i5.b(composer, materializeModifier2, setModifier);
         String stringResource = org.jetbrains.compose.resources.s0.e((StringResource) StringResources.verifyPersonalDetailsTitle.getValue(), composer, 0);
-        androidx.compose.runtime.d5 localTypography = TypographyDefaults.LocalTypography;
-        androidx.compose.ui.text.h3 headlineStyle = ((Typography) composer.consume(localTypography)).headlineLargeEmphasis;
-        androidx.compose.runtime.d5 localColors = ThemeLocals.LocalColors;
+        androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+        androidx.compose.ui.text.TextStyle headlineStyle = ((Typography) composer.consume(localTypography)).headlineLargeEmphasis;
+        androidx.compose.runtime.ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
         ic.c(stringResource, null, ((Colors) composer.consume(localColors)).foregroundCopy.foreground.foreground, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 131066);
         androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.e(companion, 8.0f));
         String stringResource2 = org.jetbrains.compose.resources.s0.e((StringResource) StringResources.verifyPersonalDetailsSubtitle.getValue(), composer, 0);
-        androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(localTypography)).titleLarge;
+        androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleLarge;
         ic.c(stringResource2, null, ((Colors) composer.consume(localColors)).foregroundCopy.foreground.background, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
         // This closes the header column; the spacer and rows that follow sit in the outer column.
         composer.endNode();

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.personal.details.screen;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.theme.Typography;
 import com.galtaria.app.common.compose.theme.TypographyDefaults;
@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
  * Composable lambda drawing the details header: a bordered column with the title and the PEP text.
  */
 public final class DetailsHeaderContent2 implements Function2 {
-    public final androidx.compose.foundation.l3 $borderStroke;
+    public final androidx.compose.foundation.ScrollState $borderStroke;
     public final Function0<Unit> $onPressPep;
 
-    public DetailsHeaderContent2(androidx.compose.foundation.l3 borderStroke, Function0<Unit> onPressPep) {
+    public DetailsHeaderContent2(androidx.compose.foundation.ScrollState borderStroke, Function0<Unit> onPressPep) {
         this.$borderStroke = borderStroke;
         this.$onPressPep = onPressPep;
     }
@@ -31,12 +31,12 @@ public final class DetailsHeaderContent2 implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // 16dp horizontal padding sits inside the border; 10dp bottom padding sits outside it.
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.c, 16.0f, 0.0f, 2), this.$borderStroke, true), 0.0f, 0.0f, 0.0f, 10.0f, 7);
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier is present; otherwise it fails before
             // touching the slot table.
             if (!(composer.getApplier() != null)) {

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.personal.details.screen
 
 import androidx.compose.foundation.b3
-import androidx.compose.foundation.l3
+import androidx.compose.foundation.ScrollState
 import androidx.compose.material3.internal.o2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.h
@@ -16,8 +16,8 @@ import com.galtaria.app.feature.personaldetails.screen.EditNameViewModel
 import com.galtaria.app.res.AppStrings
 import com.galtaria.app.res.ComposeResources
 import com.galtaria.app.res.StringResourceRegistry
-import org.jetbrains.compose.resources.g
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.s0
 
 /**
@@ -57,16 +57,16 @@ public object DetailsScreenComponents {
             // The replace group keeps this branch's slots separate so a different structure cannot
             // reuse them.
             restartComposer.startReplaceGroup(-134791577)
-            val image = ComposeResources.bottomSheetImage.value as g
+            val image = ComposeResources.bottomSheetImage.value as DrawableResource
             val message = bottomSheet.text
-            val description = s0.e(AppStrings.bottomSheetDescription.value as p0, restartComposer, 0)
-            val continueLabel = s0.e(StringResourceRegistry.continueLabel.value as p0, restartComposer, 0)
+            val description = s0.e(AppStrings.bottomSheetDescription.value as StringResource, restartComposer, 0)
+            val continueLabel = s0.e(StringResourceRegistry.continueLabel.value as StringResource, restartComposer, 0)
             // The continue and close actions carry analytics tags so taps are reported as Continue
             // and Close.
             val continueAction: Action = ActionFactory.create(
                 onContinue, NextContinueCloseAnalytics.Continue, continueLabel, false, false, 56
             )
-            val closeLabel = s0.e(StringResourceRegistry.closeLabel.value as p0, restartComposer, 0)
+            val closeLabel = s0.e(StringResourceRegistry.closeLabel.value as StringResource, restartComposer, 0)
             bottomSheetHeader(
                 image,
                 message,
@@ -130,7 +130,7 @@ public object DetailsScreenComponents {
         if (restartComposer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             // One scroll state is shared by the top bar and the content so the bar can react to
             // scrolling.
-            val scrollState: l3 = b3.a(restartComposer)
+            val scrollState: ScrollState = b3.a(restartComposer)
             AppScaffold(
                 null,
                 h.c(-2003778172, DetailsTopBar(scrollState, onBack), restartComposer),

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.personal.details.screen
 
-import androidx.compose.runtime.internal.g
+import androidx.compose.runtime.internal.ComposableLambda
 import com.galtaria.app.feature.passcode.ConfirmPasscodeScreenRenderer
 
 /**
@@ -9,5 +9,5 @@ import com.galtaria.app.feature.passcode.ConfirmPasscodeScreenRenderer
  */
 public object DetailsScreenComposables {
     @JvmField
-    public val `lambda-1`: g = g(2001108109, ConfirmPasscodeScreenRenderer(1), false)
+    public val `lambda-1`: ComposableLambda = ComposableLambda(2001108109, ConfirmPasscodeScreenRenderer(1), false)
 }

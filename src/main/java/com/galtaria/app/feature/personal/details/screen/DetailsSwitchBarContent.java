@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  * wired into its action slot.
  */
 public final class DetailsSwitchBarContent implements Function2 {
-    public final /* synthetic */ androidx.compose.foundation.l3 enabledState;
+    public final /* synthetic */ androidx.compose.foundation.ScrollState enabledState;
     public final /* synthetic */ Function0 onToggle;
 
-    public DetailsSwitchBarContent(androidx.compose.foundation.l3 scrollState, Function0 toggle) {
+    public DetailsSwitchBarContent(androidx.compose.foundation.ScrollState scrollState, Function0 toggle) {
         enabledState = scrollState;
         onToggle = toggle;
     }
@@ -28,7 +28,7 @@ public final class DetailsSwitchBarContent implements Function2 {
         // When the parent reports nothing changed the whole bar is skipped and the earlier one
         // kept.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            androidx.compose.runtime.internal.g appBarAction = androidx.compose.runtime.internal.h.c(1007302295, new AppBarAction(onToggle), composer);
+            androidx.compose.runtime.internal.ComposableLambda appBarAction = androidx.compose.runtime.internal.h.c(1007302295, new AppBarAction(onToggle), composer);
             // The bar state is read through a remembered derived value, so only this lambda
             // recomposes as scrolling moves it.
             boolean booleanValue = (Boolean) BarLayoutKt.rememberScrollBarState(enabledState, composer).getValue();

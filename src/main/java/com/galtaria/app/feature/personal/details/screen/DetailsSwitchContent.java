@@ -28,7 +28,7 @@ public final class DetailsSwitchContent implements Function2 {
     /**
      * Mode 1 keeps the list state so the top bar can tell whether the list has scrolled.
      */
-    public DetailsSwitchContent(androidx.compose.foundation.lazy.a1 lazyListState, Function0 onBack) {
+    public DetailsSwitchContent(androidx.compose.foundation.lazy.LazyListState lazyListState, Function0 onBack) {
         this.mode = 1;
         this.state = lazyListState;
         this.content = onBack;
@@ -53,7 +53,7 @@ public final class DetailsSwitchContent implements Function2 {
                 }
             default:
                 {
-                    var lazyListState = (androidx.compose.foundation.lazy.a1) state;
+                    var lazyListState = (androidx.compose.foundation.lazy.LazyListState) state;
                     var onBack = (Function0) content;
                     Composer composer = (Composer) o;
                     int intValue = (Integer) o1;

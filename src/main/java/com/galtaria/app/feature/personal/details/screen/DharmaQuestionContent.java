@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.personal.details.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 
 import com.galtaria.app.feature.onboarding.model.OnboardingAnswer;
 import com.galtaria.app.feature.onboarding.screen.dharma.DharmaRecoveryQuestionnaireViewModel;
@@ -18,17 +18,17 @@ import kotlin.reflect.KFunction;
  * and change mask.
  */
 public final class DharmaQuestionContent implements kotlin.jvm.functions.n {
-    public final androidx.compose.runtime.h2 $responseState$delegate;
+    public final androidx.compose.runtime.MutableState $responseState$delegate;
     public final DharmaRecoveryQuestionnaireViewModel $viewModel;
 
-    public DharmaQuestionContent(DharmaRecoveryQuestionnaireViewModel viewModel, androidx.compose.runtime.h2 responseState) {
+    public DharmaQuestionContent(DharmaRecoveryQuestionnaireViewModel viewModel, androidx.compose.runtime.MutableState responseState) {
         this.$viewModel = viewModel;
         this.$responseState$delegate = responseState;
     }
 
     @Override // kotlin.jvm.functions.n
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.layout.c0 scope = (androidx.compose.foundation.layout.c0) obj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         DharmaRecoveryQuestionnaireViewModel.DharmaBottomSheetContent dharmaBottomSheetContent = (DharmaRecoveryQuestionnaireViewModel.DharmaBottomSheetContent) obj2;
         Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;
@@ -61,7 +61,7 @@ public final class DharmaQuestionContent implements kotlin.jvm.functions.n {
             // remembered yet, keeping a stable lambda across recompositions.
             boolean viewModelChanged = composer.changedInstance(dharmaRecoveryQuestionnaireViewModel);
             Object objRememberedValue = composer.rememberedValue();
-            Composer$a$a emptyValue = Composer.a.b;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (viewModelChanged || objRememberedValue == emptyValue) {
                 objRememberedValue = new EditQuestionnaireScreenKt.OptionSelectedReference(1, dharmaRecoveryQuestionnaireViewModel, DharmaRecoveryQuestionnaireViewModel.class, "setCurrentResponseAndDismiss", "setCurrentResponseAndDismiss(Lcom/galtaria/app/feature/onboarding/model/QuestionOption;)V", 0);
                 composer.updateRememberedValue(objRememberedValue);

@@ -34,13 +34,13 @@ public final class EditPhoneCountdownLambda implements Function3 {
                 // Each branch has its own replace group key so the composer can tell the two
                 // layouts apart when state switches between them.
                 composer.startReplaceGroup(2129966079);
-                text = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) CommonStrings.resendCodeIn.getValue(),
+                text = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) CommonStrings.resendCodeIn.getValue(),
                         new Object[]{DurationFormatKt.getFormattedDuration(countdown.a_4, false, null, null, composer, 384,
                         13).getValue()}, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2130227037);
-                text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) CommonStrings.resendCode.getValue(),
+                text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) CommonStrings.resendCode.getValue(),
                         composer, 0);
                 composer.endReplaceGroup();
             }

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.personal.details.screen
 
-import androidx.compose.runtime.h2
-import androidx.compose.runtime.internal.g
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.o0
 import com.google.android.play.core.splitcompat.e
 import com.galtaria.app.common.StatefulViewModel
@@ -33,14 +33,14 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal object EditPhoneScreenLambdas {
     val composableLambda =
-        g(
+        ComposableLambda(
             404656795,
             ScreenContent(1),
             false,
         )
 
     class CountryStateFactory(
-        val holder: h2,
+        val holder: MutableState,
     ) : (o0) -> BackStackEntryDisposer {
         // Each subscription is wrapped in a disposer so leaving the composition can drop the
         // listener; without disposal a stale listener would keep writing into holder.
@@ -51,7 +51,7 @@ internal object EditPhoneScreenLambdas {
     }
 
     class PhoneStateFactory(
-        val holder: h2,
+        val holder: MutableState,
     ) : (o0) -> ScreenEntryDisposer {
         override fun invoke(scope: o0): ScreenEntryDisposer =
             ScreenEntryDisposer(
@@ -60,7 +60,7 @@ internal object EditPhoneScreenLambdas {
     }
 
     class UnlockStateFactory(
-        val holder: h2,
+        val holder: MutableState,
     ) : (o0) -> NavigationDisposable {
         override fun invoke(scope: o0): NavigationDisposable =
             NavigationDisposable(

@@ -23,9 +23,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FullscreenMessageLambda2 implements Function2 {
     public final Function0 onContactSupport;
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
 
-    public FullscreenMessageLambda2(androidx.compose.foundation.l3 scrollState, Function0 onContactSupport) {
+    public FullscreenMessageLambda2(androidx.compose.foundation.ScrollState scrollState, Function0 onContactSupport) {
         this.onContactSupport = onContactSupport;
         this.scrollState = scrollState;
     }
@@ -37,13 +37,13 @@ public final class FullscreenMessageLambda2 implements Function2 {
         // When nothing changed the whole message is skipped; strings below are resolved only on
         // execution.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            org.jetbrains.compose.resources.g image = (org.jetbrains.compose.resources.g) LazyResourceRegistry.fileUploadModelD.getValue();
+            org.jetbrains.compose.resources.DrawableResource image = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.fileUploadModelD.getValue();
             // Strings are read through the composer so they follow the current locale on
             // recomposition.
-            String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources19.title.getValue(), composer, 0);
-            String subtitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources19.subtitle.getValue(), composer, 0);
+            String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources19.title.getValue(), composer, 0);
+            String subtitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources19.subtitle.getValue(), composer, 0);
             ComponentDescriptor componentDescriptor = ContactSupportAnalytics.contactSupport;
-            String actionLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionContactSupport.getValue(), composer, 0);
+            String actionLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionContactSupport.getValue(), composer, 0);
             ButtonVariant buttonVariant = ButtonVariant.Primary;
             ButtonStyle2 buttonStyle2 = ButtonStyle2.Solid;
             ButtonSize buttonSize = ButtonSize.Large;

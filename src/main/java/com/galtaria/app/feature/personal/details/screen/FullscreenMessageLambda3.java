@@ -49,14 +49,14 @@ public final class FullscreenMessageLambda3 implements Function2 {
                 // Skips the whole body when the low changed bits report the inputs as unchanged
                 // (value 2) and recomposition is not forced.
                 if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 0b0000_0001)) {
-                    final org.jetbrains.compose.resources.g heroImage =
-                            (org.jetbrains.compose.resources.g) ResourceRegistry.successIllustration.getValue();
+                    final org.jetbrains.compose.resources.DrawableResource heroImage =
+                            (org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.successIllustration.getValue();
                     final String headline = org.jetbrains.compose.resources.s0.e(
-                            (org.jetbrains.compose.resources.p0) StringResources18.dataRenewalSuccessTitle.getValue(), composer, 0);
+                            (org.jetbrains.compose.resources.StringResource) StringResources18.dataRenewalSuccessTitle.getValue(), composer, 0);
                     final String description = org.jetbrains.compose.resources.s0.e(
-                            (org.jetbrains.compose.resources.p0) StringResources18.dataRenewalSuccessDescription.getValue(), composer, 0);
+                            (org.jetbrains.compose.resources.StringResource) StringResources18.dataRenewalSuccessDescription.getValue(), composer, 0);
                     final String primaryLabel = org.jetbrains.compose.resources.s0.e(
-                            (org.jetbrains.compose.resources.p0) StringResourceRegistry.actionClose.getValue(), composer, 0);
+                            (org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionClose.getValue(), composer, 0);
 
                     // The nulls leave optional slots at their defaults; the trailing integers are
                     // the caller's changed and default masks.

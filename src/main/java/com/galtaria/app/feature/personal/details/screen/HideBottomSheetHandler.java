@@ -29,7 +29,7 @@ public final class HideBottomSheetHandler implements kotlin.jvm.functions.n {
         Object objRememberedValue = composer.rememberedValue();
         // The callback is rebuilt only when the view model instance changes or nothing has been
         // remembered yet, so the item gets a stable lambda across recompositions.
-        if (zChangedInstance || objRememberedValue == Composer.a.b) {
+        if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
             // Reference to the view model's hideBottomSheet(), remembered across recompositions
             objRememberedValue = new AccountLevelScreenContent.PersonalDetailsRetryAction(0, personalDetailsViewModel,
                     PersonalDetailsViewModel.class, "hideBottomSheet", "hideBottomSheet()V", 0);

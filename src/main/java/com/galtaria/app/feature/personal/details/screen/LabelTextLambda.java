@@ -27,9 +27,9 @@ public final class LabelTextLambda implements Function2 {
         // When the changed bits show the parameters are unchanged and the composer can skip, the
         // whole body is skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) BadgeStrings.badgeLabel.getValue(),
+            String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) BadgeStrings.badgeLabel.getValue(),
                     composer, 0);
-            androidx.compose.ui.text.h3 textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).small2Medium;
+            androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).small2Medium;
             // The label has 4 dp horizontal and 2 dp vertical padding.
             ic.c(label, androidx.compose.foundation.layout.r2.g(androidx.compose.ui.Modifier.Companion, 4.0F, 2.0F), color, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.personal.details.screen;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.button.ButtonKt;
@@ -30,12 +30,12 @@ import kotlin.jvm.functions.Function3;
  * input, optional error and resend button.
  */
 public final class LabelUpdate implements Function3 {
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final EditPhoneVerifyViewModel.EditPhoneVerifyState state;
     public final Function1 onPhoneChange;
     public final Function0 onResend;
 
-    public LabelUpdate(androidx.compose.foundation.l3 scrollState, EditPhoneVerifyViewModel.EditPhoneVerifyState editPhoneVerifyState, Function1 function1, Function0 function0) {
+    public LabelUpdate(androidx.compose.foundation.ScrollState scrollState, EditPhoneVerifyViewModel.EditPhoneVerifyState editPhoneVerifyState, Function1 function1, Function0 function0) {
         this.scrollState = scrollState;
         this.state = editPhoneVerifyState;
         this.onPhoneChange = function1;
@@ -53,12 +53,12 @@ public final class LabelUpdate implements Function3 {
             // none on top.
             androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.scrollState, true), 16.0f, 0.0f, 16.0f, 16.0f, 2);
             // Children are centred horizontally; 48 is the changed mask for this call.
-            androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer2, 48);
-            int i = Long.hashCode(composer2.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer2, 48);
+            int i = Long.hashCode(composer2.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer2, contentModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Creating a layout node needs an applier; without one the runtime error helper throws
             // and the throw null is never reached.
             if (composer2.getApplier() == null) {
@@ -88,9 +88,9 @@ public final class LabelUpdate implements Function3 {
             androidx.compose.material3.s5.a(icon, null, androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion, 48.0f), tint, composer2, 3512, 0);
             String verificationChannelLabel = VerificationChannelKt.verificationChannelLabel(editPhoneVerifyState.verificationOption, composer2);
             androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-            androidx.compose.runtime.d5 typographyLocal = TypographyDefaults.LocalTypography;
-            ic.c(verificationChannelLabel, labelModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(typographyLocal)).titleStyle, composer2, 48, 0, 130044);
-            ic.c(com.arkivanov.essenty.statekeeper.j.b(editPhoneVerifyState.phoneNumber), null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(typographyLocal)).bodyStyle, composer2, 0, 0, 130046);
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
+            ic.c(verificationChannelLabel, labelModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(typographyLocal)).titleStyle, composer2, 48, 0, 130044);
+            ic.c(com.arkivanov.essenty.statekeeper.j.b(editPhoneVerifyState.phoneNumber), null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(typographyLocal)).bodyStyle, composer2, 0, 0, 130046);
             // The input field shakes whenever the error value changes.
             androidx.compose.ui.Modifier inputModifier = ShakeExtKt.shake(androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), phoneError);
             PhoneComponentsKt.PhoneInputField(editPhoneVerifyState.inputValue, this.onPhoneChange, inputModifier, editPhoneVerifyState.inputEnabled, 0, composer2, 0);
@@ -102,7 +102,7 @@ public final class LabelUpdate implements Function3 {
                 boolean changedInstance = composer2.changedInstance(hapticFeedback);
                 Object rememberedValue = composer2.rememberedValue();
                 // The haptic coroutine is recreated only when the feedback instance changes.
-                if (changedInstance || rememberedValue == Composer.a.b) {
+                if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new HapticFeedbackCoroutine(hapticFeedback, null);
                     composer2.updateRememberedValue(rememberedValue);
                 }
@@ -135,7 +135,7 @@ public final class LabelUpdate implements Function3 {
             // The button shows loading only while resend is in progress; enabled is controlled
             // separately by resendEnabled.
             boolean z2 = loadState instanceof LoadState.Loading;
-            androidx.compose.runtime.internal.g updateLabel = androidx.compose.runtime.internal.h.c(-2078282659, new ChartDrawLambda(editPhoneVerifyState), composer2);
+            androidx.compose.runtime.internal.ComposableLambda updateLabel = androidx.compose.runtime.internal.h.c(-2078282659, new ChartDrawLambda(editPhoneVerifyState), composer2);
             ButtonKt.IconTextButton(this.onResend, resendModifier, z, z2, 0L, null, 0L, null, null, updateLabel, composer2, 48, 1008);
             composer2.endNode();
         } else {

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.personal.details.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.Outcome;
 import com.galtaria.app.common.compose.component.Action;
@@ -58,12 +58,12 @@ public final class MultiContent implements Function3 {
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // Full width with 4 of vertical padding.
                     androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 4.0f, 1);
-                    androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer3, 0);
-                    int compositeKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer3, 0);
+                    int compositeKeyHash = Long.hashCode(composer3.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer3, fillMaxWidth);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // Emitting a layout node needs an applier; without one this path always
                     // throws.
                     if (composer3.getApplier() == null) {
@@ -82,7 +82,7 @@ public final class MultiContent implements Function3 {
                     androidx.compose.runtime.i5.a(composer3, androidx.compose.ui.node.g.a.h);
                     androidx.compose.runtime.i5.b(composer3, modifier, androidx.compose.ui.node.g.a.d_3);
                     androidx.compose.foundation.layout.d0 columnScope = androidx.compose.foundation.layout.d0.a_4;
-                    androidx.compose.runtime.internal.g contentLambda = (androidx.compose.runtime.internal.g) this.content;
+                    androidx.compose.runtime.internal.ComposableLambda contentLambda = (androidx.compose.runtime.internal.ComposableLambda) this.content;
                     // Calls the content in a column scope; 6 marks the scope as static for the
                     // inner lambda.
                     contentLambda.invoke(columnScope, composer3, 6);

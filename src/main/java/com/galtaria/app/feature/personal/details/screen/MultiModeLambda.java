@@ -2,7 +2,7 @@ package com.galtaria.app.feature.personal.details.screen;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.android.ui.components.ComponentsSpacersKt;
 import com.galtaria.app.common.compose.component.bar.AppBarKt;
@@ -58,14 +58,14 @@ public final class MultiModeLambda implements Function2 {
                     // The forceExecute flag is false here, so only the changed mask decides
                     // whether to execute or skip.
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forceExecute, intValue & 1)) {
-                        androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                                 androidx.compose.ui.b.a.n, composer, 48);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, modifierCompanion);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+                        Function0 constructor = androidx.compose.ui.node.g.a.b_5;
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
                             throw null;

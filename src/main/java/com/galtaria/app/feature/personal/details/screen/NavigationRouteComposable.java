@@ -45,7 +45,7 @@ public final class NavigationRouteComposable implements Function3 {
                     Object objRememberedValue = composer2.rememberedValue();
                     // The callback is rebuilt only when the router instance changes, so a new
                     // router never triggers an older one.
-                    if (zChangedInstance || objRememberedValue == Composer.a.b) {
+                    if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
                         // Callback bound to the current router, remembered until the router changes
                         objRememberedValue = new androidx.camera.camera2.compat.quirk.c(2, router);
                         composer2.updateRememberedValue(objRememberedValue);

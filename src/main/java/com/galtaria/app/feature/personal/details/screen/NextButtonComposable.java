@@ -36,7 +36,7 @@ public final class NextButtonComposable implements Function2 {
             EditPhoneViewModel.State state = this.state;
             boolean zIsSubmitEnabled = state.isSubmitEnabled;
             boolean zIsSubmitted = state.isSubmitted;
-            androidx.compose.runtime.internal.g label = androidx.compose.runtime.internal.h.c(70266987,
+            androidx.compose.runtime.internal.ComposableLambda label = androidx.compose.runtime.internal.h.c(70266987,
                     new ButtonLabelComposable(this.enabled), composer);
             // Submit enablement and the submitted flag come from the view model state, while the
             // enabled field only selects the label text.

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.personal.details.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,14 +32,14 @@ import kotlin.jvm.functions.Function3;
  * tap-to-pick input fields and a submit button, all driven by one state snapshot.
  */
 public final class OnboardingQuestionsContent implements Function3 {
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final DharmaRecoveryQuestionnaireViewModel.DharmaRecoveryQuestionnaireState state;
     public final Function2 onOptionSelected;
     public final Function0 onIndustryClick;
     public final Function0 onEmploymentClick;
     public final Function0 onConfirmClick;
 
-    public OnboardingQuestionsContent(androidx.compose.foundation.l3 scrollState, DharmaRecoveryQuestionnaireViewModel.DharmaRecoveryQuestionnaireState state, Function2 onOptionSelected, Function0 onIndustryClick, Function0 onEmploymentClick, Function0 onConfirmClick){
+    public OnboardingQuestionsContent(androidx.compose.foundation.ScrollState scrollState, DharmaRecoveryQuestionnaireViewModel.DharmaRecoveryQuestionnaireState state, Function2 onOptionSelected, Function0 onIndustryClick, Function0 onEmploymentClick, Function0 onConfirmClick){
         this.scrollState = scrollState;
         this.state = state;
         this.onOptionSelected = onOptionSelected;
@@ -59,12 +59,12 @@ public final class OnboardingQuestionsContent implements Function3 {
             // Vertical scroll bound to the caller's scroll state, then 16 horizontal padding on
             // both sides and 10 at the bottom.
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.scrollState, true), f, 0.0f, f, 10.0f, 2);
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer1, 0);
-            int compositeKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer1.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer1, 0);
+            int compositeKeyHash = Long.hashCode(composer1.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer1, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             String wealthText = null;
             // Emitting a layout node needs an applier; without one the runtime helper fails here,
             // so the throw after it is never reached.
@@ -86,7 +86,7 @@ public final class OnboardingQuestionsContent implements Function3 {
             androidx.compose.runtime.i5.b(composer1, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
             androidx.compose.runtime.i5.a(composer1, androidx.compose.ui.node.g.a.h);
             androidx.compose.runtime.i5.b(composer1, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-            String industryQuestion = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0)StringResources16.industryQuestion.getValue(), composer1, 0);
+            String industryQuestion = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource)StringResources16.industryQuestion.getValue(), composer1, 0);
             DharmaRecoveryQuestionnaireViewModel.DharmaRecoveryQuestionnaireState questionnaireState = this.state;
             // The state field names do not line up with the question they feed: these options come
             // from fundsOriginOptions but are shown under the crypto experience title. The same
@@ -95,7 +95,7 @@ public final class OnboardingQuestionsContent implements Function3 {
             List<OnboardingAnswer.MainObjectives> mainObjectivesSelected = questionnaireState.mainObjectivesSelected;
             OnboardingAnswer.GenericQuestionOption employmentStatus = questionnaireState.employmentStatus;
             OnboardingAnswer.GenericQuestionOption sectorOfActivity = questionnaireState.sectorOfActivity;
-            org.jetbrains.compose.resources.p0 cryptoExperienceTitle = (org.jetbrains.compose.resources.p0)StringResources16.cryptoExperienceQuestion.getValue();
+            org.jetbrains.compose.resources.StringResource cryptoExperienceTitle = (org.jetbrains.compose.resources.StringResource)StringResources16.cryptoExperienceQuestion.getValue();
             OnboardingAnswer.CryptoExperience cryptoExperienceSelected = questionnaireState.cryptoExperienceSelected;
             String cryptoExperienceText;
             // Each optional answer gets its own replace group, empty when there is no selection,
@@ -118,7 +118,7 @@ public final class OnboardingQuestionsContent implements Function3 {
             // isNotLoading is false.
             OnboardingScreenKt.QuestionSelector(cryptoExperienceOptions, cryptoExperienceText, cryptoExperienceTitle, onOptionSelected, enabled, cryptoExperienceModifier, composer1, 196608);
             List<OnboardingAnswer> mainObjectivesOptions = questionnaireState.wealthOptions;
-            org.jetbrains.compose.resources.p0 mainObjectivesTitle = (org.jetbrains.compose.resources.p0)StringResources16.mainObjectivesQuestion.getValue();
+            org.jetbrains.compose.resources.StringResource mainObjectivesTitle = (org.jetbrains.compose.resources.StringResource)StringResources16.mainObjectivesQuestion.getValue();
             String mainObjectivesText;
             // Several main objectives can be selected; their texts are joined in list order with
             // ", ", for example two answers become "A, B". An empty list shows no text (null), not
@@ -141,7 +141,7 @@ public final class OnboardingQuestionsContent implements Function3 {
             }
             OnboardingScreenKt.QuestionSelector(mainObjectivesOptions, mainObjectivesText, mainObjectivesTitle, onOptionSelected, questionnaireState.isNotLoading, androidx.compose.ui.platform.r3.a(modifierCompanion, "onboarding_questions_main_objectives_question"), composer1, 196608);
             List<OnboardingAnswer> investmentStyleOptions = questionnaireState.investmentStyleOptions;
-            org.jetbrains.compose.resources.p0 investmentStyleTitle = StringResources16.getInvestmentStyleQuestion();
+            org.jetbrains.compose.resources.StringResource investmentStyleTitle = StringResources16.getInvestmentStyleQuestion();
             OnboardingAnswer.InvestmentStyle investmentStyleSelected = questionnaireState.investmentStyleSelected;
             String investmentStyleText;
             if(investmentStyleSelected == null) {
@@ -182,9 +182,9 @@ public final class OnboardingQuestionsContent implements Function3 {
             }
             // Icon and colour test only for a null label, so an empty-string label still counts as
             // filled here while the label check above treats it as empty.
-            org.jetbrains.compose.resources.g industryIcon = (sectorOfActivity != null ? sectorOfActivity.label : null) == null
-                    ? (org.jetbrains.compose.resources.g)ComposeResources.inputEmptyIcon.getValue()
-                    : (org.jetbrains.compose.resources.g)AppResources.inputFilledIcon.getValue();
+            org.jetbrains.compose.resources.DrawableResource industryIcon = (sectorOfActivity != null ? sectorOfActivity.label : null) == null
+                    ? (org.jetbrains.compose.resources.DrawableResource)ComposeResources.inputEmptyIcon.getValue()
+                    : (org.jetbrains.compose.resources.DrawableResource)AppResources.inputFilledIcon.getValue();
             long industryColor;
             if((sectorOfActivity != null ? sectorOfActivity.label : null) == null) {
                 composer1.startReplaceGroup(590995204);
@@ -240,9 +240,9 @@ public final class OnboardingQuestionsContent implements Function3 {
                 employmentLabel = null;
             }
             boolean employmentEnabled = questionnaireState.isNotLoading;
-            org.jetbrains.compose.resources.g employmentIcon = (employmentStatus != null ? employmentStatus.label : null) == null
-                    ? (org.jetbrains.compose.resources.g)ComposeResources.inputEmptyIcon.getValue()
-                    : (org.jetbrains.compose.resources.g)AppResources.inputFilledIcon.getValue();
+            org.jetbrains.compose.resources.DrawableResource employmentIcon = (employmentStatus != null ? employmentStatus.label : null) == null
+                    ? (org.jetbrains.compose.resources.DrawableResource)ComposeResources.inputEmptyIcon.getValue()
+                    : (org.jetbrains.compose.resources.DrawableResource)AppResources.inputFilledIcon.getValue();
             long employmentColor;
             if((employmentStatus != null ? employmentStatus.label : null) == null) {
                 composer1.startReplaceGroup(592171716);
@@ -272,7 +272,7 @@ public final class OnboardingQuestionsContent implements Function3 {
             // Options come from sectorOfActivityOptions but are shown under the annual investment
             // title.
             List<OnboardingAnswer> investAnnuallyOptions = questionnaireState.sectorOfActivityOptions;
-            org.jetbrains.compose.resources.p0 investAnnuallyTitle = StringResources16.getInvestAnnuallyQuestion();
+            org.jetbrains.compose.resources.StringResource investAnnuallyTitle = StringResources16.getInvestAnnuallyQuestion();
             OnboardingAnswer annualInvestmentSelected = questionnaireState.annualInvestmentOptionSelected;
             String investAnnuallyText;
             if(annualInvestmentSelected == null) {
@@ -289,7 +289,7 @@ public final class OnboardingQuestionsContent implements Function3 {
             // Options come from annualInvestmentOptions but are shown under the funds origin
             // title.
             List<OnboardingAnswer> fundsOriginOptions = questionnaireState.annualInvestmentOptions;
-            org.jetbrains.compose.resources.p0 fundsOriginTitle = StringResources16.getFundsOriginQuestion();
+            org.jetbrains.compose.resources.StringResource fundsOriginTitle = StringResources16.getFundsOriginQuestion();
             OnboardingAnswer fundsOriginSelected = questionnaireState.fundsOriginOptionSelected;
             String fundsOriginText;
             if(fundsOriginSelected == null) {
@@ -305,7 +305,7 @@ public final class OnboardingQuestionsContent implements Function3 {
             OnboardingScreenKt.QuestionSelector(fundsOriginOptions, fundsOriginText, fundsOriginTitle, onOptionSelected, questionnaireState.isNotLoading, androidx.compose.ui.platform.r3.a(modifierCompanion, "onboarding_questions_funds_origin_question"), composer1, 196608);
             // Options come from employmentStatusOptions but are shown under the wealth title.
             List<OnboardingAnswer> wealthOptions = questionnaireState.employmentStatusOptions;
-            org.jetbrains.compose.resources.p0 wealthTitle = StringResources16.getWealthQuestion();
+            org.jetbrains.compose.resources.StringResource wealthTitle = StringResources16.getWealthQuestion();
             OnboardingAnswer wealthSelected = questionnaireState.wealthOptionSelected;
             // Here both branches share a single endReplaceGroup, and wealthText keeps its initial
             // null when nothing is selected.

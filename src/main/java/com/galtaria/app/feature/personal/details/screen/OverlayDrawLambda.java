@@ -21,12 +21,12 @@ public final class OverlayDrawLambda implements Function3 {
         int intValue;
         switch (this.mode) {
             case 0:
-                var scope = (androidx.compose.foundation.layout.g3) obj;
+                var scope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.buttonLabel.getValue(), composer, 0),
+                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.buttonLabel.getValue(), composer, 0),
                             null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

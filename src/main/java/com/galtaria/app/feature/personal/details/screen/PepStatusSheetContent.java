@@ -21,7 +21,7 @@ public final class PepStatusSheetContent implements kotlin.jvm.functions.n {
 
     @Override // kotlin.jvm.functions.n
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.layout.c0 scope = (androidx.compose.foundation.layout.c0) obj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         PepStatusViewModel.BottomSheetContent bottomSheetContent = (PepStatusViewModel.BottomSheetContent) obj2;
         Composer composer = (Composer) obj3;
         int i = ((Integer) obj4).intValue();
@@ -35,7 +35,7 @@ public final class PepStatusSheetContent implements kotlin.jvm.functions.n {
         Object rememberedValue = composer.rememberedValue();
         // The bound hideBottomSheet reference is remembered, and a new one is built only when the
         // view model instance changes.
-        if (changedInstance || rememberedValue == Composer.a.b) {
+        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new DismissSheetRef(0, pepStatusViewModel, PepStatusViewModel.class, "hideBottomSheet", "hideBottomSheet()V", 0);
             composer.updateRememberedValue(rememberedValue);
         }

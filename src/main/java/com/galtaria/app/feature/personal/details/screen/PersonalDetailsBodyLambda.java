@@ -25,14 +25,14 @@ public final class PersonalDetailsBodyLambda implements Function2 {
     public final Function1 onSelectFourth;
     public final Function1 onSelectSecond;
     public final Function1 onSelectThird;
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final PersonalDetailsFormViewModel.ViewState state;
 
     /**
      * The constructor order (back, scroll state, edit, add, five selectors, change, dismiss)
      * differs from field order; callers must follow this list.
      */
-    public PersonalDetailsBodyLambda(PersonalDetailsFormViewModel.ViewState viewState, Function0 function0, androidx.compose.foundation.l3 scrollState, Function0 function02, Function0 function03, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Function0 function04) {
+    public PersonalDetailsBodyLambda(PersonalDetailsFormViewModel.ViewState viewState, Function0 function0, androidx.compose.foundation.ScrollState scrollState, Function0 function02, Function0 function03, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Function0 function04) {
         this.state = viewState;
         this.onBack = function0;
         this.scrollState = scrollState;

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.personal.details.screen;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.button.ButtonKt;
 import com.galtaria.app.common.compose.theme.Typography;
@@ -39,12 +39,12 @@ public final class PersonalDetailsColumn implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Full width with 16 padding on every side.
             androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 16.0f);
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, fillMaxWidth);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one composition cannot continue, so
             // this path always throws.
             if (composer.getApplier() == null) {
@@ -67,14 +67,14 @@ public final class PersonalDetailsColumn implements Function3 {
             androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
             androidx.compose.runtime.i5.b(composer, modifier, androidx.compose.ui.node.g.a.d_3);
             String title = org.jetbrains.compose.resources.s0.e(AccountLevelScreenContent.tierTitle(this.personalDetails.tier), composer, 0);
-            androidx.compose.runtime.d5 localTypography = TypographyKt.LocalTypography;
-            androidx.compose.ui.text.h3 headlineMediumEmphasis = ((Typography) composer.consume(localTypography)).headlineMediumEmphasis;
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
+            androidx.compose.ui.text.TextStyle headlineMediumEmphasis = ((Typography) composer.consume(localTypography)).headlineMediumEmphasis;
             // Title gets 16 of bottom padding, separating it from the badge below.
             ic.c(title, androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 16, 7), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineMediumEmphasis, composer, 48, 0, 131068);
             AccountLevelScreenContent.VerificationBadge(this.verificationInfo, composer, 0);
-            org.jetbrains.compose.resources.p0 stringResource = (org.jetbrains.compose.resources.p0) StringResources16.onboardingRejectionErrorVerificationNotPossibleMessage.getValue();
+            org.jetbrains.compose.resources.StringResource stringResource = (org.jetbrains.compose.resources.StringResource) StringResources16.onboardingRejectionErrorVerificationNotPossibleMessage.getValue();
             // The message is padded 16 on all sides and centre-aligned.
-            ic.c(org.jetbrains.compose.resources.s0.e(stringResource, composer, 0), androidx.compose.foundation.layout.r2.f(androidx.compose.ui.Modifier.Companion, 16), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).body, composer, 48, 0, 130044);
+            ic.c(org.jetbrains.compose.resources.s0.e(stringResource, composer, 0), androidx.compose.foundation.layout.r2.f(androidx.compose.ui.Modifier.Companion, 16), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).body, composer, 48, 0, 130044);
             ButtonKt.TextButton(this.onClick, androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), false, false, 0L, null, 0L, null, ComposableLambdas.textButtonContent, composer, 48, 1020);
             composer.endNode();
         } else {

@@ -37,7 +37,7 @@ public final class PersonalDetailsColumn2 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.c0 scope = (androidx.compose.foundation.layout.c0) obj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
@@ -48,12 +48,12 @@ public final class PersonalDetailsColumn2 implements Function3 {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f), 16.0f);
             androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.m;
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, alignment, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, alignment, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode.a constructor = androidx.compose.ui.node.g.a.b_5;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // Building a layout node needs an applier; with none, the call on the next line fails
             // before any node is started, so startReusableNode is never left open.
             if (composer.getApplier() == null) {
@@ -129,7 +129,7 @@ public final class PersonalDetailsColumn2 implements Function3 {
                 // a stable instance otherwise.
                 boolean invalid = composer.changed(this.onVerify) | composer.changedInstance(this.details);
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == Composer.a.b) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ReportingListLambda(this.onVerify, this.details);
                     composer.updateRememberedValue(remembered);
                 }

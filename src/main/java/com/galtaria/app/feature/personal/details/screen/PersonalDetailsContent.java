@@ -2,12 +2,12 @@ package com.galtaria.app.feature.personal.details.screen;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.ClickableTextTag;
 import com.galtaria.app.common.compose.component.HighlightTextKt;
@@ -49,7 +49,7 @@ import org.jetbrains.compose.resources.StringResource;
 public final class PersonalDetailsContent implements kotlin.jvm.functions.n {
     // 0: tax information form, 1: profile setup with pull-to-refresh
     public final int mode;
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final Function0 onLinkClick;
     public final Object state;
     public final Function1 onValueChange;
@@ -58,7 +58,7 @@ public final class PersonalDetailsContent implements kotlin.jvm.functions.n {
     /**
      * Tax information form: mode 0, state must be a TaxInfoViewModel.State.
      */
-    public PersonalDetailsContent(androidx.compose.foundation.l3 scrollState, TaxInfoViewModel.State state,
+    public PersonalDetailsContent(androidx.compose.foundation.ScrollState scrollState, TaxInfoViewModel.State state,
             Function0 onLinkClick, Function0 onButtonClick, Function1 onValueChange) {
         this.mode = 0;
         this.scrollState = scrollState;
@@ -73,7 +73,7 @@ public final class PersonalDetailsContent implements kotlin.jvm.functions.n {
      * the pull-to-refresh box as its refresh callback.
      */
     public PersonalDetailsContent(ProfileSetupViewModel.State state, Function0 onLinkClick,
-            androidx.compose.foundation.l3 scrollState, Function1 onValueChange, Function0 onButtonClick) {
+            androidx.compose.foundation.ScrollState scrollState, Function1 onValueChange, Function0 onButtonClick) {
         this.mode = 1;
         this.state = state;
         this.onLinkClick = onLinkClick;
@@ -94,15 +94,15 @@ public final class PersonalDetailsContent implements kotlin.jvm.functions.n {
                 // padding.
                 androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.l4.a(androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c,
                         scrollState, true), 16.0F, 0.0F, 2));
-                androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                         androidx.compose.ui.b.a.m, composer, 0);
                 // Key hash, local map and materialized modifier are read before the node is opened
                 // so they describe this call site, not the child.
-                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
                 androidx.compose.ui.node.g.S.getClass();
-                LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+                Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                 // Emitting a layout node needs an applier; without one the runtime helper throws
                 // and the trailing throw is never reached.
                 if (composer.getApplier() == null) {
@@ -117,26 +117,26 @@ public final class PersonalDetailsContent implements kotlin.jvm.functions.n {
                 } else {
                     composer.useNode();
                 }
-                g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
                 androidx.compose.runtime.i5.b(composer, columnPolicy, setMeasurePolicy);
-                g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+                kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
                 androidx.compose.runtime.i5.b(composer, localMap, setLocalMap);
                 Integer boxedKeyHash = keyHash;
-                g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+                kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
                 androidx.compose.runtime.i5.b(composer, boxedKeyHash, setKeyHash);
-                g$a$a applyOnCreated = androidx.compose.ui.node.g.a.h;
+                kotlin.jvm.functions.Function1 applyOnCreated = androidx.compose.ui.node.g.a.h;
                 // Runs the on-created hook once the key hash is set and before the modifier is
                 // applied.
                 androidx.compose.runtime.i5.a(composer, applyOnCreated);
-                g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+                kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
                 androidx.compose.runtime.i5.b(composer, columnMaterialized, setModifier);
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 // Row holding the flag and page title, full width.
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
-                androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
                         androidx.compose.ui.b.a.j, composer, 0);
-                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
+                int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
@@ -164,8 +164,8 @@ public final class PersonalDetailsContent implements kotlin.jvm.functions.n {
                 ic.c(flag, flagModifier, 0L, flagSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262124);
                 String pageTitle = taxInformation.pageTitle;
                 androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                androidx.compose.runtime.d5 localTypography = TypographyDefaults.LocalTypography;
-                androidx.compose.ui.text.h3 style = ((Typography) composer.consume(localTypography)).headlineMediumEmphasis;
+                androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+                androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(localTypography)).headlineMediumEmphasis;
                 ic.c(pageTitle, titleModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131068);
                 // Closes the row; the column stays open until the end of the case.
                 composer.endNode();
@@ -173,7 +173,7 @@ public final class PersonalDetailsContent implements kotlin.jvm.functions.n {
                 // Only the placeholder span is clickable, tagged "link" and reported as the tax
                 // info link.
                 List<ClickableTextTag> tags = kotlin.collections.r.g(new ClickableTextTag(taxInformation.placeholder, "link", TaxInfoAnalytics.taxInfoLink, null, null, 24));
-                androidx.compose.ui.text.h3 textStyle = androidx.compose.ui.text.h3.b(((Typography) composer.consume(localTypography)).titleLarge,
+                androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.b(((Typography) composer.consume(localTypography)).titleLarge,
                         ((Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.primary.color,
                         0L, null, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
                 androidx.compose.ui.Modifier linkModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 24.0F, 7);
@@ -182,7 +182,7 @@ public final class PersonalDetailsContent implements kotlin.jvm.functions.n {
                 // yet, so the text keeps a stable callback.
                 boolean invalid = composer.changed(onLinkClick);
                 Object rememberedValue = composer.rememberedValue();
-                if (invalid || rememberedValue == Composer.a.b) {
+                if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new androidx.camera.camera2.pipe.compat.h4(3, onLinkClick);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -192,7 +192,7 @@ public final class PersonalDetailsContent implements kotlin.jvm.functions.n {
                 androidx.compose.foundation.text.s3 keyboardOptions = new androidx.compose.foundation.text.s3(1, null, 0, 7, null, 118);
                 String fieldPlaceholder = taxInformation.placeholder;
                 String submitTaxId = state.submitTaxId;
-                androidx.compose.runtime.internal.g composableLambda;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda;
                 // Start and end group keys differ so the with- and without-error branches keep
                 // separate slots; with no submitTaxId the field gets no extra content.
                 if (submitTaxId == null) {
@@ -231,7 +231,7 @@ public final class PersonalDetailsContent implements kotlin.jvm.functions.n {
                 Composer profileComposer = (Composer) composerObject;
                 // Refresh indicator follows tasksState on every recomposition.
                 BooleanStateHolder refreshState = PullToRefreshKt.rememberRefreshState(profileState.tasksState.isShowRefreshIndicator(), profileComposer);
-                androidx.compose.runtime.internal.g graphContent =
+                androidx.compose.runtime.internal.ComposableLambda graphContent =
                         androidx.compose.runtime.internal.h.c(-1918692873, new GraphSectionLambda(this.scrollState, profileState, list, this.onValueChange, this.onButtonClick), profileComposer);
                 PullToRefreshKt.PullToRefreshBox(refreshState, this.onLinkClick, null, null, false, graphContent, profileComposer, 196608, 28);
                 return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.personal.details.screen;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.listitem.ListItemExtrasKt;
@@ -40,9 +40,9 @@ public final class PersonalDetailsContent2 implements Function4 {
     public final Function0 onPlaceClick;
     public final Function0 onTaxIdClick;
     public final PersonalDetailsViewModel22.State details;
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
 
-    public PersonalDetailsContent2(androidx.compose.foundation.l3 scrollState, PersonalDetailsViewModel22.State state, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010) {
+    public PersonalDetailsContent2(androidx.compose.foundation.ScrollState scrollState, PersonalDetailsViewModel22.State state, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010) {
         this.scrollState = scrollState;
         this.details = state;
         this.onNameClick = function0;
@@ -77,13 +77,13 @@ public final class PersonalDetailsContent2 implements Function4 {
         androidx.compose.ui.Modifier columnModifier = scrollModifier.then(hasBottomPadding
                 ? androidx.compose.foundation.layout.r2.j(modifier, 0.0F, 0.0F, 0.0F, 30.0F, 7)
                 : modifier);
-        androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                 androidx.compose.ui.b.a.m, composer, 0);
-        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
         androidx.compose.ui.node.g.S.getClass();
-        LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+        Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
         // Emitting a layout node needs an applier; without one the runtime helper is called and
         // this path never continues.
         if (composer.getApplier() == null) {
@@ -106,14 +106,14 @@ public final class PersonalDetailsContent2 implements Function4 {
         androidx.compose.runtime.i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
         androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
         androidx.compose.runtime.i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-        String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.personalDetailsScreenTitleNew.getValue(),
+        String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.personalDetailsScreenTitleNew.getValue(),
                 composer, 0);
         androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.r2.j(modifier, 16.0F, 24.0F, 0.0F, 10.0F, 4);
-        androidx.compose.runtime.d5 localTypography = TypographyDefaults.LocalTypography;
+        androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
         ic.c(title, titleModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((Typography) composer.consume(localTypography)).sectionHeader, composer, 0, 0, 131068);
         ComponentDescriptor editName = EditScreenAnalytics.editName;
-        String nameLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.personalDetailsName.getValue(),
+        String nameLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.personalDetailsName.getValue(),
                 composer, 0);
         String name = details.name;
         androidx.compose.ui.Modifier nameModifier = ComposeModifierKt.listItemInsets(androidx.compose.foundation.layout.r2.h(modifier,
@@ -123,14 +123,14 @@ public final class PersonalDetailsContent2 implements Function4 {
         ComponentDescriptor editAddress = EditScreenAnalytics.editAddress;
         androidx.compose.ui.Modifier phoneModifier = ComposeModifierKt.listItemInsets(androidx.compose.foundation.layout.r2.j(modifier,
                 0.0F, 0.0F, 0.0F, 4.0F, 7));
-        androidx.compose.runtime.internal.g phoneContent = androidx.compose.runtime.internal.h.c(495323087,
+        androidx.compose.runtime.internal.ComposableLambda phoneContent = androidx.compose.runtime.internal.h.c(495323087,
                 new PersonalDetailsItemContent(0, details), composer);
         // This row is wired to onPhoneClick but reports the editAddress descriptor and renders its
         // content from the item lambda rather than a text value.
         ListItemExtrasKt.ContentListItem(this.onPhoneClick, editAddress, phoneContent, phoneModifier, null, null,
                 PersonalDetailsComposables.trailingIcon, false, null, false, composer, 1573248, 944);
         ComponentDescriptor editEmail = EditScreenAnalytics.editEmail;
-        String emailLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.personalDetailsEmail.getValue(),
+        String emailLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.personalDetailsEmail.getValue(),
                 composer, 0);
         String email = details.email;
         androidx.compose.ui.Modifier emailModifier = ComposeModifierKt.listItemInsets(androidx.compose.foundation.layout.r2.j(modifier,
@@ -140,7 +140,7 @@ public final class PersonalDetailsContent2 implements Function4 {
         ListItemScaffold.TextListItem(this.onAddressClick, editEmail, emailLabel, emailModifier, null, false, email, false, null,
                 composer, 0, 432);
         ComponentDescriptor editNationality = EditScreenAnalytics.editNationality;
-        String nationalityLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.personalDetailsNationality.getValue(),
+        String nationalityLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.personalDetailsNationality.getValue(),
                 composer, 0);
         String nationality;
         // Both branches open a replace group with a distinct key, even the empty one, so switching
@@ -151,7 +151,7 @@ public final class PersonalDetailsContent2 implements Function4 {
             nationality = details.nationality;
         } else {
             composer.startReplaceGroup(1919148848);
-            nationality = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.personalDetailsNotProvided.getValue(),
+            nationality = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.personalDetailsNotProvided.getValue(),
                     composer, 0);
             composer.endReplaceGroup();
         }
@@ -162,8 +162,8 @@ public final class PersonalDetailsContent2 implements Function4 {
         ComponentDescriptor editEmployment = EditScreenAnalytics.editEmployment;
         // A comma-separated value picks the plural label.
         String employmentLabel = org.jetbrains.compose.resources.s0.e(kotlin.text.c0.y(details.employment, ", ", false)
-                ? (org.jetbrains.compose.resources.p0) StringResources.personalDetailsEmploymentMultiple.getValue()
-                : (org.jetbrains.compose.resources.p0) StringResources.personalDetailsEmploymentSingle.getValue(), composer, 0);
+                ? (org.jetbrains.compose.resources.StringResource) StringResources.personalDetailsEmploymentMultiple.getValue()
+                : (org.jetbrains.compose.resources.StringResource) StringResources.personalDetailsEmploymentSingle.getValue(), composer, 0);
         String employment = details.employment;
         androidx.compose.ui.Modifier employmentModifier = ComposeModifierKt.listItemInsets(androidx.compose.foundation.layout.r2.j(modifier,
                 0.0F, 0.0F, 0.0F, 4.0F, 7));
@@ -175,7 +175,7 @@ public final class PersonalDetailsContent2 implements Function4 {
         if (taxResidencies != null && !taxResidencies.isEmpty() && FeatureFlags.TaxIdFlag.isEnabled()) {
             composer.startReplaceGroup(1920147792);
             ComponentDescriptor editTaxId = EditScreenAnalytics.editTaxId;
-            String taxIdLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.personalDetailsTaxId.getValue(),
+            String taxIdLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.personalDetailsTaxId.getValue(),
                     composer, 0);
             String taxId = details.taxId;
             androidx.compose.ui.Modifier taxIdModifier = ComposeModifierKt.listItemInsets(androidx.compose.foundation.layout.r2.j(modifier,
@@ -188,9 +188,9 @@ public final class PersonalDetailsContent2 implements Function4 {
             composer.endReplaceGroup();
         }
         ComponentDescriptor editPep = EditScreenAnalytics.editPep;
-        String pepLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources19.pepStatusTitle.getValue(),
+        String pepLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources19.pepStatusTitle.getValue(),
                 composer, 0);
-        String pepValue = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources19.pepStatusValue.getValue(),
+        String pepValue = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources19.pepStatusValue.getValue(),
                 composer, 0);
         androidx.compose.ui.Modifier pepModifier = ComposeModifierKt.listItemInsets(androidx.compose.foundation.layout.r2.j(modifier,
                 0.0F, 0.0F, 0.0F, 4.0F, 7));
@@ -202,7 +202,7 @@ public final class PersonalDetailsContent2 implements Function4 {
         if (dateOfBirth != null) {
             composer.startReplaceGroup(1921076707);
             ComponentDescriptor editDateOfBirth = EditScreenAnalytics.editDateOfBirth;
-            String dateOfBirthLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.personalDetailsDateOfBirth.getValue(),
+            String dateOfBirthLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.personalDetailsDateOfBirth.getValue(),
                     composer, 0);
             androidx.compose.ui.Modifier dateOfBirthModifier = ComposeModifierKt.listItemInsets(modifier);
             ListItemScaffold.TextListItem(this.onPlaceClick, editDateOfBirth, dateOfBirthLabel, dateOfBirthModifier, null, false,
@@ -216,7 +216,7 @@ public final class PersonalDetailsContent2 implements Function4 {
         if (kycPlaceOfBirth != null) {
             composer.startReplaceGroup(1921590718);
             ComponentDescriptor editPlaceOfBirth = EditScreenAnalytics.editPlaceOfBirth;
-            String placeOfBirthLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.personalDetailsPlaceOfBirth.getValue(),
+            String placeOfBirthLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.personalDetailsPlaceOfBirth.getValue(),
                     composer, 0);
             // City and country are joined with a comma, for example "Geneva" and "Switzerland"
             // give "Geneva, Switzerland".
@@ -230,14 +230,14 @@ public final class PersonalDetailsContent2 implements Function4 {
             composer.startReplaceGroup(1922038141);
             composer.endReplaceGroup();
         }
-        ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.personalDetailsInvestmentQuestionnaire.getValue(),
+        ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.personalDetailsInvestmentQuestionnaire.getValue(),
                 composer, 0), androidx.compose.foundation.layout.r2.j(modifier, 16.0F, 24.0F, 0.0F, 10.0F, 4), 0L, 0L, null,
                 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((Typography) composer.consume(localTypography)).sectionHeader, composer, 0, 0, 131068);
         ComponentDescriptor editInvestmentQuestionnaire = EditScreenAnalytics.editInvestmentQuestionnaire;
-        String questionnaireLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.personalDetailsInvestmentQuestionnaireLabel.getValue(),
+        String questionnaireLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.personalDetailsInvestmentQuestionnaireLabel.getValue(),
                 composer, 0);
-        String questionnaireDescription = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources.personalDetailsInvestmentQuestionnaireDescription.getValue(),
+        String questionnaireDescription = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.personalDetailsInvestmentQuestionnaireDescription.getValue(),
                 composer, 0);
         androidx.compose.ui.Modifier questionnaireModifier = androidx.compose.foundation.layout.r2.j(modifier, 0.0F, 0.0F, 0.0F, 4.0F, 7);
         // Unlike the other rows, the questionnaire row gets no list-item insets and passes 3072 as

@@ -27,14 +27,14 @@ public final class PersonalDetailsContentLambda implements Function2 {
     public final Function0 onSave;
     public final Function0 onSettings;
     public final Function0 onShare;
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
 
     /**
      * Constructor parameter order differs from field declaration order (the edit callback is
      * second, the scroll state fourth), so call sites must follow this parameter list, not the
      * field list.
      */
-    public PersonalDetailsContentLambda(PersonalDetailsViewModel22.State state, Function0 function0, Function0 function02, androidx.compose.foundation.l3 scrollState, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010, Function0 function011, Function0 function012) {
+    public PersonalDetailsContentLambda(PersonalDetailsViewModel22.State state, Function0 function0, Function0 function02, androidx.compose.foundation.ScrollState scrollState, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010, Function0 function011, Function0 function012) {
         this.state = state;
         this.onBack = function0;
         this.onEdit = function02;

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.personal.details.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.ContentPadding;
 import com.galtaria.app.common.compose.component.content.IconMessage;
@@ -26,7 +26,7 @@ import org.jetbrains.compose.resources.StringResourcesKt;
  */
 public final class PersonalDetailsContentLambda2 implements Function4 {
 
-    public final androidx.compose.foundation.l3 $scrollState;
+    public final androidx.compose.foundation.ScrollState $scrollState;
     public final PersonalDetailsViewModel3.ViewState $uiState;
     public final Function0 $onBack;
     public final Function0 $onContactSupport;
@@ -38,7 +38,7 @@ public final class PersonalDetailsContentLambda2 implements Function4 {
     public final Function1 $onNameChange;
     public final Function0 $onDismiss;
 
-    public PersonalDetailsContentLambda2(androidx.compose.foundation.l3 scrollState, PersonalDetailsViewModel3.ViewState uiState, Function0 onBack, Function0 onContactSupport, Function1 onEmailChange, Function1 onPhoneChange, Function1 onAddressChange, Function1 onCountryChange, Function1 onDateChange, Function1 onNameChange, Function0 onDismiss) {
+    public PersonalDetailsContentLambda2(androidx.compose.foundation.ScrollState scrollState, PersonalDetailsViewModel3.ViewState uiState, Function0 onBack, Function0 onContactSupport, Function1 onEmailChange, Function1 onPhoneChange, Function1 onAddressChange, Function1 onCountryChange, Function1 onDateChange, Function1 onNameChange, Function0 onDismiss) {
         this.$scrollState = scrollState;
         this.$uiState = uiState;
         this.$onBack = onBack;
@@ -65,12 +65,12 @@ public final class PersonalDetailsContentLambda2 implements Function4 {
         // to the captured scroll state, so the whole column scrolls as one.
         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.c,
                 16.0F, 0.0F, 2), $scrollState, true), 0.0F, 0.0F, 0.0F, 10.0F, 7);
-        androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                 androidx.compose.ui.b.a.m, composer, 0);
-        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.g.c(composer, modifier);
-        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
         // A layout node can only be emitted when the composer has an applier; without one this
         // call fails instead of continuing.
         if (composer.getApplier() == null) {

@@ -19,12 +19,12 @@ import kotlin.jvm.functions.Function2;
 public final class PersonalDetailsContentLambda3 implements Function2 {
     public final EditPhoneVerifyState $state;
     public final Function0 $onRetry;
-    public final androidx.compose.foundation.l3 $scrollState;
+    public final androidx.compose.foundation.ScrollState $scrollState;
     public final Function1 $onEvent;
     public final Function0 $onClose;
 
     public PersonalDetailsContentLambda3(EditPhoneVerifyState state, Function0 onRetry,
-            androidx.compose.foundation.l3 scrollState, Function1 onEvent, Function0 onClose) {
+            androidx.compose.foundation.ScrollState scrollState, Function1 onEvent, Function0 onClose) {
         this.$state = state;
         this.$onRetry = onRetry;
         this.$scrollState = scrollState;
@@ -43,7 +43,7 @@ public final class PersonalDetailsContentLambda3 implements Function2 {
             // locale; its click runs onRetry.
             ContentComposablesKt.titledContent(state.screenState,
                     new ActionItem(org.jetbrains.compose.resources.s0.e(
-                            (org.jetbrains.compose.resources.p0) AppStrings.back.getValue(), composer, 0), this.$onRetry),
+                            (org.jetbrains.compose.resources.StringResource) AppStrings.back.getValue(), composer, 0), this.$onRetry),
                     null, null, null, null, null, null, null,
                     androidx.compose.runtime.internal.h.c(-49792980,
                             new LabelUpdate(this.$scrollState, state, this.$onEvent, this.$onClose), composer),

@@ -20,7 +20,7 @@ public final class PersonalDetailsFieldsContent implements kotlin.jvm.functions.
      * Modifier handed in by the caller; the scroll modifier applied to the column is built from
      * it.
      */
-    public final androidx.compose.foundation.l3 modifier;
+    public final androidx.compose.foundation.ScrollState modifier;
     public final EditNameViewModel.EditNameState details;
     public final Function1 onNameChanged;
     public final Function1 onEmailChanged;
@@ -29,7 +29,7 @@ public final class PersonalDetailsFieldsContent implements kotlin.jvm.functions.
      * Both callbacks are stored as given and wrapped in remembered handlers when the fields are
      * drawn.
      */
-    public PersonalDetailsFieldsContent(androidx.compose.foundation.l3 modifier, EditNameViewModel.EditNameState details,
+    public PersonalDetailsFieldsContent(androidx.compose.foundation.ScrollState modifier, EditNameViewModel.EditNameState details,
             Function1 onNameChanged, Function1 onEmailChanged) {
         this.modifier = modifier;
         this.details = details;
@@ -63,7 +63,7 @@ public final class PersonalDetailsFieldsContent implements kotlin.jvm.functions.
                 0);
         // The key hash, the locals and the composed modifier are read before the node starts, so
         // they describe this position in the tree.
-        var currentComposite = Long.hashCode(composer.getCompositeKeyHashCode());
+        var currentComposite = Long.hashCode(composer.getCompoundKeyHash());
         var currentLocals = composer.getCurrentCompositionLocalMap();
         var contentModifier = androidx.compose.ui.g.c(composer, modifier);
         androidx.compose.ui.node.g.S.getClass();
@@ -90,13 +90,13 @@ public final class PersonalDetailsFieldsContent implements kotlin.jvm.functions.
         androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
         androidx.compose.runtime.i5.b(composer, contentModifier, androidx.compose.ui.node.g.a.d_3);
 
-        var headerIcon = (org.jetbrains.compose.resources.g) ComposeResources.personalDetailsIcon.getValue();
+        var headerIcon = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.personalDetailsIcon.getValue();
         var headerTitle = org.jetbrains.compose.resources.s0.e(
-                (org.jetbrains.compose.resources.p0) AppStrings.editNameTitle.getValue(),
+                (org.jetbrains.compose.resources.StringResource) AppStrings.editNameTitle.getValue(),
                 composer,
                 0);
         var headerSubtitle = org.jetbrains.compose.resources.s0.e(
-                (org.jetbrains.compose.resources.p0) AppStrings.editNameSubtitle.getValue(),
+                (org.jetbrains.compose.resources.StringResource) AppStrings.editNameSubtitle.getValue(),
                 composer,
                 0);
         var modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -120,7 +120,7 @@ public final class PersonalDetailsFieldsContent implements kotlin.jvm.functions.
 
         var personalDetails = this.details;
         // Sentinel the composer returns when nothing has been remembered at this slot yet.
-        var emptyValue = Composer.a.b;
+        var emptyValue = Composer.Companion.getEmpty();
         var firstNameValue = personalDetails.firstName;
         {
             var fieldSize = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
@@ -136,7 +136,7 @@ public final class PersonalDetailsFieldsContent implements kotlin.jvm.functions.
                     119);
 
             var firstNameTitle = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) OnboardingStrings.firstNameLabel.getValue(),
+                    (org.jetbrains.compose.resources.StringResource) OnboardingStrings.firstNameLabel.getValue(),
                     composer,
                     0);
             var onNameChanged = this.onNameChanged;
@@ -198,7 +198,7 @@ public final class PersonalDetailsFieldsContent implements kotlin.jvm.functions.
                     null,
                     119);
             var lastNameTitle = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) OnboardingStrings.lastNameLabel.getValue(),
+                    (org.jetbrains.compose.resources.StringResource) OnboardingStrings.lastNameLabel.getValue(),
                     composer,
                     0);
             // The last-name field reports its changes through the onEmailChanged callback.

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.personal.details.screen;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.ext.ComposeModifierKt;
 import com.galtaria.app.common.compose.theme.Typography;
@@ -18,10 +18,10 @@ import org.jetbrains.compose.resources.StringResource;
  * Address confirmation body: scrollable column with title and user info.
  */
 public final class PersonalDetailsHeaderContent implements kotlin.jvm.functions.n {
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final EditViewModel.State state;
 
-    public PersonalDetailsHeaderContent(androidx.compose.foundation.l3 scrollState, EditViewModel.State state) {
+    public PersonalDetailsHeaderContent(androidx.compose.foundation.ScrollState scrollState, EditViewModel.State state) {
         this.scrollState = scrollState;
         this.state = state;
     }
@@ -33,13 +33,13 @@ public final class PersonalDetailsHeaderContent implements kotlin.jvm.functions.
         // bottom gap stays outside the scrolled content.
         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.c,
                 16.0F, 0.0F, 2), scrollState, true), 0.0F, 0.0F, 0.0F, 10.0F, 7);
-        androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                 androidx.compose.ui.b.a.m, composer, 0);
-        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, columnModifier);
         androidx.compose.ui.node.g.S.getClass();
-        LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+        Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
         // Layout node emission needs an applier; the helper throws otherwise.
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
@@ -59,7 +59,7 @@ public final class PersonalDetailsHeaderContent implements kotlin.jvm.functions.
         androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
         androidx.compose.runtime.i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
         String title = org.jetbrains.compose.resources.s0.e((StringResource) ResourceStrings.addressConfirmationTitle.getValue(), composer, 0);
-        androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineMediumEmphasis;
+        androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineMediumEmphasis;
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         // Full-width title with 24 vertical padding.
         ic.c(title, androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F), 0.0F, 24.0F,

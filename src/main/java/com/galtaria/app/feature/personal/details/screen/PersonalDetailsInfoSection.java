@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function2;
 
 // Scrollable column with the document type explanation followed by the document type options.
 public final class PersonalDetailsInfoSection implements Function2 {
-    public final androidx.compose.foundation.l3 modifier;
+    public final androidx.compose.foundation.ScrollState modifier;
     public final DocumentTypeViewModel.DocumentTypeState state;
     public final Function1 onLinkClick;
 
-    public PersonalDetailsInfoSection(androidx.compose.foundation.l3 modifier, DocumentTypeViewModel.DocumentTypeState state, Function1 onLinkClick) {
+    public PersonalDetailsInfoSection(androidx.compose.foundation.ScrollState modifier, DocumentTypeViewModel.DocumentTypeState state, Function1 onLinkClick) {
         this.modifier = modifier;
         this.state = state;
         this.onLinkClick = onLinkClick;
@@ -44,7 +44,7 @@ public final class PersonalDetailsInfoSection implements Function2 {
                     currentComposer,
                     0);
             // The outer column node is opened here and only closed by the final endNode.
-            var topBarHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
+            var topBarHash = Long.hashCode(currentComposer.getCompoundKeyHash());
             var topBarLocals = currentComposer.getCurrentCompositionLocalMap();
             var topBarComposedModifier = androidx.compose.ui.g.c(currentComposer, topBarModifier);
             androidx.compose.ui.node.g.S.getClass();
@@ -87,7 +87,7 @@ public final class PersonalDetailsInfoSection implements Function2 {
                     alignment,
                     currentComposer,
                     0);
-            var columnHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
+            var columnHash = Long.hashCode(currentComposer.getCompoundKeyHash());
             var columnLocals = currentComposer.getCurrentCompositionLocalMap();
             var columnComposedModifier = androidx.compose.ui.g.c(
                     currentComposer,
@@ -110,7 +110,7 @@ public final class PersonalDetailsInfoSection implements Function2 {
             ComposeNodeHelper.applyCompositeKeyHash(columnHash, currentComposer, topBarBtn, currentComposer, topBarText);
             androidx.compose.runtime.i5.b(currentComposer, columnComposedModifier, topBarTitle);
             var linkInstructions = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) AccountStrings.documentTypeHeading.getValue(),
+                    (org.jetbrains.compose.resources.StringResource) AccountStrings.documentTypeHeading.getValue(),
                     currentComposer,
                     0);
             var typographyLocal = TypographyDefaults.LocalTypography;
@@ -149,24 +149,24 @@ public final class PersonalDetailsInfoSection implements Function2 {
             currentComposer.startReplaceGroup(2016858058);
             var builder = new androidx.compose.ui.text.c.b();
             var firstHighlight = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) AccountStrings.explanationHighlightFirst.getValue(),
+                    (org.jetbrains.compose.resources.StringResource) AccountStrings.explanationHighlightFirst.getValue(),
                     currentComposer,
                     0);
             formatArgs[0] = firstHighlight;
             var secondHighlight = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) AccountStrings.explanationHighlightSecond.getValue(),
+                    (org.jetbrains.compose.resources.StringResource) AccountStrings.explanationHighlightSecond.getValue(),
                     currentComposer,
                     0);
             formatArgs[1] = secondHighlight;
             var thirdHighlight = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) AccountStrings.explanationHighlightThird.getValue(),
+                    (org.jetbrains.compose.resources.StringResource) AccountStrings.explanationHighlightThird.getValue(),
                     currentComposer,
                     0);
             formatArgs[2] = thirdHighlight;
             // The explanation is formatted with the three phrases. Each phrase is then searched
             // for in the result to find where it sits.
             var explanation = org.jetbrains.compose.resources.s0.f(
-                    (org.jetbrains.compose.resources.p0) AccountStrings.documentTypeExplanation.getValue(),
+                    (org.jetbrains.compose.resources.StringResource) AccountStrings.documentTypeExplanation.getValue(),
                     formatArgs,
                     currentComposer,
                     0);

@@ -19,12 +19,12 @@ import kotlin.jvm.functions.Function3;
  * Scrollable column of personal-details sections; what it shows depends on the user's tier.
  */
 public final class PersonalDetailsList implements Function3 {
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final Function1 onFieldAction;
     public final Function1 onModelSelected;
     public final Function1 onSecondaryAction;
 
-    public PersonalDetailsList(androidx.compose.foundation.l3 scrollState, Function1 onFieldAction, Function1 onModelSelected, Function1 onSecondaryAction) {
+    public PersonalDetailsList(androidx.compose.foundation.ScrollState scrollState, Function1 onFieldAction, Function1 onModelSelected, Function1 onSecondaryAction) {
         this.scrollState = scrollState;
         this.onFieldAction = onFieldAction;
         this.onModelSelected = onModelSelected;
@@ -43,12 +43,12 @@ public final class PersonalDetailsList implements Function3 {
         // fixed while content scrolls.
         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 16.0f, 15.0f), this.scrollState, true);
         androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.m;
-        androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, alignment, composer, 0);
-        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, alignment, composer, 0);
+        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
         androidx.compose.ui.node.g.S.getClass();
-        LayoutNode.a constructor = androidx.compose.ui.node.g.a.b_5;
+        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.g.a.b_5;
         // Without an applier the next call fails before a node is started.
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
@@ -68,7 +68,7 @@ public final class PersonalDetailsList implements Function3 {
         Function1 fieldAction = this.onFieldAction;
         Function1 modelSelected = this.onModelSelected;
         Function1 secondaryAction = this.onSecondaryAction;
-        Composer.a.a emptyValue = Composer.a.b;
+        Object emptyValue = Composer.Companion.getEmpty();
         // The first two tier ordinals show only the first model's section; later tiers list every
         // model whose tier is at or above the user's.
         switch (userTier.ordinal()) {

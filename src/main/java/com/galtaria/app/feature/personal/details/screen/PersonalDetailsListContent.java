@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.personal.details.screen;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.content.ContentComposablesKt;
@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PersonalDetailsListContent implements Function2 {
     public final TaxIdInputViewModel.TaxIdInputState uiState;
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final Function0 onBack;
     public final Function1 onSelect;
     public final Function0 onEdit;
     public final Function0 onDismiss;
     
-    public PersonalDetailsListContent(l3 scrollState, TaxIdInputViewModel.TaxIdInputState uiState, Function0 onBack, Function0 onEdit, Function0 onDismiss, Function1 onSelect) {
+    public PersonalDetailsListContent(ScrollState scrollState, TaxIdInputViewModel.TaxIdInputState uiState, Function0 onBack, Function0 onEdit, Function0 onDismiss, Function1 onSelect) {
         this.uiState = uiState;
         this.scrollState = scrollState;
         this.onBack = onBack;

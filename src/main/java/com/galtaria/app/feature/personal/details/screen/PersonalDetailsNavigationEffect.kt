@@ -2,7 +2,7 @@ package com.galtaria.app.feature.personal.details.screen
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 import com.galtaria.app.common.compose.navigation.ResultRegistry
 import com.galtaria.app.feature.splash.route.SessionInitResult
 
@@ -15,7 +15,7 @@ import com.galtaria.app.feature.splash.route.SessionInitResult
  * @param sessionInitCallbackState State holding the callback for session initialization
  */
 class PersonalDetailsNavigationEffect(
-    private val sessionInitCallbackState: h2<(SessionInitResult) -> Unit>,
+    private val sessionInitCallbackState: MutableState<(SessionInitResult) -> Unit>,
 ) : Function1<DisposableEffectScope, DisposableEffectResult> {
     override fun invoke(effectScope: DisposableEffectScope): DisposableEffectResult {
         // The handler reads the callback state on each result, so this subscription stays valid

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.personal.details.screen;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.ActionItem;
@@ -20,12 +20,12 @@ import kotlin.jvm.functions.Function2;
 public final class PersonalDetailsScreenContent implements Function2 {
     public final EditPhoneViewModel.State state;
     public final Function0 onBack;
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final boolean expanded;
     public final Function1 onSelect;
     public final Function0 onClose;
     
-    public PersonalDetailsScreenContent(EditPhoneViewModel.State state, Function0 onBack, l3 scrollState, boolean expanded, Function1 onSelect, Function0 onClose) {
+    public PersonalDetailsScreenContent(EditPhoneViewModel.State state, Function0 onBack, ScrollState scrollState, boolean expanded, Function1 onSelect, Function0 onClose) {
         this.state = state;
         this.onBack = onBack;
         this.scrollState = scrollState;
@@ -48,7 +48,7 @@ public final class PersonalDetailsScreenContent implements Function2 {
             // recompose on its own.
             ContentComposablesKt.titledContent(
                 state.isSubmitting,
-                new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AppStrings.actionLabel.getValue(), composer, 0),
+                new ActionItem(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AppStrings.actionLabel.getValue(), composer, 0),
                     onBack),
                 null,
                 null,

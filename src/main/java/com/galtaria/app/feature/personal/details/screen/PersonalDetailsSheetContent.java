@@ -21,7 +21,7 @@ public final class PersonalDetailsSheetContent implements kotlin.jvm.functions.n
 
   @Override
   public final Object f(Object scopeArg, Object contentArg, Object composerArg, Object changedArg) {
-    androidx.compose.foundation.layout.c0 scope = (androidx.compose.foundation.layout.c0) scopeArg;
+    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
     PersonalDetailsViewModel22.BottomSheetContent bottomSheetContent =
         (PersonalDetailsViewModel22.BottomSheetContent) contentArg;
     Composer composer = (Composer) composerArg;
@@ -31,7 +31,7 @@ public final class PersonalDetailsSheetContent implements kotlin.jvm.functions.n
     return Unit.INSTANCE;
   }
 
-  public final void content(androidx.compose.foundation.layout.c0 scope, PersonalDetailsViewModel22.BottomSheetContent bottomSheetContent, Composer composer, int changedFlags) {
+  public final void content(androidx.compose.foundation.layout.ColumnScope scope, PersonalDetailsViewModel22.BottomSheetContent bottomSheetContent, Composer composer, int changedFlags) {
     // Each callback is remembered until the view model instance changes.
     PersonalDetailsViewModel22 viewModel = this.viewModel;
     // Each remember block calls changedInstance again because every call consumes its own slot in
@@ -40,45 +40,45 @@ public final class PersonalDetailsSheetContent implements kotlin.jvm.functions.n
     Object hideAction = composer.rememberedValue();
     // Composer.a.b is the empty marker, so a new reference is built on first composition or
     // whenever the view model instance is replaced.
-    if (viewModelChanged || hideAction == Composer.a.b) {
+    if (viewModelChanged || hideAction == Composer.Companion.getEmpty()) {
       hideAction = new PersonalDetailsSingletons.ClearErrorHandler(0, viewModel, PersonalDetailsViewModel22.class, "hideBottomSheet", "hideBottomSheet()V", 0);
       composer.updateRememberedValue(hideAction);
     }
     viewModelChanged = composer.changedInstance(viewModel);
     Object editPhoneAction = composer.rememberedValue();
-    if (viewModelChanged || editPhoneAction == Composer.a.b) {
+    if (viewModelChanged || editPhoneAction == Composer.Companion.getEmpty()) {
       editPhoneAction = new PersonalDetailsSingletons.EmitNameAction(0, viewModel, PersonalDetailsViewModel22.class, "openEditPhone", "openEditPhone()V", 0);
       composer.updateRememberedValue(editPhoneAction);
     }
     KFunction editPhoneFunction = (KFunction) editPhoneAction;
     viewModelChanged = composer.changedInstance(viewModel);
     Object editEmailAction = composer.rememberedValue();
-    if (viewModelChanged || editEmailAction == Composer.a.b) {
+    if (viewModelChanged || editEmailAction == Composer.Companion.getEmpty()) {
       editEmailAction = new PersonalDetailsSingletons.EmitEmailAction(0, viewModel, PersonalDetailsViewModel22.class, "openEditEmail", "openEditEmail()V", 0);
       composer.updateRememberedValue(editEmailAction);
     }
     viewModelChanged = composer.changedInstance(viewModel);
     Object contactSupportAction = composer.rememberedValue();
-    if (viewModelChanged || contactSupportAction == Composer.a.b) {
+    if (viewModelChanged || contactSupportAction == Composer.Companion.getEmpty()) {
       contactSupportAction = new PersonalDetailsSingletons.EmitSupportAction(0, viewModel, PersonalDetailsViewModel22.class, "contactSupport", "contactSupport()V", 0);
       composer.updateRememberedValue(contactSupportAction);
     }
     viewModelChanged = composer.changedInstance(viewModel);
     Object nameChangeAction = composer.rememberedValue();
-    if (viewModelChanged || nameChangeAction == Composer.a.b) {
+    if (viewModelChanged || nameChangeAction == Composer.Companion.getEmpty()) {
       nameChangeAction = new PersonalDetailsSingletons.EmitProfileAction(0, viewModel, PersonalDetailsViewModel22.class, "openNameChangeScreen", "openNameChangeScreen()V", 0);
       composer.updateRememberedValue(nameChangeAction);
     }
     viewModelChanged = composer.changedInstance(viewModel);
     Object editAddressAction = composer.rememberedValue();
-    if (viewModelChanged || editAddressAction == Composer.a.b) {
+    if (viewModelChanged || editAddressAction == Composer.Companion.getEmpty()) {
       editAddressAction = new PersonalDetailsSingletons.EmitCloseAction(0, viewModel, PersonalDetailsViewModel22.class, "openEditAddressScreen", "openEditAddressScreen()V", 0);
       composer.updateRememberedValue(editAddressAction);
     }
     KFunction editAddressFunction = (KFunction) editAddressAction;
     viewModelChanged = composer.changedInstance(viewModel);
     Object questionnaireAction = composer.rememberedValue();
-    if (viewModelChanged || questionnaireAction == Composer.a.b) {
+    if (viewModelChanged || questionnaireAction == Composer.Companion.getEmpty()) {
       questionnaireAction = new PersonalDetailsSingletons.SaveAction(0, viewModel, PersonalDetailsViewModel22.class, "openEditQuestionnaireScreen", "openEditQuestionnaireScreen()V", 0);
       composer.updateRememberedValue(questionnaireAction);
     }

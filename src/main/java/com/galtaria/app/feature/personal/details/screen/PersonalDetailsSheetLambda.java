@@ -22,12 +22,12 @@ public final class PersonalDetailsSheetLambda implements Function2 {
 
     public final AccountLevel.AccountLevelState $state;
     public final Function0 $onRetry;
-    public final androidx.compose.foundation.l3 $scrollState;
+    public final androidx.compose.foundation.ScrollState $scrollState;
     public final Function1 $onEmailChange;
     public final Function1 $onPhoneChange;
     public final Function1 $onAddressChange;
 
-    public PersonalDetailsSheetLambda(final AccountLevel.AccountLevelState accountLevelState, final Function0 lambda, final androidx.compose.foundation.l3 scrollState, final Function1 lambdaEmail, final Function1 lambdaPhone, final Function1 lambdaAddress) {
+    public PersonalDetailsSheetLambda(final AccountLevel.AccountLevelState accountLevelState, final Function0 lambda, final androidx.compose.foundation.ScrollState scrollState, final Function1 lambdaEmail, final Function1 lambdaPhone, final Function1 lambdaAddress) {
         this.$state = accountLevelState;
         this.$onRetry = lambda;
         this.$scrollState = scrollState;

@@ -1,8 +1,8 @@
 package com.galtaria.app.feature.personal.details.screen;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.content.IconMessage;
 import com.galtaria.app.common.compose.ext.ModifierExtensions;
@@ -32,11 +32,11 @@ public final class PhoneSectionContent implements Function3 {
 
   public final EditPhoneViewModel.State phoneItem;
 
-  public final l3 scrollState;
+  public final ScrollState scrollState;
 
   public final boolean useAltIcon;
 
-  public PhoneSectionContent(l3 scrollState, boolean useAltIcon, EditPhoneViewModel.State phoneItem, Function1 onPhoneChange, Function0 onEditClick) {
+  public PhoneSectionContent(ScrollState scrollState, boolean useAltIcon, EditPhoneViewModel.State phoneItem, Function1 onPhoneChange, Function0 onEditClick) {
     this.scrollState = scrollState;
     this.useAltIcon = useAltIcon;
     this.phoneItem = phoneItem;
@@ -58,11 +58,11 @@ public final class PhoneSectionContent implements Function3 {
       // then gets 16 padding on each side, 10 at the top and 30 at the bottom, so the padding
       // scrolls along with the content.
       androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.i(androidx.compose.foundation.b3.b(modifierCompanion, scrollState, true), 16.0f, 10.0f, 16.0f, 30.0f);
-      androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
-      int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+      androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
+      int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+      androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
-      LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+      Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
       // A layout node can only be emitted when an applier is attached. Without one the runtime
       // helper throws, and the throw null is never reached.
       if (composer.getApplier() == null) {
@@ -86,20 +86,20 @@ public final class PhoneSectionContent implements Function3 {
       androidx.compose.runtime.i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
       // The useAltIcon flag only selects which title string is shown. The icon and the message
       // text stay the same.
-      IconMessage.MessageWithIconAndText((org.jetbrains.compose.resources.g) Drawables.phoneIcon.getValue(), org.jetbrains.compose.resources.s0.e(useAltIcon ? (org.jetbrains.compose.resources.p0) SecondaryStrings.phoneNoticeAltTitle.getValue() : (org.jetbrains.compose.resources.p0) GeneralStrings.phoneNoticeTitle.getValue(), composer, 0), org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) PhoneStrings.phoneNoticeMessage.getValue(), composer, 0), null, composer, 0, 8);
+      IconMessage.MessageWithIconAndText((org.jetbrains.compose.resources.DrawableResource) Drawables.phoneIcon.getValue(), org.jetbrains.compose.resources.s0.e(useAltIcon ? (org.jetbrains.compose.resources.StringResource) SecondaryStrings.phoneNoticeAltTitle.getValue() : (org.jetbrains.compose.resources.StringResource) GeneralStrings.phoneNoticeTitle.getValue(), composer, 0), org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) PhoneStrings.phoneNoticeMessage.getValue(), composer, 0), null, composer, 0, 8);
       String phone = phoneItem.phone;
       // A top offset of 20 separates the field from the notice. The mask 13 means only the top
       // padding is set explicitly.
       androidx.compose.ui.Modifier fieldModifier = ModifierExtensions.fieldModifier(androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0f, 20.0f, 0.0f, 0.0f, 13));
       Country country = phoneItem.country;
       boolean isSubmitted = phoneItem.isSubmitted;
-      String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) PhoneStrings.phoneNumberLabel.getValue(), composer, 0);
+      String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) PhoneStrings.phoneNumberLabel.getValue(), composer, 0);
       String errorText = PhoneErrorMessages.errorMessage(phoneItem.phoneInlineError, composer);
       PhoneInput.PhoneInputField(phone, onPhoneChange, onEditClick, fieldModifier, country, label, errorText, false, isSubmitted, false, null, null, null, null, composer, 0, 0, 64160);
       // The countdown message is only visible while a countdown error is present.
       PhoneError.Cooldown countdownError = phoneItem.phoneCountDownError;
       boolean hasCountdownError = countdownError != null;
-      androidx.compose.runtime.internal.g countdownContent = androidx.compose.runtime.internal.h.c(-852014012, new DetailsSectionContent(0, countdownError), composer);
+      androidx.compose.runtime.internal.ComposableLambda countdownContent = androidx.compose.runtime.internal.h.c(-852014012, new DetailsSectionContent(0, countdownError), composer);
       // The countdown content appears and disappears with an animation. The lambda receives
       // countdownError itself, which may be null while the section is hiding.
       androidx.compose.animation.p0.d(hasCountdownError, null, null, null, null, countdownContent, composer, 1572870, 30);

@@ -6,8 +6,8 @@ object PreviewSingletons {
     /**
      * Both lambdas are built once and shared by every use.
      */
-    val headerLambda: androidx.compose.runtime.internal.g =
-        androidx.compose.runtime.internal.g(-1111761839, LaunchpadScreenSelector(1), false)
-    val contentLambda: androidx.compose.runtime.internal.g =
-        androidx.compose.runtime.internal.g(735218473, TitleTextLambda2(), false)
+    val headerLambda: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.ComposableLambda(-1111761839, LaunchpadScreenSelector(1), false)
+    val contentLambda: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.ComposableLambda(735218473, TitleTextLambda2(), false)
 }

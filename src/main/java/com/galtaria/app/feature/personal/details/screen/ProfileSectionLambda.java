@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.personal.details.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.button.ButtonKt;
 import com.galtaria.app.common.compose.component.content.MessageWithIconKt;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
  * sides and scrollable.
  */
 public final class ProfileSectionLambda implements Function3 {
-    public final androidx.compose.foundation.l3 $borderState;
+    public final androidx.compose.foundation.ScrollState $borderState;
     public final Function1 $onAddressChange;
     public final Function1 $onCityChange;
     public final Function0 $onCloseClick;
@@ -36,7 +36,7 @@ public final class ProfileSectionLambda implements Function3 {
     public final Function1 $onSurnameChange;
     public final EditAddress.State $uiState;
 
-    public ProfileSectionLambda(androidx.compose.foundation.l3 borderState, EditAddress.State uiState, Function0 onEmailChange, Function0 onSubmit, Function1 onNameChange, Function1 onSurnameChange, Function1 onPhoneChange, Function1 onAddressChange, Function1 onCountryChange, Function1 onCityChange, Function0 onSaveClick, Function0 onCloseClick) {
+    public ProfileSectionLambda(androidx.compose.foundation.ScrollState borderState, EditAddress.State uiState, Function0 onEmailChange, Function0 onSubmit, Function1 onNameChange, Function1 onSurnameChange, Function1 onPhoneChange, Function1 onAddressChange, Function1 onCountryChange, Function1 onCityChange, Function0 onSaveClick, Function0 onCloseClick) {
         this.$borderState = borderState;
         this.$uiState = uiState;
         this.$onEmailChange = onEmailChange;
@@ -58,12 +58,12 @@ public final class ProfileSectionLambda implements Function3 {
         // borderState.
         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.l4.a(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.c,
                 16.0F, 0.0F, 2), this.$borderState, true));
-        androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                 androidx.compose.ui.b.a.m, composer, 0);
-        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
-        LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+        Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
         // A node can only be emitted when an applier is present; otherwise this call throws.
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
@@ -84,11 +84,11 @@ public final class ProfileSectionLambda implements Function3 {
         androidx.compose.runtime.i5.b(composer, hashCode, androidx.compose.ui.node.g.a.g_4);
         androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
         androidx.compose.runtime.i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-        org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) ComposeResources.cardDepositRoute.getValue();
-        String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources7.verifyAddressTitleEntityChange.getValue(),
+        org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.cardDepositRoute.getValue();
+        String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources7.verifyAddressTitleEntityChange.getValue(),
                 composer, 0);
         // The remembered group key for the close action must stay the same between compositions.
-        androidx.compose.runtime.internal.g closeAction = androidx.compose.runtime.internal.h.c(-1595088412,
+        androidx.compose.runtime.internal.ComposableLambda closeAction = androidx.compose.runtime.internal.h.c(-1595088412,
                 new SwitchingComposable(0, this.$onCloseClick), composer);
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         // The header is full width with 20 dp bottom padding, and the button below has the same

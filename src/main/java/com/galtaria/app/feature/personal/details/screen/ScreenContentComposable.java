@@ -18,7 +18,7 @@ public final class ScreenContentComposable implements Function2 {
     public final PersonalDetailsViewModel2.PersonalDetailsState personalDetailsState;
     public final Function0 onBack;
     public final Function0 onDismiss;
-    public final androidx.compose.foundation.l3 scaffoldState;
+    public final androidx.compose.foundation.ScrollState scaffoldState;
     public final Function0 onNameChange;
     public final Function0 onSurnameChange;
     public final Function1 onEmailChange;
@@ -34,7 +34,7 @@ public final class ScreenContentComposable implements Function2 {
      * Parameter order matters: the unnamed Function0 and Function1 arguments map to fields purely
      * by position, so swapping two same-typed arguments compiles yet connects the wrong callbacks.
      */
-    public ScreenContentComposable(PersonalDetailsViewModel2.PersonalDetailsState personalDetailsState, Function0 function0, Function0 function02, androidx.compose.foundation.l3 scrollState, Function0 function03, Function0 function04, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Function0 function05, Function0 function06) {
+    public ScreenContentComposable(PersonalDetailsViewModel2.PersonalDetailsState personalDetailsState, Function0 function0, Function0 function02, androidx.compose.foundation.ScrollState scrollState, Function0 function03, Function0 function04, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Function0 function05, Function0 function06) {
         this.personalDetailsState = personalDetailsState;
         this.onBack = function0;
         this.onDismiss = function02;

@@ -31,7 +31,7 @@ public final class ScreenContentLambda3 implements Function2 {
         // mismatched pair fails with ClassCastException on the cast.
         switch (i) {
             case 0:
-                androidx.compose.foundation.l3 scrollState = (androidx.compose.foundation.l3) scrollableState;
+                androidx.compose.foundation.ScrollState scrollState = (androidx.compose.foundation.ScrollState) scrollableState;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Compose skip check: the low two bits of the changed mask equal 2 only when
@@ -46,7 +46,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.foundation.lazy.a1 lazyListState = (androidx.compose.foundation.lazy.a1) scrollableState;
+                androidx.compose.foundation.lazy.LazyListState lazyListState = (androidx.compose.foundation.lazy.LazyListState) scrollableState;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2 ? true : z, intValue2 & 1)) {

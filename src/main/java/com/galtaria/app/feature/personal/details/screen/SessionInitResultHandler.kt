@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.personal.details.screen
 
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 import com.galtaria.app.feature.splash.route.SessionInitResult
 
 /**
@@ -8,7 +8,7 @@ import com.galtaria.app.feature.splash.route.SessionInitResult
  * Encapsulates compose state read and callback invocation.
  */
 class SessionInitResultHandler(
-    private val sessionInitCallbackState: h2<(SessionInitResult) -> Unit>,
+    private val sessionInitCallbackState: MutableState<(SessionInitResult) -> Unit>,
 ) : Function1<SessionInitResult, Unit> {
     override fun invoke(result: SessionInitResult) {
         // Reading the state on each result means a recomposition that swaps the callback does not

@@ -12,7 +12,7 @@ import com.galtaria.app.res.LottieAnimation;
 import com.galtaria.app.res.ResourceEntries;
 import com.galtaria.app.res.StringResourceRegistry;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import kotlin.Unit;
@@ -37,9 +37,9 @@ public final class SuccessStatusMessageLambda implements Function2 {
         // composer still requires execution.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             FileLottie fileLottie = new FileLottie(new LottieAnimation("la_status_success.json"));
-            String title = s0.e((p0) ResourceEntries.taxSuccessTitle.getValue(), composer, 0);
-            String message = s0.e((p0) ResourceEntries.taxSuccessMessage.getValue(), composer, 0);
-            ButtonContent.TextContent textContent = new ButtonContent.TextContent(s0.e((p0) StringResourceRegistry.actionContinue.getValue(), composer, 0));
+            String title = s0.e((StringResource) ResourceEntries.taxSuccessTitle.getValue(), composer, 0);
+            String message = s0.e((StringResource) ResourceEntries.taxSuccessMessage.getValue(), composer, 0);
+            ButtonContent.TextContent textContent = new ButtonContent.TextContent(s0.e((StringResource) StringResourceRegistry.actionContinue.getValue(), composer, 0));
             ComponentDescriptor componentDescriptor = ContinueAnalytics.continueButton;
             // The trailing integers are default and changed masks for the many null arguments;
             // adding or moving a parameter means these masks must change with it.

@@ -1,9 +1,9 @@
 package com.galtaria.app.feature.personal.details.screen;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.g;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
@@ -20,11 +20,11 @@ import org.jetbrains.compose.resources.StringResourcesKt;
  * Top bar whose action slot holds an info button; onToggle is the navigation click.
  */
 public final class SwitchBarLambda implements Function2 {
-	public final l3 state;
+	public final ScrollState state;
 	public final Function0 onToggle;
 	public final Function0 onInfo;
 
-	public SwitchBarLambda(l3 state, Function0 onToggle, Function0 onInfo) {
+	public SwitchBarLambda(ScrollState state, Function0 onToggle, Function0 onInfo) {
 		this.state = state;
 		this.onToggle = onToggle;
 		this.onInfo = onInfo;
@@ -41,7 +41,7 @@ public final class SwitchBarLambda implements Function2 {
 			boolean scrolled = (Boolean) BarLayoutKt.rememberScrolledState(this.state, composer).getValue();
 			// The action slot is wrapped in a keyed composable lambda so it keeps its identity
 			// across recompositions.
-			g content = ComposableLambdaKt.c(-113027644, new ContentSlotComposable(this.onInfo), composer);
+			ComposableLambda content = ComposableLambdaKt.c(-113027644, new ContentSlotComposable(this.onInfo), composer);
 			// 196608 marks the action slot argument as static.
 			ToolbarComponentsKt.TopBar(null, scrolled, 0L, 0L, this.onToggle, content, title, null, null, composer, 196608, 397);
 		}

@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  * than 429.
  */
 public final class SwitchButtonComposable implements Function2 {
-    public final androidx.compose.foundation.l3 switchState;
+    public final androidx.compose.foundation.ScrollState switchState;
     public final Function0 onClick;
 
-    public SwitchButtonComposable(androidx.compose.foundation.l3 scrollState, Function0 function0) {
+    public SwitchButtonComposable(androidx.compose.foundation.ScrollState scrollState, Function0 function0) {
         this.switchState = scrollState;
         this.onClick = function0;
     }

@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
  * given toggle callback.
  */
 public final class SwitchRowComposable implements Function2 {
-    public final androidx.compose.foundation.l3 switchState;
+    public final androidx.compose.foundation.ScrollState switchState;
     public final Function0 onToggle;
 
-    public SwitchRowComposable(androidx.compose.foundation.l3 scrollState, Function0 function0) {
+    public SwitchRowComposable(androidx.compose.foundation.ScrollState scrollState, Function0 function0) {
         this.switchState = scrollState;
         this.onToggle = function0;
     }
@@ -29,7 +29,7 @@ public final class SwitchRowComposable implements Function2 {
         int iIntValue = ((Number) p1).intValue();
         if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             String title = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) AccountStringResources.accountTransactionsHideSmallBalancesOptionTitle.getValue(),
+                    (org.jetbrains.compose.resources.StringResource) AccountStringResources.accountTransactionsHideSmallBalancesOptionTitle.getValue(),
                     composer, 0);
             // The Boolean read from the remembered scroll bar state is passed as the toolbar's
             // second argument, so it updates when the scroll state changes.

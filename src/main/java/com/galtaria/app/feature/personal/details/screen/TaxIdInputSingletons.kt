@@ -4,6 +4,6 @@ object TaxIdInputSingletons {
     /**
      * Composable lambda held once so every composition reuses the same instance.
      */
-    val TaxIdInputLambda: androidx.compose.runtime.internal.g =
-        androidx.compose.runtime.internal.g(-276142507, EditNameScreenContent(), false)
+    val TaxIdInputLambda: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.ComposableLambda(-276142507, EditNameScreenContent(), false)
 }

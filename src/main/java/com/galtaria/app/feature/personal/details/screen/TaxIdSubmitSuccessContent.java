@@ -27,7 +27,7 @@ public final class TaxIdSubmitSuccessContent implements Function3 {
             Object rememberedValue = composer.rememberedValue();
             // The callback is rebuilt only when a different router instance arrives, or on first
             // composition when the slot is empty.
-            if (changedInstance || rememberedValue == Composer.a.b) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new RouterCallback(router);
                 composer.updateRememberedValue(rememberedValue);
             }

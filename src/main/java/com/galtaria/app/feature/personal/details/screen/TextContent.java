@@ -30,13 +30,13 @@ public final class TextContent implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 // Masked value 16 means no input changed, so the continue label is skipped.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.actionContinue.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionContinue.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.foundation.layout.g3 rowScope = (androidx.compose.foundation.layout.g3) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 // When the caller gave no change state for the row scope, work it out here: 4
@@ -47,7 +47,7 @@ public final class TextContent implements Function3 {
                 // Masked value 18 means both the scope and the invocation are unchanged, so
                 // drawing is skipped.
                 if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
-                    org.jetbrains.compose.resources.p0 stringResource = (org.jetbrains.compose.resources.p0) StringResources9.withdrawalAccountBalance.getValue();
+                    org.jetbrains.compose.resources.StringResource stringResource = (org.jetbrains.compose.resources.StringResource) StringResources9.withdrawalAccountBalance.getValue();
                     String label = org.jetbrains.compose.resources.s0.e(stringResource, composer2, 0);
                     // Weight 1 with fill makes the label take all space left in the row.
                     androidx.compose.ui.Modifier weightModifier = rowScope.a(1.0f, androidx.compose.ui.Modifier.Companion, true);

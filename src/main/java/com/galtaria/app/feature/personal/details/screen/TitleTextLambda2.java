@@ -31,7 +31,7 @@ public final class TitleTextLambda2 implements Function3 {
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             String str = StringResourcesKt.stringResource((StringResource) StringResourceRegistry.deposit.getValue(),
                     composer, 0);
-            androidx.compose.ui.text.h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
             long color = ((Colors) composer.consume(ThemeLocals.schemeState)).onBackground.base.color;
             // Padding is 8 on start, top and bottom and 16 on end.
             ic.c(str, androidx.compose.foundation.layout.r2.i(androidx.compose.ui.Modifier.Companion, 8.0F, 8.0F, 16.0F, 8.0F), color, 0L,

@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TitledContentLambda implements Function2 {
     public final SelectCountryState $state;
-    public final androidx.compose.foundation.l3 $scrollState;
+    public final androidx.compose.foundation.ScrollState $scrollState;
     public final Function0 $onEdit;
     public final Function0 $onDelete;
 
-    public TitledContentLambda(SelectCountryState state, androidx.compose.foundation.l3 scrollState, Function0 onEdit, Function0 onDelete) {
+    public TitledContentLambda(SelectCountryState state, androidx.compose.foundation.ScrollState scrollState, Function0 onEdit, Function0 onDelete) {
         this.$state = state;
         this.$scrollState = scrollState;
         this.$onEdit = onEdit;

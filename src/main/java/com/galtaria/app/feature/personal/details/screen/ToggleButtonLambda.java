@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.personal.details.screen;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -18,10 +18,10 @@ import org.jetbrains.compose.resources.StringResourcesKt;
  * Top bar for the investment questionnaire screen, whose elevated look follows the scroll state.
  */
 public final class ToggleButtonLambda implements Function2 {
-	public final l3 state;
+	public final ScrollState state;
 	public final Function0 onClick;
 
-	public ToggleButtonLambda(l3 state, Function0 onClick) {
+	public ToggleButtonLambda(ScrollState state, Function0 onClick) {
 		this.state = state;
 		this.onClick = onClick;
 	}

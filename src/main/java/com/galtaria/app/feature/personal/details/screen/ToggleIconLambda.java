@@ -33,8 +33,8 @@ public final class ToggleIconLambda implements Function3 {
         if ($composer.shouldExecute(($dirty & 17 ^ 16) != 0, $dirty & 1)) {
             boolean isActive = this.$isActive;
             androidx.compose.ui.graphics.painter.b icon = org.jetbrains.compose.resources.q.a(isActive
-                    ? (org.jetbrains.compose.resources.g) ComposeResources.activeIcon.getValue()
-                    : (org.jetbrains.compose.resources.g) ComposeResources.inactiveIcon.getValue(), $composer, 0);
+                    ? (org.jetbrains.compose.resources.DrawableResource) ComposeResources.activeIcon.getValue()
+                    : (org.jetbrains.compose.resources.DrawableResource) ComposeResources.inactiveIcon.getValue(), $composer, 0);
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion, 20.0f);
             long tint;
             if (isActive) {

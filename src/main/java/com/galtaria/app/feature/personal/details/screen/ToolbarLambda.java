@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
  * action callback.
  */
 public final class ToolbarLambda implements Function2 {
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final Function0 onBackClick;
     public final Function0 onActionClick;
 
-    public ToolbarLambda(androidx.compose.foundation.l3 scrollState, Function0 onBackClick, Function0 onActionClick) {
+    public ToolbarLambda(androidx.compose.foundation.ScrollState scrollState, Function0 onBackClick, Function0 onActionClick) {
         this.scrollState = scrollState;
         this.onBackClick = onBackClick;
         this.onActionClick = onActionClick;
@@ -34,11 +34,11 @@ public final class ToolbarLambda implements Function2 {
             // The toolbar's scrolled look follows the shared scroll state, so it changes once the
             // content scrolls away from the top.
             boolean isScrolled = (Boolean) BarLayoutKt.rememberIsScrolled(scrollState, composer).getValue();
-            String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) CommonStrings.toolbarTitle.getValue(),
+            String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) CommonStrings.toolbarTitle.getValue(),
                     composer, 0);
             // The actions content is remembered under a fixed key so its state survives
             // recomposition.
-            androidx.compose.runtime.internal.g actions = androidx.compose.runtime.internal.h.c(-985936610,
+            androidx.compose.runtime.internal.ComposableLambda actions = androidx.compose.runtime.internal.h.c(-985936610,
                     new CryptoLambdas(1, onActionClick), composer);
             ToolbarComponentsKt.Toolbar(null, isScrolled, 0L, 0L, onBackClick, actions, title, null, null,
                     composer, 196608, 397);

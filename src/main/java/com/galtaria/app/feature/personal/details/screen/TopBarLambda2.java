@@ -1,8 +1,8 @@
 package com.galtaria.app.feature.personal.details.screen;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.g;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.h;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -19,10 +19,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class TopBarLambda2 implements Function2 {
     public final Function3 $content;
-    public final l3 $visibleState;
+    public final ScrollState $visibleState;
     public final Function0 $onNavigateBack;
 
-    public TopBarLambda2(g content, l3 visibleState, Function0 onNavigateBack) {
+    public TopBarLambda2(ComposableLambda content, ScrollState visibleState, Function0 onNavigateBack) {
         this.$content = content;
         this.$visibleState = visibleState;
         this.$onNavigateBack = onNavigateBack;
@@ -35,7 +35,7 @@ public final class TopBarLambda2 implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The key of the remembered lambda must stay stable; a different key would create a
             // new composable group and drop its remembered state.
-            g navigationIcon = h.c(490798562, new AlphaActionLambda(this.$onNavigateBack, 2), composer);
+            ComposableLambda navigationIcon = h.c(490798562, new AlphaActionLambda(this.$onNavigateBack, 2), composer);
             // The bar state is read during composition, so changes to scrolling recompose this
             // toolbar.
             boolean booleanValue = (Boolean) BarLayoutKt.rememberScrollBarState(this.$visibleState, composer).getValue();

@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function2;
 public final class TopBarLambda3 implements Function2<Composer, Integer, Unit> {
     public final SelectCountryState $state;
     public final Function0<Unit> $onClick;
-    public final androidx.compose.foundation.l3 $isEnabledState;
+    public final androidx.compose.foundation.ScrollState $isEnabledState;
 
-    public TopBarLambda3(SelectCountryState state, Function0<Unit> onClick, androidx.compose.foundation.l3 isEnabledState) {
+    public TopBarLambda3(SelectCountryState state, Function0<Unit> onClick, androidx.compose.foundation.ScrollState isEnabledState) {
         this.$state = state;
         this.$onClick = onClick;
         this.$isEnabledState = isEnabledState;
@@ -39,7 +39,7 @@ public final class TopBarLambda3 implements Function2<Composer, Integer, Unit> {
                 function0 = null;
             }
             String title = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) ResourceEntries.taxCountrySelectorHeader.getValue(), $composer, 0);
+                    (org.jetbrains.compose.resources.StringResource) ResourceEntries.taxCountrySelectorHeader.getValue(), $composer, 0);
             // The scroll-derived boolean is read during composition, so scroll changes recompose
             // this bar.
             ToolbarComponentsKt.Toolbar(null, (Boolean) BarLayoutKt.rememberScrollBarState(this.$isEnabledState, $composer).getValue(), 0L, 0L, function0, null, title, null, null, $composer, 0, 429);

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  * Toolbar variant with a back button; elevation follows scrollState the same way as the top bar.
  */
 public final class TopBarWithBackLambda implements Function2 {
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final Function0 onBack;
 
-    public TopBarWithBackLambda(androidx.compose.foundation.l3 scrollState, Function0 onBack) {
+    public TopBarWithBackLambda(androidx.compose.foundation.ScrollState scrollState, Function0 onBack) {
         this.scrollState = scrollState;
         this.onBack = onBack;
     }

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  * Top bar whose scrolled look follows scrollState, with onBack wired into its navigation slot.
  */
 public final class TopBarWithTitleLambda implements Function2 {
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final Function0 onBack;
 
-    public TopBarWithTitleLambda(androidx.compose.foundation.l3 scrollState, Function0 onBack) {
+    public TopBarWithTitleLambda(androidx.compose.foundation.ScrollState scrollState, Function0 onBack) {
         this.scrollState = scrollState;
         this.onBack = onBack;
     }

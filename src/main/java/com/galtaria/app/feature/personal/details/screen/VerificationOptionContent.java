@@ -22,7 +22,7 @@ public final class VerificationOptionContent implements kotlin.jvm.functions.n {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.layout.c0 scope = (androidx.compose.foundation.layout.c0) obj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         EditPhoneViewModel.SheetContent sheetContent = (EditPhoneViewModel.SheetContent) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();
@@ -39,7 +39,7 @@ public final class VerificationOptionContent implements kotlin.jvm.functions.n {
             // recompositions.
             boolean invalid = composer.changedInstance(editPhoneViewModel);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == Composer.a.b) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 // The name and JVM signature must match the view model method exactly, since they
                 // identify the bound function reference.
                 remembered = new PhoneTypeSelectedHandler(1, editPhoneViewModel, EditPhoneViewModel.class, "selectVerificationOption", "selectVerificationOption(Lcom/galtaria/app/feature/phone/model/PhoneVerificationOption$Manual;)V", 0);

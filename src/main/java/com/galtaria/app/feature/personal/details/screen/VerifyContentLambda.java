@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function2;
 public final class VerifyContentLambda implements Function2 {
     public final VerifyContract.State state;
     public final Function0 onBackClick;
-    public final androidx.compose.foundation.l3 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final Function0 onFirstFieldClick;
     public final Function0 onSecondFieldClick;
     public final Function0 onThirdFieldClick;
     public final Function0 onFourthFieldClick;
 
-    public VerifyContentLambda(VerifyContract.State state, Function0 onBackClick, androidx.compose.foundation.l3 scrollState,
+    public VerifyContentLambda(VerifyContract.State state, Function0 onBackClick, androidx.compose.foundation.ScrollState scrollState,
             Function0 onFirstFieldClick, Function0 onSecondFieldClick, Function0 onThirdFieldClick, Function0 onFourthFieldClick) {
         this.state = state;
         this.onBackClick = onBackClick;

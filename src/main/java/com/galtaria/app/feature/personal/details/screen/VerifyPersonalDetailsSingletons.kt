@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.personal.details.screen
 
-import androidx.compose.runtime.internal.g
+import androidx.compose.runtime.internal.ComposableLambda
 import com.galtaria.android.ui.recovery.manual.dharmarecovery.SupportNavigation
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.compose.component.ComposeComponentLambda
@@ -30,13 +30,13 @@ object VerifyPersonalDetailsSingletons {
      * Created once per process and shared by every use of this screen.
      */
     @JvmField
-    val titleComposable = g(-831209317, DetailsContentRenderer(0), false)
+    val titleComposable = ComposableLambda(-831209317, DetailsContentRenderer(0), false)
 
     @JvmField
-    val bodyComposable = g(-1577433587, ScreenContentLambda(0), false)
+    val bodyComposable = ComposableLambda(-1577433587, ScreenContentLambda(0), false)
 
     @JvmField
-    val buttonComposable = g(659837886, ComposeComponentLambda(1), false)
+    val buttonComposable = ComposableLambda(659837886, ComposeComponentLambda(1), false)
 
     class NavigateBackAction(
         arity: Int, boundReceiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int

@@ -1,8 +1,7 @@
 package com.galtaria.app.feature.questionnaire.screen.components;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
@@ -10,17 +9,17 @@ import androidx.compose.material3.ic;
 import androidx.compose.material3.internal.e0;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.y0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.android.ui.province.ProvinceModifiers;
 import com.galtaria.app.common.compose.component.ToggleSwitchKt;
@@ -67,11 +66,11 @@ public final class ChoiceRowItem implements Function3 {
          androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
          // Row: text column on the start side, switch or selection icon on the end side
          androidx.compose.ui.Modifier rowModifier = r2.g(k3.d(modifierCompanion, 1.0F), 16.0F, 15.0F);
-         f3 rowPolicy = d3.a(((androidx.compose.foundation.layout.d.a) null).c, androidx.compose.ui.b.a.k, composer, 54);
-         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         a0 rowLocals = composer.getCurrentCompositionLocalMap();
+         MeasurePolicy rowPolicy = d3.a(((androidx.compose.foundation.layout.d.a) null).c, androidx.compose.ui.b.a.k, composer, 54);
+         int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
-         LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+         Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
          // Emitting a layout node needs an applier; without one this throws rather than building a
          // detached node.
          if (composer.getApplier() == null) {
@@ -88,23 +87,23 @@ public final class ChoiceRowItem implements Function3 {
             composer.useNode();
          }
 
-         g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
          i5.b(composer, rowPolicy, setMeasurePolicy);
-         g$a$e setResolvedLocals = androidx.compose.ui.node.g.a.e_4;
+         kotlin.jvm.functions.Function2 setResolvedLocals = androidx.compose.ui.node.g.a.e_4;
          i5.b(composer, rowLocals, setResolvedLocals);
-         g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+         kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
          i5.b(composer, rowKeyHash, setCompositeKeyHash);
-         g$a$a applyNodeUpdate = androidx.compose.ui.node.g.a.h;
+         kotlin.jvm.functions.Function1 applyNodeUpdate = androidx.compose.ui.node.g.a.h;
          i5.a(composer, applyNodeUpdate);
-         g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
          i5.b(composer, rowMaterialized, setModifier);
 
          // The weight with fill=true lets the column take all width left after the trailing
          // control.
          androidx.compose.ui.Modifier columnModifier = ProvinceModifiers.weight(1.0F, k3.d(modifierCompanion, 1.0F), true);
-         b0 columnPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         a0 columnLocals = composer.getCurrentCompositionLocalMap();
+         MeasurePolicy columnPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+         int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
          if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
@@ -139,8 +138,8 @@ public final class ChoiceRowItem implements Function3 {
 
          String subtitle = item.subtitle;
          androidx.compose.ui.Modifier subtitleModifier = r2.j(modifierCompanion, 0.0F, 0.0F, 10.0F, 0.0F, 11);
-         h3 subtitleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
-         d5 localColors = ThemeLocals.schemeState;
+         TextStyle subtitleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
+         ProvidableCompositionLocal localColors = ThemeLocals.schemeState;
          ic.c(subtitle, subtitleModifier, ((Colors) composer.consume(localColors)).foreground.content.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 131064);
          composer.endNode();
 
@@ -156,7 +155,7 @@ public final class ChoiceRowItem implements Function3 {
             // marks an empty slot on first composition.
             boolean invalid = composer.changed(onClick) | composer.changedInstance(item);
             Object clickHandler = composer.rememberedValue();
-            if (invalid || clickHandler == Composer.a.b) {
+            if (invalid || clickHandler == Composer.Companion.getEmpty()) {
                clickHandler = new e0(1, onClick, item);
                composer.updateRememberedValue(clickHandler);
             }
@@ -167,8 +166,8 @@ public final class ChoiceRowItem implements Function3 {
          } else {
             composer.startReplaceGroup(287479039);
             androidx.compose.ui.graphics.painter.b icon = q.a(showIcon
-                  ? (org.jetbrains.compose.resources.g) ComposeResources.selectedIcon.getValue()
-                  : (org.jetbrains.compose.resources.g) ComposeResources.unselectedIcon.getValue(), composer, 0);
+                  ? (org.jetbrains.compose.resources.DrawableResource) ComposeResources.selectedIcon.getValue()
+                  : (org.jetbrains.compose.resources.DrawableResource) ComposeResources.unselectedIcon.getValue(), composer, 0);
             androidx.compose.ui.Modifier iconModifier = k3.l(modifierCompanion, 20.0F);
             long tint;
             // The tint read sits in its own group, so reading colors on one branch does not shift

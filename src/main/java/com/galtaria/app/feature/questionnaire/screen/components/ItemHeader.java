@@ -1,16 +1,16 @@
 package com.galtaria.app.feature.questionnaire.screen.components;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.ThemeLocals;
@@ -40,11 +40,11 @@ public final class ItemHeader implements Function3 {
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
          androidx.compose.ui.Modifier columnModifier = r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-         b0 columnPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         a0 locals = composer.getCurrentCompositionLocalMap();
+         MeasurePolicy columnPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, columnModifier);
-         LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+         Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
          // Without an applier no layout node can be emitted, so this fails right away.
          if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
@@ -73,9 +73,9 @@ public final class ItemHeader implements Function3 {
          // The sheet title wins when present; otherwise the component title is shown, and it may
          // itself be null.
          String title = sheetTitle == null ? component.title : sheetTitle;
-         d5 localTypography = TypographyDefaults.LocalTypography;
-         h3 titleStyle = ((Typography) composer.consume(localTypography)).headlineMediumEmphasis;
-         d5 localColors = ThemeLocals.schemeState;
+         ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+         TextStyle titleStyle = ((Typography) composer.consume(localTypography)).headlineMediumEmphasis;
+         ProvidableCompositionLocal localColors = ThemeLocals.schemeState;
          // The title uses the foregroundCopy palette, unlike the description, which uses
          // foreground.
          ic.c(title, null, ((Colors) composer.consume(localColors)).foregroundCopy.content.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
@@ -87,7 +87,7 @@ public final class ItemHeader implements Function3 {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-865668979);
-            h3 descriptionStyle = ((Typography) composer.consume(localTypography)).titleLarge;
+            TextStyle descriptionStyle = ((Typography) composer.consume(localTypography)).titleLarge;
             long descriptionColor = ((Colors) composer.consume(localColors)).foreground.content.secondary;
             // The top padding of 8 separates the description from the title only when it is shown.
             ic.c(description, r2.j(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13), descriptionColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 131064);

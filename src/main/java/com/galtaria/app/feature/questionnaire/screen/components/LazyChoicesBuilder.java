@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.questionnaire.screen.components;
 
-import androidx.compose.foundation.lazy.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import com.galtaria.app.common.compose.component.bar.SubscriptionModuleFunction;
 import com.galtaria.app.feature.questionnaire.model.components.BottomSheetSelectComponent;
@@ -25,15 +25,15 @@ public final class LazyChoicesBuilder implements Function1 {
 
    @Override
    public final Object invoke(Object scopeArg) {
-      l0 scope = (l0) scopeArg;
+      LazyListScope scope = (LazyListScope) scopeArg;
       BottomSheetSelectComponent component = this.item;
       // The header is a single unkeyed item, so it always comes first, before the rows.
-      l0.d(scope, null, new androidx.compose.runtime.internal.g(1747729681, new ItemHeader(component), true), 3);
+      LazyListScope.d(scope, null, new androidx.compose.runtime.internal.ComposableLambda(1747729681, new ItemHeader(component), true), 3);
       List<SelectComponent.SelectItem> items = component.items;
       SubscriptionModuleFunction keyFunction = new SubscriptionModuleFunction(2);
       // Item count, key and content type callbacks all read the same list; changing it without
       // recreating this builder desynchronizes them.
-      scope.a(items.size(), new QuestionnaireComponentsKt.IndexedItemCallback(keyFunction, items), new QuestionnaireComponentsKt.IndexedNullCallback(items), new androidx.compose.runtime.internal.g(802480018, new QuestionnaireComponentsKt.QuestionnaireItemContent(items, component, this.onSelect), true));
+      scope.a(items.size(), new QuestionnaireComponentsKt.IndexedItemCallback(keyFunction, items), new QuestionnaireComponentsKt.IndexedNullCallback(items), new androidx.compose.runtime.internal.ComposableLambda(802480018, new QuestionnaireComponentsKt.QuestionnaireItemContent(items, component, this.onSelect), true));
       return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.questionnaire.screen.components;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
@@ -9,11 +9,11 @@ import androidx.compose.foundation.layout.z1;
 import androidx.compose.foundation.text.n0;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.c5;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.android.ui.components.WeightedLayoutFactory;
 import com.galtaria.app.common.compose.component.SwitchComponents;
@@ -27,10 +27,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ToggleRowItem implements Function3 {
    public final String label;
-   public final h2 checked;
+   public final MutableState checked;
    public final Function1 onCheckedChange;
 
-   public ToggleRowItem(String label, h2 checked, Function1 onCheckedChange) {
+   public ToggleRowItem(String label, MutableState checked, Function1 onCheckedChange) {
       this.label = label;
       this.checked = checked;
       this.onCheckedChange = onCheckedChange;
@@ -44,11 +44,11 @@ public final class ToggleRowItem implements Function3 {
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
          androidx.compose.ui.Modifier rowModifier = r2.g(k3.d(modifierCompanion, 1.0F), 16.0F, 16.0F);
-         f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
-         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         a0 locals = composer.getCurrentCompositionLocalMap();
+         MeasurePolicy rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, rowModifier);
-         LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+         Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
          // A missing applier throws before any node is started.
          if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
@@ -80,7 +80,7 @@ public final class ToggleRowItem implements Function3 {
          // stable, so it is not checked.
          boolean callbackChanged = composer.changed(onCheckedChange);
          Object checkedChangeHandler = composer.rememberedValue();
-         if (callbackChanged || checkedChangeHandler == Composer.a.b) {
+         if (callbackChanged || checkedChangeHandler == Composer.Companion.getEmpty()) {
             // The handler captures both the state and the callback, so a toggle can update the
             // state and notify the callback.
             checkedChangeHandler = new n0(1, checkedState, onCheckedChange);

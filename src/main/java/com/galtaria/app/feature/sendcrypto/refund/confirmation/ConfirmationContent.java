@@ -2,8 +2,8 @@ package com.galtaria.app.feature.sendcrypto.refund.confirmation;
 
 import androidx.camera.camera2.compat.workaround.c0;
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
@@ -11,12 +11,12 @@ import androidx.compose.foundation.layout.z;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.compose.component.DividerComponents;
@@ -55,14 +55,14 @@ import org.jetbrains.compose.resources.s0;
  * recipient value, optional tag section, warning switch and confirm button.
  */
 public final class ConfirmationContent implements Function2 {
-    public final l3 $scrollState;
+    public final ScrollState $scrollState;
     public final RefundCryptoConfirmationViewModel.RefundCryptoConfirmationState $state;
     public final BlockchainNetworkInfo $summary;
     public final Function1 $onSwitchChanged;
     public final Function0 $onConfirmClick;
     public final Function0 $onDetailsClick;
 
-    public ConfirmationContent(l3 scrollState, RefundCryptoConfirmationViewModel.RefundCryptoConfirmationState refundCryptoConfirmationState, BlockchainNetworkInfo blockchainNetworkInfo, Function1 function1, Function0 function0, Function0 function02) {
+    public ConfirmationContent(ScrollState scrollState, RefundCryptoConfirmationViewModel.RefundCryptoConfirmationState refundCryptoConfirmationState, BlockchainNetworkInfo blockchainNetworkInfo, Function1 function1, Function0 function0, Function0 function02) {
         this.$scrollState = scrollState;
         this.$state = refundCryptoConfirmationState;
         this.$summary = blockchainNetworkInfo;
@@ -84,11 +84,11 @@ public final class ConfirmationContent implements Function2 {
         // 16 dp horizontal padding only, then vertical scrolling driven by the shared scroll
         // state.
         androidx.compose.ui.Modifier columnModifier = b3.b(r2.h(k3.c, 16.0F, 0.0F, 2), this.$scrollState, true);
-        b0 columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
-        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        a0 compositionLocalMap = composer.getCurrentCompositionLocalMap();
+        MeasurePolicy columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
+        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
-        LayoutNode$a createNode = androidx.compose.ui.node.g.a.b_5;
+        Function0 createNode = androidx.compose.ui.node.g.a.b_5;
         androidx.compose.runtime.a applier = composer.getApplier();
         // A column node cannot be emitted without an applier, so a missing one ends composition
         // here.
@@ -118,9 +118,9 @@ public final class ConfirmationContent implements Function2 {
         String formattedAmount = AmountFormatExt.formatAmount(amount, null, null, null, false, composer, 31);
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier amountModifier = r2.j(modifier, 0.0F, 30.0F, 0.0F, 0.0F, 13);
-        d5 localTypography = TypographyDefaults.LocalTypography;
-        h3 labelSmallEmphasis = ((Typography) composer.consume(localTypography)).labelSmallEmphasis;
-        d5 localAppColors = ColorSchemes.LocalAppColors;
+        ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+        TextStyle labelSmallEmphasis = ((Typography) composer.consume(localTypography)).labelSmallEmphasis;
+        ProvidableCompositionLocal localAppColors = ColorSchemes.LocalAppColors;
         LegacyColors legacyColors = (LegacyColors) composer.consume(localAppColors);
         // Same fallback as other readers of the legacy palette: light or dark colours only when
         // the boolean local at r2.a_4 is true, otherwise throw.
@@ -172,7 +172,7 @@ public final class ConfirmationContent implements Function2 {
         TextComponentsKt.themedLabel(384, composer, r2.j(k3.d(modifier, 1.0F), 0.0F, 30.0F, 0.0F, 10.0F, 5), walletAddressLabel, address);
         DividerComponents.divider(0, 7, 0L, composer, null);
         BlockchainNetworkInfo blockchainNetworkInfo = this.$summary;
-        androidx.compose.runtime.internal.g composableLambda = androidx.compose.runtime.internal.h.c(1928837439, new PriceAlertRowContent(blockchainNetworkInfo), composer);
+        androidx.compose.runtime.internal.ComposableLambda composableLambda = androidx.compose.runtime.internal.h.c(1928837439, new PriceAlertRowContent(blockchainNetworkInfo), composer);
         androidx.compose.ui.Modifier networkRowModifier = r2.j(k3.d(modifier, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
         TextComponentsKt.twoSlotLayout(RefundCryptoConfirmationPreviews.PreviewBottomSheetContent, composableLambda, networkRowModifier, false, composer, 438);
         if (state.hasNetworkInfo) {

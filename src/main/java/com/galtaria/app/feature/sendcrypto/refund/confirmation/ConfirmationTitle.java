@@ -3,9 +3,9 @@ package com.galtaria.app.feature.sendcrypto.refund.confirmation;
 import androidx.camera.camera2.compat.workaround.c0;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.r2;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.compose.theme.ColorSchemes;
@@ -35,8 +35,8 @@ public final class ConfirmationTitle implements Function2 {
             $composer.skipToGroupEnd();
         } else {
             String networkLabel = s0.e((StringResource) StringResources5.sendCryptoNetwork.getValue(), $composer, 0);
-            h3 titleLarge = ((Typography) $composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
-            d5 localAppColors = ColorSchemes.LocalAppColors;
+            TextStyle titleLarge = ((Typography) $composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
+            ProvidableCompositionLocal localAppColors = ColorSchemes.LocalAppColors;
             LegacyColors legacyColors = (LegacyColors) $composer.consume(localAppColors);
             // No legacy palette provided: fall back to light or dark colours only when the boolean
             // composition local at r2.a_4 is true, otherwise fail loudly.

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.refund.confirmation;
 
-import androidx.compose.foundation.layout.c0;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.sendcrypto.screen.refund.confirmation.RefundCryptoConfirmationViewModel;
@@ -23,7 +23,7 @@ public final class UnderstandButtonHandler implements Function4 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        c0 scope = (c0) p0;
+        ColumnScope scope = (ColumnScope) p0;
         RefundCryptoConfirmationViewModel.BottomSheetContent bottomSheetContent = (RefundCryptoConfirmationViewModel.BottomSheetContent) p1;
         Composer composer = (Composer) p2;
         int $changed = (Integer) p3;
@@ -33,7 +33,7 @@ public final class UnderstandButtonHandler implements Function4 {
         boolean changedInstance = composer.changedInstance(this.viewModel);
         Object functionRememberedValue = composer.rememberedValue();
         // Reuse the remembered function reference unless the view model changed
-        if (changedInstance || functionRememberedValue == Composer.a.b) {
+        if (changedInstance || functionRememberedValue == Composer.Companion.getEmpty()) {
             functionRememberedValue = new RefundCryptoConfirmationScreenKt$UnderstandClickReference(0, this.viewModel, RefundCryptoConfirmationViewModel.class, "onUnderstandButtonClick", "onUnderstandButtonClick()V", 0);
             composer.updateRememberedValue(functionRememberedValue);
         }

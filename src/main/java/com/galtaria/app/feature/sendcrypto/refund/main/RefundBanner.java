@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.refund.main;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -20,10 +20,10 @@ import org.jetbrains.compose.resources.s0;
  */
 public final class RefundBanner implements Function2 {
     public final RefundCryptoViewModel.State state;
-    public final l3 loadingState;
+    public final ScrollState loadingState;
     public final Function0 onBack;
 
-    public RefundBanner(RefundCryptoViewModel.State state, l3 scrollState, Function0 function0) {
+    public RefundBanner(RefundCryptoViewModel.State state, ScrollState scrollState, Function0 function0) {
         this.state = state;
         this.loadingState = scrollState;
         this.onBack = function0;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.refund.main;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.text.input.internal.w;
 import androidx.compose.runtime.Composer;
 
@@ -24,7 +24,7 @@ import org.jetbrains.compose.resources.s0;
 public final class RefundBody implements Function2 {
     public final RefundCryptoViewModel.State state;
     public final Function0 onBack;
-    public final l3 loadingState;
+    public final ScrollState loadingState;
     public final Function0 onNetworkClick;
     public final androidx.compose.ui.focus.o focusRequester;
     public final Function1 onAmountChange;
@@ -33,7 +33,7 @@ public final class RefundBody implements Function2 {
     public final Function0 onAddressAction;
     public final Function1 onNetworkSelect;
 
-    public RefundBody(RefundCryptoViewModel.State state, Function0 function0, l3 scrollState, Function0 function02, androidx.compose.ui.focus.o focusRequester, Function1 function1, Function0 function03, Function0 function04, Function0 function05, Function1 function12) {
+    public RefundBody(RefundCryptoViewModel.State state, Function0 function0, ScrollState scrollState, Function0 function02, androidx.compose.ui.focus.o focusRequester, Function1 function1, Function0 function03, Function0 function04, Function0 function05, Function1 function12) {
         this.state = state;
         this.onBack = function0;
         this.loadingState = scrollState;
@@ -66,7 +66,7 @@ public final class RefundBody implements Function2 {
                 Object rememberedValue = composer.rememberedValue();
                 // The back wrapper is remembered and rebuilt only when the back callback instance
                 // changes.
-                if (changed || rememberedValue == Composer.a.b) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new w(2, function0);
                     composer.updateRememberedValue(rememberedValue);
                 }

@@ -1,8 +1,8 @@
 package com.galtaria.app.feature.sendcrypto.refund.main;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.l4;
 import androidx.compose.foundation.layout.r2;
@@ -10,9 +10,9 @@ import androidx.compose.foundation.layout.z;
 import androidx.compose.foundation.text.r3;
 import androidx.compose.foundation.text.s3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.button.ButtonKt;
 import com.galtaria.app.common.compose.component.card.CardComponentsKt;
@@ -47,7 +47,7 @@ import org.jetbrains.compose.resources.s0;
  * optional tag field and the submit button.
  */
 public final class RefundContent implements Function3 {
-    public final l3 state;
+    public final ScrollState state;
     public final RefundCryptoViewModel.State viewModelState;
     public final Function0 onNetworkClick;
     public final androidx.compose.ui.focus.o focusRequester;
@@ -57,7 +57,7 @@ public final class RefundContent implements Function3 {
     public final Function0 onAddressAction;
     public final Function1 onNetworkSelect;
 
-    public RefundContent(l3 scrollState, RefundCryptoViewModel.State state, Function0 function0, androidx.compose.ui.focus.o focusRequester, Function1 function1, Function0 function02, Function0 function03, Function0 function04, Function1 function12) {
+    public RefundContent(ScrollState scrollState, RefundCryptoViewModel.State state, Function0 function0, androidx.compose.ui.focus.o focusRequester, Function1 function1, Function0 function02, Function0 function03, Function0 function04, Function1 function12) {
         this.state = scrollState;
         this.viewModelState = state;
         this.onNetworkClick = function0;
@@ -77,12 +77,12 @@ public final class RefundContent implements Function3 {
         // The column scrolls with the shared scroll state and gets 16 horizontal padding; the
         // scroll state must be the same one the title bar watches.
         androidx.compose.ui.Modifier columnModifier = l4.a(r2.h(b3.b(k3.c, this.state, true), 16.0f, 0.0f, 2));
-        b0 measurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-        int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        MeasurePolicy measurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+        int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
         androidx.compose.ui.node.g.S.getClass();
-        LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+        Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
         androidx.compose.runtime.a applier = composer.getApplier();
         // A layout node can only be emitted with an applier; without one the runtime helper throws
         // before anything is created.
@@ -130,7 +130,7 @@ public final class RefundContent implements Function3 {
             Function0 onMaxAction = this.onMaxAction;
             boolean changed = changedInstance | composer.changed(onMaxAction);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.a.b) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new RequestFocusAction(focusRequester, onMaxAction);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -142,7 +142,7 @@ public final class RefundContent implements Function3 {
         String placeholder = s0.e(stringResource, composer, 0);
         StringResource stringResource2 = (StringResource) StringResources5.sendCryptoWalletAddress.getValue();
         String addressLabel = s0.e(stringResource2, composer, 0);
-        androidx.compose.runtime.internal.g addressError;
+        androidx.compose.runtime.internal.ComposableLambda addressError;
         // The address error slot is filled only for a failed field; a null slot means no error is
         // drawn.
         if (address.failed) {
@@ -170,7 +170,7 @@ public final class RefundContent implements Function3 {
             composer.startReplaceGroup(-698380486);
             boolean changedInstance2 = composer.changedInstance(focusRequester);
             Object rememberedValue3 = composer.rememberedValue();
-            if (changedInstance2 || rememberedValue3 == Composer.a.b) {
+            if (changedInstance2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                 rememberedValue3 = new androidx.compose.foundation.text.input.internal.a0(1, focusRequester);
                 composer.updateRememberedValue(rememberedValue3);
             }
@@ -192,13 +192,13 @@ public final class RefundContent implements Function3 {
             String tagPlaceholder = s0.e(stringResource3, composer, 0);
             String tagLabel = accountReferenceDescriptor.label;
             // Tag errors use a shared static text rather than a state-built message.
-            androidx.compose.runtime.internal.g tagError = tag.failed ? AnimatedSectionUpdate.tagErrorText : null;
+            androidx.compose.runtime.internal.ComposableLambda tagError = tag.failed ? AnimatedSectionUpdate.tagErrorText : null;
             InputAction inputAction2 = new InputAction((DrawableResource) AppResources.cardRoute.getValue(), this.onAddressAction);
             androidx.compose.ui.Modifier tagModifier = r2.j(modifier, 0.0f, 15.0f, 0.0f, 0.0f, 13);
             s3 s3Var2 = new s3(0, null, 0, 7, null, 119);
             boolean changedInstance3 = composer.changedInstance(focusRequester);
             Object rememberedValue4 = composer.rememberedValue();
-            if (changedInstance3 || rememberedValue4 == Composer.a.b) {
+            if (changedInstance3 || rememberedValue4 == Composer.Companion.getEmpty()) {
                 rememberedValue4 = new RequestFocusOnChange(focusRequester);
                 composer.updateRememberedValue(rememberedValue4);
             }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.refund.main;
 
-import androidx.compose.foundation.layout.c0;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.sendcrypto.components.RefundDetailsSheet;
@@ -24,7 +24,7 @@ public final class RefundNetworkSelector implements kotlin.jvm.functions.n {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        c0 c0Var = (c0) obj;
+        ColumnScope c0Var = (ColumnScope) obj;
         RefundCryptoViewModel.BottomSheetContent bottomSheetContent = (RefundCryptoViewModel.BottomSheetContent) obj2;
         Composer composer = (Composer) obj3;
         int intValue = ((Integer) obj4).intValue();
@@ -35,14 +35,14 @@ public final class RefundNetworkSelector implements kotlin.jvm.functions.n {
         Object rememberedValue = composer.rememberedValue();
         // Function references are remembered per view model so the sheet gets stable callbacks and
         // is not recomposed needlessly.
-        if (changedInstance || rememberedValue == Composer.a.b) {
+        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new SelectRefundItemFunction(1, refundCryptoViewModel, RefundCryptoViewModel.class, "selectBlockchainNetwork", "selectBlockchainNetwork(Lcom/galtaria/app/feature/sendcrypto/model/BlockchainNetwork;)V", 0);
             composer.updateRememberedValue(rememberedValue);
         }
         Function1 onNetworkSelected = (Function1) ((KFunction) rememberedValue);
         boolean changedInstance2 = composer.changedInstance(refundCryptoViewModel);
         Object rememberedValue2 = composer.rememberedValue();
-        if (changedInstance2 || rememberedValue2 == Composer.a.b) {
+        if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
             rememberedValue2 = new OpenSupportedAssetsHelpFunction(0, refundCryptoViewModel, RefundCryptoViewModel.class, "onLearnMoreClicked", "onLearnMoreClicked()V", 0);
             composer.updateRememberedValue(rememberedValue2);
         }

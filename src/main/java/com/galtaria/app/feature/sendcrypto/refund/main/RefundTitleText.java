@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.refund.main;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -18,7 +18,7 @@ import org.jetbrains.compose.resources.s0;
 public final class RefundTitleText implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        g3 g3Var = (g3) obj;
+        RowScope g3Var = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         g3Var.getClass();

@@ -1,20 +1,20 @@
 package com.galtaria.app.feature.sendcrypto.smartsend.confirmation;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.r3;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.AssetBadgeKt;
 import com.galtaria.app.common.compose.component.LabeledTextPairKt;
@@ -65,7 +65,7 @@ public final class ConfirmationContent implements Function2 {
     public final SmartSendCryptoPreview summary;
 
     /** The scroll state holder for the content. */
-    public final l3 scrollState;
+    public final ScrollState scrollState;
 
     /** The callback for confirming the transfer. */
     public final Function0 onConfirm;
@@ -81,7 +81,7 @@ public final class ConfirmationContent implements Function2 {
      * @param onEditRequest the callback for editing a setting.
      */
     public ConfirmationContent(
-            final l3 scrollState,
+            final ScrollState scrollState,
             final SmartSendConfirmationViewModel.State uiState,
             final SmartSendCryptoPreview summary,
             final Function0 onConfirm,
@@ -107,14 +107,14 @@ public final class ConfirmationContent implements Function2 {
 
             // Scrollable column hosting the confirmation details
             Modifier modifier = b3.b(k3.c, this.scrollState, true);
-            b0 columnPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, c, 48);
+            MeasurePolicy columnPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, c, 48);
             // The key hash, local map and materialized modifier are collected before the node
             // exists, because they are written into it right after it is created or reused.
-            int compositeKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
-            a0 localMap = c.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(c.getCompoundKeyHash());
+            CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.g.c(c, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             androidx.compose.runtime.a applier = c.getApplier();
             Unit infoShown = null;
             // A node cannot be emitted without an applier; k.a() reports the error and the throw
@@ -143,7 +143,7 @@ public final class ConfirmationContent implements Function2 {
             AssetBadgeKt.AssetBadge(
                     uiState.product.getAsset(),
                     null,
-                    (org.jetbrains.compose.resources.g) ComposeResources.assetPlaceholder.getValue(),
+                    (org.jetbrains.compose.resources.DrawableResource) ComposeResources.assetPlaceholder.getValue(),
                     null,
                     null,
                     c,
@@ -152,7 +152,7 @@ public final class ConfirmationContent implements Function2 {
 
             // Heading
             String title = s0.f((StringResource) StringResources11.withdrawalTitleCrypto.getValue(), new Object[]{ uiState.product.getName()}, c, 0);
-            h3 headlineStyleEmp = ((Typography) c.consume(TypographyDefaults.LocalTypography)).headlineSmallEmphasis;
+            TextStyle headlineStyleEmp = ((Typography) c.consume(TypographyDefaults.LocalTypography)).headlineSmallEmphasis;
             long color = ((Colors) c.consume(ThemeLocals.schemeState)).foregroundCopy.text.primary;
             ic.c(
                     title,
@@ -177,7 +177,7 @@ public final class ConfirmationContent implements Function2 {
 
             // Amount
             String amount = AmountFormatExt.formatAmount(summary.amount, null, null, null, false, c, 31);
-            h3 style = ((Typography) c.consume(TypographyDefaults.LocalTypography)).displayLargeEmphasis;
+            TextStyle style = ((Typography) c.consume(TypographyDefaults.LocalTypography)).displayLargeEmphasis;
             long color2 = ((Colors) c.consume(ThemeLocals.schemeState)).foregroundCopy.text.primary;
             ic.c(amount, r2.j(Modifier.Companion, 16f, 20f, 16f, 0f, 8), color2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, c, 0, 0, 131064);
 
@@ -193,7 +193,7 @@ public final class ConfirmationContent implements Function2 {
 
                 // Indicative amount
                 String summaryAmount = s0.f((StringResource) StringResources6.indicativeAmountFormat.getValue(), new Object[]{AmountFormatExt.formatAmount(this.summary.indicativeAmount, null, null, null, false, c, 31)}, c, 0);
-                h3 indicativeAmountStyle = ((Typography) c.consume(TypographyDefaults.LocalTypography)).titleLarge;
+                TextStyle indicativeAmountStyle = ((Typography) c.consume(TypographyDefaults.LocalTypography)).titleLarge;
                 long summaryColor2 = ((Colors) c.consume(ThemeLocals.schemeState)).foregroundCopy.text.secondary;
                 ic.c(
                         summaryAmount,

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.smartsend.confirmation;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -24,7 +24,7 @@ public final class SwitchRowContent implements Function2 {
     public final SmartSendConfirmationViewModel.State uiState;
 
     /** The scroll state of the content. */
-    public final l3 isEnabledState;
+    public final ScrollState isEnabledState;
 
     /** The callback passed to the title bar. */
     public final Function0 onToggle;
@@ -36,7 +36,7 @@ public final class SwitchRowContent implements Function2 {
      */
     public SwitchRowContent(
             final SmartSendConfirmationViewModel.State uiState,
-            final l3 isEnabledState,
+            final ScrollState isEnabledState,
             final Function0 onToggle) {
 
         this.uiState = uiState;

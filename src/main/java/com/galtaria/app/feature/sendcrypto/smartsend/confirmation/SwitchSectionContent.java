@@ -1,18 +1,18 @@
 package com.galtaria.app.feature.sendcrypto.smartsend.confirmation;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.r3;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.SwitchComponents;
 import com.galtaria.app.common.compose.component.container.StyledContainer;
@@ -72,16 +72,16 @@ public final class SwitchSectionContent implements Function3 {
         // unchanged, so the row may be skipped.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 
-            f3 rowPolicy = d3.a(
+            MeasurePolicy rowPolicy = d3.a(
                             androidx.compose.foundation.layout.d.g, androidx.compose.ui.b.a.k,
                             composer, 54);
 
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 localMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modRow = androidx.compose.ui.g.c(composer, Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
 
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
 
             // The row node needs an applier; k.a() reports the error when none is present.
             if (composer.getApplier() == null) {
@@ -105,7 +105,7 @@ public final class SwitchSectionContent implements Function3 {
 
             // Message
             String message = s0.e((StringResource) StringResourceMap.smartSendConfirmationSwitch.getValue(), composer, 0);
-            h3 titleStyleNested = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
+            TextStyle titleStyleNested = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
             long colorNested = ((Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.text.primary;
 
             // The weighted, filled modifier lets the text take all width left over by the switch

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -36,7 +36,7 @@ public final class ContactsBarContent2 implements Function3 {
             // Calling getValue inside the body ties this scope to the state, so each query change
             // recomposes it.
             String query = ((ContactsViewModel.ContactsState) this.$stateHolder.getValue()).query;
-            String hint = s0.e((p0) StringResources17.contactsSearchHint.getValue(), composer, 0);
+            String hint = s0.e((StringResource) StringResources17.contactsSearchHint.getValue(), composer, 0);
             // Only the query, the search callback and the hint are passed. The trailing mask
             // leaves every other parameter at its default.
             ToolbarComponentsKt.SearchField(query, this.$onSearch, null, hint, 0L, 0L, 0L, 0L, null, false, null, null, null, null, composer, 0, 32756);

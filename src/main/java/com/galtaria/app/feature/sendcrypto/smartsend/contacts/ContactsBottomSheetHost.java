@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.smartsend.contacts;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c5;
 
@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function3;
  * (false).
  */
 public final class ContactsBottomSheetHost implements Function3 {
-    public final a1 listState;
+    public final LazyListState listState;
     public final Function0 onClose;
     public final c5 state;
     public final Function1 onAction;
 
-    public ContactsBottomSheetHost(a1 listState, c5 state, Function0 onClose, Function1 onAction) {
+    public ContactsBottomSheetHost(LazyListState listState, c5 state, Function0 onClose, Function1 onAction) {
         this.listState = listState;
         this.onClose = onClose;
         this.state = state;
@@ -40,7 +40,7 @@ public final class ContactsBottomSheetHost implements Function3 {
             arrayMapKt |= code.changed(z) ? 4 : 2;
         }
         if (code.shouldExecute((arrayMapKt & 19) != 18, arrayMapKt & 1)) {
-            a1 lazyListState = listState;
+            LazyListState lazyListState = listState;
             Function0 function0 = onClose;
             if (z) {
                 // Each branch has its own replace group and composable keys, so switching the flag

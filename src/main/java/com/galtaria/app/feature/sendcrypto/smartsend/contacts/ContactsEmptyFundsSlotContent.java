@@ -21,14 +21,14 @@ public final class ContactsEmptyFundsSlotContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (variant) {
             case 0:
-                androidx.compose.foundation.layout.g3 g3Var = (androidx.compose.foundation.layout.g3) obj;
+                androidx.compose.foundation.layout.RowScope g3Var = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer code = (Composer) obj2;
                 int arrayMapKt = (Integer) obj3;
                 g3Var.getClass();
                 // Skips recomposition when mask bits 17 equal 16, meaning the row scope is
                 // unchanged.
                 if (code.shouldExecute((arrayMapKt & 17) != 16, arrayMapKt & 1)) {
-                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.StringResourceTable.scanButtonTitle.getValue(), code, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, code, 0, 0, 262142);
+                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResourceTable.scanButtonTitle.getValue(), code, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, code, 0, 0, 262142);
                 } else {
                     code.skipToGroupEnd();
                 }

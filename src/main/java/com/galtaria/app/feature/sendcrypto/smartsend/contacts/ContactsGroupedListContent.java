@@ -2,7 +2,7 @@ package com.galtaria.app.feature.sendcrypto.smartsend.contacts;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.k3;
-import androidx.compose.foundation.layout.w2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function1;
 public final class ContactsGroupedListContent implements kotlin.jvm.functions.n {
     public final ContactsViewModel.AccessState entries;
     public final Function0 onEmpty;
-    public final w2 contentPadding;
-    public final androidx.compose.foundation.lazy.a1 listState;
+    public final PaddingValues contentPadding;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final Function1 onItemClick;
 
-    public ContactsGroupedListContent(ContactsViewModel.AccessState entries, Function0 onEmpty, w2 contentPadding, androidx.compose.foundation.lazy.a1 listState, Function1 onItemClick) {
+    public ContactsGroupedListContent(ContactsViewModel.AccessState entries, Function0 onEmpty, PaddingValues contentPadding, androidx.compose.foundation.lazy.LazyListState listState, Function1 onItemClick) {
         this.entries = entries;
         this.onEmpty = onEmpty;
         this.contentPadding = contentPadding;
@@ -42,7 +42,7 @@ public final class ContactsGroupedListContent implements kotlin.jvm.functions.n 
         // ClassCastException here.
         boolean empty = ((ContactsViewModel.AccessState.CanAccess) entries).filteredContacts.isEmpty();
         Function0 changed = onEmpty;
-        w2 contentPadding = this.contentPadding;
+        PaddingValues contentPadding = this.contentPadding;
         if (empty) {
             // Separate replace groups for the empty and list branches keep remembered state from
             // leaking between them.
@@ -58,7 +58,7 @@ public final class ContactsGroupedListContent implements kotlin.jvm.functions.n 
             // change, so the list never renders stale data.
             boolean shouldRecreate = componentCount | code.changed(change);
             Object valueOf = code.rememberedValue();
-            if (shouldRecreate || (valueOf == Composer.a.b)) {
+            if (shouldRecreate || (valueOf == Composer.Companion.getEmpty())) {
                 valueOf = new com.galtaria.app.common.compose.component.SelectableListFunction(entries, changed, change);
                 code.updateRememberedValue(valueOf);
             }

@@ -21,14 +21,14 @@ public final class ContactsInputSlotContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (variant) {
             case 0:
-                androidx.compose.foundation.layout.g3 g3Var = (androidx.compose.foundation.layout.g3) obj;
+                androidx.compose.foundation.layout.RowScope g3Var = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer code = (Composer) obj2;
                 int arrayMapKt = (Integer) obj3;
                 g3Var.getClass();
                 if (code.shouldExecute((arrayMapKt & 17) != 16, arrayMapKt & 1)) {
                     // The limit placed in the message is the literal 100; the text changes only if
                     // this argument changes.
-                    String text = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) com.galtaria.app.res.StringResourceMap.smartSendCharacterLimitError.getValue(), new Object[]{100}, code, 0);
+                    String text = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResourceMap.smartSendCharacterLimitError.getValue(), new Object[]{100}, code, 0);
                     // Padding 16 start, 10 top, 16 end, 0 bottom; the mask 8 marks the bottom
                     // value as defaulted.
                     ManualContactScreenKt.ManualContactText(0, code, r2.j(androidx.compose.ui.Modifier.Companion, 16.0F, 10.0F, 16.0F, 0.0F, 8), text);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.smartsend.contacts;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c5;
 
@@ -16,9 +16,9 @@ public final class ContactsListContent implements Function2 {
     public final c5 state;
     public final Function0 onDismiss;
     public final Function1 onSelect;
-    public final a1 listState;
+    public final LazyListState listState;
 
-    public ContactsListContent(a1 listState, c5 state, Function0 onDismiss, Function1 onSelect) {
+    public ContactsListContent(LazyListState listState, c5 state, Function0 onDismiss, Function1 onSelect) {
         this.state = state;
         this.onDismiss = onDismiss;
         this.onSelect = onSelect;

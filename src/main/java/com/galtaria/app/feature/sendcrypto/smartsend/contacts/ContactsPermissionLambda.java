@@ -2,8 +2,8 @@ package com.galtaria.app.feature.sendcrypto.smartsend.contacts;
 
 import androidx.compose.foundation.d3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
-import androidx.compose.runtime.h2;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function0;
 public final class ContactsPermissionLambda implements kotlin.jvm.functions.n {
     public final com.galtaria.app.common.compose.ext.BorgPermissionState selection;
     public final ContactsViewModel viewModel;
-    public final h2 sheetState;
+    public final MutableState sheetState;
 
-    public ContactsPermissionLambda(com.galtaria.app.common.compose.ext.BorgPermissionState selection, ContactsViewModel viewModel, h2 sheetState) {
+    public ContactsPermissionLambda(com.galtaria.app.common.compose.ext.BorgPermissionState selection, ContactsViewModel viewModel, MutableState sheetState) {
         this.selection = selection;
         this.viewModel = viewModel;
         this.sheetState = sheetState;
@@ -25,7 +25,7 @@ public final class ContactsPermissionLambda implements kotlin.jvm.functions.n {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.layout.c0 contactsSlotContent = (androidx.compose.foundation.layout.c0) obj;
+        androidx.compose.foundation.layout.ColumnScope contactsSlotContent = (androidx.compose.foundation.layout.ColumnScope) obj;
         Unit launch = (Unit) obj2;
         Composer code = (Composer) obj3;
         int arrayMapKt = (Integer) obj4;
@@ -36,7 +36,7 @@ public final class ContactsPermissionLambda implements kotlin.jvm.functions.n {
         if (code.shouldExecute((arrayMapKt & 0x81) != 128, arrayMapKt & 1)) {
             Object valueOf = code.rememberedValue();
             Composer.Companion.getClass();
-            Composer$a$a emptyValue = Composer.a.b;
+            Object emptyValue = Composer.Companion.getEmpty();
             // The sheet callback captures only sheetState, so it is created once per composition
             // slot and never rebuilt.
             if (valueOf == emptyValue) {

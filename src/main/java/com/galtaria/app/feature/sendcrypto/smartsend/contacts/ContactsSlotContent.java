@@ -21,7 +21,7 @@ public final class ContactsSlotContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (variant) {
             case 0:
-                androidx.compose.foundation.layout.g3 g3Var = (androidx.compose.foundation.layout.g3) obj;
+                androidx.compose.foundation.layout.RowScope g3Var = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer code = (Composer) obj2;
                 int arrayMapKt = (Integer) obj3;
                 g3Var.getClass();
@@ -30,7 +30,7 @@ public final class ContactsSlotContent implements Function3 {
                 if (code.shouldExecute((arrayMapKt & 17) != 16, arrayMapKt & 1)) {
                     // The final 262142 marks every optional text argument as defaulted, so only
                     // the resolved string is used.
-                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.StringResourceTable.readContactsButtonTitle.getValue(), code, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, code, 0, 0, 262142);
+                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResourceTable.readContactsButtonTitle.getValue(), code, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, code, 0, 0, 262142);
                 } else {
                     code.skipToGroupEnd();
                 }

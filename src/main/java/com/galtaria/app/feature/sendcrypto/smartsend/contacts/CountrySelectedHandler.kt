@@ -1,10 +1,10 @@
 package com.galtaria.app.feature.sendcrypto.smartsend.contacts
 
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 import com.galtaria.app.feature.country.model.Country
 
 /** Country selection result handler used by the contact flow. */
-internal class CountrySelectedHandler(private val callbackState: h2<(Country) -> Unit>,) : (Country) -> Unit {
+internal class CountrySelectedHandler(private val callbackState: MutableState<(Country) -> Unit>,) : (Country) -> Unit {
 
     /**
      * Reads the callback at call time, so the latest callback held in the state receives the

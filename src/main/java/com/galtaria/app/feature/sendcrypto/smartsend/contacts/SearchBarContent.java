@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.smartsend.contacts;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.AppBarKt;
@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
  * slot and a title slot.
  */
 public final class SearchBarContent implements Function2 {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final Function0 onNavigationClick;
     public final String title;
 
-    public SearchBarContent(l3 scrollState, Function0 function0, String str) {
+    public SearchBarContent(ScrollState scrollState, Function0 function0, String str) {
         this.scrollState = scrollState;
         this.onNavigationClick = function0;
         this.title = str;

@@ -1,20 +1,20 @@
 package com.galtaria.app.feature.sendcrypto.smartsend.contacts;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
 import com.galtaria.app.common.compose.theme.ColorSchemes;
@@ -46,7 +46,7 @@ public final class SwitchedHeaderLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                androidx.compose.foundation.layout.c0 scope = (androidx.compose.foundation.layout.c0) obj;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 scope.getClass();
@@ -57,14 +57,14 @@ public final class SwitchedHeaderLambda implements Function3 {
                     // The row fills the full width so the text column takes the space left after
                     // the icon.
                     androidx.compose.ui.Modifier rowModifier = k3.d(companion, 1.0f);
-                    f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
+                    MeasurePolicy rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
                     // The key hash, locals map and materialized modifier are captured before the
                     // node starts, because they must describe this call site.
-                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.g.c(composer, rowModifier);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+                    Function0 constructor = androidx.compose.ui.node.g.a.b_5;
                     // Emitting a layout node needs an applier; without one this fails at once
                     // rather than building a detached tree.
                     if (composer.getApplier() == null) {
@@ -79,23 +79,23 @@ public final class SwitchedHeaderLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
                     // Each property is set only when it differs from the node's current value, so
                     // recomposition with equal inputs does no work.
                     i5.b(composer, rowMeasurePolicy, setMeasurePolicy);
-                    g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+                    kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
                     i5.b(composer, currentCompositionLocalMap, setLocalMap);
-                    g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
                     i5.b(composer, Integer.valueOf(rowKeyHash), setKeyHash);
-                    g$a$a attachCallback = androidx.compose.ui.node.g.a.h;
+                    kotlin.jvm.functions.Function1 attachCallback = androidx.compose.ui.node.g.a.h;
                     i5.a(composer, attachCallback);
-                    g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
                     i5.b(composer, materializedRow, setModifier);
-                    org.jetbrains.compose.resources.g drawableResource = (org.jetbrains.compose.resources.g) AppResources.alphaWatchlist.getValue();
+                    org.jetbrains.compose.resources.DrawableResource drawableResource = (org.jetbrains.compose.resources.DrawableResource) AppResources.alphaWatchlist.getValue();
                     // The icon box is 32 wide after 16 of padding on each side, then gets 8 more
                     // inner padding below.
                     androidx.compose.ui.Modifier iconSize = k3.l(r2.f(companion, 16.0f), 32.0f);
-                    d5 localColors = ColorSchemes.localColors;
+                    ProvidableCompositionLocal localColors = ColorSchemes.localColors;
                     // Without a provided theme, a built-in palette is only allowed when the check below passes
                     LegacyColors backgroundColors = (LegacyColors) composer.consume(localColors);
                     // Every colour read below repeats this fallback, so each of the three lookups
@@ -137,9 +137,9 @@ public final class SwitchedHeaderLambda implements Function3 {
                     androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
                     // The text column reuses the row's node constructor and property setters,
                     // changing only its measure policy and modifier.
-                    androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e, horizontalAlignment, composer, 6);
-                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e, horizontalAlignment, composer, 6);
+                    int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedColumn = androidx.compose.ui.g.c(composer, companion);
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
@@ -156,9 +156,9 @@ public final class SwitchedHeaderLambda implements Function3 {
                     // This sets the key hash the same way as the row did, through a shared helper.
                     ComposeNodeHelper.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, attachCallback);
                     i5.b(composer, materializedColumn, setModifier);
-                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources17.contactsRequestPermissionTitle.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.localTypography)).titleLargeEmphasis, composer, 0, 0, 131070);
-                    String message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources17.contactsRequestPermissionMessage.getValue(), composer, 0);
-                    h3 messageStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).titleMedium;
+                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources17.contactsRequestPermissionTitle.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.localTypography)).titleLargeEmphasis, composer, 0, 0, 131070);
+                    String message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources17.contactsRequestPermissionMessage.getValue(), composer, 0);
+                    TextStyle messageStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).titleMedium;
                     LegacyColors messageColors = (LegacyColors) composer.consume(localColors);
                     if (messageColors == null) {
                         if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {

@@ -24,7 +24,7 @@ public final class SwitchedResourceLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                androidx.compose.foundation.lazy.e scope = (androidx.compose.foundation.lazy.e) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 scope.getClass();
@@ -33,7 +33,7 @@ public final class SwitchedResourceLambda implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The section title string is resolved in composition, so it follows locale
                     // changes.
-                    ContactsScreenKt.ContactsSectionTitle(0, composer, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources17.contactsSectionContacts.getValue(), composer, 0));
+                    ContactsScreenKt.ContactsSectionTitle(0, composer, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources17.contactsSectionContacts.getValue(), composer, 0));
                 } else {
                     composer.skipToGroupEnd();
                 }

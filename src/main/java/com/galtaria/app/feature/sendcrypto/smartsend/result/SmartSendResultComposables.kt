@@ -3,7 +3,7 @@ package com.galtaria.app.feature.sendcrypto.smartsend.result
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.g
+import androidx.compose.runtime.internal.ComposableLambda
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.compose.component.dialog.DialogContentLambda
 import com.galtaria.app.common.compose.navigation.ResultRegistry
@@ -27,8 +27,8 @@ object SmartSendResultComposables {
      * Composable content registered under a fixed key; the key must stay stable across builds so
      * recomposition matches the same group.
      */
-    val resultContent: g =
-        g(1061276001, DialogContentLambda(1), false)
+    val resultContent: ComposableLambda =
+        ComposableLambda(1061276001, DialogContentLambda(1), false)
 }
 
 private class ParametersProvider(

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.walletaddress.confirmation;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -19,10 +19,10 @@ import org.jetbrains.compose.resources.s0;
  * whether the content is scrolled.
  */
 public final class ConfirmationBarContent implements Function2 {
-    public final l3 $scrollState;
+    public final ScrollState $scrollState;
     public final Function0 $onBack;
 
-    public ConfirmationBarContent(l3 scrollState, Function0 function0) {
+    public ConfirmationBarContent(ScrollState scrollState, Function0 function0) {
         this.$scrollState = scrollState;
         this.$onBack = function0;
     }
@@ -34,7 +34,7 @@ public final class ConfirmationBarContent implements Function2 {
         // The body is skipped when the flags say inputs are unchanged and recomposition is not
         // forced.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            String title = s0.e((p0) StringResources17.cryptoWithdrawalConfirmTitle.getValue(), composer, 0);
+            String title = s0.e((StringResource) StringResources17.cryptoWithdrawalConfirmTitle.getValue(), composer, 0);
             // The scrolled state is derived from $scrollState and read here, so the bar recomposes
             // as scrolling crosses that state.
             ToolbarComponentsKt.Toolbar(null, (Boolean) BarLayoutKt.rememberScrolledState(this.$scrollState, composer).getValue(), 0L, 0L, this.$onBack, null, title, null, null, composer, 0, 429);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.walletaddress.confirmation;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.product.model.SealedProduct;
@@ -20,14 +20,14 @@ public final class ConfirmationBodyContent implements Function3 {
     public final Function0 $onConfirm;
     public final Function1 $onSelect;
     public final ConfirmationFlow.ConfirmationState $state;
-    public final l3 $listState;
+    public final ScrollState $listState;
     public final SealedProduct $product;
 
     /**
      * Arguments are stored as confirm, back and select; the parameter order differs from the
      * ConfirmationBody call order, so pass them by meaning.
      */
-    public ConfirmationBodyContent(l3 scrollStateHolder, SealedProduct sealedProduct, ConfirmationFlow.ConfirmationState confirmationState, Function0 function1, Function0 function2, Function1 function3) {
+    public ConfirmationBodyContent(ScrollState scrollStateHolder, SealedProduct sealedProduct, ConfirmationFlow.ConfirmationState confirmationState, Function0 function1, Function0 function2, Function1 function3) {
         this.$listState = scrollStateHolder;
         this.$product = sealedProduct;
         this.$state = confirmationState;

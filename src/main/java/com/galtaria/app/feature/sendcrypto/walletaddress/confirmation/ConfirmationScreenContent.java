@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.walletaddress.confirmation;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * callbacks captured at construction.
  */
 public final class ConfirmationScreenContent implements Function2 {
-    public final l3 $scrollState;
+    public final ScrollState $scrollState;
     public final ConfirmationFlow.ConfirmationState $uiState;
     public final Product3 $product;
     public final Function0 $onConfirm;
@@ -27,7 +27,7 @@ public final class ConfirmationScreenContent implements Function2 {
     /**
      * The trailing int is accepted but not stored, and it has no effect on the call.
      */
-    public ConfirmationScreenContent(l3 scrollState, ConfirmationFlow.ConfirmationState confirmationState, Product3 product3, Function0 function0, Function1 function1, Function0 function02, int i) {
+    public ConfirmationScreenContent(ScrollState scrollState, ConfirmationFlow.ConfirmationState confirmationState, Product3 product3, Function0 function0, Function1 function1, Function0 function02, int i) {
         this.$scrollState = scrollState;
         this.$uiState = confirmationState;
         this.$product = product3;

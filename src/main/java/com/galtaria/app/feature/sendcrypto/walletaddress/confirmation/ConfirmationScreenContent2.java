@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.walletaddress.confirmation;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.content.ContentComposablesKt;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 public final class ConfirmationScreenContent2 implements Function2 {
 
     public final ConfirmationFlow.ConfirmationState addressState;
-    public final l3 listState;
+    public final ScrollState listState;
     public final SealedProduct product;
     public final Function0 onConfirm;
     public final Function1 onSelect;
@@ -29,7 +29,7 @@ public final class ConfirmationScreenContent2 implements Function2 {
      * The constructor takes confirm then back callbacks, but stores them so confirm maps to
      * onConfirm and the second Function0 to onBack; keep argument order when constructing.
      */
-    public ConfirmationScreenContent2(l3 scrollStateHolder, SealedProduct product, ConfirmationFlow.ConfirmationState addressState, Function0 function1, Function0 function2, Function1 function3) {
+    public ConfirmationScreenContent2(ScrollState scrollStateHolder, SealedProduct product, ConfirmationFlow.ConfirmationState addressState, Function0 function1, Function0 function2, Function1 function3) {
 
         this.addressState = addressState;
         this.listState = scrollStateHolder;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.l4;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c5;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.common.compose.component.bottomsheet.BottomSheetContent;
 import com.galtaria.app.common.model.ComponentDescriptor;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.n;
 import kotlin.reflect.KFunction;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -31,9 +31,9 @@ import org.jetbrains.compose.resources.s0;
  */
 public final class ConfirmationSheetContent implements n {
     public final ConfirmationFlow $screen;
-    public final h2 $screenState;
+    public final MutableState $screenState;
 
-    public ConfirmationSheetContent(ConfirmationFlow confirmationFlow, h2 screenState) {
+    public ConfirmationSheetContent(ConfirmationFlow confirmationFlow, MutableState screenState) {
         this.$screen = confirmationFlow;
         this.$screenState = screenState;
     }
@@ -43,14 +43,14 @@ public final class ConfirmationSheetContent implements n {
         ConfirmationFlow.DialogType type = (ConfirmationFlow.DialogType) obj2;
         Composer composer = (Composer) obj3;
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-        Composer.a.a empty = Composer.a.b;
+        Object empty = Composer.Companion.getEmpty();
         // Each dialog type gets its own replace group key. Changing the type then replaces the
         // sheet content instead of reusing its slots.
         if (type instanceof ConfirmationFlow.DialogType.ConfirmSendDialog) {
             composer.startReplaceGroup(788720303);
-            org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) ComposeResources.countryRouteC.getValue();
-            String description = s0.e((p0) StringResources17.cryptoScamWarningDescription.getValue(), composer, 0);
-            String sendLabel = s0.e((p0) StringResourceRegistry.actionSend.getValue(), composer, 0);
+            org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.countryRouteC.getValue();
+            String description = s0.e((StringResource) StringResources17.cryptoScamWarningDescription.getValue(), composer, 0);
+            String sendLabel = s0.e((StringResource) StringResourceRegistry.actionSend.getValue(), composer, 0);
             ComponentDescriptor sendEvent = ScamWarningEvents.SCAM_WARNING_SEND_EVENT;
             ComponentDescriptor cancelEvent = ScamWarningEvents.SCAM_WARNING_CANCEL_EVENT;
             // The action object is rebuilt only when $screen changes to another instance or

@@ -5,12 +5,12 @@ import androidx.compose.foundation.layout.m;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.layout.z0;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.r3;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.button.SlideToConfirmKt;
 import com.galtaria.app.common.compose.theme.Typography;
@@ -66,11 +66,11 @@ public final class ConfirmationSlotContent implements Function2 {
                 int changedFlags2 = (Integer) changed;
                 if ($composer2.shouldExecute((changedFlags2 & 3) != 2, changedFlags2 & 1)) {
                     // Box layout node wrapping the message text
-                    z0 maybeCachedBoxMeasurePolicy = m.d(androidx.compose.ui.b.a.a, false);
-                    int cr = Long.hashCode($composer2.getCompositeKeyHashCode());
-                    a0 cR = $composer2.getCurrentCompositionLocalMap();
+                    MeasurePolicy maybeCachedBoxMeasurePolicy = m.d(androidx.compose.ui.b.a.a, false);
+                    int cr = Long.hashCode($composer2.getCompoundKeyHash());
+                    CompositionLocalMap cR = $composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c($composer2, hVar);
-                    LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // A node can only be emitted when an applier is present; without one the
                     // runtime helper throws before any node is started.
                     if ($composer2.getApplier() == null) {
@@ -92,7 +92,7 @@ public final class ConfirmationSlotContent implements Function2 {
                     i5.b($composer2, modifier, androidx.compose.ui.node.g.a.d_3);
                     // The product type is formatted into the message as its single argument.
                     String stringForSafety = s0.f((StringResource) StringResources17.cryptoBundleNoReallocationMessage.getValue(), new Object[]{allocation.product.getType()}, $composer2, 0);
-                    h3 titleLarge = ((Typography) $composer2.consume(TypographyDefaults.LocalTypography)).titleLarge;
+                    TextStyle titleLarge = ((Typography) $composer2.consume(TypographyDefaults.LocalTypography)).titleLarge;
                     ic.c(stringForSafety, r2.g(k3.d(hVar, 1.0f), 16.0f, 10.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, $composer2, 48, 0, 131068);
                     // Closes the node opened by startReusableNode; the two calls must stay paired.
                     $composer2.endNode();

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.walletaddress.main;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -19,11 +19,11 @@ import org.jetbrains.compose.resources.s0;
  * Top bar slot that shows the send title together with the product's asset symbol and image.
  */
 public final class ActionButtonContent implements Function2 {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final Product product;
     public final Function0 onBackClick;
 
-    public ActionButtonContent(l3 scrollState, Product product, Function0 function0) {
+    public ActionButtonContent(ScrollState scrollState, Product product, Function0 function0) {
         this.scrollState = scrollState;
         this.product = product;
         this.onBackClick = function0;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.walletaddress.main;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
@@ -26,7 +26,7 @@ public final class AddressSectionContent implements Function2 {
     public final ScreenState state;
     public final Function0 primaryAction;
     public final Function0 secondaryAction;
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final Function1 onAddressChange;
     public final Function1 onTagChange;
     public final Function0 onScanClick;
@@ -38,7 +38,7 @@ public final class AddressSectionContent implements Function2 {
     public final Function0 onLearnMoreClick;
     public final Function0 onTagInfoClick;
 
-    public AddressSectionContent(ScreenState screenState, Function0 function0, Function0 function02, l3 scrollState, Function1 function1, Function1 function12, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010) {
+    public AddressSectionContent(ScreenState screenState, Function0 function0, Function0 function02, ScrollState scrollState, Function1 function1, Function1 function12, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010) {
         this.state = screenState;
         this.primaryAction = function0;
         this.secondaryAction = function02;
@@ -80,7 +80,7 @@ public final class AddressSectionContent implements Function2 {
                 actionItem = new ActionItem(s0.e((StringResource) CommonStrings.secondaryActionLabel.getValue(), composer, 0), this.secondaryAction);
                 composer.endReplaceGroup();
             }
-            l3 scrollState = this.scrollState;
+            ScrollState scrollState = this.scrollState;
             Function1 function1 = this.onAddressChange;
             Function1 function12 = this.onTagChange;
             Function0 function0 = this.onScanClick;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.walletaddress.main;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.sendcrypto.screen.walletaddress.main.WalletAddressSendViewModel.ScreenState;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ContentColumn implements Function3 {
     public final ScreenState state;
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final Function1 onAddressChange;
     public final Function1 onTagChange;
     public final Function0 onScanClick;
@@ -28,7 +28,7 @@ public final class ContentColumn implements Function3 {
     public final Function0 onLearnMoreClick;
     public final Function0 onTagInfoClick;
 
-    public ContentColumn(ScreenState screenState, l3 scrollState, Function1 function1, Function1 function12, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08) {
+    public ContentColumn(ScreenState screenState, ScrollState scrollState, Function1 function1, Function1 function12, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08) {
         this.state = screenState;
         this.scrollState = scrollState;
         this.onAddressChange = function1;

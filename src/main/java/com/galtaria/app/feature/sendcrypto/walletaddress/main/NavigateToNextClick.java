@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.walletaddress.main;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.q3;
 
 import com.galtaria.app.common.compose.navigation.Router;
@@ -22,9 +22,9 @@ public final class NavigateToNextClick implements Function0 {
     public final WalletAddressSendViewModel viewModel;
     public final Router router;
     public final WalletAddressSendData data;
-    public final h2 state;
+    public final MutableState state;
 
-    public NavigateToNextClick(q3 keyboardController, WalletAddressSendViewModel walletAddressSendViewModel, Router router, WalletAddressSendData walletAddressSendData, h2 state) {
+    public NavigateToNextClick(q3 keyboardController, WalletAddressSendViewModel walletAddressSendViewModel, Router router, WalletAddressSendData walletAddressSendData, MutableState state) {
         this.keyboardController = keyboardController;
         this.viewModel = walletAddressSendViewModel;
         this.router = router;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.walletaddress.main;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.q3;
 
 import com.galtaria.app.common.compose.navigation.Router;
@@ -21,7 +21,7 @@ public final class SendNextClick implements Function0 {
     public final q3 keyboardController;
     public final WalletAddressSendViewModel viewModel;
 
-    public SendNextClick(q3 keyboardController, WalletAddressSendViewModel walletAddressSendViewModel, Router router, WalletAddressSendData walletAddressSendData, h2 state) {
+    public SendNextClick(q3 keyboardController, WalletAddressSendViewModel walletAddressSendViewModel, Router router, WalletAddressSendData walletAddressSendData, MutableState state) {
         this.keyboardController = keyboardController;
         this.viewModel = walletAddressSendViewModel;
         // The fields below are declared after the constructor, but Java assigns them the same way
@@ -33,7 +33,7 @@ public final class SendNextClick implements Function0 {
 
     public final Router router;
     public final WalletAddressSendData data;
-    public final h2 state;
+    public final MutableState state;
 
     @Override
     public final Object invoke() {

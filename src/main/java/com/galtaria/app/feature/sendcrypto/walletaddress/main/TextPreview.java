@@ -2,7 +2,7 @@ package com.galtaria.app.feature.sendcrypto.walletaddress.main;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 public final class TextPreview implements Function2 {
     public final String text;
     public final androidx.compose.ui.Modifier modifier;
-    public final h3 style;
+    public final TextStyle style;
 
-    public TextPreview(String str, androidx.compose.ui.Modifier modifier, h3 style, int i) {
+    public TextPreview(String str, androidx.compose.ui.Modifier modifier, TextStyle style, int i) {
         this.text = str;
         this.modifier = modifier;
         this.style = style;

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.sendcrypto.walletaddress.main;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.q3;
 
 import com.galtaria.app.common.compose.navigation.Router;
@@ -27,9 +27,9 @@ public final class WalletAddressSheetContent implements kotlin.jvm.functions.n {
 
     public final WalletAddressSendData route;
 
-    public final h2 sheetState;
+    public final MutableState sheetState;
 
-    public WalletAddressSheetContent(q3 q3Var, WalletAddressSendViewModel walletAddressSendViewModel, Router router, WalletAddressSendData walletAddressSendData, h2 stateHolder) {
+    public WalletAddressSheetContent(q3 q3Var, WalletAddressSendViewModel walletAddressSendViewModel, Router router, WalletAddressSendData walletAddressSendData, MutableState stateHolder) {
         this.platformContext = q3Var;
         this.viewModel = walletAddressSendViewModel;
         this.navigator = router;
@@ -39,7 +39,7 @@ public final class WalletAddressSheetContent implements kotlin.jvm.functions.n {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.layout.c0 bottomSheet = (androidx.compose.foundation.layout.c0) obj;
+        androidx.compose.foundation.layout.ColumnScope bottomSheet = (androidx.compose.foundation.layout.ColumnScope) obj;
         WalletAddressSendViewModel.WalletAddressState sheetState = (WalletAddressSendViewModel.WalletAddressState) obj2;
         Composer composer = (Composer) obj3;
         int changed = ((Integer) obj4).intValue();
@@ -50,7 +50,7 @@ public final class WalletAddressSheetContent implements kotlin.jvm.functions.n {
         boolean bottomSheet2 = composer.changed(platformContext) | composer.changedInstance(this.viewModel) | composer.changedInstance(this.navigator) | composer.changedInstance(this.route) | composer.changed(this.sheetState);
         Object objectValue = composer.rememberedValue();
         // Sentinel the composer returns when nothing has been remembered yet
-        Object obj5 = Composer.a.b;
+        Object obj5 = Composer.Companion.getEmpty();
         // Either a changed input or the empty sentinel forces a fresh callback; otherwise the
         // remembered instance is reused across recompositions.
         if (bottomSheet2 || objectValue == obj5) {
@@ -58,7 +58,7 @@ public final class WalletAddressSheetContent implements kotlin.jvm.functions.n {
             final WalletAddressSendData walletAddressSendData = this.route;
             final q3 q3Var2 = this.platformContext;
             final WalletAddressSendViewModel walletAddressSendViewModel = this.viewModel;
-            h2 composeStateHolder = this.sheetState;
+            MutableState composeStateHolder = this.sheetState;
             objectValue = new SendNextClick(q3Var2, walletAddressSendViewModel, router, walletAddressSendData, composeStateHolder);
             composer.updateRememberedValue(objectValue);
         }

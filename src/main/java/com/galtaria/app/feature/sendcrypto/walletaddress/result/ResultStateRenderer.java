@@ -20,8 +20,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.n;
 
-import org.jetbrains.compose.resources.g;
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -63,7 +63,7 @@ public final class ResultStateRenderer implements n {
             ScreenState.Success success = (ScreenState.Success) screenState2;
             // The title is formatted with the product title; the trailing 32 signals that the
             // button-label parameter is left at its default.
-            ActionButton.HeaderContent((g) ComposeResources.marketModelP0.getValue(), ((Colors) composer.consume(ThemeLocals.schemeState)).icon.primary.color, retryButtonAction, s0.f((p0) StringResources11.withdrawalResultTitle.getValue(), new Object[]{success.productTitle}, composer, 0), s0.e((p0) StringResources11.withdrawalResultSubtitle.getValue(), composer, 0), null, composer, 0, 32);
+            ActionButton.HeaderContent((DrawableResource) ComposeResources.marketModelP0.getValue(), ((Colors) composer.consume(ThemeLocals.schemeState)).icon.primary.color, retryButtonAction, s0.f((StringResource) StringResources11.withdrawalResultTitle.getValue(), new Object[]{success.productTitle}, composer, 0), s0.e((StringResource) StringResources11.withdrawalResultSubtitle.getValue(), composer, 0), null, composer, 0, 32);
             composer.endReplaceGroup();
         } else if (screenState2 instanceof ScreenState.ScheduledSuccess) {
             composer.startReplaceGroup(1414624551);
@@ -76,7 +76,7 @@ public final class ResultStateRenderer implements n {
         } else if (screenState2 instanceof ScreenState.Failure) {
             composer.startReplaceGroup(1414634093);
             // The failure header always supplies a back-button label, unlike the success header.
-            ActionButton.HeaderContent((g) AppResources.navigationPredictive.getValue(), ((Colors) composer.consume(ThemeLocals.schemeState)).icon.secondary.color, retryButtonAction, s0.f((p0) StringResources9.withdrawalErrorDefaultMessage.getValue(), new Object[]{((ScreenState.Failure) screenState2).productTitle}, composer, 0), s0.e((p0) StringResources11.withdrawalResultErrorSubtitle.getValue(), composer, 0), s0.e((p0) StringResourceRegistry.actionBack.getValue(), composer, 0), composer, 0, 0);
+            ActionButton.HeaderContent((DrawableResource) AppResources.navigationPredictive.getValue(), ((Colors) composer.consume(ThemeLocals.schemeState)).icon.secondary.color, retryButtonAction, s0.f((StringResource) StringResources9.withdrawalErrorDefaultMessage.getValue(), new Object[]{((ScreenState.Failure) screenState2).productTitle}, composer, 0), s0.e((StringResource) StringResources11.withdrawalResultErrorSubtitle.getValue(), composer, 0), s0.e((StringResource) StringResourceRegistry.actionBack.getValue(), composer, 0), composer, 0, 0);
             composer.endReplaceGroup();
         } else if (screenState2 instanceof ScreenState.Animating) {
             composer.startReplaceGroup(904506647);

@@ -1,9 +1,9 @@
 package com.galtaria.app.feature.smartcash.screen.settings;
 
-import androidx.compose.foundation.layout.c0;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.feature.smartcash.model.SmartCash;
 import com.galtaria.app.feature.smartcash.route.SmartCashSettingsRoute;
@@ -22,9 +22,9 @@ public final class PauseConfirmSheetContent implements Function4 {
 
     public final SmartCashSettingsViewModel viewModel;
 
-    public final h2 stateHolder;
+    public final MutableState stateHolder;
 
-    public PauseConfirmSheetContent(SmartCashSettingsRoute smartCashSettingsRoute, SmartCashSettingsViewModel smartCashSettingsViewModel, h2 stateHolder) {
+    public PauseConfirmSheetContent(SmartCashSettingsRoute smartCashSettingsRoute, SmartCashSettingsViewModel smartCashSettingsViewModel, MutableState stateHolder) {
         this.route = smartCashSettingsRoute;
         this.viewModel = smartCashSettingsViewModel;
         this.stateHolder = stateHolder;
@@ -32,7 +32,7 @@ public final class PauseConfirmSheetContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        c0 c0Var = (c0) obj;
+        ColumnScope c0Var = (ColumnScope) obj;
         SmartCashSettingsViewModel.SettingsAction settingsAction = (SmartCashSettingsViewModel.SettingsAction) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
@@ -52,7 +52,7 @@ public final class PauseConfirmSheetContent implements Function4 {
             // model instance changes, so the buttons get a stable lambda.
             boolean changedInstance = composer.changedInstance(smartCashSettingsViewModel);
             Object rememberedValue = composer.rememberedValue();
-            Composer.a.a composerEmptyValue = Composer.a.b;
+            Object composerEmptyValue = Composer.Companion.getEmpty();
             if (changedInstance || rememberedValue == composerEmptyValue) {
                 SmartCashSettingsScreen.CloseAndResetReference closeAndResetReference = new SmartCashSettingsScreen.CloseAndResetReference(0, smartCashSettingsViewModel, SmartCashSettingsViewModel.class, "onClickConfirmPause", "onClickConfirmPause()V", 0);
                 composer.updateRememberedValue(closeAndResetReference);

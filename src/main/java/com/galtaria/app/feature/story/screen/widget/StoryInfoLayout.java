@@ -1,11 +1,10 @@
 package com.galtaria.app.feature.story.screen.widget;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.b0;
-import androidx.compose.foundation.layout.c0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.m;
 import androidx.compose.foundation.layout.n3;
@@ -15,19 +14,18 @@ import androidx.compose.foundation.layout.z;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import androidx.compose.ui.graphics.m0;
 import androidx.compose.ui.layout.j;
-import androidx.compose.ui.layout.z0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.compose.component.card.CardSpacing;
@@ -69,7 +67,7 @@ public final class StoryInfoLayout implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        c0 scope = (c0) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = ((Integer) changedArg).intValue();
         scope.getClass();
@@ -81,12 +79,12 @@ public final class StoryInfoLayout implements Function3 {
             // earlier data shows that data instead.
             boolean isLoading = (loadState instanceof LoadState.Loading) && loadState.getLoadedValue() == null;
             Modifier fillElement = k3.c;
-            z0 boxMeasurePolicy = m.d(androidx.compose.ui.b.a.a, false);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 localMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy boxMeasurePolicy = m.d(androidx.compose.ui.b.a.a, false);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, fillElement);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting layout nodes needs an applier; without one the call fails here and no node
             // is started.
             if (composer.getApplier() == null) {
@@ -101,24 +99,24 @@ public final class StoryInfoLayout implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, boxMeasurePolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, localMap, setLocalMap);
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             // The key hash lets saved state find its way back to this node when the node is
             // reused.
             i5.b(composer, Integer.valueOf(hashCode), setKeyHash);
-            g$a$a nodeInit = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 nodeInit = androidx.compose.ui.node.g.a.h;
             i5.a(composer, nodeInit);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, modifier, setModifier);
             StoryBanner storyBanner = loadState.getLoadedValue();
             Media thumbnail = storyBanner != null ? storyBanner.thumbnail : null;
             // With no banner yet, or a banner with no thumbnail, a built-in coin drawable fills
             // the background.
             if (thumbnail == null) {
-                thumbnail = new ResourceImage((org.jetbrains.compose.resources.g) CryptoDrawables.cryptoCoin.getValue());
+                thumbnail = new ResourceImage((org.jetbrains.compose.resources.DrawableResource) CryptoDrawables.cryptoCoin.getValue());
             }
             s boxScope = s.a_4;
             final androidx.compose.ui.Modifier imageModifier = boxScope.e();
@@ -128,9 +126,9 @@ public final class StoryInfoLayout implements Function3 {
             androidx.compose.ui.Modifier columnModifier = r2.j(boxScope.e(), 16f, 0f, 16f, 16f, 2);
             d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
-            b0 columnMeasurePolicy = z.a(verticalArrangement, horizontalAlignment, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 l2 = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy columnMeasurePolicy = z.a(verticalArrangement, horizontalAlignment, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier column = androidx.compose.ui.g.c(composer, columnModifier);
             if (composer.getApplier() == null) {
                 k.a();
@@ -147,9 +145,9 @@ public final class StoryInfoLayout implements Function3 {
             ComposeNodeHelper.applyCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, nodeInit);
             i5.b(composer, column, setModifier);
             // The top row centers its children vertically.
-            f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 l3 = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap l3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
             if (composer.getApplier() == null) {
                 k.a();
@@ -165,7 +163,7 @@ public final class StoryInfoLayout implements Function3 {
             i5.b(composer, l3, setLocalMap);
             ComposeNodeHelper.applyCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, nodeInit);
             i5.b(composer, rowModifier, setModifier);
-            org.jetbrains.compose.resources.g orderBookIcon = (org.jetbrains.compose.resources.g) AppResources.orderBook.getValue();
+            org.jetbrains.compose.resources.DrawableResource orderBookIcon = (org.jetbrains.compose.resources.DrawableResource) AppResources.orderBook.getValue();
             LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
             // Without provided colors, only inspection mode falls back to a default palette
             if (legacyColors == null) {
@@ -199,7 +197,7 @@ public final class StoryInfoLayout implements Function3 {
             // A missing banner or missing duration shows an empty string, so the row still lays
             // out.
             String durationLabel = durationBody == null ? "" : durationBody;
-            h3 titleMediumEmphasis1 = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis;
+            TextStyle titleMediumEmphasis1 = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis;
             LegacyColors legacyColors1 = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
             if (legacyColors1 == null) {
                 if (!((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
@@ -219,7 +217,7 @@ public final class StoryInfoLayout implements Function3 {
                     composer, 48, 0, 131064);
             // A weighted spacer pushes the send icon to the far end of the row.
             CardSpacing.addSpacer(1f, true, composer);
-            org.jetbrains.compose.resources.g sendIcon = (org.jetbrains.compose.resources.g) AppResources.sendRoute.getValue();
+            org.jetbrains.compose.resources.DrawableResource sendIcon = (org.jetbrains.compose.resources.DrawableResource) AppResources.sendRoute.getValue();
             LegacyColors legacyColors2 = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
             if (legacyColors2 == null) {
                 if (!((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
@@ -243,7 +241,7 @@ public final class StoryInfoLayout implements Function3 {
             // is reused, so the modifier stays stable from one recomposition to the next.
             boolean changed = composer.changed(onRetry);
             Object sendIconRevealed = composer.rememberedValue();
-            if (changed || sendIconRevealed == Composer.a.b) {
+            if (changed || sendIconRevealed == Composer.Companion.getEmpty()) {
                 sendIconRevealed = new DelegatingAction(1, onRetry);
                 composer.updateRememberedValue(sendIconRevealed);
             }
@@ -255,9 +253,9 @@ public final class StoryInfoLayout implements Function3 {
             // to the bottom of the column.
             n3.a(composer, new z1(1f, true));
             androidx.compose.ui.Modifier columnModifier2 = k3.d(androidx.compose.ui.Modifier.Companion, 1f);
-            b0 columnMeasurePolicy2 = z.a(verticalArrangement, horizontalAlignment, composer, 0);
-            int column2KeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 l4 = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy columnMeasurePolicy2 = z.a(verticalArrangement, horizontalAlignment, composer, 0);
+            int column2KeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap l4 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier column2 = androidx.compose.ui.g.c(composer, columnModifier2);
             if (composer.getApplier() == null) {
                 k.a();
@@ -278,7 +276,7 @@ public final class StoryInfoLayout implements Function3 {
             // While loading, a sentence-length placeholder text is shown, so the shimmer has a
             // realistic width.
             String titleText = PermissionUiHelpers.orDefaultText(titleBody, isLoading, PlaceholderKind.Sentence);
-            h3 titleLargeEmphasis = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
+            TextStyle titleLargeEmphasis = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
             LegacyColors legacyColors3 = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
             if (legacyColors3 == null) {
                 if (!((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {
@@ -300,7 +298,7 @@ public final class StoryInfoLayout implements Function3 {
             String descriptionBody = currentBanner2 != null ? currentBanner2.description.body : null;
             // The description uses a longer placeholder than the title.
             String descriptionText = PermissionUiHelpers.orDefaultText(descriptionBody, isLoading, PlaceholderKind.WordLong);
-            h3 titleMedium = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
+            TextStyle titleMedium = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
             LegacyColors legacyColors4 = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
             if (legacyColors4 == null) {
                 if (!((Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)).booleanValue()) {

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.thematics.automation.details;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.content.BooleanStateHolder;
@@ -21,9 +21,9 @@ public final class AutomationDetailsBodyLambda implements Function3 {
 
     public final Function0 onAction;
 
-    public final l3 scrollState;
+    public final ScrollState scrollState;
 
-    public AutomationDetailsBodyLambda(BooleanStateHolder topBarState, Function0 onAction, l3 scrollState) {
+    public AutomationDetailsBodyLambda(BooleanStateHolder topBarState, Function0 onAction, ScrollState scrollState) {
         this.topBarState = topBarState;
         this.onAction = onAction;
         this.scrollState = scrollState;
@@ -35,7 +35,7 @@ public final class AutomationDetailsBodyLambda implements Function3 {
         Composer composer = (Composer) o1;
         // The content lambda is keyed by a constant, so it is reused as the status changes while
         // keeping its slot.
-        androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(-1525385780,
+        androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(-1525385780,
                 new EmailContentLambda(this.scrollState, status, 1), composer);
         // topBarState is passed as the refreshing state and onAction as the refresh callback.
         PullToRefreshKt.PullToRefreshBox(topBarState, onAction, null, null, false, content, composer, 196608, 28);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.thematics.automation.details;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.ActionItem;
@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -29,9 +29,9 @@ public final class AutomationDetailsScaffoldLambda implements Function2 {
 
     public final Function0 onAction;
 
-    public final l3 scrollState;
+    public final ScrollState scrollState;
 
-    public AutomationDetailsScaffoldLambda(AutomationDetailsUiState detailsState, Function0 onBack, BooleanStateHolder topBarState, Function0 onAction, l3 scrollState) {
+    public AutomationDetailsScaffoldLambda(AutomationDetailsUiState detailsState, Function0 onBack, BooleanStateHolder topBarState, Function0 onAction, ScrollState scrollState) {
         this.detailsState = detailsState;
         this.onBack = onBack;
         this.topBarState = topBarState;
@@ -46,7 +46,7 @@ public final class AutomationDetailsScaffoldLambda implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The back label is resolved at each composition, so it follows a change of locale.
             ContentComposablesKt.titledContent(detailsState.contentState,
-                    new ActionItem(s0.e((p0) AppStrings.actionBack.getValue(), composer, 0), onBack), null, null, null, null, null, null, null,
+                    new ActionItem(s0.e((StringResource) AppStrings.actionBack.getValue(), composer, 0), onBack), null, null, null, null, null, null, null,
                     androidx.compose.runtime.internal.h.c(-1966620743, new AutomationDetailsBodyLambda(topBarState, onAction, scrollState), composer), composer,
                     805306368, 508);
         } else {

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.thematics.automation.details;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AutomationDetailsSheetLambda implements Function2 {
 
-    public final l3 loadingState;
+    public final ScrollState loadingState;
 
     public final Function0 onDismiss;
 
@@ -26,7 +26,7 @@ public final class AutomationDetailsSheetLambda implements Function2 {
 
     public final AutomationDetailsUiState detailsState;
 
-    public AutomationDetailsSheetLambda(l3 loadingState, Function0 onDismiss, String title, AutomationDetailsUiState detailsState) {
+    public AutomationDetailsSheetLambda(ScrollState loadingState, Function0 onDismiss, String title, AutomationDetailsUiState detailsState) {
         this.loadingState = loadingState;
         this.onDismiss = onDismiss;
         this.title = title;

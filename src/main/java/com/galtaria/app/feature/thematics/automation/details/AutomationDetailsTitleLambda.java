@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.datetime.n;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -60,11 +60,11 @@ public final class AutomationDetailsTitleLambda implements Function2 {
                             // get the combined tag.
                             if (status instanceof AutomationDetailsStatus.Reallocation) {
                                 composer.startReplaceGroup(-1374628261);
-                                label = s0.e((p0) ThematicResources.thematicTagRebalanceAndReallocation.getValue(), composer, 0);
+                                label = s0.e((StringResource) ThematicResources.thematicTagRebalanceAndReallocation.getValue(), composer, 0);
                                 composer.endReplaceGroup();
                             } else if (status instanceof AutomationDetailsStatus.Rebalance) {
                                 composer.startReplaceGroup(-1374624168);
-                                label = s0.e((p0) ThematicResources.thematicTagRebalanceOnly.getValue(), composer, 0);
+                                label = s0.e((StringResource) ThematicResources.thematicTagRebalanceOnly.getValue(), composer, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 // Any other non-null status type is treated as an unreachable

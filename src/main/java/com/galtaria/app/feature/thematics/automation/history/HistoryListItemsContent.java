@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.thematics.automation.history;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function3;
 public final class HistoryListItemsContent implements Function3 {
     public final AutomationHistoryViewModel.HistoryState presenter;
     public final Function0 onBack;
-    public final a1 listState;
+    public final LazyListState listState;
     public final Function1 onItemClick;
 
-    public HistoryListItemsContent(AutomationHistoryViewModel.HistoryState historyState, Function0 function0, a1 lazyListState, Function1 function1) {
+    public HistoryListItemsContent(AutomationHistoryViewModel.HistoryState historyState, Function0 function0, LazyListState lazyListState, Function1 function1) {
         this.presenter = historyState;
         this.onBack = function0;
         this.listState = lazyListState;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.thematics.automation.history;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
  * list scrolling.
  */
 public final class HistoryTopBarContent implements Function2 {
-    public final a1 listState;
+    public final LazyListState listState;
     public final Function0 onBack;
 
-    public HistoryTopBarContent(a1 lazyListState, Function0 function0) {
+    public HistoryTopBarContent(LazyListState lazyListState, Function0 function0) {
         this.listState = lazyListState;
         this.onBack = function0;
     }

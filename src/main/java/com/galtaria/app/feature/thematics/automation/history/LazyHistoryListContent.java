@@ -2,7 +2,7 @@ package com.galtaria.app.feature.thematics.automation.history;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.k3;
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.onboarding.HistoryListBuilder;
@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function2;
  * list state.
  */
 public final class LazyHistoryListContent implements Function2 {
-    public final a1 $listState;
+    public final LazyListState $listState;
     public final AutomationHistoryViewModel.AutomationPages $uiState;
     public final AutomationHistoryViewModel.HistoryState $presenter;
     public final Function1 $onItemClick;
 
-    public LazyHistoryListContent(a1 lazyListState, AutomationHistoryViewModel.AutomationPages automationPages, AutomationHistoryViewModel.HistoryState historyState, Function1 function1) {
+    public LazyHistoryListContent(LazyListState lazyListState, AutomationHistoryViewModel.AutomationPages automationPages, AutomationHistoryViewModel.HistoryState historyState, Function1 function1) {
         this.$listState = lazyListState;
         this.$uiState = automationPages;
         this.$presenter = historyState;
@@ -49,7 +49,7 @@ public final class LazyHistoryListContent implements Function2 {
             // created at least once.
             Object listContent = composer.rememberedValue();
             // Rebuild the list content only when an input changed or nothing was remembered yet
-            if (changed || listContent == Composer.a.b) {
+            if (changed || listContent == Composer.Companion.getEmpty()) {
                 listContent = new HistoryListBuilder(1, uiState, presenter, onItemClick);
                 composer.updateRememberedValue(listContent);
             }

@@ -1,8 +1,8 @@
 package com.galtaria.app.feature.withdrawalfiat.screen.accountdetails;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
@@ -10,14 +10,14 @@ import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.android.ui.components.ComponentsSpacersKt;
 import com.galtaria.android.ui.components.WeightedLayoutFactory;
@@ -48,11 +48,11 @@ import unnamed.ComposeNodeHelper;
  * restrictions panel and the continue button.
  */
 public final class AccountDetailsColumnContent implements Function3 {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final FiatWithdrawalBankAccountDetailsViewModel.State state;
     public final Function0 onContinue;
 
-    public AccountDetailsColumnContent(l3 scrollState, FiatWithdrawalBankAccountDetailsViewModel.State state, Function0 onContinue) {
+    public AccountDetailsColumnContent(ScrollState scrollState, FiatWithdrawalBankAccountDetailsViewModel.State state, Function0 onContinue) {
         this.scrollState = scrollState;
         this.state = state;
         this.onContinue = onContinue;
@@ -71,12 +71,12 @@ public final class AccountDetailsColumnContent implements Function3 {
             androidx.compose.ui.Modifier scrollModifier = r2.f(b3.b(k3.c, this.scrollState, true), 16.0F);
             d$l arrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.m;
-            b0 outerPolicy = z.a(arrangement, alignment, composer, 0);
-            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 outerLocals = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy outerPolicy = z.a(arrangement, alignment, composer, 0);
+            int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.g.c(composer, scrollModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Building nodes needs an applier, and a missing one fails at once.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -90,22 +90,22 @@ public final class AccountDetailsColumnContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, outerPolicy, setMeasurePolicy);
-            g$a$e setLocals = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, outerLocals, setLocals);
             Integer boxedOuterKeyHash = outerKeyHash;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, boxedOuterKeyHash, setKeyHash);
-            g$a$a initNode = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 initNode = androidx.compose.ui.node.g.a.h;
             i5.a(composer, initNode);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             // The weight of 1 with fill lets the inner details column take up the space left over,
             // which pushes the button to the bottom.
             z1 weightedModifier = WeightedLayoutFactory.create(composer, outerModifier, setModifier, 1.0F, true);
-            b0 innerPolicy = z.a(arrangement, alignment, composer, 0);
-            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 innerLocals = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy innerPolicy = z.a(arrangement, alignment, composer, 0);
+            int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c(composer, weightedModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -150,7 +150,7 @@ public final class AccountDetailsColumnContent implements Function3 {
                 cached: {
                     if (!invalid) {
                         Composer.Companion.getClass();
-                        if (itemsBuilder != Composer.a.b) {
+                        if (itemsBuilder != Composer.Companion.getEmpty()) {
                             break cached;
                         }
                     }
@@ -197,7 +197,7 @@ public final class AccountDetailsColumnContent implements Function3 {
             if (state.isWithdrawalPending) {
                 ComponentsSpacersKt.startGroupWithSpacer(composer, -2070866165, modifier, 20.0F, composer);
                 ContentItem warning = ContentItem.Warning;
-                androidx.compose.runtime.internal.g warningContent = androidx.compose.runtime.internal.h.c(-400219692,
+                androidx.compose.runtime.internal.ComposableLambda warningContent = androidx.compose.runtime.internal.h.c(-400219692,
                         new KycActionButtonContent(1, state), composer);
                 MessageComponents.MessageContent(warning, null, null, null, AddNewWalletAddressData.warningTitle, warningContent, composer, 221190, 14);
                 composer.endReplaceGroup();

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.withdrawalfiat.screen.accountdetails;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AccountDetailsTopBarContent implements Function2 {
     public final FiatWithdrawalBankAccountDetailsViewModel.State state;
-    public final l3 loadingState;
+    public final ScrollState loadingState;
     public final Function0 onBack;
     public final Function0 content;
 
-    public AccountDetailsTopBarContent(FiatWithdrawalBankAccountDetailsViewModel.State state, l3 loadingState, Function0 onBack, Function0 content) {
+    public AccountDetailsTopBarContent(FiatWithdrawalBankAccountDetailsViewModel.State state, ScrollState loadingState, Function0 onBack, Function0 content) {
         this.state = state;
         this.loadingState = loadingState;
         this.onBack = onBack;
@@ -39,7 +39,7 @@ public final class AccountDetailsTopBarContent implements Function2 {
             TodayBranchLambda content = new TodayBranchLambda(1, this.content);
             // Wraps the captured content in a composable lambda keyed by a fixed group id, so it
             // stays stable across recompositions.
-            androidx.compose.runtime.internal.g render = androidx.compose.runtime.internal.h.c(-268973964, content, composer);
+            androidx.compose.runtime.internal.ComposableLambda render = androidx.compose.runtime.internal.h.c(-268973964, content, composer);
 
             // 196608 marks the action lambda as stable; 397 is the default mask for the parameters
             // left at their defaults.

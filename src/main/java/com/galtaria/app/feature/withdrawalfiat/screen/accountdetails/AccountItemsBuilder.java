@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.withdrawalfiat.screen.accountdetails;
 
-import androidx.compose.foundation.lazy.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class AccountItemsBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        l0 scope = (l0) scopeArg;
+        LazyListScope scope = (LazyListScope) scopeArg;
         scope.getClass();
         List items = this.accounts;
         // The count is read once, so the item lambda and the key function both index into this
@@ -30,7 +30,7 @@ public final class AccountItemsBuilder implements Function1 {
         int count = items.size();
         ListItemKeyFunction listItemKeyFunction = new ListItemKeyFunction(items);
         AccountDetailsItemContent itemContent = new AccountDetailsItemContent(items, this.state);
-        androidx.compose.runtime.internal.g itemLambda = new androidx.compose.runtime.internal.g(802480018, itemContent, true);
+        androidx.compose.runtime.internal.ComposableLambda itemLambda = new androidx.compose.runtime.internal.ComposableLambda(802480018, itemContent, true);
         scope.a(count, null, listItemKeyFunction, itemLambda);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package com.galtaria.app.feature.withdrawalfiat.screen.accountdetails;
 
-import androidx.compose.foundation.layout.c0;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,7 @@ public final class BottomSheetHostContent implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object sheetArg, Object composerArg, Object changedArg) {
-        c0 scope = (c0) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         FiatWithdrawalBankAccountDetailsViewModel.BottomSheetContent sheet = (FiatWithdrawalBankAccountDetailsViewModel.BottomSheetContent) sheetArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -33,7 +33,7 @@ public final class BottomSheetHostContent implements Function4 {
         // remembered yet; otherwise the cached one is reused, so the sheet sees a stable callback.
         boolean presenterChanged = composer.changedInstance(presenter);
         Object rememberedConfirm = composer.rememberedValue();
-        Composer$a$a empty = Composer.a.b;
+        Object empty = Composer.Companion.getEmpty();
         cached: {
             if (!presenterChanged) {
                 Composer.Companion.getClass();

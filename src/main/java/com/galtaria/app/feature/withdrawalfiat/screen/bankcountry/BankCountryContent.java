@@ -2,8 +2,8 @@ package com.galtaria.app.feature.withdrawalfiat.screen.bankcountry;
 
 import androidx.camera.camera2.compat.workaround.c0;
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
@@ -11,16 +11,16 @@ import androidx.compose.foundation.layout.z;
 import androidx.compose.foundation.m0;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.work.impl.e1;
 
 import com.galtaria.android.ui.components.WeightedLayoutFactory;
@@ -38,7 +38,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import unnamed.ComposeNodeHelper;
@@ -52,9 +52,9 @@ public final class BankCountryContent implements Function2 {
     public final Function0 onConfirm;
     public final Function0 onClose;
     public final FiatWithdrawalBankCountryViewModel.ViewModelState sheetState;
-    public final l3 scrollState;
+    public final ScrollState scrollState;
 
-    public BankCountryContent(l3 scrollStatePassed, FiatWithdrawalBankCountryViewModel.ViewModelState sheetStatePassed, Function0 onConfirmPassed, Function0 onClosePassed) {
+    public BankCountryContent(ScrollState scrollStatePassed, FiatWithdrawalBankCountryViewModel.ViewModelState sheetStatePassed, Function0 onConfirmPassed, Function0 onClosePassed) {
         scrollState = scrollStatePassed;
         sheetState = sheetStatePassed;
         onConfirm = onConfirmPassed;
@@ -74,17 +74,17 @@ public final class BankCountryContent implements Function2 {
             androidx.compose.ui.Modifier rMod = r2.h(k3.c, 16.0F, 0.0F, 2);
             d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
-            b0 column = z.a(verticalArrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy column = z.a(verticalArrangement, horizontalAlignment, composer, 0);
             // Hash of the composite key, stored on the layout node so saved state can be matched
             // to this position.
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 
-            a0 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier whiteScope = androidx.compose.ui.g.c(composer, rMod);
 
             androidx.compose.ui.node.g.S.getClass();
 
-            LayoutNode$a lambda = androidx.compose.ui.node.g.a.b_5;
+            Function0 lambda = androidx.compose.ui.node.g.a.b_5;
             // A node can only be emitted when an applier is attached; otherwise composition fails
             // here.
             if (composer.getApplier() == null) {
@@ -100,28 +100,28 @@ public final class BankCountryContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, column, setMeasurePolicy);
 
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, localMap, setLocalMap);
 
             Integer boxedKeyHash = compositeKeyHash;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, boxedKeyHash, setKeyHash);
 
-            g$a$a nodeUpdater = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 nodeUpdater = androidx.compose.ui.node.g.a.h;
             i5.a(composer, nodeUpdater);
 
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             // Inner column takes weight 1 of the outer column and scrolls with scrollState, so the
             // button below stays visible.
             androidx.compose.ui.Modifier modStage1 = b3.b(WeightedLayoutFactory.create(composer, whiteScope, setModifier, 1.0F, true), scrollState, true);
 
-            b0 outerCol = z.a(verticalArrangement, horizontalAlignment, composer, 0);
-            int compKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            MeasurePolicy outerCol = z.a(verticalArrangement, horizontalAlignment, composer, 0);
+            int compKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 
-            a0 localMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modStage2 = androidx.compose.ui.g.c(composer, modStage1);
 
             if (composer.getApplier() == null) {
@@ -145,9 +145,9 @@ public final class BankCountryContent implements Function2 {
 
             i5.b(composer, modStage2, setModifier);
 
-            String bankCountryTitle = s0.e((p0) StringResources10.fiatWithdrawalBankCountryTitle.getValue(), composer, 0);
+            String bankCountryTitle = s0.e((StringResource) StringResources10.fiatWithdrawalBankCountryTitle.getValue(), composer, 0);
 
-            h3 titleLargeSty = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
+            TextStyle titleLargeSty = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
 
             LegacyColors colorScheme = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
             // Without provided app colours, only inspection mode falls back to light or dark
@@ -174,7 +174,7 @@ public final class BankCountryContent implements Function2 {
             // Top padding 36 only; mask 13 marks start, end and bottom as defaulted.
             androidx.compose.ui.Modifier finalModStage = r2.j(modStage3, 0.0F, 36.0F, 0.0F, 0.0F, 13);
 
-            androidx.compose.ui.text.style.h textAlign = new androidx.compose.ui.text.style.h(3);
+            androidx.compose.ui.text.style.TextAlign textAlign = new androidx.compose.ui.text.style.TextAlign(3);
             ic.c(bankCountryTitle, finalModStage, textColor, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, titleLargeSty, composer, 48, 0, 130040);
 
             androidx.compose.ui.Modifier modStage5 = k3.d(bankCountryModStage, 1.0F);

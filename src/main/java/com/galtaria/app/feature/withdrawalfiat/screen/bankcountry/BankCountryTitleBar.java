@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.withdrawalfiat.screen.bankcountry;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -20,10 +20,10 @@ import org.jetbrains.compose.resources.s0;
  */
 public final class BankCountryTitleBar implements Function2 {
 
-    public final l3 enabledState;
+    public final ScrollState enabledState;
     public final Function0 onBackClick;
 
-    public BankCountryTitleBar(l3 enabledStatePassed, Function0 onBackClickPassed) {
+    public BankCountryTitleBar(ScrollState enabledStatePassed, Function0 onBackClickPassed) {
         enabledState = enabledStatePassed;
         onBackClick = onBackClickPassed;
     }
@@ -39,7 +39,7 @@ public final class BankCountryTitleBar implements Function2 {
             z = false;
         }
         if (composer.shouldExecute(z, ((Integer) p2).intValue() & 1)) {
-            p0 resource = (p0) StringResources10.fiatWithdrawalAddAccount.getValue();
+            StringResource resource = (StringResource) StringResources10.fiatWithdrawalAddAccount.getValue();
             extractionTmp = s0.e(resource, composer, 0);
             // The toolbar gets its scrolled flag from the scroll state, read once per composition.
             Boolean edge = (Boolean) BarLayoutKt.rememberIsScrolled(enabledState, composer).getValue();

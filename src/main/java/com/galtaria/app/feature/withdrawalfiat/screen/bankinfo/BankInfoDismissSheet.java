@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.withdrawalfiat.screen.bankinfo;
 
-import androidx.compose.foundation.layout.c0;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class BankInfoDismissSheet implements kotlin.jvm.functions.n {
 
     @Override
     public final Object f(Object p1, Object p2, Object p3, Object p4) {
-        c0 columnScope = (c0) p1;
+        ColumnScope columnScope = (ColumnScope) p1;
         FiatWithdrawalBankAccountInfoViewModel.Warning preferredLang = (FiatWithdrawalBankAccountInfoViewModel.Warning) p2;
         Composer composer = (Composer) p3;
         int argVar = (Integer) p4;
@@ -38,7 +38,7 @@ public final class BankInfoDismissSheet implements kotlin.jvm.functions.n {
         Object obj2 = composer.rememberedValue();
         if (!changed) {
             Composer.Companion.getClass();
-            if (obj2 != Composer.a.b) {
+            if (obj2 != Composer.Companion.getEmpty()) {
                 Function0 dismissBlock = (Function0) (KFunction) obj2;
 
                 BankInfoComponentsKt.warningBottomSheet(preferredLang, dismissBlock, composer, argVar >> 3 & 14);

@@ -10,19 +10,19 @@ import com.galtaria.app.feature.crypto.CryptoPlaceholderContent
  */
 internal object BankInfoLambdaHolder {
 
-    val supportingContentLambda = androidx.compose.runtime.internal.g(
+    val supportingContentLambda = androidx.compose.runtime.internal.ComposableLambda(
         -1611645503,
         ErrorsComposableFactory(1),
         false,
     )
 
-    val buttonLabelLambda = androidx.compose.runtime.internal.g(
+    val buttonLabelLambda = androidx.compose.runtime.internal.ComposableLambda(
         745155282,
         CryptoPlaceholderContent(2),
         false,
     )
 
-    val previewLambda = androidx.compose.runtime.internal.g(
+    val previewLambda = androidx.compose.runtime.internal.ComposableLambda(
         -253678892,
         CryptoComposables3(2),
         false,

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.withdrawalfiat.screen.bankinfo;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 
@@ -18,10 +18,10 @@ public final class BankInfoScaffold implements Function2 {
     public final FiatWithdrawalBankAccountInfoViewModel.State state;
     public final Function0 onBackClick;
     public final Function2 content;
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final androidx.compose.ui.focus.o focusRequester;
 
-    public BankInfoScaffold(l3 scrollStatePassed, androidx.compose.ui.focus.o focusRequesterPassed, FiatWithdrawalBankAccountInfoViewModel.State statePassed, Function0 onBackClickPassed, Function2 contentPassed) {
+    public BankInfoScaffold(ScrollState scrollStatePassed, androidx.compose.ui.focus.o focusRequesterPassed, FiatWithdrawalBankAccountInfoViewModel.State statePassed, Function0 onBackClickPassed, Function2 contentPassed) {
         state = statePassed;
         scrollState = scrollStatePassed;
         onBackClick = onBackClickPassed;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.withdrawalfiat.screen.bankinfo;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -20,9 +20,9 @@ import org.jetbrains.compose.resources.s0;
 public final class BankInfoTitleBar implements Function2 {
 
     public final Function0 onBackClick;
-    public final l3 scrollState;
+    public final ScrollState scrollState;
 
-    public BankInfoTitleBar(l3 scrollStatePassed, Function0 onBackClickPassed) {
+    public BankInfoTitleBar(ScrollState scrollStatePassed, Function0 onBackClickPassed) {
         scrollState = scrollStatePassed;
         onBackClick = onBackClickPassed;
     }
@@ -38,7 +38,7 @@ public final class BankInfoTitleBar implements Function2 {
         // Low flag bits equal to 2 mean the inputs are unchanged, allowing a skip.
         boolean shouldExecute = composer.shouldExecute(z, ((Integer) p2).intValue() & 1);
         if (shouldExecute) {
-            p0 resource = (p0) StringResources10.fiatWithdrawalAddAccount.getValue();
+            StringResource resource = (StringResource) StringResources10.fiatWithdrawalAddAccount.getValue();
             immutableValue = s0.e(resource, composer, 0);
 
             // Scroll position drives whether the toolbar shows its shadow.

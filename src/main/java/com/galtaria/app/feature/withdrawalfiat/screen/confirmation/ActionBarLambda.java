@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.withdrawalfiat.screen.confirmation;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  * Toolbar content whose elevated or scrolled look follows the captured scroll state.
  */
 public final class ActionBarLambda implements Function2 {
-  public final l3 $scrollState;
+  public final ScrollState $scrollState;
   public final Function0 $onDismiss;
 
-  public ActionBarLambda(l3 scrollState, Function0 function0) {
+  public ActionBarLambda(ScrollState scrollState, Function0 function0) {
     this.$scrollState = scrollState;
     this.$onDismiss = function0;
   }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.withdrawalfiat.screen.confirmation;
 
-import androidx.compose.foundation.layout.c0;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.l4;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.runtime.Composer;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.reflect.KFunction;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -32,7 +32,7 @@ public final class BottomSheetLambda implements Function4 {
 
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-    c0 c0Var = (c0) obj;
+    ColumnScope c0Var = (ColumnScope) obj;
     FiatWithdrawalConfirmationViewModel.BottomSheetContent bottomSheetContent = (FiatWithdrawalConfirmationViewModel.BottomSheetContent) obj2;
     Composer composer = (Composer) obj3;
     ((Integer) obj4).getClass();
@@ -44,16 +44,16 @@ public final class BottomSheetLambda implements Function4 {
       throw o2.a(composer, 1410103589);
     }
     composer.startReplaceGroup(1410105470);
-    org.jetbrains.compose.resources.g drawableResource = (org.jetbrains.compose.resources.g) ResourceRegistry.fiatScamsImage.getValue();
-    String strE = s0.e((p0) StringResources10.fiatScamWarningDescription.getValue(), composer, 0);
-    String strE2 = s0.e((p0) StringResourceRegistry.actionConfirm.getValue(), composer, 0);
+    org.jetbrains.compose.resources.DrawableResource drawableResource = (org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.fiatScamsImage.getValue();
+    String strE = s0.e((StringResource) StringResources10.fiatScamWarningDescription.getValue(), composer, 0);
+    String strE2 = s0.e((StringResource) StringResourceRegistry.actionConfirm.getValue(), composer, 0);
     ComponentDescriptor scamWarningConfirmEvent = ScamWarningEvents.scamWarningConfirmEvent;
     ComponentDescriptor scamWarningCancelEvent = ScamWarningEvents.scamWarningCancelEvent;
     FiatWithdrawalConfirmationViewModel fiatWithdrawalConfirmationViewModel = this.$viewModel;
     boolean zChanged = composer.changedInstance(fiatWithdrawalConfirmationViewModel);
     Object objRememberedValue = composer.rememberedValue();
     // Sentinel that rememberedValue returns when this slot has never been written.
-    Composer.a.a empty = Composer.a.b;
+    Object empty = Composer.Companion.getEmpty();
     // Keep the remembered method reference unless the view model changed
     confirmReference: {
       if (!zChanged) {

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.withdrawalfiat.screen.confirmation;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.content.ContentComposablesKt;
@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScaffoldContentLambda implements Function2 {
   public final FiatWithdrawalConfirmationViewModel.State $uiState;
-  public final l3 $scrollState;
+  public final ScrollState $scrollState;
   public final Function0 $onBack;
 
-  public ScaffoldContentLambda(FiatWithdrawalConfirmationViewModel.State state, l3 scrollState, Function0 function0) {
+  public ScaffoldContentLambda(FiatWithdrawalConfirmationViewModel.State state, ScrollState scrollState, Function0 function0) {
     this.$uiState = state;
     this.$scrollState = scrollState;
     this.$onBack = function0;

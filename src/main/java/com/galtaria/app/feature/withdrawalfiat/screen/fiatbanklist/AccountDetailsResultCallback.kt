@@ -1,10 +1,10 @@
 package com.galtaria.app.feature.withdrawalfiat.screen.fiatbanklist
 
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 import com.galtaria.app.feature.withdrawalfiat.screen.accountdetails.FiatWithdrawalBankAccountDetailsResult
 
 internal class AccountDetailsResultCallback(
-    private val onResultState: h2<(FiatWithdrawalBankAccountDetailsResult) -> Unit>,
+    private val onResultState: MutableState<(FiatWithdrawalBankAccountDetailsResult) -> Unit>,
 ) : Function1<FiatWithdrawalBankAccountDetailsResult, Unit> {
     /**
      * Reads the holder on each call, so the latest lambda stored in onResultState handles the

@@ -1,21 +1,20 @@
 package com.galtaria.app.feature.withdrawalfiat.screen.fiatbanklist;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.m0;
 import androidx.compose.material3.ja;
 import androidx.compose.material3.la;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.layout.z0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.r2;
 import androidx.work.impl.e1;
 
@@ -51,11 +50,11 @@ public final class BankItemRow implements Function3 {
         if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier outerModifier = k3.c(modifierCompanion, 1.0F);
-            f3 outerMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, composer, 0);
-            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 outerLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy outerMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.j, composer, 0);
+            int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerMaterialized = androidx.compose.ui.g.c(composer, outerModifier);
-            LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // A layout node can only be emitted when an applier is present; without one this
             // always throws.
             if (composer.getApplier() == null) {
@@ -70,19 +69,19 @@ public final class BankItemRow implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c measurePolicySetter = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 measurePolicySetter = androidx.compose.ui.node.g.a.f_3;
             // The setters only write when the value differs from what the node already holds.
             i5.b(composer, outerMeasurePolicy, measurePolicySetter);
-            g$a$e localMapSetter = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 localMapSetter = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, outerLocalMap, localMapSetter);
-            g$a$b keyHashSetter = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, Integer.valueOf(outerKeyHash), keyHashSetter);
-            g$a$a deactivationCheck = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 deactivationCheck = androidx.compose.ui.node.g.a.h;
             i5.a(composer, deactivationCheck);
-            g$a$d modifierSetter = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 modifierSetter = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, outerMaterialized, modifierSetter);
             androidx.compose.ui.Modifier rowSize = k3.p(k3.c(modifierCompanion, 1.0F), 64.0F);
-            d5 colorsLocal = LegacyColors.localColors;
+            ProvidableCompositionLocal colorsLocal = LegacyColors.localColors;
             AppColorsOld rowColors = (AppColorsOld) composer.consume(colorsLocal);
             // With no theme colours provided, this throws except in inspection mode, where it
             // falls back to the dark or light palette depending on system theme.
@@ -107,15 +106,15 @@ public final class BankItemRow implements Function3 {
             // changes, so the clickable modifier keeps a stable lambda.
             boolean changed = composer.changed(onClick) | composer.changedInstance(bank);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composer.a.b) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new BankClickAction(onClick, bank);
                 composer.updateRememberedValue(remembered);
             }
             // The placeholder box is the clickable area, not the whole row.
             androidx.compose.ui.Modifier clickableModifier = m0.c(background, false, null, null, (Function0) remembered, 15);
-            z0 boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
-            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 boxLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.g.c(composer, clickableModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -132,7 +131,7 @@ public final class BankItemRow implements Function3 {
             unnamed.ComposeNodeUtils.applyCompositeKeyHash(boxKeyHash, composer, keyHashSetter, composer,
                     deactivationCheck);
             i5.b(composer, boxMaterialized, modifierSetter);
-            org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) AppResources.accountSecurity
+            org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) AppResources.accountSecurity
                     .getValue();
             androidx.compose.ui.d center = androidx.compose.ui.b.a.e;
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.s.a_4.a(modifierCompanion, center);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.withdrawalfiat.screen.fiatbanklist;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.content.ContentComposablesKt;
@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function2;
 public final class BankListBodyLambda implements Function2 {
     public final FiatWithdrawalBankListViewModel.State $state;
     public final Function0 $onBack;
-    public final a1 $listState;
+    public final LazyListState $listState;
     public final Function0 $onRetry;
     public final Function1 $onSearch;
     public final Function1 $onSelect;
     public final Function1 $onFilter;
     public final Function1 $onRefresh;
 
-    public BankListBodyLambda(FiatWithdrawalBankListViewModel.State state, Function0 function0, a1 lazyListState, Function0 function02, Function1 function1, Function1 function12, Function1 function13, Function1 function14) {
+    public BankListBodyLambda(FiatWithdrawalBankListViewModel.State state, Function0 function0, LazyListState lazyListState, Function0 function02, Function1 function1, Function1 function12, Function1 function13, Function1 function14) {
         this.$state = state;
         this.$onBack = function0;
         this.$listState = lazyListState;

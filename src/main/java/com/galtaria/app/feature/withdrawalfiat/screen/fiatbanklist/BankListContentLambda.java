@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.withdrawalfiat.screen.fiatbanklist;
 
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.content.BooleanStateHolder;
@@ -19,14 +19,14 @@ import kotlin.jvm.functions.Function3;
 public final class BankListContentLambda implements Function3 {
   public final FiatWithdrawalBankListViewModel.State $state;
   public final Function0 $onBack;
-  public final a1 $listState;
+  public final LazyListState $listState;
   public final Function0 $onRetry;
   public final Function1 $onSearch;
   public final Function1 $onSelect;
   public final Function1 $onFilter;
   public final Function1 $onRefresh;
 
-  public BankListContentLambda(FiatWithdrawalBankListViewModel.State state, Function0 function0, a1 lazyListState, Function0 function02, Function1 function1, Function1 function12, Function1 function13, Function1 function14) {
+  public BankListContentLambda(FiatWithdrawalBankListViewModel.State state, Function0 function0, LazyListState lazyListState, Function0 function02, Function1 function1, Function1 function12, Function1 function13, Function1 function14) {
     this.$state = state;
     this.$onBack = function0;
     this.$listState = lazyListState;
@@ -49,7 +49,7 @@ public final class BankListContentLambda implements Function3 {
       // The refreshing flag comes from the state's own isRefreshing, so the pull indicator follows
       // reloads started anywhere.
       BooleanStateHolder refreshState = PullToRefreshKt.rememberRefreshState(state.fiatAddressesState.isRefreshing(), composer);
-      androidx.compose.runtime.internal.g boxContent = androidx.compose.runtime.internal.h.c(1165056728, new BankListRefreshContent(this.$listState, this.$onRetry, state, this.$onSearch, this.$onSelect, this.$onFilter, this.$onRefresh), composer);
+      androidx.compose.runtime.internal.ComposableLambda boxContent = androidx.compose.runtime.internal.h.c(1165056728, new BankListRefreshContent(this.$listState, this.$onRetry, state, this.$onSearch, this.$onSelect, this.$onFilter, this.$onRefresh), composer);
       // The second argument, onBack, is the refresh action, so pulling to refresh calls whatever
       // callback is passed in that position.
       PullToRefreshKt.PullToRefreshBox(refreshState, this.$onBack, null, null, false, boxContent, composer, 196608, 28);

@@ -26,7 +26,7 @@ public final class BankListImageLambda implements Function2 {
     Composer composer = (Composer) obj;
     int changed = (Integer) obj2;
     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-      org.jetbrains.compose.resources.g drawableResource = (org.jetbrains.compose.resources.g) AppResources.alphaApiRepo.getValue();
+      org.jetbrains.compose.resources.DrawableResource drawableResource = (org.jetbrains.compose.resources.DrawableResource) AppResources.alphaApiRepo.getValue();
       // The icon is a fixed square of 20 dp.
       androidx.compose.ui.Modifier modifierL = k3.l(androidx.compose.ui.Modifier.Companion, 20.0F);
       LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);

@@ -34,7 +34,7 @@ public final class BankListScaffoldLambda implements Function3 {
         // unchanged.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             FiatWithdrawalAddress bank = this.$bank;
-            androidx.compose.runtime.internal.g titleContent = androidx.compose.runtime.internal.h.c(-267411242, new MultiContentLambda(3, bank), composer);
+            androidx.compose.runtime.internal.ComposableLambda titleContent = androidx.compose.runtime.internal.h.c(-267411242, new MultiContentLambda(3, bank), composer);
             Function1 onItemClick = this.$onItemClick;
             // Both inputs are checked with non-short-circuit OR, so each changed call runs and
             // records its slot even when the first already reports a change.
@@ -44,7 +44,7 @@ public final class BankListScaffoldLambda implements Function3 {
             rememberClick: {
                 if (!inputsChanged) {
                     Composer.Companion.getClass();
-                    if (onClick != Composer.a.b) {
+                    if (onClick != Composer.Companion.getEmpty()) {
                         break rememberClick;
                     }
                 }
@@ -54,7 +54,7 @@ public final class BankListScaffoldLambda implements Function3 {
                 composer.updateRememberedValue(onClick);
             }
             Function0 function0 = (Function0) onClick;
-            androidx.compose.runtime.internal.g trailingContent = androidx.compose.runtime.internal.h.c(879440051, new LoyaltyAndWithdrawalContent(1, bank), composer);
+            androidx.compose.runtime.internal.ComposableLambda trailingContent = androidx.compose.runtime.internal.h.c(879440051, new LoyaltyAndWithdrawalContent(1, bank), composer);
             ComponentsKt.ListItem(FiatBankListComposables.errorContent, titleContent, null, function0, trailingContent, null, false, null, false, FiatBankListComposables.previewContent, null, null, null, 0.0F, null, 0.0F, composer, 805330998, 0, 523748);
         } else {
             composer.skipToGroupEnd();

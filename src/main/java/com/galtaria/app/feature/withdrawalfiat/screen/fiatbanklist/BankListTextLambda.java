@@ -12,7 +12,7 @@ import com.galtaria.app.res.StringResources10;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -27,7 +27,7 @@ public final class BankListTextLambda implements Function2 {
     Composer composer = (Composer) obj;
     int changed = (Integer) obj2;
     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-      String strE = s0.e((p0) StringResources10.fiatWithdrawalAddBankAccount.getValue(), composer, 0);
+      String strE = s0.e((StringResource) StringResources10.fiatWithdrawalAddBankAccount.getValue(), composer, 0);
       LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
       // Without provided colors, only the inspection mode falls back to the light or dark palette
       if (legacyColors == null) {

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.withdrawalfiat.screen.fiatbanklist;
 
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.lazy.a1;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * rebuilt only when a callback or the state changes.
  */
 public final class FiatBankListLazyContent implements Function2 {
-    public final a1 lazyListState;
+    public final LazyListState lazyListState;
     public final Function0 onBack;
     public final FiatBankListModel.FiatBankListState state;
     public final Function1 onSelect;
@@ -23,7 +23,7 @@ public final class FiatBankListLazyContent implements Function2 {
     public final Function1 onRefresh;
     public final Function1 onRetry;
 
-    public FiatBankListLazyContent(a1 lazyListState, Function0 onBack, FiatBankListModel.FiatBankListState state,
+    public FiatBankListLazyContent(LazyListState lazyListState, Function0 onBack, FiatBankListModel.FiatBankListState state,
             Function1 onSelect, Function1 onSearch, Function1 onRefresh, Function1 onRetry) {
         this.lazyListState = lazyListState;
         this.onBack = onBack;
@@ -54,7 +54,7 @@ public final class FiatBankListLazyContent implements Function2 {
             Object remembered = composer.rememberedValue();
             // Rebuilt when an input changed or on the first composition, when the slot still holds
             // the empty marker.
-            if (changed || remembered == Composer.a.b) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 FiatBankListScope scope = new FiatBankListScope(state, onBack, onSelect, onSearch, onRefresh, onRetry);
                 composer.updateRememberedValue(scope);
                 remembered = scope;

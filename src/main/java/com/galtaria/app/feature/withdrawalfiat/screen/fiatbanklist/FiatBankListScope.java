@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.withdrawalfiat.screen.fiatbanklist;
 
-import androidx.compose.foundation.lazy.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import com.galtaria.app.feature.exchange.screen.thematics.ThematicsTitleOrContent;
 import com.galtaria.app.feature.withdrawalfiat.model.FiatWithdrawalAddress;
@@ -35,10 +35,10 @@ public final class FiatBankListScope implements Function1 {
 
     @Override
     public final Object invoke(Object o1) {
-        l0 scope = (l0) o1;
+        LazyListScope scope = (LazyListScope) o1;
         // Header item
         ThematicsTitleOrContent header = new ThematicsTitleOrContent(1, onBack);
-        l0.d(scope, null, new androidx.compose.runtime.internal.g(768641635, header, true), 3);
+        LazyListScope.d(scope, null, new androidx.compose.runtime.internal.ComposableLambda(768641635, header, true), 3);
         // While the address state has no data, an empty list is used, so only the header and
         // footer are shown.
         List<FiatWithdrawalAddress> addresses = state.fiatAddressesState.getDataOrNull();
@@ -50,9 +50,9 @@ public final class FiatBankListScope implements Function1 {
         FiatBankListScreenKt.AddressItemContent itemContent = new FiatBankListScreenKt.AddressItemContent(list,
                 state, onSelect, onSearch, onRefresh, onRetry);
         // The item count comes from the list size taken just above; an empty list adds no rows.
-        scope.a(size, null, contentType, new androidx.compose.runtime.internal.g(802480018, itemContent, true));
+        scope.a(size, null, contentType, new androidx.compose.runtime.internal.ComposableLambda(802480018, itemContent, true));
         // Footer item
-        l0.d(scope, null, FiatBankListComposables.BankListItemContent, 3);
+        LazyListScope.d(scope, null, FiatBankListComposables.BankListItemContent, 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,24 @@
 package com.galtaria.app.feature.withdrawalfiat.screen.input;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.compose.ext.AmountFormatExt;
@@ -69,12 +68,12 @@ public final class WithdrawalFiatAssetHeader implements Function3 {
             androidx.compose.ui.Modifier fillWidth = k3.d(modifierCompanion, 1.0F);
             androidx.compose.ui.d.a start = androidx.compose.ui.b.a.m;
             d$l top = androidx.compose.foundation.layout.d.c;
-            b0 columnPolicy = z.a(top, start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy columnPolicy = z.a(top, start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, fillWidth);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -85,23 +84,23 @@ public final class WithdrawalFiatAssetHeader implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, columnPolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, columnLocalMap, setLocalMap);
             Integer boxedKeyHash = columnKeyHash;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, boxedKeyHash, setKeyHash);
-            g$a$a applyDeferred = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyDeferred = androidx.compose.ui.node.g.a.h;
             i5.a(composer, applyDeferred);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, columnModifier, setModifier);
             androidx.compose.ui.Modifier rowModifier = r2.g(k3.d(modifierCompanion, 1.0F), 16.0F, 12.0F);
             // The row is spaced with items centred vertically: a 36 dp icon, a weighted name, then
             // the amounts column at the end.
-            f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.g, androidx.compose.ui.b.a.k, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowPolicy = d3.a(androidx.compose.foundation.layout.d.g, androidx.compose.ui.b.a.k, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.g.c(composer, rowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -121,9 +120,9 @@ public final class WithdrawalFiatAssetHeader implements Function3 {
             MediaContentKt.MediaContent(account.getDetails().getIcon(), k3.l(modifierCompanion, 36.0F), null, null, null, null,
                     composer, 48, 60);
             String accountName = account.getDetails().getName();
-            d5 typographyLocal = TypographyDefaults.LocalTypography;
-            h3 nameStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
-            d5 colorsLocal = ColorSchemes.LocalAppColors;
+            ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
+            TextStyle nameStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
+            ProvidableCompositionLocal colorsLocal = ColorSchemes.LocalAppColors;
             LegacyColors nameColors = (LegacyColors) composer.consume(colorsLocal);
             // When no app colours are provided, the code falls back to a dark or light palette,
             // but only in inspection mode. Otherwise it throws, so callers must provide the theme.
@@ -149,9 +148,9 @@ public final class WithdrawalFiatAssetHeader implements Function3 {
                     nameStyle, composer, 0, 24960, 110584);
             // The amounts stack with end alignment, so the title and subtitle line up on the right
             // edge.
-            b0 amountsPolicy = z.a(top, androidx.compose.ui.b.a.o, composer, 48);
-            int amountsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 amountsLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy amountsPolicy = z.a(top, androidx.compose.ui.b.a.o, composer, 48);
+            int amountsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap amountsLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier amountsModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -168,7 +167,7 @@ public final class WithdrawalFiatAssetHeader implements Function3 {
             unnamed.ComposeNodeHelper.updateCompositeKeyHash(amountsKeyHash, composer, setKeyHash, composer, applyDeferred);
             i5.b(composer, amountsModifier, setModifier);
             String title = AmountFormatExt.formatAmount(titleText, null, null, null, false, composer, 31);
-            h3 titleStyle = ((Typography) composer.consume(typographyLocal)).titleLargeEmphasis;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleLargeEmphasis;
             LegacyColors titleColors = (LegacyColors) composer.consume(colorsLocal);
             if (titleColors == null) {
                 if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
@@ -189,7 +188,7 @@ public final class WithdrawalFiatAssetHeader implements Function3 {
             if (this.showSubtitle) {
                 composer.startReplaceGroup(176360809);
                 String subtitle = AmountFormatExt.formatAmount(subtitleText, null, null, null, false, composer, 31);
-                h3 subtitleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
+                TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
                 LegacyColors subtitleColors = (LegacyColors) composer.consume(colorsLocal);
                 if (subtitleColors == null) {
                     if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {

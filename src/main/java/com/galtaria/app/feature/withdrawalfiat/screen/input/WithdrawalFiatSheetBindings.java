@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.withdrawalfiat.screen.input;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +29,7 @@ public final class WithdrawalFiatSheetBindings implements kotlin.jvm.functions.n
         // keep this order or they read each other's values.
         boolean hideChanged = composer.changedInstance(viewModel);
         Object hideRemembered = composer.rememberedValue();
-        Composer$a$a empty = Composer.a.b;
+        Object empty = Composer.Companion.getEmpty();
         rememberHide: {
             if (!hideChanged) {
                 Composer.Companion.getClass();

@@ -1,9 +1,9 @@
 package com.galtaria.app.feature.withdrawalfiat.screen.input;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
@@ -11,14 +11,14 @@ import androidx.compose.foundation.layout.z;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.foundation.m0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.NumericKeypadKt;
 import com.galtaria.app.common.compose.component.bar.BarContainerKt;
@@ -43,7 +43,7 @@ public final class WithdrawalFiatSheetContent implements Function3 {
 
     public final FiatWithdrawalInputViewModel.State uiState;
 
-    public final l3 scrollState;
+    public final ScrollState scrollState;
 
     public final Function0 onWithdrawLimitClick;
 
@@ -55,7 +55,7 @@ public final class WithdrawalFiatSheetContent implements Function3 {
 
     public final Function1 onSecondaryValueChange;
 
-    public WithdrawalFiatSheetContent(l3 scrollState, FiatWithdrawalInputViewModel.State uiState, Function0 onWithdrawLimitClick, Function0 onRetry, Function0 onConfirm, Function1 onValueChange, Function1 onSecondaryValueChange) {
+    public WithdrawalFiatSheetContent(ScrollState scrollState, FiatWithdrawalInputViewModel.State uiState, Function0 onWithdrawLimitClick, Function0 onRetry, Function0 onConfirm, Function1 onValueChange, Function1 onSecondaryValueChange) {
         this.scrollState = scrollState;
         this.uiState = uiState;
         this.onWithdrawLimitClick = onWithdrawLimitClick;
@@ -73,12 +73,12 @@ public final class WithdrawalFiatSheetContent implements Function3 {
         androidx.compose.ui.d.a start = androidx.compose.ui.b.a.m;
         // Each layout node below follows the same order: measure policy, local map, key hash, then
         // modifier. The applier check must come before startReusableNode.
-        b0 outerPolicy = z.a(top, start, composer, 0);
-        int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        a0 outerLocalMap = composer.getCurrentCompositionLocalMap();
+        MeasurePolicy outerPolicy = z.a(top, start, composer, 0);
+        int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.g.c(composer, fillMaxSize);
         androidx.compose.ui.node.g.S.getClass();
-        LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+        Function0 constructor = androidx.compose.ui.node.g.a.b_5;
         // A composable emitting layout nodes needs an applier; without one this throws before any
         // node is started.
         if (composer.getApplier() == null) {
@@ -93,16 +93,16 @@ public final class WithdrawalFiatSheetContent implements Function3 {
         } else {
             composer.useNode();
         }
-        g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
         i5.b(composer, outerPolicy, setMeasurePolicy);
-        g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
         i5.b(composer, outerLocalMap, setLocalMap);
         Integer boxedKeyHash = outerKeyHash;
-        g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
         i5.b(composer, boxedKeyHash, setKeyHash);
-        g$a$a applyDeferred = androidx.compose.ui.node.g.a.h;
+        kotlin.jvm.functions.Function1 applyDeferred = androidx.compose.ui.node.g.a.h;
         i5.a(composer, applyDeferred);
-        g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
         i5.b(composer, outerModifier, setModifier);
         // Weight is a constant 1, so this check never fails. Any new weight must stay above zero
         // or layout rejects it.
@@ -113,9 +113,9 @@ public final class WithdrawalFiatSheetContent implements Function3 {
         androidx.compose.ui.Modifier scrollModifier = b3.b(new z1(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), scrollState, true);
         // The body column takes the remaining height through weight 1, so the bottom bar always
         // keeps its own height, and the body scrolls when the content is taller.
-        b0 bodyPolicy = z.a(top, start, composer, 0);
-        int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        a0 bodyLocalMap = composer.getCurrentCompositionLocalMap();
+        MeasurePolicy bodyPolicy = z.a(top, start, composer, 0);
+        int bodyKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        CompositionLocalMap bodyLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier bodyModifier = androidx.compose.ui.g.c(composer, scrollModifier);
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
@@ -146,9 +146,9 @@ public final class WithdrawalFiatSheetContent implements Function3 {
         androidx.compose.ui.Modifier amountModifier = r2.h(k3.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
         // The amount row is its own centred column with 16 dp horizontal padding, nested inside
         // the scroll body.
-        b0 amountPolicy = z.a(androidx.compose.foundation.layout.d.e, androidx.compose.ui.b.a.n, composer, 54);
-        int amountKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        a0 amountLocalMap = composer.getCurrentCompositionLocalMap();
+        MeasurePolicy amountPolicy = z.a(androidx.compose.foundation.layout.d.e, androidx.compose.ui.b.a.n, composer, 54);
+        int amountKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        CompositionLocalMap amountLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier amountNodeModifier = androidx.compose.ui.g.c(composer, amountModifier);
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();

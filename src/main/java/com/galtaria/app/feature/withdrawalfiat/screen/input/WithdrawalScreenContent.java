@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.withdrawalfiat.screen.input;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.content.ContentComposablesKt;
@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WithdrawalScreenContent implements Function2 {
     public final FiatWithdrawalInputViewModel.State state;
-    public final l3 enabledState;
+    public final ScrollState enabledState;
     public final Function0 onBack;
     public final Function1 onAmountChange;
     public final Function1 onFiatChange;
     public final Function0 onSubmit;
     public final Function0 onCancel;
 
-    public WithdrawalScreenContent(l3 enabledState, FiatWithdrawalInputViewModel.State state, Function0 onBack, Function0
+    public WithdrawalScreenContent(ScrollState enabledState, FiatWithdrawalInputViewModel.State state, Function0 onBack, Function0
             onSubmit, Function0 onCancel, Function1 onAmountChange, Function1 onFiatChange) {
         this.state = state;
         this.enabledState = enabledState;

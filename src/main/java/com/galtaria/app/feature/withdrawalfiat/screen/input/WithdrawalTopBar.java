@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.withdrawalfiat.screen.input;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -20,10 +20,10 @@ import org.jetbrains.compose.resources.s0;
  */
 public final class WithdrawalTopBar implements Function2 {
     public final FiatWithdrawalInputViewModel.State state;
-    public final l3 enabledState;
+    public final ScrollState enabledState;
     public final Function0 onClick;
 
-    public WithdrawalTopBar(FiatWithdrawalInputViewModel.State state, l3 enabledState, Function0 onClick) {
+    public WithdrawalTopBar(FiatWithdrawalInputViewModel.State state, ScrollState enabledState, Function0 onClick) {
         this.state = state;
         this.enabledState = enabledState;
         this.onClick = onClick;
@@ -38,7 +38,7 @@ public final class WithdrawalTopBar implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Throws if the state's account or currency is null, since the code is read without a
             // check.
-            String title = s0.f((p0) TransactionStrings.screenTitleFiatWithdrawal.getValue(),
+            String title = s0.f((StringResource) TransactionStrings.screenTitleFiatWithdrawal.getValue(),
                     new Object[]{this.state.account.getCurrency().getCode()}, composer, 0);
             // The scroll bar state is remembered against enabledState, so a new value recomposes
             // the toolbar instead of reading a stale flag.

@@ -1,16 +1,16 @@
 package com.galtaria.app.feature.withdrawalfiat.screen.limits;
 
-import androidx.compose.foundation.layout.b0;
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.ThemeLocals;
@@ -35,7 +35,7 @@ public final class LimitDetailRow implements Function3 {
 
     @Override
     public final Object invoke(Object rowScopeArg, Object composerArg, Object changedArg) {
-        g3 rowScope = (g3) rowScopeArg;
+        RowScope rowScope = (RowScope) rowScopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         rowScope.getClass();
@@ -43,12 +43,12 @@ public final class LimitDetailRow implements Function3 {
         // unchanged, so the body may skip.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Inline column node holding the locked amount and its optional quote
-            b0 measurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.o, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 localMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy measurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.o, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.g.c(composer, Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory = androidx.compose.ui.node.g.a.b_5;
 
             // Nodes can only be emitted when an applier is present, so without one this fails
             // instead of building a detached tree.
@@ -78,7 +78,7 @@ public final class LimitDetailRow implements Function3 {
             PortfolioWithdrawalInfo limit = this.limit;
             String lockedAmountText = LimitsScreen.formatAmount(limit.lockedAmount, null, composer, 0, 2);
 
-            d5 colorsLocal = ThemeLocals.LocalHalstackThemeState;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalHalstackThemeState;
             ic.c(lockedAmountText, null, ((Colors) composer.consume(colorsLocal)).foreground.primary.value, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * recomposition.
  */
 public final class LimitItem implements Function2 {
-    public final org.jetbrains.compose.resources.g icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
     public final m0 tint;
     public final String title;
     public final String subtitle;
@@ -24,7 +24,7 @@ public final class LimitItem implements Function2 {
     public final Function0 onAction;
     public final int changed;
 
-    public LimitItem(org.jetbrains.compose.resources.g icon,
+    public LimitItem(org.jetbrains.compose.resources.DrawableResource icon,
                      m0 tint,
                      String title,
                      String subtitle,

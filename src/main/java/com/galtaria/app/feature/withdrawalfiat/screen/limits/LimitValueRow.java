@@ -1,16 +1,16 @@
 package com.galtaria.app.feature.withdrawalfiat.screen.limits;
 
-import androidx.compose.foundation.layout.b0;
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.ext.AmountFormatExt;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -37,7 +37,7 @@ public final class LimitValueRow implements Function3 {
 
     @Override
     public final Object invoke(Object rowScopeArg, Object composerArg, Object changedArg) {
-        g3 rowScope = (g3) rowScopeArg;
+        RowScope rowScope = (RowScope) rowScopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         rowScope.getClass();
@@ -45,12 +45,12 @@ public final class LimitValueRow implements Function3 {
         // recomposition can be skipped.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Inline column node holding the available balance and its optional quote
-            b0 measurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.o, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 localMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy measurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.o, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.g.c(composer, Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory = androidx.compose.ui.node.g.a.b_5;
 
             // Emitting a layout node needs an applier; without one this fails at once.
             if (composer.getApplier() == null) {
@@ -85,10 +85,10 @@ public final class LimitValueRow implements Function3 {
             PortfolioWithdrawalInfo limit = this.limit;
             // The mask of 31 leaves all optional format arguments at their defaults.
             String availableText = AmountFormatExt.formatAmount(limit.availableBalance, null, null, null, false, composer, 31);
-            d5 colorsLocal = ThemeLocals.LocalHalstackThemeState;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalHalstackThemeState;
 
             long primaryColor = ((Colors) composer.consume(colorsLocal)).foreground.primary.value;
-            d5 typographyLocal = TypographyDefaults.LocalTypography;
+            ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
 
             ic.c(availableText, null, primaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, ((Typography) composer.consume(typographyLocal)).titleLargeEmphasis, composer, 0, 0, 131066);

@@ -12,15 +12,15 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LimitsHeader implements Function2 {
     public final Modifier modifier;
-    public final androidx.compose.runtime.internal.g header;
-    public final androidx.compose.runtime.internal.g body;
+    public final androidx.compose.runtime.internal.ComposableLambda header;
+    public final androidx.compose.runtime.internal.ComposableLambda body;
 
     /**
      * The changed argument is ignored here, since the call below uses a constant mask.
      */
     public LimitsHeader(Modifier modifier,
-                        androidx.compose.runtime.internal.g header,
-                        androidx.compose.runtime.internal.g body,
+                        androidx.compose.runtime.internal.ComposableLambda header,
+                        androidx.compose.runtime.internal.ComposableLambda body,
                         int changed) {
         this.modifier = modifier;
         this.header = header;

@@ -7,10 +7,10 @@ import androidx.compose.foundation.layout.m;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.material3.n9;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.layout.z0;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.r2;
 import androidx.work.impl.e1;
 
@@ -75,11 +75,11 @@ public final class WithdrawalResultContent implements Function2 {
                 // the subtree instead of reusing slots.
                 composer.startReplaceGroup(362544422);
                 Modifier fillMaxSize = k3.c;
-                z0 measurePolicy = m.d(androidx.compose.ui.b.a.e, false);
-                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                a0 localMap = composer.getCurrentCompositionLocalMap();
+                MeasurePolicy measurePolicy = m.d(androidx.compose.ui.b.a.e, false);
+                int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, fillMaxSize);
-                LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+                Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                 // Composing a layout node needs an applier; without one the runtime helper fails
                 // and the throw is never reached.
                 if (composer.getApplier() == null) {

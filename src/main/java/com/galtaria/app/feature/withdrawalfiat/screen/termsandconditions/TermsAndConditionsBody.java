@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.withdrawalfiat.screen.termsandconditions;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.content.ContentComposablesKt;
@@ -19,12 +19,12 @@ public final class TermsAndConditionsBody implements Function2 {
      * loaded.
      */
     public final FiatWithdrawalTermsAndConditionsViewModel.ViewState viewState;
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final Function0 onToggleTerms;
     public final Function1 onLinkClick;
     public final Function0 onNextClick;
 
-    public TermsAndConditionsBody(l3 scrollState, FiatWithdrawalTermsAndConditionsViewModel.ViewState viewState,
+    public TermsAndConditionsBody(ScrollState scrollState, FiatWithdrawalTermsAndConditionsViewModel.ViewState viewState,
             Function0 onToggleTerms, Function0 onNextClick, Function1 onLinkClick) {
         this.viewState = viewState;
         this.scrollState = scrollState;

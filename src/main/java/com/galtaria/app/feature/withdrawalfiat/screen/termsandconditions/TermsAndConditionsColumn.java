@@ -2,8 +2,8 @@ package com.galtaria.app.feature.withdrawalfiat.screen.termsandconditions;
 
 import androidx.camera.camera2.compat.workaround.c0;
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
@@ -11,15 +11,15 @@ import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.LoadState;
@@ -55,13 +55,13 @@ public final class TermsAndConditionsColumn implements Function3 {
      * Lays out an outer scrollable column holding a header column and a footer column; each node
      * opened below is closed in reverse order.
      */
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final FiatWithdrawalTermsAndConditionsViewModel.ViewState viewState;
     public final Function0 onToggleTerms;
     public final Function1 onLinkClick;
     public final Function0 onNextClick;
 
-    public TermsAndConditionsColumn(l3 scrollState, FiatWithdrawalTermsAndConditionsViewModel.ViewState viewState,
+    public TermsAndConditionsColumn(ScrollState scrollState, FiatWithdrawalTermsAndConditionsViewModel.ViewState viewState,
             Function0 onToggleTerms, Function0 onNextClick, Function1 onLinkClick) {
         this.scrollState = scrollState;
         this.viewState = viewState;
@@ -77,11 +77,11 @@ public final class TermsAndConditionsColumn implements Function3 {
         // before padding, so the padding scrolls with the content.
         androidx.compose.ui.Modifier scrollModifier = r2.g(b3.b(k3.c, this.scrollState, true), 16.0F, 40.0F);
         androidx.compose.ui.d.a startAlignment = androidx.compose.ui.b.a.m;
-        b0 outerPolicy = z.a(androidx.compose.foundation.layout.d.g, startAlignment, composer, 6);
-        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        a0 localMap = composer.getCurrentCompositionLocalMap();
+        MeasurePolicy outerPolicy = z.a(androidx.compose.foundation.layout.d.g, startAlignment, composer, 6);
+        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.g.c(composer, scrollModifier);
-        LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+        Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
         androidx.compose.runtime.a applier = composer.getApplier();
         // Holds the agreement link once loaded; it stays null if terms are not loaded.
         String termsLink = null;
@@ -96,24 +96,24 @@ public final class TermsAndConditionsColumn implements Function3 {
         } else {
             composer.useNode();
         }
-        g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
         i5.b(composer, outerPolicy, setMeasurePolicy);
-        g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
         i5.b(composer, localMap, setLocalMap);
         // The key hash is boxed because the node setter takes an object.
         Integer boxedKeyHash = compositeKeyHash;
-        g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
         i5.b(composer, boxedKeyHash, setCompositeKeyHash);
         androidx.compose.ui.node.g$a$a applyOnAttach = androidx.compose.ui.node.g.a.h;
         i5.a(composer, applyOnAttach);
-        g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
         i5.b(composer, outerModifier, setModifier);
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier headerWidth = k3.d(modifier, 1.0F);
         d$l topArrangement = androidx.compose.foundation.layout.d.c;
-        b0 headerPolicy = z.a(topArrangement, androidx.compose.ui.b.a.n, composer, 48);
-        int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        a0 headerLocalMap = composer.getCurrentCompositionLocalMap();
+        MeasurePolicy headerPolicy = z.a(topArrangement, androidx.compose.ui.b.a.n, composer, 48);
+        int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.g.c(composer, headerWidth);
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
@@ -162,9 +162,9 @@ public final class TermsAndConditionsColumn implements Function3 {
         }
         // Without a product the title is formatted with an empty category instead of null.
         String title = s0.f(titleResource, new Object[]{category == null ? "" : category}, composer, 0);
-        d5 localTypography = TypographyDefaults.LocalTypography;
-        h3 titleStyle = ((Typography) composer.consume(localTypography)).headlineMediumEmphasis;
-        d5 localColors = ColorSchemes.LocalAppColors;
+        ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+        TextStyle titleStyle = ((Typography) composer.consume(localTypography)).headlineMediumEmphasis;
+        ProvidableCompositionLocal localColors = ColorSchemes.LocalAppColors;
         LegacyColors titleColors = (LegacyColors) composer.consume(localColors);
         // Missing theme colors are allowed only in preview or inspection mode, where light or dark
         // defaults follow the system theme.
@@ -180,7 +180,7 @@ public final class TermsAndConditionsColumn implements Function3 {
         long titleColor = titleColors.text;
         // Both title and body texts use 16 horizontal padding and the same text alignment.
         ic.c(title, r2.h(modifier, 16.0F, 0.0F, 2), titleColor, 0L, null, 0L, null,
-                new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130040);
+                new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130040);
         n3.a(composer, k3.e(modifier, 30.0F));
         // Until terms are loaded the description, details and agreement text are all empty
         // strings.
@@ -194,7 +194,7 @@ public final class TermsAndConditionsColumn implements Function3 {
         if (description == null) {
             description = "";
         }
-        h3 descriptionStyle = ((Typography) composer.consume(localTypography)).titleLarge;
+        TextStyle descriptionStyle = ((Typography) composer.consume(localTypography)).titleLarge;
         LegacyColors descriptionColors = (LegacyColors) composer.consume(localColors);
         if (descriptionColors == null) {
             if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
@@ -211,7 +211,7 @@ public final class TermsAndConditionsColumn implements Function3 {
         }
         long descriptionColor = descriptionColors.text;
         ic.c(description, r2.h(modifier, 16.0F, 0.0F, 2), descriptionColor, 0L, null, 0L, null,
-                new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0,
+                new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0,
                 130040);
         n3.a(composer, k3.e(modifier, 8.0F));
         FiatWithdrawalAddressTermsNotAccepted detailsTerms = terms.getLoadedValue();
@@ -224,7 +224,7 @@ public final class TermsAndConditionsColumn implements Function3 {
         if (details == null) {
             details = "";
         }
-        h3 detailsStyle = ((Typography) composer.consume(localTypography)).titleLarge;
+        TextStyle detailsStyle = ((Typography) composer.consume(localTypography)).titleLarge;
         LegacyColors detailsColors = (LegacyColors) composer.consume(localColors);
         if (detailsColors == null) {
             if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
@@ -243,15 +243,15 @@ public final class TermsAndConditionsColumn implements Function3 {
         // it.
         long detailsColor = detailsColors.elementAccent;
         ic.c(details, r2.h(modifier, 16.0F, 0.0F, 2), detailsColor, 0L, null, 0L, null,
-                new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, detailsStyle, composer, 48, 0, 130040);
+                new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, detailsStyle, composer, 48, 0, 130040);
         // Closes the header column; the footer is a sibling inside the outer column.
         composer.endNode();
         // Only the top padding of 32 is set; mask 13 leaves start, end and bottom at their
         // defaults.
         androidx.compose.ui.Modifier footerPadding = r2.j(k3.d(modifier, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13);
-        b0 footerPolicy = z.a(topArrangement, startAlignment, composer, 0);
-        int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        a0 footerLocalMap = composer.getCurrentCompositionLocalMap();
+        MeasurePolicy footerPolicy = z.a(topArrangement, startAlignment, composer, 0);
+        int footerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier footerModifier = androidx.compose.ui.g.c(composer, footerPadding);
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();

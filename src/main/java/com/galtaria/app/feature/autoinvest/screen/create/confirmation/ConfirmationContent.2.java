@@ -1,24 +1,24 @@
 package com.galtaria.app.feature.autoinvest.screen.create.confirmation;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.actionmenu.ActionMenuContent;
 import com.galtaria.app.common.compose.component.card.CardKt;
@@ -53,11 +53,11 @@ import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 public final class ConfirmationContent implements kotlin.jvm.functions.n {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final AutoInvestConfirmationState.Summary summary;
     public final Function0 onClick;
 
-    public ConfirmationContent(l3 scrollState, AutoInvestConfirmationState.Summary summary, Function0 onClick) {
+    public ConfirmationContent(ScrollState scrollState, AutoInvestConfirmationState.Summary summary, Function0 onClick) {
         this.scrollState = scrollState;
         this.summary = summary;
         this.onClick = onClick;
@@ -79,14 +79,14 @@ public final class ConfirmationContent implements kotlin.jvm.functions.n {
         androidx.compose.ui.Modifier scrollModifier = b3.b(k3.c, this.scrollState, true);
         d$l arrangement = androidx.compose.foundation.layout.d.c;
         androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.n;
-        b0 outerPolicy = z.a(arrangement, alignment, composer, 48);
+        MeasurePolicy outerPolicy = z.a(arrangement, alignment, composer, 48);
         // The key hash, local map and materialized modifier are read before the node starts, so
         // they describe this call site rather than a child.
-        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        a0 localMap = composer.getCurrentCompositionLocalMap();
+        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
         androidx.compose.ui.node.g.S.getClass();
-        LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+        Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
         // Emitting a layout node needs an applier; without one the runtime error helper throws and
         // nothing is composed.
         if (composer.getApplier() == null) {
@@ -101,26 +101,26 @@ public final class ConfirmationContent implements kotlin.jvm.functions.n {
         } else {
             composer.useNode();
         }
-        g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
         i5.b(composer, outerPolicy, setMeasurePolicy);
-        g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
         i5.b(composer, localMap, setLocalMap);
         Integer hash = hashCode;
-        g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
         i5.b(composer, hash, setCompositeKeyHash);
-        g$a$a applyNode = androidx.compose.ui.node.g.a.h;
+        kotlin.jvm.functions.Function1 applyNode = androidx.compose.ui.node.g.a.h;
         // The composite key hash is applied between the local map and the modifier, so modifier
         // nodes that read locals or the hash see current values.
         i5.a(composer, applyNode);
-        g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
         i5.b(composer, materializedModifier, setModifier);
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         // Inner column fills the width with 16 dp horizontal padding, while the scroll modifier
         // stays on the outer node so padding scrolls with the content.
         androidx.compose.ui.Modifier contentModifier = r2.h(k3.d(companion, 1.0F), 16.0F, 0.0F, 2);
-        b0 contentPolicy = z.a(arrangement, alignment, composer, 48);
-        int contentHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        a0 contentLocalMap = composer.getCurrentCompositionLocalMap();
+        MeasurePolicy contentPolicy = z.a(arrangement, alignment, composer, 48);
+        int contentHashCode = Long.hashCode(composer.getCompoundKeyHash());
+        CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedContentModifier = androidx.compose.ui.g.c(composer, contentModifier);
         if (composer.getApplier() == null) {
             androidx.compose.runtime.k.a();
@@ -143,7 +143,7 @@ public final class ConfirmationContent implements kotlin.jvm.functions.n {
         Spacers.HeightSpacer(16.0F, composer, 6);
         // "source → target" currency pair title
         String title = androidx.camera.core.impl.utils.h.a(summary.source.getCurrency().code, " \u2192 ", target.getCurrency().code);
-        d5 localTypography = TypographyDefaults.LocalTypography;
+        ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
         ic.c(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).headline, composer,
                 0, 0, 131070);
         ic.c(AmountFormatExt.formatAmount(summary.amount, null, null, null, false, composer, 31), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
@@ -155,7 +155,7 @@ public final class ConfirmationContent implements kotlin.jvm.functions.n {
             // The Approximate sign mode marks the figure as an estimate rather than an exact
             // amount.
             String estimate = AmountFormatExt.formatAmount(summary.estimatedAmount, null, SignMode.Approximate, null, false, composer, 29);
-            h3 subtitleStyle = ((Typography) composer.consume(localTypography)).subtitle;
+            TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).subtitle;
             ic.c(estimate, null,
                     ((Colors) composer.consume(ThemeLocals.LocalColors)).foreground.base.tertiary,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);

@@ -1,18 +1,18 @@
 package com.galtaria.app.feature.autoinvest.screen.create.confirmation;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.m0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
@@ -54,13 +54,13 @@ public final class ConfirmationHeader implements Function3 {
             androidx.compose.ui.Modifier modifier = r2.g(companion, 16.0F, 12.0F);
             // The row centres its children vertically, so the caption, frequency text and 16 dp
             // icon line up.
-            f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 localMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
             // Creating a node needs an applier; without one the runtime helper throws.
-            LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -80,14 +80,14 @@ public final class ConfirmationHeader implements Function3 {
             // The label takes weight 1 with fill, pushing the frequency text and icon to the
             // trailing edge.
             z1 weightModifier = new z1(1.0F, true);
-            d5 localTypography = TypographyDefaults.LocalTypography;
+            ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
             ic.c(label, weightModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).caption, composer,
                     0, 0, 131068);
             // The displayed frequency comes from the summary captured at construction, not from
             // the lambda arguments.
             String frequency = s0.e(FrequencyLabels.labelOf(this.summary.frequency), composer, 0);
-            h3 frequencyStyle = ((Typography) composer.consume(localTypography)).label;
-            d5 localColors = ThemeLocals.LocalColors;
+            TextStyle frequencyStyle = ((Typography) composer.consume(localTypography)).label;
+            ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
             ic.c(frequency, null, ((Colors) composer.consume(localColors)).foreground.base.secondary, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, frequencyStyle, composer, 0, 0, 131066);
             Spacers.WidthSpacer(8.0F, composer, 6);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.autoinvest.screen.create.confirmation;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.content.ContentComposablesKt;
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
 public final class SheetContent implements Function2 {
     public final AutoInvestConfirmationViewModel.State state;
     public final Function0 onRetry;
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final Function0 onConfirm;
 
-    public SheetContent(AutoInvestConfirmationViewModel.State state, Function0 onRetry, l3 scrollState, Function0 onConfirm) {
+    public SheetContent(AutoInvestConfirmationViewModel.State state, Function0 onRetry, ScrollState scrollState, Function0 onConfirm) {
         this.state = state;
         this.onRetry = onRetry;
         this.scrollState = scrollState;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.autoinvest.screen.create.confirmation;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  * Top bar body for the confirmation screen with a back navigation icon.
  */
 public final class ToggleContent implements Function2 {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final Function0 onBack;
 
-    public ToggleContent(l3 scrollState, Function0 onBack) {
+    public ToggleContent(ScrollState scrollState, Function0 onBack) {
         this.scrollState = scrollState;
         this.onBack = onBack;
     }
@@ -27,7 +27,7 @@ public final class ToggleContent implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            androidx.compose.runtime.internal.g navigationIcon = androidx.compose.runtime.internal.h.c(1128000629, new ListItemIconWrapper(1, this.onBack), composer);
+            androidx.compose.runtime.internal.ComposableLambda navigationIcon = androidx.compose.runtime.internal.h.c(1128000629, new ListItemIconWrapper(1, this.onBack), composer);
             // Bar visibility follows the scroll state, so the bar appears or hides as the content
             // scrolls.
             boolean showBar = (Boolean) BarLayoutKt.rememberScrollBarState(this.scrollState, composer).getValue();

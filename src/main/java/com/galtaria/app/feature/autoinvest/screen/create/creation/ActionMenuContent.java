@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -31,7 +31,7 @@ public final class ActionMenuContent implements Function2 {
         // bit 0 forces it.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ActionMenuKt.ActionMenu(new ComponentDescriptor("action menu", null, null, null, 30),
-                    s0.e((p0) TradingStrings.tradingMenuTitleAutoInvest.getValue(), composer, 0), null, this.$onDismiss,
+                    s0.e((StringResource) TradingStrings.tradingMenuTitleAutoInvest.getValue(), composer, 0), null, this.$onDismiss,
                     null, null, false, composer, 0, 116);
         } else {
             composer.skipToGroupEnd();

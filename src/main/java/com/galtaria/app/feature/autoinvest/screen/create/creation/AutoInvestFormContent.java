@@ -5,10 +5,10 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.DividerComponents;
@@ -88,7 +88,7 @@ public final class AutoInvestFormContent implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                androidx.compose.foundation.layout.c0 scope = (androidx.compose.foundation.layout.c0) receiver;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
                 scope.getClass();
@@ -132,12 +132,12 @@ public final class AutoInvestFormContent implements Function3 {
                 unit.getClass();
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     androidx.compose.ui.Modifier scrollModifier = b3.b(k3.c, b3.a(composer), true);
-                    androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+                    int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, scrollModifier);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     Applier applier = composer.getApplier();
                     Money maximumPayoff = null;
                     // A composable that emits layout nodes needs an applier; a null one is
@@ -202,7 +202,7 @@ public final class AutoInvestFormContent implements Function3 {
                     }
                     CardSpacing.addSpacer(1.0f, true, composer);
                     Money maxAmount = data.maximumAmount;
-                    Composer$a$a emptyValue = Composer.a.b;
+                    Object emptyValue = Composer.Companion.getEmpty();
                     // With a maximum amount, the min/max amount options row is shown; without one,
                     // the max allocation buttons are shown instead.
                     if (maxAmount != null) {

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.autoinvest.screen.create.creation;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
@@ -10,15 +10,15 @@ import androidx.compose.material3.ic;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.actionmenu.ActionMenuKt;
 import com.galtaria.app.common.compose.component.actionmenu.ActionMenuVariant;
@@ -63,13 +63,13 @@ public final class AutoInvestSummaryContent implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier paddedModifier = r2.f(modifierCompanion, 16.0F);
-            f3 rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
+            MeasurePolicy rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
             // The composite key hash is captured before the node is started so the node records
             // the key of this position in the composition.
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, paddedModifier);
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             androidx.compose.runtime.a applier = composer.getApplier();
             // Stays null until one of the config branches sets it; Weekly and Monthly rely on this
             // null to detect that no day-specific text was produced.
@@ -88,29 +88,29 @@ public final class AutoInvestSummaryContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             // The node setters are applied in this fixed order for every node: measure policy,
             // locals, key hash, then modifier; the same setter objects are reused for the box and
             // the column.
             i5.b(composer, rowPolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, rowLocalMap, setLocalMap);
             Integer rowKeyHashBoxed = rowKeyHash;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, rowKeyHashBoxed, setKeyHash);
-            g$a$a applyKeyHash = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = androidx.compose.ui.node.g.a.h;
             i5.a(composer, applyKeyHash);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, rowModifier, setModifier);
             // Circular icon badge
             androidx.compose.ui.Modifier iconSize = k3.l(modifierCompanion, 32.0F);
-            d5 colorsLocal = ThemeLocals.schemeState;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.schemeState;
             androidx.compose.ui.Modifier iconBackground = androidx.compose.foundation.o.b(iconSize,
                     ((Colors) composer.consume(colorsLocal)).background.primaryHighlight.border.contrast,
                     androidx.compose.foundation.shape.i.a);
-            androidx.compose.ui.layout.z0 boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
-            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 boxLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.g.c(composer, iconBackground);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -126,7 +126,7 @@ public final class AutoInvestSummaryContent implements Function3 {
             i5.b(composer, boxLocalMap, setLocalMap);
             unnamed.NodeUpdates.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             i5.b(composer, boxModifier, setModifier);
-            s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) ComposeResources.composeNavigationT.getValue(),
+            s5.a(org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) ComposeResources.composeNavigationT.getValue(),
                     composer, 0), null, k3.l(modifierCompanion, 20.0F),
                     ((Colors) composer.consume(colorsLocal)).foreground.primary.icon, composer, 440, 0);
             // Closes the icon box; the following spacer and column belong to the outer row again.
@@ -134,10 +134,10 @@ public final class AutoInvestSummaryContent implements Function3 {
             n3.a(composer, k3.l(modifierCompanion, 12.0F));
             // Title and frequency description column
             z1 weightModifier = new z1(1.0F, true);
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, weightModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -153,10 +153,10 @@ public final class AutoInvestSummaryContent implements Function3 {
             i5.b(composer, columnLocalMap, setLocalMap);
             unnamed.NodeUpdates.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             i5.b(composer, columnModifier, setModifier);
-            String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AutoInvestStrings.autoInvestFrequency.getValue(),
+            String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AutoInvestStrings.autoInvestFrequency.getValue(),
                     composer, 0);
-            d5 typographyLocal = TypographyDefaults.localTypography;
-            h3 titleStyle = ((Typography) composer.consume(typographyLocal)).titleLargeEmphasis;
+            ProvidableCompositionLocal typographyLocal = TypographyDefaults.localTypography;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleLargeEmphasis;
             ic.c(title, null, ((Colors) composer.consume(colorsLocal)).foreground.primary.text, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             AutoInvestConfig config = this.model;
@@ -164,22 +164,22 @@ public final class AutoInvestSummaryContent implements Function3 {
             // key, so switching subtype replaces the group's slots instead of mismatching them.
             if (config instanceof AutoInvestConfig.HalfHourly) {
                 composer.startReplaceGroup(-1628827641);
-                frequencyText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AutoInvestStrings.autoInvestInputChipHalfHourly.getValue(),
+                frequencyText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AutoInvestStrings.autoInvestInputChipHalfHourly.getValue(),
                         composer, 0);
                 composer.endReplaceGroup();
             } else if (config instanceof AutoInvestConfig.Hourly) {
                 composer.startReplaceGroup(-1628824574);
-                frequencyText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AutoInvestStrings.autoInvestInputChipHourly.getValue(),
+                frequencyText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AutoInvestStrings.autoInvestInputChipHourly.getValue(),
                         composer, 0);
                 composer.endReplaceGroup();
             } else if (config instanceof AutoInvestConfig.Daily) {
                 composer.startReplaceGroup(-1628821695);
-                frequencyText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AutoInvestStrings.autoInvestInputChipDaily.getValue(),
+                frequencyText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AutoInvestStrings.autoInvestInputChipDaily.getValue(),
                         composer, 0);
                 composer.endReplaceGroup();
             } else if (config instanceof AutoInvestConfig.BiWeekly) {
                 composer.startReplaceGroup(-1628818748);
-                frequencyText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AutoInvestStrings.autoInvestInputChipBiweekly.getValue(),
+                frequencyText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AutoInvestStrings.autoInvestInputChipBiweekly.getValue(),
                         composer, 0);
                 composer.endReplaceGroup();
             } else if (config instanceof AutoInvestConfig.Weekly) {
@@ -198,7 +198,7 @@ public final class AutoInvestSummaryContent implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1046348072);
-                    frequencyText = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) AutoInvestStrings.autoInvestFrequencyEvery.getValue(),
+                    frequencyText = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) AutoInvestStrings.autoInvestFrequencyEvery.getValue(),
                             new Object[]{WeekdayNamesKt.weekdayName(dayOfWeek, composer)}, composer, 0);
                     composer.endReplaceGroup();
                 }
@@ -206,7 +206,7 @@ public final class AutoInvestSummaryContent implements Function3 {
                 // its day is null: the generic weekly title is shown.
                 if (frequencyText == null) {
                     composer.startReplaceGroup(-1628811161);
-                    frequencyText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AutoInvestStrings.autoInvestFrequencyWeeklyTitle.getValue(),
+                    frequencyText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AutoInvestStrings.autoInvestFrequencyWeeklyTitle.getValue(),
                             composer, 0);
                     composer.endReplaceGroup();
                 } else {
@@ -238,7 +238,7 @@ public final class AutoInvestSummaryContent implements Function3 {
                     // Example: a day value of 3 is passed through formatOrdinal and inserted as
                     // the single argument of the "every" string.
                     int day = dayValue.intValue();
-                    org.jetbrains.compose.resources.p0 everyResource = (org.jetbrains.compose.resources.p0) AutoInvestStrings.autoInvestFrequencyEvery.getValue();
+                    org.jetbrains.compose.resources.StringResource everyResource = (org.jetbrains.compose.resources.StringResource) AutoInvestStrings.autoInvestFrequencyEvery.getValue();
                     formatArgs[0] = ResourceFormatExt.formatOrdinal(day);
                     frequencyText = org.jetbrains.compose.resources.s0.f(everyResource, formatArgs, composer, 0);
                     composer.endReplaceGroup();
@@ -247,7 +247,7 @@ public final class AutoInvestSummaryContent implements Function3 {
                 // title is shown.
                 if (frequencyText == null) {
                     composer.startReplaceGroup(-1628803160);
-                    frequencyText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AutoInvestStrings.autoInvestFrequencyMonthlyTitle.getValue(),
+                    frequencyText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AutoInvestStrings.autoInvestFrequencyMonthlyTitle.getValue(),
                             composer, 0);
                     composer.endReplaceGroup();
                 } else {
@@ -256,7 +256,7 @@ public final class AutoInvestSummaryContent implements Function3 {
                 }
                 composer.endReplaceGroup();
             }
-            h3 subtitleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
+            TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
             ic.c(frequencyText, null, ((Colors) composer.consume(colorsLocal)).foreground.primary.icon, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
             // Closes the column; the action menu that follows is the last child of the row, and

@@ -1,10 +1,10 @@
 package com.galtaria.app.feature.autoinvest.screen.create.creation
 
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 import com.galtaria.app.feature.autoinvest.route.AutoInvestCalculatorResultData
 
 internal class CalculatorResultCallback(
-    private val callbackState: h2<(AutoInvestCalculatorResultData) -> Unit>,
+    private val callbackState: MutableState<(AutoInvestCalculatorResultData) -> Unit>,
 ) : (Any?) -> Unit {
 
     /**

@@ -1,10 +1,10 @@
 package com.galtaria.app.feature.autoinvest.screen.create.creation;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.r3;
 
 import com.galtaria.android.ui.components.ComposableAction;
@@ -21,7 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -41,7 +41,7 @@ public final class CalculatorSectionContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        g3 scope = (g3) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -53,14 +53,14 @@ public final class CalculatorSectionContent implements Function3 {
                 // cases therefore stay distinct slots across recompositions, and a flag flip
                 // replaces rather than reuses content.
                 composer.startReplaceGroup(1614545766);
-                androidx.compose.ui.layout.z0 measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e,
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e,
                         false);
-                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
                 androidx.compose.ui.node.g.S.getClass();
-                LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+                Function0 constructor = androidx.compose.ui.node.g.a.b_5;
                 // Emitting a layout node needs an applier. Without one this throws instead of
                 // building a detached tree.
                 if (composer.getApplier() == null) {
@@ -96,23 +96,23 @@ public final class CalculatorSectionContent implements Function3 {
                 }
                 // This test tag is what UI tests use to find the button.
                 androidx.compose.ui.Modifier buttonModifier = r3.a(modifier, "calculator_button");
-                androidx.compose.runtime.internal.g buttonContent = androidx.compose.runtime.internal.h.c(913558136,
+                androidx.compose.runtime.internal.ComposableLambda buttonContent = androidx.compose.runtime.internal.h.c(913558136,
                         new ComposableAction(2, state), composer);
                 ToolbarComponentsKt.CircleButton(this.$onCalculatorClick, buttonModifier, 0.0F, false, buttonContent,
                         composer, 24624, 12);
                 if (state.showCalculatorTooltip) {
                     composer.startReplaceGroup(13613683);
-                    String message = s0.e((p0) AutoInvestStrings.autoInvestCalculatorTooltipMessage.getValue(), composer, 0);
+                    String message = s0.e((StringResource) AutoInvestStrings.autoInvestCalculatorTooltipMessage.getValue(), composer, 0);
                     // Caps the tooltip width at 220 dp while leaving the minimum unconstrained.
                     androidx.compose.ui.Modifier tooltipModifier = k3.q(modifier, 0.0F, 220.0F, 1);
-                    String title = s0.e((p0) AutoInvestStrings.autoInvestCalculatorTooltipTitle.getValue(), composer, 0);
+                    String title = s0.e((StringResource) AutoInvestStrings.autoInvestCalculatorTooltipTitle.getValue(), composer, 0);
                     ArrowEdge arrowEdge = ArrowEdge.Bottom;
                     TooltipAlignment alignment = TooltipAlignment.End;
                     androidx.compose.ui.window.u0 popupProperties = new androidx.compose.ui.window.u0(true, 24);
                     // The same callback serves both the popup's dismiss and the tooltip's own
                     // button, so either path closes the tooltip the same way.
                     Function0 onDismiss = this.$onDismiss;
-                    androidx.compose.runtime.internal.g tooltipButton = androidx.compose.runtime.internal.h.c(-307259991,
+                    androidx.compose.runtime.internal.ComposableLambda tooltipButton = androidx.compose.runtime.internal.h.c(-307259991,
                             new CalculatorTooltipButton(onDismiss), composer);
                     DialogComponent.Dialog(message, tooltipModifier, arrowEdge, false, alignment, title, onDismiss,
                             popupProperties, tooltipButton, composer, 113271216, 8);

@@ -27,7 +27,7 @@ public final class CalculatorTooltipButton implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.c0 scope = (androidx.compose.foundation.layout.c0) receiver;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
         scope.getClass();

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.autoinvest.screen.create.creation;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
  * position.
  */
 public final class CreationBarContent implements Function2 {
-    public final l3 sheetState;
+    public final ScrollState sheetState;
     public final Function0 onDismiss;
     public final AutoInvestCreationViewModel.State state;
     public final Function0 onClose;
     public final Function0 onPrimary;
     public final Function0 onSecondary;
 
-    public CreationBarContent(l3 scrollState, Function0 function0, AutoInvestCreationViewModel.State state, Function0 function02, Function0 function03, Function0 function04) {
+    public CreationBarContent(ScrollState scrollState, Function0 function0, AutoInvestCreationViewModel.State state, Function0 function02, Function0 function03, Function0 function04) {
         this.sheetState = scrollState;
         this.onDismiss = function0;
         this.state = state;

@@ -33,7 +33,7 @@ public final class CreationButtonLambda implements Function2 {
                 // Skips only when the changed mask says nothing changed, so an unchanged call
                 // redraws nothing.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) FeatureSingletons.title.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) FeatureSingletons.title.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

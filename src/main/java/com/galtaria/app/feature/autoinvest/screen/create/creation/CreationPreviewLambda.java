@@ -3,7 +3,7 @@ package com.galtaria.app.feature.autoinvest.screen.create.creation;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.compose.ext.OptionalLayoutModifiers;
@@ -66,12 +66,12 @@ public final class CreationPreviewLambda implements Function3 {
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier optionalLayoutFor = OptionalLayoutModifiers.optionalLayoutFor(k3.d(aVar, 1.0f), state.inputs);
-                    androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                             androidx.compose.ui.b.a.m, composer2, 0);
-                    int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    int compositeKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer2, optionalLayoutFor);
-                    LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+                    Function0 constructor = androidx.compose.ui.node.g.a.b_5;
                     // A node can only be emitted when the composer has an applier; without one
                     // this path throws instead of building a detached node.
                     if (composer2.getApplier() == null) {
@@ -95,7 +95,7 @@ public final class CreationPreviewLambda implements Function3 {
                     i5.a(composer2, androidx.compose.ui.node.g.a.h);
                     i5.b(composer2, materialized, androidx.compose.ui.node.g.a.d_3);
                     ComponentDescriptor componentDescriptor = new ComponentDescriptor("preview order", null, null, null, 30);
-                    String stringResource = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AutoInvestStrings.previewOrder.getValue(),
+                    String stringResource = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AutoInvestStrings.previewOrder.getValue(),
                             composer2, 0);
                     androidx.compose.ui.Modifier all = k3.d(aVar, 1.0f);
                     AutoInvestCreationInputs inputs = state.inputs.getOrNull();

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.autoinvest.screen.create.creation;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.content.ContentComposablesKt;
@@ -27,7 +27,7 @@ public final class CreationScaffoldContent implements Function2 {
     public final Function0 onSubmitClick;
     public final AutoInvestCreationViewModel.State order;
     public final Function1 role;
-    public final l3 state;
+    public final ScrollState state;
     public final String statusLabel;
     public final Money back;
     public final Function0 session;
@@ -37,7 +37,7 @@ public final class CreationScaffoldContent implements Function2 {
      * The parameter order differs from the field declaration order; CreationScreenContent2 takes
      * the values in the constructor's order, so keep both orders the same when editing.
      */
-    public CreationScaffoldContent(l3 state, Money back, PriceConditionOperator asset, AutoInvestCreationViewModel.State order,
+    public CreationScaffoldContent(ScrollState state, Money back, PriceConditionOperator asset, AutoInvestCreationViewModel.State order,
             String statusLabel, Function0 onBackClick, Function0 onNextClick, Function0 onPreviousClick,
             Function0 onSubmitClick, Function0 onFrequencyClick, Function0 onAmountClick, Function0 session,
             Function0 onDismissClick, Function0 account, Function1 role) {

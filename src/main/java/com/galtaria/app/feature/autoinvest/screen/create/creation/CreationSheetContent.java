@@ -2,7 +2,7 @@ package com.galtaria.app.feature.autoinvest.screen.create.creation;
 
 import androidx.compose.material3.internal.o2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 
 import com.galtaria.app.common.compose.component.Action;
 import com.galtaria.app.common.compose.component.bottomsheet.BottomSheetComponentsKt;
@@ -41,7 +41,7 @@ public final class CreationSheetContent implements kotlin.jvm.functions.n {
         AutoInvestCreationViewModel autoInvestCreationViewModel = this.viewModel;
         // This marker is what rememberedValue returns for a slot never written, so each check
         // below creates the function reference on first composition.
-        Composer$a$a empty = Composer.a.b;
+        Object empty = Composer.Companion.getEmpty();
         if (z) {
             // Every variant is wrapped in its own replace group with a distinct key, so moving
             // between sheets swaps the whole group rather than mixing remembered slots.
@@ -84,9 +84,9 @@ public final class CreationSheetContent implements kotlin.jvm.functions.n {
             composer.endReplaceGroup();
         } else if (bottomSheetContent instanceof AutoInvestCreationViewModel.BottomSheetContent.CalculatorNotSupported) {
             composer.startReplaceGroup(-1497731138);
-            org.jetbrains.compose.resources.g drawableResource = (org.jetbrains.compose.resources.g) LazyResourceRegistry.calculatorNotSupportedIcon.getValue();
-            String stringResource = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AutoInvestSheetStrings.calculatorNotSupportedTitle.getValue(), composer, 0);
-            String stringResource2 = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AutoInvestSheetStrings.calculatorNotSupportedMessage.getValue(), composer, 0);
+            org.jetbrains.compose.resources.DrawableResource drawableResource = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.calculatorNotSupportedIcon.getValue();
+            String stringResource = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AutoInvestSheetStrings.calculatorNotSupportedTitle.getValue(), composer, 0);
+            String stringResource2 = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AutoInvestSheetStrings.calculatorNotSupportedMessage.getValue(), composer, 0);
             boolean changedInstance2 = composer.changedInstance(autoInvestCreationViewModel);
             Object object4 = composer.rememberedValue();
             if (changedInstance2 || object4 == empty) {
@@ -97,7 +97,7 @@ public final class CreationSheetContent implements kotlin.jvm.functions.n {
             ComponentDescriptor componentDescriptor = new ComponentDescriptor("calculator not supported close", null, null, null, 30);
             // The sheet's only action is the close button, which dismisses through the view model
             // like the other sheets.
-            BottomSheetComponentsKt.bottomSheetHeader(drawableResource, stringResource, null, stringResource2, null, new Action(function03, componentDescriptor, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResourceRegistry.close.getValue(), composer, 0), null, false, false, 56), null, composer, 0, 84);
+            BottomSheetComponentsKt.bottomSheetHeader(drawableResource, stringResource, null, stringResource2, null, new Action(function03, componentDescriptor, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.close.getValue(), composer, 0), null, false, false, 56), null, composer, 0, 84);
             composer.endReplaceGroup();
         } else if (bottomSheetContent instanceof AutoInvestCreationViewModel.BottomSheetContent.PriceConditionSheet) {
             composer.startReplaceGroup(-1497011969);

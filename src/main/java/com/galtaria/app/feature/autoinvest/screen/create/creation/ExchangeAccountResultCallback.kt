@@ -1,10 +1,10 @@
 package com.galtaria.app.feature.autoinvest.screen.create.creation
 
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 import com.galtaria.app.feature.exchange.model.ExchangeAccountResultData
 
 internal class ExchangeAccountResultCallback(
-    private val callbackState: h2<(ExchangeAccountResultData) -> Unit>
+    private val callbackState: MutableState<(ExchangeAccountResultData) -> Unit>
 ) : (Any?) -> Unit {
 
     /**

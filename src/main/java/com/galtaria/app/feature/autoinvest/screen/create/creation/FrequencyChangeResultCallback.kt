@@ -1,13 +1,13 @@
 package com.galtaria.app.feature.autoinvest.screen.create.creation
 
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 import com.galtaria.app.feature.autoinvest.route.AutoInvestFrequencyChangeResultData
 
 /**
  * Adapts an untyped navigation result into the typed handler currently held in callbackState.
  */
 internal class FrequencyChangeResultCallback(
-    private val callbackState: h2<(AutoInvestFrequencyChangeResultData) -> Unit>
+    private val callbackState: MutableState<(AutoInvestFrequencyChangeResultData) -> Unit>
 ) : (Any?) -> Unit {
 
     override fun invoke(p1: Any?) {

@@ -1,23 +1,23 @@
 package com.galtaria.app.feature.autoinvest.screen.create.emptyfunds;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.android.ui.province.ProvinceModifiers;
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
@@ -32,7 +32,7 @@ import com.galtaria.app.res.ResourceRegistry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -69,12 +69,12 @@ public final class EmptyFundsColumn implements Function2 {
                         Modifier fillModifier = k3.c;
                         // The outer column fills the screen. It holds a weighted inner column and
                         // the restrictions panel at the bottom.
-                        b0 outerPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        MeasurePolicy outerPolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+                        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.g.c(composer, fillModifier);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+                        Function0 constructor = androidx.compose.ui.node.g.a.b_5;
                         // A node cannot be emitted without an applier, so this throws instead of
                         // proceeding.
                         if (composer.getApplier() == null) {
@@ -87,18 +87,18 @@ public final class EmptyFundsColumn implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
                         i5.b(composer, outerPolicy, setMeasurePolicy);
-                        g$a$e setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
+                        kotlin.jvm.functions.Function2 setCompositionLocalMap = androidx.compose.ui.node.g.a.e_4;
                         i5.b(composer, currentCompositionLocalMap, setCompositionLocalMap);
                         // Boxed once so the same Integer is compared when the slot checks for
                         // changes.
                         Integer boxedKeyHash = compositeKeyHash;
-                        g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
                         i5.b(composer, boxedKeyHash, setCompositeKeyHash);
-                        g$a$a initNode = androidx.compose.ui.node.g.a.h;
+                        kotlin.jvm.functions.Function1 initNode = androidx.compose.ui.node.g.a.h;
                         i5.a(composer, initNode);
-                        g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
                         i5.b(composer, outerModifier, setModifier);
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // Weight 1 with fill true lets the inner column take all the space that
@@ -106,9 +106,9 @@ public final class EmptyFundsColumn implements Function2 {
                         androidx.compose.ui.Modifier weightedModifier = ProvinceModifiers.weight(1.0F, k3.d(modifier, 1.0F), true);
                         // Flags 54 mark the arrangement and alignment arguments as static, so they
                         // are not tracked for changes.
-                        b0 innerPolicy = z.a(androidx.compose.foundation.layout.d.e, androidx.compose.ui.b.a.n, composer, 54);
-                        int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        a0 innerCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        MeasurePolicy innerPolicy = z.a(androidx.compose.foundation.layout.d.e, androidx.compose.ui.b.a.n, composer, 54);
+                        int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap innerCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.g.c(composer, weightedModifier);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
@@ -128,24 +128,24 @@ public final class EmptyFundsColumn implements Function2 {
                                 initNode);
                         i5.b(composer, innerModifier, setModifier);
                         MediaContentKt.MediaContent(
-                                (org.jetbrains.compose.resources.g) ResourceRegistry.emptyFundsIllustration.getValue(),
+                                (org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.emptyFundsIllustration.getValue(),
                                 k3.l(modifier, 300.0F), null, null, null, null, composer, 48, 60);
-                        String title = s0.e((p0) AutoInvestStrings.autoInvestEmptyFundsTitle.getValue(), composer, 0);
-                        d5 localTypography = TypographyDefaults.LocalTypography;
-                        h3 titleStyle = ((AppTypography) composer.consume(localTypography)).headlineSmallEmphasis;
+                        String title = s0.e((StringResource) AutoInvestStrings.autoInvestEmptyFundsTitle.getValue(), composer, 0);
+                        ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+                        TextStyle titleStyle = ((AppTypography) composer.consume(localTypography)).headlineSmallEmphasis;
                         // Text alignment value 3 is applied to both the title and the subtitle,
                         // with 32 dp horizontal padding.
                         ic.c(title, r2.j(modifier, 32.0F, 40.0F, 32.0F, 0.0F, 8), 0L, 0L, null, 0L, null,
-                                new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
+                                new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                                 130044);
                         // The subtitle wording depends on whether an asset selection exists. The
                         // same flag decides whether EmptyFundsButtons shows its second button.
                         String subtitle = s0.e(state.hasAssetSelection
-                                ? (p0) AutoInvestStrings.autoInvestEmptyFundsSubtitleAssetSelection.getValue()
-                                : (p0) AutoInvestStrings.autoInvestEmptyFundsSubtitle.getValue(), composer, 0);
-                        h3 subtitleStyle = ((AppTypography) composer.consume(localTypography)).titleLarge;
+                                ? (StringResource) AutoInvestStrings.autoInvestEmptyFundsSubtitleAssetSelection.getValue()
+                                : (StringResource) AutoInvestStrings.autoInvestEmptyFundsSubtitle.getValue(), composer, 0);
+                        TextStyle subtitleStyle = ((AppTypography) composer.consume(localTypography)).titleLarge;
                         ic.c(subtitle, r2.j(modifier, 32.0F, 10.0F, 32.0F, 0.0F, 8), 0L, 0L, null, 0L, null,
-                                new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0,
+                                new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0,
                                 0, 130044);
                         // The first endNode closes the inner column. The panel is then emitted in
                         // the outer column, and the second endNode closes that outer column. The

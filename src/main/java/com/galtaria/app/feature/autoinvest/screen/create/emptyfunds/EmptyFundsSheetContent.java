@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.autoinvest.screen.create.emptyfunds;
 
-import androidx.compose.foundation.layout.c0;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class EmptyFundsSheetContent implements kotlin.jvm.functions.n {
 
     @Override
     public final Object f(Object scopeArg, Object sheetArg, Object composerArg, Object changedArg) {
-        c0 sheetScope = (c0) scopeArg;
+        ColumnScope sheetScope = (ColumnScope) scopeArg;
         AutoInvestEmptyFundsViewModel.BottomSheetContent it = (AutoInvestEmptyFundsViewModel.BottomSheetContent) sheetArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
@@ -37,7 +37,7 @@ public final class EmptyFundsSheetContent implements kotlin.jvm.functions.n {
             Object rememberedValue = composer.rememberedValue();
             // The method reference is rebuilt only when the view model instance changes. Otherwise
             // the remembered one is reused, so the child receives a stable lambda and can skip.
-            if (changedInstance || rememberedValue == Composer.a.b) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 EmptyFundsReferences$HideBottomSheet hideBottomSheet = new EmptyFundsReferences$HideBottomSheet(0, viewModel,
                         AutoInvestEmptyFundsViewModel.class, "hideBottomSheet", "hideBottomSheet()V", 0);
                 composer.updateRememberedValue(hideBottomSheet);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.autoinvest.screen.create.emptyfunds;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -19,7 +19,7 @@ import org.jetbrains.compose.resources.s0;
 public final class EmptyFundsTextContent implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        g3 layout = (g3) p0;
+        RowScope layout = (RowScope) p0;
         Composer composer = (Composer) p1;
         int i = (Integer) p2;
         layout.getClass();

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.autoinvest.screen.create.emptyfunds;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -9,7 +9,7 @@ import com.galtaria.app.res.AutoInvestStrings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -18,14 +18,14 @@ import org.jetbrains.compose.resources.s0;
 public final class EmptyFundsTitle implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        g3 scope = (g3) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
         // Mask 0x11 equal to 16 means nothing changed, so the text is skipped unless execution is
         // forced.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            ic.c(s0.e((p0) AutoInvestStrings.autoInvestEmptyFundsAction.getValue(), composer, 0), null, 0L, 0L, null, 0L,
+            ic.c(s0.e((StringResource) AutoInvestStrings.autoInvestEmptyFundsAction.getValue(), composer, 0), null, 0L, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.autoinvest.screen.create.frequency;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  * Bottom bar lambda: shows the action button labelled with the credit account's currency code.
  */
 public final class FrequencyButtonContent implements Function2 {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final AutoInvestFrequencyViewModel.FrequencyState option;
     public final Function0 onClick;
 
-    public FrequencyButtonContent(l3 scrollStateHolder, AutoInvestFrequencyViewModel.FrequencyState frequencyState, Function0 function0) {
+    public FrequencyButtonContent(ScrollState scrollStateHolder, AutoInvestFrequencyViewModel.FrequencyState frequencyState, Function0 function0) {
         this.scrollState = scrollStateHolder;
         this.option = frequencyState;
         this.onClick = function0;
@@ -37,7 +37,7 @@ public final class FrequencyButtonContent implements Function2 {
             Composer.Companion.getClass();
             // The secondary callback is created once per composition slot and never rebuilt, since
             // it captures nothing.
-            if (value == Composer.a.b) {
+            if (value == Composer.Companion.getEmpty()) {
                 value = new ContentPreviewWrapper(0);
                 composer.updateRememberedValue(value);
             }

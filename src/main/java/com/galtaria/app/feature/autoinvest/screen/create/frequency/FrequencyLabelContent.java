@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.autoinvest.screen.create.frequency;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -28,7 +28,7 @@ public final class FrequencyLabelContent implements Function3 {
         switch (this.variant) {
             case 0:
                 {
-                    g3 scope = (g3) p0;
+                    RowScope scope = (RowScope) p0;
                     Composer composer = (Composer) p1;
                     int i = (Integer) p2;
                     scope.getClass();
@@ -46,7 +46,7 @@ public final class FrequencyLabelContent implements Function3 {
             // default.
             default:
                 {
-                    g3 scope = (g3) p0;
+                    RowScope scope = (RowScope) p0;
                     Composer composer = (Composer) p1;
                     int i = (Integer) p2;
                     scope.getClass();

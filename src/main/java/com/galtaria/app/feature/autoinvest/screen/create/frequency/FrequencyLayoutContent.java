@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.autoinvest.screen.create.frequency;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.foundation.layout.k3;
@@ -10,12 +10,12 @@ import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.android.ui.components.WeightedLayoutFactory;
 import com.galtaria.app.common.compose.component.bar.BarContainerKt;
@@ -37,7 +37,7 @@ import org.jetbrains.compose.resources.s0;
  * holding the confirm action.
  */
 public final class FrequencyLayoutContent implements Function2 {
-    public final l3 scrollState;
+    public final ScrollState scrollState;
     public final AutoInvestFrequencyViewModel.FrequencyState option;
     public final Function1 onEditDay;
     public final Function0 onSelectDay;
@@ -46,7 +46,7 @@ public final class FrequencyLayoutContent implements Function2 {
     public final Function0 onDismiss;
     public final Function0 onConfirm;
 
-    public FrequencyLayoutContent(l3 scrollStateHolder, AutoInvestFrequencyViewModel.FrequencyState frequencyState, Function1 function1, Function0 function0, Function1 function12, Function0 function02, Function0 function03, Function0 function04) {
+    public FrequencyLayoutContent(ScrollState scrollStateHolder, AutoInvestFrequencyViewModel.FrequencyState frequencyState, Function1 function1, Function0 function0, Function1 function12, Function0 function02, Function0 function03, Function0 function04) {
         this.scrollState = scrollStateHolder;
         this.option = frequencyState;
         this.onEditDay = function1;
@@ -66,14 +66,14 @@ public final class FrequencyLayoutContent implements Function2 {
             Modifier fillMaxSize = k3.c;
             d$l arrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.m;
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(arrangement, alignment, it, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(arrangement, alignment, it, 0);
             // The composite key hash is captured before the node is started so the node records
             // the position it was created at.
-            int combineKeys = Long.hashCode(it.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = it.getCurrentCompositionLocalMap();
+            int combineKeys = Long.hashCode(it.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = it.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(it, fillMaxSize);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted when an applier is present; without one the runtime error
             // helper throws.
             if (it.getApplier() == null) {
@@ -89,27 +89,27 @@ public final class FrequencyLayoutContent implements Function2 {
             } else {
                 it.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             // Measure policy, locals, key hash and modifier are applied in this order; the
             // modifier must come after the locals it may read.
             i5.b(it, measurePolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(it, localMap, setLocalMap);
             Integer keyHash = combineKeys;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(it, keyHash, setKeyHash);
-            g$a$a applyKeyHash = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = androidx.compose.ui.node.g.a.h;
             i5.a(it, applyKeyHash);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             // Weight 1 with fill lets the inner column take all space left by the bottom bar;
             // padding is 10 top, 80 bottom and 16 horizontal.
             androidx.compose.ui.Modifier contentModifier = r2.h(r2.j(b3.b(WeightedLayoutFactory.weight(it, materializedModifier, setModifier, 1.0F, true), this.scrollState, true), 0.0F, 10.0F,
                     0.0F, 80.0F, 5), 16.0F, 0.0F, 2);
             // The inner column repeats the same node set-up sequence using the padded, scrollable
             // modifier.
-            androidx.compose.foundation.layout.b0 measurePolicy2 = androidx.compose.foundation.layout.z.a(arrangement, alignment, it, 0);
-            int hashCode = Long.hashCode(it.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = it.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.z.a(arrangement, alignment, it, 0);
+            int hashCode = Long.hashCode(it.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = it.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier localModifier = androidx.compose.ui.g.c(it, contentModifier);
             if (it.getApplier() == null) {
                 androidx.compose.runtime.k.a();

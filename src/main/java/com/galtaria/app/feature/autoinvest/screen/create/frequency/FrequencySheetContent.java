@@ -2,7 +2,7 @@ package com.galtaria.app.feature.autoinvest.screen.create.frequency;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c5;
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,16 +16,16 @@ import kotlin.reflect.KFunction;
  */
 public final class FrequencySheetContent implements Function4 {
     public final AutoInvestFrequencyViewModel viewModel;
-    public final h2 state;
+    public final MutableState state;
 
-    public FrequencySheetContent(AutoInvestFrequencyViewModel autoInvestFrequencyViewModel, h2 composeStateHolder) {
+    public FrequencySheetContent(AutoInvestFrequencyViewModel autoInvestFrequencyViewModel, MutableState composeStateHolder) {
         this.viewModel = autoInvestFrequencyViewModel;
         this.state = composeStateHolder;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        androidx.compose.foundation.layout.c0 bottomSheet = (androidx.compose.foundation.layout.c0) p0;
+        androidx.compose.foundation.layout.ColumnScope bottomSheet = (androidx.compose.foundation.layout.ColumnScope) p0;
         AutoInvestFrequencyViewModel.BottomSheetContent type = (AutoInvestFrequencyViewModel.BottomSheetContent) p1;
         Composer composer = (Composer) p2;
         int i = (Integer) p3;
@@ -53,21 +53,21 @@ public final class FrequencySheetContent implements Function4 {
             Object value = composer.rememberedValue();
             // A new reference is built only when the view model instance differs or nothing was
             // remembered yet; the three slots must keep this order.
-            if (changedInstance || value == Composer.a.b) {
+            if (changedInstance || value == Composer.Companion.getEmpty()) {
                 value = new AutoInvestFrequencyScreen.DismissReference(0, autoInvestFrequencyViewModel, AutoInvestFrequencyViewModel.class, "hideBottomSheet", "hideBottomSheet()V", 0);
                 composer.updateRememberedValue(value);
             }
             Function0 function0 = (Function0) (KFunction) value;
             boolean changedInstance2 = composer.changedInstance(autoInvestFrequencyViewModel);
             Object value2 = composer.rememberedValue();
-            if (changedInstance2 || value2 == Composer.a.b) {
+            if (changedInstance2 || value2 == Composer.Companion.getEmpty()) {
                 value2 = new AutoInvestFrequencyScreen.SelectEndDateReference(1, autoInvestFrequencyViewModel, AutoInvestFrequencyViewModel.class, "selectTime", "selectTime(Lkotlinx/datetime/LocalTime;)V", 0);
                 composer.updateRememberedValue(value2);
             }
             Function1 function1 = (Function1) (KFunction) value2;
             boolean changedInstance3 = composer.changedInstance(autoInvestFrequencyViewModel);
             Object value3 = composer.rememberedValue();
-            if (changedInstance3 || value3 == Composer.a.b) {
+            if (changedInstance3 || value3 == Composer.Companion.getEmpty()) {
                 value3 = new AutoInvestFrequencyScreen.SelectDayReference(1, autoInvestFrequencyViewModel, AutoInvestFrequencyViewModel.class, "selectMonthDay", "selectMonthDay(I)V", 0);
                 composer.updateRememberedValue(value3);
             }

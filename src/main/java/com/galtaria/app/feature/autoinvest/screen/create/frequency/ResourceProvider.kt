@@ -46,7 +46,7 @@ class ResourceProvider(val variant: Int) : () -> Any {
         // Each string resource maps a language qualifier to a byte offset and length inside that
         // language's .cvr file; the entry with an empty qualifier set is the default when no
         // language matches.
-        5 -> org.jetbrains.compose.resources.p0(
+        5 -> org.jetbrains.compose.resources.StringResource(
             "string:enable_biometrics_title",
             setOf(
                 ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 120882L, 107L),
@@ -58,7 +58,7 @@ class ResourceProvider(val variant: Int) : () -> Any {
         )
         // Offsets differ per language because each .cvr file is laid out on its own; the pairs
         // must match those files exactly.
-        6 -> org.jetbrains.compose.resources.p0(
+        6 -> org.jetbrains.compose.resources.StringResource(
             "string:onboarding_place_of_birth_search_city",
             setOf(
                 ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 202736L, 61L),
@@ -68,7 +68,7 @@ class ResourceProvider(val variant: Int) : () -> Any {
                 ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 179488L, 61L)
             )
         )
-        7 -> org.jetbrains.compose.resources.p0(
+        7 -> org.jetbrains.compose.resources.StringResource(
             "string:price_alert_complete_list_title",
             setOf(
                 ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 257231L, 55L),
@@ -80,7 +80,7 @@ class ResourceProvider(val variant: Int) : () -> Any {
         )
         // Lengths are in bytes, so the same key can span from 169 bytes in the default file to 245
         // in the Japanese one.
-        8 -> org.jetbrains.compose.resources.p0(
+        8 -> org.jetbrains.compose.resources.StringResource(
             "string:galtaria_cards_terms_uk_bullet_1",
             setOf(
                 ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 319521L, 221L),
@@ -90,7 +90,7 @@ class ResourceProvider(val variant: Int) : () -> Any {
                 ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 283465L, 169L)
             )
         )
-        9 -> org.jetbrains.compose.resources.p0(
+        9 -> org.jetbrains.compose.resources.StringResource(
             "string:withdrawal_protection_allowance_per_month",
             setOf(
                 ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 397020L, 73L),
@@ -102,7 +102,7 @@ class ResourceProvider(val variant: Int) : () -> Any {
         )
         // Offset and length are read together: the German entry covers bytes 95550 to 95595 of its
         // file.
-        10 -> org.jetbrains.compose.resources.p0(
+        10 -> org.jetbrains.compose.resources.StringResource(
             "string:crypto_withdrawal_hint",
             setOf(
                 ResourceItem(ResourceSets.languageQualifiers("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 95550L, 46L),

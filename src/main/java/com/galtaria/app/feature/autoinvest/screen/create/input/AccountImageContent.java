@@ -12,7 +12,7 @@ import com.galtaria.app.res.ComposeResources;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import org.jetbrains.compose.resources.g;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Account avatar slot: shows the product icon, or the default icon when any link is missing.
@@ -38,7 +38,7 @@ public final class AccountImageContent implements Function3 {
             Object icon;
             // Fall back to the default icon when the account has no product image
             if (account == null || (product = account.getProduct()) == null || (icon = product.getIcon()) == null) {
-                icon = (g) ComposeResources.defaultIcon.getValue();
+                icon = (DrawableResource) ComposeResources.defaultIcon.getValue();
             }
             Modifier fillElement = k3.c;
             androidx.compose.foundation.shape.h shape = androidx.compose.foundation.shape.i.a;

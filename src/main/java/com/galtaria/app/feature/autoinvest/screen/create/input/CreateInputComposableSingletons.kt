@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.autoinvest.screen.create.input
 
-import androidx.compose.runtime.internal.g
+import androidx.compose.runtime.internal.ComposableLambda
 import com.galtaria.app.common.compose.component.selection.SelectionItemLambda
 
 /** Shared composable lambda instances, created once. */
@@ -10,26 +10,26 @@ object CreateInputComposableSingletons {
      * across recompositions.
      */
     @JvmField
-    val primaryActionContent = g(-2004801993, CreateInputLambda(0), false)
+    val primaryActionContent = ComposableLambda(-2004801993, CreateInputLambda(0), false)
 
     @JvmField
-    val sectionContent = g(-1845827794, CreateInputSectionLambda(0), false)
+    val sectionContent = ComposableLambda(-1845827794, CreateInputSectionLambda(0), false)
 
     @JvmField
-    val itemContent = g(-1596549393, CreateInputItemLambda(), false)
+    val itemContent = ComposableLambda(-1596549393, CreateInputItemLambda(), false)
 
     @JvmField
-    val selectionContent = g(-295737092, SelectionItemLambda(1), false)
+    val selectionContent = ComposableLambda(-295737092, SelectionItemLambda(1), false)
 
     @JvmField
-    val secondaryActionContent = g(1242312370, CreateInputRouteLambda(0), false)
+    val secondaryActionContent = ComposableLambda(1242312370, CreateInputRouteLambda(0), false)
 
     @JvmField
-    val bodyContent = g(-46458691, CreateInputBodyLambda(0), false)
+    val bodyContent = ComposableLambda(-46458691, CreateInputBodyLambda(0), false)
 
     @JvmField
-    val blockContent = g(-1097992591, CreateInputBlockLambda(), false)
+    val blockContent = ComposableLambda(-1097992591, CreateInputBlockLambda(), false)
 
     @JvmField
-    val partContent = g(-848714190, CreateInputPartLambda(0), false)
+    val partContent = ComposableLambda(-848714190, CreateInputPartLambda(0), false)
 }

@@ -1,19 +1,19 @@
 package com.galtaria.app.feature.autoinvest.screen.create.input;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.NumericKeypadKt;
 import com.galtaria.app.common.compose.component.button.ButtonKt;
@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function2;
  * frequency row, the account row, the keypad, the restrictions panel and the action button.
  */
 public final class CreateInputContent implements Function2 {
-    public final l3 $scrollState;
+    public final ScrollState $scrollState;
     public final AutoInvestInputViewModel.State $state;
     public final Function0 $onFrequencyClick;
     public final Function0 $onAccountClick;
@@ -48,7 +48,7 @@ public final class CreateInputContent implements Function2 {
     public final Function0 $onDisabledAction;
     public final Function0 $onWarningDismiss;
 
-    public CreateInputContent(l3 scrollState, AutoInvestInputViewModel.State state, Function0 onFrequencyClick, Function0 onAccountClick, Function1 onEditClick, Function0 onEnabledAction, Function0 onDisabledAction, Function0 onWarningDismiss) {
+    public CreateInputContent(ScrollState scrollState, AutoInvestInputViewModel.State state, Function0 onFrequencyClick, Function0 onAccountClick, Function1 onEditClick, Function0 onEnabledAction, Function0 onDisabledAction, Function0 onWarningDismiss) {
         this.$scrollState = scrollState;
         this.$state = state;
         this.$onFrequencyClick = onFrequencyClick;
@@ -69,12 +69,12 @@ public final class CreateInputContent implements Function2 {
             androidx.compose.ui.Modifier scrollModifier = b3.b(k3.c, this.$scrollState, true);
             d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.n;
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.g.c(composer, scrollModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Emitting a layout node needs an applier; without one the runtime error path is taken
             // before any node is created.
             if (composer.getApplier() == null) {
@@ -89,26 +89,26 @@ public final class CreateInputContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, columnPolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, keyHash, setKeyHash);
-            g$a$a applyDeferred = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyDeferred = androidx.compose.ui.node.g.a.h;
             i5.a(composer, applyDeferred);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, columnModifier, setModifier);
             Spacers.FillRowSpacer(false, composer, 54);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The amount block fills the width with 16 of horizontal padding and no vertical
             // padding.
             androidx.compose.ui.Modifier amountModifier = r2.h(k3.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
-            androidx.compose.foundation.layout.b0 amountPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
+            androidx.compose.ui.layout.MeasurePolicy amountPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
                     horizontalAlignment, composer, 54);
-            int amountKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 amountLocalMap = composer.getCurrentCompositionLocalMap();
+            int amountKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap amountLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier amountNodeModifier = androidx.compose.ui.g.c(composer, amountModifier);
             // The nested amount column repeats the node setup with its own policy and modifier,
             // reusing the factory and setters of the outer column.
@@ -156,19 +156,19 @@ public final class CreateInputContent implements Function2 {
                 // distinct replace group so switching type does not reuse stale slots.
                 if (frequencyConfig instanceof AutoInvestConfig.HalfHourly) {
                     composer.startReplaceGroup(-1202995654);
-                    frequencyLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AutoInvestStrings.autoInvestInputChipHalfHourly.getValue(), composer, 0);
+                    frequencyLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AutoInvestStrings.autoInvestInputChipHalfHourly.getValue(), composer, 0);
                     composer.endReplaceGroup();
                 } else if (frequencyConfig instanceof AutoInvestConfig.Hourly) {
                     composer.startReplaceGroup(-1202992459);
-                    frequencyLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AutoInvestStrings.autoInvestInputChipHourly.getValue(), composer, 0);
+                    frequencyLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AutoInvestStrings.autoInvestInputChipHourly.getValue(), composer, 0);
                     composer.endReplaceGroup();
                 } else if (frequencyConfig instanceof AutoInvestConfig.BiWeekly) {
                     composer.startReplaceGroup(-1202989353);
-                    frequencyLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AutoInvestStrings.autoInvestInputChipBiweekly.getValue(), composer, 0);
+                    frequencyLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AutoInvestStrings.autoInvestInputChipBiweekly.getValue(), composer, 0);
                     composer.endReplaceGroup();
                 } else if (frequencyConfig instanceof AutoInvestConfig.Daily) {
                     composer.startReplaceGroup(-1202986284);
-                    frequencyLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AutoInvestStrings.autoInvestInputChipDaily.getValue(), composer, 0);
+                    frequencyLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AutoInvestStrings.autoInvestInputChipDaily.getValue(), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     boolean isMonthly = frequencyConfig instanceof AutoInvestConfig.Monthly;
@@ -180,7 +180,7 @@ public final class CreateInputContent implements Function2 {
                         // title.
                         if (monthFrequency != null) {
                             composer.startReplaceGroup(1362257962);
-                            org.jetbrains.compose.resources.p0 value = (org.jetbrains.compose.resources.p0) AutoInvestStrings.autoInvestInputChipMonthly.getValue();
+                            org.jetbrains.compose.resources.StringResource value = (org.jetbrains.compose.resources.StringResource) AutoInvestStrings.autoInvestInputChipMonthly.getValue();
                             DayOfMonth dayOfMonth = monthFrequency.dayOfMonth;
                             String resourceText;
                             if (dayOfMonth != null) {
@@ -194,7 +194,7 @@ public final class CreateInputContent implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1362446287);
-                            frequencyLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AutoInvestStrings.autoInvestFrequencyMonthlyTitle.getValue(), composer, 0);
+                            frequencyLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AutoInvestStrings.autoInvestFrequencyMonthlyTitle.getValue(), composer, 0);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -208,7 +208,7 @@ public final class CreateInputContent implements Function2 {
                         FrequencyConfig.WeekFrequency weekFrequency = ((AutoInvestConfig.Weekly) frequencyConfig).frequencyConfig;
                         if (weekFrequency != null) {
                             composer.startReplaceGroup(1362602961);
-                            org.jetbrains.compose.resources.p0 value = (org.jetbrains.compose.resources.p0) AutoInvestStrings.autoInvestInputChipWeekly.getValue();
+                            org.jetbrains.compose.resources.StringResource value = (org.jetbrains.compose.resources.StringResource) AutoInvestStrings.autoInvestInputChipWeekly.getValue();
                             kotlinx.datetime.i dayOfWeek = weekFrequency.dayOfWeek;
                             String resourceText;
                             // A weekly plan with no weekday uses an empty argument; the empty
@@ -226,7 +226,7 @@ public final class CreateInputContent implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1362784528);
-                            frequencyLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) AutoInvestStrings.autoInvestFrequencyWeeklyTitle.getValue(), composer, 0);
+                            frequencyLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AutoInvestStrings.autoInvestFrequencyWeeklyTitle.getValue(), composer, 0);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.autoinvest.screen.create.input
 
 import androidx.activity.compose.k
-import androidx.compose.foundation.layout.g3
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ic
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c5
@@ -21,7 +21,7 @@ import com.galtaria.app.feature.recovery.screen.RecoveryPhraseScreen
 import com.galtaria.app.feature.recovery.screen.RecoveryPhraseViewModel
 import com.galtaria.app.feature.recovery.screen.UnlockResultDisposable
 import com.galtaria.app.res.CreateInputStrings
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.s0
 import org.koin.core.Koin
 import org.koin.core.parameter.ParametersHolder
@@ -36,14 +36,14 @@ class CreateInputLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (variant) {
             0 -> {
-                p1 as g3
+                p1 as RowScope
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 // Bits 0x11 equal to 16 mean no argument changed and this call is not forced, so
                 // the body may be skipped; bit 1 is passed on so the composer can still force it.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     ic.c(
-                        s0.e(CreateInputStrings.primaryAction.value as p0, composer, 0),
+                        s0.e(CreateInputStrings.primaryAction.value as StringResource, composer, 0),
                         null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 262142,
                     )
@@ -55,7 +55,7 @@ class CreateInputLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?
                 return Unit
             }
             1 -> {
-                p1 as androidx.compose.foundation.lazy.e
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -129,7 +129,7 @@ class CreateInputLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?
                     onUnlockResult = rePrepareDispatcher::onUnlockResult
                     composer.updateRememberedValue(onUnlockResult)
                 }
-                val updatedOnUnlockResult: androidx.compose.runtime.h2 =
+                val updatedOnUnlockResult: androidx.compose.runtime.MutableState =
                     t4.i(onUnlockResult as Function1<*, *>, composer)
                 val updatedChanged = composer.changed(updatedOnUnlockResult)
                 var unlockDisposable = composer.rememberedValue()

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.autoinvest.screen.create.input
 
 import android.content.Context
-import androidx.compose.foundation.layout.g3
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.k3
 import androidx.compose.material3.ic
 import androidx.compose.runtime.Composer
@@ -27,7 +27,7 @@ import com.galtaria.app.feature.recovery.screen.RecoveryPhoneEffectCoroutine
 import com.galtaria.app.feature.recovery.screen.RecoveryPhoneSubmitViewModel
 import com.galtaria.app.feature.recovery.screen.RecoveryScreen
 import com.galtaria.app.res.AutoInvestStrings
-import org.jetbrains.compose.resources.p0
+import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.s0
 import org.koin.core.Koin
 import org.koin.core.parameter.ParametersHolder
@@ -42,14 +42,14 @@ class CreateInputRouteLambda(@JvmField val variant: Int) : Function3<Any?, Any?,
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (variant) {
             0 -> {
-                p1 as g3
+                p1 as RowScope
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 // Bits 0x11 equal to 16 mean no argument changed, so the body may be skipped
                 // unless bit 1 forces it.
                 if (composer.shouldExecute((changed and 0x11) != 16, 1 and changed)) {
                     ic.c(
-                        s0.e(AutoInvestStrings.secondaryAction.value as p0, composer, 0),
+                        s0.e(AutoInvestStrings.secondaryAction.value as StringResource, composer, 0),
                         null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 262142,
                     )
@@ -127,7 +127,7 @@ class CreateInputRouteLambda(@JvmField val variant: Int) : Function3<Any?, Any?,
                     onPhoneErrorResult = rePrepareDispatcher::setPhoneErrorResult
                     composer.updateRememberedValue(onPhoneErrorResult)
                 }
-                val updatedOnPhoneErrorResult: androidx.compose.runtime.h2 =
+                val updatedOnPhoneErrorResult: androidx.compose.runtime.MutableState =
                     t4.i(onPhoneErrorResult as Function1<*, *>, composer)
                 val updatedChanged = composer.changed(updatedOnPhoneErrorResult)
                 var errorDisposable = composer.rememberedValue()

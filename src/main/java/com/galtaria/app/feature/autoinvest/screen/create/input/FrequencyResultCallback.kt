@@ -1,10 +1,10 @@
 package com.galtaria.app.feature.autoinvest.screen.create.input
 
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 import com.galtaria.app.feature.autoinvest.route.AutoInvestFrequencyChangeResultData
 
 internal class FrequencyResultCallback(
-    private val stateHolder: h2<(AutoInvestFrequencyChangeResultData) -> Unit>,
+    private val stateHolder: MutableState<(AutoInvestFrequencyChangeResultData) -> Unit>,
 ) : (Any?) -> Unit {
     override fun invoke(result: Any?) {
         // Unchecked cast: a result of any other type throws ClassCastException here. The holder is

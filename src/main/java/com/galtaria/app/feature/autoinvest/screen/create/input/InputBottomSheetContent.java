@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.autoinvest.screen.create.input;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 
 import com.galtaria.app.common.compose.navigation.Router;
 
@@ -38,7 +38,7 @@ public final class InputBottomSheetContent implements kotlin.jvm.functions.n {
             final Router router = this.$navigator;
             boolean zChangedInstance = $composer.changedInstance(router);
             Object it$iv = $composer.rememberedValue();
-            Composer$a$a empty = Composer.a.b;
+            Object empty = Composer.Companion.getEmpty();
             // Rebuild the cached callback when the router instance changes or nothing is stored
             // yet, so a stale router is never popped.
             if (zChangedInstance || it$iv == empty) {

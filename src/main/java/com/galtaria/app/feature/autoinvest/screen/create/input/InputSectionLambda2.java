@@ -1,9 +1,9 @@
 package com.galtaria.app.feature.autoinvest.screen.create.input;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.ThemeLocals;
@@ -35,7 +35,7 @@ public final class InputSectionLambda2 implements Function3 {
         switch (this.kind) {
             case 0:
                 {
-                    g3 scope = (g3) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     // The 0x11 mask tests the "unchanged" bits of the scope and composer
                     // parameters; a value of exactly 16 means both are stable, so the body may be
@@ -55,7 +55,7 @@ public final class InputSectionLambda2 implements Function3 {
             default:
                 {
                     // Only the cast is checked here; the item scope is not otherwise used.
-                    androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     itemScope.getClass();
@@ -64,7 +64,7 @@ public final class InputSectionLambda2 implements Function3 {
                                 composer, 0);
                         // The colors composition local is read twice, once for the text color and
                         // once for the background.
-                        d5 localColors = ThemeLocals.LocalColors;
+                        ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
                         CryptoAddressBookKt.SectionHeader(title,
                                 ((Colors) composer.consume(localColors)).text.muted.color,
                                 ((Colors) composer.consume(localColors)).background.muted.secondary.color, composer,

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.autoinvest.screen.create.input;
 
-import androidx.compose.foundation.l3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  * Action bar content: the bar reacts to the scroll state and the button is disabled in edit mode.
  */
 public final class InputToggleContent implements Function2 {
-    public final l3 $onDismiss;
+    public final ScrollState $onDismiss;
     public final AutoInvestInputViewModel.State $sheetState;
     public final Function0 $state;
     public final Function0 $onConfirm;
 
-    public InputToggleContent(l3 scrollState, AutoInvestInputViewModel.State state, Function0 function0, Function0 function02) {
+    public InputToggleContent(ScrollState scrollState, AutoInvestInputViewModel.State state, Function0 function0, Function0 function02) {
         this.$onDismiss = scrollState;
         this.$sheetState = state;
         this.$state = function0;

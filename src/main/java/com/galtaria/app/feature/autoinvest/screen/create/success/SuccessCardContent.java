@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.autoinvest.screen.create.success;
 
 import androidx.camera.camera2.compat.workaround.c0;
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.m;
 import androidx.compose.foundation.layout.r2;
@@ -9,19 +9,18 @@ import androidx.compose.foundation.layout.s;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
-import androidx.compose.ui.layout.z0;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.r3;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.compose.component.button.ButtonKt;
@@ -75,12 +74,12 @@ public final class SuccessCardContent implements Function2 {
                         // and bottom padding of 10; the column and the button are aligned inside
                         // it.
                         androidx.compose.ui.Modifier boxModifier = r2.j(k3.c, 16.0F, 0.0F, 16.0F, 10.0F, 2);
-                        z0 boxMeasurePolicy = m.d(androidx.compose.ui.b.a.a, false);
-                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        a0 boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        MeasurePolicy boxMeasurePolicy = m.d(androidx.compose.ui.b.a.a, false);
+                        int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.g.c(composer, boxModifier);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+                        Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                         // Creating a node requires an applier; without one the call fails instead
                         // of emitting the layout.
                         if (composer.getApplier() == null) {
@@ -95,27 +94,27 @@ public final class SuccessCardContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
                         i5.b(composer, boxMeasurePolicy, setMeasurePolicy);
-                        g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+                        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
                         i5.b(composer, boxLocalMap, setLocalMap);
                         Integer boxKeyHashValue = boxKeyHash;
-                        g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
                         i5.b(composer, boxKeyHashValue, setKeyHash);
-                        g$a$a applyKeyHash = androidx.compose.ui.node.g.a.h;
+                        kotlin.jvm.functions.Function1 applyKeyHash = androidx.compose.ui.node.g.a.h;
                         // The key hash must be set before the modifier so the materialized
                         // modifier sees the final hash.
                         i5.a(composer, applyKeyHash);
-                        g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
                         i5.b(composer, boxMaterialized, setModifier);
                         androidx.compose.ui.d contentAlignment = androidx.compose.ui.b.a.e;
                         s boxScope = s.a_4;
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // The column is centered in the box and fills its full width.
                         androidx.compose.ui.Modifier columnModifier = k3.d(boxScope.a(modifier, contentAlignment), 1.0F);
-                        b0 columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
-                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        a0 columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        MeasurePolicy columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);
+                        int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
                         if (composer.getApplier() == null) {
                             k.a();
@@ -132,17 +131,17 @@ public final class SuccessCardContent implements Function2 {
                         unnamed.ComposeNodeOutline.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         i5.b(composer, columnMaterialized, setModifier);
                         // The success image is sized at 375 on each side.
-                        MediaContentKt.MediaImage((org.jetbrains.compose.resources.g) ResourceRegistry.successMedia.getValue(), k3.l(modifier, 375.0F),
+                        MediaContentKt.MediaImage((org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.successMedia.getValue(), k3.l(modifier, 375.0F),
                                 null, null, null, null, composer, 48, 60);
                         String title = s0.e((StringResource) AutoInvestStrings.successTitle.getValue(), composer, 0);
-                        d5 localTypography = TypographyDefaults.LocalTypography;
-                        h3 titleStyle = ((Typography) composer.consume(localTypography)).headline;
+                        ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+                        TextStyle titleStyle = ((Typography) composer.consume(localTypography)).headline;
                         ic.c(title, r2.j(modifier, 32.0F, 0.0F, 32.0F, 0.0F, 10), 0L, 0L, null, 0L, null,
-                                new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
+                                new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
                                 130044);
                         // The product name is formatted into the description string.
                         String description = s0.f((StringResource) AutoInvestStrings.successDescription.getValue(), new Object[]{product.getDetails().name}, composer, 0);
-                        h3 bodyStyle = ((Typography) composer.consume(localTypography)).body;
+                        TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).body;
                         LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalLegacyColors);
                         // Outside a legacy theme, falls back to a default palette only in inspection mode
                         if (legacyColors == null) {
@@ -164,7 +163,7 @@ public final class SuccessCardContent implements Function2 {
                         }
                         long textColor = legacyColors.textSecondary;
                         ic.c(description, r2.j(modifier, 32.0F, 10.0F, 32.0F, 0.0F, 8), textColor, 0L, null, 0L, null,
-                                new androidx.compose.ui.text.style.h(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
+                                new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
                                 130040);
                         // Closes the column. The restrictions banner and the button are then
                         // placed directly in the box, so the button can be aligned to the bottom
@@ -197,7 +196,7 @@ public final class SuccessCardContent implements Function2 {
                         remember: {
                             if (!onClickChanged) {
                                 Composer.Companion.getClass();
-                                if (clickHandler != Composer.a.b) {
+                                if (clickHandler != Composer.Companion.getEmpty()) {
                                     break remember;
                                 }
                             }

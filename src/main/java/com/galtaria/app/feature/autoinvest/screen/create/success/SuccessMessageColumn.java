@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.autoinvest.screen.create.success;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -18,7 +18,7 @@ import org.jetbrains.compose.resources.s0;
 public final class SuccessMessageColumn implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        g3 scope = (g3) obj;
+        RowScope scope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();

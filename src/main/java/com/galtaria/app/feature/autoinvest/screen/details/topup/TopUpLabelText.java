@@ -1,14 +1,14 @@
 package com.galtaria.app.feature.autoinvest.screen.details.topup;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.container.MiddleContainerScope;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -41,12 +41,12 @@ public final class TopUpLabelText implements Function3 {
         // Mask 0x11 covers the scope and self bits; a value of 16 means neither changed, so the
         // body is skipped.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            b0 measurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy measurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // Emitting the inner column requires an applier; without one composition aborts.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -64,13 +64,13 @@ public final class TopUpLabelText implements Function3 {
             i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, modifier, androidx.compose.ui.node.g.a.d_3);
-            d5 localTypography = TypographyDefaults.LocalTypography;
+            ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
             // Typography comes from the theme local, so the title follows whatever theme encloses
             // the sheet.
-            h3 titleLargeEmphasis = ((Typography) composer.consume(localTypography)).titleLargeEmphasis;
+            TextStyle titleLargeEmphasis = ((Typography) composer.consume(localTypography)).titleLargeEmphasis;
             ic.c(this.$text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLargeEmphasis, composer, 0,
                     0, 131070);
-            h3 titleMedium = ((Typography) composer.consume(localTypography)).titleMedium;
+            TextStyle titleMedium = ((Typography) composer.consume(localTypography)).titleMedium;
             // Only the subtitle overrides colour; the title keeps the style's default colour.
             long subtitleColor = ((Colors) composer.consume(ThemeLocals.LocalColors)).foreground.text.secondary;
             ic.c(this.$subtitle, null, subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium,

@@ -47,7 +47,7 @@ public final class TopUpScreenLambda implements Function2 {
             LoadState<AutoInvestTopUpViewModel.DisplayData> loadState = uiState.displayData;
             // The section column is wrapped as a remembered composable lambda under a fixed key so
             // recomposition keeps the same instance.
-            androidx.compose.runtime.internal.g composableLambdaInstance = androidx.compose.runtime.internal.h.c(1932574887,
+            androidx.compose.runtime.internal.ComposableLambda composableLambdaInstance = androidx.compose.runtime.internal.h.c(1932574887,
                     new TopUpSectionsColumn(uiState, this.$onSelect, this.$onClose, this.$onConfirm, this.$onDismiss,
                             this.$onBack, this.$onHelp, this.$onOpenSettings),
                     composer);

@@ -1,14 +1,14 @@
 package com.galtaria.app.feature.autoinvest.screen.details.topup;
 
 import androidx.compose.foundation.b3;
-import androidx.compose.foundation.l3;
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.ext.ItemClickKt;
@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -68,18 +68,18 @@ public final class TopUpSectionsColumn implements Function4 {
         displayData.getClass();
         // The scroll state is remembered by the composer, so scroll position survives
         // recomposition of this column.
-        l3 scrollState = b3.a(composer);
+        ScrollState scrollState = b3.a(composer);
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         // Horizontal and bottom padding of 16 wrap a vertically scrollable column; top padding
         // comes from each option card instead.
         androidx.compose.ui.Modifier columnModifier = r2.j(b3.b(modifierCompanion, scrollState, true), 16.0F, 0.0F, 16.0F,
                 16.0F, 2);
-        b0 measurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        MeasurePolicy measurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
+        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
         androidx.compose.ui.node.g.S.getClass();
-        LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+        Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
         androidx.compose.runtime.a applier = composer.getApplier();
         ProductCode exchangeFrom = null;
         // A column node cannot be emitted without an applier, so composition fails here instead of
@@ -119,9 +119,9 @@ public final class TopUpSectionsColumn implements Function4 {
         } else {
             composer.startReplaceGroup(-278601109);
             ComponentDescriptor exchangeItem = new ComponentDescriptor("exchange", null, null, null, 30);
-            org.jetbrains.compose.resources.g exchangeIcon = (org.jetbrains.compose.resources.g) Drawables.exchangeIcon.getValue();
-            String exchangeTitle = s0.e((p0) ExchangeStrings.exchangeTitle.getValue(), composer, 0);
-            String exchangeSubtitle = s0.f((p0) ExchangeStrings.exchangeSubtitle.getValue(),
+            org.jetbrains.compose.resources.DrawableResource exchangeIcon = (org.jetbrains.compose.resources.DrawableResource) Drawables.exchangeIcon.getValue();
+            String exchangeTitle = s0.e((StringResource) ExchangeStrings.exchangeTitle.getValue(), composer, 0);
+            String exchangeSubtitle = s0.f((StringResource) ExchangeStrings.exchangeSubtitle.getValue(),
                     new Object[]{exchangeFrom.value, uiState.exchangeTo.value}, composer, 0);
             androidx.compose.ui.Modifier topPadding = r2.j(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             AutoInvestTopUpBottomSheetKt.TopUpOptionCard(this.$onExchangeClick, exchangeItem, exchangeIcon, exchangeTitle,
@@ -152,9 +152,9 @@ public final class TopUpSectionsColumn implements Function4 {
         if (uiState.showPlatformPayOption) {
             composer.startReplaceGroup(-277275704);
             ComponentDescriptor platformPayItem = new ComponentDescriptor("platform pay", null, null, null, 30);
-            org.jetbrains.compose.resources.g platformPayIcon = androidx.camera.core.impl.utils.s.a(composer);
-            String platformPayTitle = s0.e((p0) DepositStrings.platformPayTitle.getValue(), composer, 0);
-            String platformPaySubtitle = s0.e((p0) DepositStrings.platformPaySubtitle.getValue(), composer, 0);
+            org.jetbrains.compose.resources.DrawableResource platformPayIcon = androidx.camera.core.impl.utils.s.a(composer);
+            String platformPayTitle = s0.e((StringResource) DepositStrings.platformPayTitle.getValue(), composer, 0);
+            String platformPaySubtitle = s0.e((StringResource) DepositStrings.platformPaySubtitle.getValue(), composer, 0);
             androidx.compose.ui.Modifier topPadding = r2.j(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             AutoInvestTopUpBottomSheetKt.TopUpOptionCard(this.$onPlatformPayClick, platformPayItem, platformPayIcon,
                     platformPayTitle, platformPaySubtitle, topPadding, composer, 196608);
@@ -166,9 +166,9 @@ public final class TopUpSectionsColumn implements Function4 {
         if (uiState.showBankTransferOption) {
             composer.startReplaceGroup(-276707939);
             ComponentDescriptor bankTransferItem = new ComponentDescriptor("bank transfer", null, null, null, 30);
-            org.jetbrains.compose.resources.g bankTransferIcon = (org.jetbrains.compose.resources.g) Drawables.bankTransferIcon.getValue();
-            String bankTransferTitle = s0.e((p0) PaymentStrings.bankTransferTitle.getValue(), composer, 0);
-            String bankTransferSubtitle = s0.e((p0) DepositStrings.bankTransferSubtitle.getValue(), composer, 0);
+            org.jetbrains.compose.resources.DrawableResource bankTransferIcon = (org.jetbrains.compose.resources.DrawableResource) Drawables.bankTransferIcon.getValue();
+            String bankTransferTitle = s0.e((StringResource) PaymentStrings.bankTransferTitle.getValue(), composer, 0);
+            String bankTransferSubtitle = s0.e((StringResource) DepositStrings.bankTransferSubtitle.getValue(), composer, 0);
             androidx.compose.ui.Modifier topPadding = r2.j(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             AutoInvestTopUpBottomSheetKt.TopUpOptionCard(this.$onBankTransferClick, bankTransferItem, bankTransferIcon,
                     bankTransferTitle, bankTransferSubtitle, topPadding, composer, 196608);
@@ -180,9 +180,9 @@ public final class TopUpSectionsColumn implements Function4 {
         if (uiState.showCryptoTransferOption) {
             composer.startReplaceGroup(-276127247);
             ComponentDescriptor cryptoDepositItem = new ComponentDescriptor("crypto deposit", null, null, null, 30);
-            org.jetbrains.compose.resources.g cryptoDepositIcon = (org.jetbrains.compose.resources.g) IconDrawables.cryptoDepositIcon.getValue();
-            String cryptoDepositTitle = s0.e((p0) DepositStrings.cryptoDepositTitle.getValue(), composer, 0);
-            String cryptoDepositSubtitle = s0.e((p0) DepositStrings.cryptoDepositSubtitle.getValue(), composer, 0);
+            org.jetbrains.compose.resources.DrawableResource cryptoDepositIcon = (org.jetbrains.compose.resources.DrawableResource) IconDrawables.cryptoDepositIcon.getValue();
+            String cryptoDepositTitle = s0.e((StringResource) DepositStrings.cryptoDepositTitle.getValue(), composer, 0);
+            String cryptoDepositSubtitle = s0.e((StringResource) DepositStrings.cryptoDepositSubtitle.getValue(), composer, 0);
             androidx.compose.ui.Modifier topPadding = r2.j(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             AutoInvestTopUpBottomSheetKt.TopUpOptionCard(this.$onCryptoDepositClick, cryptoDepositItem, cryptoDepositIcon,
                     cryptoDepositTitle, cryptoDepositSubtitle, topPadding, composer, 196608);

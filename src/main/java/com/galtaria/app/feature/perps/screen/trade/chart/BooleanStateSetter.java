@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.perps.screen.trade.chart;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  * Writes the received boolean into the visibility state.
  */
 public final class BooleanStateSetter implements Function1 {
-    public final h2 $visibleState$delegate;
+    public final MutableState $visibleState$delegate;
 
-    public BooleanStateSetter(h2 mutableState) {
+    public BooleanStateSetter(MutableState mutableState) {
         this.$visibleState$delegate = mutableState;
     }
 

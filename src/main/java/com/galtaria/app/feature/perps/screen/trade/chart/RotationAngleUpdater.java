@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.perps.screen.trade.chart;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function1;
  * Shifts the stored Dp by a drag delta and stores the clamped result.
  */
 public final class RotationAngleUpdater implements Function1 {
-    public final h2 $angleState$delegate;
+    public final MutableState $angleState$delegate;
 
-    public RotationAngleUpdater(h2 mutableState) {
+    public RotationAngleUpdater(MutableState mutableState) {
         this.$angleState$delegate = mutableState;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         androidx.compose.ui.unit.h delta = (androidx.compose.ui.unit.h) obj;
-        h2 mutableState = this.$angleState$delegate;
+        MutableState mutableState = this.$angleState$delegate;
         float sum = ((androidx.compose.ui.unit.h) mutableState.getValue()).a + delta.a;
         // Adds the delta to the stored value and keeps the result between 100 and 360.
         float limited = kotlin.ranges.j.n(new androidx.compose.ui.unit.h(sum), new androidx.compose.ui.unit.h(100.0F),

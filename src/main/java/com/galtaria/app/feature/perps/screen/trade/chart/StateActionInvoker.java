@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.perps.screen.trade.chart;
 
-import androidx.compose.runtime.h2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  * without rebuilding this object.
  */
 public final class StateActionInvoker implements Function0 {
-    public final h2 $actionState;
+    public final MutableState $actionState;
 
-    public StateActionInvoker(h2 state) {
+    public StateActionInvoker(MutableState state) {
         this.$actionState = state;
     }
 

@@ -32,7 +32,7 @@ public final class ActionButtonRow implements Function3 {
 
 	@Override
 	public final Object invoke(Object o, Object o1, Object o2) {
-		androidx.compose.foundation.layout.g3 scope = (androidx.compose.foundation.layout.g3) o;
+		androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) o;
 		Composer composer = (Composer) o1;
 		int intValue = (Integer) o2;
 		scope.getClass();
@@ -45,9 +45,9 @@ public final class ActionButtonRow implements Function3 {
 		// the body is skipped.
 		if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
 			// The note is given weight 1, so it takes up the width that the button leaves.
-			PerpsTradeComponentsKt.PerpsTradeNote(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources19.availableFundsLabel.getValue(), composer, 0), scope.a(1.0F, androidx.compose.ui.Modifier.Companion, true), false, androidx.compose.runtime.internal.h.c(1711621235, new AlphaSwitchableLambda(2, this.item), composer), composer, 3072, 4);
+			PerpsTradeComponentsKt.PerpsTradeNote(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources19.availableFundsLabel.getValue(), composer, 0), scope.a(1.0F, androidx.compose.ui.Modifier.Companion, true), false, androidx.compose.runtime.internal.h.c(1711621235, new AlphaSwitchableLambda(2, this.item), composer), composer, 3072, 4);
 			ComponentDescriptor descriptor = PerpsScreenLabels.addFunds;
-			org.jetbrains.compose.resources.g icon = (org.jetbrains.compose.resources.g) ComposeResources.marketModelA.getValue();
+			org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.marketModelA.getValue();
 			// Small secondary style; the final 10 selects default values for the arguments passed
 			// as null.
 			ButtonStyle style = ButtonKt2.createDefaultConfig(ButtonVariant.Secondary, null, ButtonSize.Small, null, 10);

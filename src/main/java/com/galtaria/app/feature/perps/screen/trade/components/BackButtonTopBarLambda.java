@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 public final class BackButtonTopBarLambda implements Function2 {
     public final Function0<Unit> onClick;
     public final ComponentDescriptor descriptor;
-    public final org.jetbrains.compose.resources.g icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
     public final ButtonStyle2 style;
 
     /**
      * changed is discarded; invoke passes a fixed flag set instead.
      */
-    public BackButtonTopBarLambda(Function0<Unit> onClick, ComponentDescriptor descriptor, org.jetbrains.compose.resources.g icon, ButtonStyle2 style, int changed) {
+    public BackButtonTopBarLambda(Function0<Unit> onClick, ComponentDescriptor descriptor, org.jetbrains.compose.resources.DrawableResource icon, ButtonStyle2 style, int changed) {
         this.onClick = onClick;
         this.descriptor = descriptor;
         this.icon = icon;

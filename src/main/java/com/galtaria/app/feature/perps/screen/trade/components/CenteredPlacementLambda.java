@@ -8,20 +8,20 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CenteredPlacementLambda implements Function1 {
 
-	public final androidx.compose.ui.layout.y1 placeable;
+	public final androidx.compose.ui.layout.Placeable placeable;
 
 	public final int offset;
 
-	public CenteredPlacementLambda(androidx.compose.ui.layout.y1 placeable, int offset) {
+	public CenteredPlacementLambda(androidx.compose.ui.layout.Placeable placeable, int offset) {
 		this.placeable = placeable;
 		this.offset = offset;
 	}
 
 	@Override
 	public final Object invoke(Object p0) {
-		final androidx.compose.ui.layout.y1.a layout = (androidx.compose.ui.layout.y1.a) p0;
+		final androidx.compose.ui.layout.Placeable.a layout = (androidx.compose.ui.layout.Placeable.a) p0;
 		layout.getClass();
-		final androidx.compose.ui.layout.y1 placeable = this.placeable;
+		final androidx.compose.ui.layout.Placeable placeable = this.placeable;
 		// Example: an offset of 150 and a width of 40 place the left edge at 130.
 		layout.i(placeable, this.offset - (placeable.a_4 / 2), 0, 0.0f);
 		return Unit.INSTANCE;

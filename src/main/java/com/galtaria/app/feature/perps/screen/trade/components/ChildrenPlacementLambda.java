@@ -28,14 +28,14 @@ public final class ChildrenPlacementLambda implements Function1 {
 
 	@Override
 	public final Object invoke(Object p0) {
-		final androidx.compose.ui.layout.y1.a layout = (androidx.compose.ui.layout.y1.a) p0;
+		final androidx.compose.ui.layout.Placeable.a layout = (androidx.compose.ui.layout.Placeable.a) p0;
 		layout.getClass();
 		Iterator iterator = this.indices.iterator();
 		while (iterator.hasNext()) {
 			// Each entry indexes both placeables and offsets, so the two lists must stay aligned
 			// and be at least as long as the largest index.
 			int it = ((Number) iterator.next()).intValue();
-			final androidx.compose.ui.layout.y1 placeable = (androidx.compose.ui.layout.y1) this.placeables.get(it);
+			final androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) this.placeables.get(it);
 			// Each child is centered vertically within the available space.
 			layout.i(placeable, ((Number) this.offsets.get(it)).intValue(), (androidx.compose.ui.unit.b.h(this.width) - placeable.b_5) / 2, 0.0f);
 		}

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.perps.screen.trade.components;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 
@@ -17,9 +17,9 @@ public final class ColumnNodeContent implements Function3 {
     public final float width;
     public final float bottomPadding;
     public final float spacing;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public ColumnNodeContent(float width, float bottomPadding, float spacing, androidx.compose.runtime.internal.g content) {
+    public ColumnNodeContent(float width, float bottomPadding, float spacing, androidx.compose.runtime.internal.ComposableLambda content) {
         this.width = width;
         this.bottomPadding = bottomPadding;
         this.spacing = spacing;
@@ -40,13 +40,13 @@ public final class ColumnNodeContent implements Function3 {
                     width, 0.0F, 2), 12.0F, 0.0F, bottomPadding, 0.0F, 10);
             androidx.compose.foundation.layout.c alignment = new androidx.compose.foundation.layout.c();
             float itemSpacing = spacing;
-            androidx.compose.foundation.layout.f3 measurePolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(itemSpacing,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(itemSpacing,
                     true, alignment), androidx.compose.ui.b.a.k, composer, 48);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Creating a node needs an applier, so without one the call throws instead of
             // emitting.
             if (composer.getApplier() == null) {

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.perps.screen.trade.components;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.android.ui.components.SwitchableModelLambda;
 import com.galtaria.app.common.compose.ext.ItemClickKt;
@@ -36,7 +36,7 @@ public final class DualActionRowContent implements Function3 {
 
 	@Override
 	public final Object invoke(Object o, Object o1, Object o2) {
-		androidx.compose.foundation.layout.g3 scope = (androidx.compose.foundation.layout.g3) o;
+		androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) o;
 		Composer composer = (Composer) o1;
 		int intValue = (Integer) o2;
 		scope.getClass();
@@ -54,12 +54,12 @@ public final class DualActionRowContent implements Function3 {
 			float spacing = compact ? 8.0F : 16.0F;
 			// Horizontal arrangement with the chosen spacing, vertically aligned by the j
 			// alignment.
-			androidx.compose.foundation.layout.f3 measurePolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(spacing, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.j, composer, 0);
-			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-			androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+			androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(spacing, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.j, composer, 0);
+			int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+			androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 			androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
 			androidx.compose.ui.node.g.S.getClass();
-			LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+			Function0 constructor = androidx.compose.ui.node.g.a.b_5;
 			// Nodes can only be emitted under an applier; without one this call throws before any
 			// node is started.
 			if (composer.getApplier() == null) {
@@ -83,7 +83,7 @@ public final class DualActionRowContent implements Function3 {
 			i5.b(composer, hashCode, androidx.compose.ui.node.g.a.g_4);
 			i5.a(composer, androidx.compose.ui.node.g.a.h);
 			i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-			String primaryLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources19.leverageLabel.getValue(), composer, 0);
+			String primaryLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources19.leverageLabel.getValue(), composer, 0);
 			float weight = 1.0F;
 			// Weight must be positive, so a weight of zero or less is rejected here before the
 			// modifier is built.
@@ -93,7 +93,7 @@ public final class DualActionRowContent implements Function3 {
 			// The leverage note is not clickable and shows the count; its content is the secondary
 			// click action.
 			PerpsTradeComponentsKt.PerpsTradeNote(primaryLabel, new androidx.compose.foundation.layout.z1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, compact), false, androidx.compose.runtime.internal.h.c(600635963, new DepositCryptoLambda(this.count, this.onSecondaryClick), composer), composer, 3072, 4);
-			String secondaryLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) StringResources19.marginHealthLabel.getValue(), composer, 0);
+			String secondaryLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources19.marginHealthLabel.getValue(), composer, 0);
 			if (!(1.0F > 0.0)) {
 				androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
 			}

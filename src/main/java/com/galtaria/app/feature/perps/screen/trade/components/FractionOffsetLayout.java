@@ -22,7 +22,7 @@ public final class FractionOffsetLayout implements Function3 {
         measurable.getClass();
         // The child is measured with a minimum of zero, so it may be narrower than the parent, yet
         // it keeps the parent's maximum bounds.
-        androidx.compose.ui.layout.y1 placeable = measurable.L(androidx.compose.ui.unit.b.b(0, 0, 0, 0, 14, constraints.a));
+        androidx.compose.ui.layout.Placeable placeable = measurable.L(androidx.compose.ui.unit.b.b(0, 0, 0, 0, 14, constraints.a));
         float edgeInset = scope.x1(8.0F);
         long packedConstraints = constraints.a;
         // Child centre, interpolated by the fraction between the two edge insets

@@ -4,7 +4,7 @@ import androidx.compose.material3.ic;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.android.ui.components.NodeModifierHelper;
 import com.galtaria.app.common.compose.component.container.StyledContainer;
@@ -46,13 +46,13 @@ public final class IconLabelRow implements Function3 {
             // padding.
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.e(androidx.compose.foundation.layout.k3.d(companion,
                     1.0F), 52.0F), 16.0F, 0.0F, 12.0F, 0.0F, 10);
-            androidx.compose.foundation.layout.f3 measurePolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(6.0F,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(6.0F,
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, rowModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // The row node can only be emitted when an applier is present, and otherwise this
             // throws.
             if (composer.getApplier() == null) {
@@ -78,10 +78,10 @@ public final class IconLabelRow implements Function3 {
             UppercaseLabelKt.UppercaseLabel(0, 0, composer,
                     NodeModifierHelper.setModifierWithWeight(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3, 1.0F, true),
                     label);
-            androidx.compose.ui.text.h3 titleBaseEmphasis = ((Typography) composer.consume(TypographyKt.LocalTypography)).titleBaseEmphasis;
+            androidx.compose.ui.text.TextStyle titleBaseEmphasis = ((Typography) composer.consume(TypographyKt.LocalTypography)).titleBaseEmphasis;
             // The value is limited to one line.
             ic.c(this.value, null, color, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleBaseEmphasis, composer, 0, 24576, 114682);
-            androidx.compose.ui.graphics.painter.b painter = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.g) ComposeResources.rowTrailingIcon.getValue(),
+            androidx.compose.ui.graphics.painter.b painter = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) ComposeResources.rowTrailingIcon.getValue(),
                     composer, 0);
             // The icon tint is read from the theme scheme rather than from the row colour.
             long iconTint = ((Colors) composer.consume(ThemeLocalsKt.schemeState)).icon.value.background;

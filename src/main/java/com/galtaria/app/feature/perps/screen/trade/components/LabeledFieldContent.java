@@ -14,11 +14,11 @@ public final class LabeledFieldContent implements Function2 {
 	public final String label;
 	public final androidx.compose.ui.Modifier modifier;
 	public final boolean enabled;
-	public final androidx.compose.runtime.internal.g content;
+	public final androidx.compose.runtime.internal.ComposableLambda content;
 	public final int changedBits;
 	public final int defaultBits;
 
-	public LabeledFieldContent(String label, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.runtime.internal.g content, int changedBits, int defaultBits) {
+	public LabeledFieldContent(String label, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.runtime.internal.ComposableLambda content, int changedBits, int defaultBits) {
 		this.label = label;
 		this.modifier = modifier;
 		this.enabled = enabled;

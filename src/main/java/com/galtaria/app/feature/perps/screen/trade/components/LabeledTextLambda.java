@@ -2,9 +2,9 @@ package com.galtaria.app.feature.perps.screen.trade.components;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.theme.AppColors;
 import com.galtaria.app.common.compose.theme.AppTypography;
@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function3;
  * Row content for a label-over-value column, followed by extra caller-supplied row content.
  */
 public final class LabeledTextLambda implements Function3 {
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final String label;
     public final boolean disabled;
     public final long valueColor;
     public final String value;
 
-    public LabeledTextLambda(androidx.compose.runtime.internal.g content, String label, boolean disabled, long valueColor,
+    public LabeledTextLambda(androidx.compose.runtime.internal.ComposableLambda content, String label, boolean disabled, long valueColor,
             String value) {
         this.content = content;
         this.label = label;
@@ -35,7 +35,7 @@ public final class LabeledTextLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.g3 rowScope = (androidx.compose.foundation.layout.g3) scopeArg;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         rowScope.getClass();
@@ -47,13 +47,13 @@ public final class LabeledTextLambda implements Function3 {
             // Column takes weight 1 of the row and 6dp vertical padding.
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.h(rowScope.a(1.0F, androidx.compose.ui.Modifier.Companion,
                     true), 0.0F, 6.0F, 1);
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(2.0F,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(2.0F,
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -69,12 +69,12 @@ public final class LabeledTextLambda implements Function3 {
             i5.b(composer, keyHash, androidx.compose.ui.node.g.a.g_4);
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
-            d5 localTypography = ThemeTypography.LocalTypography;
-            androidx.compose.ui.text.h3 labelStyle = ((AppTypography) composer.consume(localTypography)).labelStyle;
-            d5 localColors = ThemeColors.LocalColors;
+            ProvidableCompositionLocal localTypography = ThemeTypography.LocalTypography;
+            androidx.compose.ui.text.TextStyle labelStyle = ((AppTypography) composer.consume(localTypography)).labelStyle;
+            ProvidableCompositionLocal localColors = ThemeColors.LocalColors;
             long labelColor = ((AppColors) composer.consume(localColors)).content.text.secondary;
             ic.c(this.label, null, labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
-            androidx.compose.ui.text.h3 valueStyle = ((AppTypography) composer.consume(localTypography)).valueStyle;
+            androidx.compose.ui.text.TextStyle valueStyle = ((AppTypography) composer.consume(localTypography)).valueStyle;
             long color;
             // Disabled state overrides the given value color with the theme's disabled text color.
             if (disabled) {

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.perps.screen.trade.components
 
-import androidx.compose.runtime.h2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.a0
 import kotlin.jvm.internal.Ref.IntRef
 
@@ -13,7 +13,7 @@ class PointerDragLambda(
     val minValue: Float,
     val maxValue: Float,
     val dragCount: IntRef,
-    val offsetState: h2,
+    val offsetState: MutableState,
 ) : (a0) -> Unit {
 
     override fun invoke(p1: a0) {

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.perps.screen.trade.components;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.bar.BarScope;
 import com.galtaria.app.common.compose.component.indicator.BadgeKt;
@@ -53,12 +53,12 @@ public final class PositionItemContentLambda implements Function3 {
 				composer.startReplaceGroup(-1257692735);
 				final androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
 				final androidx.compose.ui.Modifier itemClickable = ItemClickKt.itemClickable(modifier, PerpsComponents.marketHeader, false, null, null, this.onClick, composer, 6, 14);
-				final androidx.compose.foundation.layout.f3 rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(8.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
-				final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-				final androidx.compose.runtime.a0 currentComposition = composer.getCurrentCompositionLocalMap();
+				final androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(8.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
+				final int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+				final androidx.compose.runtime.CompositionLocalMap currentComposition = composer.getCurrentCompositionLocalMap();
 				final androidx.compose.ui.Modifier composed = androidx.compose.ui.g.c(composer, itemClickable);
 				androidx.compose.ui.node.g.S.getClass();
-				final LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+				final Function0 constructor = androidx.compose.ui.node.g.a.b_5;
 				// A layout node can only be emitted when an applier is present, so its absence
 				// fails immediately instead of building a detached node.
 				if (composer.getApplier() == null) {
@@ -82,7 +82,7 @@ public final class PositionItemContentLambda implements Function3 {
 				i5.b(composer, composed, androidx.compose.ui.node.g.a.d_3);
 				MediaContentKt.MediaImage(position.baseCurrency.icon, androidx.compose.foundation.layout.k3.l(modifier, 28.0f), null, null, null, null, composer, 48, 60);
 				final String marketName = position.displayName;
-				final androidx.compose.ui.text.h3 textStyle = ((AppTypography) composer.consume(TypographyKt.LocalTypography)).titleStyle;
+				final androidx.compose.ui.text.TextStyle textStyle = ((AppTypography) composer.consume(TypographyKt.LocalTypography)).titleStyle;
 				ic.c(marketName, null, ((Colors) composer.consume(ColorsKt.LocalColors)).foreground.primary.color, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 0, 24576, 114682);
 				// Example: a maxLeverage of 20 gives the badge text "20x".
 				BadgeKt.Badge(new StringBuilder().append(position.maxLeverage).append("x").toString(), null, BadgeKt.badgeStyle(BadgeTheme.Light, BadgeTone.Success, BadgeShape.Rectangle, BadgeSize.Small, null, 16), null, null, composer, 0, 26);

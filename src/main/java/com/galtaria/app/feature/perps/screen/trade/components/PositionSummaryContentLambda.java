@@ -35,13 +35,13 @@ public final class PositionSummaryContentLambda implements Function2 {
 
 	public final float endPadding;
 
-	public final androidx.compose.runtime.internal.g style;
+	public final androidx.compose.runtime.internal.ComposableLambda style;
 
 	public final int changedFlags;
 
 	public final int defaultFlags;
 
-	public PositionSummaryContentLambda(String title, String subtitle, Function0 onClick, ComponentDescriptor model, androidx.compose.ui.Modifier modifier, long color, boolean enabled, boolean selected, float startPadding, float endPadding, androidx.compose.runtime.internal.g style, int changedFlags, int defaultFlags) {
+	public PositionSummaryContentLambda(String title, String subtitle, Function0 onClick, ComponentDescriptor model, androidx.compose.ui.Modifier modifier, long color, boolean enabled, boolean selected, float startPadding, float endPadding, androidx.compose.runtime.internal.ComposableLambda style, int changedFlags, int defaultFlags) {
 		this.title = title;
 		this.subtitle = subtitle;
 		this.onClick = onClick;

@@ -1,14 +1,14 @@
 package com.galtaria.app.feature.perps.screen.trade.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
@@ -59,12 +59,12 @@ public final class PositionTpSlLambda implements Function3 {
             androidx.compose.foundation.layout.d.i spacing = new androidx.compose.foundation.layout.d.i(12.0F, true,
                     new androidx.compose.foundation.layout.c());
             androidx.compose.ui.d.a startAlignment = androidx.compose.ui.b.a.m;
-            androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(spacing, startAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(spacing, startAlignment, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted under an applier; without one this fails rather than
             // building a detached layout node.
             if (composer.getApplier() == null) {
@@ -79,16 +79,16 @@ public final class PositionTpSlLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, columnPolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, boxedKeyHash, setKeyHash);
-            g$a$a applyDeferred = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 applyDeferred = androidx.compose.ui.node.g.a.h;
             i5.a(composer, applyDeferred);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, materialized, setModifier);
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.k3.d(modifier, 1.0F);
             ComponentDescriptor cardDescriptor = PerpsCloseEvents.positionCardEvent(marketId, true);
@@ -97,7 +97,7 @@ public final class PositionTpSlLambda implements Function3 {
             // lambda instance survives recompositions and the clickable modifier stays stable.
             boolean selectChanged = composer.changed(actions) | composer.changed(marketId);
             Object onSelect = composer.rememberedValue();
-            Composer$a$a empty = Composer.a.b;
+            Object empty = Composer.Companion.getEmpty();
             rememberSelect: {
                 if (!selectChanged) {
                     Composer.Companion.getClass();
@@ -112,10 +112,10 @@ public final class PositionTpSlLambda implements Function3 {
             }
             androidx.compose.ui.Modifier clickableModifier = ItemClickKt.itemClickable(fullWidth, cardDescriptor, false, null, null,
                     (Function0) onSelect, composer, 6, 14);
-            androidx.compose.foundation.layout.b0 summaryPolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(12.0F,
+            androidx.compose.ui.layout.MeasurePolicy summaryPolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(12.0F,
                     true, new androidx.compose.foundation.layout.c()), startAlignment, composer, 6);
-            int summaryKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 summaryLocalMap = composer.getCurrentCompositionLocalMap();
+            int summaryKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap summaryLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier summaryModifier = androidx.compose.ui.g.c(composer, clickableModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -138,10 +138,10 @@ public final class PositionTpSlLambda implements Function3 {
             // Closes the clickable summary column; the button row below sits outside the click
             // target.
             composer.endNode();
-            androidx.compose.foundation.layout.f3 rowPolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(8.0F,
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(new androidx.compose.foundation.layout.d.i(8.0F,
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.j, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 rowLocalMap = composer.getCurrentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.g.c(composer, modifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -183,7 +183,7 @@ public final class PositionTpSlLambda implements Function3 {
                 // Distinct replace-group keys per branch keep each string lookup's composition
                 // state apart when the action flips between Add and Edit.
                 composer.startReplaceGroup(-17972978);
-                tpSlText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) PerpsStrings.positionAddTpSl.getValue(),
+                tpSlText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) PerpsStrings.positionAddTpSl.getValue(),
                         composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -191,7 +191,7 @@ public final class PositionTpSlLambda implements Function3 {
                     throw androidx.compose.material3.internal.o2.a(composer, -17974256);
                 }
                 composer.startReplaceGroup(-17970321);
-                tpSlText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) PerpsStrings.positionEditTpSl.getValue(),
+                tpSlText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) PerpsStrings.positionEditTpSl.getValue(),
                         composer, 0);
                 composer.endReplaceGroup();
             }
@@ -224,7 +224,7 @@ public final class PositionTpSlLambda implements Function3 {
             }
             Function0 onCloseClick = (Function0) onClose;
             ComponentDescriptor closeDescriptor = PerpsCloseEvents.closePositionEvent;
-            String closeText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) PerpsStrings.positionClose.getValue(),
+            String closeText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) PerpsStrings.positionClose.getValue(),
                     composer, 0);
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");

@@ -14,9 +14,9 @@ public final class ProgressSemanticsLambda implements Function1 {
 
 	public final float progress;
 
-	public final androidx.compose.runtime.h2 progressState;
+	public final androidx.compose.runtime.MutableState progressState;
 
-	public ProgressSemanticsLambda(float progress, androidx.compose.runtime.h2 progressState) {
+	public ProgressSemanticsLambda(float progress, androidx.compose.runtime.MutableState progressState) {
 		this.progress = progress;
 		this.progressState = progressState;
 	}

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
 public final class ProgressSemanticsMapper implements Function1 {
     public final int $maxProgress;
     public final int $progress;
-    public final androidx.compose.runtime.h2 $progressState;
+    public final androidx.compose.runtime.MutableState $progressState;
     public final int $steps;
 
-    public ProgressSemanticsMapper(int progress, int maxProgress, int steps, androidx.compose.runtime.h2 progressState) {
+    public ProgressSemanticsMapper(int progress, int maxProgress, int steps, androidx.compose.runtime.MutableState progressState) {
         this.$progress = progress;
         this.$maxProgress = maxProgress;
         this.$steps = steps;

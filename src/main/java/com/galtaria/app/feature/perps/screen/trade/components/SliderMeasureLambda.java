@@ -25,7 +25,7 @@ public final class SliderMeasureLambda implements Function3 {
 		measurable.getClass();
 		// The child is measured with minimum constraints of zero and the incoming maximums, so it
 		// takes its own size.
-		final androidx.compose.ui.layout.y1 placeable = measurable.L(androidx.compose.ui.unit.b.b(0, 0, 0, 0, 14, constraints.a));
+		final androidx.compose.ui.layout.Placeable placeable = measurable.L(androidx.compose.ui.unit.b.b(0, 0, 0, 0, 14, constraints.a));
 		final float thumbRadius = layout.x1(8.0f);
 		final long maxWidth = constraints.a;
 		// The thumb centre travels between the radii at each end. Example: a width of 300, a

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SliderValueHandler implements Function1 {
 	public final int maxSteps;
-	public final androidx.compose.runtime.h2 valueState;
+	public final androidx.compose.runtime.MutableState valueState;
 
-	public SliderValueHandler(int maxSteps, androidx.compose.runtime.h2 valueState) {
+	public SliderValueHandler(int maxSteps, androidx.compose.runtime.MutableState valueState) {
 		this.maxSteps = maxSteps;
 		this.valueState = valueState;
 	}

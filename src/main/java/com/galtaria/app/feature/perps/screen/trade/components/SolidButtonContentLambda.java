@@ -31,7 +31,7 @@ public final class SolidButtonContentLambda implements Function3 {
 		// it draws.
 		if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
 			// 3072 is the changed mask given to the button, as the shown code passes it.
-			TradeScreenPartsKt.BackButtonTopBar(this.onClick, TradeScreenPartsKt.backButton, (org.jetbrains.compose.resources.g) AppResources.backButtonResource.getValue(), ButtonStyle2.Solid, composer, 3072);
+			TradeScreenPartsKt.BackButtonTopBar(this.onClick, TradeScreenPartsKt.backButton, (org.jetbrains.compose.resources.DrawableResource) AppResources.backButtonResource.getValue(), ButtonStyle2.Solid, composer, 3072);
 		} else {
 			composer.skipToGroupEnd();
 		}

@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
 public final class TertiaryIconButtonLambda implements Function2 {
     public final Function0<Unit> onClick;
     public final ComponentDescriptor descriptor;
-    public final org.jetbrains.compose.resources.g icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
     public final ButtonStyle2 style;
 
-    public TertiaryIconButtonLambda(Function0<Unit> onClick, ComponentDescriptor descriptor, org.jetbrains.compose.resources.g icon, ButtonStyle2 style) {
+    public TertiaryIconButtonLambda(Function0<Unit> onClick, ComponentDescriptor descriptor, org.jetbrains.compose.resources.DrawableResource icon, ButtonStyle2 style) {
         this.onClick = onClick;
         this.descriptor = descriptor;
         this.icon = icon;

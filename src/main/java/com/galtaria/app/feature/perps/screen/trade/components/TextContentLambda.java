@@ -13,11 +13,11 @@ public final class TextContentLambda implements Function2 {
 
 	public final String text;
 
-	public final androidx.compose.ui.text.h3 textStyle;
+	public final androidx.compose.ui.text.TextStyle textStyle;
 
 	public final int changedFlags;
 
-	public TextContentLambda(String text, androidx.compose.ui.text.h3 textStyle, int changedFlags) {
+	public TextContentLambda(String text, androidx.compose.ui.text.TextStyle textStyle, int changedFlags) {
 		this.text = text;
 		this.textStyle = textStyle;
 		this.changedFlags = changedFlags;

@@ -19,11 +19,11 @@ public final class TradeFormContent implements Function2 {
 	public final androidx.compose.ui.Modifier modifier;
 	public final Function1 onValueChange;
 	public final Function2 content;
-	public final androidx.compose.runtime.internal.g slot;
+	public final androidx.compose.runtime.internal.ComposableLambda slot;
 	public final int changedBits;
 	public final int defaultBits;
 
-	public TradeFormContent(PerpsTradeSection state, boolean enabled, Function1 onChange, androidx.compose.ui.Modifier modifier, Function1 onValueChange, Function2 content, androidx.compose.runtime.internal.g slot, int changedBits, int defaultBits) {
+	public TradeFormContent(PerpsTradeSection state, boolean enabled, Function1 onChange, androidx.compose.ui.Modifier modifier, Function1 onValueChange, Function2 content, androidx.compose.runtime.internal.ComposableLambda slot, int changedBits, int defaultBits) {
 		this.state = state;
 		this.enabled = enabled;
 		this.onChange = onChange;

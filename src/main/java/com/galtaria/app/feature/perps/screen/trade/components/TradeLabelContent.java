@@ -4,7 +4,7 @@ import androidx.compose.material3.ic;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.ext.ItemClickKt;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -54,14 +54,14 @@ public final class TradeLabelContent implements Function3 {
             // direction.
             androidx.compose.foundation.layout.d.i horizontalArrangement = new androidx.compose.foundation.layout.d.i(4.0F,
                     true, new androidx.compose.foundation.layout.c());
-            androidx.compose.foundation.layout.f3 Instance2 = androidx.compose.foundation.layout.d3.a(horizontalArrangement,
+            androidx.compose.ui.layout.MeasurePolicy Instance2 = androidx.compose.foundation.layout.d3.a(horizontalArrangement,
                     androidx.compose.ui.b.a.k, $composer, 54);
             // The composite key hash is narrowed to an int because the node setter below stores an
             // int.
-            int cons = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 materialized = $composer.getCurrentCompositionLocalMap();
+            int cons = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap materialized = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeUiNode = androidx.compose.ui.g.c($composer, Instance);
-            LayoutNode$a factory$iv = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory$iv = androidx.compose.ui.node.g.a.b_5;
             // Creating a layout node requires an applier; without one the helper call raises and
             // the throw is never reached.
             if ($composer.getApplier() == null) {
@@ -84,10 +84,10 @@ public final class TradeLabelContent implements Function3 {
             i5.a($composer, androidx.compose.ui.node.g.a.h);
             i5.b($composer, composeUiNode, androidx.compose.ui.node.g.a.d_3);
             s5.a(org.jetbrains.compose.resources.q.a(
-                    (org.jetbrains.compose.resources.g) ResourceRegistry.resource16.getValue(), $composer, 0), null,
+                    (org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.resource16.getValue(), $composer, 0), null,
                     androidx.compose.foundation.layout.k3.l(m, 16.0F), PerpsTradeComponentsKt3.themedAccentColor($composer),
                     $composer, 440, 0);
-            androidx.compose.ui.text.h3 labelStyle = ((Typography) $composer.consume(TypographyDefaults.localTypography)).label;
+            androidx.compose.ui.text.TextStyle labelStyle = ((Typography) $composer.consume(TypographyDefaults.localTypography)).label;
             long foregroundColor = ((Colors) $composer.consume(ThemeLocals.localColors)).foreground.primary.color;
             ic.c(this.$label, null, foregroundColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     $composer, 0, 0, 131066);

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.perps.screen.trade.components;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.model.ComponentDescriptor;
 
@@ -28,7 +28,7 @@ public final class TradeRowLambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        androidx.compose.foundation.layout.g3 $this$ChoiceChip = (androidx.compose.foundation.layout.g3) p1;
+        androidx.compose.foundation.layout.RowScope $this$ChoiceChip = (androidx.compose.foundation.layout.RowScope) p1;
         Composer $composer = (Composer) p2;
         int it = (Integer) p3;
         // If the caller did not say whether the row scope changed, it is checked here: 4 means
@@ -41,12 +41,12 @@ public final class TradeRowLambda implements Function3 {
         if ($composer.shouldExecute((it & 19) != 18, it & 1)) {
             // Weight 1 with fill lets the button row take the space the trailing icon leaves over.
             androidx.compose.ui.Modifier Companion = $this$ChoiceChip.a(1.0F, androidx.compose.ui.Modifier.Companion, true);
-            androidx.compose.foundation.layout.f3 Instance = androidx.compose.foundation.layout.d3.a(
+            androidx.compose.ui.layout.MeasurePolicy Instance = androidx.compose.foundation.layout.d3.a(
                     androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, $composer, 48);
-            int cons = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 materialized = $composer.getCurrentCompositionLocalMap();
+            int cons = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap materialized = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeUiNode = androidx.compose.ui.g.c($composer, Companion);
-            LayoutNode$a factory$iv = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory$iv = androidx.compose.ui.node.g.a.b_5;
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

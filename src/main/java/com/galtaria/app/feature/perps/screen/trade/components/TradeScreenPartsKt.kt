@@ -29,7 +29,7 @@ val backButton = ComponentDescriptor(name = "back")
 fun BackButtonTopBar(
     onBack: () -> Unit,
     descriptor: ComponentDescriptor,
-    resource: org.jetbrains.compose.resources.g,
+    resource: org.jetbrains.compose.resources.DrawableResource,
     style: ButtonStyle2,
     composer: Composer,
     changed: Int,

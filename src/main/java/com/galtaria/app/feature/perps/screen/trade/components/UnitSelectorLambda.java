@@ -34,7 +34,7 @@ public final class UnitSelectorLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.g3 rowScope = (androidx.compose.foundation.layout.g3) scopeArg;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         rowScope.getClass();
@@ -53,7 +53,7 @@ public final class UnitSelectorLambda implements Function3 {
             rememberSelect: {
                 if (!anyChanged) {
                     Composer.Companion.getClass();
-                    if (onSelect != Composer.a.b) {
+                    if (onSelect != Composer.Companion.getEmpty()) {
                         break rememberSelect;
                     }
                 }

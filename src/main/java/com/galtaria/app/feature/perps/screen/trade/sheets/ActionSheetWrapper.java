@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function2;
  * Recomposition entry for the order sheet; it keeps the changed flags of the original call.
  */
 public final class ActionSheetWrapper implements Function2 {
-    public final androidx.compose.foundation.layout.c0 scope;
+    public final androidx.compose.foundation.layout.ColumnScope scope;
     public final PerpsOrderReview review;
     public final Function0 onConfirm;
     public final Function1 onAction;
     public final Function0 onDismiss;
     public final int changed;
 
-    public ActionSheetWrapper(androidx.compose.foundation.layout.c0 scope, PerpsOrderReview review, Function0 onConfirm,
+    public ActionSheetWrapper(androidx.compose.foundation.layout.ColumnScope scope, PerpsOrderReview review, Function0 onConfirm,
             Function1 onAction, Function0 onDismiss, int changed) {
         this.scope = scope;
         this.review = review;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.perps.screen.trade.sheets;
 
-import androidx.compose.foundation.layout.c0;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 import com.galtaria.app.feature.perps.screen.trade.TradeActions;
@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
 public final class AltPanelRecomposeLambda implements Function2 {
     public final Function0 $onConfirm;
     public final Function0 $onDismiss;
-    public final c0 $scope;
+    public final ColumnScope $scope;
     public final int $state;
     public final TradeActions $this_ActionsSheet;
 
-    public AltPanelRecomposeLambda(c0 scope, TradeActions actions, Function0 onDismiss, Function0 onConfirm, int state) {
+    public AltPanelRecomposeLambda(ColumnScope scope, TradeActions actions, Function0 onDismiss, Function0 onConfirm, int state) {
         this.$scope = scope;
         this.$this_ActionsSheet = actions;
         this.$onDismiss = onDismiss;

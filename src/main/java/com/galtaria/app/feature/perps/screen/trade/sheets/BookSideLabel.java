@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -38,12 +38,12 @@ public final class BookSideLabel implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Full width with 12 dp vertical padding; children are centred with 8 dp spacing.
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.h(k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 12.0f, 1);
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(8.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.n, composer, 54);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(8.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.n, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, paddedModifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -60,18 +60,18 @@ public final class BookSideLabel implements Function3 {
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, modifier, androidx.compose.ui.node.g.a.d_3);
             OrderFormSheets.PlacementPreview(this.side, composer, 0);
-            org.jetbrains.compose.resources.p0 value;
+            org.jetbrains.compose.resources.StringResource value;
             // Every ChartPlacement must map to a string here; an unmapped value hits the default
             // branch, which throws and never returns the null.
             switch (this.side) {
                 case BookLeft:
-                    value = (org.jetbrains.compose.resources.p0) PerpsSheetStrings.placementBookLeft.getValue();
+                    value = (org.jetbrains.compose.resources.StringResource) PerpsSheetStrings.placementBookLeft.getValue();
                     break;
                 case BookRight:
-                    value = (org.jetbrains.compose.resources.p0) PerpsSheetStrings.placementBookRight.getValue();
+                    value = (org.jetbrains.compose.resources.StringResource) PerpsSheetStrings.placementBookRight.getValue();
                     break;
                 case FullWidth:
-                    value = (org.jetbrains.compose.resources.p0) PerpsSheetStrings.placementFullWidth.getValue();
+                    value = (org.jetbrains.compose.resources.StringResource) PerpsSheetStrings.placementFullWidth.getValue();
                     break;
                 default:
                     coil3.s.a();

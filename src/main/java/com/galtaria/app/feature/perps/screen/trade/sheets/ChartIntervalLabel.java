@@ -1,14 +1,14 @@
 package com.galtaria.app.feature.perps.screen.trade.sheets;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.o4;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.container.MiddleContainerScope;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -44,12 +44,12 @@ public final class ChartIntervalLabel implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // 12 dp spacing between the two texts; both use the same alignment line, so different
             // type sizes still sit on one baseline.
-            f3 measurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(12.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.j, composer, 6);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy measurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(12.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.j, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -70,7 +70,7 @@ public final class ChartIntervalLabel implements Function3 {
             androidx.compose.ui.Modifier sizedModifier = k3.p(androidx.compose.ui.Modifier.Companion, 34.0f);
             androidx.compose.ui.layout.o alignmentLine = androidx.compose.ui.layout.b.a_4;
             androidx.compose.ui.Modifier labelModifier = sizedModifier.then(new o4(alignmentLine));
-            d5 typographyLocal = TypographyDefaults.LocalTypography;
+            ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
             Typography typography = (Typography) composer.consume(typographyLocal);
             long color;
             // Reference comparison is enough because CandleInterval values are enum constants;
@@ -84,33 +84,33 @@ public final class ChartIntervalLabel implements Function3 {
             }
             composer.endReplaceGroup();
             ic.c(str, labelModifier, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.titleLargeEmphasis, composer, 0, 0, 131064);
-            org.jetbrains.compose.resources.p0 value;
+            org.jetbrains.compose.resources.StringResource value;
             // Each CandleInterval needs a case here. A new interval without one falls to the
             // default branch and throws during composition.
             switch (this.interval) {
                 case OneMinute:
-                    value = (org.jetbrains.compose.resources.p0) PerpsStrings.intervalOneMinute.getValue();
+                    value = (org.jetbrains.compose.resources.StringResource) PerpsStrings.intervalOneMinute.getValue();
                     break;
                 case FiveMinutes:
-                    value = (org.jetbrains.compose.resources.p0) PerpsStrings.intervalFiveMinutes.getValue();
+                    value = (org.jetbrains.compose.resources.StringResource) PerpsStrings.intervalFiveMinutes.getValue();
                     break;
                 case FifteenMinutes:
-                    value = (org.jetbrains.compose.resources.p0) PerpsStrings.intervalFifteenMinutes.getValue();
+                    value = (org.jetbrains.compose.resources.StringResource) PerpsStrings.intervalFifteenMinutes.getValue();
                     break;
                 case ThirtyMinutes:
-                    value = (org.jetbrains.compose.resources.p0) PerpsStrings.intervalThirtyMinutes.getValue();
+                    value = (org.jetbrains.compose.resources.StringResource) PerpsStrings.intervalThirtyMinutes.getValue();
                     break;
                 case OneHour:
-                    value = (org.jetbrains.compose.resources.p0) PerpsStrings.intervalOneHour.getValue();
+                    value = (org.jetbrains.compose.resources.StringResource) PerpsStrings.intervalOneHour.getValue();
                     break;
                 case FourHours:
-                    value = (org.jetbrains.compose.resources.p0) PerpsStrings.intervalFourHours.getValue();
+                    value = (org.jetbrains.compose.resources.StringResource) PerpsStrings.intervalFourHours.getValue();
                     break;
                 case OneDay:
-                    value = (org.jetbrains.compose.resources.p0) PerpsStrings.intervalOneDay.getValue();
+                    value = (org.jetbrains.compose.resources.StringResource) PerpsStrings.intervalOneDay.getValue();
                     break;
                 case OneWeek:
-                    value = (org.jetbrains.compose.resources.p0) PerpsStrings.intervalOneWeek.getValue();
+                    value = (org.jetbrains.compose.resources.StringResource) PerpsStrings.intervalOneWeek.getValue();
                     break;
                 default:
                     coil3.s.a();

@@ -43,7 +43,7 @@ public final class CollateralSheetLambda implements Function3 {
           // Composer.a.b is the empty sentinel on first composition; reusing the stored click
           // lambda only when inputs are unchanged and a value exists keeps ModeButton from seeing
           // a new instance.
-          if (onClick != Composer.a.b) {
+          if (onClick != Composer.Companion.getEmpty()) {
             break remember;
           }
         }

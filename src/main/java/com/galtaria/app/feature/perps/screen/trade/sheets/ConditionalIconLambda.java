@@ -38,7 +38,7 @@ public final class ConditionalIconLambda implements Function3 {
                 // disturb the slot table.
                 composer.startReplaceGroup(-381145196);
                 ContainerComponentsKt.renderIcon(AnimatedVisibility,
-                        (org.jetbrains.compose.resources.g) ComposeResources.selectedIcon.getValue(), null, null, composer,
+                        (org.jetbrains.compose.resources.DrawableResource) ComposeResources.selectedIcon.getValue(), null, null, composer,
                         intValue & 0xe, 14);
             } else {
                 composer.startReplaceGroup(1069442137);

@@ -53,8 +53,8 @@ public final class ConfirmOrderButtonLambda implements Function3 {
             // The long side uses the long label and the Primary style; every other side uses the
             // short label and the Destructive style.
             String label = org.jetbrains.compose.resources.s0.e(isLong
-                    ? (org.jetbrains.compose.resources.p0) PerpsReviewStrings.perpsReviewConfirmLong.getValue()
-                    : (org.jetbrains.compose.resources.p0) PerpsReviewStrings.perpsReviewConfirmShort.getValue(), composer, 0);
+                    ? (org.jetbrains.compose.resources.StringResource) PerpsReviewStrings.perpsReviewConfirmLong.getValue()
+                    : (org.jetbrains.compose.resources.StringResource) PerpsReviewStrings.perpsReviewConfirmShort.getValue(), composer, 0);
             androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
             ButtonStyle style = Buttons.buttonStyle(isLong ? ButtonVariant.Primary : ButtonVariant.Destructive, null, null, null, 14);
             boolean canConfirm = review.canConfirm;

@@ -3,10 +3,10 @@ package com.galtaria.app.feature.perps.screen.trade.sheets;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.android.R;
 import com.galtaria.app.common.compose.component.container.ContainerComponentsKt;
@@ -44,7 +44,7 @@ public final class ContentLambda implements Function3 {
                 // Skipping is allowed only when nothing changed (masked value 18) and bit 0 does
                 // not force a run.
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    f3 measurePolicy = d3.a(
+                    MeasurePolicy measurePolicy = d3.a(
                             androidx.compose.foundation.layout.d.a,
                             androidx.compose.ui.b.a.k,
                             composer,
@@ -52,11 +52,11 @@ public final class ContentLambda implements Function3 {
                     );
                     // Node setup order matters: the measure policy, locals, key hash and modifier
                     // are written into the node between creating or reusing it and endNode.
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // A node can only be emitted while an applier is attached; without one this
                     // throws instead of building a detached tree.
                     if (composer.getApplier() == null) {

@@ -31,7 +31,7 @@ public final class DispatchComposable implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.internal.g gVar = (androidx.compose.runtime.internal.g) this.captured;
+                androidx.compose.runtime.internal.ComposableLambda gVar = (androidx.compose.runtime.internal.ComposableLambda) this.captured;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Fixed flags of 7 are passed on each restart.

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
 public final class FocusChangeHandler implements Function1 {
     public final String text;
     public final Function1 onFocusChanged;
-    public final androidx.compose.runtime.h2 hasFocus;
-    public final androidx.compose.runtime.h2 fieldValue;
+    public final androidx.compose.runtime.MutableState hasFocus;
+    public final androidx.compose.runtime.MutableState fieldValue;
 
-    public FocusChangeHandler(String text, Function1 onFocusChanged, androidx.compose.runtime.h2 hasFocus, androidx.compose.runtime.h2 fieldValue) {
+    public FocusChangeHandler(String text, Function1 onFocusChanged, androidx.compose.runtime.MutableState hasFocus, androidx.compose.runtime.MutableState fieldValue) {
         this.text = text;
         this.onFocusChanged = onFocusChanged;
         this.hasFocus = hasFocus;
@@ -26,7 +26,7 @@ public final class FocusChangeHandler implements Function1 {
     public final Object invoke(Object obj) {
         androidx.compose.ui.focus.g0 focusState = (androidx.compose.ui.focus.g0) obj;
         boolean u = focusState.b();
-        androidx.compose.runtime.h2 hasFocus = this.hasFocus;
+        androidx.compose.runtime.MutableState hasFocus = this.hasFocus;
         // Only the false-to-true transition resets the value, so later focus events don't move a
         // cursor the user has placed.
         if (u && !(Boolean) hasFocus.getValue()) {

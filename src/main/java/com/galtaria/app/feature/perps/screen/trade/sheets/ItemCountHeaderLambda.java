@@ -34,9 +34,9 @@ public final class ItemCountHeaderLambda implements Function3 {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // The count reads as enabled over total, for example 3 of the 7 entries of ChartLayer.
             ContainerContentKt.ContainerHeader(container,
-                    org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) PerpsStrings.layersAll.getValue(),
+                    org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) PerpsStrings.layersAll.getValue(),
                     composer, 0),
-                    org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) PerpsStrings.layersCount.getValue(),
+                    org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) PerpsStrings.layersCount.getValue(),
                     new Object[]{layers.countEnabled(), ChartLayer.getEntries().size()}, composer, 0), 0, 0L,
                     composer, changed & 0xe, 12);
         } else {

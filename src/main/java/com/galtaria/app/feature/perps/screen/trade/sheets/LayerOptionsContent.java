@@ -62,7 +62,7 @@ public final class LayerOptionsContent implements Function3 {
                 // rows keep a stable lambda across recompositions.
                 boolean invalid = composer.changed(function1) | composer.changed(layer.ordinal());
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == Composer.a.b) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new LayerSelectionAction(function1, layer);
                     composer.updateRememberedValue(remembered);
                 }

@@ -45,7 +45,7 @@ public final class OrderSideChipLambda implements Function3 {
             // changes, or on first composition.
             boolean invalid = composer.changed(onToggle) | composer.changed(interval.ordinal());
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == Composer.a.b) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new IntervalToggleAction(onToggle, interval);
                 composer.updateRememberedValue(onClick);
             }

@@ -77,7 +77,7 @@ public final class OrderTypeSheetContent implements Function3 {
                             // remembered click action across recompositions.
                             boolean changed = composer.changed(onSelect) | composer.changed(orderType.ordinal());
                             Object rememberedValue = composer.rememberedValue();
-                            if (changed || rememberedValue == Composer.a.b) {
+                            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                                 rememberedValue = new ModelClickAction(onSelect, orderType);
                                 composer.updateRememberedValue(rememberedValue);
                             }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.perps.screen.trade.sheets;
 
-import androidx.compose.foundation.layout.c0;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 import com.galtaria.app.feature.perps.screen.trade.TradeSummary;
@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
 public final class PanelRecomposeLambda implements Function2 {
     public final Function0 $onConfirm;
     public final Function0 $onDismiss;
-    public final c0 $scope;
+    public final ColumnScope $scope;
     public final int $state;
     public final TradeSummary $this_SummarySheet;
 
-    public PanelRecomposeLambda(c0 scope, TradeSummary summary, Function0 onDismiss, Function0 onConfirm, int state) {
+    public PanelRecomposeLambda(ColumnScope scope, TradeSummary summary, Function0 onDismiss, Function0 onConfirm, int state) {
         this.$scope = scope;
         this.$this_SummarySheet = summary;
         this.$onDismiss = onDismiss;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * This restarts SheetLayout with the same arguments when its recompose scope is invalidated.
  */
 public final class ParamsComposable implements Function2 {
-    public final androidx.compose.foundation.layout.c0 scope;
+    public final androidx.compose.foundation.layout.ColumnScope scope;
     public final String title;
     public final Function0 onBack;
     public final String subtitle;
@@ -22,11 +22,11 @@ public final class ParamsComposable implements Function2 {
     public final float spacing;
     public final boolean enabled;
     public final Function3 footer;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
     public final int defaults;
 
-    public ParamsComposable(androidx.compose.foundation.layout.c0 scope, String title, Function0 onBack, String subtitle, Function2 trailingContent, Pair labelPair, float spacing, boolean enabled, Function3 footer, androidx.compose.runtime.internal.g content, int changed, int defaults) {
+    public ParamsComposable(androidx.compose.foundation.layout.ColumnScope scope, String title, Function0 onBack, String subtitle, Function2 trailingContent, Pair labelPair, float spacing, boolean enabled, Function3 footer, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults) {
         this.scope = scope;
         this.title = title;
         this.onBack = onBack;

@@ -61,7 +61,7 @@ public final class PeriodOptionsContent implements Function3 {
                 // changes.
                 boolean invalid = composer.changed(function1) | composer.changed(period.ordinal());
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == Composer.a.b) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ModelCallbackRunnable(1, period, function1);
                     composer.updateRememberedValue(remembered);
                 }

@@ -2,10 +2,10 @@ package com.galtaria.app.feature.perps.screen.trade.sheets;
 
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import java.lang.Object;
 import androidx.compose.runtime.c5;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.feature.perps.screen.trade.CloseSize;
 import com.galtaria.app.feature.perps.screen.trade.PerpsTriggerEditorDisplay;
@@ -27,9 +27,9 @@ public final class PerpsTradeSheetContent implements Function3 {
     public final PerpsTriggerEditorActions sheetActions;
     public final Function2 onOrderAction;
     public final com.galtaria.app.feature.perps.model.PerpsMarket trade;
-    public final androidx.compose.runtime.h2 selectedKind;
+    public final androidx.compose.runtime.MutableState selectedKind;
 
-    public PerpsTradeSheetContent(PerpsTriggerEditorDisplay sheetState, PerpsTriggerEditorActions sheetActions, Function2 onOrderAction, com.galtaria.app.feature.perps.model.PerpsMarket trade, androidx.compose.runtime.h2 selectedKind) {
+    public PerpsTradeSheetContent(PerpsTriggerEditorDisplay sheetState, PerpsTriggerEditorActions sheetActions, Function2 onOrderAction, com.galtaria.app.feature.perps.model.PerpsMarket trade, androidx.compose.runtime.MutableState selectedKind) {
         this.sheetState = sheetState;
         this.sheetActions = sheetActions;
         this.onOrderAction = onOrderAction;
@@ -45,13 +45,13 @@ public final class PerpsTradeSheetContent implements Function3 {
         // skipped and the previous output is kept.
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // Children are stacked with 12 dp between them and aligned to the start edge.
-            androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(12.0F,
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(12.0F,
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, modifier);
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             androidx.compose.runtime.a applier = composer.getApplier();
             // Node creation requires an applier; without one composition fails here instead of
             // emitting a detached node.
@@ -79,14 +79,14 @@ public final class PerpsTradeSheetContent implements Function3 {
             // The selected tab index follows the CloseSize enum order, so the two labels below
             // must stay in the same order as the enum constants.
             int ordinal = closeSize.ordinal();
-            List list = kotlin.collections.r.h(new String[]{org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.TradeScopeStrings.currentPosition.getValue(),
+            List list = kotlin.collections.r.h(new String[]{org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.TradeScopeStrings.currentPosition.getValue(),
                     composer, 0),
-                    org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.TradeScopeStrings.newOrder.getValue(),
+                    org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.TradeScopeStrings.newOrder.getValue(),
                     composer, 0)});
             PerpsTriggerEditorActions sheetActions = this.sheetActions;
             boolean changed = composer.changed(sheetActions);
             Object rememberedValue = composer.rememberedValue();
-            Composer$a$a empty = Composer.a.b;
+            Object empty = Composer.Companion.getEmpty();
             // Recreate the selection callback only when the actions object changes
             if (changed || rememberedValue == empty) {
                 rememberedValue = new androidx.compose.foundation.text.contextmenu.internal.a(1, sheetActions);

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.perps.screen.trade.sheets;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.ColorsKt;
@@ -39,7 +39,7 @@ public final class PlaceholderTextContent implements Function3 {
             // The placeholder appears only when the current text is empty.
             if (this.value.a.b.length() == 0) {
                 composer.startReplaceGroup(1534839737);
-                h3 bodyMedium = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).bodyMedium;
+                TextStyle bodyMedium = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).bodyMedium;
                 long foregroundSecondary = ((Colors) composer.consume(ColorsKt.LocalColors)).semantic.foreground.secondary;
                 // Placeholder is limited to one line in the secondary foreground colour.
                 ic.c(this.placeholder, null, foregroundSecondary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyMedium, composer, 0, 24960, 110586);

@@ -1,13 +1,13 @@
 package com.galtaria.app.feature.perps.screen.trade.sheets;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -40,7 +40,7 @@ public final class PositionItemsList implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        androidx.compose.foundation.layout.c0 columnScope = (androidx.compose.foundation.layout.c0) obj;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         columnScope.getClass();
@@ -54,12 +54,12 @@ public final class PositionItemsList implements Function3 {
                 // Items are spaced 12dp apart and centred vertically, so a row reads as icon,
                 // 12dp, name, 12dp, value.
                 androidx.compose.foundation.layout.d.i horizontalArrangement = new androidx.compose.foundation.layout.d.i(12.0f, true, new androidx.compose.foundation.layout.c());
-                f3 rowMeasurePolicy = d3.a(horizontalArrangement, androidx.compose.ui.b.a.k, composer, 54);
-                int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                MeasurePolicy rowMeasurePolicy = d3.a(horizontalArrangement, androidx.compose.ui.b.a.k, composer, 54);
+                int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifierMaterialized = androidx.compose.ui.g.c(composer, rowModifier);
                 androidx.compose.ui.node.g.S.getClass();
-                LayoutNode$a layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
+                Function0 layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
                     throw null;
@@ -82,12 +82,12 @@ public final class PositionItemsList implements Function3 {
                 String tokenName = perpsCollateralAsset.amount.token.name.text;
                 // The name takes the leftover width, which pushes the value to the right edge.
                 androidx.compose.foundation.layout.z1 nameWeight = new androidx.compose.foundation.layout.z1(1.0f, true);
-                h3 nameStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
+                TextStyle nameStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
                 ic.c(tokenName, nameWeight, ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.value.foreground, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0, 131064);
                 // The value is formatted against the current market, so the same amount can
                 // display differently from one market to another.
                 String formattedValue = PerpsTradeTextKt.formatValue(perpsCollateralAsset.value.amount, this.market, null, 0, composer, 0, 6);
-                h3 valueStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
+                TextStyle valueStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
                 // The value is limited to a single line so long numbers never wrap the row.
                 ic.c(formattedValue, null, ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.value.foreground, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, valueStyle, composer, 0, 24576, 114682);
                 composer.endNode();

@@ -1,19 +1,19 @@
 package com.galtaria.app.feature.perps.screen.trade.sheets;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -43,12 +43,12 @@ public final class PositionSummarySection implements Function3 {
             // Full-width column padded 14 dp horizontally and 12 dp vertically, with 6 dp between
             // its lines.
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.g(k3.d(modifier, 1.0F), 14.0F, 12.0F);
-            androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(6.0F,
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(6.0F,
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedColumnModifier = androidx.compose.ui.g.c(composer, columnModifier);
-            LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 constructor = androidx.compose.ui.node.g.a.b_5;
             // Each of the three nested nodes below repeats this applier check and the
             // create-or-reuse step; their start and end calls must stay balanced.
             if (composer.getApplier() == null) {
@@ -61,25 +61,25 @@ public final class PositionSummarySection implements Function3 {
             } else {
                 composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b(composer, columnMeasurePolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b(composer, currentCompositionLocalMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            g$a$b setKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b(composer, keyHash, setKeyHash);
-            g$a$a reconcile = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 reconcile = androidx.compose.ui.node.g.a.h;
             i5.a(composer, reconcile);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, materializedColumnModifier, setModifier);
             androidx.compose.foundation.layout.d.i rowArrangement = new androidx.compose.foundation.layout.d.i(8.0F, true,
                     new androidx.compose.foundation.layout.c());
             androidx.compose.ui.d.b centerVertically = androidx.compose.ui.b.a.k;
             // The outer row places the icon-and-symbol group and the PnL text 8 dp apart, centred
             // vertically.
-            f3 outerRowMeasurePolicy = d3.a(rowArrangement, centerVertically, composer, 54);
-            int outerRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 outerRowLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy outerRowMeasurePolicy = d3.a(rowArrangement, centerVertically, composer, 54);
+            int outerRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap outerRowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerRowModifier = androidx.compose.ui.g.c(composer, modifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -104,10 +104,10 @@ public final class PositionSummarySection implements Function3 {
             // leaves, pushing the PnL to the end.
             androidx.compose.foundation.layout.z1 filledWeight = new androidx.compose.foundation.layout.z1(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true);
-            f3 innerRowMeasurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(8.0F, true,
+            MeasurePolicy innerRowMeasurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(8.0F, true,
                     new androidx.compose.foundation.layout.c()), centerVertically, composer, 54);
-            int innerRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 innerRowLocalMap = composer.getCurrentCompositionLocalMap();
+            int innerRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap innerRowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerRowModifier = androidx.compose.ui.g.c(composer, filledWeight);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -133,9 +133,9 @@ public final class PositionSummarySection implements Function3 {
             // so the side badge sits right after the text.
             androidx.compose.foundation.layout.z1 symbolWeight = new androidx.compose.foundation.layout.z1(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, false);
-            d5 localTypography = com.galtaria.app.common.compose.theme.TypographyKt.LocalTypography;
-            h3 titleLargeEmphasis = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(localTypography)).titleLargeEmphasis;
-            d5 localColors = com.galtaria.app.common.compose.theme.ColorsKt.LocalColors;
+            ProvidableCompositionLocal localTypography = com.galtaria.app.common.compose.theme.TypographyKt.LocalTypography;
+            TextStyle titleLargeEmphasis = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(localTypography)).titleLargeEmphasis;
+            ProvidableCompositionLocal localColors = com.galtaria.app.common.compose.theme.ColorsKt.LocalColors;
             long primaryForeground = ((com.galtaria.app.common.compose.theme.Colors) composer.consume(localColors)).state.foreground.primary;
             Object[] formatArgs = new Object[2];
             // The symbol is capped at one line and truncated, so a long symbol cannot push the
@@ -148,19 +148,19 @@ public final class PositionSummarySection implements Function3 {
             // sign.
             String pnlText = com.galtaria.app.feature.perps.screen.trade.PerpsTradeTextKt.formatValue(estPnl.amount, market,
                     com.galtaria.app.common.formatting.SignMode.SignIfNonZero, 0, composer, 384, 4);
-            h3 pnlStyle = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(localTypography)).titleLargeEmphasis;
+            TextStyle pnlStyle = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(localTypography)).titleLargeEmphasis;
             ic.c(pnlText, null, com.galtaria.app.feature.perps.screen.trade.components.TradeComponentsKt.pnlColor(estPnl, composer), 0L, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, pnlStyle, composer, 0, 24576, 114682);
             // Ends the outer row, returning to the column for the summary line.
             composer.endNode();
-            org.jetbrains.compose.resources.p0 summaryFormat = (org.jetbrains.compose.resources.p0) com.galtaria.app.res.PositionSummaryStrings.sizeAtMarkPrice.getValue();
+            org.jetbrains.compose.resources.StringResource summaryFormat = (org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.PositionSummaryStrings.sizeAtMarkPrice.getValue();
             // The first format argument is the formatted size followed by a space and the base
             // currency code, for example "0.5 BTC".
             formatArgs[0] = androidx.camera.core.impl.utils.h.a(com.galtaria.app.feature.perps.screen.trade.PerpsTradeTextKt.formatAmount(card.size, market,
                     composer, 0), " ", baseCurrency.code.value);
             formatArgs[1] = com.galtaria.app.feature.perps.screen.trade.PerpsTradeTextKt.formatQuantity(card.markPrice, market, composer, 0);
             String summary = org.jetbrains.compose.resources.s0.f(summaryFormat, formatArgs, composer, 0);
-            h3 titleMedium = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(localTypography)).titleMedium;
+            TextStyle titleMedium = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(localTypography)).titleMedium;
             ic.c(summary, null, ((com.galtaria.app.common.compose.theme.Colors) composer.consume(localColors)).state.foreground.secondary, 0L, null, 0L,
                     null, null, 0L, 2, false, 1, 0, null, titleMedium, composer, 0, 24960, 110586);
             // Ends the column node opened at the top of this block.

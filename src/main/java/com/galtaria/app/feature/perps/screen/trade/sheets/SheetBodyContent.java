@@ -5,7 +5,7 @@ import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.inlinemessage.InlineMessageKt;
 import com.galtaria.app.common.compose.component.inlinemessage.InlineMessageType;
@@ -47,12 +47,12 @@ public final class SheetBodyContent implements Function3 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Column with 16dp spacing between children.
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(16.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(16.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, modifierCompanion);
-            LayoutNode.a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted under an applier; without one the call fails.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -83,18 +83,18 @@ public final class SheetBodyContent implements Function3 {
                     break;
                 case 1:
                     composer.startReplaceGroup(418414762);
-                    String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) MarginHealthStrings.marginHealthAtRiskTitle.getValue(), composer, 0);
-                    String message = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) MarginHealthStrings.marginHealthAtRiskMessage.getValue(), new Object[]{this.label}, composer, 0);
+                    String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) MarginHealthStrings.marginHealthAtRiskTitle.getValue(), composer, 0);
+                    String message = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) MarginHealthStrings.marginHealthAtRiskMessage.getValue(), new Object[]{this.label}, composer, 0);
                     InlineMessageType type = InlineMessageType.Warning;
                     InlineMessageKt.InlineMessage(title, message, k3.d(modifierCompanion, 1.0f), type, null, false, composer, 3456, 112);
                     composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceGroup(418810074);
-                    String title2 = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) MarginHealthStrings.marginHealthCriticalTitle.getValue(), composer, 0);
+                    String title2 = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) MarginHealthStrings.marginHealthCriticalTitle.getValue(), composer, 0);
                     // The margin amount is formatted for this market before it is inserted into
                     // the message.
-                    String message2 = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) MarginHealthStrings.marginHealthCriticalMessage.getValue(), new Object[]{PerpsTradeTextKt.formatValue(this.marginDetails.marginAmount, this.market, null, 0, composer, 0, 6), this.label}, composer, 0);
+                    String message2 = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) MarginHealthStrings.marginHealthCriticalMessage.getValue(), new Object[]{PerpsTradeTextKt.formatValue(this.marginDetails.marginAmount, this.market, null, 0, composer, 0, 6), this.label}, composer, 0);
                     InlineMessageType type2 = InlineMessageType.Error;
                     InlineMessageKt.InlineMessage(title2, message2, k3.d(modifierCompanion, 1.0f), type2, null, false, composer, 3456, 112);
                     composer.endReplaceGroup();
@@ -104,8 +104,8 @@ public final class SheetBodyContent implements Function3 {
             }
             TradeSheets2.renderHealthStatus(this.marginDetails.health, composer, 0);
             TradeSheets.ContentBox(6, composer, androidx.compose.runtime.internal.h.c(-2090361590, new TradeSummaryContent2(this.marginDetails, this.market, this.summaryFlag), composer));
-            String note = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) MarginHealthStrings.marginHealthNote.getValue(), composer, 0);
-            h3 style = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).labelSmallTracked;
+            String note = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) MarginHealthStrings.marginHealthNote.getValue(), composer, 0);
+            TextStyle style = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).labelSmallTracked;
             ic.c(note, null, ((Colors) composer.consume(ColorsKt.LocalColors)).semantic.foreground.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
             // Closes the column node opened above; every child must be emitted before this.
             composer.endNode();

@@ -3,8 +3,8 @@ package com.galtaria.app.feature.perps.screen.trade.sheets;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -24,15 +24,15 @@ public final class SheetBodyLambda implements Function3 {
     int changed = (Integer) p3;
     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
       // Column with 12dp vertical spacing
-      androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(12.0F,
+      androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(12.0F,
           true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
       // The composite key hash is read before the node starts so it can be written onto the layout
       // node below for state restoration.
-      int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      androidx.compose.runtime.a0 localMap = composer.getCurrentCompositionLocalMap();
+      int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+      androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
       androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, modifier);
-      LayoutNode$a constructor = androidx.compose.ui.node.g.a.b_5;
+      Function0 constructor = androidx.compose.ui.node.g.a.b_5;
       // Creating a layout node needs a UI applier; without one the runtime throws, and the null
       // after it is never reached.
       if (composer.getApplier() == null) {
@@ -59,11 +59,11 @@ public final class SheetBodyLambda implements Function3 {
       com.galtaria.app.feature.perps.model.PerpsMarket side = this.side;
       // The amount is the balance total, formatted for the given market side.
       String amountText = com.galtaria.app.feature.perps.screen.trade.PerpsFormatting.formatAmount(total, side, null, 0, composer, 0, 6);
-      h3 style = ((com.galtaria.app.common.compose.theme.AppTypography) composer.consume(com.galtaria.app.common.compose.theme.AppTypographyKt.LocalAppTypography)).body;
+      TextStyle style = ((com.galtaria.app.common.compose.theme.AppTypography) composer.consume(com.galtaria.app.common.compose.theme.AppTypographyKt.LocalAppTypography)).body;
       ic.c(amountText, null,
           ((com.galtaria.app.common.compose.theme.AppColors) composer.consume(com.galtaria.app.common.compose.theme.AppColorsKt.LocalAppColors)).text.primary.color,
           0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110586);
-      String detailsHeader = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.SheetStrings.detailsHeader.getValue(),
+      String detailsHeader = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.SheetStrings.detailsHeader.getValue(),
           composer, 0);
       // Each header gets a 4dp top padding; the flag 13 leaves start, end and bottom at their
       // defaults.
@@ -72,7 +72,7 @@ public final class SheetBodyLambda implements Function3 {
       // Each section's content is wrapped in a keyed composable lambda so its group identity stays
       // stable across recompositions.
       PerpsTradeSheetKt.SheetSection(6, composer, androidx.compose.runtime.internal.h.c(-1097774876, new DetailsSectionLambda(state, side), composer));
-      String summaryHeader = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.SheetStrings.summaryHeader.getValue(),
+      String summaryHeader = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.SheetStrings.summaryHeader.getValue(),
           composer, 0);
       com.galtaria.app.feature.perps.screen.trade.components.TradeComponents.SectionHeader(48, 0, composer,
           androidx.compose.foundation.layout.r2.j(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), summaryHeader);

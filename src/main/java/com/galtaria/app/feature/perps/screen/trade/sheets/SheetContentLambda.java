@@ -32,9 +32,9 @@ public final class SheetContentLambda implements Function3 {
           // with no forced recomposition, the only case where the body may be skipped.
           if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             com.galtaria.app.common.compose.component.container.MiddleContent.TitleWithDescription(scope,
-                org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.TradeStrings.optionTitle.getValue(),
+                org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.TradeStrings.optionTitle.getValue(),
                     composer, 0),
-                org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.TradeStrings.optionDescription.getValue(),
+                org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.TradeStrings.optionDescription.getValue(),
                     composer, 0), 3, 0L, composer, changed & 0xe | 0xc00, 8);
           } else {
             composer.skipToGroupEnd();

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.perps.screen.trade.sheets;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 import com.galtaria.app.common.compose.component.container.SheetContainerScope;
 import com.galtaria.app.common.compose.component.listitem.DetailListItemKt;
 import com.galtaria.app.common.model.Amount;
@@ -60,13 +60,13 @@ public final class SheetContentLambda3 implements Function3 {
                         // Full-width column with 4 of vertical padding.
                         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.h(k3.d(modifier, 1.0F), 0.0F,
                                 4.0F, 1);
-                        androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(
                                 androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, columnModifier);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode$a layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
+                        Function0 layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
                         androidx.compose.runtime.a applier = composer.getApplier();
                         String liquidationText = null;
                         // Node creation needs an applier; without one the composer reports an
@@ -91,39 +91,39 @@ public final class SheetContentLambda3 implements Function3 {
                         // The order type row shows the market label only for OrderType.Market;
                         // every other type falls back to the limit label.
                         DetailListItemKt.DetailListItem(org.jetbrains.compose.resources.s0.e(
-                                (org.jetbrains.compose.resources.p0) TradeStringResources.orderTypeLabel.getValue(),
+                                (org.jetbrains.compose.resources.StringResource) TradeStringResources.orderTypeLabel.getValue(),
                                 composer, 0), null, null, null,
                                 org.jetbrains.compose.resources.s0.e(sheetState.orderType
                                 == OrderType.Market ? TradeStringResources.marketOrderLabel()
-                                : (org.jetbrains.compose.resources.p0) TradeStringResources.limitOrderLabel.getValue(), composer,
+                                : (org.jetbrains.compose.resources.StringResource) TradeStringResources.limitOrderLabel.getValue(), composer,
                                 0), 0L, false, false, composer, 0, 238);
                         // Size row reads as amount, base symbol, bullet, notional, for example
                         // "0.5 BTC • $30,000".
                         DetailListItemKt.DetailListItem(org.jetbrains.compose.resources.s0.e(
-                                (org.jetbrains.compose.resources.p0) TradeStringResources.sizeLabel.getValue(),
+                                (org.jetbrains.compose.resources.StringResource) TradeStringResources.sizeLabel.getValue(),
                                 composer, 0), null, null, null,
                                 PerpsTradeTextKt.formatAmount(sheetState.size, position, composer, 0) + " "
                                 + position.market.baseAsset.symbol + " \u2022 "
                                 + PerpsTradeTextKt.formatValue(sheetState.notional, position, null, 0, composer, 0, 6),
                                 0L, false, false, composer, 0, 238);
                         DetailListItemKt.DetailListItem(org.jetbrains.compose.resources.s0.e(
-                                (org.jetbrains.compose.resources.p0) PriceStringResources.entryPriceLabel.getValue(),
+                                (org.jetbrains.compose.resources.StringResource) PriceStringResources.entryPriceLabel.getValue(),
                                 composer, 0), null, null, null,
                                 PerpsTradeTextKt.formatValue(sheetState.entryPrice, position, null,
                                 PerpsTradeTextKt.priceDecimals(position), composer, 0, 2), 0L, false, false,
                                 composer, 0, 238);
                         DetailListItemKt.DetailListItem(org.jetbrains.compose.resources.s0.e(
-                                (org.jetbrains.compose.resources.p0) StringResources19.marginLabel.getValue(),
+                                (org.jetbrains.compose.resources.StringResource) StringResources19.marginLabel.getValue(),
                                 composer, 0), null, null, null,
                                 PerpsTradeTextKt.formatValue(sheetState.margin, position, null, 0, composer, 0, 6), 0L,
                                 false, false, composer, 0, 238);
                         // Leverage is shown raw with an "x" suffix, so a leverage of 10 shows
                         // "10x".
                         DetailListItemKt.DetailListItem(org.jetbrains.compose.resources.s0.e(
-                                (org.jetbrains.compose.resources.p0) StringResources19.leverageLabel.getValue(),
+                                (org.jetbrains.compose.resources.StringResource) StringResources19.leverageLabel.getValue(),
                                 composer, 0), null, null, null, sheetState.leverage + "x", 0L, false, false, composer, 0, 238);
                         String liquidationLabel = org.jetbrains.compose.resources.s0.e(
-                                (org.jetbrains.compose.resources.p0) PriceStringResources.liquidationPriceLabel.getValue(),
+                                (org.jetbrains.compose.resources.StringResource) PriceStringResources.liquidationPriceLabel.getValue(),
                                 composer, 0);
                         Amount liquidationPrice = sheetState.liquidationPrice;
                         // Both branches open a replace group with distinct keys so the slot table
@@ -143,7 +143,7 @@ public final class SheetContentLambda3 implements Function3 {
                         // The fees row passes different flag and default masks from the other
                         // rows, so it is rendered with different defaulted parameters.
                         DetailListItemKt.DetailListItem(org.jetbrains.compose.resources.s0.e(
-                                (org.jetbrains.compose.resources.p0) TradeStringResources.feesLabel.getValue(),
+                                (org.jetbrains.compose.resources.StringResource) TradeStringResources.feesLabel.getValue(),
                                 composer, 0), null, null, null,
                                 PerpsTradeTextKt.formatValue(sheetState.fees, position, null, 0, composer, 0, 6),
                                 0L, false, false, composer, 12582912, 110);
@@ -159,7 +159,7 @@ public final class SheetContentLambda3 implements Function3 {
                 {
                     CryptoAddressBookViewModel.State section = (CryptoAddressBookViewModel.State) data;
                     Function0 onClick = (Function0) extra;
-                    androidx.compose.foundation.lazy.e itemScope = (androidx.compose.foundation.lazy.e) p1;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     itemScope.getClass();

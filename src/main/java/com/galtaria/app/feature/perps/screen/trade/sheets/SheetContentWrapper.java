@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
  * recomposed.
  */
 public final class SheetContentWrapper implements Function2 {
-    public final androidx.compose.foundation.layout.c0 scope;
+    public final androidx.compose.foundation.layout.ColumnScope scope;
     public final PerpsChartLayers chartLayers;
     public final Function1 onLayerToggle;
     public final Function0 onClose;
     public final Function0 onDismiss;
     public final int changedFlags;
 
-    public SheetContentWrapper(androidx.compose.foundation.layout.c0 scope, PerpsChartLayers chartLayers, Function1 onLayerToggle, Function0 onClose, Function0 onDismiss, int changedFlags) {
+    public SheetContentWrapper(androidx.compose.foundation.layout.ColumnScope scope, PerpsChartLayers chartLayers, Function1 onLayerToggle, Function0 onClose, Function0 onDismiss, int changedFlags) {
         this.scope = scope;
         this.chartLayers = chartLayers;
         this.onLayerToggle = onLayerToggle;

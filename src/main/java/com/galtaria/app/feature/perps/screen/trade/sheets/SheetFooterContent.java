@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  * callbacks.
  */
 public final class SheetFooterContent implements Function2 {
-    public final androidx.compose.foundation.layout.c0 columnScope;
+    public final androidx.compose.foundation.layout.ColumnScope columnScope;
     public final PerpsTriggerCancelDisplay tpSlState;
     public final Function0 onEdit;
     public final Function0 onCancel;
     public final int changedFlags;
 
-    public SheetFooterContent(androidx.compose.foundation.layout.c0 columnScope, PerpsTriggerCancelDisplay tpSlState, Function0 onEdit, Function0 onCancel, int changedFlags) {
+    public SheetFooterContent(androidx.compose.foundation.layout.ColumnScope columnScope, PerpsTriggerCancelDisplay tpSlState, Function0 onEdit, Function0 onCancel, int changedFlags) {
         this.columnScope = columnScope;
         this.tpSlState = tpSlState;
         this.onEdit = onEdit;

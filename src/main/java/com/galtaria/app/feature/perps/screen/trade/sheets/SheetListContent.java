@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * recomposition sees the same inputs.
  */
 public final class SheetListContent implements Function2 {
-    public final androidx.compose.foundation.layout.c0 columnScope;
+    public final androidx.compose.foundation.layout.ColumnScope columnScope;
     public final List items;
     public final com.galtaria.app.feature.perps.model.CandleInterval position;
     public final List options;
@@ -24,7 +24,7 @@ public final class SheetListContent implements Function2 {
     public final Function0 onDismiss;
     public final int changedFlags;
 
-    public SheetListContent(androidx.compose.foundation.layout.c0 columnScope, List items, com.galtaria.app.feature.perps.model.CandleInterval position, List options, Function1 onSelect, Function1 onChange, Function0 onDismiss, int changedFlags) {
+    public SheetListContent(androidx.compose.foundation.layout.ColumnScope columnScope, List items, com.galtaria.app.feature.perps.model.CandleInterval position, List options, Function1 onSelect, Function1 onChange, Function0 onDismiss, int changedFlags) {
         this.columnScope = columnScope;
         this.items = items;
         this.position = position;

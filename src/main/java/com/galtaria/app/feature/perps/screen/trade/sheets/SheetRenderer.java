@@ -16,11 +16,11 @@ public final class SheetRenderer implements Function2 {
     public final String title;
     public final Function1 onDismiss;
     public final Function0 onConfirm;
-    public final androidx.compose.foundation.layout.c0 layoutScope;
+    public final androidx.compose.foundation.layout.ColumnScope layoutScope;
     public final List items;
     public final Function1 onItemSelected;
 
-    public SheetRenderer(androidx.compose.foundation.layout.c0 layoutScope, List items, Function1 onItemSelected, String title, Function1 onDismiss, Function0 onConfirm, int flags) {
+    public SheetRenderer(androidx.compose.foundation.layout.ColumnScope layoutScope, List items, Function1 onItemSelected, String title, Function1 onDismiss, Function0 onConfirm, int flags) {
         this.layoutScope = layoutScope;
         this.items = items;
         this.onItemSelected = onItemSelected;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.perps.screen.trade.sheets;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
@@ -32,9 +32,9 @@ public final class SheetTextLambda implements Function3 {
           }
           if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             com.galtaria.app.common.compose.component.container.MiddleContent.TitleWithDescription(scope,
-                org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.TradeStrings.optionTitle.getValue(),
+                org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.TradeStrings.optionTitle.getValue(),
                     composer, 0),
-                org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.TradeStrings.optionAltDescription.getValue(),
+                org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.TradeStrings.optionAltDescription.getValue(),
                     composer, 0), 3, 0L, composer, changed & 0xe | 0xc00, 8);
           } else {
             composer.skipToGroupEnd();
@@ -48,7 +48,7 @@ public final class SheetTextLambda implements Function3 {
           // The default branch reads no parameter, so only the force bit and the unchanged value
           // 16 decide skipping.
           if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
-            ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.CommonStrings.actionLabel.getValue(),
+            ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.CommonStrings.actionLabel.getValue(),
                 composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 262142);
           } else {

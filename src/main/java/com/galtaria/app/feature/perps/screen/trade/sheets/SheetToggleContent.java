@@ -42,7 +42,7 @@ public final class SheetToggleContent implements Function3 {
             Object rememberedValue = composer.rememberedValue();
             // The toggle callback is rebuilt only when onToggle changes, so the switch receives
             // the same instance between recompositions.
-            if (changed || rememberedValue == Composer.a.b) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new androidx.compose.foundation.text.e2(1, function0);
                 composer.updateRememberedValue(rememberedValue);
             }

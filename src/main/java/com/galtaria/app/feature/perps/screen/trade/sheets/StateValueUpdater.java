@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateValueUpdater implements Function1 {
     public final Function1 onValueChanged;
-    public final androidx.compose.runtime.h2 valueState;
+    public final androidx.compose.runtime.MutableState valueState;
 
-    public StateValueUpdater(androidx.compose.runtime.h2 valueState, Function1 onValueChanged) {
+    public StateValueUpdater(androidx.compose.runtime.MutableState valueState, Function1 onValueChanged) {
         this.onValueChanged = onValueChanged;
         this.valueState = valueState;
     }
@@ -22,7 +22,7 @@ public final class StateValueUpdater implements Function1 {
     public final Object invoke(Object obj) {
         Amount it = (Amount) obj;
         it.getClass();
-        androidx.compose.runtime.h2 composeStateHolder = this.valueState;
+        androidx.compose.runtime.MutableState composeStateHolder = this.valueState;
         // State is written before raw text is read, so the callback sees text that already
         // includes this key.
         composeStateHolder.setValue(((InputAmount) composeStateHolder.getValue()).withKey(it));

@@ -15,10 +15,10 @@ public final class TextFieldRenderer implements Function2 {
     public final Function0 onDismiss;
     public final String hint;
     public final String label;
-    public final androidx.compose.foundation.layout.c0 layoutScope;
+    public final androidx.compose.foundation.layout.ColumnScope layoutScope;
     public final int changedFlags;
 
-    public TextFieldRenderer(androidx.compose.foundation.layout.c0 layoutScope, String label, String hint, int flags, Function1 onValueChanged, Function0 onDismiss, int changedFlags) {
+    public TextFieldRenderer(androidx.compose.foundation.layout.ColumnScope layoutScope, String label, String hint, int flags, Function1 onValueChanged, Function0 onDismiss, int changedFlags) {
         this.layoutScope = layoutScope;
         this.label = label;
         this.hint = hint;

@@ -35,11 +35,11 @@ public final class ToggleLabelContent implements Function3 {
             // The flag picks both texts together, so label and subtitle always describe the same
             // order type.
             String label = org.jetbrains.compose.resources.s0.e(z
-                    ? (org.jetbrains.compose.resources.p0) PerpsStrings.orderTypeMarket.getValue()
-                    : (org.jetbrains.compose.resources.p0) PerpsStrings.orderTypeLimit.getValue(), composer, 0);
+                    ? (org.jetbrains.compose.resources.StringResource) PerpsStrings.orderTypeMarket.getValue()
+                    : (org.jetbrains.compose.resources.StringResource) PerpsStrings.orderTypeLimit.getValue(), composer, 0);
             String subtitle = org.jetbrains.compose.resources.s0.e(z
-                    ? (org.jetbrains.compose.resources.p0) PerpsStrings.orderTypeMarketDescription.getValue()
-                    : (org.jetbrains.compose.resources.p0) PerpsStrings.orderTypeLimitDescription.getValue(), composer, 0);
+                    ? (org.jetbrains.compose.resources.StringResource) PerpsStrings.orderTypeMarketDescription.getValue()
+                    : (org.jetbrains.compose.resources.StringResource) PerpsStrings.orderTypeLimitDescription.getValue(), composer, 0);
             // Only the scope's change bits are passed on, masked by 14.
             ContainerContentKt.ContainerLabelWithSubtitle(IntegratedModeToggleContainer, label, subtitle, 0, 0L, composer, intValue & 14, 12);
         } else {

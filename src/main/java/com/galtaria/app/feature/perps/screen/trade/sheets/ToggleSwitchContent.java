@@ -49,7 +49,7 @@ public final class ToggleSwitchContent implements Function3 {
             boolean changed = composer.changed(function1) | composer.changed(option.ordinal());
             Object rememberedValue = composer.rememberedValue();
             Composer.Companion.getClass();
-            Object obj4 = Composer.a.b;
+            Object obj4 = Composer.Companion.getEmpty();
             // The empty marker means nothing is remembered yet at this slot, so the first
             // composition always builds the callback.
             if (changed || rememberedValue == obj4) {

@@ -28,7 +28,7 @@ public final class TpSlConfirmButton implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.c0 columnScope = (androidx.compose.foundation.layout.c0) receiver;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         columnScope.getClass();
@@ -44,7 +44,7 @@ public final class TpSlConfirmButton implements Function3 {
             String str = this.tpSlState.edit ? "edit" : "add";
             // The button is disabled when canConfirm is false and shows progress while submitting.
             // 3072 marks the modifier as static.
-            ButtonKt2.ButtonWithText(function0, new ComponentDescriptor("confirm tp sl", com.garvatro.android_sdk.e.a("mode", str), null, null, 28), org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) PerpsSheetStrings.confirmTpSl.getValue(), composer, 0), k3.d(emptyModifier, 1.0f), null, this.tpSlState.canConfirm, this.tpSlState.submitting, composer, 3072, 16);
+            ButtonKt2.ButtonWithText(function0, new ComponentDescriptor("confirm tp sl", com.garvatro.android_sdk.e.a("mode", str), null, null, 28), org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) PerpsSheetStrings.confirmTpSl.getValue(), composer, 0), k3.d(emptyModifier, 1.0f), null, this.tpSlState.canConfirm, this.tpSlState.submitting, composer, 3072, 16);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,21 +1,21 @@
 package com.galtaria.app.feature.perps.screen.trade.sheets;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
-import androidx.compose.runtime.d5;
+import java.lang.Object;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 import com.galtaria.app.common.compose.theme.Colors;
@@ -86,12 +86,12 @@ public final class TpSlSheetContent implements Function3 {
 
             // Outer column holding the title, the input row, the error and the estimated PnL row
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.f(k3.d(modifierCompanion, 1.0F), 16.0F);
-            androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(12.0F,
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(12.0F,
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, $composer, 6);
-            int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 columnLocalMap = $composer.getCurrentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c($composer, columnModifier);
-            LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
             // Nodes can only be emitted with an applier attached. Without one this fails at once
             // instead of building a tree that cannot be applied.
             if ($composer.getApplier() == null) {
@@ -109,35 +109,35 @@ public final class TpSlSheetContent implements Function3 {
             } else {
                 $composer.useNode();
             }
-            g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
             i5.b($composer, columnMeasurePolicy, setMeasurePolicy);
-            g$a$e setLocalMap = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.g.a.e_4;
             i5.b($composer, columnLocalMap, setLocalMap);
             // The key hash is boxed so it can go through the same generic setter as the other node
             // properties.
             Integer columnKeyHashBoxed = columnKeyHash;
-            g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
             i5.b($composer, columnKeyHashBoxed, setCompositeKeyHash);
-            g$a$a initNode = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 initNode = androidx.compose.ui.node.g.a.h;
             i5.a($composer, initNode);
-            g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b($composer, columnMaterialized, setModifier);
 
             String title = org.jetbrains.compose.resources.s0.e(isProfit
-                    ? (org.jetbrains.compose.resources.p0) PerpsStrings2.perpsTakeProfit.getValue()
-                    : (org.jetbrains.compose.resources.p0) PerpsStrings2.perpsStopLoss.getValue(), $composer, 0);
-            d5 localTypography = TypographyKt.LocalTypography;
-            h3 titleStyle = ((Typography) $composer.consume(localTypography)).titleLargeEmphasis;
-            d5 localColors = ColorsKt.LocalColors;
+                    ? (org.jetbrains.compose.resources.StringResource) PerpsStrings2.perpsTakeProfit.getValue()
+                    : (org.jetbrains.compose.resources.StringResource) PerpsStrings2.perpsStopLoss.getValue(), $composer, 0);
+            ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
+            TextStyle titleStyle = ((Typography) $composer.consume(localTypography)).titleLargeEmphasis;
+            ProvidableCompositionLocal localColors = ColorsKt.LocalColors;
             ic.c(title, null, ((Colors) $composer.consume(localColors)).content.text.primary, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 131066);
 
             // Price and distance inputs side by side
             androidx.compose.ui.Modifier fieldsModifier = qj.b(k3.d(modifierCompanion, 1.0F), PerpsTriggerEditorSheetKt.CornerShape);
-            f3 fieldsMeasurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(2.0F, true,
+            MeasurePolicy fieldsMeasurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(2.0F, true,
                     new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.j, $composer, 6);
-            int fieldsKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 fieldsLocalMap = $composer.getCurrentCompositionLocalMap();
+            int fieldsKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap fieldsLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier fieldsMaterialized = androidx.compose.ui.g.c($composer, fieldsModifier);
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -155,8 +155,8 @@ public final class TpSlSheetContent implements Function3 {
             i5.b($composer, fieldsMaterialized, setModifier);
             String priceText = row.priceText;
             String priceLabel = org.jetbrains.compose.resources.s0.f(isProfit
-                    ? (org.jetbrains.compose.resources.p0) PerpsStrings2.perpsTpslProfitPrice.getValue()
-                    : (org.jetbrains.compose.resources.p0) PerpsStrings2.perpsTpslStopPrice.getValue(), new Object[]{quote},
+                    ? (org.jetbrains.compose.resources.StringResource) PerpsStrings2.perpsTpslProfitPrice.getValue()
+                    : (org.jetbrains.compose.resources.StringResource) PerpsStrings2.perpsTpslStopPrice.getValue(), new Object[]{quote},
                     $composer, 0);
             PerpsTriggerEditorActions listener = this.listener;
             // The price input handler is rebuilt only when the listener or the row instance
@@ -165,7 +165,7 @@ public final class TpSlSheetContent implements Function3 {
             // handlers below.
             boolean priceInputChanged = $composer.changed(listener) | $composer.changedInstance(row);
             Object priceInputHandler = $composer.rememberedValue();
-            Composer$a$a emptyValue = Composer.a.b;
+            Object emptyValue = Composer.Companion.getEmpty();
             l1: {
                 // A handler is also built when the slot is still empty, which happens on the first
                 // composition.
@@ -200,7 +200,7 @@ public final class TpSlSheetContent implements Function3 {
             // and the distance field below passes its own prefix.
             PerpsTriggerEditorSheetKt.TriggerTextField(priceText, priceLabel, onPriceInput, onPriceValue, enabled, priceFieldModifier, null, null, $composer, 0, 192);
             String distanceText = row.distanceText;
-            String distanceLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) PerpsStrings2.perpsTpslDistance.getValue(),
+            String distanceLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) PerpsStrings2.perpsTpslDistance.getValue(),
                     $composer, 0);
             boolean distanceInputChanged = $composer.changed(listener) | $composer.changedInstance(row);
             Object distanceInputHandler = $composer.rememberedValue();
@@ -247,32 +247,32 @@ public final class TpSlSheetContent implements Function3 {
                 // error.
                 if (error instanceof OrderValidationError.TakeProfitAboveMark) {
                     $composer.startReplaceGroup(296084434);
-                    org.jetbrains.compose.resources.p0 value = (org.jetbrains.compose.resources.p0) PerpsStrings2.perpsTpslErrorTakeProfitAboveMark.getValue();
+                    org.jetbrains.compose.resources.StringResource value = (org.jetbrains.compose.resources.StringResource) PerpsStrings2.perpsTpslErrorTakeProfitAboveMark.getValue();
                     Object[] formatArgs = new Object[1];
                     formatArgs[0] = PerpsTradeTextKt.formatQuantity(((OrderValidationError.TakeProfitAboveMark) error).mark, position, $composer, 0);
                     errorText = org.jetbrains.compose.resources.s0.f(value, formatArgs, $composer, 0);
                     $composer.endReplaceGroup();
                 } else if (error instanceof OrderValidationError.TakeProfitBelowMark) {
                     $composer.startReplaceGroup(296089298);
-                    errorText = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) PerpsStrings2.perpsTpslErrorTakeProfitBelowMark.getValue(),
+                    errorText = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) PerpsStrings2.perpsTpslErrorTakeProfitBelowMark.getValue(),
                             new Object[]{PerpsTradeTextKt.formatQuantity(((OrderValidationError.TakeProfitBelowMark) error).mark, position, $composer,
                             0)}, $composer, 0);
                     $composer.endReplaceGroup();
                 } else if (error instanceof OrderValidationError.StopLossBelowMark) {
                     $composer.startReplaceGroup(296094096);
-                    errorText = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) PerpsStrings2.perpsTpslErrorStopLossBelowMark.getValue(),
+                    errorText = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) PerpsStrings2.perpsTpslErrorStopLossBelowMark.getValue(),
                             new Object[]{PerpsTradeTextKt.formatQuantity(((OrderValidationError.StopLossBelowMark) error).mark, position, $composer,
                             0)}, $composer, 0);
                     $composer.endReplaceGroup();
                 } else if (error instanceof OrderValidationError.StopLossAboveMark) {
                     $composer.startReplaceGroup(296098832);
-                    errorText = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) PerpsStrings2.perpsTpslErrorStopLossAboveMark.getValue(),
+                    errorText = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) PerpsStrings2.perpsTpslErrorStopLossAboveMark.getValue(),
                             new Object[]{PerpsTradeTextKt.formatQuantity(((OrderValidationError.StopLossAboveMark) error).mark, position, $composer,
                             0)}, $composer, 0);
                     $composer.endReplaceGroup();
                 } else if (error instanceof OrderValidationError.StopLossBeyondLiquidation) {
                     $composer.startReplaceGroup(296103839);
-                    errorText = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) StringResources19.perpsTpslErrorStopLossBeyondLiquidation.getValue(),
+                    errorText = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) StringResources19.perpsTpslErrorStopLossBeyondLiquidation.getValue(),
                             new Object[]{PerpsTradeTextKt.formatQuantity(((OrderValidationError.StopLossBeyondLiquidation) error).liquidationPrice, position, $composer,
                             0)}, $composer, 0);
                     $composer.endReplaceGroup();
@@ -283,7 +283,7 @@ public final class TpSlSheetContent implements Function3 {
                         throw androidx.compose.material3.internal.o2.a($composer, 296083026);
                     }
                     $composer.startReplaceGroup(296108940);
-                    errorText = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.p0) StringResources19.perpsTpslErrorPriceNotOnTick.getValue(),
+                    errorText = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) StringResources19.perpsTpslErrorPriceNotOnTick.getValue(),
                             new Object[]{PerpsTradeTextKt.formatQuantity(((OrderValidationError.PriceNotOnTick) error).tickSize, position, $composer,
                             0)}, $composer, 0);
                     $composer.endReplaceGroup();
@@ -295,10 +295,10 @@ public final class TpSlSheetContent implements Function3 {
             PerpsTradeComponentsKt3.OptionalText(0, $composer, errorText);
 
             // Estimated PnL row
-            f3 pnlMeasurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(8.0F, true,
+            MeasurePolicy pnlMeasurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(8.0F, true,
                     new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, $composer, 54);
-            int pnlKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 pnlLocalMap = $composer.getCurrentCompositionLocalMap();
+            int pnlKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap pnlLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier pnlMaterialized = androidx.compose.ui.g.c($composer, modifierCompanion);
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -315,14 +315,14 @@ public final class TpSlSheetContent implements Function3 {
             unnamed.CompositeKeyHashUpdater.update(pnlKeyHash, $composer, setCompositeKeyHash, $composer, initNode);
             i5.b($composer, pnlMaterialized, setModifier);
             String pnlLabel = org.jetbrains.compose.resources.s0.e(isProfit
-                    ? (org.jetbrains.compose.resources.p0) PerpsStrings2.perpsTpslEstimatedProfit.getValue()
-                    : (org.jetbrains.compose.resources.p0) PerpsStrings2.perpsTpslEstimatedLoss.getValue(), $composer, 0);
-            h3 pnlLabelStyle = ((Typography) $composer.consume(localTypography)).bodyMediumEmphasis;
+                    ? (org.jetbrains.compose.resources.StringResource) PerpsStrings2.perpsTpslEstimatedProfit.getValue()
+                    : (org.jetbrains.compose.resources.StringResource) PerpsStrings2.perpsTpslEstimatedLoss.getValue(), $composer, 0);
+            TextStyle pnlLabelStyle = ((Typography) $composer.consume(localTypography)).bodyMediumEmphasis;
             ic.c(pnlLabel, null, ((Colors) $composer.consume(localColors)).content.text.secondary, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, pnlLabelStyle, $composer, 0, 0, 131066);
-            String pnlCaption = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) PerpsStrings2.perpsTpslPnlCaption.getValue(),
+            String pnlCaption = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) PerpsStrings2.perpsTpslPnlCaption.getValue(),
                     $composer, 0);
-            h3 pnlCaptionStyle = ((Typography) $composer.consume(localTypography)).bodySmall;
+            TextStyle pnlCaptionStyle = ((Typography) $composer.consume(localTypography)).bodySmall;
             ic.c(pnlCaption, null, ((Colors) $composer.consume(localColors)).content.text.tertiary, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, pnlCaptionStyle, $composer, 0, 0, 131066);
             // This weighted spacer takes all the free width, which pushes the PnL value to the
@@ -355,7 +355,7 @@ public final class TpSlSheetContent implements Function3 {
             if (pnlText == null) {
                 pnlText = "\u2014";
             }
-            h3 pnlStyle = ((Typography) $composer.consume(localTypography)).titleMediumEmphasis;
+            TextStyle pnlStyle = ((Typography) $composer.consume(localTypography)).titleMediumEmphasis;
             androidx.compose.ui.graphics.y0 pnlColor;
             // The colour follows the same null rule as the text. With no estimate there is no PnL
             // colour, and the text falls back to the secondary colour further down.

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.perps.screen.trade.sheets;
 
-import androidx.compose.foundation.layout.c0;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 import com.galtaria.app.common.compose.component.card.CardsKt;
@@ -28,7 +28,7 @@ public final class TradeCardLambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        c0 Column = (c0) p1;
+        ColumnScope Column = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         Column.getClass();

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.perps.screen.trade.sheets;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.listitem.ListItemTextKt;
 import com.galtaria.app.common.formatting.SignMode;
@@ -44,12 +44,12 @@ public final class TradeDetailsListLambda implements Function3 {
             // The rows are full width with 4dp vertical padding.
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.r2.h(k3.d(androidx.compose.ui.Modifier.Companion, 1.0F),
                     0.0F, 4.0F, 1);
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.g.c(composer, padded);
-            LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory = androidx.compose.ui.node.g.a.b_5;
             // Throws when there is no applier, since a layout node cannot be emitted without one.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
@@ -68,11 +68,11 @@ public final class TradeDetailsListLambda implements Function3 {
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
             // The type row always shows the market order type.
-            ListItemTextKt.ListItemText(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) PerpsStrings.orderRowType.getValue(),
+            ListItemTextKt.ListItemText(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) PerpsStrings.orderRowType.getValue(),
                     composer, 0), null, null, null,
                     org.jetbrains.compose.resources.s0.e(PerpsStrings.orderTypeMarket(), composer, 0), 0L, false, false,
                     composer, 0, 238);
-            String sizeLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) PerpsStrings.orderRowSize.getValue(),
+            String sizeLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) PerpsStrings.orderRowSize.getValue(),
                     composer, 0);
             PerpsPositionCard card = this.card;
             Quantity size = card.size;
@@ -85,28 +85,28 @@ public final class TradeDetailsListLambda implements Function3 {
                     + " \u2022 "
                     + PerpsFormatters.formatValue(card.notional.amount, market, null, 0, composer, 0, 6), 0L,
                     false, false, composer, 0, 238);
-            ListItemTextKt.ListItemText(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) PerpsStrings.positionEntryPrice.getValue(),
+            ListItemTextKt.ListItemText(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) PerpsStrings.positionEntryPrice.getValue(),
                     composer, 0), null, null, null,
                     PerpsFormatters.formatQuantity(card.entryPrice, market, composer, 0), 0L, false, false,
                     composer, 0, 238);
-            String exitPriceLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) PerpsCloseStrings.estExitPrice.getValue(),
+            String exitPriceLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) PerpsCloseStrings.estExitPrice.getValue(),
                     composer, 0);
             PerpsClosePositionDisplay closeDisplay = this.closeDisplay;
             ListItemTextKt.ListItemText(exitPriceLabel, null, null, null,
                     PerpsFormatters.formatQuantity(closeDisplay.estExitPrice, market, composer, 0), 0L, false, false,
                     composer, 0, 238);
             // PnL is signed only when it is non-zero and is coloured by its sign.
-            ListItemTextKt.ListItemText(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) PerpsCloseStrings.unrealizedPnl.getValue(),
+            ListItemTextKt.ListItemText(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) PerpsCloseStrings.unrealizedPnl.getValue(),
                     composer, 0), null, null, null,
                     PerpsFormatters.formatValue(unrealizedPnl.amount, market,
                     SignMode.SignIfNonZero, 0, composer, 384, 4),
                     TradeComponentsKt.pnlColor(unrealizedPnl, composer), false, false, composer,
                     0, 206);
-            ListItemTextKt.ListItemText(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) PerpsStrings.orderRowEstFees.getValue(),
+            ListItemTextKt.ListItemText(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) PerpsStrings.orderRowEstFees.getValue(),
                     composer, 0), null, null, null,
                     PerpsFormatters.formatValue(closeDisplay.estFees.amount, market, null, 0, composer, 0, 6), 0L,
                     false, false, composer, 0, 238);
-            ListItemTextKt.ListItemText(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) PerpsCloseStrings.estReturned.getValue(),
+            ListItemTextKt.ListItemText(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) PerpsCloseStrings.estReturned.getValue(),
                     composer, 0), null, null, null,
                     PerpsFormatters.formatValue(closeDisplay.estReturned.amount, market, null, 0, composer, 0, 6), 0L,
                     false, false, composer, 12582912, 110);

@@ -23,7 +23,7 @@ public final class TradeDetailsSection implements Function3 {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            String marginLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.LeverageStrings.marginRequired.getValue(),
+            String marginLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.LeverageStrings.marginRequired.getValue(),
                     composer, 0);
             com.galtaria.app.feature.perps.screen.trade.PerpsLeverageDetails summaryState = this.summaryState;
             com.galtaria.app.common.model.Decimal marginRequired = summaryState.marginRequired;
@@ -44,7 +44,7 @@ public final class TradeDetailsSection implements Function3 {
             String placeholder = "\u2014";
             com.galtaria.app.common.compose.component.listitem.ListItemKt.LeverageRow(marginLabel, null, null, null, marginText == null ? "\u2014" : marginText,
                     0L, false, false, composer, 0, 238);
-            String liquidationPriceLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.LeverageStrings.estLiquidation.getValue(),
+            String liquidationPriceLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.LeverageStrings.estLiquidation.getValue(),
                     composer, 0);
             com.galtaria.app.common.model.Decimal estLiquidationPrice = summaryState.estLiquidationPrice;
             // Both branches open a group that the shared endReplaceGroup below closes; a null
@@ -58,7 +58,7 @@ public final class TradeDetailsSection implements Function3 {
             composer.endReplaceGroup();
             com.galtaria.app.common.compose.component.listitem.ListItemKt.LeverageRow(liquidationPriceLabel, null, null, null, liquidationPriceText == null ? "\u2014" : liquidationPriceText,
                     0L, false, false, composer, 0, 238);
-            String distanceLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) com.galtaria.app.res.LeverageStrings.liquidationDistance.getValue(),
+            String distanceLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.LeverageStrings.liquidationDistance.getValue(),
                     composer, 0);
             com.galtaria.app.common.model.Percentage liquidationDistance = summaryState.liquidationDistance;
             // The distance is a percentage with one decimal place, signed only when non-zero, e.g.

@@ -1,14 +1,14 @@
 package com.galtaria.app.feature.perps.screen.trade.sheets;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 import com.galtaria.app.common.compose.theme.AppColors;
 import com.galtaria.app.common.compose.theme.AppTypography;
 import com.galtaria.app.common.compose.theme.ColorsKt;
@@ -42,20 +42,20 @@ public final class TradeItemsColumn implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         TradeSummary tradeState = this.$tradeState;
         List<TradeSummaryItem> items = tradeState.items;
-        androidx.compose.foundation.layout.c0 Column = (androidx.compose.foundation.layout.c0) p1;
+        androidx.compose.foundation.layout.ColumnScope Column = (androidx.compose.foundation.layout.ColumnScope) p1;
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         Column.getClass();
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // Items are spaced 8 apart vertically.
-            androidx.compose.foundation.layout.b0 Row = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(8.0F,
+            androidx.compose.ui.layout.MeasurePolicy Row = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(8.0F,
                     true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier ColumnHolder = androidx.compose.ui.g.c(composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -87,13 +87,13 @@ public final class TradeItemsColumn implements Function3 {
             androidx.compose.ui.Modifier RowHolder = androidx.compose.foundation.layout.r2.j(k3.d(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F,
                     13);
             // Row children are spaced 8 apart and vertically centered.
-            f3 RowScope = d3.a(new androidx.compose.foundation.layout.d.i(8.0F, true,
+            MeasurePolicy RowScope = d3.a(new androidx.compose.foundation.layout.d.i(8.0F, true,
                     new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
-            int rowCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            int rowCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier RowHolder2 = androidx.compose.ui.g.c(composer, RowHolder);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a layoutNodeFactory2 = androidx.compose.ui.node.g.a.b_5;
+            Function0 layoutNodeFactory2 = androidx.compose.ui.node.g.a.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -110,11 +110,11 @@ public final class TradeItemsColumn implements Function3 {
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, RowHolder2, androidx.compose.ui.node.g.a.d_3);
             String title = org.jetbrains.compose.resources.s0.e(
-                    (org.jetbrains.compose.resources.p0) StringResources19.perpsTotalEstPnl.getValue(), composer, 0);
+                    (org.jetbrains.compose.resources.StringResource) StringResources19.perpsTotalEstPnl.getValue(), composer, 0);
             // The title takes the remaining width, pushing the PnL value to the end.
             androidx.compose.foundation.layout.z1 weight = new androidx.compose.foundation.layout.z1(1.0F, true);
-            d5 typographyLocal = TypographyKt.LocalAppTypography;
-            h3 titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleLargeEmphasis;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.LocalAppTypography;
+            TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleLargeEmphasis;
             ic.c(title, weight,
                     ((AppColors) composer.consume(ColorsKt.LocalAppColors)).content.primary.color,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
@@ -136,7 +136,7 @@ public final class TradeItemsColumn implements Function3 {
                 // has no sign.
                 String formatValue = PerpsTradeTextKt.formatValue(pnl.amount, lastPosition,
                         SignMode.SignIfNonZero, 0, composer, 384, 4);
-                h3 valueStyle = ((AppTypography) composer.consume(typographyLocal)).titleLargeEmphasis;
+                TextStyle valueStyle = ((AppTypography) composer.consume(typographyLocal)).titleLargeEmphasis;
                 ic.c(formatValue, null, TradeComponentsKt.pnlColor(pnl, composer), 0L, null, 0L,
                         null, null, 0L, 0, false, 1, 0, null, valueStyle, composer, 0, 24576, 114682);
                 Unit unit = Unit.INSTANCE;

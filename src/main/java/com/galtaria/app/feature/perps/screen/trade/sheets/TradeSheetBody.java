@@ -3,7 +3,7 @@ package com.galtaria.app.feature.perps.screen.trade.sheets;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.inlinemessage.InlineMessageKt;
 import com.galtaria.app.common.compose.component.inlinemessage.InlineMessageType;
@@ -37,7 +37,7 @@ public final class TradeSheetBody implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.c0 Column = (androidx.compose.foundation.layout.c0) obj;
+        androidx.compose.foundation.layout.ColumnScope Column = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Column.getClass();
@@ -46,14 +46,14 @@ public final class TradeSheetBody implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             androidx.compose.foundation.layout.d.i spacing = new androidx.compose.foundation.layout.d.i(16.0F, true,
                     new androidx.compose.foundation.layout.c());
-            androidx.compose.foundation.layout.b0 columnMeasurePolicy = androidx.compose.foundation.layout.z.a(spacing,
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(spacing,
                     androidx.compose.ui.b.a.m, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, modifierCompanion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory = androidx.compose.ui.node.g.a.b_5;
             // The column node needs an applier to attach to; without one the composition fails
             // here instead of emitting a detached node.
             if (composer.getApplier() == null) {
@@ -82,9 +82,9 @@ public final class TradeSheetBody implements Function3 {
             if (liquidationMove != null) {
                 composer.startReplaceGroup(1773242629);
                 String label = org.jetbrains.compose.resources.s0.e(
-                        (org.jetbrains.compose.resources.p0) PerpsStrings.leverageHighWarningTitle.getValue(), composer, 0);
-                org.jetbrains.compose.resources.p0 format =
-                        (org.jetbrains.compose.resources.p0) PerpsStrings.leverageHighWarningMessage.getValue();
+                        (org.jetbrains.compose.resources.StringResource) PerpsStrings.leverageHighWarningTitle.getValue(), composer, 0);
+                org.jetbrains.compose.resources.StringResource format =
+                        (org.jetbrains.compose.resources.StringResource) PerpsStrings.leverageHighWarningMessage.getValue();
                 // The move is formatted with no decimals, so a move such as 12.7% is shown rounded
                 // to a whole number.
                 Object[] args = {AmountStyleKt.formatAmount(liquidationMove, null, DecimalPlaces.NoDecimals, false, null, 29)};

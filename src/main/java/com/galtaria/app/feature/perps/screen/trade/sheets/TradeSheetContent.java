@@ -1,18 +1,18 @@
 package com.galtaria.app.feature.perps.screen.trade.sheets;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.button.ButtonSize;
 import com.galtaria.app.common.compose.component.button.ButtonVariant;
@@ -74,17 +74,17 @@ public final class TradeSheetContent implements Function3 {
                         String quoteSymbol = quoteCurrency.info.symbol;
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.f(k3.d(modifierCompanion, 1.0F), 16.0F);
-                        androidx.compose.foundation.layout.b0 columnPolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(8.0F,
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(8.0F,
                                 true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer,
                                 6);
                         // The composite key hash, locals map and materialized modifier are read
                         // before the node starts, because they describe the position where the
                         // node is being placed.
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedColumnModifier = androidx.compose.ui.g.c(composer, columnModifier);
                         androidx.compose.ui.node.g.S.getClass();
-                        LayoutNode$a nodeConstructor = androidx.compose.ui.node.g.a.b_5;
+                        Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
                         // Emitting a layout node requires an applier; without one the runtime
                         // helper throws, so the null return after it is never reached.
                         if (composer.getApplier() == null) {
@@ -99,26 +99,26 @@ public final class TradeSheetContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        g$a$c setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.a.f_3;
                         i5.b(composer, columnPolicy, setMeasurePolicy);
-                        g$a$e setCompositionLocals = androidx.compose.ui.node.g.a.e_4;
+                        kotlin.jvm.functions.Function2 setCompositionLocals = androidx.compose.ui.node.g.a.e_4;
                         i5.b(composer, currentCompositionLocalMap, setCompositionLocals);
                         Integer integer = hashCode;
-                        g$a$b setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g.a.g_4;
                         i5.b(composer, integer, setCompositeKeyHash);
                         // Init runs after the composite key hash has been written and before the
                         // modifier, matching the order the layout node setters expect.
-                        g$a$a initNode = androidx.compose.ui.node.g.a.h;
+                        kotlin.jvm.functions.Function1 initNode = androidx.compose.ui.node.g.a.h;
                         i5.a(composer, initNode);
-                        g$a$d setModifier = androidx.compose.ui.node.g.a.d_3;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
                         i5.b(composer, materializedColumnModifier, setModifier);
                         // The header row sits inside the column opened above; its node uses the
                         // same constructor and setters, with 8dp spacing and vertically centred
                         // children.
-                        f3 rowPolicy = d3.a(new androidx.compose.foundation.layout.d.i(8.0F, true,
+                        MeasurePolicy rowPolicy = d3.a(new androidx.compose.foundation.layout.d.i(8.0F, true,
                                 new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
-                        int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        androidx.compose.runtime.a0 rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedRowModifier = androidx.compose.ui.g.c(composer, modifierCompanion);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.k.a();
@@ -142,7 +142,7 @@ public final class TradeSheetContent implements Function3 {
                         // Weight 1 with fill lets the market symbol take the remaining width,
                         // pushing the side badge to the far end of the row.
                         androidx.compose.foundation.layout.z1 weight = new androidx.compose.foundation.layout.z1(1.0F, true);
-                        h3 titleStyle = ((Typography) composer.consume(TypographyDefaultsKt.LocalTypography)).rowTitle;
+                        TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaultsKt.LocalTypography)).rowTitle;
                         ic.c(displaySymbol, weight,
                                 ((Colors) composer.consume(ThemeLocalsKt.schemeState)).scheme.content.primary,
                                 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110584);
@@ -153,21 +153,21 @@ public final class TradeSheetContent implements Function3 {
                         // Quantity uses formatAmount with the base symbol; the two prices use
                         // formatQuantity with the quote symbol, e.g. "0.5 BTC" versus "60000
                         // USDT".
-                        TradeComponentsKt.LabeledValueRow(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) PerpsPositionStrings.perpsQuantity.getValue(),
+                        TradeComponentsKt.LabeledValueRow(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) PerpsPositionStrings.perpsQuantity.getValue(),
                                 composer, 0),
                                 androidx.camera.core.impl.utils.h.a(PerpsTradeTextKt.formatAmount(positionCard.size,
                                 market, composer, 0), " ", baseCurrency.display.symbol), null, 0L, composer, 0, 12);
-                        TradeComponentsKt.LabeledValueRow(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) PerpsStrings.positionEntryPrice.getValue(),
+                        TradeComponentsKt.LabeledValueRow(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) PerpsStrings.positionEntryPrice.getValue(),
                                 composer, 0),
                                 androidx.camera.core.impl.utils.h.a(PerpsTradeTextKt.formatQuantity(positionCard.entryPrice,
                                 market, composer, 0), " ", quoteSymbol), null, 0L, composer, 0, 12);
-                        TradeComponentsKt.LabeledValueRow(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) PerpsPositionStrings.perpsPositionMarkPrice.getValue(),
+                        TradeComponentsKt.LabeledValueRow(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) PerpsPositionStrings.perpsPositionMarkPrice.getValue(),
                                 composer, 0),
                                 androidx.camera.core.impl.utils.h.a(PerpsTradeTextKt.formatQuantity(positionCard.markPrice,
                                 market, composer, 0), " ", quoteSymbol), null, 0L, composer, 0, 12);
                         // Unrealized PnL carries a sign unless it is zero, and its colour comes
                         // from pnlColor on the money value.
-                        TradeComponentsKt.LabeledValueRow(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) PnlStrings.unrealizedPnlLabel.getValue(),
+                        TradeComponentsKt.LabeledValueRow(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) PnlStrings.unrealizedPnlLabel.getValue(),
                                 composer, 0),
                                 PerpsTradeTextKt.formatValue(unrealizedPnl.amount, market,
                                 SignMode.SignIfNonZero, 0, composer, 384, 4), null,
@@ -190,7 +190,7 @@ public final class TradeSheetContent implements Function3 {
                         // The quit button carries the manual verification quit event descriptor,
                         // so its taps are reported under that event.
                         ComponentDescriptor componentDescriptor = ManualVerificationEventsKt.quitVerificationEvent;
-                        String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) VerificationStrings.manualVerificationQuit.getValue(),
+                        String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) VerificationStrings.manualVerificationQuit.getValue(),
                                 composer, 0);
                         ButtonSize buttonSize = ButtonSize.Small;
                         TextButtonKt.ButtonWithText(onClick, componentDescriptor, label, null,

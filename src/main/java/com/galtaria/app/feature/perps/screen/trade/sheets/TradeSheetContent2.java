@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * composable again with the arguments captured at the first call.
  */
 public final class TradeSheetContent2 implements Function2 {
-    public final androidx.compose.foundation.layout.c0 columnScope;
+    public final androidx.compose.foundation.layout.ColumnScope columnScope;
     public final com.galtaria.app.feature.perps.screen.trade.PerpsMarginDetails viewState;
     public final com.galtaria.app.feature.perps.model.PerpsMarket position;
     public final String title;
@@ -20,7 +20,7 @@ public final class TradeSheetContent2 implements Function2 {
     public final Function0 onDismiss;
     public final int changedFlags;
 
-    public TradeSheetContent2(androidx.compose.foundation.layout.c0 columnScope, com.galtaria.app.feature.perps.screen.trade.PerpsMarginDetails viewState, com.galtaria.app.feature.perps.model.PerpsMarket position, String title, Function0 onConfirm, Function0 onDismiss, int changedFlags) {
+    public TradeSheetContent2(androidx.compose.foundation.layout.ColumnScope columnScope, com.galtaria.app.feature.perps.screen.trade.PerpsMarginDetails viewState, com.galtaria.app.feature.perps.model.PerpsMarket position, String title, Function0 onConfirm, Function0 onDismiss, int changedFlags) {
         this.columnScope = columnScope;
         this.viewState = viewState;
         this.position = position;

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  * alone.
  */
 public final class TradeSheetContentRecomposer implements Function2 {
-    public final androidx.compose.foundation.layout.c0 columnScope;
+    public final androidx.compose.foundation.layout.ColumnScope columnScope;
     public final PerpsTriggerEditorDisplay sheetState;
     public final PerpsTriggerEditorActions sheetActions;
     public final int changedFlags;
 
-    public TradeSheetContentRecomposer(androidx.compose.foundation.layout.c0 columnScope, PerpsTriggerEditorDisplay sheetState, PerpsTriggerEditorActions sheetActions, int changedFlags) {
+    public TradeSheetContentRecomposer(androidx.compose.foundation.layout.ColumnScope columnScope, PerpsTriggerEditorDisplay sheetState, PerpsTriggerEditorActions sheetActions, int changedFlags) {
         this.columnScope = columnScope;
         this.sheetState = sheetState;
         this.sheetActions = sheetActions;

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class TradeSheetLambda implements Function2 {
-  public final androidx.compose.foundation.layout.c0 layout;
+  public final androidx.compose.foundation.layout.ColumnScope layout;
   public final com.galtaria.app.feature.perps.screen.trade.PerpsBalanceDisplay state;
   public final com.galtaria.app.feature.perps.model.PerpsMarket side;
   public final Function1 onChange;
   public final Function0 onDismiss;
   public final int changedFlags;
 
-  public TradeSheetLambda(androidx.compose.foundation.layout.c0 layout, com.galtaria.app.feature.perps.screen.trade.PerpsBalanceDisplay state, com.galtaria.app.feature.perps.model.PerpsMarket side, Function1 onChange, Function0 onDismiss, int changedFlags) {
+  public TradeSheetLambda(androidx.compose.foundation.layout.ColumnScope layout, com.galtaria.app.feature.perps.screen.trade.PerpsBalanceDisplay state, com.galtaria.app.feature.perps.model.PerpsMarket side, Function1 onChange, Function0 onDismiss, int changedFlags) {
     this.layout = layout;
     this.state = state;
     this.side = side;

@@ -1,12 +1,12 @@
 package com.galtaria.app.feature.perps.screen.trade.sheets;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.bar.BarIconKt;
 import com.galtaria.app.common.compose.component.bar.TopBarScope;
@@ -20,7 +20,7 @@ import com.galtaria.app.feature.perps.screen.trade.components.HealthIndicatorSiz
 import com.galtaria.app.feature.perps.screen.trade.components.TradeHealthComponents;
 import com.galtaria.app.res.PerpsStrings;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import kotlin.Unit;
@@ -60,12 +60,12 @@ public final class TradeSheetLambda2 implements Function3 {
                     androidx.compose.ui.Modifier then = androidx.compose.foundation.layout.r2.f(modifier, 14.0f);
                     // This builds a vertical column with 6dp between children, using start
                     // alignment. The column holds the title row and then the note.
-                    androidx.compose.foundation.layout.b0 helpCardRows = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(6.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
-                    int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy helpCardRows = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(6.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
+                    int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierMaterialized = androidx.compose.ui.g.c(composer, then);
                     androidx.compose.ui.node.g.S.getClass();
-                    LayoutNode$a layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
+                    Function0 layoutNodeFactory = androidx.compose.ui.node.g.a.b_5;
                     // Emitting a layout node requires an applier. Without one the runtime raises
                     // an error here rather than building a detached node.
                     if (composer.getApplier() == null) {
@@ -91,9 +91,9 @@ public final class TradeSheetLambda2 implements Function3 {
                     i5.a(composer, androidx.compose.ui.node.g.a.h);
                     i5.b(composer, modifierMaterialized, androidx.compose.ui.node.g.a.d_3);
                     // Title row: label on the left, health indicator on the right
-                    f3 EditTriggerCard = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
-                    int compositeKeyHashCodeResult2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                    MeasurePolicy EditTriggerCard = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, composer, 48);
+                    int compositeKeyHashCodeResult2 = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier inlineContentHelper = androidx.compose.ui.g.c(composer, modifier);
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
@@ -109,18 +109,18 @@ public final class TradeSheetLambda2 implements Function3 {
                     i5.b(composer, currentCompositionLocalMap2, androidx.compose.ui.node.g.a.e_4);
                     unnamed.ComposeNodeUpdates.setCompositeKeyHashAndInit(compositeKeyHashCodeResult2, composer, androidx.compose.ui.node.g.a.g_4, composer, androidx.compose.ui.node.g.a.h);
                     i5.b(composer, inlineContentHelper, androidx.compose.ui.node.g.a.d_3);
-                    String marginHealthTitle = s0.e((p0) PerpsStrings.marginHealth.getValue(), composer, 0);
+                    String marginHealthTitle = s0.e((StringResource) PerpsStrings.marginHealth.getValue(), composer, 0);
                     // The title takes weight 1 with fill, so it pushes the health row to the far
                     // right edge.
                     androidx.compose.foundation.layout.z1 titleWeight = new androidx.compose.foundation.layout.z1(1.0f, true);
-                    h3 titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
+                    TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
                     ic.c(marginHealthTitle, titleWeight, ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.value.foregroundSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
                     // The same colour is passed to both the indicator and its label so the two
                     // always agree for a given health level.
                     long healthColor = TradeHealthComponents.healthColor(marginHealth.level, 0L, composer, 1);
-                    f3 healthRow = d3.a(new androidx.compose.foundation.layout.d.i(6.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
-                    int compositeKeyHashCodeResult3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    androidx.compose.runtime.a0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                    MeasurePolicy healthRow = d3.a(new androidx.compose.foundation.layout.d.i(6.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.k, composer, 54);
+                    int compositeKeyHashCodeResult3 = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier healthRowModifier = androidx.compose.ui.g.c(composer, modifier);
                     if (composer.getApplier() == null) {
                         androidx.compose.runtime.k.a();
@@ -142,8 +142,8 @@ public final class TradeSheetLambda2 implements Function3 {
                     // The endNode before the return then closes the outer column.
                     composer.endNode();
                     composer.endNode();
-                    String marginHealthNote = s0.e((p0) PerpsStrings.leverageMarginHealthNote.getValue(), composer, 0);
-                    h3 noteStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
+                    String marginHealthNote = s0.e((StringResource) PerpsStrings.leverageMarginHealthNote.getValue(), composer, 0);
+                    TextStyle noteStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
                     ic.c(marginHealthNote, null, ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.value.foregroundTertiary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 131066);
                     composer.endNode();
                 } else {

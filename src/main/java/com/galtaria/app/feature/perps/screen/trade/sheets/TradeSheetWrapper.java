@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * bit set.
  */
 public final class TradeSheetWrapper implements Function2 {
-    public final androidx.compose.foundation.layout.c0 scope;
+    public final androidx.compose.foundation.layout.ColumnScope scope;
     public final PerpsUnrealizedPnlDisplay pnlDisplay;
     public final PerpsMarket market;
     public final Function1 onAction;
@@ -24,7 +24,7 @@ public final class TradeSheetWrapper implements Function2 {
     public final Function0 onDismiss;
     public final int changed;
 
-    public TradeSheetWrapper(androidx.compose.foundation.layout.c0 scope, PerpsUnrealizedPnlDisplay pnlDisplay, PerpsMarket market,
+    public TradeSheetWrapper(androidx.compose.foundation.layout.ColumnScope scope, PerpsUnrealizedPnlDisplay pnlDisplay, PerpsMarket market,
             Function1 onAction, Function0 onConfirm, Function0 onDismiss, int changed) {
         this.scope = scope;
         this.pnlDisplay = pnlDisplay;

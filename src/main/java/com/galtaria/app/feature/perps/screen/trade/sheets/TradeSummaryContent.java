@@ -36,7 +36,7 @@ public final class TradeSummaryContent implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             PerpsLifetime perpsLifetime = this.state.lifetime;
             Decimal decimal = perpsLifetime.realizedPnl.amount;
-            String e = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) PnlStrings.realizedPnlLabel.getValue(), composer, 0);
+            String e = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) PnlStrings.realizedPnlLabel.getValue(), composer, 0);
             SignMode signMode = SignMode.SignIfNonZero;
             PerpsMarket perpsMarket = this.model;
             String formatValue = PerpsTradeTextKt.formatValue(decimal, perpsMarket, signMode, 0, composer, 384, 4);
@@ -63,8 +63,8 @@ public final class TradeSummaryContent implements Function3 {
             ListItemTexts.ListItemText(e, null, null, null, formatValue, j, false, false, composer, 0, 206);
             // Deposits and withdrawals are formatted with the default sign mode and default
             // colour, unlike realized PnL.
-            ListItemTexts.ListItemText(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) PnlStrings.depositsLabel.getValue(), composer, 0), null, null, null, PerpsTradeTextKt.formatValue(perpsLifetime.deposits.amount, perpsMarket, null, 0, composer, 0, 6), 0L, false, false, composer, 0, 238);
-            ListItemTexts.ListItemText(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) PnlStrings.withdrawalsLabel.getValue(), composer, 0), null, null, null, PerpsTradeTextKt.formatValue(perpsLifetime.withdrawals.amount, perpsMarket, null, 0, composer, 0, 6), 0L, false, false, composer, 12582912, 110);
+            ListItemTexts.ListItemText(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) PnlStrings.depositsLabel.getValue(), composer, 0), null, null, null, PerpsTradeTextKt.formatValue(perpsLifetime.deposits.amount, perpsMarket, null, 0, composer, 0, 6), 0L, false, false, composer, 0, 238);
+            ListItemTexts.ListItemText(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) PnlStrings.withdrawalsLabel.getValue(), composer, 0), null, null, null, PerpsTradeTextKt.formatValue(perpsLifetime.withdrawals.amount, perpsMarket, null, 0, composer, 0, 6), 0L, false, false, composer, 12582912, 110);
         } else {
             composer.skipToGroupEnd();
         }

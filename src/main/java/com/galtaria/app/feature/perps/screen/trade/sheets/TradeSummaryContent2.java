@@ -31,21 +31,21 @@ public final class TradeSummaryContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.c0 columnScope = (androidx.compose.foundation.layout.c0) receiver;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         columnScope.getClass();
         // Skip when the column scope is unchanged (17 masked to 16) and no forced run is set.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) PerpsStrings.accountValueLabel.getValue(), composer, 0);
+            String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) PerpsStrings.accountValueLabel.getValue(), composer, 0);
             Decimal decimal = this.marginDetails.accountValue;
             PerpsMarket perpsMarket = this.market;
             // Every value is formatted against the same market so all rows share one currency and
             // precision.
             ListItemTexts.ListItemText(label, null, null, null, PerpsTradeTextKt.formatValue(decimal, perpsMarket, null, 0, composer, 0, 6), 0L, false, false, composer, 0, 238);
-            ListItemTexts.ListItemText(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) PerpsStrings.marginUsedLabel.getValue(), composer, 0), null, null, null, PerpsTradeTextKt.formatValue(this.marginDetails.marginUsed, perpsMarket, null, 0, composer, 0, 6), 0L, false, false, composer, 0, 238);
-            ListItemTexts.ListItemText(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) PerpsStrings.marginAvailableLabel.getValue(), composer, 0), null, null, null, PerpsTradeTextKt.formatValue(this.marginDetails.marginAvailable, perpsMarket, null, 0, composer, 0, 6), 0L, false, false, composer, 0, 238);
-            String maintenanceLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.p0) PerpsStrings.maintenanceMarginLabel.getValue(), composer, 0);
+            ListItemTexts.ListItemText(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) PerpsStrings.marginUsedLabel.getValue(), composer, 0), null, null, null, PerpsTradeTextKt.formatValue(this.marginDetails.marginUsed, perpsMarket, null, 0, composer, 0, 6), 0L, false, false, composer, 0, 238);
+            ListItemTexts.ListItemText(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) PerpsStrings.marginAvailableLabel.getValue(), composer, 0), null, null, null, PerpsTradeTextKt.formatValue(this.marginDetails.marginAvailable, perpsMarket, null, 0, composer, 0, 6), 0L, false, false, composer, 0, 238);
+            String maintenanceLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) PerpsStrings.maintenanceMarginLabel.getValue(), composer, 0);
             String maintenanceValue = PerpsTradeTextKt.formatValue(this.marginDetails.maintenanceMargin, perpsMarket, null, 0, composer, 0, 6);
             long color;
             // Each branch opens its own replace group with a distinct key, so switching the

@@ -1,13 +1,13 @@
 package com.galtaria.app.feature.perps.screen.trade.sheets;
 
-import androidx.compose.foundation.layout.g3;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.text.r3;
 import androidx.compose.foundation.text.s3;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
-import androidx.compose.runtime.d5;
-import androidx.compose.ui.text.h3;
+import java.lang.Object;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.ThemeLocals;
@@ -28,11 +28,11 @@ public final class TradeTextField implements Function3 {
     public final Function1 onFocusChanged;
     public final boolean isEnabled;
     public final androidx.compose.ui.focus.o focusManager;
-    public final androidx.compose.runtime.h2 errorState;
-    public final androidx.compose.runtime.h2 focusState;
+    public final androidx.compose.runtime.MutableState errorState;
+    public final androidx.compose.runtime.MutableState focusState;
     public final String label;
 
-    public TradeTextField(String placeholder, androidx.compose.ui.text.input.l0 textState, Function1 onTextChanged, androidx.compose.ui.focus.a0 focusRequester, String errorText, Function1 onFocusChanged, boolean isEnabled, androidx.compose.ui.focus.o focusManager, androidx.compose.runtime.h2 errorState, androidx.compose.runtime.h2 focusState, String label) {
+    public TradeTextField(String placeholder, androidx.compose.ui.text.input.l0 textState, Function1 onTextChanged, androidx.compose.ui.focus.a0 focusRequester, String errorText, Function1 onFocusChanged, boolean isEnabled, androidx.compose.ui.focus.o focusManager, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState focusState, String label) {
         this.placeholder = placeholder;
         this.textState = textState;
         this.onTextChanged = onTextChanged;
@@ -48,7 +48,7 @@ public final class TradeTextField implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        g3 rowScope = (g3) obj;
+        RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         rowScope.getClass();
@@ -63,7 +63,7 @@ public final class TradeTextField implements Function3 {
             // key so later groups keep their places.
             if (placeholder != null) {
                 composer.startReplaceGroup(251366563);
-                h3 placeholderStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).body;
+                TextStyle placeholderStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).body;
                 ic.c(placeholder, null,
                         ((Colors) composer.consume(ThemeLocals.LocalColors)).content.primary.value,
                         0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 0, 0, 131066);
@@ -74,8 +74,8 @@ public final class TradeTextField implements Function3 {
             Function1 onTextChanged = this.onTextChanged;
             boolean changed = composer.changed(onTextChanged);
             Object rememberedValue = composer.rememberedValue();
-            androidx.compose.runtime.h2 errorState = this.errorState;
-            Composer$a$a empty = Composer.a.b;
+            androidx.compose.runtime.MutableState errorState = this.errorState;
+            Object empty = Composer.Companion.getEmpty();
             Composer.Companion.getClass();
             // The text handler is rebuilt only when the text callback changes or nothing has been
             // remembered yet.
@@ -100,9 +100,9 @@ public final class TradeTextField implements Function3 {
             // The focus listener is attached after the focus requester, so it sits on the same
             // weighted field.
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.e.a(focusModifier, (Function1) rememberedFocusHandler);
-            h3 bodyStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).body;
-            d5 localColors = ThemeLocals.LocalColors;
-            h3 textStyle = h3.b(bodyStyle, ((Colors) composer.consume(localColors)).content.primary.value, 0L, null, null,
+            TextStyle bodyStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).body;
+            ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
+            TextStyle textStyle = TextStyle.b(bodyStyle, ((Colors) composer.consume(localColors)).content.primary.value, 0L, null, null,
                     null, null, 0L, null, 0, 0L, null, null, 16777214);
             // These keyboard options come with the Done action below, which goes to the focus
             // manager.
@@ -125,7 +125,7 @@ public final class TradeTextField implements Function3 {
             androidx.compose.ui.text.input.l0 textState = this.textState;
             // The decoration box is a remembered lambda built from the same text state and label
             // as the field.
-            androidx.compose.runtime.internal.g decorationBox = androidx.compose.runtime.internal.h.c(457935312,
+            androidx.compose.runtime.internal.ComposableLambda decorationBox = androidx.compose.runtime.internal.h.c(457935312,
                     new TextFieldDecoration(textState, label), composer);
             androidx.compose.foundation.text.l0.b(textState, onValueChange, fieldModifier, false, this.isEnabled, textStyle,
                     keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, decorationBox, composer,

@@ -1,13 +1,13 @@
 package com.galtaria.app.feature.sendcrypto.walletaddress.confirmation.views;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.TextComponentsKt;
 import com.galtaria.app.common.compose.theme.Typography;
@@ -61,12 +61,12 @@ public final class AddressDetailsContent2 implements Function3 {
         if ($composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = r2.g(modifierCompanion, 16.0f, 4.0f);
-            b0 columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer, 0);
-            int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            a0 localMap = $composer.getCurrentCompositionLocalMap();
+            MeasurePolicy columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer, 0);
+            int compoundKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c($composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a factory = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory = androidx.compose.ui.node.g.a.b_5;
             androidx.compose.runtime.a applier = $composer.getApplier();
             // Starts as null so the memo label stays null unless an account reference is present.
             String accountReferenceLabel = null;
@@ -89,7 +89,7 @@ public final class AddressDetailsContent2 implements Function3 {
             // The local addressInfo is assigned inside this argument list and reused by the
             // address row and explanation below. Moving this call means moving that assignment
             // with it.
-            androidx.compose.runtime.internal.g lambda = androidx.compose.runtime.internal.h.c(-1767279689,
+            androidx.compose.runtime.internal.ComposableLambda lambda = androidx.compose.runtime.internal.h.c(-1767279689,
                     new AssetHeaderContent(addressInfo = this.addressInfo), $composer);
             androidx.compose.ui.Modifier modifier2 = r2.j(k3.d(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
             TextComponentsKt.summary(ConfirmationViewsSingletons.summaryTitle, lambda, modifier2, false, $composer, 438);

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.sendcrypto.walletaddress.confirmation.views;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.ThemeLocals;
@@ -34,7 +34,7 @@ public final class AnimatedTextContent implements Function3 {
         // Uses mask 17 because the scope argument adds bit 16; a value of exactly 16 means nothing
         // changed and the body is skipped.
         if ($composer.shouldExecute((defaultsInvalid & 17) != 16, defaultsInvalid & 1)) {
-            h3 titleMedium = ((Typography) $composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
+            TextStyle titleMedium = ((Typography) $composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
             Colors colors = (Colors) $composer.consume(ThemeLocals.schemeState);
             androidx.compose.ui.Modifier.Companion hVar = androidx.compose.ui.Modifier.Companion;
             // Adds 8 dp of top padding only; the mask 13 leaves the other sides at their defaults.

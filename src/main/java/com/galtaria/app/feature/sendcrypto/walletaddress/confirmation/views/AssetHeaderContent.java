@@ -1,15 +1,15 @@
 package com.galtaria.app.feature.sendcrypto.walletaddress.confirmation.views;
 
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
 import com.galtaria.app.common.compose.theme.Typography;
@@ -42,12 +42,12 @@ public final class AssetHeaderContent implements Function2 {
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             z1 modifier = new z1(1.0f, true);
             androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
-            f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.b, verticalAlignment, $composer, 54);
-            int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            a0 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.b, verticalAlignment, $composer, 54);
+            int compoundKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c($composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a factory$iv = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory$iv = androidx.compose.ui.node.g.a.b_5;
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -71,7 +71,7 @@ public final class AssetHeaderContent implements Function2 {
             // The label uses titleMediumEmphasis, the same style as the detail values in the
             // address column.
             ic.d(LabelTextBuilder.buildLabelText(addressInfo, ((Typography) $composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis, $composer, 0),
-                    r2.j(modifierCompanion, 10.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, new androidx.compose.ui.text.style.h(6), 0L, 0,
+                    r2.j(modifierCompanion, 10.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, new androidx.compose.ui.text.style.TextAlign(6), 0L, 0,
                     false, 0, 0, null, null, null, $composer, 48, 0, 523260);
             // Closes the row node; the logo and the label must both be emitted before this call.
             $composer.endNode();

@@ -1,24 +1,23 @@
 package com.galtaria.app.feature.sendcrypto.walletaddress.confirmation.views;
 
-import androidx.compose.foundation.layout.b0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.d3;
-import androidx.compose.foundation.layout.f3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.foundation.m0;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.d5;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
-import androidx.compose.ui.node.g$a$a;
-import androidx.compose.ui.node.g$a$b;
-import androidx.compose.ui.node.g$a$c;
-import androidx.compose.ui.node.g$a$d;
-import androidx.compose.ui.node.g$a$e;
-import androidx.compose.ui.text.h3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.android.ui.province.ProvinceModifiers;
 import com.galtaria.app.common.compose.component.SwitchComponents;
@@ -83,12 +82,12 @@ public final class ConfirmationContent implements Function3 {
         if ($composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = r2.g(modifierCompanion, 16.0f, 4.0f);
-            b0 columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer, 0);
-            int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            a0 currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            MeasurePolicy columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer, 0);
+            int compoundKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c($composer, modifier);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a factory$iv = androidx.compose.ui.node.g.a.b_5;
+            Function0 factory$iv = androidx.compose.ui.node.g.a.b_5;
             // A layout node can only be emitted with an applier present; without one this path
             // ends in a throw.
             if ($composer.getApplier() == null) {
@@ -103,16 +102,16 @@ public final class ConfirmationContent implements Function3 {
             } else {
                 $composer.useNode();
             }
-            g$a$c setMeasurePolicy$iv = androidx.compose.ui.node.g.a.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy$iv = androidx.compose.ui.node.g.a.f_3;
             i5.b($composer, columnMeasurePolicy, setMeasurePolicy$iv);
-            g$a$e setLocalMap$iv = androidx.compose.ui.node.g.a.e_4;
+            kotlin.jvm.functions.Function2 setLocalMap$iv = androidx.compose.ui.node.g.a.e_4;
             i5.b($composer, currentCompositionLocalMap, setLocalMap$iv);
             Integer compoundKeyHashValue = compoundKeyHash;
-            g$a$b setCompositeKeyHash$iv = androidx.compose.ui.node.g.a.g_4;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash$iv = androidx.compose.ui.node.g.a.g_4;
             i5.b($composer, compoundKeyHashValue, setCompositeKeyHash$iv);
-            g$a$a nodeInit$iv = androidx.compose.ui.node.g.a.h;
+            kotlin.jvm.functions.Function1 nodeInit$iv = androidx.compose.ui.node.g.a.h;
             i5.a($composer, nodeInit$iv);
-            g$a$d setModifier$iv = androidx.compose.ui.node.g.a.d_3;
+            kotlin.jvm.functions.Function2 setModifier$iv = androidx.compose.ui.node.g.a.d_3;
             i5.b($composer, materializedModifier, setModifier$iv);
 
             // Amount the recipient receives
@@ -213,10 +212,10 @@ public final class ConfirmationContent implements Function3 {
                 counterpartGrossAmountText = AmountFormatExt.formatAmount(new Money(counterpartGrossCurrency, counterpartGrossValue), null, SignMode.Approximate, null, false, $composer, 29);
                 $composer.endReplaceGroup();
             }
-            d5 localTypography = TypographyDefaults.LocalTypography;
-            h3 amountStyle = ((Typography) $composer.consume(localTypography)).titleLargeEmphasis;
+            ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
+            TextStyle amountStyle = ((Typography) $composer.consume(localTypography)).titleLargeEmphasis;
             // Primary and counterpart totals both use titleLargeEmphasis.
-            h3 counterpartAmountStyle = ((Typography) $composer.consume(localTypography)).titleLargeEmphasis;
+            TextStyle counterpartAmountStyle = ((Typography) $composer.consume(localTypography)).titleLargeEmphasis;
             // showDetails sets the flag passed to the total-cost block and also decides whether
             // the exclude-fees row below is emitted.
             boolean showDetails = this.showDetails;
@@ -227,9 +226,9 @@ public final class ConfirmationContent implements Function3 {
             if (showDetails) {
                 $composer.startReplaceGroup(1543171632);
                 androidx.compose.ui.Modifier modifier2 = r2.h(k3.d(modifierCompanion, 1.0f), 0.0f, 10.0f, 1);
-                f3 rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, $composer, 48);
-                int compoundKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
-                a0 currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
+                MeasurePolicy rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, androidx.compose.ui.b.a.k, $composer, 48);
+                int compoundKeyHash2 = Long.hashCode($composer.getCompoundKeyHash());
+                CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier2 = androidx.compose.ui.g.c($composer, modifier2);
                 if ($composer.getApplier() == null) {
                     androidx.compose.runtime.k.a();
@@ -247,7 +246,7 @@ public final class ConfirmationContent implements Function3 {
                 i5.a($composer, nodeInit$iv);
                 i5.b($composer, materializedModifier2, setModifier$iv);
                 String excludeFeesText = s0.e((StringResource) StringResources4.sendCryptoExcludeFees.getValue(), $composer, 0);
-                h3 excludeFeesStyle = ((Typography) $composer.consume(localTypography)).titleLarge;
+                TextStyle excludeFeesStyle = ((Typography) $composer.consume(localTypography)).titleLarge;
                 long excludeFeesColor = ((Colors) $composer.consume(ThemeLocals.LocalSchemeState)).foregroundCopy.primary.value;
                 ic.c(excludeFeesText, ProvinceModifiers.weight(1.0f, r2.j(modifierCompanion, 0.0f, 0.0f, 16.0f, 0.0f, 11), true), excludeFeesColor,
                         0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, excludeFeesStyle, $composer, 0, 0, 131064);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.thematics.automation.details.views
 
-import androidx.compose.runtime.internal.g
+import androidx.compose.runtime.internal.ComposableLambda
 import com.galtaria.app.feature.activation.screen.widget.ActivationResourceContent
 
 object AutomationViewsComposables {
@@ -8,5 +8,5 @@ object AutomationViewsComposables {
      * Shared composable lambda under a fixed key; the argument 1 selects which content variant it
      * renders.
      */
-    val contentLambda = g(1234458846, ActivationResourceContent(1), false)
+    val contentLambda = ComposableLambda(1234458846, ActivationResourceContent(1), false)
 }

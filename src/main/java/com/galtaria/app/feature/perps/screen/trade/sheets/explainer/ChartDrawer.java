@@ -5,7 +5,7 @@ import android.graphics.DashPathEffect;
 import androidx.compose.foundation.text.input.internal.d4;
 import androidx.compose.ui.text.b3;
 import androidx.compose.ui.text.e3;
-import androidx.compose.ui.text.h3;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.z2;
 
 import java.util.ArrayList;
@@ -26,14 +26,14 @@ public final class ChartDrawer implements Function1 {
     public final androidx.compose.animation.core.c $progress;
     public final LinkedHashMap $yLabelFormatter;
     public final b3 textMeasurer;
-    public final h3 textStyle;
-    public final h3 valueStyle;
+    public final TextStyle textStyle;
+    public final TextStyle valueStyle;
     public final String $selectedText;
-    public final h3 markerStyle;
+    public final TextStyle markerStyle;
 
     public ChartDrawer(DiagramConfig diagramConfig, ExplainerColors explainerColors,
             androidx.compose.animation.core.c progress, LinkedHashMap yLabelFormatter, b3 textMeasurer,
-            h3 textStyle, h3 valueStyle, String selectedText, h3 markerStyle) {
+            TextStyle textStyle, TextStyle valueStyle, String selectedText, TextStyle markerStyle) {
         this.data = diagramConfig;
         this.$colors = explainerColors;
         this.$progress = progress;
@@ -301,7 +301,7 @@ public final class ChartDrawer implements Function1 {
                 ((long) Float.floatToRawIntBits(endLabelX)) << 32 | (Float.floatToRawIntBits(endLabelY) & 0xffffffffL),
                 ExplainerSheet.easeProgress(progress, 0.95F, 0.35F, easeStandard), 242);
         String selectedText = this.$selectedText;
-        h3 markerStyle = this.markerStyle;
+        TextStyle markerStyle = this.markerStyle;
         float labelInset = drawScope.x1(8.0F);
         if (bandConfig != null) {
             LabelValue bandLabel = bandConfig.label;

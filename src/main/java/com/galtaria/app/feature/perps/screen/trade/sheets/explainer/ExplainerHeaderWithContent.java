@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ExplainerHeaderWithContent implements Function2 {
     public final int index;
-    public final androidx.compose.runtime.internal.g content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -23,7 +23,7 @@ public final class ExplainerHeaderWithContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ExplainerHeaderWithContent(int index, androidx.compose.runtime.internal.g content, int changed) {
+    public ExplainerHeaderWithContent(int index, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.index = index;
         this.content = content;
     }

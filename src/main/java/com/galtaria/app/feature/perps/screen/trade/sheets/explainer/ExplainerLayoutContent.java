@@ -2,7 +2,7 @@ package com.galtaria.app.feature.perps.screen.trade.sheets.explainer;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.control.ChipGroup;
 import com.galtaria.app.feature.perps.screen.trade.ExplainerTopic;
@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 /**
@@ -37,7 +37,7 @@ public final class ExplainerLayoutContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.c0 scope = (androidx.compose.foundation.layout.c0) obj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         scope.getClass();
@@ -45,12 +45,12 @@ public final class ExplainerLayoutContent implements Function3 {
         // nothing changed, the body is skipped with skipToGroupEnd.
         if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
             // Column layout with 12dp vertical spacing; the spacing flag is true.
-            androidx.compose.foundation.layout.b0 measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(12.0F, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            androidx.compose.runtime.a0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(12.0F, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.g.c(composer, androidx.compose.ui.Modifier.Companion);
             androidx.compose.ui.node.g.S.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.g.a.b_5;
+            Function0 nodeFactory = androidx.compose.ui.node.g.a.b_5;
             // Inline layout requires an applier; without one, the runtime's error helper is
             // called, and the throw satisfies the compiler.
             if (composer.getApplier() == null) {
@@ -76,11 +76,11 @@ public final class ExplainerLayoutContent implements Function3 {
             // The tab ordinal is the chip index, so tab enum order must match the order of the
             // labels list: Limit, Market, then margin health.
             Integer selectedTab = explainer.tab.ordinal();
-            List labels = kotlin.collections.r.h(new String[]{s0.e((p0) PerpsStrings.explainerTabLimit.getValue(), composer, 0), s0.e((p0) PerpsStrings.explainerTabMarket.getValue(), composer, 0), s0.e((p0) PerpsStrings2.marginHealth.getValue(), composer, 0)});
+            List labels = kotlin.collections.r.h(new String[]{s0.e((StringResource) PerpsStrings.explainerTabLimit.getValue(), composer, 0), s0.e((StringResource) PerpsStrings.explainerTabMarket.getValue(), composer, 0), s0.e((StringResource) PerpsStrings2.marginHealth.getValue(), composer, 0)});
             Function1 function1 = this.onTabSelected;
             boolean changed = composer.changed(function1);
             Object callback = composer.rememberedValue();
-            if (changed || callback == Composer.a.b) {
+            if (changed || callback == Composer.Companion.getEmpty()) {
                 // Remembered so the chip group gets the same callback until the tab handler
                 // changes.
                 callback = new androidx.compose.foundation.text.contextmenu.modifier.j(1, function1);

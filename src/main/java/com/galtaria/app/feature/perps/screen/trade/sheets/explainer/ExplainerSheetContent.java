@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 // Restart callback that re-runs the explainer sheet composable with the captured arguments.
 public final class ExplainerSheetContent implements Function2 {
 
-    public final androidx.compose.foundation.layout.c0 modifier;
+    public final androidx.compose.foundation.layout.ColumnScope modifier;
     public final ExplainerTopic.Explainer state;
     public final Function1 onChartTap;
     public final Function1 onSheetDismiss;
@@ -25,7 +25,7 @@ public final class ExplainerSheetContent implements Function2 {
      */
     public final int changedFlags;
 
-    public ExplainerSheetContent(androidx.compose.foundation.layout.c0 modifier, ExplainerTopic.Explainer state,
+    public ExplainerSheetContent(androidx.compose.foundation.layout.ColumnScope modifier, ExplainerTopic.Explainer state,
             Function1 onChartTap, Function1 onSheetDismiss, Function1 onLearnMore, Function0 onClose,
             int changedFlags) {
         this.modifier = modifier;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import com.galtaria.app.res.PerpsStrings;
@@ -34,10 +34,10 @@ public final class LongExplainerContent implements Function2 {
         // Low bits of the changed flags let Compose skip this body when nothing changed; the skip
         // branch must call skipToGroupEnd.
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            String title = s0.e((p0) PerpsStrings.explainerPriceReaches.getValue(), composer, 0);
+            String title = s0.e((StringResource) PerpsStrings.explainerPriceReaches.getValue(), composer, 0);
             // Option order must match TakeProfitStopLossCallback, which maps index 0 to
             // TakeProfit.
-            List options = kotlin.collections.r.h(new String[]{s0.e((p0) PerpsStrings2.perpsTakeProfit.getValue(), composer, 0), s0.e((p0) PerpsStrings2.perpsStopLoss.getValue(), composer, 0)});
+            List options = kotlin.collections.r.h(new String[]{s0.e((StringResource) PerpsStrings2.perpsTakeProfit.getValue(), composer, 0), s0.e((StringResource) PerpsStrings2.perpsStopLoss.getValue(), composer, 0)});
             // true selects index 0, the first option; false selects index 1.
             int selectedIndex = !this.firstOptionSelected ? 1 : 0;
             Function1 function1 = this.onSelectionChange;
@@ -45,7 +45,7 @@ public final class LongExplainerContent implements Function2 {
             Object callback = composer.rememberedValue();
             // The callback is rebuilt only when the handler changes or nothing is remembered yet,
             // so the row keeps a stable lambda across recompositions.
-            if (changed || callback == Composer.a.b) {
+            if (changed || callback == Composer.Companion.getEmpty()) {
                 callback = new TakeProfitStopLossCallback(function1);
                 composer.updateRememberedValue(callback);
             }

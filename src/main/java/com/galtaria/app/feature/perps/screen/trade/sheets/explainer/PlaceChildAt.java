@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.perps.screen.trade.sheets.explainer;
 
-import androidx.compose.ui.layout.y1;
+import androidx.compose.ui.layout.Placeable;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ public final class PlaceChildAt implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ((y1.a) obj).i((y1) this.measurables.get(this.$index), 0, 0, 0.0f);
+        ((Placeable.a) obj).i((Placeable) this.measurables.get(this.$index), 0, 0, 0.0f);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.p0;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 import com.galtaria.app.res.PerpsStrings;
@@ -33,10 +33,10 @@ public final class ShortExplainerContent implements Function2 {
         // Low bits of the changed flags let Compose skip this body; the skip branch must call
         // skipToGroupEnd.
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            String title = s0.e((p0) PerpsStrings.explainerSide.getValue(), composer, 0);
+            String title = s0.e((StringResource) PerpsStrings.explainerSide.getValue(), composer, 0);
             // Long comes first because PositionTypeCallback maps index 0 to Long; reordering the
             // list without changing the callback swaps the sides.
-            List options = kotlin.collections.r.h(new String[]{s0.e((p0) PerpsStrings2.perpsSideLong.getValue(), composer, 0), s0.e((p0) PerpsStrings2.perpsSideShort.getValue(), composer, 0)});
+            List options = kotlin.collections.r.h(new String[]{s0.e((StringResource) PerpsStrings2.perpsSideLong.getValue(), composer, 0), s0.e((StringResource) PerpsStrings2.perpsSideShort.getValue(), composer, 0)});
             // true selects Long at index 0; false selects Short.
             int selectedIndex = !this.firstOptionSelected ? 1 : 0;
             Function1 function1 = this.onSelectionChange;
@@ -44,7 +44,7 @@ public final class ShortExplainerContent implements Function2 {
             Object callback = composer.rememberedValue();
             // The remembered callback is replaced only when the handler instance changes or the
             // slot is still empty.
-            if (changed || callback == Composer.a.b) {
+            if (changed || callback == Composer.Companion.getEmpty()) {
                 callback = new PositionTypeCallback(function1);
                 composer.updateRememberedValue(callback);
             }
