@@ -12,5 +12,5 @@ import kotlinx.serialization.Serializable
     /**
      * Every main route returns the same default descriptor, whatever its tab.
      */
-    override fun getValue(): ComponentDescriptor = ComponentDescriptor.DEFAULT
+    override val value: ComponentDescriptor get() = ComponentDescriptor.DEFAULT
 }

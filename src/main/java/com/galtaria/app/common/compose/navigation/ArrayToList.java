@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Replaces the whole history with the captured array and ignores the current list.
  */
-public final class ArrayToList implements Function1 {
+public final class ArrayToList implements Function1<List<? extends com.galtaria.app.common.model.ValueHolder>, List<com.galtaria.app.common.model.ValueHolder>> {
     public final ValueHolder[] history;
 
     public ArrayToList(ValueHolder[] valueHolderArr) {
@@ -17,8 +17,8 @@ public final class ArrayToList implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final List<com.galtaria.app.common.model.ValueHolder> invoke(List<? extends com.galtaria.app.common.model.ValueHolder> obj) {
         ((List) obj).getClass();
-        return kotlin.collections.o.a0(this.history);
+        return kotlin.collections.ArraysKt.toList(this.history);
     }
 }

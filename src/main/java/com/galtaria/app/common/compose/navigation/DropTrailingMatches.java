@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Removes the run of matching entries at the end of the list.
  */
-public final class DropTrailingMatches implements Function1 {
+public final class DropTrailingMatches implements Function1<List<? extends com.galtaria.app.common.model.ValueHolder>, List<com.galtaria.app.common.model.ValueHolder>> {
     public final Function1 predicate;
 
     public DropTrailingMatches(Function1 function1) {
@@ -16,7 +16,7 @@ public final class DropTrailingMatches implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final List<com.galtaria.app.common.model.ValueHolder> invoke(List<? extends com.galtaria.app.common.model.ValueHolder> obj) {
         List items = (List) obj;
         items.getClass();
         if (!items.isEmpty()) {
@@ -26,11 +26,11 @@ public final class DropTrailingMatches implements Function1 {
                 if (!((Boolean) this.predicate.invoke(previous)).booleanValue()) {
                     // Keeps everything up to the last non-matching entry: for [A,B,C] with only C
                     // matching, the result is [A,B].
-                    return kotlin.collections.y.s0((Iterable) items, listIterator.nextIndex() + 1);
+                    return kotlin.collections.CollectionsKt.take((Iterable) items, listIterator.nextIndex() + 1);
                 }
             }
         }
         // This list is returned when the input is empty or every entry matches.
-        return kotlin.collections.a0.a_4;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 }

@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.navigation
 
 import androidx.compose.runtime.Composable
-import com.arkivanov.decompose.extensions.compose.stack.animation.y
+import com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimator
 import com.galtaria.app.common.model.ValueHolder
 
 internal class FlippingCharacterContent(
@@ -25,6 +25,6 @@ internal class FlippingCharacterContent(
     /**
      * A null animation in the config falls back to the base class animation.
      */
-    override fun getStackAnimation(): y =
+    override fun getStackAnimation(): StackAnimator =
         config.animation?.invoke(route) ?: super.getStackAnimation()
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Places the item after everything before the last predicate match.
  */
-public final class InsertAfterLastMatch implements Function1 {
+public final class InsertAfterLastMatch implements Function1<List<? extends com.galtaria.app.common.model.ValueHolder>, List<com.galtaria.app.common.model.ValueHolder>> {
     public final ValueHolder item;
     public final Function1 predicate;
 
@@ -21,7 +21,7 @@ public final class InsertAfterLastMatch implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final List<com.galtaria.app.common.model.ValueHolder> invoke(List<? extends com.galtaria.app.common.model.ValueHolder> obj) {
         List it = (List) obj;
         it.getClass();
         Function1 predicate = this.predicate;
@@ -40,6 +40,6 @@ public final class InsertAfterLastMatch implements Function1 {
         }
         ValueHolder item = this.item;
         // Replace the last match and everything after it with the item, or append when nothing matches.
-        return i >= 0 ? kotlin.collections.y.i0((Collection) kotlin.collections.y.s0((Iterable) it, i), item) : kotlin.collections.y.i0((Collection) it, item);
+        return i >= 0 ? kotlin.collections.CollectionsKt.plus((Collection) kotlin.collections.CollectionsKt.take((Iterable) it, i), item) : kotlin.collections.CollectionsKt.plus((Collection) it, item);
     }
 }

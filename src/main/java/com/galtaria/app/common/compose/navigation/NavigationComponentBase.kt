@@ -27,7 +27,7 @@ abstract class NavigationComponentBase(@JvmField val component: com.arkivanov.de
     /**
      * Subclasses may override to replace the default 250 ms transition.
      */
-    open fun getStackAnimation(): com.arkivanov.decompose.extensions.compose.stack.animation.y {
+    open fun getStackAnimation(): com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimator {
         val transform = j6(2)
         // 250 ms transition whose frame is drawn by StackAnimatorFrame
         return com.arkivanov.decompose.extensions.compose.stack.animation.f(

@@ -32,7 +32,7 @@ public final class PushTokenOrAppendAction implements Function1 {
                 List currentHistory = (List) obj;
                 currentHistory.getClass();
                 // Applies y.H with 1 to the history, then appends the captured item.
-                return kotlin.collections.y.i0((Collection) kotlin.collections.y.H(1, currentHistory), item);
+                return kotlin.collections.CollectionsKt.plus((Collection) kotlin.collections.y.H(1, currentHistory), item);
             default:
                 // The permission result is read as a Boolean; any other type throws.
                 boolean it = ((Boolean) obj).booleanValue();

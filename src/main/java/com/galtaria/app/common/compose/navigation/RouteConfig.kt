@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.navigation
 
 import androidx.compose.runtime.Composable
-import com.arkivanov.decompose.extensions.compose.stack.animation.y
+import com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimator
 import com.galtaria.app.common.model.ValueHolder
 import kotlinx.serialization.modules.PolymorphicModuleBuilder
 
@@ -20,5 +20,5 @@ public class RouteConfig<R : ValueHolder>(
     /**
      * Null means the screen uses the host's default stack animation.
      */
-    public var animation: ((R) -> y)? = null
+    public var animation: ((R) -> StackAnimator)? = null
 }

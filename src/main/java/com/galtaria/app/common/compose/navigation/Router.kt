@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.navigation
 
 import com.galtaria.app.common.model.RawDeepLink
-import com.galtaria.app.common.model.Screen
+import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.deeplink.DeepLink
 
@@ -15,22 +15,22 @@ abstract class Router {
 
     abstract fun anyRouteMatches(predicate: (value: ValueHolder) -> Boolean): Boolean
     abstract fun  activeRoute(): ValueHolder
-    abstract fun  activeScreen(): Screen?
+    abstract fun  activeScreen(): ComponentDescriptor?
 
     fun clearStack() = updateStack { emptyList() }
 
     @Deprecated("")
     fun updateWhen(predicate: (value: ValueHolder) -> Boolean, inclusive: Boolean) {
         this.updateStack(TakeUntilLastMatch(
-            predicate = predicate,
-            inclusive = inclusive,
+            predicate,
+            inclusive,
         ))
     }
 
     fun insertAfterLastMatch(item: ValueHolder, predicate: (ValueHolder) -> Boolean) {
         this.updateStack(InsertAfterLastMatch(
-            predicate = predicate,
-            item = item
+            item,
+            predicate
         ))
     }
 
@@ -40,8 +40,8 @@ abstract class Router {
       */
      fun appendAfterLastMatch(item: ValueHolder, predicate: (ValueHolder) -> Boolean) {
          val appendAfterLastMatch = AppendAfterLastMatch(
-             predicate = predicate,
-             item = item
+             item,
+             predicate
          )
          updateStack(appendAfterLastMatch)
      }
@@ -59,10 +59,7 @@ abstract class Router {
     }
 
     fun pushTokenOrAppend(item: ValueHolder) {
-        return updateStack(
-            PushTokenOrAppendAction(
-            item = item
-        ))
+        return updateStack { stack -> stack.dropLast(1) + item }
     }
 
     fun setStack(vararg items: ValueHolder) {
@@ -76,6 +73,6 @@ abstract class Router {
      * rather than applied.
      */
     abstract fun updateStack(transform: (List<ValueHolder>) -> List<ValueHolder>)
-    abstract fun handleRawDeepLink(deepLink: RawDeepLink)
+    internal abstract fun handleRawDeepLink(deepLink: RawDeepLink)
     abstract fun handleDeepLink(deepLink: DeepLink)
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Cuts history back to the last entry that matches the predicate.
  */
-public final class TakeUntilLastMatch implements Function1 {
+public final class TakeUntilLastMatch implements Function1<List<? extends com.galtaria.app.common.model.ValueHolder>, List<com.galtaria.app.common.model.ValueHolder>> {
     public final boolean $inclusive;
     public final Function1 predicate;
 
@@ -20,7 +20,7 @@ public final class TakeUntilLastMatch implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final List<com.galtaria.app.common.model.ValueHolder> invoke(List<? extends com.galtaria.app.common.model.ValueHolder> obj) {
         List currentHistory = (List) obj;
         currentHistory.getClass();
         // The scan runs backwards, so only the last match counts.
@@ -43,6 +43,6 @@ public final class TakeUntilLastMatch implements Function1 {
             return currentHistory;
         }
         // Cut the history at the last match; the match itself is dropped when inclusive.
-        return kotlin.collections.y.s0((Iterable) currentHistory, !this.$inclusive ? i + 1 : i);
+        return kotlin.collections.CollectionsKt.take((Iterable) currentHistory, !this.$inclusive ? i + 1 : i);
     }
 }
