@@ -15,6 +15,6 @@ public class EmptyRouteProvider6 : RouteSource {
   public override val routes: List<RouteConfig<ValueHolder>>
     get() = emptyList()
 
-  public override val allRoutes: List<RouteConfig<ValueHolder>>
+  public override val initialRoutes: List<RouteConfig<ValueHolder>>
     get() = emptyList()
 }

@@ -12,6 +12,6 @@ class EmptyRouteProviderA : RouteSource {
     override val routes: List<RouteConfig<ValueHolder>>
         get() = emptyList()
 
-    override val destinations: List<RouteConfig<ValueHolder>>
+    override val initialRoutes: List<RouteConfig<ValueHolder>>
         get() = emptyList()
 }

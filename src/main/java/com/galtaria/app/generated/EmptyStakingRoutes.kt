@@ -8,7 +8,7 @@ import com.galtaria.app.common.model.ValueHolder
  * Both lists are empty, so this source adds no routes and no starting route.
  */
 class EmptyStakingRoutes : RouteSource {
-    override fun routes() = listOf<RouteConfig<ValueHolder>>()
+    override val routes get() = listOf<RouteConfig<ValueHolder>>()
 
-    override fun initialRoutes() = listOf<RouteConfig<ValueHolder>>()
+    override val initialRoutes get() = listOf<RouteConfig<ValueHolder>>()
 }

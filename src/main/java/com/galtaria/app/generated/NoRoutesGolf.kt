@@ -8,7 +8,7 @@ import com.galtaria.app.common.model.ValueHolder
  * GENERATED ROUTES — do not edit. Contributes no routes.
  */
 class NoRoutesGolf : RouteSource {
-    override fun getRoutes(): List<RouteConfig<ValueHolder>> = emptyList()
+    override val routes: List<RouteConfig<ValueHolder>> get() = emptyList()
 
-    override fun getRegisteredRoutes(): List<RouteConfig<ValueHolder>> = emptyList()
+    override val initialRoutes: List<RouteConfig<ValueHolder>> get() = emptyList()
 }

@@ -12,7 +12,7 @@ class NoRoutesProviderOne :
     /**
      * Contributes nothing to navigation, so adding it changes no route set.
      */
-    override fun routes(): List<RouteConfig<ValueHolder>> = emptyList()
+    override val routes: List<RouteConfig<ValueHolder>> get() = emptyList()
 
-    override fun initialRoutes(): List<RouteConfig<ValueHolder>> = emptyList()
+    override val initialRoutes: List<RouteConfig<ValueHolder>> get() = emptyList()
 }

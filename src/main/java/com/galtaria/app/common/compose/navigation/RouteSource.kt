@@ -7,9 +7,9 @@ import com.galtaria.app.common.model.ValueHolder
  */
 interface RouteSource {
     /**
-     * With no override, only the routes returned by routes() are supplied.
+     * With no override, only the routes in routes are supplied.
      */
-    fun initialRoutes(): List<RouteConfig<ValueHolder>> = emptyList()
+    val initialRoutes: List<RouteConfig<ValueHolder>> get() = emptyList()
 
-    fun routes(): List<RouteConfig<ValueHolder>>
+    val routes: List<RouteConfig<ValueHolder>>
 }
