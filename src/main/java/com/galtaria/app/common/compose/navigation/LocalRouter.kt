@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.navigation
 
-import androidx.compose.runtime.p0
+import androidx.compose.runtime.staticCompositionLocalOf
 
 /** Composition local providing the current [Router]. */
-val LocalRouter = p0<Router> { error("No Router provided") }
+val LocalRouter = staticCompositionLocalOf<Router> { error("No Router provided") }

@@ -3,4 +3,4 @@ package com.galtaria.app.common.compose.navigation
 import androidx.compose.runtime.staticCompositionLocalOf
 
 // Fails when read before a router has been provided.
-val LocalRouter = staticCompositionLocalOf(NavigationResourceFactory(0))
+val LocalRouterLocal = LocalRouter

@@ -75,4 +75,31 @@ abstract class Router {
     abstract fun updateStack(transform: (List<ValueHolder>) -> List<ValueHolder>)
     internal abstract fun handleRawDeepLink(deepLink: RawDeepLink)
     abstract fun handleDeepLink(deepLink: DeepLink)
+
+    /** Opens [route] on top of the stack. */
+    fun push(route: ValueHolder) = pushItem(route)
+
+    fun navigate(route: ValueHolder) = pushItem(route)
+
+    fun navigateTo(route: ValueHolder) = pushItem(route)
+
+    /** Leaves the active route; leaving the last one is handled like [clearStack]. */
+    fun pop() = updateStack { stack -> stack.dropLast(1) }
+
+    fun back() = pop()
+
+    fun navigateBack() = pop()
+
+    /** Cuts the stack back to the last route matching [predicate], dropping it too if [inclusive]. */
+    fun popUntil(predicate: (ValueHolder) -> Boolean, inclusive: Boolean) = updateWhen(predicate, inclusive)
+
+    /** Replaces the active route with [entry]. */
+    fun replace(entry: ValueHolder) = pushTokenOrAppend(entry)
+
+    fun replaceCurrent(entry: ValueHolder) = pushTokenOrAppend(entry)
+
+    /** Replaces the whole stack with [route]. */
+    fun replaceAll(route: ValueHolder) = setStack(route)
+
+    fun execute(transform: (List<ValueHolder>) -> List<ValueHolder>) = updateStack(transform)
 }

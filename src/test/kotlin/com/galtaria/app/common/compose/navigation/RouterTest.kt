@@ -64,6 +64,9 @@ class RouterTest {
         router.setStack(home, today, portfolio)
         router.popWhile(isTab)
         assertEquals(listOf(home), router.stack)
+        router.push(profile)
+        router.pop()
+        assertEquals(listOf(home), router.stack)
     }
 
     @Test
@@ -72,8 +75,10 @@ class RouterTest {
         router.popWhile(isTab)
         router.clearStack()
         router.setStack()
-        assertEquals(3, router.emptyResults)
-        assertEquals(listOf(today, portfolio), router.stack)
+        router.setStack(today)
+        router.pop()
+        assertEquals(4, router.emptyResults)
+        assertEquals(listOf(today), router.stack)
     }
 
     @Test
