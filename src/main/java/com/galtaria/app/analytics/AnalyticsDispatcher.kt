@@ -1,10 +1,10 @@
 package com.galtaria.app.analytics
 
-import com.google.android.libraries.places.internal.gw0
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.model.ComponentDescriptor
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
+import org.koin.mp.KoinPlatform
 
 /**
  * Dispatcher that centralizes sending navigation/component analytics events via the [AnalyticsSink].
@@ -29,9 +29,9 @@ internal object AnalyticsDispatcher {
                 route = route,
                 parentComponents = parentComponents
             ) ?: return
-            gw0.a().get<AnalyticsSink>().trackCustomEvent(event)
+            KoinPlatform.getKoin().get<AnalyticsSink>().trackCustomEvent(event)
         }.onFailure { throwable ->
-            if (throwable !is CancellationException || throwable is n2) {
+            if (throwable !is CancellationException || throwable is TimeoutCancellationException) {
                 hw0.b(throwable, "Failed to send analytics event", "NonFatal", true)
             }
         }
@@ -45,9 +45,9 @@ internal object AnalyticsDispatcher {
         // non-fatal.
         runCatching {
             val event = AnalyticsEventMapper.buildScreenEvent(next) ?: return
-            gw0.a().get<AnalyticsSink>().trackCustomEvent(event)
+            KoinPlatform.getKoin().get<AnalyticsSink>().trackCustomEvent(event)
         }.onFailure { throwable ->
-            if (throwable !is CancellationException || throwable is n2) {
+            if (throwable !is CancellationException || throwable is TimeoutCancellationException) {
                 hw0.b(throwable, "Failed to send screen analytics event", "NonFatal", true)
             }
         }

@@ -26,7 +26,7 @@ internal class AndroidInAppReviewManager : SuspendAction {
             reviewManager.a(activity, reviewInfo).await()
         }.onFailure {
             // Plain cancellations are dropped without logging.
-            if (it !is CancellationException || it is kotlinx.coroutines.n2) {
+            if (it !is CancellationException || it is kotlinx.coroutines.TimeoutCancellationException) {
                 hw0.b(it, "Failed to request in-app review", "InAppReview", true)
             }
         }

@@ -2,7 +2,6 @@
 
 package com.galtaria.app.common
 
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.feature.blocking.route.DeviceNotVerifiedRoute
 import com.galtaria.app.feature.kyc.api.ProofMetadataResponse
 import com.galtaria.app.feature.product.model.Product
@@ -12,6 +11,7 @@ import com.galtaria.app.system.SystemConfig
 import com.galtaria.app.system.model.BuildType
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.internal.ObjectSerializer
+import org.koin.mp.KoinPlatform
 
 /**
  * Returns one lazily built value per index, so each supplier computes only the entry it was
@@ -27,7 +27,7 @@ class AppDataProvider(
     override fun invoke(): Any? = when (index) {
         // Null when the system configuration cannot be resolved.
         0 -> runCatching {
-            (gw0.a().c_4.d.b(SystemConfig::class, null, null) as SystemConfig).config().buildType == BuildType.Production
+            (KoinPlatform.getKoin().c_4.d.b(SystemConfig::class, null, null) as SystemConfig).config().buildType == BuildType.Production
         }.getOrNull()
         // The serial name string must match the fully qualified name of the object, or data
         // written under one name will not decode under the other.

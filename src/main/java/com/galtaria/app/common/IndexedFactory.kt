@@ -2,7 +2,6 @@
 
 package com.galtaria.app.common
 
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.errors.CombinedErrorLoggingService
 import com.galtaria.app.feature.blocking.route.ConnectionNotSecureRoute
 import com.galtaria.app.feature.kyc.api.KycWidgetTypeResponse
@@ -13,6 +12,7 @@ import kotlinx.serialization.internal.ObjectSerializer
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
+import org.koin.mp.KoinPlatform
 
 /**
  * Returns the object for a fixed index, and any index outside 0 to 10 takes the else branch.
@@ -22,7 +22,7 @@ internal class IndexedFactory(private val index: Int) : () -> Any? {
         // A failed lookup of the logging service gives null instead of throwing, so callers must
         // handle a missing service.
         0 -> runCatching {
-            gw0.a().c_4.d.b(CombinedErrorLoggingService::class, null, null) as CombinedErrorLoggingService
+            KoinPlatform.getKoin().c_4.d.b(CombinedErrorLoggingService::class, null, null) as CombinedErrorLoggingService
         }.getOrNull()
         1 -> ObjectSerializer("com.galtaria.app.feature.blocking.route.ConnectionNotSecureRoute", ConnectionNotSecureRoute, arrayOf())
         2 -> KycWidgetTypeResponse.UnknownKycWidgetTypeResponse.createSerializer()

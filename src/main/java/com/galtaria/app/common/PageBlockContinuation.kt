@@ -4,7 +4,7 @@ import com.google.android.libraries.places.internal.hw0
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * Helper to run a state machine using LoadState: marks the selected state as loading, loads the page
@@ -38,7 +38,7 @@ suspend fun <P : Any, Item : Any, PageKey : Any, S : Any, V : PageResult<P, Item
             }
             .onFailure { throwable ->
                 // Cancellation is not reported, except for the n2 subtype
-                if (throwable is CancellationException && throwable !is n2) return@onFailure
+                if (throwable is CancellationException && throwable !is TimeoutCancellationException) return@onFailure
                 hw0.b(throwable, tag, "NonFatal", true)
                 updateState { state ->
                     val previous = mapper(state)

@@ -1,16 +1,16 @@
 package com.galtaria.app.common
 
 class Paging<
-    Page,
-    Item,
-    NextPageKey,
+    Page : Any,
+    Item : Any,
+    NextPageKey : Any,
     LoadedPages : PageResult<Page, Item, NextPageKey>,
 >(
     private val pageLoader: suspend (pageKey: NextPageKey) -> Page,
     private val pageBuilder: (pages: List<Page>) -> LoadedPages,
 ) {
     suspend fun loadNext(page: LoadedPages?): LoadedPages {
-        if (page != null && page.hasNextPage) {
+        if (page != null && !page.hasNextPage) {
             return page
         }
         // With no loaded result, an empty result built from no pages gives the first key. For
@@ -18,7 +18,7 @@ class Paging<
         val currentPage =
             page ?: pageBuilder(emptyList())
         return pageBuilder(
-            currentPage.pages + pageLoader(currentPage.nextPageKey()),
+            currentPage.pages + pageLoader(currentPage.nextPageKey!!),
         )
     }
 }

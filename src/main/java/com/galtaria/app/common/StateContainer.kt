@@ -4,7 +4,7 @@ interface StateContainer<State, Action> {
     /**
      * Holds the current state; changes only happen by dispatching actions.
      */
-    val stateFlow: kotlinx.coroutines.flow.j1<State>
+    val stateFlow: kotlinx.coroutines.flow.StateFlow<State>
 
     /**
      * Entry point for every state change: callers send actions here and never set state directly.

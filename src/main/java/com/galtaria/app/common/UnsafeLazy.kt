@@ -4,7 +4,7 @@ package com.galtaria.app.common
  * Uses no locking, so concurrent first reads may each run the initializer. T is non-null, so once
  * set the value is cached.
  */
-internal class UnsafeLazy<out T : Any>(private val initializer: () -> T) : Lazy<T> {
+internal class UnsafeLazy<T : Any>(private val initializer: () -> T) : Lazy<T> {
     private var rawValue: T? = null
 
     override val value: T

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * View model with operations to change states.
  *
  */
-internal abstract class ViewModel<State, Effect>(initialState: State) : BaseViewModel(),
+abstract class StatefulViewModel<State, Effect>(initialState: State) : BaseViewModel(),
     InstanceKeeper.Instance {
   /**
    * Channel for side effects
@@ -40,7 +40,7 @@ internal abstract class ViewModel<State, Effect>(initialState: State) : BaseView
   /**
    * Organized state holder
    */
-  private val mutableState = MutableStateFlow(initialState)
+  val mutableState = MutableStateFlow(initialState)
 
   /**
    * Storage for all coroutine jobs.
@@ -102,7 +102,7 @@ internal abstract class ViewModel<State, Effect>(initialState: State) : BaseView
    * The job map is created on first use and is not synchronized, so calls that touch it are
    * expected from one thread.
    */
-  private val jobs by jobsHolder
+  val jobs by jobsHolder
 
   /**
    * Tracked job will be cancelled if a new job with the same key arrives.
@@ -227,7 +227,7 @@ internal abstract class ViewModel<State, Effect>(initialState: State) : BaseView
    * Changes the state in a state flow with retries until the state
    * flows value can be successfully changed.
    */
-  private inner class StateUpdateCollector<State>(private val viewModel: ViewModel<State, *>) :
+  private inner class StateUpdateCollector<State>(private val viewModel: StatefulViewModel<State, *>) :
       FlowCollector<State> {
     override suspend fun emit(value: State) {
       val stateFlow = viewModel.mutableState
@@ -254,7 +254,7 @@ internal abstract class ViewModel<State, Effect>(initialState: State) : BaseView
           .flatMapConcat { stateChange ->
             flow(stateChange.stateChanges)
           }
-          .collect(StateUpdateCollector(this@ViewModel))
+          .collect(StateUpdateCollector(this@StatefulViewModel))
     }
   }
 

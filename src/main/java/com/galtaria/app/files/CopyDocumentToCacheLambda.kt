@@ -2,11 +2,11 @@ package com.galtaria.app.files
 
 import android.content.Context
 import android.net.Uri
-import com.google.android.libraries.places.internal.gw0
 import androidx.compose.animation.core.v
 import kotlinx.coroutines.CoroutineScope
 import okio.Path.Companion.toPath
 import java.io.File
+import org.koin.mp.KoinPlatform
 
 internal class CopyDocumentToCacheLambda(
     private val request: PlatformFile,
@@ -18,7 +18,7 @@ internal class CopyDocumentToCacheLambda(
      */
     override suspend fun invoke(coroutineScope: CoroutineScope): DocumentFileData? {
         val path = try {
-            val context = gw0.a().c.d.b(Context::class, null, null) as Context
+            val context = KoinPlatform.getKoin().c.d.b(Context::class, null, null) as Context
             val uri = Uri.parse(request.uri)
             val contentResolver = context.contentResolver
             // The display name must exist, sit in the first row and be non-blank, or nothing is

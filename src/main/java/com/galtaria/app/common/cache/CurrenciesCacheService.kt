@@ -1,6 +1,7 @@
 package com.galtaria.app.common.cache
 
 import com.galtaria.app.common.model.Currency
+import org.koin.mp.KoinPlatform
 
 /**
  * Interface for accessing currencies cache service.
@@ -35,11 +36,13 @@ interface CurrenciesCacheService {
         /**
          * Instance getter.
          */
-        private val instanceLazy = lazy(CacheResourceFactory(0))
+        private val instanceLazy = lazy { KoinPlatform.getKoin().get<CurrenciesCacheService>() }
 
         /**
          * Static helper for getting Currency.
          */
+        fun getInstance(): CurrenciesCacheService = instanceLazy.value
+
         suspend fun getCurrency(code: String): Currency {
             // The lazy value holds the service fetched from Koin on first use and reuses it
             // afterwards, so the first call fails if Koin has no definition yet; the cast matches

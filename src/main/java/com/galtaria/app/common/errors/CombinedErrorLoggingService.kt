@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 class CombinedErrorLoggingService(
     private val loggingServices: ArrayList<ErrorLoggingService>,
@@ -35,7 +35,7 @@ class CombinedErrorLoggingService(
                             loggingService.updateMetadata()
                         }.onFailure { error ->
                             // Plain cancellation is not reported; everything else is logged as non-fatal
-                            if (error !is CancellationException || error is n2) {
+                            if (error !is CancellationException || error is TimeoutCancellationException) {
                                 hw0.b(error, null, "NonFatal", true)
                             }
                         }
@@ -51,7 +51,7 @@ class CombinedErrorLoggingService(
         loggingServices.forEach {
             runCatching { it.initialize() }
                 .onFailure { error ->
-                    if (error !is CancellationException || error is n2) {
+                    if (error !is CancellationException || error is TimeoutCancellationException) {
                         hw0.b(error, null, "NonFatal", true)
                     }
                 }

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.errors
 
-import com.google.android.libraries.places.internal.gw0
+import org.koin.mp.KoinPlatform
 
 interface ErrorHistoryLogger {
     suspend fun getErrorHistory(): List<String>
@@ -11,7 +11,7 @@ interface ErrorHistoryLogger {
         // Resolved once; if the lookup throws, the logger stays null for the life of the process.
         private val loggerLazy = lazy {
             runCatching {
-                gw0.a().c_4.d.b(ErrorHistoryLogger::class, null, null) as ErrorHistoryLogger?
+                KoinPlatform.getKoin().c_4.d.b(ErrorHistoryLogger::class, null, null) as ErrorHistoryLogger?
             }.getOrNull()
         }
 

@@ -44,7 +44,7 @@ class Decimal(@Contextual val bigDecimal: BigDecimal) : Comparable<Decimal> {
 
     fun isPositive(): Boolean = bigDecimal > BigDecimal.ZERO
 
-    fun setScale(scale: Int, roundingMode: RoundingMode): Decimal = Decimal(bigDecimal.setScale(scale, roundingMode.toRoundingMode()))
+    fun setScale(newScale: Int, roundingMode: RoundingMode): Decimal = Decimal(bigDecimal.setScale(newScale, roundingMode.toRoundingMode()))
 
     /**
      * Truncate any unnecessary zeros after the decimal point.

@@ -4,7 +4,7 @@ import com.galtaria.app.common.ext.randomDouble
 
 // Common decimal handling utilities.
 
-fun zero() = Decimal(randomDouble(null, null))
+fun zero() = Decimal.ZERO
 
 /** Returns possibly empty prefix for a decimal number. */
 fun signPrefix(value: Decimal): String = when (value.bigDecimal.signum()) {

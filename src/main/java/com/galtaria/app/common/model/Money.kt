@@ -4,8 +4,8 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class Money(
-    val amount: Decimal,
     val currency: Currency ,
+    val amount: Decimal,
 ) {
     /**
      * Adds a raw Decimal and keeps this currency; minus does not check that both currencies match.
@@ -19,7 +19,7 @@ data class Money(
     }
 
     operator fun unaryMinus(): Money {
-        return Money(currency = currency,amount = amount.negate2())
+        return Money(currency = currency,amount = amount.negate())
 
     }
 

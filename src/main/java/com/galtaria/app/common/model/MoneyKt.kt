@@ -9,7 +9,7 @@ fun fromDouble(d: Double, currency: Currency): Money {
 
 fun random(
     d: Double = Random.nextDouble(0.0, 30_000.0),
-    currency: Currency = Currency.Money.fiat(),
+    currency: Currency = createAsset(Currency.Type.Fiat),
 ): Money = fromDouble(d, currency)
 
 fun isZeroOrNull(money: Money?): Boolean {
@@ -60,10 +60,10 @@ return if(str.size == 2){
 
   // Takes the first token that parses as a number, and the first token that does not as the
   // currency, so "10 CHF" and "CHF 10" both work.
-  str.firstOrNull { it.parseOrNull() != null }?.parseOrNull()?.let {
+  str.firstOrNull { parseOrNull(it) != null }?.let { parseOrNull(it) }?.let {
       // Returns null when the currency token is not in the currency cache.
-      Money(amount = it, currency = str.firstOrNull { s -> s.parseOrNull() == null }
-          ?.let { it1 -> CurrenciesCacheService.instanceLazy.value.findCachedCurrency(it1) }
+      Money(amount = it, currency = str.firstOrNull { s -> parseOrNull(s) == null }
+          ?.let { it1 -> CurrenciesCacheService.getInstance().findCachedCurrency(it1) }
           ?: return null )
   }
 }else null

@@ -8,8 +8,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberPermissionState
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.feature.user.PermissionRepository
+import org.koin.mp.KoinPlatform
 
 /**
  * A helper to manage a permission on the UI layer and in the app.
@@ -26,7 +26,7 @@ fun rememberBorgPermissionState(
     val context = LocalContext.current
     val userService = remember {
         // Resolved once per composition lifetime and cast to PermissionRepository.
-        gw0.a().c_4.d.b(PermissionRepository::class, null, null) as PermissionRepository
+        KoinPlatform.getKoin().c_4.d.b(PermissionRepository::class, null, null) as PermissionRepository
     }
     val accompanistState = rememberPermissionState(
         permission = permission,

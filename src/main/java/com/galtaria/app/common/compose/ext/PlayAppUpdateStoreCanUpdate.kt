@@ -4,7 +4,7 @@ import com.google.android.libraries.places.internal.hw0
 import com.google.android.play.core.install.InstallException
 import com.google.android.play.core.ktx.requestAppUpdateInfo
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 private class PlayAppUpdateStoreCanUpdate(
     private val source: PlayAppUpdateSource,
@@ -22,7 +22,7 @@ private class PlayAppUpdateStoreCanUpdate(
             // A failed Result always holds an exception, so the non-null assertion cannot throw
             // here.
             when (val throwable = result.exceptionOrNull()!!) {
-                is n2 -> null
+                is TimeoutCancellationException -> null
                 is InstallException if throwable.errorCode == -10 -> false
 
                 else -> {

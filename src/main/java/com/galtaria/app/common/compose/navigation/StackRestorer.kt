@@ -1,10 +1,10 @@
 package com.galtaria.app.common.compose.navigation
 
 import com.arkivanov.essenty.statekeeper.SerializableContainer
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.feature.splash.SplashGate
 import com.galtaria.app.feature.splash.route.RestoreBackstackRoute
 import kotlinx.serialization.builtins.ListSerializer
+import org.koin.mp.KoinPlatform
 
 internal class StackRestorer(
     private val owner: NavigationHost,
@@ -12,7 +12,7 @@ internal class StackRestorer(
     override fun invoke(container: SerializableContainer): List<UniqueRoute> {
         // A missing saved stack throws here rather than starting an empty stack.
         val savedStack = checkNotNull(container.consume(ListSerializer(owner.stackHolder)))
-        val splashGate = gw0.a().get<SplashGate>()
+        val splashGate = KoinPlatform.getKoin().get<SplashGate>()
         // When the gate is ready the saved stack comes back unchanged, keeping each entry's unique
         // key.
         return if (splashGate.isReady) {

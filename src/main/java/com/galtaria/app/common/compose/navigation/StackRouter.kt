@@ -5,7 +5,6 @@ import com.arkivanov.decompose.router.stack.b
 import com.arkivanov.decompose.router.stack.h
 import com.arkivanov.decompose.router.stack.j
 import com.arkivanov.decompose.router.stack.k
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.model.RawDeepLink
 import com.galtaria.app.common.model.Screen
 import com.galtaria.app.common.model.ValueHolder
@@ -13,6 +12,7 @@ import com.galtaria.app.common.route.MainRoute
 import com.galtaria.app.feature.deeplink.DeepLink
 import com.galtaria.app.feature.deeplink.DeepLinkResolver
 import com.galtaria.app.feature.deeplink.DeepLinkRoutes
+import org.koin.mp.KoinPlatform
 
 /**
  * [Router] backed by a Decompose child stack.
@@ -52,14 +52,14 @@ class StackRouter(
         // The resolver is looked up from the global dependency container on each call rather than
         // injected.
         navigateToDeepLinkRoutes(
-            (gw0.a().c.d.b(DeepLinkResolver::class, null, null) as DeepLinkResolver)
+            (KoinPlatform.getKoin().c.d.b(DeepLinkResolver::class, null, null) as DeepLinkResolver)
                 .resolveRawDeepLink(deepLink)
         )
     }
 
     override fun handleDeepLink(deepLink: DeepLink) {
         navigateToDeepLinkRoutes(
-            (gw0.a().c.d.b(DeepLinkResolver::class, null, null) as DeepLinkResolver)
+            (KoinPlatform.getKoin().c.d.b(DeepLinkResolver::class, null, null) as DeepLinkResolver)
                 .resolveDeepLink(deepLink)
         )
     }

@@ -1,6 +1,5 @@
 package com.galtaria.app.common.compose.navigation
 
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.model.ValueHolder
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -8,6 +7,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
+import org.koin.mp.KoinPlatform
 
 // Writes the route as a nested JSON string, followed by the unique key.
 internal class UniqueRouteJsonSerializer : KSerializer<UniqueRoute> {
@@ -15,7 +15,7 @@ internal class UniqueRouteJsonSerializer : KSerializer<UniqueRoute> {
      * The Json instance comes from the shared graph, so its serializers module decides which
      * ValueHolder subclasses can be encoded here.
      */
-    private val json: Json = gw0.a().get()
+    private val json: Json = KoinPlatform.getKoin().get()
 
     override val descriptor: SerialDescriptor =
         UniqueRoute.Companion.serializer().descriptor

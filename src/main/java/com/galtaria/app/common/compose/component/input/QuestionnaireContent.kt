@@ -16,7 +16,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.backhandler.BackHandler
 import androidx.compose.ui.unit.dp
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.BaseViewModel
 import com.galtaria.app.common.compose.component.bottomsheet.BottomSheet
 import com.galtaria.app.common.compose.component.container.StyledContainer
@@ -32,6 +31,7 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 import kotlin.reflect.typeOf
+import org.koin.mp.KoinPlatform
 
 internal val IconRowContent: @Composable StyledContainer.() -> Unit = {
     Row(
@@ -62,7 +62,7 @@ internal val QuestionnaireContent: @Composable (QuestionnaireRoute) -> Unit = { 
         if (instance == null) {
             // Only reached when the instance keeper holds nothing under this key, so Koin builds
             // the view model once per keeper.
-            val koin = gw0.a()
+            val koin = KoinPlatform.getKoin()
             // Koin receives a parameters definition only when parameters exist, so the route is
             // handed to the view model's constructor.
             val definition: ParametersDefinition? = if (parameters != null) {
