@@ -12,6 +12,6 @@ public final class NoopResultConsumer implements Function1 {
     public final Object invoke(Object obj) {
         ((ValueHolder) obj).getClass();
         // Always returns the same shared value and never reads the holder.
-        return kotlin.collections.b0.a;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 }

@@ -36,7 +36,7 @@ internal class UniqueRouteJsonSerializer : KSerializer<UniqueRoute> {
         // The route is written as a JSON string inside the outer encoding, so only this Json's
         // module has to know its concrete subclass.
         encoder.encodeString(
-            string = json.encodeToString(
+            value = json.encodeToString(
                 serializer = json.serializersModule.serializer(),
                 value = value.route,
             ),
