@@ -17,7 +17,7 @@ import kotlinx.serialization.modules.b
 /**
  * Contributes the BorgLocking screen routes.
  */
-class BorgLockingRouteProvider : RouteSource {
+class TokenLockingRouteProvider : RouteSource {
     /**
      * Each entry keys a route by its class simple name, so two route classes sharing a simple name
      * would collide. Each registration object below registers the same class as its entry's key,

@@ -12,7 +12,7 @@ import kotlinx.serialization.modules.b
  * Adds the two account selection routes; both are exposed as initial routes, because initialRoutes
  * returns routes.
  */
-public class GaltariaCardExtraRoutes : RouteSource {
+public class CardExtraRoutes : RouteSource {
     override val initialRoutes: List<RouteConfig<ValueHolder>>
         get() = routes
 

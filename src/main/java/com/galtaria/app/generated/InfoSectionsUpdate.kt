@@ -19,7 +19,7 @@ import com.galtaria.app.feature.sendcrypto.route.SendCryptoRoute2
  * Each route's name is the route class's simple name, so two route classes that share a simple
  * name would share a name here.
  */
-public class InfoSectionsUpdate : RouteSource {
+public class SendCryptoNavRoutes : RouteSource {
   /**
    * Built once, when the instance is created. The order here is the order consumers see.
    */

@@ -7,7 +7,7 @@ import com.galtaria.app.common.model.ValueHolder
 /**
  * GENERATED ROUTES — do not edit. Contributes no routes.
  */
-class NoRoutesNovember : RouteSource {
+class GeneratedRouteSource : RouteSource {
     override val routes: List<RouteConfig<ValueHolder>> get() = emptyList()
 
     override val initialRoutes: List<RouteConfig<ValueHolder>> get() = emptyList()
