@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.navigation
 
 import com.galtaria.app.common.model.RawDeepLink
-import com.galtaria.app.common.model.Screen
+import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.deeplink.DeepLink
 
@@ -15,22 +15,22 @@ abstract class Router {
 
     abstract fun anyRouteMatches(predicate: (value: ValueHolder) -> Boolean): Boolean
     abstract fun  activeRoute(): ValueHolder
-    abstract fun  activeScreen(): Screen?
+    abstract fun  activeScreen(): ComponentDescriptor?
 
     fun clearStack() = updateStack { emptyList() }
 
     @Deprecated("")
     fun updateWhen(predicate: (value: ValueHolder) -> Boolean, inclusive: Boolean) {
         this.updateStack(TakeUntilLastMatch(
-            predicate = predicate,
-            inclusive = inclusive,
+            predicate,
+            inclusive,
         ))
     }
 
     fun insertAfterLastMatch(item: ValueHolder, predicate: (ValueHolder) -> Boolean) {
         this.updateStack(InsertAfterLastMatch(
-            predicate = predicate,
-            item = item
+            item,
+            predicate
         ))
     }
 
@@ -40,8 +40,8 @@ abstract class Router {
       */
      fun appendAfterLastMatch(item: ValueHolder, predicate: (ValueHolder) -> Boolean) {
          val appendAfterLastMatch = AppendAfterLastMatch(
-             predicate = predicate,
-             item = item
+             item,
+             predicate
          )
          updateStack(appendAfterLastMatch)
      }
@@ -59,10 +59,7 @@ abstract class Router {
     }
 
     fun pushTokenOrAppend(item: ValueHolder) {
-        return updateStack(
-            PushTokenOrAppendAction(
-            item = item
-        ))
+        return updateStack { stack -> stack.dropLast(1) + item }
     }
 
     fun setStack(vararg items: ValueHolder) {
@@ -76,6 +73,33 @@ abstract class Router {
      * rather than applied.
      */
     abstract fun updateStack(transform: (List<ValueHolder>) -> List<ValueHolder>)
-    abstract fun handleRawDeepLink(deepLink: RawDeepLink)
+    internal abstract fun handleRawDeepLink(deepLink: RawDeepLink)
     abstract fun handleDeepLink(deepLink: DeepLink)
+
+    /** Opens [route] on top of the stack. */
+    fun push(route: ValueHolder) = pushItem(route)
+
+    fun navigate(route: ValueHolder) = pushItem(route)
+
+    fun navigateTo(route: ValueHolder) = pushItem(route)
+
+    /** Leaves the active route; leaving the last one is handled like [clearStack]. */
+    fun pop() = updateStack { stack -> stack.dropLast(1) }
+
+    fun back() = pop()
+
+    fun navigateBack() = pop()
+
+    /** Cuts the stack back to the last route matching [predicate], dropping it too if [inclusive]. */
+    fun popUntil(predicate: (ValueHolder) -> Boolean, inclusive: Boolean) = updateWhen(predicate, inclusive)
+
+    /** Replaces the active route with [entry]. */
+    fun replace(entry: ValueHolder) = pushTokenOrAppend(entry)
+
+    fun replaceCurrent(entry: ValueHolder) = pushTokenOrAppend(entry)
+
+    /** Replaces the whole stack with [route]. */
+    fun replaceAll(route: ValueHolder) = setStack(route)
+
+    fun execute(transform: (List<ValueHolder>) -> List<ValueHolder>) = updateStack(transform)
 }
