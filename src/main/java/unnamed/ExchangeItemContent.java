@@ -129,7 +129,7 @@ public final class ExchangeItemContent implements Function3 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 function0 = (Function0) rememberedValue;
-                z1 modifier3 = new z1(1.0f, true);
+                z1 modifier3 = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
                 ExchangeTradeRow.TradeRow(this.exchange, function0, this.onSelect, this.focusManager, this.model, false, this.onClick, modifier3, composer, 48);
                 // This closes the inner row only. The outer column stays open for the divider and
                 // the trailing content, and ContentSlot.invokeAndEnd closes it.

@@ -24,7 +24,7 @@ public final class t implements Function2 {
         androidx.compose.ui.unit.b constraints = (androidx.compose.ui.unit.b) o2;
         y boxScope = new y(scope, constraints.a);
         v runner = new v(this.b, boxScope);
-        List<androidx.compose.ui.layout.y0> measurables = scope.O(Unit.INSTANCE, new androidx.compose.runtime.internal.ComposableLambda(-431986394, runner, true));
+        List<androidx.compose.ui.layout.y0> measurables = scope.O(Unit.INSTANCE, new androidx.compose.runtime.internal.ComposableLambdaImpl(-431986394, runner, true));
         // The policy receives the same constraints that the box scope was built with.
         return this.a.b(scope, measurables, constraints.a);
     }

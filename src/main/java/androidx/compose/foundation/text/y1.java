@@ -83,7 +83,7 @@ public final class y1 implements Function2 {
                         break remembered;
                     }
                 }
-                value = new z1(0, state);
+                value = new androidx.compose.foundation.layout.LayoutWeightElement(0, state);
                 composer.updateRememberedValue(value);
             }
             Function0 function0 = (Function0)value;

@@ -52,7 +52,7 @@ public final class t0 implements Function1 {
                 List<AccountState> accounts = state.filterAccounts();
                 // The count, the item getter and the content all use the one filtered list, so
                 // item indices stay in range.
-                scope.a(accounts.size(), null, new AccountItemGetter(accounts), new androidx.compose.runtime.internal.ComposableLambda(802480018, new AccountListItemContent(accounts, state, function1), true));
+                scope.a(accounts.size(), null, new AccountItemGetter(accounts), new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, new AccountListItemContent(accounts, state, function1), true));
                 return Unit.INSTANCE;
         }
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Four argument lambda that renders the error state for a throwable and a full screen flag,
  * forwarding the stored padding and callbacks.
  */
-public final class ErrorContentLambda2 implements kotlin.jvm.functions.n {
+public final class ErrorContentLambda2 implements kotlin.jvm.functions.Function4 {
     public final androidx.compose.foundation.layout.PaddingValues padding;
 
     public final Function1 onPrimary;

@@ -233,7 +233,7 @@ public final class ItemRowContentLambda implements Function3 {
             // Weight is capped at Float.MAX_VALUE; fill is true, so the column takes all remaining
             // width. The 12 is start padding and the mask 14 leaves the other three sides at their
             // defaults.
-            androidx.compose.ui.Modifier textColumnModifier = androidx.compose.foundation.layout.r2.j(new androidx.compose.foundation.layout.z1(1.0F
+            androidx.compose.ui.Modifier textColumnModifier = androidx.compose.foundation.layout.r2.j(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.z.a(top, start, $composer, 0);
             int textColumnHash = Long.hashCode($composer.getCompoundKeyHash());

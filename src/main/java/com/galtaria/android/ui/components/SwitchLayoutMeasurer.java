@@ -37,9 +37,9 @@ public final class SwitchLayoutMeasurer implements Function2 {
         // Keeps only the maximum bounds, so the labels are measured at their natural size.
         long looseConstraints = androidx.compose.ui.unit.b.b(0, 0, 0, 0, 10, constraints.a);
         androidx.compose.ui.layout.Placeable startPlaceable = SubcomposeExtKt.measureSlot(scope, "start", looseConstraints,
-                new androidx.compose.runtime.internal.ComposableLambda(-1541066403, new AlphaComposableLambda(0, this.startContent), true));
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(-1541066403, new AlphaComposableLambda(0, this.startContent), true));
         androidx.compose.ui.layout.Placeable endPlaceable = SubcomposeExtKt.measureSlot(scope, "end", looseConstraints,
-                new androidx.compose.runtime.internal.ComposableLambda(172779862, new ButtonsLambda(this.endContent, 2), true));
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(172779862, new ButtonsLambda(this.endContent, 2), true));
         int maxWidth = Math.max(startPlaceable.a_4, endPlaceable.a_4);
         int maxHeight = Math.max(startPlaceable.b_5, endPlaceable.b_5);
         // The switch is twice as wide as its widest label.
@@ -47,9 +47,9 @@ public final class SwitchLayoutMeasurer implements Function2 {
         // The track and thumb may be up to width wide and maxHeight tall, and can be smaller.
         long trackConstraints = androidx.compose.ui.unit.b.b(0, width, 0, maxHeight, 5, looseConstraints);
         androidx.compose.ui.layout.Placeable trackPlaceable = SubcomposeExtKt.measureSlot(scope, "track", trackConstraints,
-                new androidx.compose.runtime.internal.ComposableLambda(2017150854, new IndexZeroInvoker(this.trackContent), true));
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(2017150854, new IndexZeroInvoker(this.trackContent), true));
         androidx.compose.ui.layout.Placeable thumbPlaceable = SubcomposeExtKt.measureSlot(scope, "thumb", trackConstraints,
-                new androidx.compose.runtime.internal.ComposableLambda(1573775313, new DefaultContentLambda(this.thumbContent), true));
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(1573775313, new DefaultContentLambda(this.thumbContent), true));
         // Range the thumb can travel. For example, labels 40 and 30 wide give width 80; a thumb 40
         // wide leaves a swipe range of 40.
         float swipeRange = (float) width - thumbPlaceable.a_4;
@@ -59,7 +59,7 @@ public final class SwitchLayoutMeasurer implements Function2 {
         // The swipe area is fixed to exactly width by maxHeight so it covers the whole switch.
         long fixedConstraints = androidx.compose.ui.unit.c.h(width, width, maxHeight, maxHeight);
         androidx.compose.ui.layout.Placeable swipingPlaceable = SubcomposeExtKt.measureSlot(scope, "swiping", fixedConstraints,
-                new androidx.compose.runtime.internal.ComposableLambda(-1379687310, new ScrollableLambda(swipeRange, this.swipeState, this.enabled, this.interactionSource), true));
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(-1379687310, new ScrollableLambda(swipeRange, this.swipeState, this.enabled, this.interactionSource), true));
         IndicatorPlacement indicatorPlacement = new IndicatorPlacement(width, maxHeight, trackPlaceable, thumbPlaceable,
                 this.swipeState, startPlaceable, maxWidth, endPlaceable, swipingPlaceable);
         // The switch reports width by maxHeight and places its parts through IndicatorPlacement,

@@ -12,6 +12,6 @@ public final class WeightedLayoutFactory {
     public static androidx.compose.foundation.layout.z1 create(Composer composer, androidx.compose.ui.Modifier modifier,
             kotlin.jvm.functions.Function2 setModifier, float weight, boolean fill) {
         i5.b(composer, modifier, setModifier);
-        return new androidx.compose.foundation.layout.z1(weight, fill);
+        return new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill);
     }
 }

@@ -47,13 +47,13 @@ public final class LoyaltyRewardLambda implements Function2 {
         long measureConstraints = androidx.compose.ui.unit.b.b(scope.E0(70.0f), maxWidth / 3, 0, 0, 8, constraints.a);
         ComposeSlotLambda depositWidthSlot = new ComposeSlotLambda(depositContent);
         androidx.compose.ui.layout.Placeable depositWidth = SubcomposeExt.measureSlot(scope, "depositWidth", measureConstraints,
-            new androidx.compose.runtime.internal.ComposableLambda(1313333853, depositWidthSlot, true));
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(1313333853, depositWidthSlot, true));
         PortfolioLambdaWrapper exchangeWidthSlot = new PortfolioLambdaWrapper(exchangeContent, 0);
         androidx.compose.ui.layout.Placeable exchangeWidth = SubcomposeExt.measureSlot(scope, "exchangeWidth", measureConstraints,
-            new androidx.compose.runtime.internal.ComposableLambda(546647182, exchangeWidthSlot, true));
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(546647182, exchangeWidthSlot, true));
         ContentLambdaWrapper autoInvestWidthSlot = new ContentLambdaWrapper(autoInvestContent, 0);
         androidx.compose.ui.layout.Placeable autoInvestWidth = SubcomposeExt.measureSlot(scope, "autoInvestWidth", measureConstraints,
-            new androidx.compose.runtime.internal.ComposableLambda(-823203187, autoInvestWidthSlot, true));
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(-823203187, autoInvestWidthSlot, true));
         // All three buttons then take the widest natural width and the tallest natural height.
         int maxItemWidth = Math.max(depositWidth.a_4, Math.max(exchangeWidth.a_4, autoInvestWidth.a_4));
         int maxItemHeight = Math.max(depositWidth.b_5, Math.max(exchangeWidth.b_5, autoInvestWidth.b_5));
@@ -73,13 +73,13 @@ public final class LoyaltyRewardLambda implements Function2 {
         // Slot keys must differ from the width-probe keys because each subcompose key can be
         // composed only once per pass.
         androidx.compose.ui.layout.Placeable depositButton = SubcomposeExt.measureSlot(scope, "depositButton", buttonConstraints,
-            new androidx.compose.runtime.internal.ComposableLambda(-1383764400, depositButtonSlot, true));
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(-1383764400, depositButtonSlot, true));
         EmptyFundsLambdaWrapper exchangeButtonSlot = new EmptyFundsLambdaWrapper(exchangeContent, 0);
         androidx.compose.ui.layout.Placeable exchangeButton = SubcomposeExt.measureSlot(scope, "exchangeButton", buttonConstraints,
-            new androidx.compose.runtime.internal.ComposableLambda(341759197, exchangeButtonSlot, true));
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(341759197, exchangeButtonSlot, true));
         ComposableInvoker autoInvestButtonSlot = new ComposableInvoker(autoInvestContent);
         androidx.compose.ui.layout.Placeable autoInvestButton = SubcomposeExt.measureSlot(scope, "autoInvestButton", buttonConstraints,
-            new androidx.compose.runtime.internal.ComposableLambda(1037131484, autoInvestButtonSlot, true));
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(1037131484, autoInvestButtonSlot, true));
         int totalWidth = androidx.compose.runtime.composer.gapbuffer.b.a(buttonWidth, 3, spacing, spacing);
         RowPlacementBlock placement = new RowPlacementBlock(depositButton, spacing, exchangeButton, buttonWidth, autoInvestButton);
         // Reports the size from the shared button width and gaps; RowPlacementBlock places the

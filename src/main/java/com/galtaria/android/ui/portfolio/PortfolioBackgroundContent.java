@@ -12,11 +12,11 @@ import kotlin.Unit;
  * Lays out a spacer that fills the box's bounds with the theme background color, using the d2.a
  * shape.
  */
-public final class PortfolioBackgroundContent implements kotlin.jvm.functions.n {
+public final class PortfolioBackgroundContent implements kotlin.jvm.functions.Function4 {
     @Override
-    public final Object f(Object scope, Object displayData, Object composerArg, Object changed) {
+    public final Object invoke(Object scope, Object displayData, Object composerArg, Object changed) {
         // Only the box scope and composer are used; displayData and changed are ignored.
-        androidx.compose.foundation.layout.r boxScope = (androidx.compose.foundation.layout.r) scope;
+        androidx.compose.animation.AnimatedVisibilityScope boxScope = (androidx.compose.animation.AnimatedVisibilityScope) scope;
         Composer composer = (Composer) composerArg;
         n3.a(composer,
                 androidx.compose.foundation.o.b(boxScope.e(),

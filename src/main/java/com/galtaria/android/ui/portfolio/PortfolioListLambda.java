@@ -29,7 +29,7 @@ public final class PortfolioListLambda implements Function1 {
         ListItemLookup lookup = new ListItemLookup(list);
         AccountListItemContent2 content = new AccountListItemContent2(list, onItemClick);
         // Passing null as the key function means items are identified by position.
-        l0Var.a(size, null, lookup, new androidx.compose.runtime.internal.ComposableLambda(802480018, content, true));
+        l0Var.a(size, null, lookup, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, content, true));
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ProvinceLazyListBuilder implements Function1 {
         List<Province> provinces = this.state.provinces;
         // The item count is read from the same list that the key and content lambdas capture, so
         // indexes always stay within that list. An empty list emits no items.
-        l0Var.a(provinces.size(), null, new ProvinceItemAtIndex(provinces), new androidx.compose.runtime.internal.ComposableLambda(802480018, new ProvinceItemsContent(provinces, this.onSelect), true));
+        l0Var.a(provinces.size(), null, new ProvinceItemAtIndex(provinces), new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, new ProvinceItemsContent(provinces, this.onSelect), true));
         return Unit.INSTANCE;
     }
 }

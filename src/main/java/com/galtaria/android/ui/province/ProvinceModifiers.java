@@ -9,6 +9,6 @@ import androidx.compose.ui.Modifier;
  */
 public final class ProvinceModifiers {
     public static Modifier weight(float f, Modifier modifier, boolean z) {
-        return modifier.then(new z1(f, z));
+        return modifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(f, z));
     }
 }

@@ -168,7 +168,7 @@ public final class RecoveryPhraseContent implements Function3 {
             unnamed.ComposeNodeUpdates.applyKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer, nodeUpdate);
             i5.b(composer, rowMaterializedModifier, setModifier);
             // The weight of 1 with fill lets the title take all space the next button leaves.
-            ic.c(s0.e((StringResource) AppStringResources.recoveryPhraseTitle.getValue(), composer, 0), new z1(1.0F, true), 0L, 0L, null, 0L,
+            ic.c(s0.e((StringResource) AppStringResources.recoveryPhraseTitle.getValue(), composer, 0), new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
 
             boolean isChecked = colorScheme.isChecked;

@@ -31,7 +31,7 @@ public final class SettingsLazyListBuilder implements Function1 {
         CurrencyListItemContent itemContent = new CurrencyListItemContent(currencies, uiState, this.onSelect);
         // The numeric key identifies this composable lambda to the compose runtime and must stay
         // stable across recompositions.
-        scope.a(size, null, itemAtIndex, new androidx.compose.runtime.internal.ComposableLambda(802480018, itemContent, true));
+        scope.a(size, null, itemAtIndex, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, itemContent, true));
         return Unit.INSTANCE;
     }
 }

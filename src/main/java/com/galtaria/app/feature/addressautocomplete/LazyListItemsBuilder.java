@@ -32,7 +32,7 @@ public final class LazyListItemsBuilder implements Function1 {
                 LazyListItemsBuilder$invoke$ItemContentLambda itemContentLambda = new LazyListItemsBuilder$invoke$ItemContentLambda(items, this.onSelect);
                 // The item key slot is null, so items are keyed by position; the index lambda
                 // provides their content type.
-                LazyColumn.a(size, null, itemIndexLambda, new androidx.compose.runtime.internal.ComposableLambda(802480018, itemContentLambda, true));
+                LazyColumn.a(size, null, itemIndexLambda, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, itemContentLambda, true));
                 // The footer is only added when there is at least one item, so an empty result
                 // shows no footer.
                 if (!items.isEmpty()) {

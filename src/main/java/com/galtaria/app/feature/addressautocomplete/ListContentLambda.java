@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Four-argument slot whose first argument is ignored; the list is the second one.
  */
-public final class ListContentLambda implements kotlin.jvm.functions.n {
+public final class ListContentLambda implements kotlin.jvm.functions.Function4 {
     public final Function1 onSelect;
 
     public ListContentLambda(Function1 function1) {
@@ -18,7 +18,7 @@ public final class ListContentLambda implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         List items = (List) obj2;
         Composer composer = (Composer) obj3;
         int intValue = ((Integer) obj4).intValue();

@@ -12,11 +12,11 @@ import kotlin.Unit;
  * Four-argument composable content that paints the product's secondary background inside a column
  * scope.
  */
-public final class DetailsRowContent2 implements kotlin.jvm.functions.n {
+public final class DetailsRowContent2 implements kotlin.jvm.functions.Function4 {
 
     @Override
-    public final Object f(Object firstScreen, Object subscribedModel, Object composer, Object intersects) {
-        androidx.compose.foundation.layout.r columnScope = (androidx.compose.foundation.layout.r) firstScreen;
+    public final Object invoke(Object firstScreen, Object subscribedModel, Object composer, Object intersects) {
+        androidx.compose.animation.AnimatedVisibilityScope columnScope = (androidx.compose.animation.AnimatedVisibilityScope) firstScreen;
         AlphaDetailsViewModel.DetailsState subscribedModel2 = (AlphaDetailsViewModel.DetailsState) subscribedModel;
         Composer composer2 = (Composer) composer;
         // Unboxes the changed flags. A null value throws NullPointerException.

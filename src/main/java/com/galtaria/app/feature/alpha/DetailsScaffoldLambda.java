@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Scaffold body that wraps the details content in a pull-to-refresh container, driven by the
  * refreshing flag of the captured state.
  */
-public final class DetailsScaffoldLambda implements kotlin.jvm.functions.n {
+public final class DetailsScaffoldLambda implements kotlin.jvm.functions.Function4 {
     public final AlphaDetailsViewModel.AlphaDetailsState state;
     public final Function0 onRefresh;
     public final androidx.compose.foundation.layout.PaddingValues contentPadding;
@@ -56,7 +56,7 @@ public final class DetailsScaffoldLambda implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // The details shown inside come from the second argument, while the captured details field
         // is passed alongside it, so both reach DetailsScaffold.
         AlphaDetailsViewModel.DetailsState detailsState = (AlphaDetailsViewModel.DetailsState) obj2;

@@ -10,13 +10,13 @@ import com.galtaria.app.feature.alpha.screen.details.AlphaDetailsContract;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.n;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Four-argument composable lambda for the alpha details screen; it routes the content state
  * through resultContent with an error/back view and the full scaffold.
  */
-public final class DetailsScreenContent implements n {
+public final class DetailsScreenContent implements Function4 {
     public final AlphaDetailsContract.AlphaDetailsState state;
     public final Function0 onBack;
     public final Function0 onShare;
@@ -56,7 +56,7 @@ public final class DetailsScreenContent implements n {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AlphaDetailsContract.DetailsState detailsState = (AlphaDetailsContract.DetailsState) obj;
         PaddingValues padding = (PaddingValues) obj2;
         Composer composer = (Composer) obj3;

@@ -54,7 +54,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import org.jetbrains.compose.resources.StringResource;
 
-public final class DetailsScreenContent2 implements kotlin.jvm.functions.n {
+public final class DetailsScreenContent2 implements kotlin.jvm.functions.Function4 {
     public final AlphaDetailsViewModel.DetailsState uiState;
     public final ActiveAssetsView priceDetails;
     public final AlertInfo promoBanner;
@@ -92,7 +92,7 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.n {
     }
 
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.animation.s animatedScope = (androidx.compose.animation.s) obj;
         AlphaDetailsViewModel.DetailsTab detailsTab = (AlphaDetailsViewModel.DetailsTab) obj2;
         Composer composer = (Composer) obj3;

@@ -20,7 +20,7 @@ import kotlin.reflect.KFunction;
  * Bottom-sheet body for the details screen: it reads the current state and passes view-model
  * callbacks to the tab content.
  */
-public final class DetailsSheetContent implements kotlin.jvm.functions.n {
+public final class DetailsSheetContent implements kotlin.jvm.functions.Function4 {
     public final AlphaDetailsViewModel details;
     public final androidx.compose.runtime.MutableState state;
 
@@ -30,7 +30,7 @@ public final class DetailsSheetContent implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object receiver, Object sheet, Object composerArg, Object changedFlags) {
+    public final Object invoke(Object receiver, Object sheet, Object composerArg, Object changedFlags) {
         androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
         AlphaDetailsViewModel.SheetContent sheetContent = (AlphaDetailsViewModel.SheetContent) sheet;
         Composer composer = (Composer) composerArg;

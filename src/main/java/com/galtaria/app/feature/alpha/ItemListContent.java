@@ -118,7 +118,7 @@ public final class ItemListContent implements Function3 {
                 MediaContentKt.MediaContent(contentSectionItem2.icon, k3.l(Modifier.Companion, 24), null, null, null, null, composer, 48, 60);
                 // The highlighted part is prefixed to the text with one space, then marked within
                 // the joined string; e.g. "Up to" and "5% back" give "Up to 5% back".
-                ic.d(HighlightTextKt.highlightText(androidx.camera.core.impl.utils.h.a(contentSectionItem2.highlightedText, " ", contentSectionItem2.text), contentSectionItem2.highlightedText, null, composer, 4), new z1(1.0f, true), ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.tertiary.value, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge, composer, 0, 0, 262136);
+                ic.d(HighlightTextKt.highlightText(androidx.camera.core.impl.utils.h.a(contentSectionItem2.highlightedText, " ", contentSectionItem2.text), contentSectionItem2.highlightedText, null, composer, 4), new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.tertiary.value, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge, composer, 0, 0, 262136);
                 composer.endNode();
                 // Advanced only after the row closes so the next item sees the right divider
                 // state.

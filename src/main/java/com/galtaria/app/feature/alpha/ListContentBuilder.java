@@ -63,7 +63,7 @@ public final class ListContentBuilder implements Function1 {
             AlphaContentKt.addContentItem(scope, model);
             List<AlphaDetail> items = ((TimelineSection) model).events;
             scope.a(items.size(), null, new ListIndexLookup(items),
-                    new androidx.compose.runtime.internal.ComposableLambda(2039820996, new AlphaLazyItemWithSizeContent(items, items), true));
+                    new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, new AlphaLazyItemWithSizeContent(items, items), true));
         } else if (model instanceof TradeSection) {
             AlphaContentKt.addContentItem(scope, model);
             // Each trade event's value and sub-value are replaced by their simplifySign form
@@ -79,24 +79,24 @@ public final class ListContentBuilder implements Function1 {
                         subValue != null ? subValue.simplifySign() : null));
             }
             scope.a(items2.size(), null, new ListIndexLookup(items2),
-                    new androidx.compose.runtime.internal.ComposableLambda(2039820996, new AlphaLazyItemWithSizeContent(items2, items2), true));
+                    new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, new AlphaLazyItemWithSizeContent(items2, items2), true));
             androidx.compose.foundation.lazy.LazyListScope.d(scope, null, AlphaDialogComposables.dialogActions, 3);
         } else if (model instanceof AssetsSection) {
             // Only the first asset of the section is shown; an empty assets list fails here before
             // any row is added.
             AlphaAsset asset = kotlin.collections.y.K(((AssetsSection) model).assets);
             androidx.compose.foundation.lazy.LazyListScope.d(scope, null,
-                    new androidx.compose.runtime.internal.ComposableLambda(844643368, new ProductRowContent(0, asset), true), 3);
+                    new androidx.compose.runtime.internal.ComposableLambdaImpl(844643368, new ProductRowContent(0, asset), true), 3);
             List<AlphaDetail> sections = asset.details;
             scope.a(sections.size(), null, new ListItemLookup(sections),
-                    new androidx.compose.runtime.internal.ComposableLambda(802480018, new AlphaLazyItemContent(sections), true));
+                    new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, new AlphaLazyItemContent(sections), true));
             androidx.compose.foundation.lazy.LazyListScope.d(scope, null,
-                    new androidx.compose.runtime.internal.ComposableLambda(-572240367, new ContentLambda(2, asset), true), 3);
+                    new androidx.compose.runtime.internal.ComposableLambdaImpl(-572240367, new ContentLambda(2, asset), true), 3);
         } else if (model instanceof DetailsSection) {
             AlphaContentKt.addContentItem(scope, model);
             List<AlphaDetail> details = ((DetailsSection) model).details;
             scope.a(details.size(), null, new ListItemLookup(details),
-                    new androidx.compose.runtime.internal.ComposableLambda(802480018, new AlphaLazyItemContent(details), true));
+                    new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, new AlphaLazyItemContent(details), true));
         } else if (!(model instanceof CommonQuestion) && !(model instanceof ContentSection)) {
             // unsupported item type
             coil3.s.a();

@@ -110,7 +110,7 @@ public final class MediaCardContent implements Function3 {
             // weight 1 with fill true makes the text column take the row's remaining width after
             // the icon. The 12dp start padding separates it from the icon.
             androidx.compose.ui.Modifier weightedModifier = androidx.compose.foundation.layout.r2.j(
-                    new androidx.compose.foundation.layout.z1(1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14);
+                    new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = androidx.compose.foundation.layout.z.a(
                     androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int compositeKeyHash3 = Long.hashCode(composer.getCompoundKeyHash());

@@ -108,7 +108,7 @@ public final class ProductActionRowLambda implements Function2 {
                 // Weight is clamped to Float.MAX_VALUE; for 1F that leaves 1F, and both children
                 // share the width equally with fill.
                 float maxValue = (k > Float.MAX_VALUE ? Float.MAX_VALUE : k);
-                AmountRowComponentsKt.amountRow(image, next, new z1(maxValue, true), composer, 0, 0);
+                AmountRowComponentsKt.amountRow(image, next, new androidx.compose.foundation.layout.LayoutWeightElement(maxValue, true), composer, 0, 0);
                 // A 10dp spacer separates the amount row from the button.
                 n3.a(composer, k3.p(modifierCompanion, 10F));
                 composer.endReplaceGroup();
@@ -136,7 +136,7 @@ public final class ProductActionRowLambda implements Function2 {
             }
             // Enabled is the negation of disabled; flags 0 and default mask 80 keep the remaining
             // parameters at their defaults.
-            ButtonsKt.ButtonWithText(onClick, defaultDescriptor, it, PermissionUiHelpers.modify(new z1(maxValue2, true), false, null, null, 6), null, !disabled, false, composer, 0, 80);
+            ButtonsKt.ButtonWithText(onClick, defaultDescriptor, it, PermissionUiHelpers.modify(new androidx.compose.foundation.layout.LayoutWeightElement(maxValue2, true), false, null, null, 6), null, !disabled, false, composer, 0, 80);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -20,7 +20,7 @@ public final class ProductColorsContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.r scope = (androidx.compose.foundation.layout.r) scopeArg;
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int dirty = (Integer) changedArg;
         scope.getClass();

@@ -16,7 +16,7 @@ import kotlin.reflect.KFunction;
  * Four-argument callback chosen by kind: 0 draws the strategy tab row, any other value delegates a
  * shape animation step.
  */
-public final class StrategySortLambda implements kotlin.jvm.functions.n {
+public final class StrategySortLambda implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final Object captured;
 
@@ -26,7 +26,7 @@ public final class StrategySortLambda implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         int kind = this.kind;
         Object captured = this.captured;
         switch (kind) {

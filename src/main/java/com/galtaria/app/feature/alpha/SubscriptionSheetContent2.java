@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
-public final class SubscriptionSheetContent2 implements kotlin.jvm.functions.n {
+public final class SubscriptionSheetContent2 implements kotlin.jvm.functions.Function4 {
     public final androidx.compose.runtime.MutableState uiState;
     public final PreviewViewModel presenter;
 
@@ -26,7 +26,7 @@ public final class SubscriptionSheetContent2 implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object scope, Object sheetContent, Object composerArg, Object changed) {
+    public final Object invoke(Object scope, Object sheetContent, Object composerArg, Object changed) {
         PreviewViewModel.BottomSheetContent content = (PreviewViewModel.BottomSheetContent) sheetContent;
         Composer composer = (Composer) composerArg;
         boolean isConfirmation = content.equals(PreviewViewModel.BottomSheetContent.Confirmation.INSTANCE);

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * Animated tab content for the support grant details; the second argument picks which tab body is
  * composed.
  */
-public final class SupportGrantContent2 implements kotlin.jvm.functions.n {
+public final class SupportGrantContent2 implements kotlin.jvm.functions.Function4 {
     public final SupportGrantScreen.GrantOption uiState;
     public final SupportGrant state;
     public final Function0 onSelect;
@@ -46,7 +46,7 @@ public final class SupportGrantContent2 implements kotlin.jvm.functions.n {
     }
 
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         SupportGrant state = this.state;
         SupportGrantAssets supportGrantAssets = state.assets;
         androidx.compose.animation.s animatedScope = (androidx.compose.animation.s) obj;

@@ -118,7 +118,7 @@ public final class TransactionDetailsItem implements Function3 {
             }
             // Title takes weight 1 with fill, pushing the learn-more text to the row's end.
             androidx.compose.material3.ic.c(title,
-                    new androidx.compose.foundation.layout.z1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                    new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                     0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
             String learnMore = org.jetbrains.compose.resources.s0.e(
                     (org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.CommonStrings.LC_LEARN_MORE_TITLE
@@ -168,7 +168,7 @@ public final class TransactionDetailsItem implements Function3 {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
             }
             androidx.compose.material3.ic.c(trend,
-                    trendModifier.then(new androidx.compose.foundation.layout.z1(
+                    trendModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(
                             1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)),
                     0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
             androidx.compose.ui.layout.MeasurePolicy changeColumnPolicy = androidx.compose.foundation.layout.z.a(top,

@@ -112,7 +112,7 @@ public final class AutoInvestItemContent implements Function3 {
             // Weight 1 with fill true lets the text column take all width left between the image
             // and the badges.
             z1 modifierWeight =
-                    new z1(
+                    new androidx.compose.foundation.layout.LayoutWeightElement(
                             1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy =
                     androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,

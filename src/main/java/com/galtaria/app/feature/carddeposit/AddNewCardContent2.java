@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
  * scrolling column with the card number, a row for expiry and CVV, the holder name, a notice
  * message and a restrictions panel.
  */
-public final class AddNewCardContent2 implements kotlin.jvm.functions.n {
+public final class AddNewCardContent2 implements kotlin.jvm.functions.Function4 {
     public final androidx.compose.foundation.ScrollState scrollState;
     public final AddNewCardViewModel.AddNewCardState2 state;
     public final Function0 onConfirm;
@@ -48,7 +48,7 @@ public final class AddNewCardContent2 implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object target, Object visible, Object composerArg, Object changed) {
+    public final Object invoke(Object target, Object visible, Object composerArg, Object changed) {
         LoadState loadState = (LoadState) target;
         ((Boolean) visible).getClass();
         Composer composer = (Composer) composerArg;
@@ -175,7 +175,7 @@ public final class AddNewCardContent2 implements kotlin.jvm.functions.n {
         }
         // Equal weights of 1.0 on expiry and CVV split the row width in half, with 8dp gaps on the
         // inner sides and 16dp on the outer sides.
-        androidx.compose.ui.Modifier expiryModifier = expiryPadding.then(new androidx.compose.foundation.layout.z1(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+        androidx.compose.ui.Modifier expiryModifier = expiryPadding.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
         String expiryLabel = org.jetbrains.compose.resources.s0.e(com.galtaria.app.res.CardStrings.expiryDateLabel(), composer, 0);
         String expiryHint = org.jetbrains.compose.resources.s0.e(com.galtaria.app.res.CardFormStrings.expiryDateHint(), composer, 0);
         androidx.compose.foundation.text.s3 expiryKeyboardOptions = new androidx.compose.foundation.text.s3(0, null, 3, 6, null, 115);
@@ -199,7 +199,7 @@ public final class AddNewCardContent2 implements kotlin.jvm.functions.n {
         if (!(1.0f > 0.0d)) {
             androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
         }
-        androidx.compose.ui.Modifier cvvModifier = cvvPadding.then(new androidx.compose.foundation.layout.z1(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+        androidx.compose.ui.Modifier cvvModifier = cvvPadding.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
         String cvvLabel = org.jetbrains.compose.resources.s0.e(com.galtaria.app.res.CardFormStrings.cvvLabel(), composer, 0);
         // CVV digits are masked with a password-style visual transformation while the stored value
         // stays unmasked.

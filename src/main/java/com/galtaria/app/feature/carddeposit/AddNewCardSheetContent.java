@@ -11,7 +11,7 @@ import kotlin.reflect.KFunction;
 /**
  * Bottom-sheet content for adding a card; the hide action is bound to the view model.
  */
-public final class AddNewCardSheetContent implements kotlin.jvm.functions.n {
+public final class AddNewCardSheetContent implements kotlin.jvm.functions.Function4 {
     public final AddNewCardViewModel viewModel;
 
     public AddNewCardSheetContent(AddNewCardViewModel addNewCardViewModel) {
@@ -19,7 +19,7 @@ public final class AddNewCardSheetContent implements kotlin.jvm.functions.n {
     }
 
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AddNewCardViewModel.AddNewCardSheetState state = (AddNewCardViewModel.AddNewCardSheetState) obj2;
         Composer composer = (Composer) obj3;
         int intValue = (Integer) obj4;

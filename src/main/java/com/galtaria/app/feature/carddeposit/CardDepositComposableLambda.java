@@ -151,7 +151,7 @@ public final class CardDepositComposableLambda implements Function3 {
             default:
                 {
                     WatchlistEditViewModel.WatchlistEditState editState = (WatchlistEditViewModel.WatchlistEditState) state;
-                    androidx.compose.foundation.layout.r columnScope = (androidx.compose.foundation.layout.r) obj;
+                    androidx.compose.animation.AnimatedVisibilityScope columnScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     columnScope.getClass();

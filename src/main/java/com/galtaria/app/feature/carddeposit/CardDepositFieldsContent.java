@@ -163,7 +163,7 @@ public final class CardDepositFieldsContent implements Function2 {
                 }
                 // The weight is clamped to Float.MAX_VALUE, and true fills the share the weight
                 // gives.
-                androidx.compose.foundation.layout.z1 expiryWeight = new androidx.compose.foundation.layout.z1(1.0F
+                androidx.compose.foundation.layout.z1 expiryWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F
                         > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 String expiryTitle = org.jetbrains.compose.resources.s0.e(CardStrings.expiryTitle(), composer, 0);
                 String expiryLabel = org.jetbrains.compose.resources.s0.e(CardInputStrings.expiryLabel(), composer, 0);
@@ -189,7 +189,7 @@ public final class CardDepositFieldsContent implements Function2 {
                     androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
                 }
                 // The focus requester is attached to the CVV field through the focus manager.
-                androidx.compose.ui.Modifier cvvModifier = FocusRequesterExtKt.withFocusRequester(new androidx.compose.foundation.layout.z1(1.0F
+                androidx.compose.ui.Modifier cvvModifier = FocusRequesterExtKt.withFocusRequester(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F
                         > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), focusManager, null, null, 6);
                 String cvvTitle = org.jetbrains.compose.resources.s0.e(CardInputStrings.cvvTitle(), composer, 0);
                 androidx.compose.ui.text.input.d0 cvvTransformation = new androidx.compose.ui.text.input.d0(0);

@@ -116,7 +116,7 @@ public final class CardDepositSectionContent implements Function3 {
                         float clampedWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
                         // The baseline alignment comes first, then weight 1 with fill, so the date
                         // takes all space left beside the icon.
-                        androidx.compose.ui.Modifier textModifier = baselineModifier.then(new androidx.compose.foundation.layout.z1(clampedWeight, true));
+                        androidx.compose.ui.Modifier textModifier = baselineModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(clampedWeight, true));
                         long textColor;
                         if (highlight) {
                             composer.startReplaceGroup(-782420117);

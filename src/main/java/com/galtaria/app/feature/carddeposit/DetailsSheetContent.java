@@ -14,7 +14,7 @@ import kotlin.reflect.KFunction;
  * Bottom-sheet body for the card details screen; it binds the view model's hide and delete actions
  * and hands them to the sheet composable.
  */
-public final class DetailsSheetContent implements kotlin.jvm.functions.n {
+public final class DetailsSheetContent implements kotlin.jvm.functions.Function4 {
     public final CardDetailsViewModel screen;
 
     public DetailsSheetContent(CardDetailsViewModel cardDetailsViewModel) {
@@ -22,7 +22,7 @@ public final class DetailsSheetContent implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         invoke((androidx.compose.foundation.layout.ColumnScope) obj, (CardDetailsViewModel.BottomSheetContent) obj2, (Composer) obj3, ((Integer) obj4).intValue());
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import kotlin.reflect.KFunction;
  * Four-argument content for the 3DS bottom sheet; the second argument is the sheet content, the
  * third the Composer, the fourth the flags.
  */
-public final class ThreeDsBottomSheetContent implements kotlin.jvm.functions.n {
+public final class ThreeDsBottomSheetContent implements kotlin.jvm.functions.Function4 {
     public final ThreeDSViewModel screen;
     public final Router navigator;
 

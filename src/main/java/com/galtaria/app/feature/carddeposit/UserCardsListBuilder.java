@@ -38,7 +38,7 @@ public final class UserCardsListBuilder implements Function1 {
         // Header and add row take no key and so are placed by position before the card items.
         androidx.compose.foundation.lazy.LazyListScope.d(LazyColumn, null, UserCardsComposables.headerItem, 3);
         AcceptClickCallback addClickCallback = new AcceptClickCallback(0, this.$onAddClick);
-        androidx.compose.foundation.lazy.LazyListScope.d(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambda(951391063, addClickCallback, true), 3);
+        androidx.compose.foundation.lazy.LazyListScope.d(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(951391063, addClickCallback, true), 3);
         UserCardsScreenModel.UserCardsState state = this.$cards;
         UserPaymentCards paymentCards = state.content.getPaymentCards();
         List list;
@@ -54,7 +54,7 @@ public final class UserCardsListBuilder implements Function1 {
         CardLazyItemContent itemContent = new CardLazyItemContent(list, this.$onCardSelect, state, this.$onDeleteClick, this.$onEditClick, this.$onSettingsClick, this.$onMoreClick);
         // Item count, keys and content all use this list snapshot, so changes show only when the
         // builder runs again.
-        LazyColumn.a(size, null, itemKeys, new androidx.compose.runtime.internal.ComposableLambda(802480018, itemContent, true));
+        LazyColumn.a(size, null, itemKeys, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, itemContent, true));
         return Unit.INSTANCE;
     }
 }

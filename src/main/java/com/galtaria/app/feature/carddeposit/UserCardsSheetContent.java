@@ -14,7 +14,7 @@ import kotlin.reflect.KFunction;
  * Bottom-sheet body for the user cards list; it binds the model's hide and delete-selected
  * actions.
  */
-public final class UserCardsSheetContent implements kotlin.jvm.functions.n {
+public final class UserCardsSheetContent implements kotlin.jvm.functions.Function4 {
     public final UserCardsScreenModel screen;
 
     public UserCardsSheetContent(UserCardsScreenModel userCardsScreenModel) {
@@ -22,7 +22,7 @@ public final class UserCardsSheetContent implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         invoke((androidx.compose.foundation.layout.ColumnScope) obj, (UserCardsScreenModel.UserCardsState) obj2, (Composer) obj3, ((Integer) obj4).intValue());
         return Unit.INSTANCE;
     }

@@ -84,7 +84,7 @@ public final class CountryFilterFunction implements Function1 {
         int size = items.size();
         // The size passed here must equal the list that the accessor and the item content index
         // into, which is why the same list goes to all three.
-        lazyListScope.a(size, null, new CountryPickerContent.ItemAccessor(items), new androidx.compose.runtime.internal.ComposableLambda(802480018, new CountryPickerContent.LazyItemContent(items, this.onSelect, this.enabled), true));
+        lazyListScope.a(size, null, new CountryPickerContent.ItemAccessor(items), new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, new CountryPickerContent.LazyItemContent(items, this.onSelect, this.enabled), true));
         return Unit.INSTANCE;
     }
 }

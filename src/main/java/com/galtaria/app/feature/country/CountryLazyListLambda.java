@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Loaded-state slot of StateContent that renders the countries in a lazy list driven by the shared
  * list state.
  */
-public final class CountryLazyListLambda implements kotlin.jvm.functions.n {
+public final class CountryLazyListLambda implements kotlin.jvm.functions.Function4 {
     public final LazyListState listState;
     public final CountryPickerViewModel.CountryPickerState state;
     public final boolean enabled;
@@ -28,7 +28,7 @@ public final class CountryLazyListLambda implements kotlin.jvm.functions.n {
     }
 
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object p0, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         LoadState loadState = (LoadState) p0;
         List items = (List) p1;
         Composer composer = (Composer) p2;

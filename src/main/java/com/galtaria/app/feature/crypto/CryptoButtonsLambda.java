@@ -151,7 +151,7 @@ public final class CryptoButtonsLambda implements Function2 {
                             // Weight is capped at Float.MAX_VALUE, fill is true and 10 bottom
                             // padding is added, so each button takes half of the width left after
                             // the spacer.
-                            androidx.compose.ui.Modifier secondaryModifier = androidx.compose.foundation.layout.r2.j(new androidx.compose.foundation.layout.z1(1.0f
+                            androidx.compose.ui.Modifier secondaryModifier = androidx.compose.foundation.layout.r2.j(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f
                                     > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0.0f, 0.0f, 0.0f, 10.0f, 7);
                             ButtonKt.SecondaryButton(this.onClick, secondaryModifier, false, 0L, null, 0L, null, null, null,
                                     MarketplaceComposableSingletons.splitSecondaryLabel, composer, 0, 2044);
@@ -162,7 +162,7 @@ public final class CryptoButtonsLambda implements Function2 {
                                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
                             }
                             ButtonKt.PrimaryButton(action,
-                                    androidx.compose.foundation.layout.r2.j(new androidx.compose.foundation.layout.z1(1.0f
+                                    androidx.compose.foundation.layout.r2.j(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f
                                     > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0.0f, 0.0f, 0.0f, 10.0f, 7),
                                     false, false, 0L, null, 0L, null, null,
                                     MarketplaceComposableSingletons.splitPrimaryLabel, composer, 0, 6, 1020);

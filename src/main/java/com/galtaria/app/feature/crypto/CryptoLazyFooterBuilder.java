@@ -31,7 +31,7 @@ public final class CryptoLazyFooterBuilder implements Function1 {
         ArrayList list = marketCoinsPages.coins;
         MarketListItems.ItemKeyFunction itemKeyFunction = new MarketListItems.ItemKeyFunction(list);
         MarketListItems.AssetItemContent assetItemContent = new MarketListItems.AssetItemContent(list, marketCoinsPages, this.onItemClick);
-        androidx.compose.runtime.internal.ComposableLambda itemContent = new androidx.compose.runtime.internal.ComposableLambda(802480018, assetItemContent, true);
+        androidx.compose.runtime.internal.ComposableLambda itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, assetItemContent, true);
         // Items are keyed by coin, so scroll position and item state survive when pages are
         // appended.
         listScope.a(list.size(), null, itemKeyFunction, itemContent);

@@ -29,7 +29,7 @@ public final class CryptoLazyListBuilder implements Function1 {
         List<MarketProductBase> results = this.market.results;
         // The results list is read once, so the item count and the content lambda both index the
         // same list.
-        listScope.a(results.size(), null, new MarketListItems.ItemTypeFunction(results), new androidx.compose.runtime.internal.ComposableLambda(802480018, new MarketListItems.BalanceItemContent(results, this.onItemClick), true));
+        listScope.a(results.size(), null, new MarketListItems.ItemTypeFunction(results), new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, new MarketListItems.BalanceItemContent(results, this.onItemClick), true));
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Content for a search result slot: it shows an empty-results row or a lazy list of products.
  */
-public final class CryptoListItemsContent implements kotlin.jvm.functions.n {
+public final class CryptoListItemsContent implements kotlin.jvm.functions.Function4 {
     public final androidx.compose.foundation.lazy.LazyListState listState;
     public final Function1 onItemSelected;
 
@@ -23,7 +23,7 @@ public final class CryptoListItemsContent implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object first, Object second, Object third, Object fourth) {
+    public final Object invoke(Object first, Object second, Object third, Object fourth) {
         LoadState loadState = (LoadState) first;
         MarketSearch products = (MarketSearch) second;
         Composer composer = (Composer) third;

@@ -13,7 +13,7 @@ import kotlin.reflect.KFunction;
 /**
  * Bottom-sheet body that draws the content matching the view model's current sheet variant.
  */
-public final class CryptoSheetContent implements kotlin.jvm.functions.n {
+public final class CryptoSheetContent implements kotlin.jvm.functions.Function4 {
     public final CryptoAumViewModel viewModel;
 
     public CryptoSheetContent(CryptoAumViewModel viewModel) {
@@ -21,7 +21,7 @@ public final class CryptoSheetContent implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         CryptoAumViewModel.BottomSheetContent bottomSheetContent = (CryptoAumViewModel.BottomSheetContent) obj2;
         Composer composer = (Composer) obj3;

@@ -27,7 +27,7 @@ import kotlin.reflect.KFunction;
  * Renders the bottom sheet picked by the view model as the content lambda of an AnimatedContent;
  * p2 is the target state and each branch draws one sheet kind.
  */
-public final class CryptoStateContent implements kotlin.jvm.functions.n {
+public final class CryptoStateContent implements kotlin.jvm.functions.Function4 {
     public final CryptoAssetViewModel viewModel;
 
     public CryptoStateContent(CryptoAssetViewModel cryptoAssetViewModel) {
@@ -35,7 +35,7 @@ public final class CryptoStateContent implements kotlin.jvm.functions.n {
     }
 
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         // Only AnimatedContent, state and composer are used; the scope and the int changed flags
         // are only null-checked.
         androidx.compose.foundation.layout.ColumnScope AnimatedContent = (androidx.compose.foundation.layout.ColumnScope) p1;

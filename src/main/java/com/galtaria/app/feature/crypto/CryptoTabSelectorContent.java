@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * Lazy-list item body for the balance/about tab switch; the selected tab is read from the state at
  * each composition.
  */
-public final class CryptoTabSelectorContent implements kotlin.jvm.functions.n {
+public final class CryptoTabSelectorContent implements kotlin.jvm.functions.Function4 {
     public final CryptoAssetState $state;
     public final Function1 $onSelect;
 
@@ -27,7 +27,7 @@ public final class CryptoTabSelectorContent implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object arg0, Object arg1, Object p2, Object arg3) {
+    public final Object invoke(Object arg0, Object arg1, Object p2, Object arg3) {
         androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) arg0;
         Composer composer = (Composer) p2;
         int changed = ((Integer) arg3).intValue();

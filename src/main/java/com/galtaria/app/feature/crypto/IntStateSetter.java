@@ -206,7 +206,7 @@ public final class IntStateSetter implements Function3 {
             }
             androidx.compose.foundation.layout.n3.a(
                 composer,
-                new androidx.compose.foundation.layout.z1(!(weight > Float.MAX_VALUE) ? weight : Float.MAX_VALUE, true)
+                new androidx.compose.foundation.layout.LayoutWeightElement(!(weight > Float.MAX_VALUE) ? weight : Float.MAX_VALUE, true)
             );
 
             org.jetbrains.compose.resources.StringResource stringResource2 =

@@ -9,7 +9,7 @@ import com.galtaria.app.feature.market.model.MarketCoinsPages;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class PersonalDetailsContent implements kotlin.jvm.functions.n {
+public final class PersonalDetailsContent implements kotlin.jvm.functions.Function4 {
     public final androidx.compose.foundation.lazy.LazyListState listState;
     public final Function1 onItemClick;
     public final LoadState loadState;
@@ -21,7 +21,7 @@ public final class PersonalDetailsContent implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object stateArg, Object pagesArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object stateArg, Object pagesArg, Object composerArg, Object changedArg) {
         LoadState pageState = (LoadState) stateArg;
         MarketCoinsPages marketCoinsPages = (MarketCoinsPages) pagesArg;
         Composer composer = (Composer) composerArg;

@@ -14,7 +14,7 @@ import kotlin.reflect.KFunction;
  * Renders the bottom sheet body for the target sheet content: a risk alert dialog or the
  * user-activity top bar.
  */
-public final class RiskAlertSheetContent implements kotlin.jvm.functions.n {
+public final class RiskAlertSheetContent implements kotlin.jvm.functions.Function4 {
 
     public final CryptoAssetOverviewViewModel viewModel;
 
@@ -23,7 +23,7 @@ public final class RiskAlertSheetContent implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         CryptoAssetOverviewViewModel.BottomSheetContent targetState = (CryptoAssetOverviewViewModel.BottomSheetContent) obj2;
         Composer composer = (Composer) obj3;
         CryptoAssetOverviewViewModel cryptoAssetOverviewViewModel = this.viewModel;

@@ -16,7 +16,7 @@ import kotlin.reflect.KFunction;
  * Composable body for the deposit bottom sheet, given a layout scope and the sheet state; it binds
  * each view model action to a callback for the sheet content.
  */
-public final class DepositCryptoSheetContent implements kotlin.jvm.functions.n {
+public final class DepositCryptoSheetContent implements kotlin.jvm.functions.Function4 {
     public final DepositCryptoViewModel viewModel;
 
     public DepositCryptoSheetContent(DepositCryptoViewModel viewModel) {
@@ -24,7 +24,7 @@ public final class DepositCryptoSheetContent implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object scopeValue, Object stateValue, Object composerValue, Object flagsValue) {
+    public final Object invoke(Object scopeValue, Object stateValue, Object composerValue, Object flagsValue) {
         ColumnScope scope = (ColumnScope) scopeValue;
         DepositCryptoViewModel.BottomSheetState sheetState = (DepositCryptoViewModel.BottomSheetState) stateValue;
         Composer composer = (Composer) composerValue;

@@ -124,7 +124,7 @@ public final class ItemRowLambda implements Function3 {
             // The column takes the remaining width (weight 1, fill) with 16 units of horizontal
             // padding between it and the icon.
             androidx.compose.ui.Modifier columnModifier = r2.h(
-                    new z1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 16.0F, 0.0F, 2);
+                    new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 16.0F, 0.0F, 2);
             androidx.compose.ui.d.a startAlignment = androidx.compose.ui.b.a.m;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(
                     androidx.compose.foundation.layout.d.e, startAlignment, composer, 6);
@@ -194,7 +194,7 @@ public final class ItemRowLambda implements Function3 {
             }
             // The title is weighted inside its row, so a long name ends with an ellipsis on one
             // line and leaves room for the default label.
-            ic.c(name, new z1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), titleColor, 0L, null, 0L,
+            ic.c(name, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), titleColor, 0L, null, 0L,
                     null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110584);
             // Only the first item gets the default-network label; both branches open a group so
             // slot positions stay stable when index changes.

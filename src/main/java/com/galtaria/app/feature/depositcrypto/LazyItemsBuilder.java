@@ -35,7 +35,7 @@ public final class LazyItemsBuilder implements Function1 {
         LazyItemContent itemContent = new LazyItemContent(list, this.onItemClick, enabled);
         // Item content is wrapped with a fixed key so the composer can match the group across
         // recompositions.
-        scope.a(size, null, contentType, new androidx.compose.runtime.internal.ComposableLambda(2039820996, itemContent, true));
+        scope.a(size, null, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, itemContent, true));
         return Unit.INSTANCE;
     }
 }

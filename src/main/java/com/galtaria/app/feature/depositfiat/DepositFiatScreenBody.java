@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
  * Four-argument body for the deposit screen. It lays out a scrolling column with header, title,
  * subtitle, info message, optional option selector, the deposit panel and the restrictions panel.
  */
-public final class DepositFiatScreenBody implements kotlin.jvm.functions.n {
+public final class DepositFiatScreenBody implements kotlin.jvm.functions.Function4 {
 
     public final ScrollState _scrollState;
     public final DepositFiatViewModel.DepositFiatState state;
@@ -62,7 +62,7 @@ public final class DepositFiatScreenBody implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LoadState content = (LoadState) obj;
         DepositFiat data = (DepositFiat) obj2;
         Composer composer = (Composer) obj3;

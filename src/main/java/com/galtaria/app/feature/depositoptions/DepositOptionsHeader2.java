@@ -18,7 +18,7 @@ public final class DepositOptionsHeader2 implements Function3 {
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.r scope = (androidx.compose.foundation.layout.r) receiver;
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();

@@ -45,7 +45,7 @@ public final class LazyListBuilder implements Function1 {
         DepositOptionsScreenKt.DepositOptionItemRenderer depositOptionItemRenderer = new DepositOptionsScreenKt.DepositOptionItemRenderer(items, this.onOptionClick, this.onOptionInfoClick, this.onPrimaryAction, this.onSecondaryAction, this.onTertiaryAction, this.onCurrencyClick, this.onLinkClick);
         // The fixed key 802480018 keeps the item composable's identity stable. It is created with
         // tracking enabled.
-        LazyList.a(size, null, itemIndexLookup, new androidx.compose.runtime.internal.ComposableLambda(802480018, depositOptionItemRenderer, true));
+        LazyList.a(size, null, itemIndexLookup, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, depositOptionItemRenderer, true));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * Error slot for the bottom sheet. It shows a failure card with one retry action that calls
  * onRetry.
  */
-public final class SheetContentLambda implements kotlin.jvm.functions.n {
+public final class SheetContentLambda implements kotlin.jvm.functions.Function4 {
     public SheetContentLambda(Function0 function0) {
         this.onRetry = function0;
     }
@@ -22,8 +22,8 @@ public final class SheetContentLambda implements kotlin.jvm.functions.n {
     public final Function0 onRetry;
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.layout.r SwipeableBottomSheet = (androidx.compose.foundation.layout.r) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        androidx.compose.animation.AnimatedVisibilityScope SwipeableBottomSheet = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         LoadState.Failed it = (LoadState.Failed) obj2;
         Composer composer = (Composer) obj3;
         int flags = (Integer) obj4;

@@ -162,7 +162,7 @@ public final class CvvInputContent implements Function2 {
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
             }
-            z1 expiryModifier = new z1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            z1 expiryModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             String expiryPlaceholder = s0.e(CardStrings.expiryDatePlaceholder(), composer, 0);
             String expiryLabel = s0.e(StringResources18.expiryDateLabel(), composer, 0);
             s3 expiryKeyboardOptions = new s3(0, null, 3, 6, null, 115);
@@ -185,7 +185,7 @@ public final class CvvInputContent implements Function2 {
             }
             // The focus requester is attached only to the CVV field, so callers can move focus
             // straight to it when the screen opens.
-            androidx.compose.ui.Modifier cvvModifier = FocusRequesterExtKt.focusRequester(new z1(1.0F > Float.MAX_VALUE
+            androidx.compose.ui.Modifier cvvModifier = FocusRequesterExtKt.focusRequester(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : weight, true), this.focusRequester, null, null, 6);
             String cvvPlaceholder = s0.e(StringResources18.cvvPlaceholder(), composer, 0);
             // Masks the entered CVV characters on screen.

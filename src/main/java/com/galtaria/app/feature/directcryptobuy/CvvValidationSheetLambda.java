@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Bottom sheet body for CVV validation that passes the sheet content and a hide callback to the
  * sheet composable.
  */
-public final class CvvValidationSheetLambda implements kotlin.jvm.functions.n {
+public final class CvvValidationSheetLambda implements kotlin.jvm.functions.Function4 {
     public final DirectCryptoBuyCVVValidationViewModel viewModel;
 
     public CvvValidationSheetLambda(DirectCryptoBuyCVVValidationViewModel directCryptoBuyCVVValidationViewModel) {
@@ -20,7 +20,7 @@ public final class CvvValidationSheetLambda implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ColumnScope scope = (ColumnScope) obj;
         DirectCryptoBuyCVVValidationViewModel.BottomSheetContent bottomSheetContent = (DirectCryptoBuyCVVValidationViewModel.BottomSheetContent) obj2;
         Composer composer = (Composer) obj3;

@@ -117,7 +117,7 @@ public final class ConfirmationScreenContent implements Function3 {
                 // scrollState, and is padded 16 dp on three sides and 30 dp at the bottom so
                 // content clears the bar.
                 androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.r2.i(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.d(companion,
-                        1.0F).then(new androidx.compose.foundation.layout.z1(1.0F, true)), scrollState, true), 16.0F, 16.0F,
+                        1.0F).then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), scrollState, true), 16.0F, 16.0F,
                         16.0F, 30.0F);
                 androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.z.a(top,
                         androidx.compose.ui.b.a.n, composer, 48);

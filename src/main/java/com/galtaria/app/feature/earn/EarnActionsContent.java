@@ -116,7 +116,7 @@ public final class EarnActionsContent implements Function3 {
                 }
                 // The button takes an equal weighted share of the row only when fillWidth is true;
                 // otherwise it keeps its own width.
-                androidx.compose.ui.Modifier buttonModifier = ModifierExt.thenIf(new androidx.compose.foundation.layout.z1(1.0F
+                androidx.compose.ui.Modifier buttonModifier = ModifierExt.thenIf(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F
                         > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), fillWidth, null, null, 6);
                 ButtonConfig buttonConfig = ButtonKt2.createDefaultConfig(ButtonVariant.Secondary, ButtonStyle2.Outline, null, null, 12);
                 ButtonKt2.ActionButton(this.onRedeemClick, eventDescriptor, label, buttonModifier, buttonConfig, false, false, composer, 0, 96);
@@ -167,7 +167,7 @@ public final class EarnActionsContent implements Function3 {
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
             }
-            androidx.compose.ui.Modifier buttonModifier = ModifierExt.thenIf(new androidx.compose.foundation.layout.z1(1.0F
+            androidx.compose.ui.Modifier buttonModifier = ModifierExt.thenIf(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), fillWidth, null, null, 6);
             ButtonConfig buttonConfig = ButtonKt2.createDefaultConfig(null, null, null, null, 15);
             // The button stays visible when top-up is disabled; only its enabled state changes,

@@ -126,7 +126,7 @@ public final class EarnAssetRow implements Function3 {
             long textColor = colors2.foreground.base.gradient;
             // Weight 1 with fill true lets the title take the leftover width, pushing the loader
             // to the end.
-            androidx.compose.ui.Modifier textModifier = new androidx.compose.foundation.layout.z1(1.0F, true);
+            androidx.compose.ui.Modifier textModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             ic.c(text, textModifier, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
             com.galtaria.app.common.compose.component.Loader.Indicator(null, false, true, ((com.galtaria.app.common.compose.theme.Colors) composer.consume(com.galtaria.app.common.compose.theme.ThemeLocals.schemeState)).foreground.base.gradient, composer, 384, 3);
             // Closes the column, then the outer box, in that order.

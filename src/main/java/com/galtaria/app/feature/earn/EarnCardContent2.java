@@ -202,7 +202,7 @@ public final class EarnCardContent2 implements Function3 {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.n3.a(composer,
-                    new androidx.compose.foundation.layout.z1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                    new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             EarnCardComponents.MarketStatusIndicator(position, level, isExpanded, composer, 0);
             // Closes the header row; the next node is a sibling inside the content column.
             composer.endNode();
@@ -237,7 +237,7 @@ public final class EarnCardContent2 implements Function3 {
             }
             // The text column takes the remaining width (weight 1) and keeps 12 start padding away
             // from the product icon.
-            androidx.compose.ui.Modifier textColumnModifier = androidx.compose.foundation.layout.r2.j(new androidx.compose.foundation.layout.z1(1.0F
+            androidx.compose.ui.Modifier textColumnModifier = androidx.compose.foundation.layout.r2.j(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
             int textColumnKeyHash = Long.hashCode(composer.getCompoundKeyHash());

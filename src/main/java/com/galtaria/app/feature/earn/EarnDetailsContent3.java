@@ -11,7 +11,7 @@ import kotlin.reflect.KFunction;
  * Compose content lambda for the details bottom sheet, called with scope, state, composer and the
  * changed bitmask.
  */
-public final class EarnDetailsContent3 implements kotlin.jvm.functions.n {
+public final class EarnDetailsContent3 implements kotlin.jvm.functions.Function4 {
     public final EarnDetailsViewModel viewModel;
 
     public EarnDetailsContent3(EarnDetailsViewModel viewModel) {
@@ -19,7 +19,7 @@ public final class EarnDetailsContent3 implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object scopeObj, Object stateObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object stateObj, Object composerObj, Object changedObj) {
         EarnDetailsViewModel.EarnDetailsState earnDetailsState = (EarnDetailsViewModel.EarnDetailsState) stateObj;
         Composer composer = (Composer) composerObj;
         int intValue = (Integer) changedObj;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Scaffold body for the earn details screen: wraps the details content in a pull-to-refresh box
  * using the scaffold paddings.
  */
-public final class EarnDetailsContentLambda implements kotlin.jvm.functions.n {
+public final class EarnDetailsContentLambda implements kotlin.jvm.functions.Function4 {
     public final EarnDetailsViewModel.EarnDetailsState2 state;
     public final Function0 onBack;
     public final androidx.compose.foundation.ScrollState insets;
@@ -44,7 +44,7 @@ public final class EarnDetailsContentLambda implements kotlin.jvm.functions.n {
     }
 
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object stateArg, Object paddingsArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object stateArg, Object paddingsArg, Object composerArg, Object changedArg) {
         EarnDetailsViewModel.DetailsState uiState = (EarnDetailsViewModel.DetailsState) stateArg;
         androidx.compose.foundation.layout.PaddingValues paddings = (androidx.compose.foundation.layout.PaddingValues) paddingsArg;
         Composer $composer = (Composer) composerArg;

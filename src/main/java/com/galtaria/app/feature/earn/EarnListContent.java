@@ -35,7 +35,7 @@ public final class EarnListContent implements Function1 {
             final ArrayList products = earnArchivedStrategies.getProducts();
             // Rows are keyed through the index getter; the content lambda reuses the same group
             // key for every row.
-            listScope.a(products.size(), null, new ArchivedStrategiesScreenKt.ItemIndexGetter(products), new androidx.compose.runtime.internal.ComposableLambda(802480018, new ArchivedStrategiesScreenKt.ProductListItemContent(products, onItemClick), true));
+            listScope.a(products.size(), null, new ArchivedStrategiesScreenKt.ItemIndexGetter(products), new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, new ArchivedStrategiesScreenKt.ProductListItemContent(products, onItemClick), true));
         }
         if (!earnArchivedStrategies.getArchivedStrategies().isEmpty()) {
             // The footer lambda serves as the archived section header and is emitted only when
@@ -43,7 +43,7 @@ public final class EarnListContent implements Function1 {
             androidx.compose.foundation.lazy.LazyListScope.d(listScope, null, EarnComposableSingletons.footerLambda, 3);
             final ArrayList archivedStrategies = earnArchivedStrategies.getArchivedStrategies();
             final ArchivedStrategiesViewModel.ArchivedStrategiesState archivedStrategiesState = this.archivedActions;
-            listScope.a(archivedStrategies.size(), null, new ArchivedStrategiesScreenKt.ArchivedItemIndexGetter(archivedStrategies), new androidx.compose.runtime.internal.ComposableLambda(802480018, new ArchivedStrategiesScreenKt.ArchivedStrategyItemContent(archivedStrategies, onItemClick, archivedStrategiesState), true));
+            listScope.a(archivedStrategies.size(), null, new ArchivedStrategiesScreenKt.ArchivedItemIndexGetter(archivedStrategies), new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, new ArchivedStrategiesScreenKt.ArchivedStrategyItemContent(archivedStrategies, onItemClick, archivedStrategiesState), true));
         }
         // The confirm button is added even when both sections are empty.
         androidx.compose.foundation.lazy.LazyListScope.d(listScope, null, EarnComposableSingletons.confirmButtonLambda, 3);

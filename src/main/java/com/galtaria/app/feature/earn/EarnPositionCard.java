@@ -197,7 +197,7 @@ public final class EarnPositionCard implements Function3 {
             }
             // Weights are capped at Float.MAX_VALUE; this spacer takes the remaining width so the
             // status indicator sits at the row end.
-            androidx.compose.foundation.layout.n3.a(composer, new androidx.compose.foundation.layout.z1(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+            androidx.compose.foundation.layout.n3.a(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             MarketItem2.MarketListItem marketListItem = this.marketListItem;
             EarnComponentsKt.MarketStatusIndicator(marketListItem, marketLevel, this.highlighted, composer, 0);
             // Closes the header row before the product row starts, so the two rows become siblings
@@ -233,7 +233,7 @@ public final class EarnPositionCard implements Function3 {
             }
             // The text column fills the width left over after the icon and keeps 12 of start
             // padding from it.
-            androidx.compose.ui.Modifier textColumnModifier = androidx.compose.foundation.layout.r2.j(new androidx.compose.foundation.layout.z1(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14);
+            androidx.compose.ui.Modifier textColumnModifier = androidx.compose.foundation.layout.r2.j(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14);
             androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.z.a(columnArrangement, columnAlignment, composer, 0);
             int textColumnHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();

@@ -11,7 +11,7 @@ import kotlin.reflect.KFunction;
 /**
  * Bottom-sheet body for the redemption input screen showing a preview error with a close action.
  */
-public final class EarnRedemptionSheetLambda implements kotlin.jvm.functions.n {
+public final class EarnRedemptionSheetLambda implements kotlin.jvm.functions.Function4 {
     public final EarnRedemptionInputViewModel screen;
 
     public EarnRedemptionSheetLambda(EarnRedemptionInputViewModel screen) {
@@ -19,7 +19,7 @@ public final class EarnRedemptionSheetLambda implements kotlin.jvm.functions.n {
     }
 
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object scopeArg, Object errorArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object errorArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.ColumnScope ColumnScopeMainSheet = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         EarnRedemptionInputViewModel.PreviewError error = (EarnRedemptionInputViewModel.PreviewError) errorArg;
         Composer $composer = (Composer) composerArg;

@@ -13,7 +13,7 @@ import kotlin.reflect.KFunction;
  * Four-argument content lambda binding the input view model's methods as callbacks for the
  * subscription input content.
  */
-public final class EarnSubscriptionBindingLambda implements kotlin.jvm.functions.n {
+public final class EarnSubscriptionBindingLambda implements kotlin.jvm.functions.Function4 {
     public final EarnSubscriptionInputViewModel $screen;
 
     public EarnSubscriptionBindingLambda(EarnSubscriptionInputViewModel screen) {
@@ -21,7 +21,7 @@ public final class EarnSubscriptionBindingLambda implements kotlin.jvm.functions
     }
 
     @Override
-    public final Object f(Object scopeArg, Object errorArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object errorArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.ColumnScope animatedContent = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         EarnSubscriptionInputViewModel.PreviewError previewError = (EarnSubscriptionInputViewModel.PreviewError) errorArg;
         Composer composer = (Composer) composerArg;

@@ -28,7 +28,7 @@ public final class LazyListLambda implements Function1 {
         StrategyIndexLookup strategyIndexLookup = new StrategyIndexLookup(items);
         StrategyItemContent strategyItemContent = new StrategyItemContent(items, items, this.onClick);
         // Passing null for the key lets the list key items by index.
-        scope.a(size, null, strategyIndexLookup, new androidx.compose.runtime.internal.ComposableLambda(802480018, strategyItemContent, true));
+        scope.a(size, null, strategyIndexLookup, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, strategyItemContent, true));
         return Unit.INSTANCE;
     }
 }

@@ -169,7 +169,7 @@ public final class RedemptionInputContent implements Function3 {
             ContentRestrictionsPanel.showPanel(6, 6, $composer, androidx.compose.foundation.layout.r2.h(modifier, 0.0F, 16.0F, 1), false, false);
             // A weighted spacer with fill pushes the keypad and button to the bottom of the
             // column.
-            androidx.compose.foundation.layout.n3.a($composer, new androidx.compose.foundation.layout.z1(1.0F, true));
+            androidx.compose.foundation.layout.n3.a($composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
             boolean showNotice = this.showNotice;
             boolean noticeChanged = $composer.changed(showNotice);
             Function1 onDismiss = this.onDismiss;

@@ -12,7 +12,7 @@ import kotlin.reflect.KFunction;
  * Four-argument composable lambda that shows the sort selector and passes selection to the view
  * model's selectSort.
  */
-public final class SortSelectorHandler implements kotlin.jvm.functions.n {
+public final class SortSelectorHandler implements kotlin.jvm.functions.Function4 {
 
     public final EarnDashboardViewModel screen;
     public final androidx.compose.runtime.MutableState sortState;
@@ -23,7 +23,7 @@ public final class SortSelectorHandler implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object content, Object s1, Object composer, Object flag) {
+    public final Object invoke(Object content, Object s1, Object composer, Object flag) {
         Composer c = (Composer) composer;
 
         String str = "selectSort";

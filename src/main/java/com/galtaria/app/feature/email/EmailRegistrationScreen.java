@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
  * Composable body for the email registration step: a column holding the header, the email input
  * field and a Next button pinned under a flexible spacer.
  */
-public final class EmailRegistrationScreen implements kotlin.jvm.functions.n {
+public final class EmailRegistrationScreen implements kotlin.jvm.functions.Function4 {
     public final ScrollState dispatchEvent;
     public final org.jetbrains.compose.resources.StringResource bodyBinder;
     public final org.jetbrains.compose.resources.StringResource emailHint;
@@ -51,7 +51,7 @@ public final class EmailRegistrationScreen implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         Composer composer = (Composer) o2;
         // The column fills the whole size and is scrollable through the held scroll state, then
         // wrapped by l4.a.

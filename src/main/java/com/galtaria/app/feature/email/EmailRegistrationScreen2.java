@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function0;
  * and the changed flags. It draws a scrollable column with a header, the email input field and a
  * next button.
  */
-public final class EmailRegistrationScreen2 implements kotlin.jvm.functions.n {
+public final class EmailRegistrationScreen2 implements kotlin.jvm.functions.Function4 {
     public final ScrollState interactionSource;
     public final org.jetbrains.compose.resources.StringResource labelResource;
     public final org.jetbrains.compose.resources.StringResource placeholderResource;
@@ -56,7 +56,7 @@ public final class EmailRegistrationScreen2 implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object loadStateArg, Object profileArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object loadStateArg, Object profileArg, Object composerArg, Object changedArg) {
         LoadState loadState = (LoadState) loadStateArg;
         Profile profile = (Profile) profileArg;
         Composer composer = (Composer) composerArg;

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
  * This draws the success screen shown once the status has loaded. The load state and user status
  * are required but otherwise unused.
  */
-public final class EmailStatusContentLambda implements kotlin.jvm.functions.n {
+public final class EmailStatusContentLambda implements kotlin.jvm.functions.Function4 {
     public final Function0 onRetry;
     public final CardDepositSource.BottomSheetContent state;
 
@@ -33,7 +33,7 @@ public final class EmailStatusContentLambda implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         LoadState loadState = (LoadState) p1;
         UserStatus status = (UserStatus) p2;
         Composer composer = (Composer) p3;

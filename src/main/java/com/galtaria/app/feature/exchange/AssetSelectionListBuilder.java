@@ -48,7 +48,7 @@ public final class AssetSelectionListBuilder implements Function1<androidx.compo
         if (this.showTabs && !currentState.items.isEmpty()) {
             AssetSelectionListContent tabsContent = new AssetSelectionListContent(currentState, this.onTabSelect);
             androidx.compose.foundation.lazy.LazyListScope.d(LazyColumnWithStickyHeaders, "tabs",
-                    new androidx.compose.runtime.internal.ComposableLambda(-1833817988, tabsContent, true), 2);
+                    new androidx.compose.runtime.internal.ComposableLambdaImpl(-1833817988, tabsContent, true), 2);
         }
         // The empty placeholder goes in before the sections; sections are still laid out even when
         // the list is empty.
@@ -62,7 +62,7 @@ public final class AssetSelectionListBuilder implements Function1<androidx.compo
                 this.onItemClick, this.onFilter, currentState, this.onSearch, this.onCancel);
         // One lazy entry per section; keys come from nothing, and the section getter supplies the
         // content type for each index.
-        LazyColumnWithStickyHeaders.a(size, null, indexedListGetter, new androidx.compose.runtime.internal.ComposableLambda(2039820996, sectionContent, true));
+        LazyColumnWithStickyHeaders.a(size, null, indexedListGetter, new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, sectionContent, true));
         // The footer is always the last entry.
         androidx.compose.foundation.lazy.LazyListScope.d(LazyColumnWithStickyHeaders, null, ComposableSingletons$AssetSelectionDialogKt.footerLambda, 3);
     }

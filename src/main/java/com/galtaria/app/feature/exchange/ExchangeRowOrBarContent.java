@@ -88,7 +88,7 @@ public final class ExchangeRowOrBarContent implements Function3 {
                     long textColor = ((Colors) composer.consume(localColors)).foregroundCopy.standard.primary;
                     // The weight of 1 with fill lets the text take the width left after the 32
                     // image and 16 icon, pushing the icon to the end.
-                    ic.d(text, new androidx.compose.foundation.layout.z1(1.0f, true), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 0, 262136);
+                    ic.d(text, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 0, 262136);
                     org.jetbrains.compose.resources.DrawableResource drawableResource = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.trailingDrawable.getValue();
                     androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.k3.l(modifierCompanion, 16.0f);
                     long iconColor = ((Colors) composer.consume(localColors)).icon.standard.secondary;

@@ -11,7 +11,7 @@ import kotlin.reflect.KFunction;
 /**
  * Bottom sheet content lambda that wires the sheet's buttons to view model actions.
  */
-public final class ComposeFunctionLambda implements kotlin.jvm.functions.n {
+public final class ComposeFunctionLambda implements kotlin.jvm.functions.Function4 {
     public final FileUploadViewModel viewModel;
     public final PermissionSheetState holder;
 
@@ -21,7 +21,7 @@ public final class ComposeFunctionLambda implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) p1;
         FileUploadViewModel.BottomSheetContent bottomSheetContent = (FileUploadViewModel.BottomSheetContent) p2;
         Composer composer = (Composer) p3;

@@ -223,7 +223,7 @@ public final class DocumentTypeRowContent implements Function3 {
             }
             // A weight of 1 with fill set lets the title take all the space between the icons,
             // with 12dp of start padding.
-            ic.c(title, r2.j(new androidx.compose.foundation.layout.z1(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
+            ic.c(title, r2.j(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(TypographyDefaults.localTypography)).titleLargeEmphasis,
                     composer, 0, 0, 131068);

@@ -127,7 +127,7 @@ public final class GovernanceListRenderer implements Function4 {
                     !((Collection) state.getAllAddresses()).isEmpty(), onAddClick,
                     r2.h(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 2), $composer, 24576);
             // Weight 1 with fill pushes the footer to fill the remaining column height.
-            CryptoAddressBookKt.AddressBookFooter(new z1(1.0F, true), $composer, 0);
+            CryptoAddressBookKt.AddressBookFooter(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), $composer, 0);
             $composer.endNode();
             $composer.endReplaceGroup();
             unit = Unit.INSTANCE;

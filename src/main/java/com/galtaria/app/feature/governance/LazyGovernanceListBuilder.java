@@ -35,7 +35,7 @@ public final class LazyGovernanceListBuilder implements Function1 {
       if (section.votingActive) {
          GovernanceLazyItemLambda headerContent = new GovernanceLazyItemLambda(onHeaderAction);
          androidx.compose.foundation.lazy.LazyListScope.d(lazyListScope, null,
-            new androidx.compose.runtime.internal.ComposableLambda(1971673378, headerContent, true), 3);
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(1971673378, headerContent, true), 3);
       }
 
       androidx.compose.foundation.lazy.LazyListScope.d(lazyListScope, null, GovernanceComposableSingletons.pastHeaderItem, 3);
@@ -45,7 +45,7 @@ public final class LazyGovernanceListBuilder implements Function1 {
       LazyItemContent itemContent = new LazyItemContent(pastQuestionnaires, onItemClick);
       // Rows use no keys, so a row's position is its identity; an empty past list adds no rows but
       // still shows the past header.
-      lazyListScope.a(size, null, contentType, new androidx.compose.runtime.internal.ComposableLambda(802480018, itemContent, true));
+      lazyListScope.a(size, null, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, itemContent, true));
       return Unit.INSTANCE;
    }
 }

@@ -30,7 +30,7 @@ public final class InvestListItems implements Function1 {
     final Function1 function1 = this.onItemClick;
     // The count and the content read the same list instance, so indices always match the items
     // they render.
-    scope.a(featuredProducts.size(), null, new ItemIndexLookup(featuredProducts), new androidx.compose.runtime.internal.ComposableLambda(802480018, new FeaturedProductItemContent(featuredProducts, state, function1), true));
+    scope.a(featuredProducts.size(), null, new ItemIndexLookup(featuredProducts), new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, new FeaturedProductItemContent(featuredProducts, state, function1), true));
     return Unit.INSTANCE;
   }
 }

@@ -11,7 +11,7 @@ import kotlin.reflect.KFunction;
  * Content for an animated bottom sheet, chosen by target state; only the PEP explainer is
  * supported.
  */
-public final class KycBottomSheetContent2 implements kotlin.jvm.functions.n {
+public final class KycBottomSheetContent2 implements kotlin.jvm.functions.Function4 {
     public final IxsafenStudioBiometricConsentViewModel presenter;
 
     public KycBottomSheetContent2(IxsafenStudioBiometricConsentViewModel presenter) {
@@ -19,7 +19,7 @@ public final class KycBottomSheetContent2 implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         IxsafenStudioBiometricConsentViewModel.BottomSheetContent targetState =
                 (IxsafenStudioBiometricConsentViewModel.BottomSheetContent) stateArg;

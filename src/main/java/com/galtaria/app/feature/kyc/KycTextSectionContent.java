@@ -25,7 +25,7 @@ import com.galtaria.app.res.BiometricDirectionStrings;
 import com.galtaria.app.res.ComposeResources;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.n;
+import kotlin.jvm.functions.Function4;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.StringResource;
@@ -37,7 +37,7 @@ import unnamed.ComposeNodeHelper;
  * Four-argument composable that draws two nested columns: an outer one filling the space and an
  * inner one that scrolls horizontally padded.
  */
-public final class KycTextSectionContent implements n {
+public final class KycTextSectionContent implements Function4 {
     public final ScrollState scrollState;
     public final boolean showDetails;
 
@@ -47,7 +47,7 @@ public final class KycTextSectionContent implements n {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LoadState loadState = (LoadState) obj;
         Unit unit = (Unit) obj2;
         Composer composer = (Composer) obj3;

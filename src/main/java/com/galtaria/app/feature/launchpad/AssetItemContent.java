@@ -72,7 +72,7 @@ public final class AssetItemContent implements Function3 {
         BooleanStateHolder rememberRefreshState = PullToRefreshKt.rememberRefreshState(this.category.isLoaded, composer);
         // The lazy list is wrapped as a stable composable lambda under a fixed key, so the same
         // key must be kept to keep its slot identity across recompositions.
-        PullToRefreshKt.PullToRefreshBox(rememberRefreshState, this.onClick, new androidx.compose.foundation.layout.z1(1.0f, true), null, false, androidx.compose.runtime.internal.h.c(483902126, new LazyListBody(this.lazyListState, launchpad, this.category, this.onItemClick), composer), composer, 196608, 24);
+        PullToRefreshKt.PullToRefreshBox(rememberRefreshState, this.onClick, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), null, false, androidx.compose.runtime.internal.h.c(483902126, new LazyListBody(this.lazyListState, launchpad, this.category, this.onItemClick), composer), composer, 196608, 24);
         composer.endNode();
     }
 }

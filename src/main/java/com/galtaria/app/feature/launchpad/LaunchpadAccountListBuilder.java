@@ -35,9 +35,9 @@ public final class LaunchpadAccountListBuilder implements Function1 {
         boolean isExpanded = this.$isExpanded;
         // The order of these calls is the order of the rows on screen; the header card always
         // comes first.
-        androidx.compose.foundation.lazy.LazyListScope.d($this$LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambda(1624695555, new LaunchpadAccountHeaderItem(state, isExpanded), true), 3);
-        androidx.compose.foundation.lazy.LazyListScope.d($this$LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambda(238442284, new AccountDetailsContent(state, isExpanded), true), 3);
-        androidx.compose.foundation.lazy.LazyListScope.d($this$LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambda(1167602379, new BugReportBanner2(1, this.$onReportBug), true), 3);
+        androidx.compose.foundation.lazy.LazyListScope.d($this$LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1624695555, new LaunchpadAccountHeaderItem(state, isExpanded), true), 3);
+        androidx.compose.foundation.lazy.LazyListScope.d($this$LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(238442284, new AccountDetailsContent(state, isExpanded), true), 3);
+        androidx.compose.foundation.lazy.LazyListScope.d($this$LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1167602379, new BugReportBanner2(1, this.$onReportBug), true), 3);
         // With an empty transaction list, neither the transactions header nor any transaction rows
         // are added.
         if (!((Collection) state.transactions).isEmpty()) {
@@ -48,7 +48,7 @@ public final class LaunchpadAccountListBuilder implements Function1 {
             LazyItemContent itemContent = new LazyItemContent(transactions, this.$onTransactionClick);
             // One row per transaction; the content type is derived from the same list so rows of
             // the same kind can reuse each other's layout.
-            $this$LazyColumn.a(size, null, contentType, new androidx.compose.runtime.internal.ComposableLambda(802480018, itemContent, true));
+            $this$LazyColumn.a(size, null, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, itemContent, true));
         }
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class LaunchpadIconLabelContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.foundation.layout.r boxScope = (androidx.compose.foundation.layout.r) obj;
+                androidx.compose.animation.AnimatedVisibilityScope boxScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 boxScope.getClass();

@@ -45,7 +45,7 @@ public final class LaunchpadTextContent implements Function3 {
                     break;
                 }
             case 1:
-                androidx.compose.foundation.layout.r rVar = (androidx.compose.foundation.layout.r) obj;
+                androidx.compose.animation.AnimatedVisibilityScope rVar = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 composer = (Composer) obj2;
                 changed = ((Number) obj3).intValue();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {

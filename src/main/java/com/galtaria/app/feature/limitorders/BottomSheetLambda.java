@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Four-argument slot lambda that shows the bottom sheet for the given content, with delete and
  * hide routed to the captured view model.
  */
-public final class BottomSheetLambda implements kotlin.jvm.functions.n {
+public final class BottomSheetLambda implements kotlin.jvm.functions.Function4 {
     public final LimitOrdersDetailsViewModel viewModel;
 
     public BottomSheetLambda(LimitOrdersDetailsViewModel limitOrdersDetailsViewModel) {
@@ -19,7 +19,7 @@ public final class BottomSheetLambda implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LimitOrdersDetailsViewModel.BottomSheetContent state =
                 (LimitOrdersDetailsViewModel.BottomSheetContent) obj2;
         Composer composer = (Composer) obj3;

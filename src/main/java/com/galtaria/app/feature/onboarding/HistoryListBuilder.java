@@ -51,13 +51,13 @@ public final class HistoryListBuilder implements Function1 {
                 scope.getClass();
                 // A null header adds no header item, so the options list starts at index zero.
                 if (header != null) {
-                    LazyListScope.d(scope, null, new ComposableLambda(-1057219104, new DetailsContentSwitchLambda(1, header), true), 3);
+                    LazyListScope.d(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1057219104, new DetailsContentSwitchLambda(1, header), true), 3);
                 }
                 int size = options.size();
                 final OptionItem optionItem = new OptionItem(options, composeStateHolder);
                 // One item per option with no content type; keys come from OptionIndexLookup over
                 // the same list, so the count and the lookup must stay in step.
-                scope.a(size, null, new OptionIndexLookup(options), new ComposableLambda(802480018, optionItem, true));
+                scope.a(size, null, new OptionIndexLookup(options), new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, optionItem, true));
                 return Unit.INSTANCE;
             default:
                 final AutomationHistoryViewModel.AutomationPages automationPages = (AutomationHistoryViewModel.AutomationPages) duplicated;
@@ -67,7 +67,7 @@ public final class HistoryListBuilder implements Function1 {
                 // With no automations only the empty-state item is emitted, and the loading footer
                 // is never added in that case.
                 if (automationPages.hasNoAutomations) {
-                    LazyListScope.d(scope, null, new ComposableLambda(-218161226, new DetailsContentSwitchLambda(4, historyState), true), 3);
+                    LazyListScope.d(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-218161226, new DetailsContentSwitchLambda(4, historyState), true), 3);
                 } else {
                     final ArrayList automations = automationPages.automations;
                     final androidx.compose.ui.text.m0 mapper = new androidx.compose.ui.text.m0(1);
@@ -77,7 +77,7 @@ public final class HistoryListBuilder implements Function1 {
                     final ThematicItemContent thematicItemContent = new ThematicItemContent(automations, itemCallback);
                     // Item count, content type mapper, key lookup and content all read the same
                     // automations list, so they must not be given different lists.
-                    scope.a(size2, duplicated, itemKeyLookup, new ComposableLambda(802480018, thematicItemContent, true));
+                    scope.a(size2, duplicated, itemKeyLookup, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, thematicItemContent, true));
                     final LoadState<AutomationHistoryViewModel.AutomationPages> automationsState = historyState.automationsState;
                     automationsState.getClass();
                     // The trailing progress item appears only while the automations state is

@@ -34,7 +34,7 @@ public final class LazyItemsBuilder implements Function1 {
         final ChoiceItem choiceItem = new ChoiceItem(items, extraItems, onItemClick);
         // The count and the key lookup both come from items, so a larger extraItems list has no
         // effect on how many items are shown.
-        scope.a(size, null, new ItemIndexLookup(items), new ComposableLambda(802480018, choiceItem, true));
+        scope.a(size, null, new ItemIndexLookup(items), new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, choiceItem, true));
         return Unit.INSTANCE;
     }
 }

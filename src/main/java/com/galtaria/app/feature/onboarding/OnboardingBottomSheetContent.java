@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Bottom sheet content showing an illustration, a title, a description, a confirm action and a
  * cancel action.
  */
-public final class OnboardingBottomSheetContent implements kotlin.jvm.functions.n {
+public final class OnboardingBottomSheetContent implements kotlin.jvm.functions.Function4 {
     public final Function0 $onPrimaryClick;
     public final Function0 $onSecondaryClick;
 
@@ -25,7 +25,7 @@ public final class OnboardingBottomSheetContent implements kotlin.jvm.functions.
     }
 
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Composer $composer = (Composer) obj3;
         int $dirty = (Integer) obj4;
         // Skips the body when the dirty bits report no change and skipping is allowed.

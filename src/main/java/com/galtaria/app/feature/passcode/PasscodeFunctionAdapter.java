@@ -24,7 +24,7 @@ import kotlin.reflect.KFunction;
  * Four-argument composable lambda chosen by kind: 0 fills the passcode-type bottom sheet, any
  * other value builds the card 3-D Secure challenge scaffold.
  */
-public final class PasscodeFunctionAdapter implements kotlin.jvm.functions.n {
+public final class PasscodeFunctionAdapter implements kotlin.jvm.functions.Function4 {
     public final int kind;
 
     public final Object captured;
@@ -38,7 +38,7 @@ public final class PasscodeFunctionAdapter implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object valueArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object valueArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         Object extra = this.extra;
         Object captured = this.captured;

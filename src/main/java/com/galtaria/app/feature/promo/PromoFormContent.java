@@ -35,7 +35,7 @@ import org.jetbrains.compose.resources.s0;
  * Form body: title, description and the promo code field stacked in a column with 16 horizontal
  * padding.
  */
-public final class PromoFormContent implements kotlin.jvm.functions.n {
+public final class PromoFormContent implements kotlin.jvm.functions.Function4 {
     public final PromoCodesViewModel.State state;
     public final Function0 onInputAction;
     public final Function1 onValueChange;
@@ -47,7 +47,7 @@ public final class PromoFormContent implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Composer composer = (Composer) obj3;
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier columnModifier = r2.h(companion, 16.0F, 0.0F, 2);

@@ -29,7 +29,7 @@ import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 // Loaded content: scrollable column with the manager card, a help title and the booking button.
-public final class RelationshipManagerCardContent implements kotlin.jvm.functions.n {
+public final class RelationshipManagerCardContent implements kotlin.jvm.functions.Function4 {
     public final ScrollState scrollState;
 
     public RelationshipManagerCardContent(ScrollState scrollState) {
@@ -37,7 +37,7 @@ public final class RelationshipManagerCardContent implements kotlin.jvm.function
     }
 
     @Override
-    public Object f(Object p1, Object p2, Object p3, Object p4) {
+    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         LoadState loadState = (LoadState) p1;
         RelationshipManager model = (RelationshipManager) p2;
         Composer composer = (Composer) p3;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Four-argument sheet body; only a permission error state is handled.
  */
-public final class SecurityBottomSheetLambda implements kotlin.jvm.functions.n {
+public final class SecurityBottomSheetLambda implements kotlin.jvm.functions.Function4 {
     public final /* synthetic */ RevokeDeviceViewModel sheetController;
 
     public SecurityBottomSheetLambda(RevokeDeviceViewModel sheetController) {
@@ -18,7 +18,7 @@ public final class SecurityBottomSheetLambda implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         RevokeDeviceViewModel.BottomSheetContent sheetState = (RevokeDeviceViewModel.BottomSheetContent) p2;
         Composer composer = (Composer) p3;
         ((Integer) p4).getClass();

@@ -15,7 +15,7 @@ import com.galtaria.app.res.StringResources9;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.n;
+import kotlin.jvm.functions.Function4;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.StringResource;
@@ -25,7 +25,7 @@ import org.jetbrains.compose.resources.s0;
  * Four-argument content lambda: load state, loaded details, composer and flags. It renders the
  * web-login approval message.
  */
-public final class SecurityFullscreenMessageContent implements n {
+public final class SecurityFullscreenMessageContent implements Function4 {
     public final Function0 onOpenSettings;
     public final Function0 onRetryAction;
     public final ScrollState scrollState;
@@ -38,7 +38,7 @@ public final class SecurityFullscreenMessageContent implements n {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LoadState loadState = (LoadState) obj;
         WebLoginApprovalDetails details = (WebLoginApprovalDetails) obj2;
         Composer composer = (Composer) obj3;

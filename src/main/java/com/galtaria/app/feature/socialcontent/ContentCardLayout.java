@@ -31,7 +31,7 @@ import kotlin.Unit;
  * Card body: a full-width column holding the date, the headline and the body text, each taking its
  * colour from the legacy palette.
  */
-public final class ContentCardLayout implements kotlin.jvm.functions.n {
+public final class ContentCardLayout implements kotlin.jvm.functions.Function4 {
     public final ScrollState $contentPadding;
 
     public ContentCardLayout(ScrollState paddingState) {
@@ -39,7 +39,7 @@ public final class ContentCardLayout implements kotlin.jvm.functions.n {
     }
 
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LoadedSocialContent it = (LoadedSocialContent) obj;
         PaddingValues ContentCard = (PaddingValues) obj2;
         Composer $composer = (Composer) obj3;

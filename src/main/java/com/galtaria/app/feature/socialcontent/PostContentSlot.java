@@ -10,10 +10,10 @@ import kotlin.Unit;
  * Content slot for a card: it draws only the loaded item's asset as an article image and ignores
  * the layout scope and the changed flags it is handed.
  */
-public final class PostContentSlot implements kotlin.jvm.functions.n {
+public final class PostContentSlot implements kotlin.jvm.functions.Function4 {
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.layout.r ContentCard = (androidx.compose.foundation.layout.r) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        androidx.compose.animation.AnimatedVisibilityScope ContentCard = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         LoadedSocialContent it = (LoadedSocialContent) obj2;
         Composer $composer = (Composer) obj3;
         ((Integer) obj4).intValue();

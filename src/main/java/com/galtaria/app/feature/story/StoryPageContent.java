@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Renders one pager page for the given index from the captured story group.
  */
-public final class StoryPageContent implements kotlin.jvm.functions.n {
+public final class StoryPageContent implements kotlin.jvm.functions.Function4 {
     public final StoryViewModel.StoryViewState.StoryViewStateLoaded storyGroup;
     public final Function0 onItemTap;
     public final Function0 onItemLongPress;
@@ -22,7 +22,7 @@ public final class StoryPageContent implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int pageChangedFlag;
         androidx.compose.foundation.pager.u0 pagerScope = (androidx.compose.foundation.pager.u0) obj;
         int page = ((Number) obj2).intValue();

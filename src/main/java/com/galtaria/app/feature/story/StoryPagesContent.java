@@ -36,7 +36,7 @@ public final class StoryPagesContent implements Function1 {
         StoryItemLookup storyItemLookup = new StoryItemLookup(list);
         StoryLazyItem storyLazyItem = new StoryLazyItem(list, this.onItemClick, this.user);
         // An empty list registers zero items and draws nothing.
-        listScope.a(size, null, storyItemLookup, new androidx.compose.runtime.internal.ComposableLambda(802480018, storyLazyItem, true));
+        listScope.a(size, null, storyItemLookup, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, storyLazyItem, true));
         return Unit.INSTANCE;
     }
 }

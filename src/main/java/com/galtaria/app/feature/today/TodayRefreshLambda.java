@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * Composable body taking a load state, display data, composer and flags; captured callbacks and
  * list state are fixed at construction.
  */
-public final class TodayRefreshLambda implements kotlin.jvm.functions.n {
+public final class TodayRefreshLambda implements kotlin.jvm.functions.Function4 {
 
     public final TodayViewModel.State state;
 
@@ -34,7 +34,7 @@ public final class TodayRefreshLambda implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LoadState loadState = (LoadState) obj;
         TodayViewModel.TodayDisplayData todayDisplayData = (TodayViewModel.TodayDisplayData) obj2;
         Composer composer = (Composer) obj3;

@@ -12,7 +12,7 @@ import kotlin.reflect.KFunction;
 /**
  * Modal body for the transaction details sheet. Only the confirm-action modal is supported.
  */
-public final class ConfirmationModalContent implements kotlin.jvm.functions.n {
+public final class ConfirmationModalContent implements kotlin.jvm.functions.Function4 {
     public final TransactionDetailsViewModel actions;
 
     public ConfirmationModalContent(TransactionDetailsViewModel transactionDetailsViewModel) {
@@ -20,7 +20,7 @@ public final class ConfirmationModalContent implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.layout.ColumnScope c0Var = (androidx.compose.foundation.layout.ColumnScope) obj;
         TransactionDetailsViewModel.Modal modal = (TransactionDetailsViewModel.Modal) obj2;
         Composer composer = (Composer) obj3;

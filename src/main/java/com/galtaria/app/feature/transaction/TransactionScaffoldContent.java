@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Content for each details load state. It shares one scroll state between the top bar and the
  * body.
  */
-public final class TransactionScaffoldContent implements kotlin.jvm.functions.n {
+public final class TransactionScaffoldContent implements kotlin.jvm.functions.Function4 {
     public final Function0 onBack;
     public final ToastNotificationState toastState;
     public final Function0 onDismiss;
@@ -32,7 +32,7 @@ public final class TransactionScaffoldContent implements kotlin.jvm.functions.n 
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LoadState loadState = (LoadState) obj;
         final TransactionUiData transactionUiData = (TransactionUiData) obj2;
         Composer composer = (Composer) obj3;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Content for each load state of the history tab. It wraps the transaction list in
  * pull-to-refresh.
  */
-public final class TransactionTabContent implements kotlin.jvm.functions.n {
+public final class TransactionTabContent implements kotlin.jvm.functions.Function4 {
     public final TransactionHistoryContract.TransactionHistoryState $state;
     public final androidx.compose.foundation.lazy.LazyListState listState;
     public final Function1 onActionClick;
@@ -30,7 +30,7 @@ public final class TransactionTabContent implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LoadState loadState = (LoadState) obj;
         TransactionHistoryContract.TransactionsPages transactionsPages = (TransactionHistoryContract.TransactionsPages) obj2;
         Composer composer = (Composer) obj3;

@@ -73,7 +73,7 @@ public final class UnlockContent implements Function3 {
             String subtitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources7.unlockForgotPinSubtitle.getValue(), composer2, 0);
             // The weight of 1.0f with fill set to true lets the card take all height the slide
             // control leaves free, keeping the slider at the bottom.
-            ContentTextField.MediaContentCard(icon, title, new z1(1.0f, true), subtitle, null, null, null, null, null, null, null, composer2, 0, 0, 4080);
+            ContentTextField.MediaContentCard(icon, title, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), subtitle, null, null, null, null, null, null, null, composer2, 0, 0, 4080);
             String string = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionSlideSignOut.getValue(), composer2, 0);
             // Horizontal padding 16 and vertical padding 10 around the slide control.
             androidx.compose.ui.Modifier slideModifier = r2.g(modifier, 16.0f, 10.0f);

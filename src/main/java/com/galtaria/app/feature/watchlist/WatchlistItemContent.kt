@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.watchlist
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.r
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -19,10 +19,10 @@ class WatchlistItemContent(
     val watchlistItem: WatchlistPageItem,
     val onItemClick: (WatchlistPageItem) -> Unit,
 ) :
-    @Composable (r.() -> Unit) {
+    @Composable (AnimatedVisibilityScope.() -> Unit) {
 
     @Composable
-    override fun invoke(scope: r) {
+    override fun invoke(scope: AnimatedVisibilityScope) {
         // Rebuilt only when the callback or the item changes, so recomposition reuses the same
         // click object.
         val onClick = remember(onItemClick, watchlistItem) {

@@ -36,7 +36,7 @@ public final class WatchlistLazyListBuilder2 implements Function1 {
         LazyItemContent itemContent = new LazyItemContent(list, this.$hapticFeedback, this.$onClick);
         // A null key factory means entries are keyed by position; the content lambda needs a
         // stable group key.
-        lazyListScope.a(size, null, indexReader, new androidx.compose.runtime.internal.ComposableLambda(2039820996, itemContent, true));
+        lazyListScope.a(size, null, indexReader, new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, itemContent, true));
         // The trailing toggle entry is always added, even when the list is empty.
         LazyListScope.d(lazyListScope, null, WatchlistEditSingletons.editToggleLambda, 3);
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Content for an animated toggle that shows either an icon-only button or a labelled button to
  * start reordering.
  */
-public final class WatchlistReorderToggleAnimatedLambda implements kotlin.jvm.functions.n {
+public final class WatchlistReorderToggleAnimatedLambda implements kotlin.jvm.functions.Function4 {
     public final Function0 onReorder;
 
     public WatchlistReorderToggleAnimatedLambda(Function0 function0) {
@@ -23,7 +23,7 @@ public final class WatchlistReorderToggleAnimatedLambda implements kotlin.jvm.fu
     }
 
     @Override
-    public final Object f(Object $this$AnimatedVisibility, Object isIconOnly, Object $composer, Object $changed) {
+    public final Object invoke(Object $this$AnimatedVisibility, Object isIconOnly, Object $composer, Object $changed) {
         androidx.compose.animation.s $this$AnimatedVisibility2 = (androidx.compose.animation.s) $this$AnimatedVisibility;
         boolean isIconOnly2 = (Boolean) isIconOnly;
         Composer $composer2 = (Composer) $composer;

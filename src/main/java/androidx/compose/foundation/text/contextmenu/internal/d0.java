@@ -37,7 +37,7 @@ public final class d0 implements Function1 {
                 f0 menuLabelComposable = new f0(0, item);
                 if (item.c != 0) {
                     i0$a iconContent = new i0$a(item);
-                    leadingIcon = new androidx.compose.runtime.internal.ComposableLambda(-1930700965, iconContent, true);
+                    leadingIcon = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1930700965, iconContent, true);
                 } else {
                     leadingIcon = null;
                 }
@@ -50,10 +50,10 @@ public final class d0 implements Function1 {
                     if (actionIndex < 0) {
                         t0 label = new t0(textClassification);
                         Drawable drawable = textClassification.getIcon();
-                        androidx.compose.foundation.contextmenu.i.b(scope, label, drawable != null ? new androidx.compose.runtime.internal.ComposableLambda(-1123224187, new b1(drawable), true) : null, new u0(context, textClassification), 6);
+                        androidx.compose.foundation.contextmenu.i.b(scope, label, drawable != null ? new androidx.compose.runtime.internal.ComposableLambdaImpl(-1123224187, new b1(drawable), true) : null, new u0(context, textClassification), 6);
                     } else {
                         RemoteAction remoteAction = textClassification.getActions().get(actionIndex);
-                        androidx.compose.foundation.contextmenu.i.b(scope, new v0(0, remoteAction), (actionIndex == 0 || remoteAction.shouldShowIcon()) ? new androidx.compose.runtime.internal.ComposableLambda(-1261173016, new c1(remoteAction), true) : null, new w0(0, remoteAction), 6);
+                        androidx.compose.foundation.contextmenu.i.b(scope, new v0(0, remoteAction), (actionIndex == 0 || remoteAction.shouldShowIcon()) ? new androidx.compose.runtime.internal.ComposableLambdaImpl(-1261173016, new c1(remoteAction), true) : null, new w0(0, remoteAction), 6);
                     }
                 }
             } else if (component instanceof androidx.compose.foundation.text.contextmenu.data.f) {

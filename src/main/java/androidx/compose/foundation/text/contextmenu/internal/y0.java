@@ -125,7 +125,7 @@ public final class y0 implements Function2 {
                         }
                         // The inner column takes all leftover height (weight 1, fill), gets 16 dp
                         // horizontal padding, and scrolls vertically with scrollState.
-                        androidx.compose.ui.Modifier scrollModifier = b3.b(r2.h(new z1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
+                        androidx.compose.ui.Modifier scrollModifier = b3.b(r2.h(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                                 true), 16.0F, 0.0F, 2), scrollState, true);
                         // The 48 in the changed mask marks the alignment argument as static for
                         // the measure policy call.
@@ -201,7 +201,7 @@ public final class y0 implements Function2 {
                         }
                         // A weighted spacer after the texts pushes content to the top when the
                         // column is shorter than the viewport.
-                        n3.a(composer, new z1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+                        n3.a(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
                         // Closes the scrolling inner column; the button container that follows
                         // stays outside it, so it does not scroll.
                         composer.endNode();

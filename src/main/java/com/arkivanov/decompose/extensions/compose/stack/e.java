@@ -149,10 +149,10 @@ public final class e implements Function2 {
                     // Weight is capped at Float.MAX_VALUE; with 1 the else branch is always taken,
                     // and true makes the child fill its share.
                     if (f > Float.MAX_VALUE) {
-                        foo = new z1(Float.MAX_VALUE, true);
+                        foo = new androidx.compose.foundation.layout.LayoutWeightElement(Float.MAX_VALUE, true);
                     }
                     else {
-                        foo = new z1(1.0f, true);
+                        foo = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
                     }
                     final ButtonVariant value = ButtonVariant.Destructive;
                     final ButtonStyle2 value2 = ButtonStyle2.Outline;
@@ -169,10 +169,10 @@ public final class e implements Function2 {
                     final float f2 = 1.0f;
                     z1 foo2;
                     if (f2 > Float.MAX_VALUE) {
-                        foo2 = new z1(Float.MAX_VALUE, true);
+                        foo2 = new androidx.compose.foundation.layout.LayoutWeightElement(Float.MAX_VALUE, true);
                     }
                     else {
-                        foo2 = new z1(1.0f, true);
+                        foo2 = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
                     }
                     // The second button is primary solid and runs the second callback.
                     ButtonKt2.ButtonWithText(cancelButtonCallback, default2, resolve3, foo2, ButtonConfigKt.buttonConfig(ButtonVariant.Primary, ButtonStyle2.Solid, value3, 8), false, false, composer, 0, 96);

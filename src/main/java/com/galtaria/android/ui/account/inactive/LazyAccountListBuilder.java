@@ -26,7 +26,7 @@ public final class LazyAccountListBuilder implements Function1 {
         // An empty list adds no items. AccountLookup is given the same list, so each item's key or
         // type comes from the account at that index.
         scope.a(accounts.size(), null, new InactiveAccountsScreenKt.AccountLookup(accounts),
-                new androidx.compose.runtime.internal.ComposableLambda(802480018, new InactiveAccountsScreenKt.AccountListItemContent(accounts, this.onAccountClick), true));
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, new InactiveAccountsScreenKt.AccountListItemContent(accounts, this.onAccountClick), true));
         return Unit.INSTANCE;
     }
 }

@@ -156,7 +156,7 @@ public final class ActivationCardContent implements Function3 {
                     }
                     // The text column takes the remaining row width with weight 1 and keeps 12dp
                     // of end padding before the image.
-                    androidx.compose.ui.Modifier textColumnModifier = androidx.compose.foundation.layout.r2.j(new androidx.compose.foundation.layout.z1(1.0F
+                    androidx.compose.ui.Modifier textColumnModifier = androidx.compose.foundation.layout.r2.j(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F
                             > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
                     androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.z.a(columnArrangement,
                             startAlignment, composer, 0);
@@ -278,7 +278,7 @@ public final class ActivationCardContent implements Function3 {
                             androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
                         }
                         ButtonKt2.Button(function03, depositEvent, depositLabel,
-                                PermissionUiHelpers.placeholder(new androidx.compose.foundation.layout.z1(1.0F
+                                PermissionUiHelpers.placeholder(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F
                                 > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), isLoading, null, null, 6), depositStyle,
                                 false, false, composer, 0, 96);
                         composer.endReplaceGroup();

@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Four-argument composable content for an animated text: scope, text, composer, mask.
  */
-public final class AnimatedTextContent implements kotlin.jvm.functions.n {
+public final class AnimatedTextContent implements kotlin.jvm.functions.Function4 {
 
     public final long textColor;
 
@@ -24,7 +24,7 @@ public final class AnimatedTextContent implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         s scope = (s) p1;
         String text = (String) p2;
         Composer composer = (Composer) p3;

@@ -154,7 +154,7 @@ public final class ExpandableListItem implements Function3 {
             }
             // Weight 1 with fill lets the title take all width left over after the image, the
             // leading content and the chevron, with 10dp end padding before them.
-            androidx.compose.ui.Modifier titleBoxModifier = androidx.compose.foundation.layout.r2.j(new androidx.compose.foundation.layout.z1(1.0F,
+            androidx.compose.ui.Modifier titleBoxModifier = androidx.compose.foundation.layout.r2.j(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F,
                     true), 0.0F, 0.0F, 10.0F, 0.0F, 11);
             androidx.compose.ui.layout.MeasurePolicy titleBoxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int titleBoxKeyHash = Long.hashCode(composer.getCompoundKeyHash());

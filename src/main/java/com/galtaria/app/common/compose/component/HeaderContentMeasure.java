@@ -36,12 +36,12 @@ public final class HeaderContentMeasure implements Function2<androidx.compose.ui
       // be smaller than the parent.
       long headerConstraints = androidx.compose.ui.unit.b.b(0, 0, 0, 0, 11, constraints.a);
       IndicatorContentComposable headerContent = new IndicatorContentComposable(this.headerHeight, this.contentHeight, this.headerSlot, this.scrollState);
-      androidx.compose.ui.layout.Placeable header = com.galtaria.app.common.compose.ext.SubcomposeMeasureKt.measureFirst(scope, "header", headerConstraints, new androidx.compose.runtime.internal.ComposableLambda(-1991246274, headerContent, true));
+      androidx.compose.ui.layout.Placeable header = com.galtaria.app.common.compose.ext.SubcomposeMeasureKt.measureFirst(scope, "header", headerConstraints, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1991246274, headerContent, true));
       long contentConstraints = constraints.a;
       PaddedContentLambda paddedContent = new PaddedContentLambda(this.contentSlot, insets, scope, header);
       // Content is measured after the header because its padding lambda needs the header
       // placeable.
-      androidx.compose.ui.layout.Placeable content = com.galtaria.app.common.compose.ext.SubcomposeMeasureKt.measureFirst(scope, "content", contentConstraints, new androidx.compose.runtime.internal.ComposableLambda(-1675328480, paddedContent, true));
+      androidx.compose.ui.layout.Placeable content = com.galtaria.app.common.compose.ext.SubcomposeMeasureKt.measureFirst(scope, "content", contentConstraints, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1675328480, paddedContent, true));
       int width = androidx.compose.ui.unit.b.i(contentConstraints);
       int height = androidx.compose.ui.unit.b.h(contentConstraints);
       // The layout takes the full maximum size from the constraints, so unbounded maximums cannot

@@ -21,7 +21,7 @@ public final class LazyItemsSpacerLambda implements Function1 {
         androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         scope.getClass();
         IndicatorsAccessibilityKt$LazyItemsSpacer$1$1 itemContent = new IndicatorsAccessibilityKt$LazyItemsSpacer$1$1(this.spacing);
-        androidx.compose.runtime.internal.ComposableLambda composableItem = new androidx.compose.runtime.internal.ComposableLambda(1133453766, itemContent, true);
+        androidx.compose.runtime.internal.ComposableLambda composableItem = new androidx.compose.runtime.internal.ComposableLambdaImpl(1133453766, itemContent, true);
         final androidx.compose.foundation.lazy.k0 contentType = androidx.compose.foundation.lazy.k0.a;
         // A count of zero adds no items; every item shares the same content type so the list can
         // reuse their slots.

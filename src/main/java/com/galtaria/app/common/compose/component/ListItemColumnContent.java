@@ -216,7 +216,7 @@ public final class ListItemColumnContent implements Function3 {
       }
       // With fill set, the text column takes all row width left after the action box and the value
       // column. Its 12 start padding separates it from the action box.
-      androidx.compose.ui.Modifier textColumnModifier = androidx.compose.foundation.layout.r2.j(new androidx.compose.foundation.layout.z1(1.0F
+      androidx.compose.ui.Modifier textColumnModifier = androidx.compose.foundation.layout.r2.j(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F
           > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
       androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.z.a(columnArrangement, startAlignment, composer, 0);
       int textColumnKeyHash = Long.hashCode(composer.getCompoundKeyHash());

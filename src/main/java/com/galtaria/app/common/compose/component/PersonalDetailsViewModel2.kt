@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.r
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.b
 import androidx.compose.ui.graphics.Brush
@@ -16,7 +16,7 @@ import com.galtaria.app.common.model.Media
  */
 @Composable
 fun OffsetGradientSpacer(
-    containerSize: r,
+    containerSize: AnimatedVisibilityScope,
     startColor: Color,
     endColor: Color,
 ) {
@@ -33,7 +33,7 @@ fun OffsetGradientSpacer(
 
 @Composable
 fun VerticalGradientSpacer(
-    containerSize: r,
+    containerSize: AnimatedVisibilityScope,
     startColor: Color,
     endColor: Color,
 ) {
@@ -51,7 +51,7 @@ fun VerticalGradientSpacer(
 
 @Composable
 fun MediaWithGradientOverlay(
-    containerSize: r,
+    containerSize: AnimatedVisibilityScope,
     media: Media,
     endColor: Color,
 ) {
@@ -73,7 +73,7 @@ fun MediaWithGradientOverlay(
 
 @Composable
 fun StopsGradientSpacer(
-    containerSize: r,
+    containerSize: AnimatedVisibilityScope,
     startColor: Color,
     endColor: Color,
 ) {
@@ -86,7 +86,7 @@ fun StopsGradientSpacer(
 
 @Composable
 fun HorizontalGradientSpacer(
-    containerSize: r,
+    containerSize: AnimatedVisibilityScope,
     startColor: Color,
     endColor: Color,
 ) {

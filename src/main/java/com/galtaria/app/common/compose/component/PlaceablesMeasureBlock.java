@@ -35,7 +35,7 @@ public final class PlaceablesMeasureBlock implements Function1 {
         placementScope.getClass();
         IndicatorSlot slot = IndicatorSlot.Indicator;
         IndicatorContent indicatorContent = new IndicatorContent(0, indicator, items);
-        androidx.compose.runtime.internal.ComposableLambda composable = new androidx.compose.runtime.internal.ComposableLambda(-1398207247, indicatorContent, true);
+        androidx.compose.runtime.internal.ComposableLambda composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1398207247, indicatorContent, true);
         // The indicator is subcomposed here in the placement pass, so it can read the already
         // measured items.
         List<androidx.compose.ui.layout.y0> measurables = scope.O(slot, composable);

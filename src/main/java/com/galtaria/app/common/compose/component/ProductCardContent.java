@@ -171,7 +171,7 @@ public final class ProductCardContent implements Function3 {
             // With weight 1 the title takes the row space left after the icon, and the
             // Float.MAX_VALUE clamp keeps the weight finite.
             androidx.compose.material3.ic.d(title,
-                    new androidx.compose.foundation.layout.z1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                    new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                     textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, titleStyle, composer, 0, 0, 262136);
             // Closes the title row; the actions row is emitted as the column's next child.
             composer.endNode();
@@ -216,7 +216,7 @@ public final class ProductCardContent implements Function3 {
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
             }
-            androidx.compose.foundation.layout.z1 weightModifier = new androidx.compose.foundation.layout.z1(1.0F > Float.MAX_VALUE
+            androidx.compose.foundation.layout.z1 weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : weight, true);
             // The button has weight 1, so it shares the actions row with the status cards.
             ButtonWithTextKt.ButtonWithText(onTrailingClick, buttonImage, buttonLabel, weightModifier, buttonStyle, false, false, composer, 0, 96);

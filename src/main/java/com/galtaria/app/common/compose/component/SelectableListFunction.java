@@ -76,7 +76,7 @@ public final class SelectableListFunction implements Function1 {
                 // Two fixed header items come before the contacts.
                 LazyListScope.d(scope, null, ContactsComposableSingletons.contentLambda1, 3);
                 LazyListItemContent lazyListItemContent = new LazyListItemContent(onClick);
-                LazyListScope.d(scope, null, new ComposableLambda(486740864, lazyListItemContent, true), 3);
+                LazyListScope.d(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(486740864, lazyListItemContent, true), 3);
                 accessState.getClass();
                 // Any state other than CanAccess shows no contacts.
                 ContactsViewModel.AccessState.CanAccess canAccess = accessState instanceof ContactsViewModel.AccessState.CanAccess ? (ContactsViewModel.AccessState.CanAccess) accessState : null;
@@ -88,7 +88,7 @@ public final class SelectableListFunction implements Function1 {
                 }
                 int size = filteredContacts.size();
                 ContactsList.IndexedItemGetter itemGetter = new ContactsList.IndexedItemGetter(filteredContacts);
-                ComposableLambda itemContent = new ComposableLambda(802480018, new ContactsList.ContactListItem(filteredContacts, callback), true);
+                ComposableLambda itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, new ContactsList.ContactListItem(filteredContacts, callback), true);
                 // itemGetter and itemContent are built from the same list as size, so the item
                 // count and the items always match.
                 scope.a(size, null, itemGetter, itemContent);

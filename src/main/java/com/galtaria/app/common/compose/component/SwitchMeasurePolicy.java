@@ -44,9 +44,9 @@ public final class SwitchMeasurePolicy implements Function2 {
         // Slot constraints drop the minimum sizes so labels measure at their natural size.
         long slotConstraints = b.b(0, 0, 0, 0, 10, constraints);
         ComposableLambda startContent = this.startContent;
-        Placeable startPlaceable = SubcomposeMeasureKt.measureSlot(scope, "start", slotConstraints, new ComposableLambda(-1334095415, new StyledTextComposable(0, startContent), true));
+        Placeable startPlaceable = SubcomposeMeasureKt.measureSlot(scope, "start", slotConstraints, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1334095415, new StyledTextComposable(0, startContent), true));
         ComposableLambda endContent = this.endContent;
-        Placeable endPlaceable = SubcomposeMeasureKt.measureSlot(scope, "end", slotConstraints, new ComposableLambda(-887300176, new EndContent(endContent), true));
+        Placeable endPlaceable = SubcomposeMeasureKt.measureSlot(scope, "end", slotConstraints, new androidx.compose.runtime.internal.ComposableLambdaImpl(-887300176, new EndContent(endContent), true));
         // The track is as wide as two label slots and as tall as the taller label; e.g. labels 40
         // and 56 wide give a 112 wide track.
         int slotWidth = Math.max(startPlaceable.a_4, endPlaceable.a_4);
@@ -55,9 +55,9 @@ public final class SwitchMeasurePolicy implements Function2 {
         // Track and thumb are capped at the track width and slot height.
         long trackConstraints = b.b(0, width, 0, slotHeight, 5, slotConstraints);
         ComposableLambda trackContent = this.trackContent;
-        Placeable trackPlaceable = SubcomposeMeasureKt.measureSlot(scope, "track", trackConstraints, new ComposableLambda(881896320, new TrackContent(0, trackContent), true));
+        Placeable trackPlaceable = SubcomposeMeasureKt.measureSlot(scope, "track", trackConstraints, new androidx.compose.runtime.internal.ComposableLambdaImpl(881896320, new TrackContent(0, trackContent), true));
         Function2 thumbContent = this.thumbContent;
-        Placeable thumbPlaceable = SubcomposeMeasureKt.measureSlot(scope, "thumb", trackConstraints, new ComposableLambda(1908551893, new ContentBlock(thumbContent), true));
+        Placeable thumbPlaceable = SubcomposeMeasureKt.measureSlot(scope, "thumb", trackConstraints, new androidx.compose.runtime.internal.ComposableLambdaImpl(1908551893, new ContentBlock(thumbContent), true));
         float trackWidth = width;
         // Swipe range is how far the thumb can travel; it is floored at 1 so a thumb as wide as
         // the track still gives a nonzero range.
@@ -73,7 +73,7 @@ public final class SwitchMeasurePolicy implements Function2 {
         BugReportState state = this.state;
         // The swiping layer is measured at exactly the track size so the drag area covers the
         // whole switch.
-        Placeable swipingPlaceable = SubcomposeMeasureKt.measureSlot(scope, "swiping", c.h(width, width, slotHeight, slotHeight), new ComposableLambda(-440521452, new AnchoredDraggableContent(swipeRange, state, this.enabled, this.interactionSource), true));
+        Placeable swipingPlaceable = SubcomposeMeasureKt.measureSlot(scope, "swiping", c.h(width, width, slotHeight, slotHeight), new androidx.compose.runtime.internal.ComposableLambdaImpl(-440521452, new AnchoredDraggableContent(swipeRange, state, this.enabled, this.interactionSource), true));
         return scope.Y0(width, slotHeight, b0.a, new PlaceablesLayout(width, slotHeight, trackPlaceable, thumbPlaceable, state, startPlaceable, slotWidth, endPlaceable, swipingPlaceable));
     }
 }

@@ -51,7 +51,7 @@ public final class TermsOrOrderListContent implements Function1 {
                 ExchangeOptionsSectionContent header = new ExchangeOptionsSectionContent(2, state);
                 // Order matters: the header and the fixed content item come first, then one item
                 // per order, then the trailing item.
-                androidx.compose.foundation.lazy.LazyListScope.d(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambda(1339670391, header, true), 3);
+                androidx.compose.foundation.lazy.LazyListScope.d(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1339670391, header, true), 3);
                 androidx.compose.foundation.lazy.LazyListScope.d(lazyListScope, null, TriggerOrdersComposables2.contentLambda, 3);
                 List<TriggerOrderOverview> orders = state.orders;
                 androidx.compose.animation.core.r3 orderKey = new androidx.compose.animation.core.r3(2);
@@ -61,7 +61,7 @@ public final class TermsOrOrderListContent implements Function1 {
                 TriggerOrdersList.ItemContentLambda itemKey = new TriggerOrdersList.ItemContentLambda(orderKey, orders);
                 TriggerOrdersList.ItemKeyLambda itemContentType = new TriggerOrdersList.ItemKeyLambda(orders);
                 TriggerOrdersList.TriggerOrderItemContent itemContent = new TriggerOrdersList.TriggerOrderItemContent(orders, onOrderClick);
-                lazyListScope.a(size, itemKey, itemContentType, new androidx.compose.runtime.internal.ComposableLambda(802480018, itemContent, true));
+                lazyListScope.a(size, itemKey, itemContentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, itemContent, true));
                 androidx.compose.foundation.lazy.LazyListScope.d(lazyListScope, null, TriggerOrdersComposables2.previewLambda, 3);
                 return Unit.INSTANCE;
             }

@@ -5,10 +5,10 @@ import kotlin.Unit;
 /**
  * A four-argument slot that emits nothing.
  */
-public final class FiatNoOpRouteLambda implements kotlin.jvm.functions.n {
+public final class FiatNoOpRouteLambda implements kotlin.jvm.functions.Function4 {
     // The failed state renders no content.
     @Override
-    public final Object f(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         return Unit.INSTANCE;
     }
 }

@@ -62,7 +62,7 @@ public final class FiatWeightedButton implements Function3 {
             androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
         }
         // Weight is capped at Float.MAX_VALUE; with 1 each button takes half the remaining width.
-        androidx.compose.ui.Modifier confirmModifier = confirmPadding.then(new z1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+        androidx.compose.ui.Modifier confirmModifier = confirmPadding.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
         // The title lambda captures label, so a new label produces a new title.
         androidx.compose.runtime.internal.ComposableLambda title = androidx.compose.runtime.internal.h.c(2070360406, new FiatTitleLambda(label), composer);
         ButtonKt.PrimaryButton(onConfirmClick, confirmModifier, false, 0L, null, 0L, null, null, null, title,
@@ -72,7 +72,7 @@ public final class FiatWeightedButton implements Function3 {
         if (!(1.0F > 0.0)) {
             androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
         }
-        androidx.compose.ui.Modifier cancelModifier = cancelWidth.then(new z1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+        androidx.compose.ui.Modifier cancelModifier = cancelWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
         ButtonKt.SecondaryButton(this.onCancelClick, cancelModifier, false, false, 0L, null, 0L, null, null,
                 FiatComposables.cancelButtonContent, composer, 0, 6, 1020);
         // Ends the row node started above.

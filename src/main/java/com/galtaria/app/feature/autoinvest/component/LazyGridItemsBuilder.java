@@ -26,7 +26,7 @@ public final class LazyGridItemsBuilder implements Function1 {
         androidx.compose.foundation.lazy.grid.m0 gridScope = (androidx.compose.foundation.lazy.grid.m0) obj;
         gridScope.getClass();
         // The item count is read once, when this runs; an empty list registers no items.
-        gridScope.b(this.items.size(), new DayKeyLambda(this.items), new androidx.compose.runtime.internal.ComposableLambda(-1117249557, new DayItemContent(this.state, this.items, this.itemContent), true));
+        gridScope.b(this.items.size(), new DayKeyLambda(this.items), new androidx.compose.runtime.internal.ComposableLambdaImpl(-1117249557, new DayItemContent(this.state, this.items, this.itemContent), true));
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ import unnamed.NodeUpdates;
  * Builds the subscription input column: account and locked-amount cards, allocation buttons,
  * number keys and the Next button.
  */
-public final class BorgLockingDetailsColumn implements kotlin.jvm.functions.n {
+public final class BorgLockingDetailsColumn implements kotlin.jvm.functions.Function4 {
    public final androidx.compose.foundation.ScrollState scrollState;
    public final Function1 onSelectionChanged;
    public final Function1 onDetailsChanged;
@@ -59,7 +59,7 @@ public final class BorgLockingDetailsColumn implements kotlin.jvm.functions.n {
    }
 
    @Override
-   public final Object f(Object loadStateArg, Object contentArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object loadStateArg, Object contentArg, Object composerArg, Object changedArg) {
       LoadState loadState = (LoadState) loadStateArg;
       SubscriptionUiModel.Content content = (SubscriptionUiModel.Content) contentArg;
       Composer composer = (Composer) composerArg;
@@ -206,7 +206,7 @@ public final class BorgLockingDetailsColumn implements kotlin.jvm.functions.n {
       // Closes the box.
       composer.endNode();
       // Weight 1 with fill pushes the keypad and button to the bottom of the column.
-      androidx.compose.foundation.layout.n3.a(composer, new androidx.compose.foundation.layout.z1(1.0F, true));
+      androidx.compose.foundation.layout.n3.a(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
       // Mask 13 leaves all but the 10dp top padding at defaults.
       androidx.compose.ui.Modifier keypadModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
       boolean maxSelected = content.maxSelected;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Four-argument composable lambda that shows an error snackbar for a subscription message; the
  * first argument is ignored.
  */
-public final class BorgLockingEditAmountContent implements kotlin.jvm.functions.n {
+public final class BorgLockingEditAmountContent implements kotlin.jvm.functions.Function4 {
     public final BorgLockingSubscriptionInputViewModel viewModel;
 
     public BorgLockingEditAmountContent(BorgLockingSubscriptionInputViewModel viewModel) {
@@ -19,7 +19,7 @@ public final class BorgLockingEditAmountContent implements kotlin.jvm.functions.
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         BorgLockingSubscriptionInputViewModel.SubscriptionMessage subscriptionMessage = (BorgLockingSubscriptionInputViewModel.SubscriptionMessage) obj2;
         Composer composer = (Composer) obj3;
         int intValue = ((Integer) obj4).intValue();

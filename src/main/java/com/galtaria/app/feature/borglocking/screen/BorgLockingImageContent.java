@@ -12,10 +12,10 @@ import kotlin.Unit;
  * Shows the locking illustration inside the caller's layout scope; the info argument is only
  * null-checked.
  */
-public final class BorgLockingImageContent implements kotlin.jvm.functions.n {
+public final class BorgLockingImageContent implements kotlin.jvm.functions.Function4 {
    @Override
-   public final Object f(Object scopeArg, Object infoArg, Object composerArg, Object changedArg) {
-      androidx.compose.foundation.layout.r scope = (androidx.compose.foundation.layout.r) scopeArg;
+   public final Object invoke(Object scopeArg, Object infoArg, Object composerArg, Object changedArg) {
+      androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
       BorgLockingInfo info = (BorgLockingInfo) infoArg;
       Composer composer = (Composer) composerArg;
       ((Integer) changedArg).getClass();

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Four-argument composable lambda that draws the main content for a details model and content
  * padding.
  */
-public final class BorgLockingListItemsContent implements kotlin.jvm.functions.n {
+public final class BorgLockingListItemsContent implements kotlin.jvm.functions.Function4 {
     public final BorgLockingViewModel.State state;
     public final androidx.compose.foundation.ScrollState scrollState;
     public final Function1 onSelect;
@@ -33,7 +33,7 @@ public final class BorgLockingListItemsContent implements kotlin.jvm.functions.n
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         BorgLockingDetails model = (BorgLockingDetails) obj;
         androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) obj2;
         Composer composer = (Composer) obj3;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Shows the redemption validation message and binds its edit-amount action to the current view
  * model.
  */
-public final class EditAmountBinder implements kotlin.jvm.functions.n {
+public final class EditAmountBinder implements kotlin.jvm.functions.Function4 {
    public final BorgLockingRedemptionInputViewModel screen;
 
    public EditAmountBinder(BorgLockingRedemptionInputViewModel screen) {
@@ -19,7 +19,7 @@ public final class EditAmountBinder implements kotlin.jvm.functions.n {
    }
 
    @Override
-   public final Object f(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
       androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
       BorgLockingRedemptionInputViewModel.RedemptionBottomSheetState state = (BorgLockingRedemptionInputViewModel.RedemptionBottomSheetState) stateArg;
       Composer composer = (Composer) composerArg;

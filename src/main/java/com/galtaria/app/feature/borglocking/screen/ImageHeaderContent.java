@@ -12,11 +12,11 @@ import kotlin.Unit;
  * Column-scoped header content that fills the available space with the locking header image; the
  * info argument is only null-checked.
  */
-public final class ImageHeaderContent implements kotlin.jvm.functions.n {
+public final class ImageHeaderContent implements kotlin.jvm.functions.Function4 {
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.layout.r columnScope = (androidx.compose.foundation.layout.r) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        androidx.compose.animation.AnimatedVisibilityScope columnScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         BorgLockingInfo borgLockingInfo = (BorgLockingInfo) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();

@@ -176,7 +176,7 @@ public final class RedemptionContent implements Function2 {
             composer.endNode();
             // Weight 1 with fill true makes this spacer take all free vertical space in the outer
             // column.
-            androidx.compose.foundation.layout.n3.a(composer, new androidx.compose.foundation.layout.z1(1.0F, true));
+            androidx.compose.foundation.layout.n3.a(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
 
             // Max allocation buttons, keypad and the next button
             androidx.compose.ui.Modifier maxAllocationModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13);

@@ -37,7 +37,7 @@ public final class SubscriptionInputColumn implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.r columnScope = (androidx.compose.foundation.layout.r) obj;
+        androidx.compose.animation.AnimatedVisibilityScope columnScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
 
@@ -77,7 +77,7 @@ public final class SubscriptionInputColumn implements Function3 {
             ToolbarComponentsKt.BackButton(this.onBack, null, 0L, false, composer, 0, 14);
             String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources15.borgLockingLocking.getValue(),
                     composer, 0);
-            androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.platform.r3.a(new androidx.compose.foundation.layout.z1(1.0f, true),
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.platform.r3.a(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true),
                     "locking_input_title");
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
             LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);

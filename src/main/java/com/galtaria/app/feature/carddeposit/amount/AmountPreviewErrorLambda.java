@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Bottom sheet shown for a preview error; the dismiss callback is remembered
  * per view model instance.
  */
-public final class AmountPreviewErrorLambda implements kotlin.jvm.functions.n {
+public final class AmountPreviewErrorLambda implements kotlin.jvm.functions.Function4 {
   public final CardDepositAmountViewModel viewModel;
 
   public AmountPreviewErrorLambda(CardDepositAmountViewModel viewModel) {
@@ -20,7 +20,7 @@ public final class AmountPreviewErrorLambda implements kotlin.jvm.functions.n {
   }
 
   @Override
-  public final Object f(Object p1, Object p2, Object p3, Object p4) {
+  public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
     Throwable error = (Throwable) p2;
     Composer composer = (Composer) p3;
     int intValue = (Integer) p4;

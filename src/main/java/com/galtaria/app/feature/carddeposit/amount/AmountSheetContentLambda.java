@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Bottom sheet content of the amount screen; remembers the view model callbacks
  * and recreates them only when the view model instance changes.
  */
-public final class AmountSheetContentLambda implements kotlin.jvm.functions.n {
+public final class AmountSheetContentLambda implements kotlin.jvm.functions.Function4 {
   public final CardDepositAmountViewModel viewModel;
 
   public AmountSheetContentLambda(CardDepositAmountViewModel viewModel) {
@@ -20,7 +20,7 @@ public final class AmountSheetContentLambda implements kotlin.jvm.functions.n {
   }
 
   @Override
-  public final Object f(Object p1, Object p2, Object p3, Object p4) {
+  public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
     CardDepositAmountViewModel.ViewModelAction viewModelAction = (CardDepositAmountViewModel.ViewModelAction) p2;
     Composer composer = (Composer) p3;
     int intValue = (Integer) p4;

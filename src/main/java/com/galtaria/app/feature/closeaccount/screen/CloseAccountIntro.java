@@ -31,7 +31,7 @@ import kotlin.Unit;
  * Introductory content displayed for a loaded state; scrolling goes through the shared scroll
  * state, which the top bar also reads for elevation.
  */
-public final class CloseAccountIntro implements kotlin.jvm.functions.n {
+public final class CloseAccountIntro implements kotlin.jvm.functions.Function4 {
     public final ScrollState scrollState;
 
     public CloseAccountIntro(ScrollState scrollState) {
@@ -39,7 +39,7 @@ public final class CloseAccountIntro implements kotlin.jvm.functions.n {
     }
 
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object stateArg, Object unitArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object stateArg, Object unitArg, Object composerArg, Object changedArg) {
         LoadState state = (LoadState) stateArg;
         Unit it = (Unit) unitArg;
         Composer composer = (Composer) composerArg;

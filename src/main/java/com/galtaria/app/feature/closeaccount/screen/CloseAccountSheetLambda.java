@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction;
 /**
  * Renders the close-account bottom sheet, wiring its confirm and dismiss actions to viewModel.
  */
-public final class CloseAccountSheetLambda implements kotlin.jvm.functions.n {
+public final class CloseAccountSheetLambda implements kotlin.jvm.functions.Function4 {
     public final CloseAccountConfirmationViewModel viewModel;
 
     public CloseAccountSheetLambda(CloseAccountConfirmationViewModel viewModel) {
@@ -18,7 +18,7 @@ public final class CloseAccountSheetLambda implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object sheetArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object sheetArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         CloseAccountConfirmationViewModel.BottomSheet sheet = (CloseAccountConfirmationViewModel.BottomSheet) sheetArg;
         Composer composer = (Composer) composerArg;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  * Success slot for StateContent: a four-argument callback receiving load state, success payload,
  * composer and flags, with the flags ignored.
  */
-public final class CloseAccountSuccessContent implements kotlin.jvm.functions.n {
+public final class CloseAccountSuccessContent implements kotlin.jvm.functions.Function4 {
     public final /* synthetic */ Function0 $onDone;
 
     public CloseAccountSuccessContent(Function0 function0) {
@@ -28,7 +28,7 @@ public final class CloseAccountSuccessContent implements kotlin.jvm.functions.n 
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LoadState loadState = (LoadState) obj;
         Unit unit = (Unit) obj2;
         Composer composer = (Composer) obj3;

@@ -33,7 +33,7 @@ public final class LazyItemsBuilder implements Function1 {
         ExchangeComponents.ExchangeItemContent exchangeItemContent = new ExchangeComponents.ExchangeItemContent(items, this.onItemClick, this.selectable);
         // A composable lambda with a fixed key wraps the item content so the grid can recompose
         // each cell separately.
-        lazyGridScope.b(size, exchangeItemKeyLookup, new androidx.compose.runtime.internal.ComposableLambda(-1117249557, exchangeItemContent, true));
+        lazyGridScope.b(size, exchangeItemKeyLookup, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1117249557, exchangeItemContent, true));
         return Unit.INSTANCE;
     }
 }

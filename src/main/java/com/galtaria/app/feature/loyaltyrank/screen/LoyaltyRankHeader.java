@@ -33,9 +33,9 @@ import kotlin.Unit;
  * image. It emits a full-size column holding a weighted, vertically scrolling box, and inside that
  * a centered column with the image, title and description.
  */
-public final class LoyaltyRankHeader implements kotlin.jvm.functions.n {
+public final class LoyaltyRankHeader implements kotlin.jvm.functions.Function4 {
     @Override
-    public final Object f(Object scopeObj, Object pathObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object pathObj, Object composerObj, Object changedObj) {
         ContentScope scope = (ContentScope) scopeObj;
         okio.j0 imagePath = (okio.j0) pathObj;
         Composer composer = (Composer) composerObj;

@@ -13,10 +13,10 @@ import kotlin.Unit;
  * Draws the loyalty rank background for the given score info and dims or hides it according to the
  * current private-mode state.
  */
-public final class PrivateModeWidgetRenderer implements kotlin.jvm.functions.n {
+public final class PrivateModeWidgetRenderer implements kotlin.jvm.functions.Function4 {
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.layout.r rVar = (androidx.compose.foundation.layout.r) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        androidx.compose.animation.AnimatedVisibilityScope rVar = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         LoyaltyScoreInfo loyaltyScoreInfo = (LoyaltyScoreInfo) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).intValue();

@@ -88,7 +88,7 @@ public final class RankCardColumnLambda implements Function3 {
             if (!((Collection) perks).isEmpty()) {
                 composer.startReplaceGroup(-919719574);
                 // Weight 1, not fill, so the list takes the remaining height without forcing it.
-                LoyaltyRanksScreenKt.RankInfoList(perks, locked, new androidx.compose.foundation.layout.z1(1.0f, false), composer, 0);
+                LoyaltyRanksScreenKt.RankInfoList(perks, locked, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, false), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-919515842);

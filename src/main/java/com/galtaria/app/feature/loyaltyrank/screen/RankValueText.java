@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Row content offering a BORG purchase, with the amount shown in the subtitle.
  */
-public final class RankValueText implements kotlin.jvm.functions.n {
+public final class RankValueText implements kotlin.jvm.functions.Function4 {
 
     public final String symbol;
 
@@ -34,7 +34,7 @@ public final class RankValueText implements kotlin.jvm.functions.n {
     }
 
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.layout.ColumnScope TitledContentRow = (androidx.compose.foundation.layout.ColumnScope) obj;
         Unit it = (Unit) obj2;
         Composer composer = (Composer) obj3;

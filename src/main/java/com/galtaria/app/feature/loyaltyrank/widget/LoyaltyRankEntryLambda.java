@@ -106,7 +106,7 @@ public final class LoyaltyRankEntryLambda implements Function3 {
             TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleMedium;
             AccountTier tier = this.balance;
             long accentColor = LoyaltyRankStyleKt.rankAccentColor(tier, composer);
-            androidx.compose.ui.Modifier titleModifier = PermissionUiHelpers.placeholder(r2.h(new z1(1.0f, true), 4.0f, 0.0f, 2), enabled, null, null, 6);
+            androidx.compose.ui.Modifier titleModifier = PermissionUiHelpers.placeholder(r2.h(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), 4.0f, 0.0f, 2), enabled, null, null, 6);
             // A null title is shown as an empty string. The subtitle below is passed as it stands.
             ic.c(resolveText == null ? "" : resolveText, titleModifier, accentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
             TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).titleMediumEmphasis;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Four-argument composable lambda that draws the rank card for a loaded score together with the
  * widget's current load state.
  */
-public final class RankContentLambda implements kotlin.jvm.functions.n {
+public final class RankContentLambda implements kotlin.jvm.functions.Function4 {
     public final LoyaltyRankWidgetViewModel.State state;
     public final Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;
@@ -24,7 +24,7 @@ public final class RankContentLambda implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object rawLoadState, Object rawInfo, Object rawComposer, Object rawFlags) {
+    public final Object invoke(Object rawLoadState, Object rawInfo, Object rawComposer, Object rawFlags) {
         LoadState loadState = (LoadState) rawLoadState;
         LoyaltyScoreInfo loyaltyScoreInfo = (LoyaltyScoreInfo) rawInfo;
         Composer composer = (Composer) rawComposer;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Loaded-state content: draws the claim content with a remembered action that records the claimed
  * reward.
  */
-public final class ClaimRewardStateLambda implements kotlin.jvm.functions.n {
+public final class ClaimRewardStateLambda implements kotlin.jvm.functions.Function4 {
     public final MutableState $claimedState;
 
     public ClaimRewardStateLambda(MutableState claimedState) {
@@ -21,7 +21,7 @@ public final class ClaimRewardStateLambda implements kotlin.jvm.functions.n {
     }
 
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LoadState loadState = (LoadState) obj;
         MysteryBoxReward reward = (MysteryBoxReward) obj2;
         Composer composer = (Composer) obj3;

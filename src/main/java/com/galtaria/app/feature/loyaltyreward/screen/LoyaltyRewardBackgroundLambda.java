@@ -15,12 +15,12 @@ import kotlin.Unit;
  * Full-size box that layers the rank background and the reveal header; both arguments are only
  * null-checked, never read.
  */
-public final class LoyaltyRewardBackgroundLambda implements kotlin.jvm.functions.n {
+public final class LoyaltyRewardBackgroundLambda implements kotlin.jvm.functions.Function4 {
     public LoyaltyRewardBackgroundLambda() {
     }
 
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LoadState loadState = (LoadState) obj;
         Unit unit = (Unit) obj2;
         Composer composer = (Composer) obj3;

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  * Pass-through container that invokes the given content with its change bits shifted into
  * position.
  */
-public final class LoyaltyRewardContainerLambda implements kotlin.jvm.functions.n {
+public final class LoyaltyRewardContainerLambda implements kotlin.jvm.functions.Function4 {
     public LoyaltyRewardContainerLambda() {
     }
 
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Function2 content = (Function2) obj2;
         Composer composer = (Composer) obj3;

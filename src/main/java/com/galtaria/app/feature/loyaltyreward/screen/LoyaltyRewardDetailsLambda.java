@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
  * Scrollable column showing the reward title, subtitle and the box selector, with 16 dp horizontal
  * padding.
  */
-public final class LoyaltyRewardDetailsLambda implements kotlin.jvm.functions.n {
+public final class LoyaltyRewardDetailsLambda implements kotlin.jvm.functions.Function4 {
     public final ScrollState scrollState;
     public final LoyaltyRewardContract.LoyaltyRewardUiState uiState;
     public final Function1 onBoxSelected;
@@ -41,7 +41,7 @@ public final class LoyaltyRewardDetailsLambda implements kotlin.jvm.functions.n 
     }
 
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LoadState loadState = (LoadState) obj;
         Unit unit = (Unit) obj2;
         Composer composer = (Composer) obj3;

@@ -156,7 +156,7 @@ public final class MarketItemLambda2 implements Function3 {
                         String text = tag == null ? "" : tag;
                         // Weight 1 with fill lets the title take the remaining row width, pushing
                         // the status badge to the end.
-                        ic.c(text, new z1(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ic.c(text, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(TypographyDefaults.localTypography)).titleLargeEmphasis,
                                 composer, 0, 0, 131068);
                         MarketComponents.StatusBadge(vault.status, composer, 0);
@@ -166,7 +166,7 @@ public final class MarketItemLambda2 implements Function3 {
                         MarketComponents.DetailLines(vault, composer, 0);
                         // Weighted spacer pushes the divider and price tile to the bottom of the
                         // column.
-                        n3.a(composer, new z1(1.0F, true));
+                        n3.a(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
                         androidx.compose.ui.Modifier dividerModifier = r2.h(emptyModifier, 16.0F, 0.0F, 2);
                         ProvidableCompositionLocal localColors = ThemeLocals.localColors;
                         DividerComponents.HorizontalDivider(6, 4,

@@ -37,13 +37,13 @@ public final class LazyListBuilder implements Function1 {
             int size = arrayList.size();
             MarketScreenKt.ListItemGetter listItemGetter = new MarketScreenKt.ListItemGetter(arrayList);
             MarketScreenKt.CategoryItemContent categoryItemContent = new MarketScreenKt.CategoryItemContent(arrayList, function1, f);
-            listScope.a(size, null, listItemGetter, new androidx.compose.runtime.internal.ComposableLambda(802480018, categoryItemContent, true));
+            listScope.a(size, null, listItemGetter, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, categoryItemContent, true));
         } else {
             // An empty list yields zero items, not the placeholder.
             int size = list.size();
             MarketScreenKt.ListItemSelector listItemSelector = new MarketScreenKt.ListItemSelector(list);
             MarketScreenKt.CategoryCardContent categoryCardContent = new MarketScreenKt.CategoryCardContent(f, list, function1);
-            listScope.a(size, null, listItemSelector, new androidx.compose.runtime.internal.ComposableLambda(802480018, categoryCardContent, true));
+            listScope.a(size, null, listItemSelector, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, categoryCardContent, true));
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Row of category chips fed by the loaded categories. The load state argument is not used.
  */
-public final class MarketDetailItem implements kotlin.jvm.functions.n {
+public final class MarketDetailItem implements kotlin.jvm.functions.Function4 {
     public final float $spacing;
     public final Function1 $onCategoryClick;
 
@@ -20,7 +20,7 @@ public final class MarketDetailItem implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object loadState, Object categories, Object composer, Object changed) {
+    public final Object invoke(Object loadState, Object categories, Object composer, Object changed) {
         ((Number) changed).intValue();
         MarketCategories marketCategories = (MarketCategories) categories;
         // Null categories become a null list rather than a crash, so categoryRow has to handle

@@ -58,7 +58,7 @@ public final class MarketIconLambda implements Function3 {
                 }
             default:
                 {
-                    androidx.compose.foundation.layout.r layoutScope = (androidx.compose.foundation.layout.r) scope;
+                    androidx.compose.animation.AnimatedVisibilityScope layoutScope = (androidx.compose.animation.AnimatedVisibilityScope) scope;
                     Composer composer3 = (Composer) composerArg;
                     int iIntValue3 = (Integer) changed;
                     layoutScope.getClass();

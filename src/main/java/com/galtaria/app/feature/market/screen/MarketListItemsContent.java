@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Lambda over a load state and the loaded promoted products, rendering the search results list
  * inside a top-padded lazy list.
  */
-public final class MarketListItemsContent implements kotlin.jvm.functions.n {
+public final class MarketListItemsContent implements kotlin.jvm.functions.Function4 {
     public final LazyListState filterListState;
     public final Function1 onFilterClick;
     public final Function1 onItemClick;
@@ -36,7 +36,7 @@ public final class MarketListItemsContent implements kotlin.jvm.functions.n {
     }
 
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object loadStateArg, Object itemArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object loadStateArg, Object itemArg, Object composerArg, Object changedArg) {
         LoadState loadState = (LoadState) loadStateArg;
         final MarketSearchPromotedProducts marketSearchPromotedProducts = (MarketSearchPromotedProducts) itemArg;
         Composer composer = (Composer) composerArg;

@@ -35,9 +35,9 @@ public final class MarketListLazyContent implements Function1 {
         MarketplaceViewModel.MarketplaceState marketplaceState = this.state;
         Function1 onCoinClick = this.onCoinClick;
         MarketListHeaderItem headerItem = new MarketListHeaderItem(coinsPages, marketplaceState, onCoinClick);
-        LazyListScope.d(lazyColumn, null, new ComposableLambda(-1008260688, headerItem, true), 3);
+        LazyListScope.d(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1008260688, headerItem, true), 3);
         MarketListSubHeaderItem subHeaderItem = new MarketListSubHeaderItem(coinsPages, marketplaceState, onFilterClick);
-        LazyListScope.d(lazyColumn, null, new ComposableLambda(-849955815, subHeaderItem, true), 3);
+        LazyListScope.d(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-849955815, subHeaderItem, true), 3);
         LazyListScope.d(lazyColumn, null, AutoInvestClock.tabs, 3);
         ArrayList coins = coinsPages.coins;
         int size = coins.size();
@@ -45,7 +45,7 @@ public final class MarketListLazyContent implements Function1 {
         CoinsLazyItem itemContent = new CoinsLazyItem(coins, coinsPages, onCoinClick);
         // Rows are counted from the coins list captured at build time. contentType and itemContent
         // index that same list.
-        lazyColumn.a(size, null, contentType, new ComposableLambda(802480018, itemContent, true));
+        lazyColumn.a(size, null, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, itemContent, true));
         LoadState<MarketCoinsPages> loadState = marketplaceState.marketplaceState;
         // The loading row is appended after the coins, so a next page appears to load below the
         // existing rows.

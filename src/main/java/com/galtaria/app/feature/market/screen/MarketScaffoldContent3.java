@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Content slot of the category screen. It wraps the category list in pull-to-refresh, driven by
  * the refresh status.
  */
-public final class MarketScaffoldContent3 implements kotlin.jvm.functions.n {
+public final class MarketScaffoldContent3 implements kotlin.jvm.functions.Function4 {
     public final MarketplaceCategoryViewModel.State state;
     public final Function0 onBack;
     public final androidx.compose.foundation.lazy.LazyListState lazyListState;
@@ -32,7 +32,7 @@ public final class MarketScaffoldContent3 implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object object, Object object2, Object object3, Object object4) {
+    public final Object invoke(Object object, Object object2, Object object3, Object object4) {
         MarketCategory category = (MarketCategory) object2;
         Composer composer = (Composer) object3;
         MarketplaceCategoryViewModel.State state = this.state;

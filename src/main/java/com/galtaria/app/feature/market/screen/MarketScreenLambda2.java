@@ -50,16 +50,16 @@ public final class MarketScreenLambda2 implements Function2 {
                 AlphaActionLambda alphaActionLambda = new AlphaActionLambda(header, 1);
                 // Expanded and collapsed headers are measured first so ProgressLambda can compare
                 // their sizes against the list scroll to drive the visible header.
-                androidx.compose.ui.layout.Placeable expandedHeader = Measurer2Kt.measureSlot(measureScope, "headerExpanded", headerConstraints, new androidx.compose.runtime.internal.ComposableLambda(371649515, alphaActionLambda, true));
+                androidx.compose.ui.layout.Placeable expandedHeader = Measurer2Kt.measureSlot(measureScope, "headerExpanded", headerConstraints, new androidx.compose.runtime.internal.ComposableLambdaImpl(371649515, alphaActionLambda, true));
                 ProgressIndicatorLambda progressIndicatorLambda = new ProgressIndicatorLambda(header);
-                androidx.compose.ui.layout.Placeable collapsedHeader = Measurer2Kt.measureSlot(measureScope, "headerCollapsed", headerConstraints, new androidx.compose.runtime.internal.ComposableLambda(-736631429, progressIndicatorLambda, true));
+                androidx.compose.ui.layout.Placeable collapsedHeader = Measurer2Kt.measureSlot(measureScope, "headerCollapsed", headerConstraints, new androidx.compose.runtime.internal.ComposableLambdaImpl(-736631429, progressIndicatorLambda, true));
                 ProgressLambda progressLambda = new ProgressLambda(expandedHeader, collapsedHeader, header, this.lazyState);
-                androidx.compose.ui.layout.Placeable headerPlaceable = Measurer2Kt.measureSlot(measureScope, "header", headerConstraints, new androidx.compose.runtime.internal.ComposableLambda(565467410, progressLambda, true));
+                androidx.compose.ui.layout.Placeable headerPlaceable = Measurer2Kt.measureSlot(measureScope, "header", headerConstraints, new androidx.compose.runtime.internal.ComposableLambdaImpl(565467410, progressLambda, true));
                 long j2 = constraints.a;
                 SpacerPaddingLambda spacerPaddingLambda = new SpacerPaddingLambda(content, measureScope, expandedHeader);
                 // Content gets the original constraints; SpacerPaddingLambda receives the expanded
                 // header so content can pad itself by that height.
-                androidx.compose.ui.layout.Placeable contentPlaceable = Measurer2Kt.measureSlot(measureScope, "content", j2, new androidx.compose.runtime.internal.ComposableLambda(-228433936, spacerPaddingLambda, true));
+                androidx.compose.ui.layout.Placeable contentPlaceable = Measurer2Kt.measureSlot(measureScope, "content", j2, new androidx.compose.runtime.internal.ComposableLambdaImpl(-228433936, spacerPaddingLambda, true));
                 int width = androidx.compose.ui.unit.b.i(j2);
                 int height = androidx.compose.ui.unit.b.h(j2);
                 LayoutPlacementLambda layoutPlacementLambda = new LayoutPlacementLambda(0, contentPlaceable, headerPlaceable);

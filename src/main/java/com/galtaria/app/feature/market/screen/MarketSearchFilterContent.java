@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Lambda over a load state and loaded search data, rendering filter and sort results in a
  * top-padded lazy list.
  */
-public final class MarketSearchFilterContent implements kotlin.jvm.functions.n {
+public final class MarketSearchFilterContent implements kotlin.jvm.functions.Function4 {
     public final Function1 onFilterChange;
     public final Function1 onSortChange;
     public final MarketplaceSearchViewModel.State searchParams;
@@ -28,7 +28,7 @@ public final class MarketSearchFilterContent implements kotlin.jvm.functions.n {
     }
 
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object loadStateArg, Object itemArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object loadStateArg, Object itemArg, Object composerArg, Object changedArg) {
         LoadState loadState = (LoadState) loadStateArg;
         final MarketSearch marketSearch = (MarketSearch) itemArg;
         Composer composer = (Composer) composerArg;

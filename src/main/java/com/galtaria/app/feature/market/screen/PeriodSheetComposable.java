@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Bottom sheet slot that wires period selection and sheet dismissal to the view model and renders
  * the sheet content.
  */
-public final class PeriodSheetComposable implements kotlin.jvm.functions.n {
+public final class PeriodSheetComposable implements kotlin.jvm.functions.Function4 {
     public final MarketplaceCategoryViewModel $viewModel;
 
     public PeriodSheetComposable(MarketplaceCategoryViewModel marketplaceCategoryViewModel) {
@@ -18,7 +18,7 @@ public final class PeriodSheetComposable implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.layout.ColumnScope SheetLayout = (androidx.compose.foundation.layout.ColumnScope) obj;
         MarketplaceCategoryViewModel.SheetContent it = (MarketplaceCategoryViewModel.SheetContent) obj2;
         Composer composer = (Composer) obj3;

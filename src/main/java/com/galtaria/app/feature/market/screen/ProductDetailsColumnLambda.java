@@ -11,10 +11,10 @@ import kotlin.Unit;
 /**
  * Draws a gradient background from the product's primary and secondary colours.
  */
-public final class ProductDetailsColumnLambda implements kotlin.jvm.functions.n {
+public final class ProductDetailsColumnLambda implements kotlin.jvm.functions.Function4 {
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object changed) {
-        androidx.compose.foundation.layout.r scope = (androidx.compose.foundation.layout.r) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object changed) {
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         MarketProduct product = (MarketProduct) obj2;
         Composer composer = (Composer) obj3;
         int intValue = ((Number) changed).intValue();

@@ -46,7 +46,7 @@ public final class SearchResultsContent implements Function1 {
         if (!((Collection) recentlySearched).isEmpty()) {
             // The fixed key 1275579818 keeps this composable lambda's identity stable across
             // recompositions.
-            androidx.compose.foundation.lazy.LazyListScope.d(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambda(1275579818, new LazyListBodyLambda(recentlySearched, this.$listState, this.$onItemClick, this.$onFilterClick, this.$onClear), true), 3);
+            androidx.compose.foundation.lazy.LazyListScope.d(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1275579818, new LazyListBodyLambda(recentlySearched, this.$listState, this.$onItemClick, this.$onFilterClick, this.$onClear), true), 3);
         }
         // Result items are appended last so they always follow the header and recents.
         MarketplaceSearchScreenKt.addSearchResultItems(LazyColumn, this.$filter, query, this.$onQueryChange);

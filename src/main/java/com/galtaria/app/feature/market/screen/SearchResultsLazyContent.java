@@ -184,7 +184,7 @@ public final class SearchResultsLazyContent implements Function1 {
             SearchResultsLazyItem itemContent = new SearchResultsLazyItem(builtItems, this.onFilterClick, onProductClick, state);
             // size must equal the number of entries in builtItems, because each index is looked up
             // in that list.
-            lazyColumn.a(size, null, contentType, new ComposableLambda(802480018, itemContent, true));
+            lazyColumn.a(size, null, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, itemContent, true));
         }
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Screen body wrapped in pull-to-refresh, with the detail content nested inside.
  */
-public final class ThematicScreenContent implements kotlin.jvm.functions.n {
+public final class ThematicScreenContent implements kotlin.jvm.functions.Function4 {
     public final Function1 $onBuy;
     public final androidx.compose.foundation.ScrollState $scrollState;
     public final ThematicsContract.ViewState $thematic;
@@ -46,7 +46,7 @@ public final class ThematicScreenContent implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object product, Object innerPadding, Object composer, Object changed) {
+    public final Object invoke(Object product, Object innerPadding, Object composer, Object changed) {
         MarketProduct product2 = (MarketProduct) product;
         androidx.compose.foundation.layout.PaddingValues innerPadding2 = (androidx.compose.foundation.layout.PaddingValues) innerPadding;
         Composer composer2 = (Composer) composer;

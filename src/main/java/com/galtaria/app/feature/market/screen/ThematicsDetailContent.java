@@ -261,7 +261,7 @@ public final class ThematicsDetailContent implements Function2 {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.n3.a(composer,
-                    new androidx.compose.foundation.layout.z1(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
+                    new androidx.compose.foundation.layout.LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
             com.galtaria.app.feature.product.model.MultiProductHistory history;
             com.galtaria.app.feature.product.model.HistoryProductValues percentValues;
             List<Float> values;

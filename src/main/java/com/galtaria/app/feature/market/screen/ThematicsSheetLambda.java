@@ -17,7 +17,7 @@ import kotlin.reflect.KFunction;
  * composer and the changed-flags int, and renders the thematic details bound to one route and view
  * model.
  */
-public final class ThematicsSheetLambda implements kotlin.jvm.functions.n {
+public final class ThematicsSheetLambda implements kotlin.jvm.functions.Function4 {
     public final ThematicRoute3 route;
     public final ThematicMarketplaceViewModel viewModel;
 
@@ -27,7 +27,7 @@ public final class ThematicsSheetLambda implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         ThematicMarketplaceViewModel.ThematicsSheetState thematicsSheetState = (ThematicMarketplaceViewModel.ThematicsSheetState) obj2;
         Composer composer = (Composer) obj3;

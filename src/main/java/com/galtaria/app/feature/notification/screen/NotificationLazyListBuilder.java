@@ -39,12 +39,12 @@ public final class NotificationLazyListBuilder implements Function1 {
         if (showPushBanner) {
             EnablePushWarningItem warningItem = new EnablePushWarningItem(this.onEnablePush);
             androidx.compose.foundation.lazy.LazyListScope.d(lazyListScope, "inline_message",
-                    new androidx.compose.runtime.internal.ComposableLambda(-1103327988, warningItem, true), 2);
+                    new androidx.compose.runtime.internal.ComposableLambdaImpl(-1103327988, warningItem, true), 2);
         }
         // The selector is shown only when there is more than one medium to switch between.
         if (screenState.getMediumNames().size() > 1) {
             MediumsSelectorItem mediumsItem = new MediumsSelectorItem(screenState, this.onToggle);
-            lazyListScope.c("mediums", new androidx.compose.runtime.internal.ComposableLambda(28677071, mediumsItem, true));
+            lazyListScope.c("mediums", new androidx.compose.runtime.internal.ComposableLambdaImpl(28677071, mediumsItem, true));
         }
         List<NotificationPreferencesMedium> mediums = screenState.preferences.getMediums();
         List emptyList = kotlin.collections.EmptyList.INSTANCE;
@@ -58,7 +58,7 @@ public final class NotificationLazyListBuilder implements Function1 {
             // across mediums; two sections with the same title in one medium would share a key.
             String key = androidx.camera.core.processing.util.e.b(selectedIndex, "header_", "_", section.title);
             DashboardItemContent header = new DashboardItemContent(1, section);
-            androidx.compose.foundation.lazy.LazyListScope.d(lazyListScope, key, new androidx.compose.runtime.internal.ComposableLambda(-875083226, header, true), 2);
+            androidx.compose.foundation.lazy.LazyListScope.d(lazyListScope, key, new androidx.compose.runtime.internal.ComposableLambdaImpl(-875083226, header, true), 2);
             List<NotificationPreferencesCategory> items = section.categories;
             ReportingListLambda keyFunction = new ReportingListLambda(0, screenState);
             int size = items.size();
@@ -68,7 +68,7 @@ public final class NotificationLazyListBuilder implements Function1 {
             NotificationComposables.CategoryItemContent content = new NotificationComposables.CategoryItemContent(items, this.itemContent);
             // Adds one row per category using per-item key and content type providers, so rows
             // keep their state when the list changes.
-            lazyListScope.a(size, itemKey, contentType, new androidx.compose.runtime.internal.ComposableLambda(802480018, content, true));
+            lazyListScope.a(size, itemKey, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, content, true));
         }
         return Unit.INSTANCE;
     }

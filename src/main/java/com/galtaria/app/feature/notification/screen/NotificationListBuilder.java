@@ -44,11 +44,11 @@ public final class NotificationListBuilder implements Function1 {
         if (state.showPushBanner) {
             CardDepositCloseButton pushBanner = new CardDepositCloseButton(1, onPushBannerClick);
             androidx.compose.foundation.lazy.LazyListScope.d(lazyListScope, "push_banner",
-                    new androidx.compose.runtime.internal.ComposableLambda(47538525, pushBanner, true), 2);
+                    new androidx.compose.runtime.internal.ComposableLambdaImpl(47538525, pushBanner, true), 2);
         }
         if (showCategories) {
             NotificationCategoriesContent categories = new NotificationCategoriesContent(0, state, this.onCategoryClick, onRetryClick);
-            lazyListScope.c("categories", new androidx.compose.runtime.internal.ComposableLambda(-1436600288, categories, true));
+            lazyListScope.c("categories", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1436600288, categories, true));
         }
         // The same list is passed to the key, content-type and renderer mappers, so an index means
         // the same notification in all three; an empty list adds no items.
@@ -60,7 +60,7 @@ public final class NotificationListBuilder implements Function1 {
         NotificationScreenKt.NotificationItemRenderer itemRenderer = new NotificationScreenKt.NotificationItemRenderer(notifications, onItemClick);
         // The item count is read once before the call, so the list must not change while the scope
         // is being built.
-        lazyListScope.a(size, keys, contentTypes, new androidx.compose.runtime.internal.ComposableLambda(802480018, itemRenderer, true));
+        lazyListScope.a(size, keys, contentTypes, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, itemRenderer, true));
         return Unit.INSTANCE;
     }
 }

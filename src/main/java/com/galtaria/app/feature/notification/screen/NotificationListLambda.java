@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Body of a load-state-aware container. It receives the current load state and pages, and wraps
  * the list in pull-to-refresh.
  */
-public final class NotificationListLambda implements kotlin.jvm.functions.n {
+public final class NotificationListLambda implements kotlin.jvm.functions.Function4 {
     public final NotificationsViewModel.NotificationsState $state;
     public final Function0 $onRetry;
     public final androidx.compose.foundation.lazy.LazyListState $listState;
@@ -36,7 +36,7 @@ public final class NotificationListLambda implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object loadStateArg, Object pagesArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object loadStateArg, Object pagesArg, Object composerArg, Object changedArg) {
         LoadState loadState = (LoadState) loadStateArg;
         NotificationsViewModel.NotificationPages paginationState = (NotificationsViewModel.NotificationPages) pagesArg;
         Composer composer = (Composer) composerArg;

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Bottom sheet shown when no account matches the social sign-in, offering sign up or cancel. */
-public final class BottomSheetContent implements kotlin.jvm.functions.n {
+public final class BottomSheetContent implements kotlin.jvm.functions.Function4 {
     public final Function0 onPrimaryClick;
     public final Function0 onSecondaryClick;
 
@@ -24,7 +24,7 @@ public final class BottomSheetContent implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) o;
         SocialSignInViewModel.NoAccountFound states = (SocialSignInViewModel.NoAccountFound) o1;
         Composer composer = (Composer) o2;

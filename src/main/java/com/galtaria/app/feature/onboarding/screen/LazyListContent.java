@@ -45,7 +45,7 @@ public final class LazyListContent implements Function1 {
                 count,
                 null,
                 lookup,
-                new androidx.compose.runtime.internal.ComposableLambda(802480018, content, true)
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, content, true)
         );
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Four-argument error content: scope, error, composer, flags.
  */
-public final class OnboardingFooterLambda implements kotlin.jvm.functions.n {
+public final class OnboardingFooterLambda implements kotlin.jvm.functions.Function4 {
     public final Function0 onSkip;
     public final Function0 onNext;
     public final Function0 onBack;
@@ -23,7 +23,7 @@ public final class OnboardingFooterLambda implements kotlin.jvm.functions.n {
 
     @Override
     public final Object f(final Object obj, final Object obj2, final Object obj3, final Object obj4) {
-        final androidx.compose.foundation.layout.r scope = (androidx.compose.foundation.layout.r)obj;
+        final androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope)obj;
         final AppError error = (AppError)obj2;
         final Composer composer = (Composer)obj3;
         final int intValue = ((Integer)obj4).intValue();

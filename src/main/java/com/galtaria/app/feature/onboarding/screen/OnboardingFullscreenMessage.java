@@ -12,7 +12,7 @@ import com.galtaria.app.res.ResourceRegistry;
 import com.galtaria.app.res.StringResources4;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.n;
+import kotlin.jvm.functions.Function4;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.StringResource;
@@ -22,7 +22,7 @@ import org.jetbrains.compose.resources.s0;
  * Four-argument composable for the notification-permission prompt. The load state and steps are
  * only null-checked; the content is always the same full-screen message.
  */
-public final class OnboardingFullscreenMessage implements n {
+public final class OnboardingFullscreenMessage implements Function4 {
     public final Action primaryAction;
     public final Action secondaryAction;
     public final ScrollState scrollState;
@@ -34,7 +34,7 @@ public final class OnboardingFullscreenMessage implements n {
     }
 
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LoadState loadState = (LoadState) obj;
         OnboardingSteps onboardingSteps = (OnboardingSteps) obj2;
         Composer composer = (Composer) obj3;

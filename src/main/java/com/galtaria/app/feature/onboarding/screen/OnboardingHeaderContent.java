@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Composable content for the referral header: an image, a centred title and description, a label
  * row, then the referral code field, all inside one scrollable column.
  */
-public final class OnboardingHeaderContent implements kotlin.jvm.functions.n {
+public final class OnboardingHeaderContent implements kotlin.jvm.functions.Function4 {
     public final ReferralState viewState;
     public final boolean isEnabled;
     public final Function1 onOptionSelected;
@@ -30,7 +30,7 @@ public final class OnboardingHeaderContent implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object unitArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object unitArg, Object composerArg, Object changedArg) {
         com.galtaria.app.common.ContentScope contentScope = (com.galtaria.app.common.ContentScope) scopeArg;
         Unit unit = (Unit) unitArg;
         Composer composer = (Composer) composerArg;

@@ -34,7 +34,7 @@ public final class OnboardingItemsList implements Function1 {
         SectorOfActivityItemContent itemContent = new SectorOfActivityItemContent(items, $selected, this.$onSelect);
         // Item count is taken once from the list; the content-type and item lambdas index into the
         // same list, so it must not change size during this pass.
-        scope.a(size, null, contentType, new androidx.compose.runtime.internal.ComposableLambda(2039820996, itemContent, true));
+        scope.a(size, null, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, itemContent, true));
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class OnboardingItemsListBuilder implements Function1 {
             size,
             null,
                 itemAccessor,
-                new androidx.compose.runtime.internal.ComposableLambda(2039820996, itemContent, true)
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, itemContent, true)
         );
 
         return Unit.INSTANCE;

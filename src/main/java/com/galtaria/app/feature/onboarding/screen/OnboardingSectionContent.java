@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Error slot of a load-state column; shows the API error content for a failed load.
  */
-public final class OnboardingSectionContent implements kotlin.jvm.functions.n {
+public final class OnboardingSectionContent implements kotlin.jvm.functions.Function4 {
     public final Function0 $onBack;
     public final Function0 $onNext;
     public final Function0 $onSkip;
@@ -22,8 +22,8 @@ public final class OnboardingSectionContent implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.layout.r columnScope = (androidx.compose.foundation.layout.r) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        androidx.compose.animation.AnimatedVisibilityScope columnScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         LoadState.Failed failed = (LoadState.Failed) obj2;
         Composer composer = (Composer) obj3;
         int intValue = (Integer) obj4;

@@ -1,19 +1,19 @@
 package com.galtaria.app.feature.onboarding.screen;
 
-import androidx.compose.foundation.layout.r;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.n;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Four-argument composable for the failed branch of a load state, rendering the shared error
  * content with retry, help, secondary and close callbacks.
  */
-public final class OnboardingSectionContent3 implements n {
+public final class OnboardingSectionContent3 implements Function4 {
     public final Function0 onRetry;
     public final Function0 onHelp;
     public final Function0 onSecondaryAction;
@@ -27,8 +27,8 @@ public final class OnboardingSectionContent3 implements n {
     }
 
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        r scope = (r) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
         LoadState.Failed failed = (LoadState.Failed) obj2;
         Composer composer = (Composer) obj3;
         int intValue = ((Integer) obj4).intValue();

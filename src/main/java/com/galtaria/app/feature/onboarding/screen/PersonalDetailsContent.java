@@ -406,7 +406,7 @@ public final class PersonalDetailsContent implements Function3 {
             $composer.endReplaceGroup();
             // A weighted spacer that fills the remaining height, which pushes the submit button to
             // the bottom when the content is shorter than the screen.
-            androidx.compose.foundation.layout.n3.a($composer, new androidx.compose.foundation.layout.z1(1.0F, true));
+            androidx.compose.foundation.layout.n3.a($composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
             ComponentDescriptor submitEvent = SearchBirthCityAnalyticsEvents.submitPersonalDetails;
             // The click goes through a tracked wrapper so the submit event is logged along with
             // calling onSubmit. The button stays disabled when the form is disabled, and shows

@@ -13,7 +13,7 @@ import kotlin.reflect.KFunction;
  * Bottom-sheet content for the manual verification option. Only Manual content is supported; any
  * other sheet content throws.
  */
-public final class PhoneVerificationOptionContent implements kotlin.jvm.functions.n {
+public final class PhoneVerificationOptionContent implements kotlin.jvm.functions.Function4 {
     public final OnboardingSignUpViewModel viewModel;
 
     public PhoneVerificationOptionContent(OnboardingSignUpViewModel viewModel) {
@@ -22,7 +22,7 @@ public final class PhoneVerificationOptionContent implements kotlin.jvm.function
     }
 
     @Override
-    public final Object f(Object scopeArg, Object contentArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object contentArg, Object composerArg, Object changedArg) {
         OnboardingSignUpViewModel.SheetContent content = (OnboardingSignUpViewModel.SheetContent) contentArg;
         Composer composer = (Composer) composerArg;
         if (!(content instanceof OnboardingSignUpViewModel.SheetContent.Manual)) {

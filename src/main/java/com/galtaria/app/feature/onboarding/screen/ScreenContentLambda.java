@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Slot content for a failed load state: it forwards the error to the shared error screen along
  * with both callbacks.
  */
-public final class ScreenContentLambda implements kotlin.jvm.functions.n {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function4 {
 
     public final Function0 onPrimary;
     public final Function0 onSecondary;
@@ -23,8 +23,8 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.layout.r scope = (androidx.compose.foundation.layout.r) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         LoadState.Failed failed = (LoadState.Failed) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).intValue();

@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction;
  * Sheet body that is only valid for the verification-options sheet content. Any other sheet type
  * throws.
  */
-public final class VerificationOptionContent implements kotlin.jvm.functions.n {
+public final class VerificationOptionContent implements kotlin.jvm.functions.Function4 {
     public final OnboardingLoginViewModel presenter;
 
     public VerificationOptionContent(OnboardingLoginViewModel presenter) {
@@ -18,7 +18,7 @@ public final class VerificationOptionContent implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object sheetArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object sheetArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         OnboardingLoginViewModel.SheetContent sheetContent = (OnboardingLoginViewModel.SheetContent) sheetArg;
         Composer composer = (Composer) composerArg;

@@ -71,7 +71,7 @@ public final class PhoneCodeInputRow implements Function3 {
                     Character character = e0.q0(nextInt, str);
                     // The cursor goes on the first empty cell: for the code "123" and focus on,
                     // cell 3 is marked, and a full six-character code marks none.
-                    PhoneComponentsKt.KeypadKey(character != null ? character.charValue() : ' ', (Boolean) focused.getValue() && nextInt == str.length(), r3.a(new z1(1.0f, true), "phone_verify_text_input"), composer, 0);
+                    PhoneComponentsKt.KeypadKey(character != null ? character.charValue() : ' ', (Boolean) focused.getValue() && nextInt == str.length(), r3.a(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), "phone_verify_text_input"), composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();

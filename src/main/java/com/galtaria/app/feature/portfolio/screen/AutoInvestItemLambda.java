@@ -10,12 +10,12 @@ import kotlin.Unit;
  * Header row for the auto-invest section. It follows the same 129 against 128 skip rule as the
  * other index-aware headers.
  */
-public final class AutoInvestItemLambda implements kotlin.jvm.functions.n {
+public final class AutoInvestItemLambda implements kotlin.jvm.functions.Function4 {
     public AutoInvestItemLambda() {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         ((Integer) indexArg).intValue();
         Composer composer = (Composer) composerArg;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Lazy-list header for the auto invest filter. Its structure mirrors the trigger order header.
  */
-public final class AutoInvestTabContent implements kotlin.jvm.functions.n {
+public final class AutoInvestTabContent implements kotlin.jvm.functions.Function4 {
     public final boolean isSelected;
     public final Function1 onSelect;
 
@@ -21,7 +21,7 @@ public final class AutoInvestTabContent implements kotlin.jvm.functions.n {
     }
 
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         ((Integer) indexArg).getClass();
         Composer composer = (Composer) composerArg;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Lazy-list item content that renders the sort summary. The item index is read but not used.
  */
-public final class LazyItemContent implements kotlin.jvm.functions.n {
+public final class LazyItemContent implements kotlin.jvm.functions.Function4 {
     public final OrderSort position;
     public final SortDirection summary;
     public final Function0 onClick;
@@ -26,7 +26,7 @@ public final class LazyItemContent implements kotlin.jvm.functions.n {
     }
 
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         ((Integer) indexArg).intValue();
         Composer composer = (Composer) composerArg;

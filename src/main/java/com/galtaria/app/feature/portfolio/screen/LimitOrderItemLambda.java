@@ -10,12 +10,12 @@ import kotlin.Unit;
  * Header row for the limit-order section. The index argument is read and discarded, and the header
  * text comes from filterLabel for LimitOrder.
  */
-public final class LimitOrderItemLambda implements kotlin.jvm.functions.n {
+public final class LimitOrderItemLambda implements kotlin.jvm.functions.Function4 {
     public LimitOrderItemLambda() {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         ((Integer) indexArg).intValue();
         Composer composer = (Composer) composerArg;

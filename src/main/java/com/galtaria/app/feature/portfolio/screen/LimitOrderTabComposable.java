@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Renders the limit-order option in the empty-state tab chooser.
  */
-public final class LimitOrderTabComposable implements kotlin.jvm.functions.n {
+public final class LimitOrderTabComposable implements kotlin.jvm.functions.Function4 {
     public final boolean selected;
     public final Function1 onToggle;
 
@@ -21,7 +21,7 @@ public final class LimitOrderTabComposable implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object object, Object object2, Object object3, Object object4) {
+    public final Object invoke(Object object, Object object2, Object object3, Object object4) {
         Composer composer = (Composer) object3;
         int flags = (Integer) object4;
         if (composer.shouldExecute((flags & 0x81) != 128, flags & 1)) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Renders the sort summary inside a lazy list item scope.
  */
-public final class PortfolioBodyContent implements kotlin.jvm.functions.n {
+public final class PortfolioBodyContent implements kotlin.jvm.functions.Function4 {
     public final OrderSort sortOption;
     public final SortDirection direction;
     public final Function0 onSortClick;
@@ -27,7 +27,7 @@ public final class PortfolioBodyContent implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object object, Object object2, Object object3, Object object4) {
+    public final Object invoke(Object object, Object object2, Object object3, Object object4) {
         Composer composer = (Composer) object3;
         int flags = (Integer) object4;
         // Bits 0x80 and 0x01 decide whether to run: when flags & 0x81 equals 128 the body is

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * Content lambda given to resultContent. It receives the state and items from resultContent but
  * draws only from the lists captured at construction.
  */
-public final class PortfolioContentLambda implements kotlin.jvm.functions.n {
+public final class PortfolioContentLambda implements kotlin.jvm.functions.Function4 {
     public final List openOrders;
     public final List triggerOrders;
     public final List autoInvests;
@@ -53,7 +53,7 @@ public final class PortfolioContentLambda implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object stateArg, Object itemsArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object stateArg, Object itemsArg, Object composerArg, Object changedArg) {
         LoadState it = (LoadState) stateArg;
         List items = (List) itemsArg;
         Composer composer = (Composer) composerArg;

@@ -57,7 +57,7 @@ public final class PortfolioListBuilder implements Function1 {
         l0Var.getClass();
         if (this.showTabs) {
             // The fixed "tabs" key keeps the tab row's identity stable across recompositions.
-            LazyListScope.d(l0Var, "tabs", new androidx.compose.runtime.internal.ComposableLambda(-580251383, new com.galtaria.app.feature.alpha.ProductTextContent(1, this.tabsBuilder), true), 2);
+            LazyListScope.d(l0Var, "tabs", new androidx.compose.runtime.internal.ComposableLambdaImpl(-580251383, new com.galtaria.app.feature.alpha.ProductTextContent(1, this.tabsBuilder), true), 2);
         }
         // Any tab other than All shows only orderList; the per-type lists are ignored in that
         // branch.
@@ -65,41 +65,41 @@ public final class PortfolioListBuilder implements Function1 {
             if (this.orderList.isEmpty()) {
                 // An empty filtered list shows a single empty-state item instead of the sort
                 // header and rows.
-                LazyListScope.d(l0Var, null, new androidx.compose.runtime.internal.ComposableLambda(-200461681, new com.galtaria.app.feature.autoinvest.screen.create.creation.CreationPreviewLambda(this.orderType, this.onEmptyStateClick, this.onFooterClick), true), 3);
+                LazyListScope.d(l0Var, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-200461681, new com.galtaria.app.feature.autoinvest.screen.create.creation.CreationPreviewLambda(this.orderType, this.onEmptyStateClick, this.onFooterClick), true), 3);
             } else {
                 // Only the trigger-order tab gets a sort header; other tabs get a plain leading
                 // item instead.
                 if (this.orderType == OrderTab.TriggerOrder) {
-                    l0Var.c("sort", new androidx.compose.runtime.internal.ComposableLambda(992920726, new PortfolioBodyContent(this.sortOption, this.sortDirection, this.onSortClick, this.onSortDirectionChange), true));
+                    l0Var.c("sort", new androidx.compose.runtime.internal.ComposableLambdaImpl(992920726, new PortfolioBodyContent(this.sortOption, this.sortDirection, this.onSortClick, this.onSortDirectionChange), true));
                 } else {
                     LazyListScope.d(l0Var, null, PortfolioComposables.firstItem, 3);
                 }
                 FilteredOrderKeySelector keySelector = new FilteredOrderKeySelector(0);
-                l0Var.a(this.orderList.size(), new ModelValueMapper(keySelector, this.orderList), new OrderItemProvider(this.orderList), new androidx.compose.runtime.internal.ComposableLambda(802480018, new OrderListItemContent(this.orderList, this.onOrderClick), true));
+                l0Var.a(this.orderList.size(), new ModelValueMapper(keySelector, this.orderList), new OrderItemProvider(this.orderList), new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, new OrderListItemContent(this.orderList, this.onOrderClick), true));
             }
         } else {
             // In the All view each section, with its title, is added only when its list is
             // non-empty, so all-empty lists produce no section titles.
             if (!this.triggerOrders.isEmpty()) {
-                l0Var.c("title-trigger", new androidx.compose.runtime.internal.ComposableLambda(-2069474107, new TriggerOrderTabContent(this.onOrderTypeClick, this.showTabs), true));
+                l0Var.c("title-trigger", new androidx.compose.runtime.internal.ComposableLambdaImpl(-2069474107, new TriggerOrderTabContent(this.onOrderTypeClick, this.showTabs), true));
                 TriggerOrderKeySelector keySelector = new TriggerOrderKeySelector(0);
-                l0Var.a(this.triggerOrders.size(), new PortfolioItemMapper(keySelector, this.triggerOrders), new PortfolioListIndexProbe(this.triggerOrders), new androidx.compose.runtime.internal.ComposableLambda(802480018, new PortfolioCardItemContent(this.triggerOrders, this.onOrderClick), true));
+                l0Var.a(this.triggerOrders.size(), new PortfolioItemMapper(keySelector, this.triggerOrders), new PortfolioListIndexProbe(this.triggerOrders), new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, new PortfolioCardItemContent(this.triggerOrders, this.onOrderClick), true));
             }
             if (!this.autoInvestPlans.isEmpty()) {
-                l0Var.c("title-auto-invest", new androidx.compose.runtime.internal.ComposableLambda(-1294870532, new AutoInvestTabContent(this.onOrderTypeClick, this.showTabs), true));
+                l0Var.c("title-auto-invest", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1294870532, new AutoInvestTabContent(this.onOrderTypeClick, this.showTabs), true));
                 com.galtaria.app.feature.autoinvest.screen.create.creation.StateMapper keySelector = new com.galtaria.app.feature.autoinvest.screen.create.creation.StateMapper(2);
-                l0Var.a(this.autoInvestPlans.size(), new AutoInvestItemKeyMapper(keySelector, this.autoInvestPlans), new AutoInvestItemSelectionAdapter(this.autoInvestPlans), new androidx.compose.runtime.internal.ComposableLambda(802480018, new AutoInvestCardContent(this.autoInvestPlans, this.onOrderClick), true));
+                l0Var.a(this.autoInvestPlans.size(), new AutoInvestItemKeyMapper(keySelector, this.autoInvestPlans), new AutoInvestItemSelectionAdapter(this.autoInvestPlans), new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, new AutoInvestCardContent(this.autoInvestPlans, this.onOrderClick), true));
             }
             if (!this.limitOrders.isEmpty()) {
-                l0Var.c("title-limit", new androidx.compose.runtime.internal.ComposableLambda(1186304061, new LimitOrderTabComposable(this.onOrderTypeClick, this.showTabs), true));
+                l0Var.c("title-limit", new androidx.compose.runtime.internal.ComposableLambdaImpl(1186304061, new LimitOrderTabComposable(this.onOrderTypeClick, this.showTabs), true));
                 OrderKeyMapper keySelector = new OrderKeyMapper();
-                l0Var.a(this.limitOrders.size(), new LimitOrderItemKeyMapper(keySelector, this.limitOrders), new IndexedItemTransform(this.limitOrders), new androidx.compose.runtime.internal.ComposableLambda(802480018, new OrderListItemContentSecondary(this.limitOrders, this.onOrderClick), true));
+                l0Var.a(this.limitOrders.size(), new LimitOrderItemKeyMapper(keySelector, this.limitOrders), new IndexedItemTransform(this.limitOrders), new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, new OrderListItemContentSecondary(this.limitOrders, this.onOrderClick), true));
             }
         }
         // The footer depends on orderList even in the All view, so grouped sections alone do not
         // add it.
         if (!this.orderList.isEmpty()) {
-            LazyListScope.d(l0Var, null, new androidx.compose.runtime.internal.ComposableLambda(-779870656, new ConditionalComposable(this.onFooterClick, 0), true), 3);
+            LazyListScope.d(l0Var, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-779870656, new ConditionalComposable(this.onFooterClick, 0), true), 3);
         }
         LazyListScope.d(l0Var, null, PortfolioComposables.secondItem, 3);
         return Unit.INSTANCE;

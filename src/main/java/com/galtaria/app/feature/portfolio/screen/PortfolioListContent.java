@@ -56,7 +56,7 @@ public final class PortfolioListContent implements Function1 {
         if (this.showTabs) {
             OnboardingSwitchContent tabs = new OnboardingSwitchContent(1, this.contentLambda);
             androidx.compose.foundation.lazy.LazyListScope.d(l0Var, "tabs",
-                    new androidx.compose.runtime.internal.ComposableLambda(509821333, tabs, true), 2);
+                    new androidx.compose.runtime.internal.ComposableLambdaImpl(509821333, tabs, true), 2);
         }
         OrderTab all = OrderTab.All;
         OrderTab selectedTab = this.selectedTab;
@@ -82,7 +82,7 @@ public final class PortfolioListContent implements Function1 {
                     // Each item is keyed by a lambda over its own list, so the rows of one section
                     // keep their identity when that list changes.
                     l0Var.a(size, keyLambda, typeLambda,
-                            new androidx.compose.runtime.internal.ComposableLambda(802480018, itemContent, true));
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, itemContent, true));
                 }
                 List autoInvestItems = this.autoInvestItems;
                 if (!autoInvestItems.isEmpty()) {
@@ -93,7 +93,7 @@ public final class PortfolioListContent implements Function1 {
                     AutoInvestTypeLambda autoInvestTypeLambda = new AutoInvestTypeLambda(autoInvestItems);
                     AutoInvestItemContent itemContent = new AutoInvestItemContent(autoInvestItems, onItemClick);
                     l0Var.a(size, keyLambda, autoInvestTypeLambda,
-                            new androidx.compose.runtime.internal.ComposableLambda(802480018, itemContent, true));
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, itemContent, true));
                 }
                 List limitOrderItems = this.limitOrderItems;
                 if (!limitOrderItems.isEmpty()) {
@@ -104,7 +104,7 @@ public final class PortfolioListContent implements Function1 {
                     PortfolioOrderListRow2 portfolioOrderListRow2 = new PortfolioOrderListRow2(limitOrderItems);
                     LimitItemContent itemContent = new LimitItemContent(limitOrderItems, onItemClick);
                     l0Var.a(size, keyLambda, portfolioOrderListRow2,
-                            new androidx.compose.runtime.internal.ComposableLambda(802480018, itemContent, true));
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, itemContent, true));
                 }
             } else if (filteredItems.isEmpty()) {
                 androidx.compose.foundation.lazy.LazyListScope.d(l0Var, null, PortfolioListSingletons.emptyTabState, 3);
@@ -114,7 +114,7 @@ public final class PortfolioListContent implements Function1 {
                 if (selectedTab == OrderTab.TriggerOrder) {
                     SortHeaderContent sortHeader = new SortHeaderContent(this.sortOption, currency, onSortClick,
                             this.onSelect);
-                    l0Var.c("sort", new androidx.compose.runtime.internal.ComposableLambda(-1267676632, sortHeader, true));
+                    l0Var.c("sort", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1267676632, sortHeader, true));
                 } else {
                     androidx.compose.foundation.lazy.LazyListScope.d(l0Var, null, PortfolioListSingletons.sortPlaceholder, 3);
                 }
@@ -124,7 +124,7 @@ public final class PortfolioListContent implements Function1 {
                 TabKeyLookup tabKeyLookup = new TabKeyLookup(filteredItems);
                 FilteredItemContent itemContent = new FilteredItemContent(filteredItems, onItemClick);
                 l0Var.a(size, indexedItemMapper, tabKeyLookup,
-                        new androidx.compose.runtime.internal.ComposableLambda(802480018, itemContent, true));
+                        new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, itemContent, true));
             }
         }
         // The bottom spacer is always appended last, after whichever branch ran, so even an empty

@@ -9,12 +9,12 @@ import kotlin.Unit;
 /**
  * Header row for the trigger-order section in a lazy list. The index is read but unused.
  */
-public final class TriggerOrderItemLambda implements kotlin.jvm.functions.n {
+public final class TriggerOrderItemLambda implements kotlin.jvm.functions.Function4 {
     public TriggerOrderItemLambda() {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         ((Integer) indexArg).intValue();
         Composer composer = (Composer) composerArg;

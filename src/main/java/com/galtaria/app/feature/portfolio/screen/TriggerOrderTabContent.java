@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Lazy-list header for the trigger order filter. It marks the filter as selected when isSelected
  * is true.
  */
-public final class TriggerOrderTabContent implements kotlin.jvm.functions.n {
+public final class TriggerOrderTabContent implements kotlin.jvm.functions.Function4 {
     public final boolean isSelected;
     public final Function1 onSelect;
 
@@ -23,7 +23,7 @@ public final class TriggerOrderTabContent implements kotlin.jvm.functions.n {
     }
 
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         ((Integer) indexArg).getClass();
         Composer composer = (Composer) composerArg;

@@ -11,7 +11,7 @@ import kotlin.reflect.KFunction;
  * Sheet-content lambda taking a layout scope, the sheet content, the composer and changed flags;
  * it renders the action for the given content with a hide callback bound to sheetHost.
  */
-public final class PortfolioSheetHideContent implements kotlin.jvm.functions.n {
+public final class PortfolioSheetHideContent implements kotlin.jvm.functions.Function4 {
     public final PortfolioWidgetViewModel sheetHost;
 
     public PortfolioSheetHideContent(PortfolioWidgetViewModel portfolioWidgetViewModel) {
@@ -19,7 +19,7 @@ public final class PortfolioSheetHideContent implements kotlin.jvm.functions.n {
     }
 
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object scopeArg, Object contentArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object contentArg, Object composerArg, Object changedArg) {
         ColumnScope scope = (ColumnScope) scopeArg;
         PortfolioWidgetViewModel.BottomSheetContent bottomSheetContent = (PortfolioWidgetViewModel.BottomSheetContent) contentArg;
         Composer composer = (Composer) composerArg;

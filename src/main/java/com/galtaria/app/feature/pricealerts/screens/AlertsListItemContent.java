@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Row renderer for one promoted product in the list.
  */
-public final class AlertsListItemContent implements kotlin.jvm.functions.n {
+public final class AlertsListItemContent implements kotlin.jvm.functions.Function4 {
 	public final Function1 onChange;
 	public final androidx.compose.foundation.lazy.LazyListState listState;
 
@@ -20,7 +20,7 @@ public final class AlertsListItemContent implements kotlin.jvm.functions.n {
 	}
 
 	@Override
-	public final Object f(Object o, Object o2, Object o3, Object o4) {
+	public final Object invoke(Object o, Object o2, Object o3, Object o4) {
 		MarketSearchPromotedProducts product = (MarketSearchPromotedProducts) o2;
 		Composer composer3 = (Composer) o3;
 		int changed = (Integer) o4;

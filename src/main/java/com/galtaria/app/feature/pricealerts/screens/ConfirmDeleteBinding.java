@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Binds the delete confirmation sheet to the view model's delete and hide actions.
  */
-public final class ConfirmDeleteBinding implements kotlin.jvm.functions.n {
+public final class ConfirmDeleteBinding implements kotlin.jvm.functions.Function4 {
 	public final PriceAlertsCreationViewModel screenModel;
 
 	public ConfirmDeleteBinding(PriceAlertsCreationViewModel screenModel) {
@@ -19,7 +19,7 @@ public final class ConfirmDeleteBinding implements kotlin.jvm.functions.n {
 	}
 
 	@Override
-	public final Object f(Object o, Object o2, Object o3, Object o4) {
+	public final Object invoke(Object o, Object o2, Object o3, Object o4) {
 		PriceAlertSheet value = (PriceAlertSheet) o2;
 		Composer composer3 = (Composer) o3;
 		int changed = (Integer) o4;

@@ -7,13 +7,13 @@ import com.galtaria.app.feature.pricealerts.screen.PriceAlertsListViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.n;
+import kotlin.jvm.functions.Function4;
 import kotlin.reflect.KFunction;
 
 /**
  * Bottom sheet content that shows the delete confirmation button for the current sheet content.
  */
-public final class ConfirmDeleteSheetContent implements n {
+public final class ConfirmDeleteSheetContent implements Function4 {
     public final PriceAlertsListViewModel $screenState;
 
     public ConfirmDeleteSheetContent(PriceAlertsListViewModel priceAlertsListViewModel) {
@@ -21,7 +21,7 @@ public final class ConfirmDeleteSheetContent implements n {
     }
 
     @Override
-    public final Object f(Object scopeObj, Object sheetObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object sheetObj, Object composerObj, Object changedObj) {
         PriceAlertsListViewModel priceAlertsListViewModel = this.$screenState;
         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeObj;
         Composer composer = (Composer) composerObj;

@@ -37,7 +37,7 @@ public final class CurrenciesListContent implements Function1 {
         // Always registers the popular items, even when empty; with zero entries this adds nothing
         // to the list.
         scope.a(popularCurrencies.size(), null, new ListItemGetter(popularCurrencies),
-                new androidx.compose.runtime.internal.ComposableLambda(802480018,
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018,
                         new CurrencyListItemBuilder(popularCurrencies, this.onItemSelected, this.actions), true));
         if (true ^ otherCurrencies.isEmpty()) {
             androidx.compose.foundation.lazy.LazyListScope.d(scope, null, PriceAlertsComposableSingletons.otherHeader, 3);
@@ -45,7 +45,7 @@ public final class CurrenciesListContent implements Function1 {
         // The other section uses a different item builder than the popular one, so the two
         // sections can render differently.
         scope.a(otherCurrencies.size(), null, new ListItemKeyGetter(otherCurrencies),
-                new androidx.compose.runtime.internal.ComposableLambda(802480018,
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018,
                         new CurrencyListItemPlain(otherCurrencies, this.onItemSelected, this.actions), true));
         return Unit.INSTANCE;
     }

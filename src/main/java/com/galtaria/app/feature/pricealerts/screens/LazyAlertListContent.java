@@ -31,7 +31,7 @@ public final class LazyAlertListContent implements Function1 {
         PriceAlertsListKt$PriceAlertsList$1$invoke$$inlined$items$default$1 contentType = new PriceAlertsListKt$PriceAlertsList$1$invoke$$inlined$items$default$1(list);
         // No key function is passed (null), so items are keyed by position; the content-type and
         // item lambdas both read the same list.
-        listScope.a(size, null, contentType, new ComposableLambda(802480018, new PriceAlertsListKt$PriceAlertsList$1$invoke$$inlined$items$default$2(list, this.$onItemClick), true));
+        listScope.a(size, null, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, new PriceAlertsListKt$PriceAlertsList$1$invoke$$inlined$items$default$2(list, this.$onItemClick), true));
         return Unit.INSTANCE;
     }
 }

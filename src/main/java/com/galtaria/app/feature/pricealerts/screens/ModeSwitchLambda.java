@@ -38,11 +38,11 @@ public final class ModeSwitchLambda implements Function1 {
                 Function1 onItemClick = (Function1) this.target;
                 // The header is added before the products so it stays at the top of the section.
                 androidx.compose.foundation.lazy.LazyListScope.d(scope, null,
-                        new androidx.compose.runtime.internal.ComposableLambda(-521744996, new ExchangeDetails(currentSection), true), 3);
+                        new androidx.compose.runtime.internal.ComposableLambdaImpl(-521744996, new ExchangeDetails(currentSection), true), 3);
                 List<MarketProductBase> products = currentSection.products;
                 // One list item per product; an empty product list still shows the title header.
                 scope.a(products.size(), null, new PriceAlertsContent.ItemIndexFunction(products),
-                        new androidx.compose.runtime.internal.ComposableLambda(802480018,
+                        new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018,
                                 new PriceAlertsContent.ItemContent(products, onItemClick), true));
                 return Unit.INSTANCE;
             default:

@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function1;
  * non-null. It emits one scrollable column: price title, amount, frequency switch, note, badges,
  * keypad and restrictions panel.
  */
-public final class PriceAlertDetailsContent implements kotlin.jvm.functions.n {
+public final class PriceAlertDetailsContent implements kotlin.jvm.functions.Function4 {
     public final PriceAlertsCreationViewModel.State state;
     public final Function0 onEditClick;
     public final Function1 onRepeatChanged;
@@ -55,7 +55,7 @@ public final class PriceAlertDetailsContent implements kotlin.jvm.functions.n {
     }
 
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object loadStateArg, Object marketRateArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object loadStateArg, Object marketRateArg, Object composerArg, Object changedArg) {
         LoadState loadState = (LoadState) loadStateArg;
         MarketRate marketRate = (MarketRate) marketRateArg;
         Composer composer = (Composer) composerArg;
@@ -103,7 +103,7 @@ public final class PriceAlertDetailsContent implements kotlin.jvm.functions.n {
             androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
         }
         androidx.compose.foundation.layout.n3.a(composer,
-                fillWidth.then(new androidx.compose.foundation.layout.z1(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)));
+                fillWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)));
         Money money = state.marketRate;
         boolean hasInputAmount = state.hasInputAmount;
         Function0 onEditClick = this.onEditClick;
@@ -209,7 +209,7 @@ public final class PriceAlertDetailsContent implements kotlin.jvm.functions.n {
             androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
         }
         androidx.compose.foundation.layout.n3.a(composer,
-                new androidx.compose.foundation.layout.z1(bottomWeight > Float.MAX_VALUE ? Float.MAX_VALUE : bottomWeight, true));
+                new androidx.compose.foundation.layout.LayoutWeightElement(bottomWeight > Float.MAX_VALUE ? Float.MAX_VALUE : bottomWeight, true));
         // The selected index is read from the bottomSheetState state object, so this composable
         // recomposes when it changes.
         int itemCount = state.scrollerItemCount;

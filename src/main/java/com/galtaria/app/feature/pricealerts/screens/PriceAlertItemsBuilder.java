@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Lazy list body used once the currency load succeeds; it receives the load state, the popular
  * currencies, the composer and the changed flags.
  */
-public final class PriceAlertItemsBuilder implements kotlin.jvm.functions.n {
+public final class PriceAlertItemsBuilder implements kotlin.jvm.functions.Function4 {
     public final PriceAlertsCurrenciesViewModel.CurrenciesState $item;
     public final androidx.compose.foundation.lazy.LazyListState $lazyState;
     public final Function1 $onItemClick;
@@ -26,7 +26,7 @@ public final class PriceAlertItemsBuilder implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LoadState loadState = (LoadState) obj;
         PopularDisplayCurrencies popularDisplayCurrencies = (PopularDisplayCurrencies) obj2;
         Composer composer = (Composer) obj3;

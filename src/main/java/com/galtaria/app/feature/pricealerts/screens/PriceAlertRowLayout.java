@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * Lays out a Column node by hand and puts a pull-to-refresh box in it, which holds the sections of
  * the alert list.
  */
-public final class PriceAlertRowLayout implements kotlin.jvm.functions.n {
+public final class PriceAlertRowLayout implements kotlin.jvm.functions.Function4 {
 
     public final PriceAlertsCompleteListState listState;
     public final Function0 onRefresh;
@@ -33,7 +33,7 @@ public final class PriceAlertRowLayout implements kotlin.jvm.functions.n {
     }
 
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object loadStateArg, Object countListArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object loadStateArg, Object countListArg, Object composerArg, Object changedArg) {
         LoadState loadState = (LoadState) loadStateArg;
         PriceAlertCountList priceAlertCountList = (PriceAlertCountList) countListArg;
         Composer composer = (Composer) composerArg;
@@ -71,7 +71,7 @@ public final class PriceAlertRowLayout implements kotlin.jvm.functions.n {
         i5.b(composer, modifier, androidx.compose.ui.node.g.a.d_3);
         // The refresh indicator follows the count status; the weight 1 with fill=true makes the
         // box take the remaining height.
-        PullToRefreshKt.PullToRefreshBox(PullToRefreshKt.rememberRefreshState(this.listState.priceAlertCountStatus.isShowRefreshIndicator(), composer), this.onRefresh, new androidx.compose.foundation.layout.z1(1.0f, true), null, false, androidx.compose.runtime.internal.h.c(-114539204, new DetailsSectionContent(1, priceAlertCountList, this.scrollState, this.onItemAction), composer), composer, 196608, 24);
+        PullToRefreshKt.PullToRefreshBox(PullToRefreshKt.rememberRefreshState(this.listState.priceAlertCountStatus.isShowRefreshIndicator(), composer), this.onRefresh, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), null, false, androidx.compose.runtime.internal.h.c(-114539204, new DetailsSectionContent(1, priceAlertCountList, this.scrollState, this.onItemAction), composer), composer, 196608, 24);
         // Closes the node opened by startReusableNode, so the two calls must stay paired.
         composer.endNode();
         return Unit.INSTANCE;

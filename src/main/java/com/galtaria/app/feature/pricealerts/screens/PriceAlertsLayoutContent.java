@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Column layout that wraps the alert list in pull-to-refresh.
  */
-public final class PriceAlertsLayoutContent implements kotlin.jvm.functions.n {
+public final class PriceAlertsLayoutContent implements kotlin.jvm.functions.Function4 {
 	public final Function0 onAdd;
 	public final androidx.compose.foundation.lazy.LazyListState listState;
 	public final Function1 onChange;
@@ -41,7 +41,7 @@ public final class PriceAlertsLayoutContent implements kotlin.jvm.functions.n {
 	}
 
 	@Override
-	public final Object f(Object o, Object o2, Object o3, Object o4) {
+	public final Object invoke(Object o, Object o2, Object o3, Object o4) {
 		PriceAlertList item = (PriceAlertList) o2;
 		Composer composer3 = (Composer) o3;
 		androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.m;
@@ -70,7 +70,7 @@ public final class PriceAlertsLayoutContent implements kotlin.jvm.functions.n {
 		// The refresh indicator follows the alerts loading flag.
 		BooleanStateHolder refreshStateHolder = PullToRefreshKt.rememberRefreshState(uiState.isPriceAlertsLoading, composer3);
 		// Weight 1 with fill lets the refresh box take the leftover height of the column.
-		androidx.compose.foundation.layout.z1 weightModifier = new androidx.compose.foundation.layout.z1(1f, true);
+		androidx.compose.foundation.layout.z1 weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1f, true);
 		// Content is wrapped in a composable lambda with a fixed key so its slots stay stable
 		// across recompositions.
 		androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(631743424,

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Four-argument composable slot that draws a bottom-sheet selection list for one component.
  */
-public final class QuestionnaireComponentContent implements kotlin.jvm.functions.n {
+public final class QuestionnaireComponentContent implements kotlin.jvm.functions.Function4 {
     public final QuestionnaireViewModel viewModel;
 
     public QuestionnaireComponentContent(QuestionnaireViewModel viewModel) {
@@ -20,7 +20,7 @@ public final class QuestionnaireComponentContent implements kotlin.jvm.functions
     }
 
     @Override
-    public final Object f(Object p0, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         BottomSheetSelectComponent component = (BottomSheetSelectComponent) p1;
         Composer composer = (Composer) p2;
         int i = (Integer) p3;

@@ -125,7 +125,7 @@ public final class SubmitStateContent implements Function4 {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Inner column takes the remaining height with weight 1 and fill, scrolls vertically
             // with the shared scroll state, and has 32 dp horizontal padding.
-            androidx.compose.ui.Modifier padded = r2.h(b3.b(k3.d(companion, 1.0F).then(new z1(1.0F, true)), this.$scrollState, true), 32.0F, 0.0F, 2);
+            androidx.compose.ui.Modifier padded = r2.h(b3.b(k3.d(companion, 1.0F).then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), this.$scrollState, true), 32.0F, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy measurePolicyCenterColumn = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
                     androidx.compose.ui.b.a.n, $composer, 54);
             int columnHash = Long.hashCode($composer.getCompoundKeyHash());

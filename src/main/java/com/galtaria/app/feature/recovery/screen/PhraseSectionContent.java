@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Four-argument slot content. Only the third argument, the composer, is used, and it renders the
  * failed-result screen.
  */
-public final class PhraseSectionContent implements kotlin.jvm.functions.n {
+public final class PhraseSectionContent implements kotlin.jvm.functions.Function4 {
     public final Function0 $onCopy;
     public final Function0 $onHelp;
 
@@ -19,7 +19,7 @@ public final class PhraseSectionContent implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object p0, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         Composer composer = (Composer) p2;
         // A changed mask of 0 means no parameter is treated as known stable, so the screen always
         // recomposes.

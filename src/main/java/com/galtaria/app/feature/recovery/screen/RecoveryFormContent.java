@@ -164,7 +164,7 @@ public final class RecoveryFormContent implements Function3 {
                 // the column when no address fields are shown.
                 composer.startReplaceGroup(-1127779400);
                 androidx.compose.foundation.layout.n3.a(composer,
-                        fillModifier.then(new androidx.compose.foundation.layout.z1(1.0F, true)));
+                        fillModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1132625537);

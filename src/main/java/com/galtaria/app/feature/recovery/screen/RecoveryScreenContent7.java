@@ -160,7 +160,7 @@ public final class RecoveryScreenContent7 implements Function3 {
 
             // Weighted spacer with fill enabled pushes the indicator to the end of the row,
             // whatever the title length.
-            androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.d(aVar, 1f).then(new androidx.compose.foundation.layout.z1(1f, true)));
+            androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.d(aVar, 1f).then(new androidx.compose.foundation.layout.LayoutWeightElement(1f, true)));
 
             org.jetbrains.compose.resources.StringResource verifTitle = (org.jetbrains.compose.resources.StringResource)StringResourceRegistry.accountVerificationViewActionRequired.getValue();
             String verifText = org.jetbrains.compose.resources.s0.e(verifTitle, composer, 0);

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Bottom-sheet body asking for a promo code: icon, title, description and one full-width button.
  */
-public final class PromoCodeSection implements kotlin.jvm.functions.n {
+public final class PromoCodeSection implements kotlin.jvm.functions.Function4 {
     public final Function0 $onEnterPromoCode;
     public final Function0 $onPromoCodeChanged;
 
@@ -33,7 +33,7 @@ public final class PromoCodeSection implements kotlin.jvm.functions.n {
     }
 
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Unit it = (Unit) obj2;
         Composer composer = (Composer) obj3;

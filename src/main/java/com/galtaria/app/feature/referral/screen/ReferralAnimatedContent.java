@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Content for each reward phase: details form, loader, or the referral redeem screen.
  */
-public final class ReferralAnimatedContent implements kotlin.jvm.functions.n {
+public final class ReferralAnimatedContent implements kotlin.jvm.functions.Function4 {
    public final RewardsTicketContract.RewardsTicketState uiState;
    public final androidx.compose.foundation.ScrollState scrollState;
    public final Function0 onInputChanged;
@@ -103,7 +103,7 @@ public final class ReferralAnimatedContent implements kotlin.jvm.functions.n {
    /**
     * Generic four-argument entry that casts and forwards to the typed invoke.
     */
-   public Object f(Object scope, Object rewardState, Object composer, Object changed) {
+   public Object invoke(Object scope, Object rewardState, Object composer, Object changed) {
       this.invoke((androidx.compose.animation.s) scope, (RewardsTicketContract.RewardsTicketPhase) rewardState, (Composer) composer, ((Integer) changed).intValue());
       return Unit.INSTANCE;
    }

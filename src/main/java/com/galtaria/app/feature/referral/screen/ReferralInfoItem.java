@@ -85,7 +85,7 @@ public final class ReferralInfoItem implements Function3 {
             backgroundColor = ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.content.secondary;
             // The weight of 1 with fill lets the text take all width left after the two fixed-size
             // icons, so long text wraps instead of pushing icons out.
-            ic.d(this.text, new androidx.compose.foundation.layout.z1(1.0f, true), backgroundColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, hVar, composer, 0, 0, 262136);
+            ic.d(this.text, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), backgroundColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, hVar, composer, 0, 0, 262136);
             Spacers.HeightSpacer(8.0f, composer, 6);
             iconId = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.marketModelT.getValue();
             // The trailing icon is tinted with the primary content colour read from the current

@@ -36,7 +36,7 @@ public final class ReferralLazyListBuilder implements Function1 {
         // A null invite adds no header item.
         if (referral != null) {
             CryptoVotingPowerItem inviteItemContent = new CryptoVotingPowerItem(1, referral, function1, function12);
-            LazyListScope.d(listScope, null, new androidx.compose.runtime.internal.ComposableLambda(-1594697293, inviteItemContent, true), 3);
+            LazyListScope.d(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1594697293, inviteItemContent, true), 3);
         }
         // A null or empty referrals list adds no items. The count and the item getter both read
         // the same list, so they stay consistent.
@@ -44,7 +44,7 @@ public final class ReferralLazyListBuilder implements Function1 {
             int size = list.size();
             ListItemGetter listItemGetter = new ListItemGetter(list);
             ReferralItemsContent itemsContent = new ReferralItemsContent(list, function1, function12);
-            listScope.a(size, null, listItemGetter, new androidx.compose.runtime.internal.ComposableLambda(802480018, itemsContent, true));
+            listScope.a(size, null, listItemGetter, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, itemsContent, true));
         }
         return Unit.INSTANCE;
     }

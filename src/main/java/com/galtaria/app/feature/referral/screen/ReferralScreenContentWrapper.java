@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Content slot that wraps the referral body in pull-to-refresh and tracks the refresh flag of the
  * referrals state.
  */
-public final class ReferralScreenContentWrapper implements kotlin.jvm.functions.n {
+public final class ReferralScreenContentWrapper implements kotlin.jvm.functions.Function4 {
    public final ReferralsUiState.Content state;
    public final Function0 onBackClick;
    public final Function1 onAmountChanged;
@@ -48,7 +48,7 @@ public final class ReferralScreenContentWrapper implements kotlin.jvm.functions.
    /**
     * Generic entry that casts the four arguments and forwards them.
     */
-   public Object f(Object referralsLoadState, Object referralInfo, Object composer, Object changed) {
+   public Object invoke(Object referralsLoadState, Object referralInfo, Object composer, Object changed) {
       return this.invoke((LoadState) referralsLoadState, (ReferralDataHolder) referralInfo, (Composer) composer, ((Integer) changed).intValue());
    }
 }

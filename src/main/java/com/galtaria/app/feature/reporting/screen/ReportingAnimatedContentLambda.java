@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Renders one tab's screen inside AnimatedContent. The mapping from ordinal to screen must follow
  * the declaration order of ReportTab.
  */
-public final class ReportingAnimatedContentLambda implements kotlin.jvm.functions.n {
+public final class ReportingAnimatedContentLambda implements kotlin.jvm.functions.Function4 {
 
     public final PortfolioReportViewModel.ReportViewState state;
 
@@ -33,7 +33,7 @@ public final class ReportingAnimatedContentLambda implements kotlin.jvm.function
     }
 
     @Override
-    public final Object f(Object animatedContentScope, Object targetState, Object composer, Object changedInt) {
+    public final Object invoke(Object animatedContentScope, Object targetState, Object composer, Object changedInt) {
         androidx.compose.animation.s AnimatedContent = (androidx.compose.animation.s) animatedContentScope;
         PortfolioReportViewModel.ReportTab tab = (PortfolioReportViewModel.ReportTab) targetState;
         Composer composer2 = (Composer) composer;

@@ -79,7 +79,7 @@ public final class SwitchRowContent implements Function3 {
             i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
             // The weight of 1 with fill lets the text take all space left over after the switch;
             // the 8 end padding keeps it apart from the switch.
-            ic.c(s0.e((StringResource) ResourceStrings.addressBookConfirmAddressBelongsToMe.getValue(), composer, 0), r2.j(new z1(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11), ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.primary.value, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge, composer, 0, 0, 131064);
+            ic.c(s0.e((StringResource) ResourceStrings.addressBookConfirmAddressBelongsToMe.getValue(), composer, 0), r2.j(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11), ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.primary.value, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge, composer, 0, 0, 131064);
             // The switch takes its checked state and change callback straight from the fields, so
             // this row holds no state of its own.
             SwitchComponents.ColoredSwitch(this.$amountInputEnabled, this.$onItemClick, null, 0L, 0L, null, false, null, composer, 0, 252);

@@ -14,7 +14,7 @@ import kotlin.reflect.KFunction;
  * Compose lambda for the bottom sheet body: it builds the three callbacks the content needs and
  * caches each in the composition so recomposition reuses them.
  */
-public final class AddNewWalletAddressSection implements kotlin.jvm.functions.n {
+public final class AddNewWalletAddressSection implements kotlin.jvm.functions.Function4 {
   public final q3 platformContext;
   public final AddNewWalletAddressViewModel presenter;
 
@@ -24,7 +24,7 @@ public final class AddNewWalletAddressSection implements kotlin.jvm.functions.n 
   }
 
   @Override
-  public final Object f(Object scopeValue, Object contentValue, Object composerValue, Object changedValue) {
+  public final Object invoke(Object scopeValue, Object contentValue, Object composerValue, Object changedValue) {
     ColumnScope scope = (ColumnScope) scopeValue;
     AddNewWalletAddressViewModel.BottomSheetContent content = (AddNewWalletAddressViewModel.BottomSheetContent) contentValue;
     Composer composer = (Composer) composerValue;

@@ -37,7 +37,7 @@ public final class RecentlyUsedAddressesList implements kotlin.jvm.functions.Fun
         size,
         null,
         list,
-        new androidx.compose.runtime.internal.ComposableLambda(802480018, itemContent, true));
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, itemContent, true));
     return kotlin.Unit.INSTANCE;
   }
 }

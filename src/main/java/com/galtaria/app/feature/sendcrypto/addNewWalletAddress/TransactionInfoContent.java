@@ -153,7 +153,7 @@ public final class TransactionInfoContent implements kotlin.jvm.functions.Functi
         TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
         long titleColor = ((Colors) composer.consume(localColors)).foregroundCopy.palette.primary;
         ic.c(
-            titleText, r2.h(new z1(1.0F, true), 8.0F, 0.0F, 2), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            titleText, r2.h(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 2), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, titleStyle, composer, 0, 0, 131064);
         composer.endReplaceGroup();
       }

@@ -78,7 +78,7 @@ public final class WalletAddressInfoContent implements Function3 {
             String label = s0.e((StringResource) ResourceStrings.toggleLabel.getValue(), composer, 0);
             TextStyle bodyStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).body;
             long labelColor = ((AppColorScheme) composer.consume(ThemeLocals.localColorSchemeState)).text.neutral.primary;
-            ic.c(label, r2.j(new z1(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11), labelColor, 0L, null, 0L, null, null, 0L,
+            ic.c(label, r2.j(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11), labelColor, 0L, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
             // checked is final, so the switch shows a new value only after a new instance is built
             // with it. onCheckedChange just reports the requested change.

@@ -39,7 +39,7 @@ public final class AddressBookListBuilder implements Function1 {
         CryptoAddressBookViewModel.State state = this.allAddresses;
         SheetContentLambda3 header = new SheetContentLambda3(1, state, this.onAddAddress);
         // Header row is always added, even when no addresses match the filter.
-        LazyListScope.d($this$LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambda(-821799232, header, true), 3);
+        LazyListScope.d($this$LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-821799232, header, true), 3);
         List<UserWalletAddress> addresses = state.getFilteredAddresses();
         boolean verificationEnabled = state.verificationEnabled;
         // The partition is recomputed on each use from the current filtered list, so every call
@@ -59,7 +59,7 @@ public final class AddressBookListBuilder implements Function1 {
             AddressItemContent itemContent = new AddressItemContent(firstGroup, state, onSelectAddress, onDeleteAddress);
             // Both sections share content key 2039820996; they stay apart because each has its own
             // item key provider, but item keys must not clash across sections.
-            $this$LazyColumn.a(size, keyProvider, keyLookup, new androidx.compose.runtime.internal.ComposableLambda(2039820996, itemContent, true));
+            $this$LazyColumn.a(size, keyProvider, keyLookup, new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, itemContent, true));
         }
         if (!((Collection) (List) SendCryptoNetworks.partition(state.getFilteredAddresses(), verificationEnabled).second).isEmpty()) {
             LazyListScope.d($this$LazyColumn, null, CryptoAddressBookComposables.addressBookNavigationLambda, 3);
@@ -70,7 +70,7 @@ public final class AddressBookListBuilder implements Function1 {
             ItemKeyProviderAlt keyProvider = new ItemKeyProviderAlt(keySelector, secondGroup);
             ItemKeyLookupAlt keyLookup = new ItemKeyLookupAlt(secondGroup);
             AddressItemContentAlt itemContent = new AddressItemContentAlt(secondGroup, state, onSelectAddress, onDeleteAddress);
-            $this$LazyColumn.a(size, keyProvider, keyLookup, new androidx.compose.runtime.internal.ComposableLambda(2039820996, itemContent, true));
+            $this$LazyColumn.a(size, keyProvider, keyLookup, new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, itemContent, true));
         }
         return Unit.INSTANCE;
     }

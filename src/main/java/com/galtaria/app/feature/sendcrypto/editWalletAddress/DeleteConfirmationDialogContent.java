@@ -16,7 +16,7 @@ import kotlin.reflect.KFunction;
  * Composable dialog content that renders the delete confirmation footer with keep and confirm
  * actions bound to the view model.
  */
-public final class DeleteConfirmationDialogContent implements kotlin.jvm.functions.n {
+public final class DeleteConfirmationDialogContent implements kotlin.jvm.functions.Function4 {
     public final MutableState state;
     public final EditWalletAddressViewModel viewModel;
 
@@ -26,7 +26,7 @@ public final class DeleteConfirmationDialogContent implements kotlin.jvm.functio
     }
 
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ColumnScope c0Var = (ColumnScope) obj;
         ((Boolean) obj2).getClass();
         Composer composer = (Composer) obj3;

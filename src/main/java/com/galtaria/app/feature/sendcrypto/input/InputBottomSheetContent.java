@@ -8,14 +8,14 @@ import com.galtaria.app.feature.sendcrypto.screen.input.SendCryptoInputViewModel
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.n;
+import kotlin.jvm.functions.Function4;
 import kotlin.reflect.KFunction;
 
 /**
  * Content for the input screen's bottom sheet. It wires the hide and use-withdrawal-limit actions
  * of the captured view model into the sheet.
  */
-public final class InputBottomSheetContent implements n {
+public final class InputBottomSheetContent implements Function4 {
     public final SendCryptoInputViewModel $viewModel;
 
     public InputBottomSheetContent(SendCryptoInputViewModel viewModel) {
@@ -23,7 +23,7 @@ public final class InputBottomSheetContent implements n {
     }
 
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ColumnScope bottomSheetHost = (ColumnScope) obj;
         SendCryptoInputViewModel.BottomSheetContent target = (SendCryptoInputViewModel.BottomSheetContent) obj2;
         Composer composer = (Composer) obj3;

@@ -25,7 +25,7 @@ import com.galtaria.app.res.LazyResourceRegistry;
 import com.galtaria.app.res.StringResources14;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.n;
+import kotlin.jvm.functions.Function4;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
@@ -35,9 +35,9 @@ import org.jetbrains.compose.resources.s0;
  * state and the unit argument are only null-checked and never read, so every state renders the
  * same text.
  */
-public final class ManualVerificationScreenContent implements n {
+public final class ManualVerificationScreenContent implements Function4 {
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LoadState loadState = (LoadState) obj;
         Unit unit = (Unit) obj2;
         Composer composer = (Composer) obj3;

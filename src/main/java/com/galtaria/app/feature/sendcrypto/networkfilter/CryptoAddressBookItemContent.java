@@ -110,7 +110,7 @@ public final class CryptoAddressBookItemContent implements Function3 {
             CompositionLocalMap a0VarCurrentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             // Weight 1 with fill true makes the text column take all the width left over after the
             // icon and the selection icon.
-            androidx.compose.ui.Modifier hVarC3 = androidx.compose.ui.g.c(composer, new z1(1.0f, true));
+            androidx.compose.ui.Modifier hVarC3 = androidx.compose.ui.g.c(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true));
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;

@@ -36,7 +36,7 @@ public final class NetworkFilterListContent2 implements Function1 {
         // Search header item
         KycSwitchableContent searchContent = new KycSwitchableContent(1, screenState, onItemClick);
         // Stable keys keep the search field's state when the items below it change.
-        LazyListScope.d(listScope2, "search", new androidx.compose.runtime.internal.ComposableLambda(-1561003064, searchContent, true), 2);
+        LazyListScope.d(listScope2, "search", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1561003064, searchContent, true), 2);
 
         // Empty state or network items
         if (screenState.filteredNetworks().isEmpty() && screenState.query.length() > 0) {
@@ -52,7 +52,7 @@ public final class NetworkFilterListContent2 implements Function1 {
         NetworkFilterComposables.NullItemLookup nullLookup = new NetworkFilterComposables.NullItemLookup(filteredNetworks);
         List<NetworkOption> capturedNetworks = filteredNetworks;
         NetworkFilterComposables.NetworkFilterItemContent itemContentLambda = new NetworkFilterComposables.NetworkFilterItemContent(capturedNetworks, screenState, onSelect);
-        listScope2.a(i, clickHandler, nullLookup, new androidx.compose.runtime.internal.ComposableLambda(802480018, itemContentLambda, true));
+        listScope2.a(i, clickHandler, nullLookup, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, itemContentLambda, true));
 
         return Unit.INSTANCE;
     }

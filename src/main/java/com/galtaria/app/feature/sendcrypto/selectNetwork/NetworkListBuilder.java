@@ -33,7 +33,7 @@ public final class NetworkListBuilder implements Function1 {
         listScope.getClass();
         SelectNetworkState selectNetworkState = this.state;
         Function1 onQueryChange = this.onNetworkClick;
-        androidx.compose.runtime.internal.ComposableLambda searchItem = new androidx.compose.runtime.internal.ComposableLambda(226568232, new NetworkSearchResultItem(selectNetworkState, onQueryChange), true);
+        androidx.compose.runtime.internal.ComposableLambda searchItem = new androidx.compose.runtime.internal.ComposableLambdaImpl(226568232, new NetworkSearchResultItem(selectNetworkState, onQueryChange), true);
         // The string keys here must be unique within the list, and item keys must not collide with
         // them.
         LazyListScope.d(listScope, "search", searchItem, 2);
@@ -48,7 +48,7 @@ public final class NetworkListBuilder implements Function1 {
             LazyListScope.d(listScope, "most_popular_header", AccountTier.mostPopularHeader, 2);
             List mostPopularItems = y.s0((Iterable) selectNetworkState.filterNetworks(), 5);
             Function1 onItemSelect = this.onSelect;
-            listScope.a(mostPopularItems.size(), new MostPopularKeyLambda(new i3(1), mostPopularItems), new MostPopularContentTypeLambda(mostPopularItems), new androidx.compose.runtime.internal.ComposableLambda(802480018, new MostPopularItemLambda(mostPopularItems, selectNetworkState, onItemSelect), true));
+            listScope.a(mostPopularItems.size(), new MostPopularKeyLambda(new i3(1), mostPopularItems), new MostPopularContentTypeLambda(mostPopularItems), new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, new MostPopularItemLambda(mostPopularItems, selectNetworkState, onItemSelect), true));
         }
         // Drops the first five filtered networks, so with 12 matches there are 5 popular entries
         // and 7 in all networks. With five or fewer matches, this section and its header are
@@ -58,7 +58,7 @@ public final class NetworkListBuilder implements Function1 {
             LazyListScope.d(listScope, "all_networks_header", AccountTier.allNetworksHeader, 2);
             List allNetworkItems = y.G((Iterable) selectNetworkState.filterNetworks(), 5);
             Function1 onItemSelect = this.onSelect;
-            listScope.a(allNetworkItems.size(), new AllNetworksKeyLambda(new j3(1), allNetworkItems), new AllNetworksContentTypeLambda(allNetworkItems), new androidx.compose.runtime.internal.ComposableLambda(802480018, new AllNetworksItemLambda(allNetworkItems, selectNetworkState, onItemSelect), true));
+            listScope.a(allNetworkItems.size(), new AllNetworksKeyLambda(new j3(1), allNetworkItems), new AllNetworksContentTypeLambda(allNetworkItems), new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, new AllNetworksItemLambda(allNetworkItems, selectNetworkState, onItemSelect), true));
         }
         return Unit.INSTANCE;
     }

@@ -42,7 +42,7 @@ public final class WalletAddressListContent implements Function1 {
     SelectWalletAddressScreenKt.ItemIndexLookup itemIndexLookup = new SelectWalletAddressScreenKt.ItemIndexLookup(items);
     SelectWalletAddressScreenKt.WalletAddressItem walletAddressItem = new SelectWalletAddressScreenKt.WalletAddressItem(items, walletState, value, onWalletSelected, onAddressCopied, onAddressSelected);
     // One item per entry; the row content is held under group key 802480018.
-    l0Var.a(size, indexedItemMapper, itemIndexLookup, new androidx.compose.runtime.internal.ComposableLambda(802480018, walletAddressItem, true));
+    l0Var.a(size, indexedItemMapper, itemIndexLookup, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, walletAddressItem, true));
     return Unit.INSTANCE;
   }
 

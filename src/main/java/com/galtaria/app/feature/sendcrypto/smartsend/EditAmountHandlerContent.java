@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.n;
+import kotlin.jvm.functions.Function4;
 import kotlin.reflect.KFunction;
 
 /**
  * Shows the status banner for a UiError, with its edit action bound to the view model.
  */
-public final class EditAmountHandlerContent implements n {
+public final class EditAmountHandlerContent implements Function4 {
     public final SmartSendViewModel viewModel;
 
     public EditAmountHandlerContent(SmartSendViewModel smartSendViewModel) {
@@ -18,7 +18,7 @@ public final class EditAmountHandlerContent implements n {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         SmartSendViewModel.UiError uiError = (SmartSendViewModel.UiError) obj2;
         Composer composer = (Composer) obj3;
         int intValue = ((Number) obj4).intValue();

@@ -36,7 +36,7 @@ import com.galtaria.app.res.StringResources5;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.n;
+import kotlin.jvm.functions.Function4;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
@@ -45,7 +45,7 @@ import org.jetbrains.compose.resources.s0;
  * Body of the smart-send screen: one vertical scrolling column with recipient, amount and message
  * sections followed by the next button.
  */
-public final class SmartSendContent implements n {
+public final class SmartSendContent implements Function4 {
     public final ScrollState scrollState;
     public final SmartSendViewModel.State state;
     public final Function0 onClickContact;
@@ -63,7 +63,7 @@ public final class SmartSendContent implements n {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Composer composer = (Composer) obj3;
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         // Scrolling is applied before the padding of 16 horizontal and 10 vertical, so the padding

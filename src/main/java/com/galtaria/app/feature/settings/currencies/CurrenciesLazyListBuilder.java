@@ -45,14 +45,14 @@ public final class CurrenciesLazyListBuilder implements Function1 {
             CurrenciesListItems$PopularItemContent popularItemContent = new CurrenciesListItems$PopularItemContent(popular, function1, displayCurrencyState);
             // Items are added by count, with a content type per item so rows of the same type can
             // be reused.
-            LazyColumn.a(size, null, popularContentType, new androidx.compose.runtime.internal.ComposableLambda(802480018, popularItemContent, true));
+            LazyColumn.a(size, null, popularContentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, popularItemContent, true));
         }
         if (!other.isEmpty()) {
             LazyListScope.d(LazyColumn, null, CurrenciesPreviewComposables.otherHeader, 3);
             int size = other.size();
             CurrenciesListItems$OtherContentType otherContentType = new CurrenciesListItems$OtherContentType(other);
             CurrenciesListItems$OtherItemContent otherItemContent = new CurrenciesListItems$OtherItemContent(other, function1, displayCurrencyState);
-            LazyColumn.a(size, null, otherContentType, new androidx.compose.runtime.internal.ComposableLambda(802480018, otherItemContent, true));
+            LazyColumn.a(size, null, otherContentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, otherItemContent, true));
         }
         // The footer is added even when both lists are empty.
         LazyListScope.d(LazyColumn, null, CurrenciesPreviewComposables.footer, 3);

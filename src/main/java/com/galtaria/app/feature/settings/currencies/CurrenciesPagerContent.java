@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Content shown once currencies are loaded: the list wrapped in pull-to-refresh.
  */
-public final class CurrenciesPagerContent implements kotlin.jvm.functions.n {
+public final class CurrenciesPagerContent implements kotlin.jvm.functions.Function4 {
     public final DisplayCurrencyViewModel.DisplayCurrencyState $state;
     public final Function0 $onRetry;
     public final LazyListState $listState;
@@ -30,7 +30,7 @@ public final class CurrenciesPagerContent implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LoadState loadState = (LoadState) obj;
         PopularDisplayCurrencies popularDisplayCurrencies = (PopularDisplayCurrencies) obj2;
         Composer composer = (Composer) obj3;

@@ -101,7 +101,7 @@ public final class PostTextLambda implements Function3 {
             MediaContentKt.MediaContent(media, PermissionUiHelpers.placeholder(imageModifier, showPlaceholder, shape, null, 4), null, null, null, null, composer, 0, 60);
             // Weight 1 with fill true gives the text column all width beside the image, with 16
             // padding on all sides.
-            Modifier textColumnModifier = r2.f(new z1(1.0F, true), 16.0F);
+            Modifier textColumnModifier = r2.f(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 16.0F);
             // Children are spread vertically, so the headline sits at the top and the body at the
             // bottom inside the 120 dp row.
             MeasurePolicy textColumnPolicy = z.a(androidx.compose.foundation.layout.d.e, androidx.compose.ui.b.a.m, composer, 6);

@@ -5,12 +5,12 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.n;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Lazy list item content that renders a single social content entry.
  */
-public final class SocialContentItemsContent implements n {
+public final class SocialContentItemsContent implements Function4 {
     public final int index;
 
     public final int count;
@@ -31,7 +31,7 @@ public final class SocialContentItemsContent implements n {
      * feeds the changed-bit tracking.
      */
     @Override
-    public final Object f(Object scopeArg, Object itemIndexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object itemIndexArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         int itemIndex = (Integer) itemIndexArg;
         Composer composer = (Composer) composerArg;

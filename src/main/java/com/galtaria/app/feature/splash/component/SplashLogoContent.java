@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.splash.component;
 
 import androidx.compose.foundation.layout.l4;
-import androidx.compose.foundation.layout.r;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
@@ -11,7 +11,7 @@ import com.galtaria.app.res.StringResourceRegistry;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.n;
+import kotlin.jvm.functions.Function4;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
@@ -19,7 +19,7 @@ import org.jetbrains.compose.resources.s0;
 /**
  * Shows the error card for a failed load, with a retry action when a click handler is present.
  */
-public final class SplashLogoContent implements n {
+public final class SplashLogoContent implements Function4 {
     public final Function0 onClick;
 
     public SplashLogoContent(Function0 onClick) {
@@ -27,8 +27,8 @@ public final class SplashLogoContent implements n {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
-        r columnScope = (r) scopeArg;
+    public final Object invoke(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
+        AnimatedVisibilityScope columnScope = (AnimatedVisibilityScope) scopeArg;
         LoadState.Failed failed = (LoadState.Failed) stateArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

@@ -176,7 +176,7 @@ public final class CardDetailsContent implements Function3 {
             TextStyle badgeStyle = ((Typography) composer.consume(typographyLocal)).caption;
             ProvidableCompositionLocal colorsLocal = ColorLocals.LocalColors;
             long badgeColor = ((Colors) composer.consume(colorsLocal)).brand.primary.text.color.value;
-            androidx.compose.foundation.layout.r boxScope = scope;
+            androidx.compose.animation.AnimatedVisibilityScope boxScope = scope;
             // The badge background is the badge text colour at 20% opacity, so both follow the
             // theme together.
             ic.c(badgeText, r2.g(androidx.compose.foundation.o.b(PlaceholderKt.placeholder$default(modifierCompanion, loading, null, null, 6),
@@ -252,7 +252,7 @@ public final class CardDetailsContent implements Function3 {
             // defaults bits 48 stand in for those two arguments.
             CardDetailsScreenKt.CardActionRow(s0.e((StringResource) CardStrings.expiryDateLabel.getValue(), composer, 0),
                     PlaceholderKt.placeholderText$default(details != null ? details.expiryDate : null, loading, null, 2), false,
-                    PlaceholderKt.placeholder$default(new z1(1.0F, false), loading, null, null, 6), null, null, composer, 384, 48);
+                    PlaceholderKt.placeholder$default(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, false), loading, null, null, 6), null, null, composer, 384, 48);
             String cvvLabel = s0.e((StringResource) CardStrings.cvvLabel.getValue(), composer, 0);
             String cvvValue = PlaceholderKt.placeholderText$default(details != null ? details.cvv : null, loading, null, 2);
             ComponentDescriptor copyCvvEvent = new ComponentDescriptor("copy card cvv",

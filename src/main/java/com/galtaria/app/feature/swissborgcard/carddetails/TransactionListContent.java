@@ -132,7 +132,7 @@ public final class TransactionListContent implements Function3 {
             long titleColor = ((Colors) composer.consume(colorsLocal)).content.primary.color;
             // A weight of 1 with fill makes the title take the width the link does not use, and
             // leaves a gap of 10 before the link.
-            ic.c(title, r2.j(new z1(1.0f, true), 0.0f, 0.0f, 10.0f, 0.0f, 11), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
+            ic.c(title, r2.j(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), 0.0f, 0.0f, 10.0f, 0.0f, 11), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
             if (this.showAllVisible) {
                 // Each branch opens a group with its own key, so switching showAllVisible replaces
                 // the link instead of shifting later slots.

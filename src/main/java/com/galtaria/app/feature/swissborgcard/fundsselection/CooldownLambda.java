@@ -15,7 +15,7 @@ import kotlin.reflect.KFunction;
 /**
  * Bottom sheet body for the funds selection screen; only WithdrawalInfo content is handled.
  */
-public final class CooldownLambda implements kotlin.jvm.functions.n {
+public final class CooldownLambda implements kotlin.jvm.functions.Function4 {
   public final GaltaRiaCardAccountsSelectionViewModel screen;
   public final MutableState state;
 
@@ -25,7 +25,7 @@ public final class CooldownLambda implements kotlin.jvm.functions.n {
   }
 
   @Override
-  public Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+  public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
     ColumnScope columnScope = (ColumnScope) obj;
     GaltaRiaCardAccountsSelectionViewModel.BottomSheetContent bottomSheetContent = (GaltaRiaCardAccountsSelectionViewModel.BottomSheetContent) obj2;
     Composer composer = (Composer) obj3;

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Success content for the accounts list: a column with a weighted lazy list above a bottom bar.
  */
-public final class FundsListLambda implements kotlin.jvm.functions.n {
+public final class FundsListLambda implements kotlin.jvm.functions.Function4 {
   public final LazyListState listState;
   public final State state;
   public final Function0 onCooldownClick;
@@ -40,7 +40,7 @@ public final class FundsListLambda implements kotlin.jvm.functions.n {
   }
 
   @Override
-  public Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+  public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
     LoadState loadState = (LoadState) obj;
     Composer composer = (Composer) obj3;
     ((Number) obj4).intValue();

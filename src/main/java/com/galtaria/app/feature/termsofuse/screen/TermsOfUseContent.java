@@ -109,7 +109,7 @@ public final class TermsOfUseContent implements Function3 {
             i5.b(composer, composedModifier, setModifier);
             // The inner column fills the width, takes the remaining weight and scrolls with the
             // shared scroll state; its top padding is 15 and its sides 16.
-            androidx.compose.ui.Modifier columnModifier = BarContainerKt.withBottomPadding(r2.j(b3.b(k3.d(modifierCompanion, 1.0f).then(new z1(1.0f, true)), this.scrollState, true), 16.0f, 15.0f, 16.0f, 0.0f, 8));
+            androidx.compose.ui.Modifier columnModifier = BarContainerKt.withBottomPadding(r2.j(b3.b(k3.d(modifierCompanion, 1.0f).then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true)), this.scrollState, true), 16.0f, 15.0f, 16.0f, 0.0f, 8));
             // The inner column centres its children horizontally, unlike the outer column, which
             // is start-aligned.
             MeasurePolicy policy = z.a(topArrangement, androidx.compose.ui.b.a.n, composer, 48);

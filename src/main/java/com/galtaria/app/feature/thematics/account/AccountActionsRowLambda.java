@@ -98,7 +98,7 @@ public final class AccountActionsRowLambda implements Function2 {
 
                 // The Sell button takes weight 1 with 5 units of end padding, which separates it
                 // from the Buy button.
-                androidx.compose.ui.Modifier weightModifier = r2.j(new z1(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0.0f, 0.0f, 5.0f, 0.0f, 11);
+                androidx.compose.ui.Modifier weightModifier = r2.j(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0.0f, 0.0f, 5.0f, 0.0f, 11);
                 ButtonVariant variant = ButtonVariant.Secondary;
                 ButtonFill style = ButtonFill.Solid;
                 ButtonSize size = ButtonSize.Large;
@@ -133,7 +133,7 @@ public final class AccountActionsRowLambda implements Function2 {
 
             // Start padding of 5 applies only when the Sell button precedes this one. Without
             // holdings the Buy button spans the full row width.
-            androidx.compose.ui.Modifier weightModifier = r2.j(new z1(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), hasHoldings ? 5.0f : 0.0f, 0.0f, 0.0f, 0.0f, 14);
+            androidx.compose.ui.Modifier weightModifier = r2.j(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), hasHoldings ? 5.0f : 0.0f, 0.0f, 0.0f, 0.0f, 14);
             ButtonsKt.ButtonWithText(onBuyClick, buyTitle, buttonLabel, weightModifier, null, false, false, composer, 0, 112);
             // Closes the node opened by startReusableNode, and must be reached on every executed
             // path.

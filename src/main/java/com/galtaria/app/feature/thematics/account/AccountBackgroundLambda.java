@@ -10,10 +10,10 @@ import kotlin.Unit;
 /**
  * Draws the media found at the account background url so that it fills the enclosing scope.
  */
-public final class AccountBackgroundLambda implements kotlin.jvm.functions.n {
+public final class AccountBackgroundLambda implements kotlin.jvm.functions.Function4 {
     @Override
-    public final Object f(Object o, Object o1, Object o2, Object o3) {
-        androidx.compose.foundation.layout.r scope = (androidx.compose.foundation.layout.r) o;
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) o;
         ThematicAccountDetailsViewModel.AccountScreenState state = (ThematicAccountDetailsViewModel.AccountScreenState) o1;
         Composer composer = (Composer) o2;
 

@@ -15,7 +15,7 @@ import kotlin.reflect.KFunction;
  * Builds the account section with one remembered callback per view-model action, each bound to the
  * current view model.
  */
-public final class AccountCallbacksLambda implements kotlin.jvm.functions.n {
+public final class AccountCallbacksLambda implements kotlin.jvm.functions.Function4 {
     public final ThematicAccountDetailsViewModel account;
 
     public AccountCallbacksLambda(ThematicAccountDetailsViewModel thematicAccountDetailsViewModel) {
@@ -23,7 +23,7 @@ public final class AccountCallbacksLambda implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         ThematicAccountDetailsViewModel.UiState state = (ThematicAccountDetailsViewModel.UiState) obj2;
         Composer composer = (Composer) obj3;

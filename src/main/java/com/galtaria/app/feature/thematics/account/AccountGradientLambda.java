@@ -13,10 +13,10 @@ import kotlin.Unit;
  * Four-argument composable slot that paints the account's product gradient behind the given layout
  * scope.
  */
-public final class AccountGradientLambda implements kotlin.jvm.functions.n {
+public final class AccountGradientLambda implements kotlin.jvm.functions.Function4 {
     @Override
-    public final Object f(Object o, Object o1, Object o2, Object o3) {
-        androidx.compose.foundation.layout.r scope = (androidx.compose.foundation.layout.r) o;
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) o;
         ThematicAccountDetailsViewModel.AccountScreenState state = (ThematicAccountDetailsViewModel.AccountScreenState) o1;
         Composer composer = (Composer) o2;
         int changed = (Integer) o3;

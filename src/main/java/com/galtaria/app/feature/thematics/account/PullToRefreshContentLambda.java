@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Wraps the account content in a pull-to-refresh box, passing along the refresh state, the refresh
  * callback and every screen callback it captured.
  */
-public final class PullToRefreshContentLambda implements kotlin.jvm.functions.n {
+public final class PullToRefreshContentLambda implements kotlin.jvm.functions.Function4 {
     public final BooleanStateHolder refreshState;
     public final Function0 onRefresh;
     public final ScrollState scrollState;
@@ -56,7 +56,7 @@ public final class PullToRefreshContentLambda implements kotlin.jvm.functions.n 
     }
 
     @Override
-    public final Object f(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         ThematicAccountDetailsViewModel.AccountScreenState screenState = (ThematicAccountDetailsViewModel.AccountScreenState) o;
         PaddingValues contentPadding = (PaddingValues) o1;
         Composer composer = (Composer) o2;

@@ -25,7 +25,7 @@ import kotlin.Unit;
  * Draws one pager page: a product image that shifts sideways and fades with its distance from the
  * current page.
  */
-public final class PagerItemLambda implements kotlin.jvm.functions.n {
+public final class PagerItemLambda implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final m1 pagerState;
     public final float maxOffset;
@@ -39,7 +39,7 @@ public final class PagerItemLambda implements kotlin.jvm.functions.n {
     }
 
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object pageArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object pageArg, Object indexArg, Object composerArg, Object changedArg) {
         int page = ((Integer) pageArg).intValue();
         int index = ((Integer) indexArg).intValue();
         Composer composer = (Composer) composerArg;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Pager item slot that draws the card for the item at the given index.
  */
-public final class ThematicItemSlotLambda implements kotlin.jvm.functions.n {
+public final class ThematicItemSlotLambda implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final androidx.compose.ui.Modifier modifier;
 
@@ -21,7 +21,7 @@ public final class ThematicItemSlotLambda implements kotlin.jvm.functions.n {
     }
 
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         ((Integer) scopeArg).getClass();
         int index = ((Integer) indexArg).intValue();
         Composer composer = (Composer) composerArg;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Body slot of the scaffold. It forwards the content padding supplied by the scaffold into
  * ThematicsLazyList, so list items are not drawn under the bars.
  */
-public final class DashboardLazyItem implements kotlin.jvm.functions.n {
+public final class DashboardLazyItem implements kotlin.jvm.functions.Function4 {
     public final LazyListState listState;
     public final String promotedTitle;
     public final ManagedPortfolioDashboardViewModel.State state;
@@ -32,7 +32,7 @@ public final class DashboardLazyItem implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object dashboard, Object paddingArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object dashboard, Object paddingArg, Object composerArg, Object changedArg) {
         PaddingValues contentPadding = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Scaffold body slot. It receives the content padding as the second argument and builds the lazy
  * list inside a composition-local provider scope.
  */
-public final class DashboardSectionLayout implements kotlin.jvm.functions.n {
+public final class DashboardSectionLayout implements kotlin.jvm.functions.Function4 {
     public final LazyListState listState;
     public final String title;
     public final ThematicDashboardViewModel.State uiState;
@@ -32,7 +32,7 @@ public final class DashboardSectionLayout implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         PaddingValues contentPadding = (PaddingValues) obj2;
         Composer composer = (Composer) obj3;
         // The list content is wrapped with its own fixed key, so it keeps its identity across

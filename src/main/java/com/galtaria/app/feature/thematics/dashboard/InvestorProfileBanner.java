@@ -17,7 +17,7 @@ import org.jetbrains.compose.resources.s0;
  * Composable lambda body for the investor profile assessment prompt, bound to one dashboard view
  * model. The scope and content arguments are ignored, and the changed flags are read but not used.
  */
-public final class InvestorProfileBanner implements kotlin.jvm.functions.n {
+public final class InvestorProfileBanner implements kotlin.jvm.functions.Function4 {
     public final ManagedPortfolioDashboardViewModel viewModel;
 
     public InvestorProfileBanner(ManagedPortfolioDashboardViewModel viewModel) {
@@ -25,7 +25,7 @@ public final class InvestorProfileBanner implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object scope, Object content, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object content, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         String title = s0.e((StringResource) StringResources12.investorProfileAssessmentBottomSheetTitle.getValue(), composer, 0);

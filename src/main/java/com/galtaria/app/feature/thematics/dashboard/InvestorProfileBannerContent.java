@@ -17,7 +17,7 @@ import org.jetbrains.compose.resources.s0;
  * Bottom sheet content for the investor profile assessment: localized title, subtitle and start
  * button, wired to the view model's start and later handlers.
  */
-public final class InvestorProfileBannerContent implements kotlin.jvm.functions.n {
+public final class InvestorProfileBannerContent implements kotlin.jvm.functions.Function4 {
     public final ThematicDashboardViewModel state;
 
     public InvestorProfileBannerContent(ThematicDashboardViewModel state) {
@@ -25,7 +25,7 @@ public final class InvestorProfileBannerContent implements kotlin.jvm.functions.
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Composer composer = (Composer) obj3;
         String title = s0.e((StringResource) StringResources12.investorProfileAssessmentBottomSheetTitle.getValue(), composer, 0);
         String message = s0.e((StringResource) StringResources12.investorProfileAssessmentBottomSheetSubtitle.getValue(), composer, 0);

@@ -125,7 +125,7 @@ public final class TermsScreenBody implements Function3 {
                 // Chains full width, a weight of 1 with fill, vertical scrolling over scrollState,
                 // and 16 of horizontal padding. The weight lets the toolbar keep its height while
                 // the rest scrolls.
-                androidx.compose.ui.Modifier scrollModifier = r2.h(b3.b(k3.d(companion, 1.0f).then(new z1(1.0f, true)), this.scrollState, true), 16.0f, 0.0f, 2);
+                androidx.compose.ui.Modifier scrollModifier = r2.h(b3.b(k3.d(companion, 1.0f).then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true)), this.scrollState, true), 16.0f, 0.0f, 2);
                 androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, androidx.compose.ui.b.a.n, composer, 48);
                 int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();

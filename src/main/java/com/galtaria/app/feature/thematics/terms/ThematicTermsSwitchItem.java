@@ -185,7 +185,7 @@ public final class ThematicTermsSwitchItem implements Function3 {
             composer.endReplaceGroup();
             // Weight 1 with fill lets the text take the remaining width, leaving the switch at its
             // natural size.
-            ic.d(annotated, new z1(1.0f, true), 0L, 0L, 0L, null, 0L, 0,
+            ic.d(annotated, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), 0L, 0L, 0L, null, 0L, 0,
                     false, 0, 0, null, null,
                     TextStyle.b(((AppTypography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge,
                             ((y0) composer.consume(androidx.compose.material3.y0.a_4)).a, 0L, null, null, null, null, 0L,

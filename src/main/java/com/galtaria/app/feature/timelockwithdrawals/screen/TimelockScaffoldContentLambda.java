@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Success-branch content for the load-state wrapper; receives the loaded state and the pending
  * delay change.
  */
-public final class TimelockScaffoldContentLambda implements kotlin.jvm.functions.n {
+public final class TimelockScaffoldContentLambda implements kotlin.jvm.functions.Function4 {
     public final SecurityDelayViewModel.SecurityDelayState securityDelayState;
     public final FloatInputState floatInputState;
     public final TextInputState textInputState;
@@ -35,7 +35,7 @@ public final class TimelockScaffoldContentLambda implements kotlin.jvm.functions
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LoadState loadState = (LoadState) obj;
         DelayChange delayChange = (DelayChange) obj2;
         Composer composer = (Composer) obj3;

@@ -117,7 +117,7 @@ public final class TransactionDetailsRow implements Function3<StyledContainer, C
                 ProvidableCompositionLocal schemeState = ThemeLocals.schemeState;
                 long primaryColor = ((Colors) $composer.consume(schemeState)).foreground.text.primary;
                 ic.c(labelText,
-                        new z1(1.0F, true),
+                        new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true),
                         primaryColor,
                         0L,
                         null,

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Content for the asset filter list that remembers the lazy list builder between recompositions.
  */
-public final class TransactionFilterListScope implements kotlin.jvm.functions.n {
+public final class TransactionFilterListScope implements kotlin.jvm.functions.Function4 {
     public final AllTransactionsViewModel.TransactionFilter.AssetsFilter filter;
     public final List items;
     public final List groups;
@@ -34,7 +34,7 @@ public final class TransactionFilterListScope implements kotlin.jvm.functions.n 
     }
 
     @Override
-    public Object f(Object loadState, Object object2, Object object3, Object object4) {
+    public Object invoke(Object loadState, Object object2, Object object3, Object object4) {
         LoadState state = (LoadState) loadState;
         List list = (List) object2;
         Composer composer = (Composer) object3;

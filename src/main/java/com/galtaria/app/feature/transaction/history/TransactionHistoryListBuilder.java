@@ -42,7 +42,7 @@ public final class TransactionHistoryListBuilder implements Function1 {
             DetailsContentSwitchLambda lambda = new DetailsContentSwitchLambda(5, noMatchItem);
             // The stable key "no-match" keeps item identity across updates. Keys must stay
             // distinct from the section keys "held" and "previously-held".
-            LazyListScope.d(scope, "no-match", new androidx.compose.runtime.internal.ComposableLambda(1850698381, lambda, true), 2);
+            LazyListScope.d(scope, "no-match", new androidx.compose.runtime.internal.ComposableLambdaImpl(1850698381, lambda, true), 2);
         }
         StringResource heldTitle = (StringResource) TransactionStrings2.heldSectionTitle.getValue();
         List heldItems = this.$heldItems;

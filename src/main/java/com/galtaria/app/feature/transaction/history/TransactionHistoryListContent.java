@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Renders a loaded page set inside pull-to-refresh; receives the load state, the pages and the
  * composer.
  */
-public final class TransactionHistoryListContent implements kotlin.jvm.functions.n {
+public final class TransactionHistoryListContent implements kotlin.jvm.functions.Function4 {
     public final AllTransactionsViewModel.TransactionsState state;
     public final Function0 onRetry;
     public final LazyListState listState;
@@ -32,7 +32,7 @@ public final class TransactionHistoryListContent implements kotlin.jvm.functions
     }
 
     @Override
-    public final Object f(Object p0, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         LoadState currentState = (LoadState) p0;
         AllTransactionsViewModel.HistoryPages state2 = (AllTransactionsViewModel.HistoryPages) p1;
         Composer $composer = (Composer) p2;

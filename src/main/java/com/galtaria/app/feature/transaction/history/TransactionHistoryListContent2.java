@@ -72,7 +72,7 @@ public final class TransactionHistoryListContent2 implements Function1 {
             LazyListScope.d(
                     scope,
                     "empty",
-                    new androidx.compose.runtime.internal.ComposableLambda(519954800, action, true),
+                    new androidx.compose.runtime.internal.ComposableLambdaImpl(519954800, action, true),
                     2);
         }
         Iterator<AllTransactionsViewModel.HistoryDay> iterator =
@@ -88,7 +88,7 @@ public final class TransactionHistoryListContent2 implements Function1 {
                     day);
             scope.c(
                     key,
-                    new androidx.compose.runtime.internal.ComposableLambda(1320251082, sheetAction, true));
+                    new androidx.compose.runtime.internal.ComposableLambdaImpl(1320251082, sheetAction, true));
             final List<HistoryTransaction> items = day.transactions;
             // The key provider is created per day and handed to the key lambda together with that
             // day's items.
@@ -103,7 +103,7 @@ public final class TransactionHistoryListContent2 implements Function1 {
                     itemCount,
                     keyLambda,
                     typeLambda,
-                    new androidx.compose.runtime.internal.ComposableLambda(802480018, content, true));
+                    new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, content, true));
         }
         LoadState loadState = state.loadState;
         loadState.getClass();

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Screen content for the filter page; it receives padding, the filter argument, the composer and
  * flags.
  */
-public final class TransactionHistoryScreenLambda implements kotlin.jvm.functions.n {
+public final class TransactionHistoryScreenLambda implements kotlin.jvm.functions.Function4 {
     public final TransactionsState viewState;
     public final Function0 onDismiss;
     public final Function0 onCancel;
@@ -40,7 +40,7 @@ public final class TransactionHistoryScreenLambda implements kotlin.jvm.function
     }
 
     @Override
-    public Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.layout.ColumnScope paddingValues = (androidx.compose.foundation.layout.ColumnScope) obj;
         TransactionFilter filter = (TransactionFilter) obj2;
         Composer composer = (Composer) obj3;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Sheet content for a loaded state that carries an overview item; both values are checked for null
  * first.
  */
-public final class BottomSheetContentWithItem implements kotlin.jvm.functions.n {
+public final class BottomSheetContentWithItem implements kotlin.jvm.functions.Function4 {
     public final TriggerOrdersState config;
     public final androidx.compose.foundation.ScrollState scrollState;
     public final Function0 onConfirm;
@@ -25,7 +25,7 @@ public final class BottomSheetContentWithItem implements kotlin.jvm.functions.n 
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         com.galtaria.app.common.LoadState success = (com.galtaria.app.common.LoadState) obj;
         TriggerOrderOverview item = (TriggerOrderOverview) obj2;
         Composer composer = (Composer) obj3;

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Four-argument scaffold body; the load state and funds are checked for null but not used, because
  * the list reads from the captured state.
  */
-public final class ScaffoldContent implements kotlin.jvm.functions.n {
+public final class ScaffoldContent implements kotlin.jvm.functions.Function4 {
     public final kotlin.jvm.functions.Function0 $onBack;
     public final kotlin.jvm.functions.Function1 $onItemClick;
     public final androidx.compose.foundation.lazy.LazyListState $listState;
@@ -20,7 +20,7 @@ public final class ScaffoldContent implements kotlin.jvm.functions.n {
     }
 
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         com.galtaria.app.common.LoadState loadState = (com.galtaria.app.common.LoadState) obj;
         com.galtaria.app.feature.triggerorders.model.TriggerOrdersFunds triggerOrdersFunds = (com.galtaria.app.feature.triggerorders.model.TriggerOrdersFunds) obj2;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;

@@ -57,12 +57,12 @@ public final class ConfigLazyListLambda implements Function1 {
         // list the row is left out entirely.
         if (!list.isEmpty()) {
             ConfigScreenComposables configScreenComposables = new ConfigScreenComposables(widgetConfigurationState, this.onCurrencyClick);
-            LazyListScope.d(lazyListScope, "currency", new androidx.compose.runtime.internal.ComposableLambda(-1542338689, configScreenComposables, true), 2);
+            LazyListScope.d(lazyListScope, "currency", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1542338689, configScreenComposables, true), 2);
         }
         MarketItemLambda2 selectedHeader = new MarketItemLambda2(1, widgetConfigurationState);
         // Keys such as "currency" and "selected_header" must stay unique within the list, because
         // the lazy list uses them to keep item identity.
-        LazyListScope.d(lazyListScope, "selected_header", new androidx.compose.runtime.internal.ComposableLambda(1915018170, selectedHeader, true), 2);
+        LazyListScope.d(lazyListScope, "selected_header", new androidx.compose.runtime.internal.ComposableLambdaImpl(1915018170, selectedHeader, true), 2);
         List<LoadedHomeWidgetProduct> loadedProducts = loadState.getLoadedValue();
         // While products are not loaded yet, an empty list is used. The selected section then has
         // zero rows, but its header still shows.
@@ -77,9 +77,9 @@ public final class ConfigLazyListLambda implements Function1 {
         WidgetConfigurationScreenKt.ReorderableItemsContent reorderableItems = new WidgetConfigurationScreenKt.ReorderableItemsContent(selectedProducts, this.reorderState, selectedHandler = this.onProductClicked);
         // Selected items are laid out through the reorder state, which allows dragging. Their keys
         // come from ItemKeyLookup, so a dragged row keeps its identity.
-        lazyListScope.a(selectedCount, indexedItemMapper, itemKeyLookup, new androidx.compose.runtime.internal.ComposableLambda(802480018, reorderableItems, true));
+        lazyListScope.a(selectedCount, indexedItemMapper, itemKeyLookup, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, reorderableItems, true));
         AllHeaderContent allHeader = new AllHeaderContent(widgetConfigurationState, this.onSearchChanged);
-        LazyListScope.d(lazyListScope, "all_header", new androidx.compose.runtime.internal.ComposableLambda(1040748579, allHeader, true), 2);
+        LazyListScope.d(lazyListScope, "all_header", new androidx.compose.runtime.internal.ComposableLambdaImpl(1040748579, allHeader, true), 2);
         // The loaded products are filtered by the search query. Products whose code is already
         // selected are then dropped, so no product appears in both sections.
         Iterable searchResults = (Iterable) androidx.customview.poolingcontainer.a.f(loadState.getLoadedValue(), str, new RouteLabelMapper(1));
@@ -101,7 +101,7 @@ public final class ConfigLazyListLambda implements Function1 {
         WidgetConfigurationScreenKt.ProductItemsContent productItems = new WidgetConfigurationScreenKt.ProductItemsContent(list3, selectedHandler, widgetConfigurationState);
         // The group key matches the one used for the selected section, and both item blocks are
         // built from the same kind of lambda.
-        lazyListScope.a(unselectedCount, indexedExchangeMapper, exchangeKeyLookup, new androidx.compose.runtime.internal.ComposableLambda(802480018, productItems, true));
+        lazyListScope.a(unselectedCount, indexedExchangeMapper, exchangeKeyLookup, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, productItems, true));
         return Unit.INSTANCE;
     }
 }

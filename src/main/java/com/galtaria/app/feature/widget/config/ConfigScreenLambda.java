@@ -16,7 +16,7 @@ import kotlin.reflect.KFunction;
 /**
  * Binds the view model's callbacks, remembered across recompositions, to the configuration content.
  */
-public final class ConfigScreenLambda implements kotlin.jvm.functions.n {
+public final class ConfigScreenLambda implements kotlin.jvm.functions.Function4 {
     public final WidgetConfigurationViewModel viewModel;
     public final c5 uiState;
 
@@ -30,7 +30,7 @@ public final class ConfigScreenLambda implements kotlin.jvm.functions.n {
      * composer is used; the screen state is read from uiState instead.
      */
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object o1, Object o2, Object o3, Object o4) {
+    public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
         LoadState state = (LoadState) o1;
         List list = (List) o2;
         Composer composer = (Composer) o3;

@@ -18,7 +18,7 @@ import kotlin.reflect.KFunction;
  * Bottom-sheet body for the questionnaire: picks the current answer for the question shown and
  * passes view-model callbacks that are remembered per instance.
  */
-public final class DharmaQuestionOptionsContent implements kotlin.jvm.functions.n {
+public final class DharmaQuestionOptionsContent implements kotlin.jvm.functions.Function4 {
     public final DharmaRecoveryQuestionnaireViewModel screenModel;
     public final MutableState state;
 
@@ -28,7 +28,7 @@ public final class DharmaQuestionOptionsContent implements kotlin.jvm.functions.
     }
 
     @Override
-    public final Object f(Object scopeValue, Object contentValue, Object composerValue, Object changedValue) {
+    public final Object invoke(Object scopeValue, Object contentValue, Object composerValue, Object changedValue) {
         androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeValue;
         DharmaRecoveryQuestionnaireViewModel.DharmaBottomSheetContent content = (DharmaRecoveryQuestionnaireViewModel.DharmaBottomSheetContent) contentValue;
         Composer composer = (Composer) composerValue;

@@ -150,7 +150,7 @@ public final class DharmaRecoveryFormContent implements Function3 {
             // weighted spacer that fills the remaining height.
             if (country == null && ((CharSequence) countryCode.value).length() <= 0) {
                 composer.startReplaceGroup(1661365696);
-                n3.a(composer, baseModifier.then(new z1(1.0F, true)));
+                n3.a(composer, baseModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1656395590);

@@ -60,11 +60,11 @@ public final class ButtonRowMeasurePolicy implements Function2 {
                     // this scope. Reusing an id would replace an earlier measurement.
                     androidx.compose.ui.layout.Placeable startWidth = SubcomposeMeasureKt.measureSlot(scope,
                             "startButtonWidth", widthConstraints,
-                            new androidx.compose.runtime.internal.ComposableLambda(1669907298, startWidthContent, true));
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(1669907298, startWidthContent, true));
                     EndButtonWidthContent endWidthContent = new EndButtonWidthContent(trailingContent);
                     androidx.compose.ui.layout.Placeable endWidth = SubcomposeMeasureKt.measureSlot(scope, "endButtonWidth",
                             widthConstraints,
-                            new androidx.compose.runtime.internal.ComposableLambda(-2145362231, endWidthContent, true));
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(-2145362231, endWidthContent, true));
                     // The wider and the taller of the two buttons set a common size, so both
                     // buttons end up identical.
                     int buttonWidth = Math.max(startWidth.a_4, endWidth.a_4);
@@ -76,11 +76,11 @@ public final class ButtonRowMeasurePolicy implements Function2 {
                     PortfolioValueLambda startContent = new PortfolioValueLambda(1, leadingContent);
                     androidx.compose.ui.layout.Placeable startButton = SubcomposeMeasureKt.measureSlot(scope, "startButton",
                             buttonConstraints,
-                            new androidx.compose.runtime.internal.ComposableLambda(537601621, startContent, true));
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(537601621, startContent, true));
                     EndButtonContent endContent = new EndButtonContent(0, trailingContent);
                     androidx.compose.ui.layout.Placeable endButton = SubcomposeMeasureKt.measureSlot(scope, "endButton",
                             buttonConstraints,
-                            new androidx.compose.runtime.internal.ComposableLambda(-1275326020, endContent, true));
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(-1275326020, endContent, true));
                     ButtonRowPlacement placement = new ButtonRowPlacement(startButton, endButton, buttonWidth,
                             spacing);
                     // The total width is two buttons plus one gap, for example 487 + 25 + 487 =

@@ -138,7 +138,7 @@ public final class ButtonSlotContent implements Function2 {
                                 null, bodyStyle, composer, 0, 0, 130044);
                         // The weighted spacer (weight 1, fill true) takes all leftover height,
                         // pushing the primary button to the bottom of the column.
-                        n3.a(composer, new androidx.compose.foundation.layout.z1(1.0F, true));
+                        n3.a(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
                         ButtonsKt.PrimaryButton(onClick, androidx.compose.foundation.layout.r2.g(k3.d(companion, 1.0F), 16.0F, 10.0F), false,
                                 false, 0L, null, 0L, null, null, WaitlistComposables.buttonContent,
                                 composer, 48, 6, 1020);

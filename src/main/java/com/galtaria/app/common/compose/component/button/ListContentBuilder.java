@@ -38,19 +38,19 @@ public final class ListContentBuilder implements Function1 {
                 lazyScope.getClass();
                 // The items are added in the order header, account, strategies, optional message,
                 // button; changing this order reorders the screen.
-                LazyListScope.d(lazyScope, null, new androidx.compose.runtime.internal.ComposableLambda(283457782, new AlphaSectionHeader(alphaSubscriptionPreview), true), 3);
-                LazyListScope.d(lazyScope, null, new androidx.compose.runtime.internal.ComposableLambda(1385617837, new AccountItemContent(alphaSubscriptionPreview), true), 3);
+                LazyListScope.d(lazyScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(283457782, new AlphaSectionHeader(alphaSubscriptionPreview), true), 3);
+                LazyListScope.d(lazyScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1385617837, new AccountItemContent(alphaSubscriptionPreview), true), 3);
                 List strategyDetails = alphaSubscriptionPreview.strategyDetails;
                 int size = strategyDetails.size();
                 AlphaStrategyList.ItemLookup itemLookup = new AlphaStrategyList.ItemLookup(strategyDetails);
                 AlphaStrategyList.LazyItemRenderer lazyItemRenderer = new AlphaStrategyList.LazyItemRenderer(strategyDetails);
                 // One lazy item per strategy detail; an empty list adds nothing, and null keys use
                 // the default positional keys.
-                lazyScope.a(size, null, itemLookup, new androidx.compose.runtime.internal.ComposableLambda(802480018, lazyItemRenderer, true));
+                lazyScope.a(size, null, itemLookup, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, lazyItemRenderer, true));
                 AlphaMessage message = alphaSubscriptionPreview.message;
                 // The message row is added only when a message is present.
                 if (message != null) {
-                    LazyListScope.d(lazyScope, null, new androidx.compose.runtime.internal.ComposableLambda(-1099885810, new AlphaPageContentLambda(0, message), true), 3);
+                    LazyListScope.d(lazyScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1099885810, new AlphaPageContentLambda(0, message), true), 3);
                 }
                 // The secondary button is always appended last.
                 LazyListScope.d(lazyScope, null, AlphaButtonComposables.buttonSecondary, 3);

@@ -9,6 +9,6 @@ public final class CardSpacing {
      * Emits a spacer that takes a weighted share of the space; the weight must be positive.
      */
     public static void addSpacer(float weight, boolean fill, Composer composer) {
-        n3.a(composer, new z1(weight, fill));
+        n3.a(composer, new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill));
     }
 }

@@ -9,10 +9,10 @@ import kotlin.Unit;
 /**
  * Footer slot for a failed load state: forwards the column scope and failure to footerContent.
  */
-public final class ColumnItemContentLambda implements kotlin.jvm.functions.n {
+public final class ColumnItemContentLambda implements kotlin.jvm.functions.Function4 {
         @Override
-        public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-            androidx.compose.foundation.layout.r rVar = (androidx.compose.foundation.layout.r) obj;
+        public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+            androidx.compose.animation.AnimatedVisibilityScope rVar = (androidx.compose.animation.AnimatedVisibilityScope) obj;
             LoadState.Failed failed = (LoadState.Failed) obj2;
             Composer composer = (Composer) obj3;
             int intValue = ((Number) obj4).intValue();

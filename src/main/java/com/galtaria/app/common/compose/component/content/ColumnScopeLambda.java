@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Error slot lambda that renders a failed state as an error card, using the captured texts and
  * actions.
  */
-public final class ColumnScopeLambda implements kotlin.jvm.functions.n {
+public final class ColumnScopeLambda implements kotlin.jvm.functions.Function4 {
     public final ActionItem primary;
     public final ActionItem secondary;
     public final Function0 onClick;
@@ -28,8 +28,8 @@ public final class ColumnScopeLambda implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.r columnScope = (androidx.compose.foundation.layout.r) scopeArg;
+    public final Object invoke(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
+        androidx.compose.animation.AnimatedVisibilityScope columnScope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
         ContentState.Failed failed = (ContentState.Failed) stateArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * Restart lambda for panelContent; it holds every argument so the panel can recompose on its own.
  */
 public final class ComponentWrapperLambda implements Function2 {
-        public final kotlin.jvm.functions.n header;
+        public final kotlin.jvm.functions.Function4 header;
         public final Function2 footer;
         public final androidx.compose.runtime.internal.ComposableLambda sheetContent;
         public final int changedFlags;
@@ -22,7 +22,7 @@ public final class ComponentWrapperLambda implements Function2 {
         public final androidx.compose.ui.Modifier modifier;
         public final Function3 content;
 
-        public ComponentWrapperLambda(LoadState loadState, androidx.compose.ui.Modifier hVar, Function3 function3, kotlin.jvm.functions.n nVar, Function2 function2, androidx.compose.runtime.internal.ComposableLambda sheetContent, int i, int i2) {
+        public ComponentWrapperLambda(LoadState loadState, androidx.compose.ui.Modifier hVar, Function3 function3, kotlin.jvm.functions.Function4 nVar, Function2 function2, androidx.compose.runtime.internal.ComposableLambda sheetContent, int i, int i2) {
             this.loadState = loadState;
             this.modifier = hVar;
             this.content = function3;

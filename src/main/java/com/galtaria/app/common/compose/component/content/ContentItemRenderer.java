@@ -104,7 +104,7 @@ public final class ContentItemRenderer implements Function3 {
                                 androidx.compose.foundation.layout.k3.p(modifierCompanion, 8.0F));
                         // Weight 1 with fill lets the text take the remaining width, pushing the
                         // trailing icon to the end.
-                        ic.c(text, new androidx.compose.foundation.layout.z1(1.0F, true), 0L, 0L, null, 0L, null, null,
+                        ic.c(text, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(TypographyDefaults.LocalTypography)).body,
                                 composer, 0, 0, 131068);

@@ -25,7 +25,7 @@ public final class ContentPreviewLambda implements Function3 {
         boolean z = false;
         switch (i) {
             case 0:
-                androidx.compose.foundation.layout.r rVar = (androidx.compose.foundation.layout.r) obj;
+                androidx.compose.animation.AnimatedVisibilityScope rVar = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 rVar.getClass();

@@ -164,7 +164,7 @@ public final class ListItemRowContent implements Function3 {
             }
             // The weight fills the space left after the image and lets the text be clamped to
             // Float.MAX_VALUE; the second argument "true" makes the text fill that space.
-            final androidx.compose.ui.Modifier textModifier = ModifierExtKt.placeholder(textPadding.then(new androidx.compose.foundation.layout.z1(1.0f
+            final androidx.compose.ui.Modifier textModifier = ModifierExtKt.placeholder(textPadding.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f
                     > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), false, null, null, 6);
             final androidx.compose.ui.text.TextStyle textStyle = ((Typography) $composer.consume(TypographyLocals.LocalTypography)).titleLargeEmphasis;
             final long textColor = style.textColor;

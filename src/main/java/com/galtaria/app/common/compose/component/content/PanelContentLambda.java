@@ -20,14 +20,14 @@ public final class PanelContentLambda implements Function2 {
     public final int changedBits;
     public final int changedBits2;
     public final Modifier modifier;
-    public final kotlin.jvm.functions.n header;
+    public final kotlin.jvm.functions.Function4 header;
     public final Function2 footer;
 
     public PanelContentLambda(
             ContentState state,
             Modifier modifier,
             Function3 content,
-            kotlin.jvm.functions.n header,
+            kotlin.jvm.functions.Function4 header,
             Function2 footer,
             androidx.compose.runtime.internal.ComposableLambda slot,
             int changedBits,

@@ -5,15 +5,15 @@ import androidx.compose.runtime.Composer;
 import com.galtaria.app.common.LoadState;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.n;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Adapter that forwards a column scope and a loaded state to FooterContent.
  */
-public final class PanelWrapper implements n {
+public final class PanelWrapper implements Function4 {
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.layout.r rVar = (androidx.compose.foundation.layout.r) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        androidx.compose.animation.AnimatedVisibilityScope rVar = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         LoadState.Loaded loadState = (LoadState.Loaded) obj2;
         Composer composer = (Composer) obj3;
         int intValue = (Integer) obj4;

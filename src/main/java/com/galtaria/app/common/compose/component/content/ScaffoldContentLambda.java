@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Footer slot that renders a failed state as an error card, with the captured action item.
  */
-public final class ScaffoldContentLambda implements kotlin.jvm.functions.n {
+public final class ScaffoldContentLambda implements kotlin.jvm.functions.Function4 {
         public final ActionItem config;
 
         public ScaffoldContentLambda(ActionItem actionItem) {
@@ -18,8 +18,8 @@ public final class ScaffoldContentLambda implements kotlin.jvm.functions.n {
         }
 
         @Override
-        public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-            androidx.compose.foundation.layout.r rVar = (androidx.compose.foundation.layout.r) obj;
+        public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+            androidx.compose.animation.AnimatedVisibilityScope rVar = (androidx.compose.animation.AnimatedVisibilityScope) obj;
             LoadState.Failed failed = (LoadState.Failed) obj2;
             Composer composer = (Composer) obj3;
             int intValue = ((Number) obj4).intValue();

@@ -8,7 +8,7 @@ import com.galtaria.app.common.LoadState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.n;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Restart lambda that re-invokes resultMessage with its captured slots when its group is
@@ -20,11 +20,11 @@ public final class ScaffoldLambda implements Function2 {
     public final Function2 header;
     public final Function3 body;
     public final Function3 footer;
-    public final n content;
+    public final Function4 content;
     public final int changed;
     public final int defaultFlags;
 
-    public ScaffoldLambda(LoadState loadState, androidx.compose.ui.Modifier modifier, Function2 function2, Function3 function3, Function3 function32, n nVar, int i, int i2) {
+    public ScaffoldLambda(LoadState loadState, androidx.compose.ui.Modifier modifier, Function2 function2, Function3 function3, Function3 function32, Function4 nVar, int i, int i2) {
         this.theme = loadState;
         this.modifier = modifier;
         this.header = function2;

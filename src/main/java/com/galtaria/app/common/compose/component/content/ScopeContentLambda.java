@@ -9,9 +9,9 @@ import kotlin.Unit;
 /**
  * Four-argument lambda that reads its arguments and emits nothing. It serves as an empty slot.
  */
-public final class ScopeContentLambda implements kotlin.jvm.functions.n {
+public final class ScopeContentLambda implements kotlin.jvm.functions.Function4 {
     @Override
-    public final Object f(Object stateArg, Object valueArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object stateArg, Object valueArg, Object composerArg, Object changedArg) {
         ContentState state = (ContentState) stateArg;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();

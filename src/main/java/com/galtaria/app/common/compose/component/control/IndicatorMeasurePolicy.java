@@ -37,7 +37,7 @@ public final class IndicatorMeasurePolicy implements Function1 {
     public final Object invoke(Object obj) {
         Placeable.a placementScope = (Placeable.a) obj;
         placementScope.getClass();
-        List list = this.$this_null.O(TabSlot.Indicator, new androidx.compose.runtime.internal.ComposableLambda(-502702592, new IndicatorSubcomposeContent(this.$indicatorContent, this.$indicatorKeys), true));
+        List list = this.$this_null.O(TabSlot.Indicator, new androidx.compose.runtime.internal.ComposableLambdaImpl(-502702592, new IndicatorSubcomposeContent(this.$indicatorContent, this.$indicatorKeys), true));
         int size = list.size();
         for (int i = 0; i < size; i++) {
             int width = this.$currentIndex;

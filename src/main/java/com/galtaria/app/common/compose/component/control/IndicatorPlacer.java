@@ -44,7 +44,7 @@ public final class IndicatorPlacer implements Function1 {
         IndicatorContent indicatorWrapper =
             new IndicatorContent(this.$tabsState, this.$indicatorContent);
         androidx.compose.runtime.internal.ComposableLambda indicatorContent =
-            new androidx.compose.runtime.internal.ComposableLambda(-167102777, indicatorWrapper, true);
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(-167102777, indicatorWrapper, true);
 
         // The indicator is measured with fixed constraints spanning all tabs.
         for (y0 indicatorPlaceable : this.$scope.O(slot, indicatorContent)) {

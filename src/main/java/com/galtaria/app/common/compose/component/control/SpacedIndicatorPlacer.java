@@ -45,7 +45,7 @@ public final class SpacedIndicatorPlacer implements Function1 {
         r1 indicatorWrapper =
             new r1(this.$indicatorContent, this.$selectedTabs);
         androidx.compose.runtime.internal.ComposableLambda indicatorContent =
-            new androidx.compose.runtime.internal.ComposableLambda(-1618591805, indicatorWrapper, true);
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(-1618591805, indicatorWrapper, true);
 
         // Indexed loop over the returned list; each indicator measurable gets the same fixed
         // constraints.

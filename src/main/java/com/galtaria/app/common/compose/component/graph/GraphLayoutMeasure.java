@@ -49,14 +49,14 @@ public final class GraphLayoutMeasure implements Function2 {
         // Value labels are measured first; their widths and heights size the lines and the graph.
         GraphLabelText topLabel = new GraphLabelText(topItem, topFlag);
         androidx.compose.ui.layout.Placeable topValue = SubcomposeExt.subcomposeSingle(scope, "topValue", labelConstraints,
-                new androidx.compose.runtime.internal.ComposableLambda(-1487505215, topLabel, true));
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(-1487505215, topLabel, true));
         GraphLabelTextContent bottomLabel = new GraphLabelTextContent(this.bottomItem, topFlag);
         androidx.compose.ui.layout.Placeable bottomValue = SubcomposeExt.subcomposeSingle(scope, "bottomValue", labelConstraints,
-                new androidx.compose.runtime.internal.ComposableLambda(-1591285923, bottomLabel, true));
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(-1591285923, bottomLabel, true));
         YAxisValue[] lines = this.lines;
         GraphLabelsListContent otherLabels = new GraphLabelsListContent(lines, topFlag);
         ArrayList otherValues = SubcomposeExt.subcomposeAll(scope, "otherValues", labelConstraints,
-                new androidx.compose.runtime.internal.ComposableLambda(275097537, otherLabels, true));
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(275097537, otherLabels, true));
         // The widest of all labels, top and bottom included, decides how much width remains for
         // the lines.
         Iterator it = kotlin.collections.y.i0(kotlin.collections.y.i0(otherValues, topValue), bottomValue).iterator();
@@ -83,10 +83,10 @@ public final class GraphLayoutMeasure implements Function2 {
             float lineWidth = this.lineWidth;
             GraphIndicatorContent topLineContent = new GraphIndicatorContent(topItem, lineWidth);
             androidx.compose.ui.layout.Placeable topLine = SubcomposeExt.subcomposeSingle(scope, "topLine", lineConstraints,
-                    new androidx.compose.runtime.internal.ComposableLambda(1046411712, topLineContent, true));
+                    new androidx.compose.runtime.internal.ComposableLambdaImpl(1046411712, topLineContent, true));
             BottomLabelText bottomLabelText = new BottomLabelText(lineWidth);
             androidx.compose.ui.layout.Placeable bottomLine = SubcomposeExt.subcomposeSingle(scope, "bottomLine", lineConstraints,
-                    new androidx.compose.runtime.internal.ComposableLambda(1874347940, bottomLabelText, true));
+                    new androidx.compose.runtime.internal.ComposableLambdaImpl(1874347940, bottomLabelText, true));
             ArrayList otherLines = new ArrayList<>(lines.length);
             int index = 0;
             for (YAxisValue yAxisValue : lines) {
@@ -98,7 +98,7 @@ public final class GraphLayoutMeasure implements Function2 {
                 long lineConstraint = yAxisValue.value.length() == 0 ? fullWidthConstraints : lineConstraints;
                 GraphTintedIndicator lineContent = new GraphTintedIndicator(yAxisValue, lineWidth);
                 otherLines.add(SubcomposeExt.subcomposeSingle(scope, slotId, lineConstraint,
-                        new androidx.compose.runtime.internal.ComposableLambda(1212693163, lineContent, true)));
+                        new androidx.compose.runtime.internal.ComposableLambdaImpl(1212693163, lineContent, true)));
                 index = nextIndex;
             }
             // The graph is given exactly the layout height less the two label half heights, e.g.
@@ -107,7 +107,7 @@ public final class GraphLayoutMeasure implements Function2 {
             long graphConstraints = androidx.compose.ui.unit.b.b(0, 0, graphHeight, graphHeight, 3, constraints.a);
             GraphPreviewLambda graphPreview = new GraphPreviewLambda(graphContent);
             androidx.compose.ui.layout.Placeable graph = SubcomposeExt.subcomposeSingle(scope, "graph", graphConstraints,
-                    new androidx.compose.runtime.internal.ComposableLambda(1888176485, graphPreview, true));
+                    new androidx.compose.runtime.internal.ComposableLambdaImpl(1888176485, graphPreview, true));
             int layoutWidth = androidx.compose.ui.unit.b.i(value);
             int layoutHeight = androidx.compose.ui.unit.b.h(value);
             PlaceGraphLabels placeGraphLabels = new PlaceGraphLabels(constraints, topLine, endPadding, topHalfHeight, bottomHalfHeight, bottomLine, topValue, bottomValue, otherValues, otherLines, graph, this.scaleState, lines, this.showGraph);

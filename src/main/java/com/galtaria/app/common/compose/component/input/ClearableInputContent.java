@@ -89,7 +89,7 @@ public final class ClearableInputContent implements Function2 {
             androidx.compose.ui.Modifier wrapContentSize = k3.c;
             // Weight 1 with fill makes the content box take all width left after the leading icon
             // and the clear button.
-            androidx.compose.ui.Modifier height = new z1(1.0F, true).then(wrapContentSize);
+            androidx.compose.ui.Modifier height = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true).then(wrapContentSize);
             androidx.compose.ui.layout.MeasurePolicy columnMeasure = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.d, false);
             keyHash = Long.hashCode(composer.getCompoundKeyHash());
             composition = composer.getCurrentCompositionLocalMap();

@@ -18,9 +18,9 @@ import kotlin.Unit;
 /**
  * Draws a caption-styled label with a 4 dp start padding inside a Box-style layout node.
  */
-public final class LabelContent implements kotlin.jvm.functions.n {
+public final class LabelContent implements kotlin.jvm.functions.Function4 {
     @Override
-    public final Object f(Object scopeArg, Object textArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object textArg, Object composerArg, Object changedArg) {
         String text = (String) textArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();

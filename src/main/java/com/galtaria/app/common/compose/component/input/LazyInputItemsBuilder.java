@@ -41,7 +41,7 @@ public final class LazyInputItemsBuilder implements Function1 {
         LazyInputItem item = new LazyInputItem(this.paddingCount, itemCount = this.itemCount, this.itemHeight, this.modifier, this.textStyle, this.pickerState, this.options);
         // The composable lambda is wrapped with a fixed key so its identity stays stable across
         // recompositions.
-        androidx.compose.runtime.internal.ComposableLambda itemContent = new androidx.compose.runtime.internal.ComposableLambda(-8209024, item, true);
+        androidx.compose.runtime.internal.ComposableLambda itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-8209024, item, true);
         scope.a(itemCount, null, androidx.compose.foundation.lazy.k0.a, itemContent);
         return Unit.INSTANCE;
     }

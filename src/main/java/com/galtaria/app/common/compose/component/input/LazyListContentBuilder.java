@@ -41,7 +41,7 @@ public final class LazyListContentBuilder implements Function1 {
                     com.galtaria.app.feature.depositfiat.SectionContent headerLambda =
                             new com.galtaria.app.feature.depositfiat.SectionContent(1, allocation);
                     androidx.compose.foundation.lazy.LazyListScope.d(lazyColumn, null,
-                            new androidx.compose.runtime.internal.ComposableLambda(-288341585, headerLambda, true), 3);
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(-288341585, headerLambda, true), 3);
                     List stages = allocation.stages;
                     // A null stages list is treated as empty, so the column still gets its header
                     // and trailing items with zero stage rows.
@@ -53,7 +53,7 @@ public final class LazyListContentBuilder implements Function1 {
                     StageItems$Content itemLambda = new StageItems$Content(stages);
                     // One item per stage; keyLambda supplies the content type per index, and no
                     // explicit keys are given.
-                    lazyColumn.a(size, null, keyLambda, new androidx.compose.runtime.internal.ComposableLambda(2039820996, itemLambda, true));
+                    lazyColumn.a(size, null, keyLambda, new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, itemLambda, true));
                     // The preview and empty items are always appended after the stages, in this
                     // order, regardless of how many stages exist.
                     androidx.compose.foundation.lazy.LazyListScope.d(lazyColumn, null,

@@ -168,7 +168,7 @@ public final class TextFieldContent2 implements Function3 {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
             }
             androidx.compose.ui.Modifier columnModifier = titleModifier.then(
-                    new z1(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
+                    new androidx.compose.foundation.layout.LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(
                     androidx.compose.foundation.layout.d.e, androidx.compose.ui.b.a.m, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 public final class MediaBoxContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.r scope = (androidx.compose.foundation.layout.r) obj;
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // Bits 1-2 of the changed mask are the scope's state. When the caller left them unknown,

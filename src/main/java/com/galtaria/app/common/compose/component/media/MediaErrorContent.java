@@ -19,7 +19,7 @@ public final class MediaErrorContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object error, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.r BlankLoadingSpinner = (androidx.compose.foundation.layout.r) obj;
+        androidx.compose.animation.AnimatedVisibilityScope BlankLoadingSpinner = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         Composer composer = (Composer) composerArg;
         VideoPlayerState videoPlayerState = this.videoPlayerState;
         boolean changed = composer.changed(videoPlayerState);

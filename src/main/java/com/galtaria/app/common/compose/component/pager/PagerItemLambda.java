@@ -4,12 +4,12 @@ import androidx.compose.foundation.pager.u0;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.n;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Pager item lambda that maps each virtual page index onto the real content index.
  */
-public final class PagerItemLambda implements n {
+public final class PagerItemLambda implements Function4 {
     public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int pageCount;
 
@@ -19,7 +19,7 @@ public final class PagerItemLambda implements n {
     }
 
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         u0 pagerScope = (u0) obj;
         int page = ((Integer) obj2).intValue();
         Composer composer = (Composer) obj3;

@@ -10,7 +10,7 @@ import com.galtaria.app.common.compose.component.content.ErrorComposablesKt;
 
 import kotlin.Unit;
 
-public final class ScaffoldBodyContent implements kotlin.jvm.functions.n {
+public final class ScaffoldBodyContent implements kotlin.jvm.functions.Function4 {
     public final PaddingValues padding;
 
     public final ActionItem body;
@@ -21,8 +21,8 @@ public final class ScaffoldBodyContent implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object scope, Object failure, Object composerArg, Object changedArg) {
-        final androidx.compose.foundation.layout.r boxScope = (androidx.compose.foundation.layout.r) scope;
+    public final Object invoke(Object scope, Object failure, Object composerArg, Object changedArg) {
+        final androidx.compose.animation.AnimatedVisibilityScope boxScope = (androidx.compose.animation.AnimatedVisibilityScope) scope;
 
         final LoadState.Failed it2 = ((LoadState.Failed) failure);
 

@@ -37,8 +37,8 @@ public final class ScaffoldSlotContent2 implements Function3 {
             case 0:
                 {
                     LoadState state = (LoadState) src;
-                    kotlin.jvm.functions.n content = (kotlin.jvm.functions.n) extra;
-                    androidx.compose.foundation.layout.r scope = (androidx.compose.foundation.layout.r) obj;
+                    kotlin.jvm.functions.Function4 content = (kotlin.jvm.functions.Function4) extra;
+                    androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     // When the caller has not already reported the scope's stability (bits 1 and 2

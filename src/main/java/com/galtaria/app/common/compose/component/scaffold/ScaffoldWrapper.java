@@ -20,8 +20,8 @@ public final class ScaffoldWrapper implements Function2 {
     public final LoadState state;
     public final androidx.compose.runtime.internal.ComposableLambda topBar;
     public final androidx.compose.runtime.internal.ComposableLambda bottomBar;
-    public final kotlin.jvm.functions.n fab;
-    public final kotlin.jvm.functions.n drawer;
+    public final kotlin.jvm.functions.Function4 fab;
+    public final kotlin.jvm.functions.Function4 drawer;
     public final long containerColor;
     public final float insetHeight;
     public final Function2 snackbarHost;
@@ -37,7 +37,7 @@ public final class ScaffoldWrapper implements Function2 {
     public final int defaultBits;
 
     public ScaffoldWrapper(ScaffoldState config, LoadState state, androidx.compose.runtime.internal.ComposableLambda topBar,
-            androidx.compose.runtime.internal.ComposableLambda bottomBar, kotlin.jvm.functions.n fab, kotlin.jvm.functions.n drawer,
+            androidx.compose.runtime.internal.ComposableLambda bottomBar, kotlin.jvm.functions.Function4 fab, kotlin.jvm.functions.Function4 drawer,
             long containerColor, float insetHeight, Function2 snackbarHost, Function3 content, boolean gesturesEnabled,
             boolean dismissible, boolean visible, ActionItem drawerState, ToastNotificationState toast,
             androidx.compose.runtime.internal.ComposableLambda overlay, int changedBits, int changedBitsAlt, int defaultBits) {

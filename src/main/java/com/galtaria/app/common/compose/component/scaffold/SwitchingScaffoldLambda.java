@@ -11,7 +11,7 @@ import kotlin.Unit;
  *   kind 0 → empty composable content block
  *   any other kind → picks the second value once the fraction reaches 1, else the first
  */
-public final class SwitchingScaffoldLambda implements kotlin.jvm.functions.n {
+public final class SwitchingScaffoldLambda implements kotlin.jvm.functions.Function4 {
     /**
      * Selects the behaviour in f; 0 is the empty content block and every other value is the
      * switching one.
@@ -23,10 +23,10 @@ public final class SwitchingScaffoldLambda implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public Object f(Object first, Object second, Object third, Object fourth) {
+    public Object invoke(Object first, Object second, Object third, Object fourth) {
         switch (kind) {
             case 0: {
-                androidx.compose.foundation.layout.r contentScope = (androidx.compose.foundation.layout.r) first;
+                androidx.compose.animation.AnimatedVisibilityScope contentScope = (androidx.compose.animation.AnimatedVisibilityScope) first;
                 Composer composer = (Composer) third;
                 int changed = (Integer) fourth;
                 contentScope.getClass();

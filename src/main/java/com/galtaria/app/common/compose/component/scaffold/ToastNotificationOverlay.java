@@ -159,7 +159,7 @@ public final class ToastNotificationOverlay implements Function2 {
             composer.endNode();
             // The header takes weight 1 with fill, so it absorbs the column's leftover height. Its
             // box propagates minimum constraints (true) so that the header can fill that space.
-            androidx.compose.ui.Modifier headerModifier = k3.d(new z1(1.0f, true), 1.0f);
+            androidx.compose.ui.Modifier headerModifier = k3.d(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), 1.0f);
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.m.d(alignment, true);
             int hashCode4 = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();

@@ -254,7 +254,7 @@ public final class GradientCardContent implements Function3 {
          long titleColor = ((Colors) composer.consume(colorsLocal)).primary.base.secondary;
          // The title takes the remaining row width through weight 1 with fill, leaving 10 dp
          // before the media.
-         Modifier titleModifier = r2.j(new z1(1.0F, true), 0.0F, 0.0F, 10.0F, 0.0F, 11);
+         Modifier titleModifier = r2.j(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 10.0F, 0.0F, 11);
          ic.c(title, titleModifier, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
          // The media keeps 6 dp of padding, and its size is taken from spacing, not a fixed value.
          Modifier mediaModifier = k3.l(r2.f(modifierCompanion, 6.0F), spacing);

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Calculator body for loaded data; the data and setup arguments are only null-checked, while the
  * content comes from the captured state.
  */
-public final class CalculatorContentLambda implements kotlin.jvm.functions.n {
+public final class CalculatorContentLambda implements kotlin.jvm.functions.Function4 {
     public final AutoInvestCalculatorViewModel.State state;
     public final ScrollState interactionSource;
     public final Function1 onSelect;
@@ -38,7 +38,7 @@ public final class CalculatorContentLambda implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object p0, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         LoadState data = (LoadState) p0;
         CalculatorSetup items = (CalculatorSetup) p1;
         Composer $composer = (Composer) p2;

@@ -45,14 +45,14 @@ public final class CardMeasurePolicy implements Function2 {
         long childConstraints = androidx.compose.ui.unit.b.b(0, 0, 0, 0, 11, constraints.a);
         int spacingPx = $this$SubcomposeLayout.E0(16.0f);
         FrequencyPickerLayout aboveCardContent = new FrequencyPickerLayout(this.state, this.onAmountChange, this.onSelectMax, this.onSelectCoin, this.onSelectNetwork, this.onInputChange);
-        Placeable aboveCardPlaceable = kotlin.collections.y.m0($this$SubcomposeLayout.O("aboveCard", new androidx.compose.runtime.internal.ComposableLambda(-2139165845, aboveCardContent, true)))
+        Placeable aboveCardPlaceable = kotlin.collections.y.m0($this$SubcomposeLayout.O("aboveCard", new androidx.compose.runtime.internal.ComposableLambdaImpl(-2139165845, aboveCardContent, true)))
                 .L(childConstraints);
         // The card gets the space left below the content above it, clamped at zero.
         int remainingPx = this.maxWidth - spacingPx - aboveCardPlaceable.b_5;
         // The pixel value is converted back to dp because the card content takes its height in dp.
         float cardHeight = $this$SubcomposeLayout.o1(remainingPx < 0 ? 0 : remainingPx);
         CalculatorBodyContent cardContent = new CalculatorBodyContent(this.model, this.state, this.onDone, cardHeight);
-        Placeable cardPlaceable = kotlin.collections.y.m0($this$SubcomposeLayout.O("card", new androidx.compose.runtime.internal.ComposableLambda(2075347226, cardContent, true)))
+        Placeable cardPlaceable = kotlin.collections.y.m0($this$SubcomposeLayout.O("card", new androidx.compose.runtime.internal.ComposableLambdaImpl(2075347226, cardContent, true)))
                 .L(childConstraints);
         // The disclaimer is a static singleton content, so its slot never needs to be rebuilt from
         // captured values.

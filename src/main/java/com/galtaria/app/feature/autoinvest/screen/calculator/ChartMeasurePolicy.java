@@ -48,17 +48,17 @@ public final class ChartMeasurePolicy implements Function2 {
         int spacingPx = $this$SubcomposeLayout.E0(20.0f);
         CalculatorTooltipDismissJob tooltipContent = new CalculatorTooltipDismissJob(this.chartModel, this.range, this.selection, this.title, this.showLabels);
         // The tooltip and labels are measured first because the chart height depends on theirs.
-        Placeable tooltipPlaceable = kotlin.collections.y.m0($this$SubcomposeLayout.O("aboveChart", new androidx.compose.runtime.internal.ComposableLambda(2145724944, tooltipContent, true)))
+        Placeable tooltipPlaceable = kotlin.collections.y.m0($this$SubcomposeLayout.O("aboveChart", new androidx.compose.runtime.internal.ComposableLambdaImpl(2145724944, tooltipContent, true)))
                 .L(childConstraints);
         ItemListColumnContent labelsContent = new ItemListColumnContent(this.labels, this.range, this.onPointSelected);
-        Placeable belowChartPlaceable = kotlin.collections.y.m0($this$SubcomposeLayout.O("belowChart", new androidx.compose.runtime.internal.ComposableLambda(517128868, labelsContent, true)))
+        Placeable belowChartPlaceable = kotlin.collections.y.m0($this$SubcomposeLayout.O("belowChart", new androidx.compose.runtime.internal.ComposableLambdaImpl(517128868, labelsContent, true)))
                 .L(childConstraints);
         // The chart takes the height left over, but never less than 100dp.
         int availableHeightPx = $this$SubcomposeLayout.E0(this.chartHeight) - spacingPx - tooltipPlaceable.b_5 - belowChartPlaceable.b_5;
         int minChartHeightInt = $this$SubcomposeLayout.E0(100.0f);
         int chartHeightPx = availableHeightPx < minChartHeightInt ? minChartHeightInt : availableHeightPx;
         androidx.compose.foundation.pager.m0 chartContent = new androidx.compose.foundation.pager.m0(this.chartModel, $this$SubcomposeLayout, chartHeightPx);
-        Placeable chartPlaceable = kotlin.collections.y.m0($this$SubcomposeLayout.O("chart", new androidx.compose.runtime.internal.ComposableLambda(1466936767, chartContent, true)))
+        Placeable chartPlaceable = kotlin.collections.y.m0($this$SubcomposeLayout.O("chart", new androidx.compose.runtime.internal.ComposableLambdaImpl(1466936767, chartContent, true)))
                 .L(childConstraints);
         // The spacing is subtracted when sizing the chart but not added back here, so the reported
         // height can be less than chartHeight.

@@ -162,7 +162,7 @@ public final class SwitchableContentLambda implements Function3 {
                         long textColor = colorScheme.foreground.content.primary;
                         // z1 with weight 1 and fill true lets the text take the width left after
                         // the icon, so long text wraps and does not push the icon out.
-                        ic.d(annotatedText, new z1(1.0f, true), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, titleLarge,
+                        ic.d(annotatedText, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, titleLarge,
                                 $composer2, 0, 0, 262136);
                         // Closes the row node; every startReusableNode needs a matching endNode,
                         // or the slot table is corrupted.

@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction;
  * Composable lambda taking a layout scope, the bottom sheet content, the composer and the change
  * flags, and showing the dashboard bottom sheet.
  */
-public final class HideSheetContent implements kotlin.jvm.functions.n {
+public final class HideSheetContent implements kotlin.jvm.functions.Function4 {
     public final DashboardViewModel viewModel;
 
     public HideSheetContent(DashboardViewModel viewModel) {
@@ -18,7 +18,7 @@ public final class HideSheetContent implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o;
         DashboardViewModel.BottomSheetContent content = (DashboardViewModel.BottomSheetContent) o1;
         Composer composer = (Composer) o2;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Body slot of the dashboard scaffold that builds the list from the loaded dashboard and the
  * scaffold padding scope.
  */
-public final class LazyListContent implements kotlin.jvm.functions.n {
+public final class LazyListContent implements kotlin.jvm.functions.Function4 {
     public final LazyListState lazyListState;
     public final DashboardViewModel.DashboardState selectedItem;
     public final Function0 onRetry;
@@ -32,7 +32,7 @@ public final class LazyListContent implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         AutoInvestDashboard dashboard = (AutoInvestDashboard) o;
         PaddingValues scope = (PaddingValues) o1;
         Composer composer = (Composer) o2;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Content for the auto-invest details scaffold, given the load state and details; it wraps the
  * details content in a pull-to-refresh box.
  */
-public final class DetailsScaffold implements kotlin.jvm.functions.n {
+public final class DetailsScaffold implements kotlin.jvm.functions.Function4 {
     public final AutoInvestDetailsViewModel.AutoInvestDetailsState state;
     public final Function0 onRefresh;
     public final ScrollState scrollState;
@@ -37,7 +37,7 @@ public final class DetailsScaffold implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         LoadState loadState = (LoadState) o;
         AutoInvestDetails autoInvestDetails = (AutoInvestDetails) o1;
         Composer composer = (Composer) o2;

@@ -39,7 +39,7 @@ public final class LazyListBuilder implements Function1 {
         AutoInvestActivityScreen.loadFromCache itemContent = new AutoInvestActivityScreen.loadFromCache(items, handlers, viewState, onSelect, onToggle);
         // The item count is read once here, so a list that changes later needs a fresh builder;
         // LazyListContent remembers this builder keyed on items.
-        lazyColumn.a(size, null, contentType, new androidx.compose.runtime.internal.ComposableLambda(802480018, itemContent, true));
+        lazyColumn.a(size, null, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, itemContent, true));
         // The footer is added after the items, so it always comes last, including when items is
         // empty.
         androidx.compose.foundation.lazy.LazyListScope.d(lazyColumn, null, DetailsComposables.lambda, 3);

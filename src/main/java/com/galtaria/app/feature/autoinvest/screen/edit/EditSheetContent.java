@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Sheet body for the edit screen, picking its content by the kind of bottom sheet the view model
  * asks for.
  */
-public final class EditSheetContent implements kotlin.jvm.functions.n {
+public final class EditSheetContent implements kotlin.jvm.functions.Function4 {
     public final AutoInvestEditViewModel viewModel;
 
     public EditSheetContent(AutoInvestEditViewModel viewModel) {
@@ -24,7 +24,7 @@ public final class EditSheetContent implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object p0, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         // The scope is unused here, but a null scope or content still fails at once through
         // getClass.
         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) p0;

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * Builds the discovery column for loaded content: a status section that takes the remaining height
  * and scrolls, then a footer.
  */
-public final class DiscoveryLayout implements kotlin.jvm.functions.n {
+public final class DiscoveryLayout implements kotlin.jvm.functions.Function4 {
     public final Function1 $onSelect;
     public final Function0 $onClick;
     public final Function0 $onOpen;
@@ -46,7 +46,7 @@ public final class DiscoveryLayout implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         LoadState loadState = (LoadState) p1;
         CyborgAdvisorStatus cyborgAdvisorStatus = (CyborgAdvisorStatus) p2;
         Composer composer = (Composer) p3;
@@ -92,7 +92,7 @@ public final class DiscoveryLayout implements kotlin.jvm.functions.n {
         }
         // Weight 1 with fill gives the status section all the space above the footer, and
         // scrolling is vertical.
-        DiscoveryScreenKt.StatusSection(statusCode, b3.b(new z1(1.0f, true), this.$scrollState, true), composer, 0);
+        DiscoveryScreenKt.StatusSection(statusCode, b3.b(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), this.$scrollState, true), composer, 0);
         DiscoveryScreenKt.Footer(state, this.$onSelect, this.$onRetry, this.$onClick, this.$onReload, this.$onOpen, composer, 0);
         // endNode must pair with startReusableNode above, or the composer's node stack goes out of
         // balance.

@@ -21,7 +21,7 @@ import org.jetbrains.compose.resources.StringResourcesKt;
  * Composable lambda taking a load state, an outcome, the composer and change flags; it draws
  * either the ready body or the no-match body.
  */
-public final class ResultContent implements kotlin.jvm.functions.n {
+public final class ResultContent implements kotlin.jvm.functions.Function4 {
     public final CyborgAdvisorResultViewModel.State state;
     public final Function1 onOptionSelected;
     public final Function0<Unit> onRetry;
@@ -37,7 +37,7 @@ public final class ResultContent implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         String resolveString;
         LoadState loadState = (LoadState) obj;
         Outcome outcome = (Outcome) obj2;

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Content slot that renders ExchangeContentBody for each content value, using the view model held
  * in $state.
  */
-public final class ContentSlotLambda implements kotlin.jvm.functions.n {
+public final class ContentSlotLambda implements kotlin.jvm.functions.Function4 {
     public final ExchangeViewModel $state;
 
     public ContentSlotLambda(ExchangeViewModel exchangeViewModel) {
@@ -16,7 +16,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         ExchangeViewModel.ExchangeContent exchangeContent = (ExchangeViewModel.ExchangeContent) obj2;
         Composer composer = (Composer) obj3;

@@ -46,15 +46,15 @@ public final class ExchangeLayoutLambda implements Function2 {
                 // constraints; each slot must emit at least one measurable.
                 MultiKindLambda topContent = new MultiKindLambda(0, topCard);
                 androidx.compose.ui.layout.Placeable topPlaceable = kotlin.collections.y.K(scope.O("topCard",
-                        new androidx.compose.runtime.internal.ComposableLambda(-55832292, topContent, true))).L(constraints.a);
+                        new androidx.compose.runtime.internal.ComposableLambdaImpl(-55832292, topContent, true))).L(constraints.a);
                 DelegatingContent bottomContent = new DelegatingContent(bottomCard);
                 androidx.compose.ui.layout.y0 bottomMeasurable = kotlin.collections.y.K(scope.O("bottomCard",
-                        new androidx.compose.runtime.internal.ComposableLambda(-810164972, bottomContent, true)));
+                        new androidx.compose.runtime.internal.ComposableLambdaImpl(-810164972, bottomContent, true)));
                 long packedConstraints = constraints.a;
                 androidx.compose.ui.layout.Placeable bottomPlaceable = bottomMeasurable.L(packedConstraints);
                 ActionContent swapContent = new ActionContent(swapButton);
                 androidx.compose.ui.layout.Placeable swapPlaceable = kotlin.collections.y.K(scope.O("swapButton",
-                        new androidx.compose.runtime.internal.ComposableLambda(1649019012, swapContent, true))).L(packedConstraints);
+                        new androidx.compose.runtime.internal.ComposableLambdaImpl(1649019012, swapContent, true))).L(packedConstraints);
                 // Both cards stacked with a 4dp gap; the swap button is placed at the start of the bottom card
                 int cardsHeight = topPlaceable.b_5 + bottomPlaceable.b_5;
                 int totalHeight = scope.E0(4.0F) + cardsHeight;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Four-argument composable content that lays out one clickable row per trading menu option in a
  * column.
  */
-public final class ExchangeOptionsColumn implements kotlin.jvm.functions.n {
+public final class ExchangeOptionsColumn implements kotlin.jvm.functions.Function4 {
     public final Function1 $onOptionSelected;
 
     public ExchangeOptionsColumn(Function1 function1) {
@@ -23,7 +23,7 @@ public final class ExchangeOptionsColumn implements kotlin.jvm.functions.n {
     }
 
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LoadState state = (LoadState) obj;
         TradingMenu.TradingMenuOptions it = (TradingMenu.TradingMenuOptions) obj2;
         Composer composer = (Composer) obj3;

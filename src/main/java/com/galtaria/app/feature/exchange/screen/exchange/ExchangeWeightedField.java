@@ -34,7 +34,7 @@ public final class ExchangeWeightedField implements Function2 {
             }
             // Weights above Float.MAX_VALUE are clamped; with a weight of 1 this has no effect,
             // and the row gets 6 start and 16 end padding, 12 vertical padding and a minimum size.
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.r2.j(new androidx.compose.foundation.layout.z1(!(1.0F
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.r2.j(new androidx.compose.foundation.layout.LayoutWeightElement(!(1.0F
                     > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 6.0F, 0.0F, 16.0F, 0.0F, 10), 0.0F, 12.0F, 1),
                     1.0F);
             ExchangeTradeRow.TradeRow(this.uiState, this.onBack, this.onValueChange, this.focusRequester,

@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function1;
  * composer and the changed flags. It builds a full-size column: a weighted, vertically scrolling
  * inner column with the order details, followed by a full-width confirm button.
  */
-public final class ExchangePreviewContent2 implements kotlin.jvm.functions.n {
+public final class ExchangePreviewContent2 implements kotlin.jvm.functions.Function4 {
     public final ScrollState $scrollState;
     public final Function0 $onSubmit;
     public final ExchangePreviewViewModel.ExchangePreviewState $uiState;
@@ -70,7 +70,7 @@ public final class ExchangePreviewContent2 implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object loadStateArg, Object dataArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object loadStateArg, Object dataArg, Object composerArg, Object changedArg) {
         LoadState loadState = (LoadState) loadStateArg;
         ExchangeOrder data = (ExchangeOrder) dataArg;
         Composer composer = (Composer) composerArg;

@@ -14,13 +14,13 @@ import com.galtaria.app.common.model.ComponentDescriptor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.n;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders the bottom sheet body for the current SheetContent, using the preview state and the
  * callbacks captured here.
  */
-public final class ExchangeStatePreviewContent implements n {
+public final class ExchangeStatePreviewContent implements Function4 {
     public final Function0 onAction;
     public final Function0 onClick;
     public final Function1 onSelect;
@@ -34,7 +34,7 @@ public final class ExchangeStatePreviewContent implements n {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ColumnScope scope = (ColumnScope) obj;
         ExchangePreviewViewModel.SheetContent sheetContent = (ExchangePreviewViewModel.SheetContent) obj2;
         Composer composer = (Composer) obj3;

@@ -133,7 +133,7 @@ public final class ExchangeSummaryContent2 implements Function3<StyledContainer,
     ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
     long fullColors = ((Colors) composer.consume(localColors)).foreground.base.primary;
     // The title takes weight 1 with fill, so it grows to push the value to the row end.
-    ic.c(valueString, new z1(1.0f, true), fullColors, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleL, composer, 0, 0, 131064);
+    ic.c(valueString, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), fullColors, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleL, composer, 0, 0, 131064);
     Money money = this.$value;
     // Both branches open a replace group with distinct keys, so switching between a null and
     // non-null value replaces the slot contents instead of misreading them.

@@ -99,7 +99,7 @@ public final class PreviewTextsContent implements Function2 {
                         i5.b(composer, outerModifier, setModifier);
                         // The weight is applied before padding and scrolling, so the placeholder
                         // column takes the remaining height and scrolls inside it.
-                        androidx.compose.ui.Modifier scrollModifier = b3.b(r2.h(new z1(1.0F, true), 16.0F, 0.0F, 2), scrollState, true);
+                        androidx.compose.ui.Modifier scrollModifier = b3.b(r2.h(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 2), scrollState, true);
                         // Content is centred both vertically and horizontally, unlike the outer
                         // column, which starts at the top.
                         androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,

@@ -130,7 +130,7 @@ public final class ProductDetailsContent implements Function3 {
             long solid = ((Colors) composer.consume(d5VarAsProvided)).foreground.solid.color;
             // The name has a weight of 1 with fill set, so it takes all the space left over. This
             // pushes the trailing label to the row's end.
-            ic.c(str, new z1(1.0F, true), solid, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composer, 0, 0,
+            ic.c(str, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), solid, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composer, 0, 0,
                     131064);
             String str2 = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ResourceSlots.productTrailingLabel.getValue(),
                     composer, 0);

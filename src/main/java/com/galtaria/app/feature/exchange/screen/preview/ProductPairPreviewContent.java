@@ -119,7 +119,7 @@ public final class ProductPairPreviewContent implements Function3 {
             long titleColor = ((Colors) composer.consume(colorsLocal)).foreground.text.primary;
             // Weight 1.0 with fill makes the title take the remaining width, which pushes the
             // amount to the end of the row.
-            ic.c(amountTitle, new z1(1.0f, true), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
+            ic.c(amountTitle, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                     131064);
             TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).valueStyle;
             long valueColor = ((Colors) composer.consume(colorsLocal)).foreground.text.primary;

@@ -155,7 +155,7 @@ public final class ThematicsScreenContent implements Function2
             if (preview != null && !preview.available) {
                 composer.startReplaceGroup(1207883108);
                 // A weighted spacer with fill pushes the alert to the bottom of the column.
-                n3.a(composer, new z1(1.0f, true));
+                n3.a(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true));
                 MessageComponents.MessageContent(ContentItem.Alert, r2.j(k3.d(modifier, 1.0f), 16.0f, 15.0f, 16.0f, 0.0f, 8), null, null, null, ThematicsLambdas.alertMessage, composer, 196614, 28);
                 composer.endReplaceGroup();
             }

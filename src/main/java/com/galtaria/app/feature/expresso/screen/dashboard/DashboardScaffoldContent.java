@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Scaffold body for a loaded dashboard, wrapped in pull-to-refresh.
  */
-public final class DashboardScaffoldContent implements kotlin.jvm.functions.n {
+public final class DashboardScaffoldContent implements kotlin.jvm.functions.Function4 {
     public final DashboardViewModel.UiState config;
     public final Function0 onBack;
     public final PaddingValues padding;
@@ -44,7 +44,7 @@ public final class DashboardScaffoldContent implements kotlin.jvm.functions.n {
     }
 
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         com.galtaria.app.common.LoadState state = (com.galtaria.app.common.LoadState) obj;
         com.galtaria.app.feature.expresso.model.ExpressoDashboard dashboard = (com.galtaria.app.feature.expresso.model.ExpressoDashboard) obj2;
         Composer composer = (Composer) obj3;

@@ -353,7 +353,7 @@ public final class DashboardSectionContent2 implements Function2 {
                             // Closes the text column.
                             composer.endNode();
                             // A weight of 1 with fill pushes the percentage to the row's end.
-                            n3.a(composer, new androidx.compose.foundation.layout.z1(1.0F, true));
+                            n3.a(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
                             // The percentage text is fixed to width 70 so the values align across
                             // rows.
                             ic.c(AmountStyleKt.formatPercentage(allocation.percentage, null, null, false, null, 31),
@@ -370,7 +370,7 @@ public final class DashboardSectionContent2 implements Function2 {
                         composer.endReplaceGroup();
                         // The weighted spacer pushes the restrictions panel to the bottom of the
                         // column when content is short.
-                        n3.a(composer, new androidx.compose.foundation.layout.z1(1.0F, true));
+                        n3.a(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
                         ContentRestrictionsPanel.Content(0, 7, composer, null, false, false);
                         // Closes the outer scrolling column opened at the top of this branch.
                         composer.endNode();

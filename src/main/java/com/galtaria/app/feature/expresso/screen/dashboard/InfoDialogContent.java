@@ -13,12 +13,12 @@ import kotlin.reflect.KFunction;
  * Dialog body showing a stat card for the clicked target; dismissing it calls hideInfo on the view
  * model.
  */
-public final class InfoDialogContent implements kotlin.jvm.functions.n {
+public final class InfoDialogContent implements kotlin.jvm.functions.Function4 {
     public final androidx.compose.runtime.MutableState uiState;
     public final DashboardViewModel viewModel;
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         DashboardViewModel.ClickTarget clickTarget = (DashboardViewModel.ClickTarget) obj2;
         Composer composer = (Composer) obj3;

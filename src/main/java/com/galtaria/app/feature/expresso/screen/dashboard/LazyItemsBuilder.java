@@ -28,7 +28,7 @@ public final class LazyItemsBuilder implements Function1 {
         com.google.android.libraries.places.widget.internal.placedetails.o itemTypes = new com.google.android.libraries.places.widget.internal.placedetails.o(1, items);
         ExpressoMarketItemRenderer expressoMarketItemRenderer = new ExpressoMarketItemRenderer(items, items, this.itemContent);
         // The content lambda keeps a fixed key so Compose can reuse it across recompositions.
-        innerBox.a(size, null, itemTypes, new androidx.compose.runtime.internal.ComposableLambda(802480018, expressoMarketItemRenderer, true));
+        innerBox.a(size, null, itemTypes, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, expressoMarketItemRenderer, true));
         return Unit.INSTANCE;
     }
 }

@@ -124,7 +124,7 @@ public final class SectionHeaderLambda implements Function3 {
             // placeholder modifier on.
             String str2 = PermissionUiHelpers.placeholderText(titleString, false, null, 3);
             androidx.compose.ui.Modifier ariaModifier = PermissionUiHelpers.placeholder(
-                    new androidx.compose.foundation.layout.z1(1.0F, true), titleString == null, null, null, 6);
+                    new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), titleString == null, null, null, 6);
             TextStyle textStyle = ((Typography) $composer.consume(TypographyLocals.LocalTypography)).body;
             ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
             ic.c(str2, ariaModifier, ((Colors) $composer.consume(localColors)).text.primary.value, 0L, null, 0L, null,

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KFunction;
 
-public final class SheetActionsBinder implements kotlin.jvm.functions.n {
+public final class SheetActionsBinder implements kotlin.jvm.functions.Function4 {
 
     public final ExpressoDetailsViewModel viewModel;
     public final androidx.compose.runtime.MutableState sheetState;
@@ -17,7 +17,7 @@ public final class SheetActionsBinder implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object scope, Object params, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object params, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scope;
         ExpressoDetailsViewModel.SheetParams sheetParams = (ExpressoDetailsViewModel.SheetParams) params;
         Composer composer = (Composer) composerArg;

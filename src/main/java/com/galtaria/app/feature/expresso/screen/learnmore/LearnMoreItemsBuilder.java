@@ -49,7 +49,7 @@ public final class LearnMoreItemsBuilder implements Function1 {
             ItemContentTypeFunction contentTypeFunction = new ItemContentTypeFunction(list);
             // The same list is passed twice, as both the source of keys and the source of content.
             LearnMoreIndexedItemContent itemContentFunction = new LearnMoreIndexedItemContent(list, list);
-            LazyColumn.a(size, null, contentTypeFunction, new androidx.compose.runtime.internal.ComposableLambda(2039820996, itemContentFunction, true));
+            LazyColumn.a(size, null, contentTypeFunction, new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, itemContentFunction, true));
         } else if (expressoSection instanceof ExpressoTradeSection) {
             LearnMoreKt.LearnMoreItems(LazyColumn, expressoSection);
             ExpressoTradeSection tradeSection = (ExpressoTradeSection) expressoSection;
@@ -77,7 +77,7 @@ public final class LearnMoreItemsBuilder implements Function1 {
             int size2 = list2.size();
             ItemContentTypeFunction contentTypeFunction2 = new ItemContentTypeFunction(list2);
             LearnMoreIndexedItemContent itemContentFunction2 = new LearnMoreIndexedItemContent(list2, list2);
-            LazyColumn.a(size2, null, contentTypeFunction2, new androidx.compose.runtime.internal.ComposableLambda(2039820996, itemContentFunction2, true));
+            LazyColumn.a(size2, null, contentTypeFunction2, new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, itemContentFunction2, true));
             // Trade sections get an extra trailing item after their rows.
             androidx.compose.foundation.lazy.LazyListScope.d(LazyColumn, null, LearnMoreComposables.itemLambda, 3);
         } else if (expressoSection instanceof ExpressoAssetsSection) {
@@ -88,13 +88,13 @@ public final class LearnMoreItemsBuilder implements Function1 {
             ExpressoAsset asset = (ExpressoAsset) y.M(list3);
             if (asset != null) {
                 // The order is asset header row, then one row per detail, then a footer item.
-                androidx.compose.foundation.lazy.LazyListScope.d(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambda(520415281, new ProductRowContent(1, asset), true), 3);
+                androidx.compose.foundation.lazy.LazyListScope.d(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(520415281, new ProductRowContent(1, asset), true), 3);
                 List<ExpressoDetail> list4 = asset.details;
                 int size3 = list4.size();
                 ItemKeyFunction itemKeyFunction = new ItemKeyFunction(list4);
                 LearnMoreItemContent itemFunction = new LearnMoreItemContent(list4);
-                LazyColumn.a(size3, null, itemKeyFunction, new androidx.compose.runtime.internal.ComposableLambda(802480018, itemFunction, true));
-                androidx.compose.foundation.lazy.LazyListScope.d(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambda(1735894824, new ContentLambda(5, asset), true), 3);
+                LazyColumn.a(size3, null, itemKeyFunction, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, itemFunction, true));
+                androidx.compose.foundation.lazy.LazyListScope.d(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1735894824, new ContentLambda(5, asset), true), 3);
             }
         } else if (expressoSection instanceof ExpressoDetailsSection) {
             LearnMoreKt.LearnMoreItems(LazyColumn, expressoSection);
@@ -103,7 +103,7 @@ public final class LearnMoreItemsBuilder implements Function1 {
             int size4 = list5.size();
             ItemKeyFunction itemKeyFunction2 = new ItemKeyFunction(list5);
             LearnMoreItemContent itemFunction2 = new LearnMoreItemContent(list5);
-            LazyColumn.a(size4, null, itemKeyFunction2, new androidx.compose.runtime.internal.ComposableLambda(802480018, itemFunction2, true));
+            LazyColumn.a(size4, null, itemKeyFunction2, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, itemFunction2, true));
         } else if (!(expressoSection instanceof ExpressoQuestionsSection) && !(expressoSection instanceof ExpressoContentSection)) {
             coil3.s.a();
             return null;

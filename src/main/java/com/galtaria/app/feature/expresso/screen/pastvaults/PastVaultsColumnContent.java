@@ -106,7 +106,7 @@ public final class PastVaultsColumnContent implements Function2 {
                 composer.endReplaceGroup();
             }
             // Weight 1 with fill lets the list take the remaining height below the tabs.
-            StateContentKt.StateContent(this.state.vaults, k3.d(new z1(1.0f, true), 1.0f), null, null, androidx.compose.runtime.internal.h.c(-1018178392, new PastVaultsSlotLambda(this.onRetry), composer), androidx.compose.runtime.internal.h.c(-784300855, new PastVaultsContentLambda2(this.state, this.onRefresh, this.listState, this.onVaultClick), composer), composer, 221184, 12);
+            StateContentKt.StateContent(this.state.vaults, k3.d(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), 1.0f), null, null, androidx.compose.runtime.internal.h.c(-1018178392, new PastVaultsSlotLambda(this.onRetry), composer), androidx.compose.runtime.internal.h.c(-784300855, new PastVaultsContentLambda2(this.state, this.onRefresh, this.listState, this.onVaultClick), composer), composer, 221184, 12);
             composer.endNode();
         }
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Composable body for the past-vaults screen, invoked with the current load state, the loaded
  * pages, the composer and a changed mask that is read but not used.
  */
-public final class PastVaultsContentLambda2 implements kotlin.jvm.functions.n {
+public final class PastVaultsContentLambda2 implements kotlin.jvm.functions.Function4 {
     public final ExpressoPastVaultsViewModel.PastVaultsState state;
     public final Function0 onRefresh;
     public final LazyListState listState;
@@ -28,7 +28,7 @@ public final class PastVaultsContentLambda2 implements kotlin.jvm.functions.n {
     }
 
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LoadState loadState = (LoadState) obj;
         ExpressoPastVaultsViewModel.VaultPages vaultPages = (ExpressoPastVaultsViewModel.VaultPages) obj2;
         Composer composer = (Composer) obj3;

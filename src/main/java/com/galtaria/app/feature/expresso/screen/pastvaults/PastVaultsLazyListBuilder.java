@@ -40,7 +40,7 @@ public final class PastVaultsLazyListBuilder implements Function1 {
             PastVaultsScreenKt.VaultItemContent vaultItemContent = new PastVaultsScreenKt.VaultItemContent(arrayList, pastVaultsState, function1);
             // Item count is the list size at build time; rows resolve content by index from the
             // same list.
-            LazyColumn.a(arrayList.size(), null, itemAtIndex, new androidx.compose.runtime.internal.ComposableLambda(802480018, vaultItemContent, true));
+            LazyColumn.a(arrayList.size(), null, itemAtIndex, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, vaultItemContent, true));
         }
         LoadState loadState = this.viewState.vaults;
         loadState.getClass();

@@ -23,7 +23,7 @@ import kotlin.reflect.KFunction;
  * Bottom-sheet body for the subscription preview. It draws the consent list or a generic error,
  * depending on the sheet type.
  */
-public final class SubscriptionBodyLambda implements kotlin.jvm.functions.n {
+public final class SubscriptionBodyLambda implements kotlin.jvm.functions.Function4 {
     public final ExpressoSubscriptionPreviewViewModel viewModel;
     public final MutableState state;
 
@@ -33,7 +33,7 @@ public final class SubscriptionBodyLambda implements kotlin.jvm.functions.n {
     }
 
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         ExpressoSubscriptionPreviewViewModel.SheetType sheetType = (ExpressoSubscriptionPreviewViewModel.SheetType) obj2;
         Composer composer = (Composer) obj3;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Per-page content for the pager; it draws the notification at the page index.
  */
-public final class NotificationPagerItemLambda implements kotlin.jvm.functions.n {
+public final class NotificationPagerItemLambda implements kotlin.jvm.functions.Function4 {
     public final List $notifications;
     public final Function1 $onAction;
 
@@ -24,7 +24,7 @@ public final class NotificationPagerItemLambda implements kotlin.jvm.functions.n
     }
 
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int pageIndex = (Integer) obj2;
         Composer $composer = (Composer) obj3;
         int $dirty = (Integer) obj4;

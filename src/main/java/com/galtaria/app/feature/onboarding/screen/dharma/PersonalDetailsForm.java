@@ -269,7 +269,7 @@ public final class PersonalDetailsForm implements Function3 {
             }
             composer.endReplaceGroup();
             // Weighted spacer pushes the submit button to the bottom when content is short.
-            n3.a(composer, new z1(1.0f, true));
+            n3.a(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true));
             AnalyticsEvent submitEvent = SearchBirthCityAnalyticsEvents.submitPersonalDetails;
             // Submit click is tracked with the personal details analytics event before running
             // onSubmit.

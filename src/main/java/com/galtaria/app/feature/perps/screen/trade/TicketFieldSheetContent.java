@@ -28,7 +28,7 @@ import org.jetbrains.compose.resources.s0;
  * Builds the keypad sheet for the ticket field being edited: its title, current text and decimal
  * precision, plus the change and dismiss callbacks.
  */
-public final class TicketFieldSheetContent implements kotlin.jvm.functions.n {
+public final class TicketFieldSheetContent implements kotlin.jvm.functions.Function4 {
     public final PerpsTradeViewModel viewModel;
     public final androidx.compose.runtime.MutableState editingState;
     public final androidx.compose.runtime.MutableState sheetState;
@@ -40,7 +40,7 @@ public final class TicketFieldSheetContent implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         TicketFieldLabel managerPublicKey;
         androidx.compose.foundation.layout.ColumnScope component = (androidx.compose.foundation.layout.ColumnScope) obj;
         TicketField field = (TicketField) obj2;

@@ -49,7 +49,7 @@ import kotlin.reflect.KFunction;
 import unnamed.ComposeNodeHelpers;
 
 /** Trade screen body: chart, leverage controls, ticket with order book and the bottom tabs. */
-public final class TradeScreenContent implements kotlin.jvm.functions.n {
+public final class TradeScreenContent implements kotlin.jvm.functions.Function4 {
     /**
      * Source of every value on the screen; each piece is read from it during composition, never
      * cached in this object.
@@ -81,7 +81,7 @@ public final class TradeScreenContent implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         // The first two arguments are a load state and a list; both must be non-null, because each
         // is touched below before use.
         LoadState state = (LoadState) p1;
@@ -299,7 +299,7 @@ public final class TradeScreenContent implements kotlin.jvm.functions.n {
             composer.endReplaceGroup();
             OrderTicket ticket = viewModel.ticket;
             // The ticket takes the remaining row width; the fill flag is true.
-            androidx.compose.foundation.layout.z1 ticketWeight = new androidx.compose.foundation.layout.z1(1.0F, true);
+            androidx.compose.foundation.layout.z1 ticketWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             TradeTicketComponentsKt.TradeTicketContent(market, ticket, ticketForm, tradeActions, this.ticketState,
                     ticketWeight, composer, 0);
             if (placement == bookRight) {

@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function1;
  * Tax ID entry page content. It shows a title, a link explaining the requested ID, a country and
  * ID input, and a submit button kept at the bottom.
  */
-public final class AccountDetailsContent implements kotlin.jvm.functions.n {
+public final class AccountDetailsContent implements kotlin.jvm.functions.Function4 {
   public final Function0 onEditClick;
 
   public final Function0 onLinkClick;
@@ -60,7 +60,7 @@ public final class AccountDetailsContent implements kotlin.jvm.functions.n {
   }
 
   @Override
-  public final Object f(Object stateArg, Object infoArg, Object composerArg, Object changedArg) {
+  public final Object invoke(Object stateArg, Object infoArg, Object composerArg, Object changedArg) {
     LoadState loadState = (LoadState) stateArg;
     TaxInformation taxInformation = (TaxInformation) infoArg;
     Composer composer = (Composer) composerArg;

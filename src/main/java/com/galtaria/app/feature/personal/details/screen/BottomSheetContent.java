@@ -11,7 +11,7 @@ import kotlin.reflect.KFunction;
 /**
  * Sheet body for the verification flow. Only the hide and contact support actions are wired here.
  */
-public final class BottomSheetContent implements kotlin.jvm.functions.n {
+public final class BottomSheetContent implements kotlin.jvm.functions.Function4 {
   public final VerifyPersonalDetailsViewModel viewModel;
 
   public BottomSheetContent(VerifyPersonalDetailsViewModel verifyPersonalDetailsViewModel) {
@@ -19,7 +19,7 @@ public final class BottomSheetContent implements kotlin.jvm.functions.n {
   }
 
   @Override
-  public final Object f(Object scopeArg, Object contentArg, Object composerArg, Object changedArg) {
+  public final Object invoke(Object scopeArg, Object contentArg, Object composerArg, Object changedArg) {
     androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
     VerifyPersonalDetailsViewModel.BottomSheetContent bottomSheetContent =
         (VerifyPersonalDetailsViewModel.BottomSheetContent) contentArg;

@@ -98,7 +98,7 @@ public final class CountryButtonLambda implements Function4 {
                 ((Typography) composer.consume(localTypography)).bodyMediumRegular, composer, 0, 0, 131070);
         // A weight of 1 with fill=true takes all the leftover height, which pushes the button
         // column to the bottom of the screen.
-        androidx.compose.foundation.layout.n3.a(composer, new androidx.compose.foundation.layout.z1(1.0F, true));
+        androidx.compose.foundation.layout.n3.a(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
         androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifierCompanion,
                 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
         // The buttons are stacked with 8 dp spacing, and the column sits 10 dp above the bottom

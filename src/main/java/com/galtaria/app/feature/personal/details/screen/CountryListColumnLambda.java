@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * Column content for the nationalities screen: an illustration header, then countries already on
  * the profile, then countries added in this session, and an optional add button.
  */
-public final class CountryListColumnLambda implements kotlin.jvm.functions.n {
+public final class CountryListColumnLambda implements kotlin.jvm.functions.Function4 {
     public final androidx.compose.foundation.ScrollState scrollState;
     public final NationalitiesViewModel.State state;
     public final Function1 onSelect;
@@ -39,7 +39,7 @@ public final class CountryListColumnLambda implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object loadState, Object it, Object o3, Object o4) {
+    public final Object invoke(Object loadState, Object it, Object o3, Object o4) {
         Composer composer = (Composer) o3;
         // The column fills its parent and scrolls vertically with the shared scroll state; the
         // stored state must outlive this call so the scroll position survives recomposition.

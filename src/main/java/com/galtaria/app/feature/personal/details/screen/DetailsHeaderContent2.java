@@ -63,7 +63,7 @@ public final class DetailsHeaderContent2 implements Function2 {
             PersonalDetailsContentKt.PepText(this.$onPressPep, composer, 0);
             // The weighted spacer with fill takes all remaining column height, pushing content
             // above it to the top.
-            androidx.compose.foundation.layout.n3.a(composer, new androidx.compose.foundation.layout.z1(1.0f, true));
+            androidx.compose.foundation.layout.n3.a(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

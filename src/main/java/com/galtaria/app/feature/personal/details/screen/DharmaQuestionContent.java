@@ -17,7 +17,7 @@ import kotlin.reflect.KFunction;
  * Four-argument content lambda for the questionnaire bottom sheet: scope, sheet content, Composer
  * and change mask.
  */
-public final class DharmaQuestionContent implements kotlin.jvm.functions.n {
+public final class DharmaQuestionContent implements kotlin.jvm.functions.Function4 {
     public final androidx.compose.runtime.MutableState $responseState$delegate;
     public final DharmaRecoveryQuestionnaireViewModel $viewModel;
 
@@ -27,7 +27,7 @@ public final class DharmaQuestionContent implements kotlin.jvm.functions.n {
     }
 
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         DharmaRecoveryQuestionnaireViewModel.DharmaBottomSheetContent dharmaBottomSheetContent = (DharmaRecoveryQuestionnaireViewModel.DharmaBottomSheetContent) obj2;
         Composer composer = (Composer) obj3;

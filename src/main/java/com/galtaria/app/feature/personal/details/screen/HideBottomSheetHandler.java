@@ -12,7 +12,7 @@ import kotlin.reflect.KFunction;
  * Renders a bottom sheet item and hands it a dismiss callback bound to the view model's
  * hideBottomSheet.
  */
-public final class HideBottomSheetHandler implements kotlin.jvm.functions.n {
+public final class HideBottomSheetHandler implements kotlin.jvm.functions.Function4 {
     public final PersonalDetailsViewModel viewModel;
 
     public HideBottomSheetHandler(PersonalDetailsViewModel personalDetailsViewModel) {
@@ -20,7 +20,7 @@ public final class HideBottomSheetHandler implements kotlin.jvm.functions.n {
     }
 
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object p0, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         PersonalDetailsViewModel.BottomSheetContent it = (PersonalDetailsViewModel.BottomSheetContent) p1;
         Composer composer = (Composer) p2;
         int iIntValue = ((Number) p3).intValue();

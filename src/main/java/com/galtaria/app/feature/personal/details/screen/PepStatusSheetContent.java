@@ -12,7 +12,7 @@ import kotlin.reflect.KFunction;
  * Four-argument lambda for the PEP status bottom sheet: column scope, sheet content, composer,
  * changed mask.
  */
-public final class PepStatusSheetContent implements kotlin.jvm.functions.n {
+public final class PepStatusSheetContent implements kotlin.jvm.functions.Function4 {
     public final PepStatusViewModel viewModel;
 
     public PepStatusSheetContent(PepStatusViewModel pepStatusViewModel) {
@@ -20,7 +20,7 @@ public final class PepStatusSheetContent implements kotlin.jvm.functions.n {
     }
 
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         PepStatusViewModel.BottomSheetContent bottomSheetContent = (PepStatusViewModel.BottomSheetContent) obj2;
         Composer composer = (Composer) obj3;

@@ -46,7 +46,7 @@ import org.jetbrains.compose.resources.StringResource;
  * One composable body shared by two screens, chosen by mode; state is held as Object and cast back
  * in f, so it must match the constructor that set mode.
  */
-public final class PersonalDetailsContent implements kotlin.jvm.functions.n {
+public final class PersonalDetailsContent implements kotlin.jvm.functions.Function4 {
     // 0: tax information form, 1: profile setup with pull-to-refresh
     public final int mode;
     public final androidx.compose.foundation.ScrollState scrollState;
@@ -83,7 +83,7 @@ public final class PersonalDetailsContent implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object scope, Object value, Object composerObject, Object changed) {
+    public final Object invoke(Object scope, Object value, Object composerObject, Object changed) {
         switch (this.mode) {
             case 0:
                 TaxInfoViewModel.State state = (TaxInfoViewModel.State) this.state;

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Scrollable column with the header message and the first and last name input fields.
-public final class PersonalDetailsFieldsContent implements kotlin.jvm.functions.n {
+public final class PersonalDetailsFieldsContent implements kotlin.jvm.functions.Function4 {
     /**
      * Modifier handed in by the caller; the scroll modifier applied to the column is built from
      * it.
@@ -42,7 +42,7 @@ public final class PersonalDetailsFieldsContent implements kotlin.jvm.functions.
      * checked the same way but otherwise unused.
      */
     @Override
-    public final Object f(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         LoadState loadState = (LoadState) o;
         Unit unit = (Unit) o1;
         Composer composer = (Composer) o2;

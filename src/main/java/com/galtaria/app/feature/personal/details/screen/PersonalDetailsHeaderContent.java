@@ -17,7 +17,7 @@ import org.jetbrains.compose.resources.StringResource;
 /**
  * Address confirmation body: scrollable column with title and user info.
  */
-public final class PersonalDetailsHeaderContent implements kotlin.jvm.functions.n {
+public final class PersonalDetailsHeaderContent implements kotlin.jvm.functions.Function4 {
     public final androidx.compose.foundation.ScrollState scrollState;
     public final EditViewModel.State state;
 
@@ -27,7 +27,7 @@ public final class PersonalDetailsHeaderContent implements kotlin.jvm.functions.
     }
 
     @Override
-    public final Object f(Object scope, Object value, Object composerObject, Object changed) {
+    public final Object invoke(Object scope, Object value, Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         // 16 horizontal padding is applied before scrolling, 10 bottom padding after, so the
         // bottom gap stays outside the scrolled content.

@@ -12,7 +12,7 @@ import kotlin.reflect.KFunction;
  * Bottom-sheet body lambda: binds each sheet button to a method reference on the view model and
  * renders the sheet for the current content.
  */
-public final class PersonalDetailsSheetContent implements kotlin.jvm.functions.n {
+public final class PersonalDetailsSheetContent implements kotlin.jvm.functions.Function4 {
   public final PersonalDetailsViewModel22 viewModel;
 
   public PersonalDetailsSheetContent(PersonalDetailsViewModel22 viewModel) {
@@ -20,7 +20,7 @@ public final class PersonalDetailsSheetContent implements kotlin.jvm.functions.n
   }
 
   @Override
-  public final Object f(Object scopeArg, Object contentArg, Object composerArg, Object changedArg) {
+  public final Object invoke(Object scopeArg, Object contentArg, Object composerArg, Object changedArg) {
     androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
     PersonalDetailsViewModel22.BottomSheetContent bottomSheetContent =
         (PersonalDetailsViewModel22.BottomSheetContent) contentArg;

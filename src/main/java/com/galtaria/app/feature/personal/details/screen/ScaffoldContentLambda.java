@@ -7,13 +7,13 @@ import com.galtaria.app.feature.onboarding.OnboardingScreensKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.n;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Failure slot of a load-state scaffold: the state argument is always cast to LoadState.Failed, so
  * only failed states may reach it.
  */
-public final class ScaffoldContentLambda implements n {
+public final class ScaffoldContentLambda implements Function4 {
     public final Function0 $onPrimary;
     public final Function0 $onSecondary;
 
@@ -23,7 +23,7 @@ public final class ScaffoldContentLambda implements n {
     }
 
     @Override
-    public final Object f(Object scaffoldObject, Object stateObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scaffoldObject, Object stateObject, Object composerObject, Object changedObject) {
         LoadState.Failed failed = (LoadState.Failed) stateObject;
         Composer composer = (Composer) composerObject;
         // The scaffold argument is ignored; only the error and the two callbacks are passed on.

@@ -13,7 +13,7 @@ import kotlin.reflect.KFunction;
 /**
  * Sheet body for the phone edit flow; only the verification options sheet is supported here.
  */
-public final class VerificationOptionContent implements kotlin.jvm.functions.n {
+public final class VerificationOptionContent implements kotlin.jvm.functions.Function4 {
     public final EditPhoneViewModel viewModel;
 
     public VerificationOptionContent(EditPhoneViewModel viewModel) {
@@ -21,7 +21,7 @@ public final class VerificationOptionContent implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         EditPhoneViewModel.SheetContent sheetContent = (EditPhoneViewModel.SheetContent) obj2;
         Composer composer = (Composer) obj3;

@@ -28,12 +28,12 @@ public final class LazyChoicesBuilder implements Function1 {
       LazyListScope scope = (LazyListScope) scopeArg;
       BottomSheetSelectComponent component = this.item;
       // The header is a single unkeyed item, so it always comes first, before the rows.
-      LazyListScope.d(scope, null, new androidx.compose.runtime.internal.ComposableLambda(1747729681, new ItemHeader(component), true), 3);
+      LazyListScope.d(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1747729681, new ItemHeader(component), true), 3);
       List<SelectComponent.SelectItem> items = component.items;
       SubscriptionModuleFunction keyFunction = new SubscriptionModuleFunction(2);
       // Item count, key and content type callbacks all read the same list; changing it without
       // recreating this builder desynchronizes them.
-      scope.a(items.size(), new QuestionnaireComponentsKt.IndexedItemCallback(keyFunction, items), new QuestionnaireComponentsKt.IndexedNullCallback(items), new androidx.compose.runtime.internal.ComposableLambda(802480018, new QuestionnaireComponentsKt.QuestionnaireItemContent(items, component, this.onSelect), true));
+      scope.a(items.size(), new QuestionnaireComponentsKt.IndexedItemCallback(keyFunction, items), new QuestionnaireComponentsKt.IndexedNullCallback(items), new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, new QuestionnaireComponentsKt.QuestionnaireItemContent(items, component, this.onSelect), true));
       return Unit.INSTANCE;
    }
 }

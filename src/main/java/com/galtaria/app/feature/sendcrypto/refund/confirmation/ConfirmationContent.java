@@ -224,7 +224,7 @@ public final class ConfirmationContent implements Function2 {
         }
         // The weight is clamped to Float.MAX_VALUE; 1.0 passes through unchanged.
         float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
-        n3.a(composer, new z1(weight, true));
+        n3.a(composer, new androidx.compose.foundation.layout.LayoutWeightElement(weight, true));
         String warningText = s0.e((StringResource) StringResources5.sendCryptoSendingFundsWarning.getValue(), composer, 0);
         boolean sendingFundsWarningChecked = state.sendingFundsWarningChecked;
         SendCryptoInputFieldKt.SendCryptoInputField(27648, composer, k3.d(modifier, 1.0F), warningText, "sending_funds_warning_switch", this.$onSwitchChanged, sendingFundsWarningChecked);

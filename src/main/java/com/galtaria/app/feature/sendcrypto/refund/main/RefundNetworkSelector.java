@@ -15,7 +15,7 @@ import kotlin.reflect.KFunction;
  * Bottom sheet body for the refund screen; it binds the view model's network choice and learn-more
  * actions into the details sheet.
  */
-public final class RefundNetworkSelector implements kotlin.jvm.functions.n {
+public final class RefundNetworkSelector implements kotlin.jvm.functions.Function4 {
     public final RefundCryptoViewModel viewModel;
 
     public RefundNetworkSelector(RefundCryptoViewModel refundCryptoViewModel) {
@@ -23,7 +23,7 @@ public final class RefundNetworkSelector implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ColumnScope c0Var = (ColumnScope) obj;
         RefundCryptoViewModel.BottomSheetContent bottomSheetContent = (RefundCryptoViewModel.BottomSheetContent) obj2;
         Composer composer = (Composer) obj3;

@@ -110,7 +110,7 @@ public final class SwitchSectionContent implements Function3 {
 
             // The weighted, filled modifier lets the text take all width left over by the switch
             // and wrap instead of pushing the switch off screen.
-            Modifier rowModifier = r2.i(new z1(1f, true), 20f, 16f, 10f, 16f);
+            Modifier rowModifier = r2.i(new androidx.compose.foundation.layout.LayoutWeightElement(1f, true), 20f, 16f, 10f, 16f);
 
             ic.c(
                     message,

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Shows the header when the filtered contact list is empty; otherwise shows a lazy list of the
  * selectable entries.
  */
-public final class ContactsGroupedListContent implements kotlin.jvm.functions.n {
+public final class ContactsGroupedListContent implements kotlin.jvm.functions.Function4 {
     public final ContactsViewModel.AccessState entries;
     public final Function0 onEmpty;
     public final PaddingValues contentPadding;
@@ -31,7 +31,7 @@ public final class ContactsGroupedListContent implements kotlin.jvm.functions.n 
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         com.galtaria.app.common.LoadState loadState = (com.galtaria.app.common.LoadState) obj;
         List list = (List) obj2;
         Composer code = (Composer) obj3;

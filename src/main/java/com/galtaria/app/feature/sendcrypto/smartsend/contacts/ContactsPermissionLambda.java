@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Composable content lambda taking a layout scope, a Unit, the composer and a change mask; it
  * renders the contacts empty state with a sheet callback and a permission-request callback.
  */
-public final class ContactsPermissionLambda implements kotlin.jvm.functions.n {
+public final class ContactsPermissionLambda implements kotlin.jvm.functions.Function4 {
     public final com.galtaria.app.common.compose.ext.BorgPermissionState selection;
     public final ContactsViewModel viewModel;
     public final MutableState sheetState;
@@ -24,7 +24,7 @@ public final class ContactsPermissionLambda implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.layout.ColumnScope contactsSlotContent = (androidx.compose.foundation.layout.ColumnScope) obj;
         Unit launch = (Unit) obj2;
         Composer code = (Composer) obj3;

@@ -7,13 +7,13 @@ import com.galtaria.app.feature.sendcrypto.components.AnimatedCryptoTransactionS
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.n;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Picks the content for each SendResult subtype. The four branches cover the subtypes that are
  * handled.
  */
-public final class ResultStateContent implements n {
+public final class ResultStateContent implements Function4 {
     public final Function0 $onRetry;
     public final Function0 $onDismiss;
     public final Function0 $onDone;
@@ -25,7 +25,7 @@ public final class ResultStateContent implements n {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         SmartSendResultViewModel.SendResult resultContent = (SmartSendResultViewModel.SendResult) obj2;
         Composer composer = (Composer) obj3;
         int i = (Integer) obj4;

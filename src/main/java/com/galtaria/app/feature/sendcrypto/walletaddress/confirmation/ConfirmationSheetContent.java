@@ -19,7 +19,7 @@ import com.galtaria.app.res.StringResources17;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.n;
+import kotlin.jvm.functions.Function4;
 import kotlin.reflect.KFunction;
 
 import org.jetbrains.compose.resources.StringResource;
@@ -29,7 +29,7 @@ import org.jetbrains.compose.resources.s0;
  * Bottom sheet content for the confirmation flow. It picks what to show from the dialog type: a
  * scam warning confirm sheet or a fees info sheet.
  */
-public final class ConfirmationSheetContent implements n {
+public final class ConfirmationSheetContent implements Function4 {
     public final ConfirmationFlow $screen;
     public final MutableState $screenState;
 
@@ -39,7 +39,7 @@ public final class ConfirmationSheetContent implements n {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ConfirmationFlow.DialogType type = (ConfirmationFlow.DialogType) obj2;
         Composer composer = (Composer) obj3;
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;

@@ -18,7 +18,7 @@ import kotlin.reflect.KFunction;
  * Composable bottom-sheet body for the wallet-address send sheet, receiving the layout scope, the
  * current sheet state, the composer and the changed-flags bitmask as four untyped arguments.
  */
-public final class WalletAddressSheetContent implements kotlin.jvm.functions.n {
+public final class WalletAddressSheetContent implements kotlin.jvm.functions.Function4 {
     public final q3 platformContext;
 
     public final WalletAddressSendViewModel viewModel;
@@ -38,7 +38,7 @@ public final class WalletAddressSheetContent implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.layout.ColumnScope bottomSheet = (androidx.compose.foundation.layout.ColumnScope) obj;
         WalletAddressSendViewModel.WalletAddressState sheetState = (WalletAddressSendViewModel.WalletAddressState) obj2;
         Composer composer = (Composer) obj3;

@@ -18,7 +18,7 @@ import com.galtaria.app.res.StringResources9;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.n;
+import kotlin.jvm.functions.Function4;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.StringResource;
@@ -28,7 +28,7 @@ import org.jetbrains.compose.resources.s0;
  * Draws the body for each result state; the lambda's own state arguments are ignored, and the
  * captured state is used instead.
  */
-public final class ResultStateRenderer implements n {
+public final class ResultStateRenderer implements Function4 {
     public final ScreenState state;
 
     public final Function0 onClose;
@@ -45,7 +45,7 @@ public final class ResultStateRenderer implements n {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LoadState loadState = (LoadState) obj;
         ScreenState screenState = (ScreenState) obj2;
         Composer composer = (Composer) obj3;

@@ -251,7 +251,7 @@ public final class StoryInfoLayout implements Function3 {
             composer.endNode();
             // A weighted filler between the header and the text pushes the title and description
             // to the bottom of the column.
-            n3.a(composer, new z1(1f, true));
+            n3.a(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1f, true));
             androidx.compose.ui.Modifier columnModifier2 = k3.d(androidx.compose.ui.Modifier.Companion, 1f);
             MeasurePolicy columnMeasurePolicy2 = z.a(verticalArrangement, horizontalAlignment, composer, 0);
             int column2KeyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -7,13 +7,13 @@ import androidx.compose.runtime.f2;
 import com.galtaria.app.feature.tradingfeed.model.TradingFeedItem;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.n;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item slot for the animated list. It draws each item with the current position value and the
  * captured expanded flag.
  */
-public final class AnimatedFeedItem implements n {
+public final class AnimatedFeedItem implements Function4 {
     public final boolean expanded;
     public final f2 state;
 
@@ -23,7 +23,7 @@ public final class AnimatedFeedItem implements n {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         s sVar = (s) obj;
         TradingFeedItem tradingFeedItem = (TradingFeedItem) obj2;
         Composer composer = (Composer) obj3;

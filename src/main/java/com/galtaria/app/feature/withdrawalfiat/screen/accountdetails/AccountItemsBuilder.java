@@ -30,7 +30,7 @@ public final class AccountItemsBuilder implements Function1 {
         int count = items.size();
         ListItemKeyFunction listItemKeyFunction = new ListItemKeyFunction(items);
         AccountDetailsItemContent itemContent = new AccountDetailsItemContent(items, this.state);
-        androidx.compose.runtime.internal.ComposableLambda itemLambda = new androidx.compose.runtime.internal.ComposableLambda(802480018, itemContent, true);
+        androidx.compose.runtime.internal.ComposableLambda itemLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, itemContent, true);
         scope.a(count, null, listItemKeyFunction, itemLambda);
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction;
 /**
  * Bottom-sheet content that renders a warning and wires dismissal to the view model.
  */
-public final class BankInfoDismissSheet implements kotlin.jvm.functions.n {
+public final class BankInfoDismissSheet implements kotlin.jvm.functions.Function4 {
 
     public final FiatWithdrawalBankAccountInfoViewModel viewModel;
 
@@ -19,7 +19,7 @@ public final class BankInfoDismissSheet implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         ColumnScope columnScope = (ColumnScope) p1;
         FiatWithdrawalBankAccountInfoViewModel.Warning preferredLang = (FiatWithdrawalBankAccountInfoViewModel.Warning) p2;
         Composer composer = (Composer) p3;

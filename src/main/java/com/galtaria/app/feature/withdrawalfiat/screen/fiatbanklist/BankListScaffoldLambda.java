@@ -26,7 +26,7 @@ public final class BankListScaffoldLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.r rVar = (androidx.compose.foundation.layout.r) obj;
+        androidx.compose.animation.AnimatedVisibilityScope rVar = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         rVar.getClass();

@@ -38,7 +38,7 @@ public final class FiatBankListScope implements Function1 {
         LazyListScope scope = (LazyListScope) o1;
         // Header item
         ThematicsTitleOrContent header = new ThematicsTitleOrContent(1, onBack);
-        LazyListScope.d(scope, null, new androidx.compose.runtime.internal.ComposableLambda(768641635, header, true), 3);
+        LazyListScope.d(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(768641635, header, true), 3);
         // While the address state has no data, an empty list is used, so only the header and
         // footer are shown.
         List<FiatWithdrawalAddress> addresses = state.fiatAddressesState.getDataOrNull();
@@ -50,7 +50,7 @@ public final class FiatBankListScope implements Function1 {
         FiatBankListScreenKt.AddressItemContent itemContent = new FiatBankListScreenKt.AddressItemContent(list,
                 state, onSelect, onSearch, onRefresh, onRetry);
         // The item count comes from the list size taken just above; an empty list adds no rows.
-        scope.a(size, null, contentType, new androidx.compose.runtime.internal.ComposableLambda(802480018, itemContent, true));
+        scope.a(size, null, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, itemContent, true));
         // Footer item
         LazyListScope.d(scope, null, FiatBankListComposables.BankListItemContent, 3);
         return Unit.INSTANCE;

@@ -144,7 +144,7 @@ public final class WithdrawalFiatAssetHeader implements Function3 {
             long nameColor = nameColors.text;
             // The name takes weight 1 with 12 dp horizontal padding, so long names shrink and wrap
             // before pushing the amounts off the row.
-            ic.c(accountName, r2.h(new z1(1.0F, true), 12.0F, 0.0F, 2), nameColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            ic.c(accountName, r2.h(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 2), nameColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     nameStyle, composer, 0, 24960, 110584);
             // The amounts stack with end alignment, so the title and subtitle line up on the right
             // edge.

@@ -11,7 +11,7 @@ import kotlin.reflect.KFunction;
  * This binds the view model's sheet actions to the bottom-sheet content. Each callback is
  * remembered and rebuilt only when the view-model instance changes or no value is stored yet.
  */
-public final class WithdrawalFiatSheetBindings implements kotlin.jvm.functions.n {
+public final class WithdrawalFiatSheetBindings implements kotlin.jvm.functions.Function4 {
 
     public final FiatWithdrawalInputViewModel sheet;
 
@@ -20,7 +20,7 @@ public final class WithdrawalFiatSheetBindings implements kotlin.jvm.functions.n
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         FiatWithdrawalInputViewModel.BottomSheetContent bottomSheetContent = (FiatWithdrawalInputViewModel.BottomSheetContent) obj2;
         Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;

@@ -110,7 +110,7 @@ public final class WithdrawalFiatSheetContent implements Function3 {
             androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
         }
         // weighted, vertically scrollable body above the bottom bar
-        androidx.compose.ui.Modifier scrollModifier = b3.b(new z1(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), scrollState, true);
+        androidx.compose.ui.Modifier scrollModifier = b3.b(new androidx.compose.foundation.layout.LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), scrollState, true);
         // The body column takes the remaining height through weight 1, so the bottom bar always
         // keeps its own height, and the body scrolls when the content is taller.
         MeasurePolicy bodyPolicy = z.a(top, start, composer, 0);

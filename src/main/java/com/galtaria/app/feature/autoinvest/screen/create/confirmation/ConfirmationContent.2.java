@@ -52,7 +52,7 @@ import kotlin.jvm.functions.Function0;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
-public final class ConfirmationContent implements kotlin.jvm.functions.n {
+public final class ConfirmationContent implements kotlin.jvm.functions.Function4 {
     public final ScrollState scrollState;
     public final AutoInvestConfirmationState.Summary summary;
     public final Function0 onClick;
@@ -64,7 +64,7 @@ public final class ConfirmationContent implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         // The first two arguments must be non-null; the getClass calls below throw a
         // NullPointerException before anything is emitted.
         LoadState loadState = (LoadState) o;

@@ -26,7 +26,7 @@ import kotlin.reflect.KFunction;
  * Draws the creation screen's bottom sheet for whichever BottomSheetContent variant is current,
  * routing every action back to the view model.
  */
-public final class CreationSheetContent implements kotlin.jvm.functions.n {
+public final class CreationSheetContent implements kotlin.jvm.functions.Function4 {
     public final AutoInvestCreationViewModel viewModel;
 
     public CreationSheetContent(AutoInvestCreationViewModel viewModel) {
@@ -34,7 +34,7 @@ public final class CreationSheetContent implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AutoInvestCreationViewModel.BottomSheetContent bottomSheetContent = (AutoInvestCreationViewModel.BottomSheetContent) obj2;
         Composer composer = (Composer) obj3;
         boolean z = bottomSheetContent instanceof AutoInvestCreationViewModel.BottomSheetContent.TradingMenu;

@@ -11,7 +11,7 @@ import kotlin.reflect.KFunction;
  * Renders the empty-funds bottom sheet for the given sheet state, passing in the view model's hide
  * action.
  */
-public final class EmptyFundsSheetContent implements kotlin.jvm.functions.n {
+public final class EmptyFundsSheetContent implements kotlin.jvm.functions.Function4 {
     public final AutoInvestEmptyFundsViewModel $viewModel;
 
     public EmptyFundsSheetContent(AutoInvestEmptyFundsViewModel viewModel) {
@@ -19,7 +19,7 @@ public final class EmptyFundsSheetContent implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object sheetArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object sheetArg, Object composerArg, Object changedArg) {
         ColumnScope sheetScope = (ColumnScope) scopeArg;
         AutoInvestEmptyFundsViewModel.BottomSheetContent it = (AutoInvestEmptyFundsViewModel.BottomSheetContent) sheetArg;
         Composer composer = (Composer) composerArg;

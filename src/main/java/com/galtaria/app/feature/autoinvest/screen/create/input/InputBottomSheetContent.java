@@ -13,7 +13,7 @@ import kotlin.reflect.KFunction;
  * Bottom sheet body showing the validation message for an InputError, with back, dismiss and
  * confirm callbacks kept across recompositions.
  */
-public final class InputBottomSheetContent implements kotlin.jvm.functions.n {
+public final class InputBottomSheetContent implements kotlin.jvm.functions.Function4 {
     public final Router $navigator;
     public final AutoInvestInputViewModel $viewModel;
 
@@ -23,7 +23,7 @@ public final class InputBottomSheetContent implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object object, Object object2, Object object3, Object object4) {
+    public final Object invoke(Object object, Object object2, Object object3, Object object4) {
         AutoInvestInputViewModel.InputError error = (AutoInvestInputViewModel.InputError) object2;
         Composer $composer = (Composer) object3;
         int $changed3 = (Integer) object4;

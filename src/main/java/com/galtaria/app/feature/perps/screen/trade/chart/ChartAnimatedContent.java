@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Content lambda for AnimatedContent that picks ChartHeader or PeriodSelector from the animated
  * boolean target state.
  */
-public final class ChartAnimatedContent implements kotlin.jvm.functions.n {
+public final class ChartAnimatedContent implements kotlin.jvm.functions.Function4 {
     public final PerpsMarket $state;
     public final PerpsTicker $market;
     public final ChartCallbacks $handlers;
@@ -31,7 +31,7 @@ public final class ChartAnimatedContent implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.animation.s sVar = (androidx.compose.animation.s) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         Composer composer = (Composer) obj3;

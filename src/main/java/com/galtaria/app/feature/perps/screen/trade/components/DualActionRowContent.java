@@ -92,14 +92,14 @@ public final class DualActionRowContent implements Function3 {
 			}
 			// The leverage note is not clickable and shows the count; its content is the secondary
 			// click action.
-			PerpsTradeComponentsKt.PerpsTradeNote(primaryLabel, new androidx.compose.foundation.layout.z1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, compact), false, androidx.compose.runtime.internal.h.c(600635963, new DepositCryptoLambda(this.count, this.onSecondaryClick), composer), composer, 3072, 4);
+			PerpsTradeComponentsKt.PerpsTradeNote(primaryLabel, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, compact), false, androidx.compose.runtime.internal.h.c(600635963, new DepositCryptoLambda(this.count, this.onSecondaryClick), composer), composer, 3072, 4);
 			String secondaryLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources19.marginHealthLabel.getValue(), composer, 0);
 			if (!(1.0F > 0.0)) {
 				androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
 			}
 			// The margin health note is wrapped in a clickable modifier that fires the primary
 			// click.
-			PerpsTradeComponentsKt.PerpsTradeNote(secondaryLabel, ItemClickKt.itemClickable(new androidx.compose.foundation.layout.z1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, compact), PerpsScreenLabels.marginHealth, false, null, null, this.onPrimaryClick, composer, 0, 14), true, androidx.compose.runtime.internal.h.c(-1998788686, new SwitchableModelLambda(2, this.state), composer), composer, 3456, 0);
+			PerpsTradeComponentsKt.PerpsTradeNote(secondaryLabel, ItemClickKt.itemClickable(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, compact), PerpsScreenLabels.marginHealth, false, null, null, this.onPrimaryClick, composer, 0, 14), true, androidx.compose.runtime.internal.h.c(-1998788686, new SwitchableModelLambda(2, this.state), composer), composer, 3456, 0);
 			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();

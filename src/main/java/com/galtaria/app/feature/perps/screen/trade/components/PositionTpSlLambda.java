@@ -201,7 +201,7 @@ public final class PositionTpSlLambda implements Function3 {
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
             }
-            androidx.compose.foundation.layout.z1 weightModifier = new androidx.compose.foundation.layout.z1(1.0F > Float.MAX_VALUE
+            androidx.compose.foundation.layout.z1 weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true);
             ButtonVariant variant = ButtonVariant.Tertiary;
             ButtonSize size = ButtonSize.Medium;
@@ -230,7 +230,7 @@ public final class PositionTpSlLambda implements Function3 {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
             }
             ButtonKt2.Button(onCloseClick, closeDescriptor, closeText,
-                    new androidx.compose.foundation.layout.z1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
+                    new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                     ButtonKt2.buttonStyle(variant, null, size, null, 10), false, false,
                     composer, 0, 96);
             // First endNode closes the button row, second closes the outer padded column.
