@@ -31,7 +31,7 @@ class DeferredValue(val selector: Int) : Function0<Any?> {
             emptyArray<Annotation>()
         )
         2 -> QuestionResponse.createSerializer()
-        3 -> kotlinx.serialization.a(kotlin.time.j::class, r0.a, emptyArray<KSerializer<*>>())
+        3 -> kotlinx.serialization.a(kotlin.time.Instant::class, r0.a, emptyArray<KSerializer<*>>())
         // Each resource lists four language entries and one entry with an empty qualifier set,
         // each pointing at the strings file in its own values directory. The numeric pair differs
         // per file, so it cannot be copied between entries.

@@ -26,7 +26,7 @@ class n(val a: Int) : () -> Any? {
             2 -> QuestionComponentResponse.MultipleChoiceComponentResponse.createItemSerializer()
             // When no contextual serializer is registered for kotlin.time.j, this falls back to
             // r0.a.
-            3 -> kotlinx.serialization.ContextualSerializer(kotlin.time.j::class, r0.a, arrayOf())
+            3 -> kotlinx.serialization.ContextualSerializer(kotlin.time.Instant::class, r0.a, arrayOf())
             // Each ResourceItem gives a locale, a file, and a byte offset and size within that
             // file. For example, the default English text here is the 90 bytes starting at offset
             // 96437.

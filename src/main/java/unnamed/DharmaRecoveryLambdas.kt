@@ -22,7 +22,7 @@ internal class DharmaRecoveryLambdas(val index: Int) : () -> Any {
         // Indices 0 and 2 yield Unit, not a usable value.
         0 -> Unit
         // The empty array means no serializers are given for type arguments.
-        1 -> ContextualSerializer(kotlin.time.j::class, r0.a, emptyArray<KSerializer<*>>())
+        1 -> ContextualSerializer(kotlin.time.Instant::class, r0.a, emptyArray<KSerializer<*>>())
         2 -> Unit
         // The singleton is serialized under its fully qualified name, with no annotations
         // attached.

@@ -23,7 +23,7 @@ class f0(val kind: Int) : Function0<Any?> {
             // The contextual serializer is wrapped by f, so the result is a serializer over
             // DetailsSection built from DetailsSectionSerializer with no type-argument
             // serializers.
-            2 -> {var it = kotlinx.serialization.internal.f(ContextualSerializer(DetailsSection::class, DetailsSection.DetailsSectionSerializer, arrayOf<KSerializer<*>>())) 
+            2 -> {var it = kotlinx.serialization.internal.ArrayListSerializer(ContextualSerializer(DetailsSection::class, DetailsSection.DetailsSectionSerializer, arrayOf<KSerializer<*>>())) 
                         return it }
             3 -> {return ExpressoTradeLevelsResponse.targetsSerializer()}
             4 -> {var it = "drawable:ic_left_wreath" 

@@ -217,7 +217,7 @@ public final class h implements Function0 {
                 return new EnumSerializer<>("com.galtaria.app.feature.expresso.api.ExpressoPastVaultsScope", ExpressoPastVaultsScope.values());
             case 4:
                 // This wraps the element serializer to handle a collection of InfoCard values.
-                return new kotlinx.serialization.internal.f<>(InfoCard.InfoCardSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(InfoCard.InfoCardSerializer.INSTANCE);
             case 5:
                 // The list order is the order the sources are passed on, so moving or removing an
                 // entry changes that order. Each call builds a fresh list with new instances;

@@ -35,7 +35,7 @@ public final class b implements Function0 {
                 return uuid;
             case 1:
                 // Wraps the element serializer into a list serializer for MarketHighlight entries.
-                return new kotlinx.serialization.internal.f(MarketHighlight.$serializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(MarketHighlight.$serializer.INSTANCE);
             case 2:
                 // Serializer for an object route: the name string must match the serial name of
                 // PepConfirmationRoute, or stored routes will no longer decode.
@@ -67,7 +67,7 @@ public final class b implements Function0 {
             default:
                 // Every unlisted index lands here, so adding a case must not reuse one already
                 // meant for this default.
-                return new kotlinx.serialization.internal.f(io.github.alexzhirkevich.compottie.internal.helpers.r.a.a_4);
+                return new kotlinx.serialization.internal.ArrayListSerializer(io.github.alexzhirkevich.compottie.internal.helpers.r.a.a_4);
         }
     }
 }

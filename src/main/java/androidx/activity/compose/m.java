@@ -48,7 +48,7 @@ public final class m implements Function0 {
                 return new org.jetbrains.compose.resources.StringResource("string:auto_invest_activity_group_state_completed", kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 41307L, 66L), new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 42607L, 62L), new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 40007L, 62L), new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 41573L, 58L), new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 36379L, 66L)}));
             default:
                 // Indices above 8 all fall through here and return a list serializer.
-                return new kotlinx.serialization.internal.f(io.github.alexzhirkevich.compottie.statemachine.f.Companion.serializer());
+                return new kotlinx.serialization.internal.ArrayListSerializer(io.github.alexzhirkevich.compottie.statemachine.f.Companion.serializer());
         }
     }
 }

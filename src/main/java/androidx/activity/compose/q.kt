@@ -26,8 +26,8 @@ class q(val a_4: Int) : Function0<Any?> {
                 // The read of r.a is kept for its side effect only; the result is always null.
                 return null
             }
-            1 -> return kotlinx.serialization.internal.f(CryptoMarketProductStubSerializer.Holder.INSTANCE)
-            2 -> return kotlinx.serialization.a(kotlin.time.j::class, r0.a_4, arrayOf<KSerializer<*>>())
+            1 -> return kotlinx.serialization.internal.ArrayListSerializer(CryptoMarketProductStubSerializer.Holder.INSTANCE)
+            2 -> return kotlinx.serialization.a(kotlin.time.Instant::class, r0.a_4, arrayOf<KSerializer<*>>())
             // A resource with one entry and empty qualifiers has no language variant, so every
             // locale gets the same file; the -1L offset and size pass no byte range for it.
             3 -> return org.jetbrains.compose.resources.DrawableResource(

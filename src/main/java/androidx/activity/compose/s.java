@@ -36,7 +36,7 @@ public final class s implements Function0 {
                 obj = MarketProductFactory.createEmptyCryptoStub();
                 break;
             case 2:
-                obj = new kotlinx.serialization.internal.f(TriggerOrderPriceStrategy.Companion.serializer());
+                obj = new kotlinx.serialization.internal.ArrayListSerializer(TriggerOrderPriceStrategy.Companion.serializer());
                 break;
             case 3:
                 // A resource with a single unqualified item; the -1 offset and size mark a whole

@@ -52,12 +52,12 @@ public final class v1 implements Function0 {
                 values.getClass();
                 // The string is passed as the serializer's name. Keep it in step with the enum's
                 // package and class name if either is renamed.
-                return new kotlinx.serialization.internal.g0<>("com.galtaria.app.feature.alpha.model.ValueStyle", values);
+                return new kotlinx.serialization.internal.EnumSerializer<>("com.galtaria.app.feature.alpha.model.ValueStyle", values);
             case 4:
                 return ExpressoProgressTimelineResponse.eventsSerializer();
             case 5:
                 // Each call wraps the shared RiskAlert serializer instance in a new f.
-                return new kotlinx.serialization.internal.f<>(RiskAlert.Serializer.instance);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(RiskAlert.Serializer.instance);
             case 6:
                 // Routes are collected from every source in order, and duplicates are kept. An
                 // empty source list yields an empty list.

@@ -10,7 +10,7 @@ import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.EnumSerializer
 import kotlinx.serialization.internal.ObjectSerializer
-import kotlinx.serialization.internal.f
+import kotlinx.serialization.internal.ArrayListSerializer
 import kotlinx.serialization.internal.r0
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
@@ -30,7 +30,7 @@ class LifecycleCompositionSupplier(val selector: Int) : Function0<Any?> {
             0 -> error("CompositionLocal LocalLifecycleOwner not present")
             // Selectors 1 and 5 build the same contextual serializer, and no other branch builds
             // one, so changing one without the other makes them differ.
-            1 -> ContextualSerializer(kotlin.time.j::class, r0.a_4, arrayOf<KSerializer<*>>())
+            1 -> ContextualSerializer(kotlin.time.Instant::class, r0.a_4, arrayOf<KSerializer<*>>())
             // The serial name string must stay equal to the class's full name, so that encoded
             // data keeps decoding after a rename.
             2 -> ObjectSerializer<EmploymentStatusRoute>(
@@ -46,11 +46,11 @@ class LifecycleCompositionSupplier(val selector: Int) : Function0<Any?> {
                 PromoCodesRoute,
                 arrayOf<Annotation>()
             )
-            5 -> ContextualSerializer(kotlin.time.j::class, r0.a_4, arrayOf<KSerializer<*>>())
+            5 -> ContextualSerializer(kotlin.time.Instant::class, r0.a_4, arrayOf<KSerializer<*>>())
             // This reuses the serializer generated for the class instead of building a new one.
             6 -> TransactionStatus.serializer()
             // The element serializer for GroupEntry is wrapped by f here.
-            7 -> f(GroupEntry.serializer())
+            7 -> ArrayListSerializer(GroupEntry.serializer())
             // Each ResourceItem gives a byte offset and a byte length inside a per-language .cvr
             // file. For example, the German text is the 381 bytes starting at offset 16967. These
             // numbers must match the generated files exactly.

@@ -12,7 +12,7 @@ import java.lang.annotation.Annotation;
 import kotlin.collections.c0;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.g0;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.p1;
 
 /**
@@ -41,7 +41,7 @@ public final class f implements Function0 {
                 // The first argument is the qualified class name written as text. Moving or
                 // renaming AssetKind does not change it, so the literal keeps the old name unless
                 // it is edited too.
-                return new g0<>("com.galtaria.app.feature.account.model.AssetKind", values);
+                return new EnumSerializer<>("com.galtaria.app.feature.account.model.AssetKind", values);
             case 2:
                 return ProgressTimelineResponse.childSerializer();
             case 3:

@@ -54,7 +54,7 @@ class j(@JvmField val a: Int) : () -> Any {
             RandomExt.randomInt(null, null),
             RandomExt.generateRandomListWithDefaults(4, 1, AppSingletonFactory(1)),
         )
-        5 -> kotlinx.serialization.internal.f(RiskAlert.Serializer.serializerInstance)
+        5 -> kotlinx.serialization.internal.ArrayListSerializer(RiskAlert.Serializer.serializerInstance)
         // With an offset and size of -1 the resource loader reads the whole XML file instead of a
         // slice of it.
         6 -> setOf(

@@ -12,7 +12,7 @@ import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
@@ -64,7 +64,7 @@ public final class a implements Function0 {
                 return new StringResource("string:contacts_request_permission_rationale_message", o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.forLanguage("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 88732L, 189L), new ResourceItem(ResourceQualifiers.forLanguage("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 91128L, 173L), new ResourceItem(ResourceQualifiers.forLanguage("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 86556L, 173L), new ResourceItem(ResourceQualifiers.forLanguage("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 91290L, 209L), new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 78588L, 145L)}));
             default:
                 // Any id above 8 builds f from a fixed value.
-                return new f(io.github.alexzhirkevich.compottie.dot.b.a.a_4);
+                return new ArrayListSerializer(io.github.alexzhirkevich.compottie.dot.b.a.a_4);
         }
     }
 }

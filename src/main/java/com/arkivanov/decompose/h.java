@@ -40,7 +40,7 @@ public final class h implements Function0 {
                 // Builds a list serializer whose element serializer is
                 // ThematicAutomationTransactionComponent's; a new instance is created on every
                 // call.
-                return new kotlinx.serialization.internal.f<>(ThematicAutomationTransactionComponent.Serializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(ThematicAutomationTransactionComponent.Serializer.INSTANCE);
             case 3:
                 // A drawable with a single default-qualified entry; the two -1 values mean no byte
                 // offset and size are given, so the whole file is read.

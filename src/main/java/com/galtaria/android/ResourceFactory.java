@@ -37,7 +37,7 @@ public final class ResourceFactory implements Function0 {
                 int i = BorgApplication.NO_FLAGS;
                 return new coil3.network.cachecontrol.b(0);
             case 1:
-                return new kotlinx.serialization.internal.f(EarnPreviewError.EarnPreviewErrorSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(EarnPreviewError.EarnPreviewErrorSerializer.INSTANCE);
             case 2:
                 // The serial name string must match the one used when the route was encoded, or
                 // decoding will not find it.

@@ -43,7 +43,7 @@ public final class n3 implements Function1 {
                 MultiProductHistory multiProductHistory = thematicPerformance.history;
                 GraphPeriod graphPeriod = thematicPerformance.period;
                 DateTimeStyle dateTimeStyle = TimeRangeMappings.toDateTimeStyle(graphPeriod);
-                kotlin.time.j startAt = multiProductHistory == null ? null : multiProductHistory.startAt;
+                kotlin.time.Instant startAt = multiProductHistory == null ? null : multiProductHistory.startAt;
                 kotlin.time.c interval = null;
                 if (multiProductHistory != null) {
                     DurationWrapper durationWrapper = multiProductHistory.interval;
@@ -54,7 +54,7 @@ public final class n3 implements Function1 {
                 // With no history, start or interval the label is an empty string.
                 if (startAt != null && interval != null) {
                     // Example: index 3 with a one-hour interval gives startAt plus three hours.
-                    kotlin.time.j pointTime = startAt.g(kotlin.time.c.q(intValue, interval.a_4));
+                    kotlin.time.Instant pointTime = startAt.g(kotlin.time.c.q(intValue, interval.a_4));
                     if (dateTimeStyle == null) {
                         dateTimeStyle = TimeRangeMappings.toDateTimeStyle(graphPeriod);
                     }

@@ -31,9 +31,9 @@ public final class ResourceProvider implements Function0 {
                return null;
             }
          case 2:
-            return new kotlinx.serialization.internal.f<>(ContentSectionItem.ContentSectionItemSerializer.INSTANCE);
+            return new kotlinx.serialization.internal.ArrayListSerializer<>(ContentSectionItem.ContentSectionItemSerializer.INSTANCE);
          case 3:
-            return new kotlinx.serialization.internal.f<>(ExpressoConsentDocument.ExpressoConsentDocumentSerializer.serializerInstance);
+            return new kotlinx.serialization.internal.ArrayListSerializer<>(ExpressoConsentDocument.ExpressoConsentDocumentSerializer.serializerInstance);
          case 4:
             // A single xxxhdpi variant is listed. The two -1 values give no byte offset or length,
             // so the whole file is used.

@@ -59,7 +59,7 @@ public final class d1 implements Function0
                 // LinkedHashMap keeps the alphabetical insertion order of the keys. A repeated key
                 // would replace the earlier value, so each key appears once.
                 final LinkedHashMap resourcesByKey = new LinkedHashMap();
-                final kotlin.p autoInvestStart = AutoInvestDrawables.autoInvestStart;
+                final kotlin.Lazy autoInvestStart = AutoInvestDrawables.autoInvestStart;
                 resourcesByKey.put("exchange_number_of_steps", AutoInvestDrawables.autoInvestStart.getValue());
                 resourcesByKey.put("exchange_number_of_tokens", AutoInvestDrawables.loyaltyRankBadge.getValue());
                 resourcesByKey.put("period_days", AutoInvestDrawables.autoInvestPause.getValue());
@@ -99,7 +99,7 @@ public final class d1 implements Function0
                 // values() returns a fresh array on each call. The fixed name string differs from
                 // the class name UserTier2, so renaming the class leaves this string unchanged.
                 final UserTier2[] values = UserTier2.values();
-                return new kotlinx.serialization.internal.g0<>("com.galtaria.app.feature.user.model.UserTier", values);
+                return new kotlinx.serialization.internal.EnumSerializer<>("com.galtaria.app.feature.user.model.UserTier", values);
             }
             case 2: {
                 return AlphaMarketProductResponse.StatusExecutionPeriodResponse.executionPeriodSerializer();

@@ -44,7 +44,7 @@ public final class b implements Function0 {
             // Section's serializer wrapped in kotlinx.serialization.internal.f. Every call creates
             // a new wrapper.
             case 2:
-                return new kotlinx.serialization.internal.f<>(Section.SectionSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(Section.SectionSerializer.INSTANCE);
             // Returns Unit without side effects.
             case 3:
                 return Unit.INSTANCE;

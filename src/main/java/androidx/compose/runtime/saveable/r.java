@@ -3,7 +3,7 @@ package androidx.compose.runtime.saveable;
 import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.g0;
+import kotlinx.serialization.internal.EnumSerializer;
 
 import com.galtaria.app.feature.market.model.CryptoMarketProductStub;
 import com.galtaria.app.feature.withdrawalfiat.model.LimitsState;
@@ -23,10 +23,10 @@ public final class r
                 return new q(0);
             }
             case 1: {
-                return new kotlinx.serialization.internal.f(CryptoMarketProductStub.CryptoMarketProductStubSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(CryptoMarketProductStub.CryptoMarketProductStubSerializer.INSTANCE);
             }
             case 2:
-                return new g0("com.galtaria.app.feature.withdrawalfiat.model.WithdrawalSheetType", LimitsState.values());
+                return new EnumSerializer("com.galtaria.app.feature.withdrawalfiat.model.WithdrawalSheetType", LimitsState.values());
             case 3: {
                 keyValue = new org.jetbrains.compose.resources.DrawableResource("drawable:ic_general_chevron_left",
                         p0.i(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,

@@ -38,7 +38,7 @@ public final class v
                 return  null;
             }
             case 1: {
-                return new kotlinx.serialization.internal.f(CryptoMarketProductStub.CryptoMarketProductStubSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(CryptoMarketProductStub.CryptoMarketProductStubSerializer.INSTANCE);
             }
             case 2:
                 return PersonalDetailsRoute2.Companion.serializer();

@@ -24,7 +24,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * Parses a signature string in one left-to-right pass: optional C/CC group prefix, letter-tagged
@@ -223,7 +223,7 @@ suspend fun <T> b(
 
         // Plain cancellations are not reported
         result.exceptionOrNull()
-            ?.takeIf { it !is CancellationException || it is n2 }
+            ?.takeIf { it !is CancellationException || it is TimeoutCancellationException }
             ?.let { failure ->
                 hw0.b(failure, null, "NonFatal", true)
                 onFailure(failure)
@@ -255,7 +255,7 @@ suspend fun d(
         result.onSuccess { value -> onSuccess(value) }
 
         result.exceptionOrNull()
-            ?.takeIf { it !is CancellationException || it is n2 }
+            ?.takeIf { it !is CancellationException || it is TimeoutCancellationException }
             ?.let { failure ->
                 hw0.b(failure, null, "NonFatal", true)
                 onFailure(failure)

@@ -57,7 +57,7 @@ public final class j implements Function0 {
             // Every kind from 10 up gives a list serializer around the compottie state machine
             // element serializer; a new kind has to be given its own case before this one.
             default:
-                return new kotlinx.serialization.internal.f<>(io.github.alexzhirkevich.compottie.statemachine.a.Companion.serializer());
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(io.github.alexzhirkevich.compottie.statemachine.a.Companion.serializer());
         }
     }
 }

@@ -38,7 +38,7 @@ public final class n implements Function0 {
             case 3:
                 // Wraps the TriggerPrice serializer in a list serializer, unlike kind 1, which
                 // returns a ready serializer.
-                return new kotlinx.serialization.internal.f<>(TriggerPrice.Companion.serializer());
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(TriggerPrice.Companion.serializer());
             case 4:
                 // A single entry with the default set c0.a and -1 for both numbers, as for the
                 // other drawable.
@@ -59,7 +59,7 @@ public final class n implements Function0 {
             // Every unknown kind, 10 and above, falls here and gets the same list serializer as
             // j's default branch.
             default:
-                return new kotlinx.serialization.internal.f<>(io.github.alexzhirkevich.compottie.statemachine.a.Companion.serializer());
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(io.github.alexzhirkevich.compottie.statemachine.a.Companion.serializer());
         }
     }
 }

@@ -34,7 +34,7 @@ public final class r2 implements Function0 {
             case 3:
                 // Builds a new serializer instance on every call, wrapping the element serializer
                 // singleton.
-                return new kotlinx.serialization.internal.f<>(com.galtaria.app.feature.user.model.VerificationElement.VerificationElementSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(com.galtaria.app.feature.user.model.VerificationElement.VerificationElementSerializer.INSTANCE);
             case 4:
                 // Each string resource lists one entry per locale in the order de, fr, it, ja,
                 // then the unqualified values file built with c0.a. Every entry carries its own

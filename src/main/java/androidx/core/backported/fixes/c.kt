@@ -7,7 +7,7 @@ import com.galtaria.app.feature.market.api.MarketCategoriesItemResponse
 import com.galtaria.app.feature.story.model.DefaultStoryPage
 import com.galtaria.app.feature.story.model.StoryPage
 import com.galtaria.app.res.ResourceSets
-import kotlin.time.j
+import kotlin.time.Instant
 import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.r0
@@ -25,7 +25,7 @@ class c(val a_4: Int) : Function0<Any> {
         // Compares the brand string exactly, so a brand reported in different letter case gives
         // false.
         0 -> android.os.Build.BRAND == "google"
-        1 -> kotlinx.serialization.internal.f(CryptoAccount.serializer())
+        1 -> kotlinx.serialization.internal.ArrayListSerializer(CryptoAccount.serializer())
         2 -> MarketCategoriesItemResponse.createSerializer()
         3 -> {
             // Only DefaultStoryPage is registered as a subclass, so any other StoryPage subtype is
@@ -35,7 +35,7 @@ class c(val a_4: Int) : Function0<Any> {
         4 -> AccountState.serializer()
         // Delegates to a serializer found at runtime for kotlin.time.j, with r0 as the fallback
         // when none is registered.
-        5 -> ContextualSerializer(j::class, r0, arrayOf())
+        5 -> ContextualSerializer(Instant::class, r0, arrayOf())
         // A single density-qualified file with -1 offset and size, so the whole file is read
         // rather than a slice.
         6 -> DrawableResource("drawable:borg17", setOf(ResourceItem(setOf(DensityQualifier.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/borg17.png", -1L, -1L)))

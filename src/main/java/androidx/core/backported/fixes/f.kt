@@ -6,7 +6,7 @@ import com.galtaria.app.feature.story.route.StoryData
 import com.galtaria.app.feature.thematics.route.ThematicsExchangeFlow
 import com.galtaria.app.res.ResourceSets
 import java.util.BitSet
-import kotlin.time.j
+import kotlin.time.Instant
 import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.ObjectSerializer
@@ -82,7 +82,7 @@ class f(val a_4: Int) : Function0<Any> {
         }
         // Serializes the singleton with no fields, so decoding always returns the same object.
         4 -> ObjectSerializer("com.galtaria.app.feature.thematics.route.ThematicsExchangeFlow.NoDebitSelected", ThematicsExchangeFlow.NoDebitSelected, arrayOf())
-        5 -> ContextualSerializer(j::class, r0, arrayOf())
+        5 -> ContextualSerializer(Instant::class, r0, arrayOf())
         // Unqualified file with -1 offset and size, read whole for every density.
         6 -> DrawableResource("drawable:ic_asset_limit_orders_solid", setOf(ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/drawable/ic_asset_limit_orders_solid.xml", -1L, -1L)))
         7 -> StringResource("string:exchange_card_fees_apply", setOf(ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 127943L, 80L), ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 131139L, 84L), ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 124427L, 84L), ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 133973L, 80L), ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 113155L, 60L)))

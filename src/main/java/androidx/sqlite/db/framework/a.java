@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
@@ -43,7 +43,7 @@ public final class a implements Function0 {
                 // May return null; see threadSessionMethod below.
                 return threadSessionMethod();
             case 1:
-                return new f(AlphaDetail.AlphaDetailSerializer.INSTANCE);
+                return new ArrayListSerializer(AlphaDetail.AlphaDetailSerializer.INSTANCE);
             case 2:
                 // The serial name string is written into encoded data, so renaming or moving the
                 // enum without keeping this string breaks decoding of values stored earlier.

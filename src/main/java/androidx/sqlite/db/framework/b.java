@@ -18,7 +18,7 @@ import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import org.jetbrains.compose.resources.DensityQualifier;
 import org.jetbrains.compose.resources.DrawableResource;
@@ -44,7 +44,7 @@ public final class b implements Function0 {
                 // cannot be found.
                 return beginTransactionMethod();
             case 1:
-                return new f(AlphaRequiredConsent.AlphaRequiredConsentSerializer.INSTANCE);
+                return new ArrayListSerializer(AlphaRequiredConsent.AlphaRequiredConsentSerializer.INSTANCE);
             case 2:
                 return new EnumSerializer("com.galtaria.app.feature.expresso.model.ExpressoValueStyle", ExpressoValueStyle.values());
             case 3:

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.savedstate.SavedStateRegistry;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.p;
+import kotlin.Lazy;
 
 import kotlinx.serialization.l;
 
@@ -29,7 +29,7 @@ public final class a implements SavedStateRegistry.b {
             l serializer = (l) e.Companion.serializer();
             serializer.getClass();
             b stateRestorer = new b(state, serializer);
-            p lazyState = new p<>(stateRestorer);
+            Lazy lazyState = new Lazy<>(stateRestorer);
             // This key must match the one used when the saved Bundle is read back.
             bundle.putParcelable("STATE_KEEPER_STATE", new k<>(state, lazyState));
         }

@@ -25,7 +25,7 @@ class ComposeResourceFactory2(val id: Int) : () -> Any {
         // Ids 0 to 10 map to fixed entries, and any other id gives the auto-invest featured card
         // title string. Changing an id's entry changes what every caller with that id gets.
         return when (id) {
-            0 -> kotlinx.serialization.internal.f(ErrorHistoryLog.serializer())
+            0 -> kotlinx.serialization.internal.ArrayListSerializer(ErrorHistoryLog.serializer())
             1 -> createUsdc()
             // The contextual serializer falls back to DurationWrapper's own serializer and has no
             // type-argument serializers.

@@ -70,6 +70,6 @@ internal class IndexedFactory(private val index: Int) : () -> Any? {
             ResourceItem(ResourceSets.languageQualifiers("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 43197L, 62L),
             ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 37943L, 58L),
         ))
-        else -> kotlinx.serialization.internal.f(io.github.alexzhirkevich.compottie.statemachine.a.Companion.serializer())
+        else -> kotlinx.serialization.internal.ArrayListSerializer(io.github.alexzhirkevich.compottie.statemachine.a.Companion.serializer())
     }
 }

@@ -10,7 +10,7 @@ import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.res.LazyResourceRegistry
 import com.galtaria.app.res.StringResourceRegistry
 import com.galtaria.app.res.StringResources8
-import kotlin.time.j
+import kotlin.time.Instant
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -18,7 +18,7 @@ import org.jetbrains.compose.resources.stringResource
  * indicator shown at the card's end.
  */
 @Composable
-fun ExtendedVerificationGetStarted(time: j, modifier: Modifier) {
+fun ExtendedVerificationGetStarted(time: Instant, modifier: Modifier) {
 
     val router = LocalRouter.current
 

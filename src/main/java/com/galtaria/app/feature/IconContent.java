@@ -43,7 +43,7 @@ public final class IconContent implements Function2 {
         // Returning between them would unbalance the composer.
         composer.startReplaceGroup(1356699288);
         // The countdown is computed from the time elapsed since the captured timestamp.
-        MutableState rememberCountdownState = DurationFormatKt.rememberCountdownState(DurationFormatKt.elapsedSince((kotlin.time.j) this.yieldCoordinator$delegate), true, null, null, composer, 432, 12);
+        MutableState rememberCountdownState = DurationFormatKt.rememberCountdownState(DurationFormatKt.elapsedSince((kotlin.time.Instant) this.yieldCoordinator$delegate), true, null, null, composer, 432, 12);
         composer.endReplaceGroup();
         return rememberCountdownState;
     }

@@ -50,7 +50,7 @@ public final class IndicatorContent implements Function2 {
         // This branch shows the "due in" indicator for the captured timestamp.
         Composer composer = (Composer) composerArg;
         if (composer.shouldExecute((((Number) changedArg).intValue() & 3) != 2, ((Number) changedArg).intValue() & 1)) {
-            kotlin.time.j timestamp = (kotlin.time.j) this.yieldCoordinator$delegate;
+            kotlin.time.Instant timestamp = (kotlin.time.Instant) this.yieldCoordinator$delegate;
             // selectByElapsed is given a one-day threshold and two formatters, both built on the
             // same timestamp. StatusContent(0) remembers a formatted elapsed text capped at 30
             // days. IconContent(0) remembers a countdown state.

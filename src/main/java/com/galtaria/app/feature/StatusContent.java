@@ -48,7 +48,7 @@ public final class StatusContent implements Function2 {
         composer.startReplaceGroup(1923611321);
         // The elapsed text uses a 30-day limit, with days and then hours as the units to show. For
         // example, something 2 days old falls within that limit.
-        MutableState rememberFormattedElapsed = DurationFormatKt.rememberFormattedElapsed((kotlin.time.j) this.yieldCoordinator$delegate, new RelativeTimeUnit.Days(30), new RelativeTimeUnit[]{new RelativeTimeUnit.Days(1), new RelativeTimeUnit.Hours(0)}, composer);
+        MutableState rememberFormattedElapsed = DurationFormatKt.rememberFormattedElapsed((kotlin.time.Instant) this.yieldCoordinator$delegate, new RelativeTimeUnit.Days(30), new RelativeTimeUnit[]{new RelativeTimeUnit.Days(1), new RelativeTimeUnit.Hours(0)}, composer);
         composer.endReplaceGroup();
         return rememberFormattedElapsed;
     }

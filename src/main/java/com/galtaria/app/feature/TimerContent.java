@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TimerContent implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
-    public final kotlin.time.j timeSource;
+    public final kotlin.time.Instant timeSource;
 
     /**
      * The int argument is not stored.
      */
-    public TimerContent(kotlin.time.j timeSource, androidx.compose.ui.Modifier modifier, int i) {
+    public TimerContent(kotlin.time.Instant timeSource, androidx.compose.ui.Modifier modifier, int i) {
         this.timeSource = timeSource;
         this.modifier = modifier;
     }

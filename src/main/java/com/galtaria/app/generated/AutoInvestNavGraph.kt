@@ -15,7 +15,7 @@ import com.galtaria.app.feature.autoinvest.route.AutoInvestEditRoute
 import com.galtaria.app.feature.autoinvest.route.AutoInvestEmptyFundsRoute
 import com.galtaria.app.feature.autoinvest.route.AutoInvestFrequencyRoute
 import com.galtaria.app.feature.autoinvest.route.AutoInvestInputRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 // Auto-generated route container for AutoInvest
 class AutoInvestNavGraph : RouteSource {
@@ -60,8 +60,8 @@ class AutoInvestNavGraph : RouteSource {
      * object below does the same for one route; a route listed above whose object skips this call
      * cannot be encoded as a typed destination.
      */
-    object AutoInvestRouteModuleFirst : (b) -> Unit {
-        override fun invoke(module: b) {
+    object AutoInvestRouteModuleFirst : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(module: SerializersModuleBuilder) {
             // The class and serializer must name the same route type, or encoding picks the wrong
             // serializer.
             module.c(AutoInvestConfirmationRoute::class, AutoInvestConfirmationRoute.serializer())
@@ -70,80 +70,80 @@ class AutoInvestNavGraph : RouteSource {
     /**
      * Same registration for the creation route.
      */
-    object AutoInvestRouteModuleSecond : (b) -> Unit {
-        override fun invoke(module: b) {
+    object AutoInvestRouteModuleSecond : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(module: SerializersModuleBuilder) {
             module.c(AutoInvestCreationRoute::class, AutoInvestCreationRoute.serializer())
         }
     }
     /**
      * Same registration for the calculator route.
      */
-    object AutoInvestRouteModuleThird : (b) -> Unit {
-        override fun invoke(module: b) {
+    object AutoInvestRouteModuleThird : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(module: SerializersModuleBuilder) {
             module.c(AutoInvestCalculatorRoute::class, AutoInvestCalculatorRoute.serializer())
         }
     }
     /**
      * Same registration for the details route.
      */
-    object AutoInvestRouteModuleFourth : (b) -> Unit {
-        override fun invoke(module: b) {
+    object AutoInvestRouteModuleFourth : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(module: SerializersModuleBuilder) {
             module.c(AutoInvestDetailsRoute::class, AutoInvestDetailsRoute.serializer())
         }
     }
     /**
      * Same registration for the activity route.
      */
-    object AutoInvestRouteModuleFifth : (b) -> Unit {
-        override fun invoke(module: b) {
+    object AutoInvestRouteModuleFifth : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(module: SerializersModuleBuilder) {
             module.c(AutoInvestActivityRoute::class, AutoInvestActivityRoute.serializer())
         }
     }
     /**
      * Same registration for the dashboard route.
      */
-    object AutoInvestRouteModuleSixth : (b) -> Unit {
-        override fun invoke(module: b) {
+    object AutoInvestRouteModuleSixth : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(module: SerializersModuleBuilder) {
             module.c(AutoInvestDashboardRoute::class, AutoInvestDashboardRoute.serializer())
         }
     }
     /**
      * Same registration for the edit route.
      */
-    object AutoInvestRouteModuleSeventh : (b) -> Unit {
-        override fun invoke(module: b) {
+    object AutoInvestRouteModuleSeventh : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(module: SerializersModuleBuilder) {
             module.c(AutoInvestEditRoute::class, AutoInvestEditRoute.serializer())
         }
     }
     /**
      * Same registration for the creation success route.
      */
-    object AutoInvestRouteModuleEighth : (b) -> Unit {
-        override fun invoke(module: b) {
+    object AutoInvestRouteModuleEighth : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(module: SerializersModuleBuilder) {
             module.c(AutoInvestCreationSuccessRoute::class, AutoInvestCreationSuccessRoute.serializer())
         }
     }
     /**
      * Same registration for the empty funds route.
      */
-    object AutoInvestRouteModuleNinth : (b) -> Unit {
-        override fun invoke(module: b) {
+    object AutoInvestRouteModuleNinth : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(module: SerializersModuleBuilder) {
             module.c(AutoInvestEmptyFundsRoute::class, AutoInvestEmptyFundsRoute.serializer())
         }
     }
     /**
      * Same registration for the frequency route.
      */
-    object AutoInvestRouteModuleTenth : (b) -> Unit {
-        override fun invoke(module: b) {
+    object AutoInvestRouteModuleTenth : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(module: SerializersModuleBuilder) {
             module.c(AutoInvestFrequencyRoute::class, AutoInvestFrequencyRoute.serializer())
         }
     }
     /**
      * Same registration for the input route.
      */
-    object AutoInvestRouteModuleEleventh : (b) -> Unit {
-        override fun invoke(module: b) {
+    object AutoInvestRouteModuleEleventh : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(module: SerializersModuleBuilder) {
             module.c(AutoInvestInputRoute::class, AutoInvestInputRoute.serializer())
         }
     }

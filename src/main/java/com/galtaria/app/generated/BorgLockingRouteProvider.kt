@@ -12,7 +12,7 @@ import com.galtaria.app.feature.borglocking.BorgLockingRouteUK
 import com.galtaria.app.feature.borglocking.BorgLockingSubscriptionInputRoute
 import com.galtaria.app.feature.borglocking.BorgLockingSubscriptionPreviewRoute
 import com.galtaria.app.feature.borglocking.BorgLockingSubscriptionResultRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Contributes the BorgLocking screen routes.
@@ -83,8 +83,8 @@ class TokenLockingRouteProvider : RouteSource {
      * state; without it the route cannot be serialized.
      */
     object BorgLockingSubscriptionResultRegistration :
-        (b) -> Unit {
-        override fun invoke(builder: b) {
+        (SerializersModuleBuilder) -> Unit {
+        override fun invoke(builder: SerializersModuleBuilder) {
             builder.c(
                 BorgLockingSubscriptionResultRoute::class,
                 BorgLockingSubscriptionResultRoute.serializer(),
@@ -93,8 +93,8 @@ class TokenLockingRouteProvider : RouteSource {
     }
 
     object BorgLockingRouteRegistration :
-        (b) -> Unit {
-        override fun invoke(builder: b) {
+        (SerializersModuleBuilder) -> Unit {
+        override fun invoke(builder: SerializersModuleBuilder) {
             builder.c(
                 BorgLockingRoute::class,
                 BorgLockingRoute.serializer(),
@@ -103,8 +103,8 @@ class TokenLockingRouteProvider : RouteSource {
     }
 
     object BorgLockingRouteUKRegistration :
-        (b) -> Unit {
-        override fun invoke(builder: b) {
+        (SerializersModuleBuilder) -> Unit {
+        override fun invoke(builder: SerializersModuleBuilder) {
             builder.c(
                 BorgLockingRouteUK::class,
                 BorgLockingRouteUK.serializer(),
@@ -113,8 +113,8 @@ class TokenLockingRouteProvider : RouteSource {
     }
 
     object BorgLockingSubscriptionInputRegistration :
-        (b) -> Unit {
-        override fun invoke(builder: b) {
+        (SerializersModuleBuilder) -> Unit {
+        override fun invoke(builder: SerializersModuleBuilder) {
             builder.c(
                 BorgLockingSubscriptionInputRoute::class,
                 BorgLockingSubscriptionInputRoute.serializer(),
@@ -123,8 +123,8 @@ class TokenLockingRouteProvider : RouteSource {
     }
 
     object BorgLockingSubscriptionPreviewRegistration :
-        (b) -> Unit {
-        override fun invoke(builder: b) {
+        (SerializersModuleBuilder) -> Unit {
+        override fun invoke(builder: SerializersModuleBuilder) {
             builder.c(
                 BorgLockingSubscriptionPreviewRoute::class,
                 BorgLockingSubscriptionPreviewRoute.serializer(),
@@ -133,8 +133,8 @@ class TokenLockingRouteProvider : RouteSource {
     }
 
     object BorgLockingRedemptionInputRegistration :
-        (b) -> Unit {
-        override fun invoke(builder: b) {
+        (SerializersModuleBuilder) -> Unit {
+        override fun invoke(builder: SerializersModuleBuilder) {
             builder.c(
                 BorgLockingRedemptionInputRoute::class,
                 BorgLockingRedemptionInputRoute.serializer(),
@@ -143,8 +143,8 @@ class TokenLockingRouteProvider : RouteSource {
     }
 
     object BorgLockingRedemptionResultRegistration :
-        (b) -> Unit {
-        override fun invoke(builder: b) {
+        (SerializersModuleBuilder) -> Unit {
+        override fun invoke(builder: SerializersModuleBuilder) {
             builder.c(
                 BorgLockingRedemptionResultRoute::class,
                 BorgLockingRedemptionResultRoute.serializer(),
@@ -153,8 +153,8 @@ class TokenLockingRouteProvider : RouteSource {
     }
 
     object BorgLockingRedemptionPreviewRegistration :
-        (b) -> Unit {
-        override fun invoke(builder: b) {
+        (SerializersModuleBuilder) -> Unit {
+        override fun invoke(builder: SerializersModuleBuilder) {
             builder.c(
                 BorgLockingRedemptionPreviewRoute::class,
                 BorgLockingRedemptionPreviewRoute.serializer(),

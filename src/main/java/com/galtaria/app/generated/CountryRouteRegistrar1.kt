@@ -1,16 +1,16 @@
 package com.galtaria.app.generated
 
 import com.galtaria.app.feature.country.route.CountriesRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Route registrar for com.galtaria.app.feature.country.route.CountriesRoute
  */
-class CountryRouteRegistrar1 : (b) -> Unit {
+class CountryRouteRegistrar1 : (SerializersModuleBuilder) -> Unit {
   /**
    * Registers the countries route's class with its generated serializer on the given builder.
    */
-  override fun invoke(builder: b) {
+  override fun invoke(builder: SerializersModuleBuilder) {
     builder.c(CountriesRoute::class, CountriesRoute.serializer())
   }
 

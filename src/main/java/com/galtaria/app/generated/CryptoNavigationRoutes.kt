@@ -5,7 +5,7 @@ import com.galtaria.app.common.compose.navigation.RouteConfig
 import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.crypto.route.CryptoAssetOverviewRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Supplies one route, keyed by the route class's simple name, with its content and serializer
@@ -15,7 +15,7 @@ class CryptoNavigationRoutes : RouteSource {
 
     // Registers the route class with its serializer in the module builder.
     private object CryptoRouteSerializerInit {
-        val instance: (b) -> Unit = {
+        val instance: (SerializersModuleBuilder) -> Unit = {
             it.c(CryptoAssetOverviewRoute::class, CryptoAssetOverviewRoute.serializer())
         }
     }

@@ -6,7 +6,7 @@ import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.cyborgadvisor.route.CyborgAdvisorDiscoveryRoute
 import com.galtaria.app.feature.cyborgadvisor.route.CyborgAdvisorResultRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Supplies two routes, result first and discovery second, each keyed by its route class's simple
@@ -16,7 +16,7 @@ class CyborgAdvisorNavigationRoutes : RouteSource {
 
     // Registers the route class with its serializer in the module builder.
     private object CyborgAdvisorRouteSerializerInit {
-        val instance: (b) -> Unit = {
+        val instance: (SerializersModuleBuilder) -> Unit = {
             it.c(CyborgAdvisorResultRoute::class, CyborgAdvisorResultRoute.serializer())
         }
     }
@@ -26,7 +26,7 @@ class CyborgAdvisorNavigationRoutes : RouteSource {
      * below.
      */
     private object CyborgAdvisorHomeSerializerInit {
-        val instance: (b) -> Unit = {
+        val instance: (SerializersModuleBuilder) -> Unit = {
             it.c(CyborgAdvisorDiscoveryRoute::class, CyborgAdvisorDiscoveryRoute.serializer())
         }
     }

@@ -5,7 +5,7 @@ import com.galtaria.app.common.compose.navigation.RouteConfig
 import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.depositfiat.route.DepositFiatRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 // Auto-generated route container for DepositFiat
 class DepositFiatNavGraph : RouteSource {
@@ -24,8 +24,8 @@ class DepositFiatNavGraph : RouteSource {
     /**
      * Registers DepositFiatRoute's serializer; the class and serializer must match.
      */
-    object DepositFiatRouteModule : (b) -> Unit {
-        override fun invoke(module: b) {
+    object DepositFiatRouteModule : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(module: SerializersModuleBuilder) {
             module.c(DepositFiatRoute::class, DepositFiatRoute.serializer())
         }
     }

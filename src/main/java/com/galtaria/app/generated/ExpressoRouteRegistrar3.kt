@@ -1,17 +1,17 @@
 package com.galtaria.app.generated
 
 import com.galtaria.app.feature.expresso.route.ExpressoSubscriptionPreviewRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Route registrar for com.galtaria.app.feature.expresso.route.ExpressoSubscriptionPreviewRoute
  */
-class ExpressoRouteRegistrar3 : (b) -> Unit {
+class ExpressoRouteRegistrar3 : (SerializersModuleBuilder) -> Unit {
   /**
    * Registers the subscription preview route's class with its generated serializer on the given
    * builder.
    */
-  override fun invoke(builder: b) {
+  override fun invoke(builder: SerializersModuleBuilder) {
     builder.c(ExpressoSubscriptionPreviewRoute::class, ExpressoSubscriptionPreviewRoute.serializer())
   }
 

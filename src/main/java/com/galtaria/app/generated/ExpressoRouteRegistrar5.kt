@@ -1,16 +1,16 @@
 package com.galtaria.app.generated
 
 import com.galtaria.app.feature.expresso.route.ExpressoDashboardRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Route registrar for com.galtaria.app.feature.expresso.route.ExpressoDashboardRoute
  */
-class ExpressoRouteRegistrar5 : (b) -> Unit {
+class ExpressoRouteRegistrar5 : (SerializersModuleBuilder) -> Unit {
   /**
    * Registers the dashboard route's class with its generated serializer on the given builder.
    */
-  override fun invoke(builder: b) {
+  override fun invoke(builder: SerializersModuleBuilder) {
     builder.c(ExpressoDashboardRoute::class, ExpressoDashboardRoute.serializer())
   }
 

@@ -1,16 +1,16 @@
 package com.galtaria.app.generated
 
 import com.galtaria.app.feature.expresso.route.ExpressoLearnMoreRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Route registrar for com.galtaria.app.feature.expresso.route.ExpressoLearnMoreRoute
  */
-class ExpressoRouteRegistrar6 : (b) -> Unit {
+class ExpressoRouteRegistrar6 : (SerializersModuleBuilder) -> Unit {
   /**
    * Registers the learn more route's class with its generated serializer on the given builder.
    */
-  override fun invoke(builder: b) {
+  override fun invoke(builder: SerializersModuleBuilder) {
     builder.c(ExpressoLearnMoreRoute::class, ExpressoLearnMoreRoute.serializer())
   }
 

@@ -6,7 +6,7 @@ import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardAccountsSelectionCompletedRoute
 import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardAccountsSelectionRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Adds the two account selection routes; both are exposed as initial routes, because initialRoutes
@@ -34,10 +34,10 @@ public class CardExtraRoutes : RouteSource {
     )
 
     // Each registrar adds its route's class and serializer to the serialization module builder.
-    private class AccountsSelectionCompletedRouteSerializerRegistrar : (b) -> Unit {
+    private class AccountsSelectionCompletedRouteSerializerRegistrar : (SerializersModuleBuilder) -> Unit {
         // Registering the serializer lets a completed-selection route value be encoded and
         // decoded; without it the route cannot be restored.
-        override fun invoke(builder: b) {
+        override fun invoke(builder: SerializersModuleBuilder) {
             builder.c(
                 GaltaRiaCardAccountsSelectionCompletedRoute::class,
                 GaltaRiaCardAccountsSelectionCompletedRoute.serializer(),
@@ -53,8 +53,8 @@ public class CardExtraRoutes : RouteSource {
     /**
      * Same registration for the account selection route itself.
      */
-    private class AccountsSelectionRouteSerializerRegistrar : (b) -> Unit {
-        override fun invoke(builder: b) {
+    private class AccountsSelectionRouteSerializerRegistrar : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(builder: SerializersModuleBuilder) {
             builder.c(
                 GaltaRiaCardAccountsSelectionRoute::class,
                 GaltaRiaCardAccountsSelectionRoute.serializer(),

@@ -14,7 +14,7 @@ import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardTermsUkRoute
 import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardThreeDSRoute
 import com.galtaria.app.feature.swissborgcard.route.ThreeDSApprovedRoute
 import com.galtaria.app.feature.swissborgcard.route.ThreeDSDeniedRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Supplies the card feature's navigation destinations; each entry pairs a route class name, a
@@ -86,11 +86,11 @@ public class CardRoutes : RouteSource {
     )
 
     // Each registrar adds its route's class and serializer to the serialization module builder.
-    private class SettingsRouteSerializerRegistrar : (b) -> Unit {
+    private class SettingsRouteSerializerRegistrar : (SerializersModuleBuilder) -> Unit {
         // Registers the class together with its generated serializer so a route value can be
         // encoded and decoded polymorphically; a class left out here cannot be restored from its
         // serialized form.
-        override fun invoke(builder: b) {
+        override fun invoke(builder: SerializersModuleBuilder) {
             builder.c(
                 GaltaRiaCardSettingsRoute::class,
                 GaltaRiaCardSettingsRoute.serializer(),
@@ -108,8 +108,8 @@ public class CardRoutes : RouteSource {
     /**
      * Same pattern as the settings registrar, for the delete route.
      */
-    private class DeleteRouteSerializerRegistrar : (b) -> Unit {
-        override fun invoke(builder: b) {
+    private class DeleteRouteSerializerRegistrar : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(builder: SerializersModuleBuilder) {
             builder.c(
                 GaltaRiaCardDeleteRoute::class,
                 GaltaRiaCardDeleteRoute.serializer(),
@@ -128,8 +128,8 @@ public class CardRoutes : RouteSource {
     /**
      * Registers the UK introduction route and its serializer.
      */
-    private class IntroductionUkRouteSerializerRegistrar : (b) -> Unit {
-        override fun invoke(builder: b) {
+    private class IntroductionUkRouteSerializerRegistrar : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(builder: SerializersModuleBuilder) {
             builder.c(
                 GaltaRiaCardIntroductionUkRoute::class,
                 GaltaRiaCardIntroductionUkRoute.serializer(),
@@ -146,8 +146,8 @@ public class CardRoutes : RouteSource {
      * Registers the general introduction route, kept apart from the UK variant so each class has
      * its own serializer.
      */
-    private class IntroductionRouteSerializerRegistrar : (b) -> Unit {
-        override fun invoke(builder: b) {
+    private class IntroductionRouteSerializerRegistrar : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(builder: SerializersModuleBuilder) {
             builder.c(
                 GaltaRiaCardIntroductionRoute::class,
                 GaltaRiaCardIntroductionRoute.serializer(),
@@ -163,8 +163,8 @@ public class CardRoutes : RouteSource {
     /**
      * Registers the UK terms route and its serializer.
      */
-    private class TermsUkRouteSerializerRegistrar : (b) -> Unit {
-        override fun invoke(builder: b) {
+    private class TermsUkRouteSerializerRegistrar : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(builder: SerializersModuleBuilder) {
             builder.c(
                 GaltaRiaCardTermsUkRoute::class,
                 GaltaRiaCardTermsUkRoute.serializer(),
@@ -181,8 +181,8 @@ public class CardRoutes : RouteSource {
      * Registers the deleted-card route; its class differs from the delete route's, so both need
      * their own entry.
      */
-    private class DeletedRouteSerializerRegistrar : (b) -> Unit {
-        override fun invoke(builder: b) {
+    private class DeletedRouteSerializerRegistrar : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(builder: SerializersModuleBuilder) {
             builder.c(
                 GaltaRiaCardDeletedRoute::class,
                 GaltaRiaCardDeletedRoute.serializer(),
@@ -199,8 +199,8 @@ public class CardRoutes : RouteSource {
      * Registers the denied route, which comes from the same package as the card routes but carries
      * no card prefix in its name.
      */
-    private class ThreeDSDeniedRouteSerializerRegistrar : (b) -> Unit {
-        override fun invoke(builder: b) {
+    private class ThreeDSDeniedRouteSerializerRegistrar : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(builder: SerializersModuleBuilder) {
             builder.c(
                 ThreeDSDeniedRoute::class,
                 ThreeDSDeniedRoute.serializer(),
@@ -216,8 +216,8 @@ public class CardRoutes : RouteSource {
     /**
      * Registers the main route of the three-step flow named by the class.
      */
-    private class ThreeDSRouteSerializerRegistrar : (b) -> Unit {
-        override fun invoke(builder: b) {
+    private class ThreeDSRouteSerializerRegistrar : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(builder: SerializersModuleBuilder) {
             builder.c(
                 GaltaRiaCardThreeDSRoute::class,
                 GaltaRiaCardThreeDSRoute.serializer(),
@@ -234,8 +234,8 @@ public class CardRoutes : RouteSource {
      * Registers the approved route; the approved and denied outcomes are two separate classes,
      * each with its own serializer.
      */
-    private class ThreeDSApprovedRouteSerializerRegistrar : (b) -> Unit {
-        override fun invoke(builder: b) {
+    private class ThreeDSApprovedRouteSerializerRegistrar : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(builder: SerializersModuleBuilder) {
             builder.c(
                 ThreeDSApprovedRoute::class,
                 ThreeDSApprovedRoute.serializer(),
@@ -251,8 +251,8 @@ public class CardRoutes : RouteSource {
     /**
      * Registers the card details route and its serializer.
      */
-    private class DetailsRouteSerializerRegistrar : (b) -> Unit {
-        override fun invoke(builder: b) {
+    private class DetailsRouteSerializerRegistrar : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(builder: SerializersModuleBuilder) {
             builder.c(
                 GaltaRiaCardDetailsRoute::class,
                 GaltaRiaCardDetailsRoute.serializer(),

@@ -6,7 +6,7 @@ import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.governance.route.GovernanceResultsRoute
 import com.galtaria.app.feature.governance.route.GovernanceRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * GENERATED ROUTES — do not edit. Aggregates routes from feature:governance.
@@ -29,14 +29,14 @@ class GovernanceNavigationRoutes : RouteSource {
 
     override fun getRegisteredRoutes(): List<RouteConfig<ValueHolder>> = routeList
 
-    object GovernanceRouteSerializers : (b) -> Unit {
-        override fun invoke(builder: b) {
+    object GovernanceRouteSerializers : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(builder: SerializersModuleBuilder) {
             builder.c(GovernanceRoute::class, GovernanceRoute.serializer())
         }
     }
 
-    object GovernanceResultsRouteSerializers : (b) -> Unit {
-        override fun invoke(builder: b) {
+    object GovernanceResultsRouteSerializers : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(builder: SerializersModuleBuilder) {
             builder.c(GovernanceResultsRoute::class, GovernanceResultsRoute.serializer())
         }
     }

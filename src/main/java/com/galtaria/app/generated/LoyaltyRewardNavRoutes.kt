@@ -9,7 +9,7 @@ import com.galtaria.app.feature.loyaltyreward.route.ClaimRewardRoute
 import com.galtaria.app.feature.loyaltyreward.route.GiftRevealRoute
 import com.galtaria.app.feature.loyaltyreward.route.MysteryBoxRoute
 import com.galtaria.app.feature.loyaltyreward.route.RankUpRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Each route pairs a key taken from the route class's simple name with a registrar that adds the
@@ -36,8 +36,8 @@ class LoyaltyRewardNavRoutes : RouteSource {
      * Registers RankUpRoute with its generated serializer so the route object can be encoded and
      * decoded as a navigation argument.
      */
-    internal class RankUpRegistrar : (b) -> Unit {
-        override fun invoke(builder: b) {
+    internal class RankUpRegistrar : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(builder: SerializersModuleBuilder) {
             builder.c(RankUpRoute::class, RankUpRoute.serializer())
         }
 
@@ -50,8 +50,8 @@ class LoyaltyRewardNavRoutes : RouteSource {
         }
     }
     
-    internal class GiftRevealRegistrar : (b) -> Unit {
-        override fun invoke(builder: b) {
+    internal class GiftRevealRegistrar : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(builder: SerializersModuleBuilder) {
             builder.c(GiftRevealRoute::class, GiftRevealRoute.serializer())
         }
 
@@ -60,8 +60,8 @@ class LoyaltyRewardNavRoutes : RouteSource {
         }
     }
     
-    internal class MysteryBoxRegistrar : (b) -> Unit {
-        override fun invoke(builder: b) {
+    internal class MysteryBoxRegistrar : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(builder: SerializersModuleBuilder) {
             builder.c(MysteryBoxRoute::class, MysteryBoxRoute.serializer())
         }
 
@@ -70,8 +70,8 @@ class LoyaltyRewardNavRoutes : RouteSource {
         }
     }
     
-    internal class ClaimRewardRegistrar : (b) -> Unit {
-        override fun invoke(builder: b) {
+    internal class ClaimRewardRegistrar : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(builder: SerializersModuleBuilder) {
             builder.c(ClaimRewardRoute::class, ClaimRewardRoute.serializer())
         }
 
@@ -80,8 +80,8 @@ class LoyaltyRewardNavRoutes : RouteSource {
         }
     }
     
-    internal class ActivationGiftRegistrar : (b) -> Unit {
-        override fun invoke(builder: b) {
+    internal class ActivationGiftRegistrar : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(builder: SerializersModuleBuilder) {
             builder.c(ActivationGiftRoute::class, ActivationGiftRoute.serializer())
         }
 

@@ -6,7 +6,7 @@ import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.notification.route.notificationcentre.NotificationCentreRoute
 import com.galtaria.app.feature.notification.route.notificationpreferences.NotificationPreferencesRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Supplies two routes, each keyed by its route class's simple name and paired with its content and
@@ -16,7 +16,7 @@ class NotificationNavigationRoutes : RouteSource {
 
     // Registers the route class with its serializer in the module builder.
     private object NotificationCentreSerializerInit {
-        val instance: (b) -> Unit = {
+        val instance: (SerializersModuleBuilder) -> Unit = {
             it.c(NotificationCentreRoute::class, NotificationCentreRoute.serializer())
         }
     }
@@ -26,7 +26,7 @@ class NotificationNavigationRoutes : RouteSource {
      * that route too.
      */
     private object NotificationPreferencesSerializerInit {
-        val instance: (b) -> Unit = {
+        val instance: (SerializersModuleBuilder) -> Unit = {
             it.c(NotificationPreferencesRoute::class, NotificationPreferencesRoute.serializer())
         }
     }

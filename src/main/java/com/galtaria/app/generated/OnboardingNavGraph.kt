@@ -5,7 +5,7 @@ import com.galtaria.app.common.compose.navigation.RouteConfig
 import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.onboarding.route.IxsafenStudioBiometricConsentRoute2
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 // Auto-generated route container for Onboarding
 class OnboardingNavGraph : RouteSource {
@@ -25,8 +25,8 @@ class OnboardingNavGraph : RouteSource {
     /**
      * Registers the consent route's serializer under its own class.
      */
-    object OnboardingRouteModule : (b) -> Unit {
-        override fun invoke(module: b) {
+    object OnboardingRouteModule : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(module: SerializersModuleBuilder) {
             module.c(IxsafenStudioBiometricConsentRoute2::class, IxsafenStudioBiometricConsentRoute2.serializer())
         }
     }

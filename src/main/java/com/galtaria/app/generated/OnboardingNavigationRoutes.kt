@@ -6,7 +6,7 @@ import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.onboarding.route.SocialReferralRoute
 import com.galtaria.app.feature.onboarding.route.SocialSignInRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Supplies two routes; the key comes from each route class's simple name, so two classes sharing a
@@ -16,7 +16,7 @@ class OnboardingNavigationRoutes : RouteSource {
 
     // Registers the route class with its serializer in the module builder.
     private object OnboardingRouteSerializerInit {
-        val instance: (b) -> Unit = {
+        val instance: (SerializersModuleBuilder) -> Unit = {
             it.c(SocialSignInRoute::class, SocialSignInRoute.serializer())
         }
     }
@@ -26,7 +26,7 @@ class OnboardingNavigationRoutes : RouteSource {
      * below.
      */
     private object OnboardingWelcomeSerializerInit {
-        val instance: (b) -> Unit = {
+        val instance: (SerializersModuleBuilder) -> Unit = {
             it.c(SocialReferralRoute::class, SocialReferralRoute.serializer())
         }
     }

@@ -5,7 +5,7 @@ import com.galtaria.app.common.compose.navigation.RouteConfig
 import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.perps.route.PerpsTradeRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * GENERATED ROUTES — do not edit. Aggregates routes from feature:perps.
@@ -23,8 +23,8 @@ class PerpsNavigationRoutes : RouteSource {
 
     override fun getRegisteredRoutes(): List<RouteConfig<ValueHolder>> = routeList
 
-    object PerpsRouteSerializer : (b) -> Unit {
-        override fun invoke(builder: b) {
+    object PerpsRouteSerializer : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(builder: SerializersModuleBuilder) {
             builder.c(PerpsTradeRoute::class, PerpsTradeRoute.serializer())
         }
     }

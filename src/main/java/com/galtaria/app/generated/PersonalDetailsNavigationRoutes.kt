@@ -6,7 +6,7 @@ import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.personal.details.route.PepConfirmationRoute
 import com.galtaria.app.feature.personal.details.route.PepStatusRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * GENERATED ROUTES — do not edit. Aggregates routes from feature:personal-details.
@@ -29,14 +29,14 @@ class PersonalDetailsNavigationRoutes : RouteSource {
 
     override fun getRegisteredRoutes(): List<RouteConfig<ValueHolder>> = routeList
 
-    object PepConfirmationRouteSerializers : (b) -> Unit {
-        override fun invoke(builder: b) {
+    object PepConfirmationRouteSerializers : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(builder: SerializersModuleBuilder) {
             builder.c(PepConfirmationRoute::class, PepConfirmationRoute.serializer())
         }
     }
 
-    object PepStatusRouteSerializers : (b) -> Unit {
-        override fun invoke(builder: b) {
+    object PepStatusRouteSerializers : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(builder: SerializersModuleBuilder) {
             builder.c(PepStatusRoute::class, PepStatusRoute.serializer())
         }
     }

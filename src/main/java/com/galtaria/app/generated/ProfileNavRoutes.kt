@@ -9,7 +9,7 @@ import com.galtaria.app.feature.profile.route.ProfileSetupRoute
 import com.galtaria.app.feature.profile.route.ReadyToDepositRoute
 import com.galtaria.app.feature.profile.route.ReverifyRoute
 import com.galtaria.app.feature.profile.route.UkQuestionnaireIntroRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Profile routes; each entry's content comes from ProfileComposables2, so the route and the lambda
@@ -35,8 +35,8 @@ class ProfileNavRoutes : RouteSource {
      * Each registrar adds exactly one class-serializer pair; a route left out of its registrar
      * cannot be serialized by the module.
      */
-    internal class ReadyToDepositRegistrar : (b) -> Unit {
-        override fun invoke(builder: b) {
+    internal class ReadyToDepositRegistrar : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(builder: SerializersModuleBuilder) {
             builder.c(ReadyToDepositRoute::class, ReadyToDepositRoute.serializer())
         }
 
@@ -45,8 +45,8 @@ class ProfileNavRoutes : RouteSource {
         }
     }
     
-    internal class ReverifyRegistrar : (b) -> Unit {
-        override fun invoke(builder: b) {
+    internal class ReverifyRegistrar : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(builder: SerializersModuleBuilder) {
             builder.c(ReverifyRoute::class, ReverifyRoute.serializer())
         }
 
@@ -55,8 +55,8 @@ class ProfileNavRoutes : RouteSource {
         }
     }
     
-    internal class UkQuestionnaireIntroRegistrar : (b) -> Unit {
-        override fun invoke(builder: b) {
+    internal class UkQuestionnaireIntroRegistrar : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(builder: SerializersModuleBuilder) {
             builder.c(UkQuestionnaireIntroRoute::class, UkQuestionnaireIntroRoute.serializer())
         }
 
@@ -65,8 +65,8 @@ class ProfileNavRoutes : RouteSource {
         }
     }
     
-    internal class ProfileSetupRegistrar : (b) -> Unit {
-        override fun invoke(builder: b) {
+    internal class ProfileSetupRegistrar : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(builder: SerializersModuleBuilder) {
             builder.c(ProfileSetupRoute::class, ProfileSetupRoute.serializer())
         }
 
@@ -79,8 +79,8 @@ class ProfileNavRoutes : RouteSource {
      * Named ProfileRouteRegistrar, unlike the others, since ProfileRegistrar would not match the
      * route class ProfileRoute.
      */
-    internal class ProfileRouteRegistrar : (b) -> Unit {
-        override fun invoke(builder: b) {
+    internal class ProfileRouteRegistrar : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(builder: SerializersModuleBuilder) {
             builder.c(ProfileRoute::class, ProfileRoute.serializer())
         }
 

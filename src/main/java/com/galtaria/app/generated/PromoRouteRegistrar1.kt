@@ -1,17 +1,17 @@
 package com.galtaria.app.generated
 
 import com.galtaria.app.feature.promo.PromoCodesSuccessRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Route registrar for com.galtaria.app.feature.promo.PromoCodesSuccessRoute
  */
-class PromoRouteRegistrar1 : (b) -> Unit {
+class PromoRouteRegistrar1 : (SerializersModuleBuilder) -> Unit {
   /**
    * Registers the success route's class with its generated serializer on the given builder.
    * Calling it twice repeats the registration.
    */
-  override fun invoke(builder: b) {
+  override fun invoke(builder: SerializersModuleBuilder) {
     builder.c(PromoCodesSuccessRoute::class, PromoCodesSuccessRoute.serializer())
   }
 

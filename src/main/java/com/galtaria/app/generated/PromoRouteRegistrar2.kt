@@ -1,16 +1,16 @@
 package com.galtaria.app.generated
 
 import com.galtaria.app.feature.promo.PromoCodesRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Route registrar for com.galtaria.app.feature.promo.PromoCodesRoute
  */
-class PromoRouteRegistrar2 : (b) -> Unit {
+class PromoRouteRegistrar2 : (SerializersModuleBuilder) -> Unit {
   /**
    * Registers the promo codes route's class with its generated serializer on the given builder.
    */
-  override fun invoke(builder: b) {
+  override fun invoke(builder: SerializersModuleBuilder) {
     builder.c(PromoCodesRoute::class, PromoCodesRoute.serializer())
   }
 

@@ -5,7 +5,7 @@ import com.galtaria.app.common.compose.navigation.RouteConfig
 import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.referral.route.BoostAppliedRewardRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * GENERATED ROUTES — do not edit. Aggregates routes from feature:referral.
@@ -23,8 +23,8 @@ class ReferralNavigationRoutes : RouteSource {
 
     override fun getRegisteredRoutes(): List<RouteConfig<ValueHolder>> = routeList
 
-    object ReferralRouteSerializer : (b) -> Unit {
-        override fun invoke(builder: b) {
+    object ReferralRouteSerializer : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(builder: SerializersModuleBuilder) {
             builder.c(BoostAppliedRewardRoute::class, BoostAppliedRewardRoute.serializer())
         }
     }

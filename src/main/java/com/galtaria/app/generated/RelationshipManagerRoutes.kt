@@ -5,7 +5,7 @@ import com.galtaria.app.common.compose.navigation.RouteConfig
 import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.relationshipmanager.route.RelationshipManagerRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Single-route source; since initialRoutes returns routes, this one route is also the initial one.
@@ -27,8 +27,8 @@ public class RelationshipManagerRoutes : RouteSource {
     )
 
     // Adds the route's class and serializer to the serialization module builder.
-    private class RelationshipRouteSerializerRegistrar : (b) -> Unit {
-        override fun invoke(builder: b) {
+    private class RelationshipRouteSerializerRegistrar : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(builder: SerializersModuleBuilder) {
             builder.c(
                 RelationshipManagerRoute::class,
                 RelationshipManagerRoute.serializer(),

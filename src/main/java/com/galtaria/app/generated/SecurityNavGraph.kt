@@ -5,7 +5,7 @@ import com.galtaria.app.common.compose.navigation.RouteConfig
 import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.security.route.RevokeCredentialRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 // Auto-generated route container for Security
 class SecurityNavGraph : RouteSource {
@@ -24,8 +24,8 @@ class SecurityNavGraph : RouteSource {
     /**
      * Registers RevokeCredentialRoute's serializer under its own class.
      */
-    object SecurityRouteModule : (b) -> Unit {
-        override fun invoke(module: b) {
+    object SecurityRouteModule : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(module: SerializersModuleBuilder) {
             module.c(RevokeCredentialRoute::class, RevokeCredentialRoute.serializer())
         }
     }

@@ -5,7 +5,7 @@ import com.galtaria.app.common.compose.navigation.RouteConfig
 import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.settings.route.DisplayCurrencyRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Single route whose registrar is named after the feature rather than DisplayCurrencyRoute.
@@ -18,8 +18,8 @@ class SettingsNavRoutes : RouteSource {
      * The only route is also the only initial route.
      */
     override val initialRoutes: List<RouteConfig<ValueHolder>> = routes
-    internal class SettingsRouteRegistrar : (b) -> Unit {
-        override fun invoke(builder: b) {
+    internal class SettingsRouteRegistrar : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(builder: SerializersModuleBuilder) {
             builder.c(DisplayCurrencyRoute::class, DisplayCurrencyRoute.serializer())
         }
 

@@ -6,7 +6,7 @@ import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.support.route.BugReportRoute
 import com.galtaria.app.feature.support.route.BugReportSuccessRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * GENERATED ROUTES — do not edit. Aggregates routes from feature:support.
@@ -29,14 +29,14 @@ class SupportNavigationRoutes : RouteSource {
 
     override fun getRegisteredRoutes(): List<RouteConfig<ValueHolder>> = routeList
 
-    object BugReportRouteSerializers : (b) -> Unit {
-        override fun invoke(builder: b) {
+    object BugReportRouteSerializers : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(builder: SerializersModuleBuilder) {
             builder.c(BugReportRoute::class, BugReportRoute.serializer())
         }
     }
 
-    object BugReportSuccessRouteSerializers : (b) -> Unit {
-        override fun invoke(builder: b) {
+    object BugReportSuccessRouteSerializers : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(builder: SerializersModuleBuilder) {
             builder.c(BugReportSuccessRoute::class, BugReportSuccessRoute.serializer())
         }
     }

@@ -5,7 +5,7 @@ import com.galtaria.app.common.compose.navigation.RouteConfig
 import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.timelockwithdrawals.route.SecurityDelayRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Contributes the TimeLockWithdrawals screen routes.
@@ -32,8 +32,8 @@ class TimeLockWithdrawalsRouteProvider : RouteSource {
     override fun initialRoutes(): List<RouteConfig<ValueHolder>> = routes
 
     object TimeLockWithdrawalsRegistration :
-        (b) -> Unit {
-        override fun invoke(builder: b) {
+        (SerializersModuleBuilder) -> Unit {
+        override fun invoke(builder: SerializersModuleBuilder) {
             builder.c(
                 SecurityDelayRoute::class,
                 SecurityDelayRoute.serializer(),

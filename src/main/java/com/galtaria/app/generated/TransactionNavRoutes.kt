@@ -6,7 +6,7 @@ import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.transaction.route.AllTransactionsRoute
 import com.galtaria.app.feature.transaction.route.TransactionDetailsRoute2
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Two transaction routes; TransactionDetailsRoute2 is keyed by its own simple name, including the
@@ -21,8 +21,8 @@ class TransactionNavRoutes : RouteSource {
      * Both transaction routes serve as initial routes.
      */
     override val initialRoutes: List<RouteConfig<ValueHolder>> = routes
-    internal class AllTransactionsRegistrar : (b) -> Unit {
-        override fun invoke(builder: b) {
+    internal class AllTransactionsRegistrar : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(builder: SerializersModuleBuilder) {
             builder.c(AllTransactionsRoute::class, AllTransactionsRoute.serializer())
         }
 
@@ -34,8 +34,8 @@ class TransactionNavRoutes : RouteSource {
     /**
      * The registrar name drops the digit, while the registered class is TransactionDetailsRoute2.
      */
-    internal class TransactionDetailsRegistrar : (b) -> Unit {
-        override fun invoke(builder: b) {
+    internal class TransactionDetailsRegistrar : (SerializersModuleBuilder) -> Unit {
+        override fun invoke(builder: SerializersModuleBuilder) {
             builder.c(TransactionDetailsRoute2::class, TransactionDetailsRoute2.serializer())
         }
 

@@ -299,10 +299,10 @@ object FeatureSingletons {
          * after them.
          */
         @JvmField
-        val autoInvestModelZ: kotlin.p<StringResource> = kotlin.p(SerializerFactory2(4))
+        val autoInvestModelZ: kotlin.Lazy<StringResource> = kotlin.Lazy(SerializerFactory2(4))
 
         @JvmField
-        val autoInvestModelI0: kotlin.p<StringResource> = kotlin.p(AutoInvestResourceProvider(4))
+        val autoInvestModelI0: kotlin.Lazy<StringResource> = kotlin.Lazy(AutoInvestResourceProvider(4))
 
         /**
          * This holder has no accessor in FeatureSingletons. It is reachable only as
@@ -310,131 +310,131 @@ object FeatureSingletons {
          * point for its callers.
          */
         @JvmField
-        val material3Y7: kotlin.p<StringResource> = kotlin.p(y7(4))
+        val material3Y7: kotlin.Lazy<StringResource> = kotlin.Lazy(y7(4))
 
         @JvmField
-        val autoInvestRouteG0: kotlin.p<StringResource> = kotlin.p(RouteSerializerProvider(2))
+        val autoInvestRouteG0: kotlin.Lazy<StringResource> = kotlin.Lazy(RouteSerializerProvider(2))
 
         @JvmField
-        val phoneModelI: kotlin.p<StringResource> = kotlin.p(PhoneDescriptorFactory(3))
+        val phoneModelI: kotlin.Lazy<StringResource> = kotlin.Lazy(PhoneDescriptorFactory(3))
 
         @JvmField
-        val loyaltyRewardRouteA: kotlin.p<StringResource> = kotlin.p(RewardRouteLazyInit(4))
+        val loyaltyRewardRouteA: kotlin.Lazy<StringResource> = kotlin.Lazy(RewardRouteLazyInit(4))
 
         @JvmField
-        val questionnaireModelQ: kotlin.p<StringResource> = kotlin.p(QuestionnaireModelResources(3))
+        val questionnaireModelQ: kotlin.Lazy<StringResource> = kotlin.Lazy(QuestionnaireModelResources(3))
 
         @JvmField
-        val cameraQuirkA: kotlin.p<StringResource> = kotlin.p(androidx.camera.core.internal.compat.quirk.a(6))
+        val cameraQuirkA: kotlin.Lazy<StringResource> = kotlin.Lazy(androidx.camera.core.internal.compat.quirk.a(6))
 
         @JvmField
-        val thematicsModelI0: kotlin.p<StringResource> = kotlin.p(ThematicLazyValue(2))
+        val thematicsModelI0: kotlin.Lazy<StringResource> = kotlin.Lazy(ThematicLazyValue(2))
 
         @JvmField
-        val exchangeModelA: kotlin.p<StringResource> = kotlin.p(ExchangeLazyFactory(3))
+        val exchangeModelA: kotlin.Lazy<StringResource> = kotlin.Lazy(ExchangeLazyFactory(3))
 
         @JvmField
-        val autoInvestModelG1: kotlin.p<StringResource> = kotlin.p(AutoInvestSerializerProvider(3))
+        val autoInvestModelG1: kotlin.Lazy<StringResource> = kotlin.Lazy(AutoInvestSerializerProvider(3))
 
         @JvmField
-        val autoInvestRouteR: kotlin.p<StringResource> = kotlin.p(AutoInvestDeferredProvider(3))
+        val autoInvestRouteR: kotlin.Lazy<StringResource> = kotlin.Lazy(AutoInvestDeferredProvider(3))
 
         /**
          * This holder has no accessor in FeatureSingletons either. It is reachable only through
          * `Lazies.coilN`.
          */
         @JvmField
-        val coilN: kotlin.p<StringResource> = kotlin.p(coil3.n(4))
+        val coilN: kotlin.Lazy<StringResource> = kotlin.Lazy(coil3.n(4))
 
         @JvmField
-        val loyaltyRewardApiA: kotlin.p<StringResource> = kotlin.p(IndexedValueSupplier(4))
+        val loyaltyRewardApiA: kotlin.Lazy<StringResource> = kotlin.Lazy(IndexedValueSupplier(4))
 
         @JvmField
-        val questionnaireModelE: kotlin.p<StringResource> = kotlin.p(StringResourceSupplier(2))
+        val questionnaireModelE: kotlin.Lazy<StringResource> = kotlin.Lazy(StringResourceSupplier(2))
 
         @JvmField
-        val depositFiatApiC: kotlin.p<StringResource> = kotlin.p(DepositFiatLazyResourceProvider(5))
+        val depositFiatApiC: kotlin.Lazy<StringResource> = kotlin.Lazy(DepositFiatLazyResourceProvider(5))
 
         @JvmField
-        val depositFiatApiK: kotlin.p<StringResource> = kotlin.p(DepositFiatOptionsSupplier(4))
+        val depositFiatApiK: kotlin.Lazy<StringResource> = kotlin.Lazy(DepositFiatOptionsSupplier(4))
 
         @JvmField
-        val commonBarM: kotlin.p<StringResource> = kotlin.p(ResourceStringProvider(4))
+        val commonBarM: kotlin.Lazy<StringResource> = kotlin.Lazy(ResourceStringProvider(4))
 
         @JvmField
-        val exchangeModelC: kotlin.p<StringResource> = kotlin.p(ExchangeSerializerFactory(3))
+        val exchangeModelC: kotlin.Lazy<StringResource> = kotlin.Lazy(ExchangeSerializerFactory(3))
 
         @JvmField
-        val autoInvestModelF0: kotlin.p<StringResource> = kotlin.p(IndexedSupplier(4))
+        val autoInvestModelF0: kotlin.Lazy<StringResource> = kotlin.Lazy(IndexedSupplier(4))
 
         @JvmField
-        val addressRouteA: kotlin.p<StringResource> = kotlin.p(AddressRouteLazyValue(7))
+        val addressRouteA: kotlin.Lazy<StringResource> = kotlin.Lazy(AddressRouteLazyValue(7))
 
         @JvmField
-        val addressRouteC: kotlin.p<StringResource> = kotlin.p(LazyProvider(5))
+        val addressRouteC: kotlin.Lazy<StringResource> = kotlin.Lazy(LazyProvider(5))
 
         @JvmField
-        val addressRouteE: kotlin.p<StringResource> = kotlin.p(AddressRouteSecondaryLazyValue(5))
+        val addressRouteE: kotlin.Lazy<StringResource> = kotlin.Lazy(AddressRouteSecondaryLazyValue(5))
 
         @JvmField
-        val addressRouteG: kotlin.p<StringResource> = kotlin.p(LazySerializerProvider(5))
+        val addressRouteG: kotlin.Lazy<StringResource> = kotlin.Lazy(LazySerializerProvider(5))
 
         @JvmField
-        val autoInvestModelU0: kotlin.p<StringResource> = kotlin.p(AutoInvestLazySerializerProvider(3))
+        val autoInvestModelU0: kotlin.Lazy<StringResource> = kotlin.Lazy(AutoInvestLazySerializerProvider(3))
 
         @JvmField
-        val autoInvestModelV0: kotlin.p<StringResource> = kotlin.p(SecondaryDescriptorFactory(3))
+        val autoInvestModelV0: kotlin.Lazy<StringResource> = kotlin.Lazy(SecondaryDescriptorFactory(3))
 
         @JvmField
-        val autoInvestModelX0: kotlin.p<StringResource> = kotlin.p(LazyDescriptorFactory(3))
+        val autoInvestModelX0: kotlin.Lazy<StringResource> = kotlin.Lazy(LazyDescriptorFactory(3))
 
         @JvmField
-        val autoInvestModelA1: kotlin.p<StringResource> = kotlin.p(StaticDataProvider(3))
+        val autoInvestModelA1: kotlin.Lazy<StringResource> = kotlin.Lazy(StaticDataProvider(3))
 
         @JvmField
-        val autoInvestModelL1: kotlin.p<StringResource> = kotlin.p(LazyDescriptorSupplier(3))
+        val autoInvestModelL1: kotlin.Lazy<StringResource> = kotlin.Lazy(LazyDescriptorSupplier(3))
 
         @JvmField
-        val composeTextR2: kotlin.p<StringResource> = kotlin.p(r2(4))
+        val composeTextR2: kotlin.Lazy<StringResource> = kotlin.Lazy(r2(4))
 
         @JvmField
-        val autoInvestRouteD: kotlin.p<StringResource> = kotlin.p(ModelResourceSupplier(4))
+        val autoInvestRouteD: kotlin.Lazy<StringResource> = kotlin.Lazy(ModelResourceSupplier(4))
 
         @JvmField
-        val autoInvestRouteE: kotlin.p<StringResource> = kotlin.p(VerificationResourceSupplier(4))
+        val autoInvestRouteE: kotlin.Lazy<StringResource> = kotlin.Lazy(VerificationResourceSupplier(4))
 
         @JvmField
-        val autoInvestRouteG: kotlin.p<StringResource> = kotlin.p(RouteEnumSerializerProvider(3))
+        val autoInvestRouteG: kotlin.Lazy<StringResource> = kotlin.Lazy(RouteEnumSerializerProvider(3))
 
         @JvmField
-        val autoInvestRouteJ: kotlin.p<StringResource> = kotlin.p(DeferredValueFactory(3))
+        val autoInvestRouteJ: kotlin.Lazy<StringResource> = kotlin.Lazy(DeferredValueFactory(3))
 
         @JvmField
-        val autoInvestRouteK: kotlin.p<StringResource> = kotlin.p(IndexedResourceFactory(3))
+        val autoInvestRouteK: kotlin.Lazy<StringResource> = kotlin.Lazy(IndexedResourceFactory(3))
 
         @JvmField
-        val autoInvestRouteL: kotlin.p<StringResource> = kotlin.p(IndexedAutoInvestResourceFactory(3))
+        val autoInvestRouteL: kotlin.Lazy<StringResource> = kotlin.Lazy(IndexedAutoInvestResourceFactory(3))
 
         @JvmField
-        val autoInvestRouteO: kotlin.p<StringResource> = kotlin.p(AutoInvestLazyFactory(4))
+        val autoInvestRouteO: kotlin.Lazy<StringResource> = kotlin.Lazy(AutoInvestLazyFactory(4))
 
         @JvmField
-        val autoInvestRouteU: kotlin.p<StringResource> = kotlin.p(AutoInvestStringProvider(2))
+        val autoInvestRouteU: kotlin.Lazy<StringResource> = kotlin.Lazy(AutoInvestStringProvider(2))
 
         @JvmField
-        val autoInvestRouteD0: kotlin.p<StringResource> = kotlin.p(AutoInvestResourceSupplier(1))
+        val autoInvestRouteD0: kotlin.Lazy<StringResource> = kotlin.Lazy(AutoInvestResourceSupplier(1))
 
         @JvmField
-        val autoInvestRouteF0: kotlin.p<StringResource> = kotlin.p(RouteLazyProvider(2))
+        val autoInvestRouteF0: kotlin.Lazy<StringResource> = kotlin.Lazy(RouteLazyProvider(2))
 
         @JvmField
-        val autoInvestRouteJ0: kotlin.p<StringResource> = kotlin.p(AutoInvestIndexedSupplier(3))
+        val autoInvestRouteJ0: kotlin.Lazy<StringResource> = kotlin.Lazy(AutoInvestIndexedSupplier(3))
 
         @JvmField
-        val autoInvestRouteK0: kotlin.p<StringResource> = kotlin.p(IndexedAccountResourceFactory(4))
+        val autoInvestRouteK0: kotlin.Lazy<StringResource> = kotlin.Lazy(IndexedAccountResourceFactory(4))
 
         @JvmField
-        val autoInvestRouteL0: kotlin.p<StringResource> = kotlin.p(RouteSerializerProvider2(4))
+        val autoInvestRouteL0: kotlin.Lazy<StringResource> = kotlin.Lazy(RouteSerializerProvider2(4))
 
         /**
          * This holder has no accessor in FeatureSingletons; callers use `Lazies.autoInvestRouteM0`
@@ -442,43 +442,43 @@ object FeatureSingletons {
          * it should not be assumed to follow the same pattern.
          */
         @JvmField
-        val autoInvestRouteM0: kotlin.p<StringResource> = kotlin.p(AutoInvestSerializerSupplier(4))
+        val autoInvestRouteM0: kotlin.Lazy<StringResource> = kotlin.Lazy(AutoInvestSerializerSupplier(4))
 
         @JvmField
-        val coilL: kotlin.p<StringResource> = kotlin.p(coil3.l(5))
+        val coilL: kotlin.Lazy<StringResource> = kotlin.Lazy(coil3.l(5))
 
         @JvmField
-        val phoneModelE: kotlin.p<StringResource> = kotlin.p(PhoneErrorSupplier(3))
+        val phoneModelE: kotlin.Lazy<StringResource> = kotlin.Lazy(PhoneErrorSupplier(3))
 
         @JvmField
-        val phoneModelF: kotlin.p<StringResource> = kotlin.p(PhoneResourceProvider(3))
+        val phoneModelF: kotlin.Lazy<StringResource> = kotlin.Lazy(PhoneResourceProvider(3))
 
         @JvmField
-        val coilY: kotlin.p<StringResource> = kotlin.p(coil3.y(4))
+        val coilY: kotlin.Lazy<StringResource> = kotlin.Lazy(coil3.y(4))
 
         @JvmField
-        val coilZ: kotlin.p<StringResource> = kotlin.p(coil3.z(4))
+        val coilZ: kotlin.Lazy<StringResource> = kotlin.Lazy(coil3.z(4))
 
         @JvmField
-        val phoneModelG: kotlin.p<StringResource> = kotlin.p(PhoneResourceFactory(3))
+        val phoneModelG: kotlin.Lazy<StringResource> = kotlin.Lazy(PhoneResourceFactory(3))
 
         @JvmField
-        val phoneModelK: kotlin.p<StringResource> = kotlin.p(PhoneVerificationLazyFactory(4))
+        val phoneModelK: kotlin.Lazy<StringResource> = kotlin.Lazy(PhoneVerificationLazyFactory(4))
 
         @JvmField
-        val phoneModelL: kotlin.p<StringResource> = kotlin.p(PhoneStringResourceFactory(3))
+        val phoneModelL: kotlin.Lazy<StringResource> = kotlin.Lazy(PhoneStringResourceFactory(3))
 
         @JvmField
-        val phoneModelM: kotlin.p<StringResource> = kotlin.p(PhoneManualStringResourceFactory(3))
+        val phoneModelM: kotlin.Lazy<StringResource> = kotlin.Lazy(PhoneManualStringResourceFactory(3))
 
         @JvmField
-        val exchangeA3: kotlin.p<StringResource> = kotlin.p(ExchangeValueProvider(3))
+        val exchangeA3: kotlin.Lazy<StringResource> = kotlin.Lazy(ExchangeValueProvider(3))
 
         @JvmField
-        val questionnaireApiA: kotlin.p<StringResource> = kotlin.p(QuestionnaireStringResources(2))
+        val questionnaireApiA: kotlin.Lazy<StringResource> = kotlin.Lazy(QuestionnaireStringResources(2))
 
         @JvmField
-        val coilComposeN: kotlin.p<StringResource> = kotlin.p(coil3.compose.n(5))
+        val coilComposeN: kotlin.Lazy<StringResource> = kotlin.Lazy(coil3.compose.n(5))
 
         /**
          * This holder has no accessor in FeatureSingletons; it is reachable only as
@@ -486,138 +486,138 @@ object FeatureSingletons {
          * FeatureSingletons.
          */
         @JvmField
-        val coilComposeP: kotlin.p<StringResource> = kotlin.p(coil3.compose.p(6))
+        val coilComposeP: kotlin.Lazy<StringResource> = kotlin.Lazy(coil3.compose.p(6))
 
         @JvmField
-        val material3Q9: kotlin.p<StringResource> = kotlin.p(q9(6))
+        val material3Q9: kotlin.Lazy<StringResource> = kotlin.Lazy(q9(6))
 
         @JvmField
-        val loyaltyRewardModelA: kotlin.p<StringResource> = kotlin.p(RewardLazyValueFactory(5))
+        val loyaltyRewardModelA: kotlin.Lazy<StringResource> = kotlin.Lazy(RewardLazyValueFactory(5))
 
         @JvmField
-        val loyaltyRewardModelB: kotlin.p<StringResource> = kotlin.p(RewardLazyValueFactoryAlt(4))
+        val loyaltyRewardModelB: kotlin.Lazy<StringResource> = kotlin.Lazy(RewardLazyValueFactoryAlt(4))
 
         @JvmField
-        val loyaltyRewardRouteC: kotlin.p<StringResource> = kotlin.p(ClaimRouteLazyInit(4))
+        val loyaltyRewardRouteC: kotlin.Lazy<StringResource> = kotlin.Lazy(ClaimRouteLazyInit(4))
 
         @JvmField
-        val loyaltyRewardRouteF: kotlin.p<StringResource> = kotlin.p(RewardRouteLazyProvider(4))
+        val loyaltyRewardRouteF: kotlin.Lazy<StringResource> = kotlin.Lazy(RewardRouteLazyProvider(4))
 
         /**
          * This holder has no accessor in FeatureSingletons. Among the questionnaire model holders
          * only D, J, O, Q and E are exposed there, so B is read directly from Lazies.
          */
         @JvmField
-        val questionnaireModelB: kotlin.p<StringResource> = kotlin.p(QuestionnaireResourceSupplier(3))
+        val questionnaireModelB: kotlin.Lazy<StringResource> = kotlin.Lazy(QuestionnaireResourceSupplier(3))
 
         @JvmField
-        val questionnaireModelD: kotlin.p<StringResource> = kotlin.p(QuestionnaireLazyProvider(2))
+        val questionnaireModelD: kotlin.Lazy<StringResource> = kotlin.Lazy(QuestionnaireLazyProvider(2))
 
         @JvmField
-        val questionnaireModelJ: kotlin.p<StringResource> = kotlin.p(SerializerFactory(2))
+        val questionnaireModelJ: kotlin.Lazy<StringResource> = kotlin.Lazy(SerializerFactory(2))
 
         @JvmField
-        val transactionModelB0: kotlin.p<StringResource> = kotlin.p(TransactionResourceProvider(1))
+        val transactionModelB0: kotlin.Lazy<StringResource> = kotlin.Lazy(TransactionResourceProvider(1))
 
         @JvmField
-        val transactionModelC0: kotlin.p<StringResource> = kotlin.p(TransactionSerializerProvider(1))
+        val transactionModelC0: kotlin.Lazy<StringResource> = kotlin.Lazy(TransactionSerializerProvider(1))
 
         @JvmField
-        val material3Ka: kotlin.p<StringResource> = kotlin.p(ka(2))
+        val material3Ka: kotlin.Lazy<StringResource> = kotlin.Lazy(ka(2))
 
         @JvmField
-        val questionnaireModelO: kotlin.p<StringResource> = kotlin.p(ModelProvider(2))
+        val questionnaireModelO: kotlin.Lazy<StringResource> = kotlin.Lazy(ModelProvider(2))
 
         @JvmField
-        val coilDiskH: kotlin.p<StringResource> = kotlin.p(coil3.disk.h(3))
+        val coilDiskH: kotlin.Lazy<StringResource> = kotlin.Lazy(coil3.disk.h(3))
 
         @JvmField
-        val portfolioModelM: kotlin.p<StringResource> = kotlin.p(PortfolioLazyProvider(3))
+        val portfolioModelM: kotlin.Lazy<StringResource> = kotlin.Lazy(PortfolioLazyProvider(3))
 
         @JvmField
-        val depositFiatApiA: kotlin.p<StringResource> = kotlin.p(DepositFiatLazyProvider(6))
+        val depositFiatApiA: kotlin.Lazy<StringResource> = kotlin.Lazy(DepositFiatLazyProvider(6))
 
         @JvmField
-        val depositFiatApiB: kotlin.p<StringResource> = kotlin.p(DepositFiatValueSupplier(5))
+        val depositFiatApiB: kotlin.Lazy<StringResource> = kotlin.Lazy(DepositFiatValueSupplier(5))
 
         @JvmField
-        val depositFiatApiD: kotlin.p<StringResource> = kotlin.p(DepositFiatValueFactory(6))
+        val depositFiatApiD: kotlin.Lazy<StringResource> = kotlin.Lazy(DepositFiatValueFactory(6))
 
         @JvmField
-        val depositFiatApiE: kotlin.p<StringResource> = kotlin.p(DepositFiatResourceFactory(5))
+        val depositFiatApiE: kotlin.Lazy<StringResource> = kotlin.Lazy(DepositFiatResourceFactory(5))
 
         @JvmField
-        val depositFiatApiF: kotlin.p<StringResource> = kotlin.p(DepositFiatTermsValueSupplier(6))
+        val depositFiatApiF: kotlin.Lazy<StringResource> = kotlin.Lazy(DepositFiatTermsValueSupplier(6))
 
         @JvmField
-        val depositFiatApiG: kotlin.p<StringResource> = kotlin.p(DepositFiatLazyFactory(5))
+        val depositFiatApiG: kotlin.Lazy<StringResource> = kotlin.Lazy(DepositFiatLazyFactory(5))
 
         @JvmField
-        val depositFiatApiH: kotlin.p<StringResource> = kotlin.p(DepositFiatDetailsSupplier(5))
+        val depositFiatApiH: kotlin.Lazy<StringResource> = kotlin.Lazy(DepositFiatDetailsSupplier(5))
 
         @JvmField
-        val material3Cb: kotlin.p<StringResource> = kotlin.p(cb(7))
+        val material3Cb: kotlin.Lazy<StringResource> = kotlin.Lazy(cb(7))
 
         @JvmField
-        val cardDepositU8: kotlin.p<StringResource> = kotlin.p(LazyValueSupplier(6))
+        val cardDepositU8: kotlin.Lazy<StringResource> = kotlin.Lazy(LazyValueSupplier(6))
 
         @JvmField
-        val depositFiatApiI: kotlin.p<StringResource> = kotlin.p(DepositIbanLazyFactory(4))
+        val depositFiatApiI: kotlin.Lazy<StringResource> = kotlin.Lazy(DepositIbanLazyFactory(4))
 
         @JvmField
-        val depositFiatApiJ: kotlin.p<StringResource> = kotlin.p(DepositFiatSortCodeSupplier(4))
+        val depositFiatApiJ: kotlin.Lazy<StringResource> = kotlin.Lazy(DepositFiatSortCodeSupplier(4))
 
         @JvmField
-        val coilNetworkK: kotlin.p<StringResource> = kotlin.p(coil3.network.k(5))
+        val coilNetworkK: kotlin.Lazy<StringResource> = kotlin.Lazy(coil3.network.k(5))
 
         @JvmField
-        val coilNetworkL: kotlin.p<StringResource> = kotlin.p(coil3.network.l(5))
+        val coilNetworkL: kotlin.Lazy<StringResource> = kotlin.Lazy(coil3.network.l(5))
 
         @JvmField
-        val thematicsModelB0: kotlin.p<StringResource> = kotlin.p(ThematicsLazySupplier(2))
+        val thematicsModelB0: kotlin.Lazy<StringResource> = kotlin.Lazy(ThematicsLazySupplier(2))
 
         @JvmField
-        val thematicsModelC0: kotlin.p<StringResource> = kotlin.p(ThematicsTextSupplier(2))
+        val thematicsModelC0: kotlin.Lazy<StringResource> = kotlin.Lazy(ThematicsTextSupplier(2))
 
         @JvmField
-        val thematicsModelE0: kotlin.p<StringResource> = kotlin.p(ThematicsLazyValueFactory(3))
+        val thematicsModelE0: kotlin.Lazy<StringResource> = kotlin.Lazy(ThematicsLazyValueFactory(3))
 
         @JvmField
-        val thematicsModelF0: kotlin.p<StringResource> = kotlin.p(ThematicsLazyProvider(2))
+        val thematicsModelF0: kotlin.Lazy<StringResource> = kotlin.Lazy(ThematicsLazyProvider(2))
 
         @JvmField
-        val thematicsModelG0: kotlin.p<StringResource> = kotlin.p(ThematicsLazyDescriptorFactory(2))
+        val thematicsModelG0: kotlin.Lazy<StringResource> = kotlin.Lazy(ThematicsLazyDescriptorFactory(2))
 
         @JvmField
-        val thematicsModelH0: kotlin.p<StringResource> = kotlin.p(ThematicsListLazyProvider(2))
+        val thematicsModelH0: kotlin.Lazy<StringResource> = kotlin.Lazy(ThematicsListLazyProvider(2))
 
         @JvmField
-        val commonBarL: kotlin.p<StringResource> = kotlin.p(StringResourceProvider(4))
+        val commonBarL: kotlin.Lazy<StringResource> = kotlin.Lazy(StringResourceProvider(4))
 
         @JvmField
-        val material3Bc: kotlin.p<StringResource> = kotlin.p(bc(6))
+        val material3Bc: kotlin.Lazy<StringResource> = kotlin.Lazy(bc(6))
 
         @JvmField
-        val commonBarN: kotlin.p<StringResource> = kotlin.p(BarLazyDescriptorFactory(5))
+        val commonBarN: kotlin.Lazy<StringResource> = kotlin.Lazy(BarLazyDescriptorFactory(5))
 
         @JvmField
-        val commonBarO: kotlin.p<StringResource> = kotlin.p(ComponentDataFactory(7))
+        val commonBarO: kotlin.Lazy<StringResource> = kotlin.Lazy(ComponentDataFactory(7))
 
         @JvmField
-        val perpsTradeS1: kotlin.p<StringResource> = kotlin.p(LazyResourceFactory(5))
+        val perpsTradeS1: kotlin.Lazy<StringResource> = kotlin.Lazy(LazyResourceFactory(5))
 
         /**
          * This holder has no accessor in FeatureSingletons; callers read `Lazies.commonBarP`. The
          * common bar accessors cover L, M, N and O only.
          */
         @JvmField
-        val commonBarP: kotlin.p<StringResource> = kotlin.p(ResourceFactory(4))
+        val commonBarP: kotlin.Lazy<StringResource> = kotlin.Lazy(ResourceFactory(4))
 
         @JvmField
-        val autoInvestCreationM: kotlin.p<StringResource> = kotlin.p(CreationLazyDescriptorFactory(4))
+        val autoInvestCreationM: kotlin.Lazy<StringResource> = kotlin.Lazy(CreationLazyDescriptorFactory(4))
 
         @JvmField
-        val splashRouteF: kotlin.p<StringResource> = kotlin.p(SplashRouteSupplier(3))
+        val splashRouteF: kotlin.Lazy<StringResource> = kotlin.Lazy(SplashRouteSupplier(3))
 
         /**
          * This holder has no accessor in FeatureSingletons; callers read `Lazies.commonBarR`. It
@@ -625,13 +625,13 @@ object FeatureSingletons {
          * it is built after splashRouteF and before splashRouteG.
          */
         @JvmField
-        val commonBarR: kotlin.p<StringResource> = kotlin.p(ResourceFactory2(4))
+        val commonBarR: kotlin.Lazy<StringResource> = kotlin.Lazy(ResourceFactory2(4))
 
         /**
          * This is the last holder declared, so it is the last one created when Lazies initializes.
          * Any new holder that needs it to exist first has to go below this line.
          */
         @JvmField
-        val splashRouteG: kotlin.p<StringResource> = kotlin.p(SplashSerializerProvider(2))
+        val splashRouteG: kotlin.Lazy<StringResource> = kotlin.Lazy(SplashSerializerProvider(2))
     }
 }

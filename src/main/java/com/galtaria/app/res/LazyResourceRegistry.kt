@@ -7,16 +7,16 @@ import org.jetbrains.compose.resources.DrawableResource
 // Compose resources created on first access; each initializer picks its resource by the index it is built with.
 
 @JvmField
-public val exchangeLazyFactoryLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.exchange.model.ExchangeLazyFactory(6))
+public val exchangeLazyFactoryLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.exchange.model.ExchangeLazyFactory(6))
 
 @JvmField
-public val exchangeLazySupplierLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.exchange.model.ExchangeLazySupplier(7))
+public val exchangeLazySupplierLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.exchange.model.ExchangeLazySupplier(7))
 
 @JvmField
-public val marketResourceProviderLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.market.api.MarketResourceProvider(3))
+public val marketResourceProviderLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.market.api.MarketResourceProvider(3))
 
 /**
  * The integer is passed to the initializer's constructor and is not a position in this file. Both
@@ -25,8 +25,8 @@ public val marketResourceProviderLazy: kotlin.p<DrawableResource> =
  * number may repeat across classes without clashing.
  */
 @JvmField
-public val depositRouteResourceFactoryLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.depositoptions.route.ResourceFactory(4))
+public val depositRouteResourceFactoryLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.depositoptions.route.ResourceFactory(4))
 
 /**
  * This LazyValueFactory is in the carddeposit.amount package. The exchange.model package has its
@@ -34,8 +34,8 @@ public val depositRouteResourceFactoryLazy: kotlin.p<DrawableResource> =
  * apart, so check the package before moving or merging one of them.
  */
 @JvmField
-public val cardDepositAmountValueFactoryLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.carddeposit.amount.LazyValueFactory(4))
+public val cardDepositAmountValueFactoryLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.carddeposit.amount.LazyValueFactory(4))
 
 /**
  * Some initializers come from library packages and not from app feature packages, such as
@@ -43,28 +43,28 @@ public val cardDepositAmountValueFactoryLazy: kotlin.p<DrawableResource> =
  * entries.
  */
 @JvmField
-public val runtimeResourceLazy: kotlin.p<DrawableResource> =
-  kotlin.p(androidx.compose.runtime.h1(3))
+public val runtimeResourceLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(androidx.compose.runtime.h1(3))
 
 @JvmField
-public val transactionResourceSupplierLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.transaction.model.TransactionResourceSupplier(1))
+public val transactionResourceSupplierLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.transaction.model.TransactionResourceSupplier(1))
 
 @JvmField
-public val lazyDefaultSupplierLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.carddeposit.model.LazyDefaultSupplier(3))
+public val lazyDefaultSupplierLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.LazyDefaultSupplier(3))
 
 @JvmField
-public val foundationTextResourceLazy: kotlin.p<DrawableResource> =
-  kotlin.p(androidx.compose.foundation.text.j6(5))
+public val foundationTextResourceLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(androidx.compose.foundation.text.j6(5))
 
 @JvmField
-public val cardDepositRouteFactoryLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.carddeposit.route.CardDepositRouteFactory(5))
+public val cardDepositRouteFactoryLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.carddeposit.route.CardDepositRouteFactory(5))
 
 @JvmField
-public val exchangeValueFactoryLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.exchange.model.ExchangeValueFactory(5))
+public val exchangeValueFactoryLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.exchange.model.ExchangeValueFactory(5))
 
 /**
  * backportedFixesResourceLazy (c, index 6) and backportedFixesExtraResourceLazy (f, index 6) use
@@ -72,40 +72,40 @@ public val exchangeValueFactoryLazy: kotlin.p<DrawableResource> =
  * resources.
  */
 @JvmField
-public val backportedFixesResourceLazy: kotlin.p<DrawableResource> =
-  kotlin.p(androidx.core.backported.fixes.c(6))
+public val backportedFixesResourceLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(androidx.core.backported.fixes.c(6))
 
 @JvmField
-public val marketProductLoaderLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.market.api.MarketProductLoader(2))
+public val marketProductLoaderLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.market.api.MarketProductLoader(2))
 
 @JvmField
-public val marketValueSupplierLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.market.api.MarketValueSupplier(2))
+public val marketValueSupplierLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.market.api.MarketValueSupplier(2))
 
 @JvmField
-public val toastResourceFactoryLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.common.compose.component.toastnotification.ToastResourceFactory(2))
+public val toastResourceFactoryLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.common.compose.component.toastnotification.ToastResourceFactory(2))
 
 @JvmField
-public val videoConfigResourceLazy: kotlin.p<DrawableResource> =
-  kotlin.p(androidx.camera.video.internal.config.l(3))
+public val videoConfigResourceLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(androidx.camera.video.internal.config.l(3))
 
 @JvmField
-public val cardDepositValueSupplierLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.carddeposit.model.CardDepositValueSupplier(4))
+public val cardDepositValueSupplierLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.CardDepositValueSupplier(4))
 
 @JvmField
-public val cardDepositModelSupplierLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.carddeposit.model.CardDepositModelSupplier(3))
+public val cardDepositModelSupplierLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.CardDepositModelSupplier(3))
 
 @JvmField
-public val cardDepositSerializerFactoryLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.carddeposit.route.CardDepositSerializerFactory(5))
+public val cardDepositSerializerFactoryLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.carddeposit.route.CardDepositSerializerFactory(5))
 
 @JvmField
-public val exchangeModelResourceProviderLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.exchange.model.ExchangeModelResourceProvider(7))
+public val exchangeModelResourceProviderLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.exchange.model.ExchangeModelResourceProvider(7))
 
 /**
  * ModelResourceFactory exists in both exchange.model (index 7, here) and transaction.model (index
@@ -113,144 +113,144 @@ public val exchangeModelResourceProviderLazy: kotlin.p<DrawableResource> =
  * from.
  */
 @JvmField
-public val exchangeModelResourceFactoryLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.exchange.model.ModelResourceFactory(7))
+public val exchangeModelResourceFactoryLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.exchange.model.ModelResourceFactory(7))
 
 @JvmField
-public val exchangeLazyValueFactoryLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.exchange.model.LazyValueFactory(6))
+public val exchangeLazyValueFactoryLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.exchange.model.LazyValueFactory(6))
 
 @JvmField
-public val exchangeSerializerProviderLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.exchange.model.SerializerProvider(7))
+public val exchangeSerializerProviderLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.exchange.model.SerializerProvider(7))
 
 @JvmField
-public val lazyExchangeFactoryLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.exchange.model.LazyExchangeFactory(6))
+public val lazyExchangeFactoryLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.exchange.model.LazyExchangeFactory(6))
 
 @JvmField
-public val slippageAndResourceFactoryLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.exchange.model.SlippageAndResourceFactory(6))
+public val slippageAndResourceFactoryLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.exchange.model.SlippageAndResourceFactory(6))
 
 @JvmField
-public val exchangeModelDefaultResourceFactoryLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.exchange.model.ExchangeModelDefaultResourceFactory(5))
+public val exchangeModelDefaultResourceFactoryLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.exchange.model.ExchangeModelDefaultResourceFactory(5))
 
 @JvmField
-public val exchangeResourceProviderLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.exchange.model.ExchangeResourceProvider(5))
+public val exchangeResourceProviderLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.exchange.model.ExchangeResourceProvider(5))
 
 @JvmField
-public val exchangeModelValueFactoryLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.exchange.model.LazyValueFactory3(5))
+public val exchangeModelValueFactoryLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.exchange.model.LazyValueFactory3(5))
 
 @JvmField
-public val marketStringResourceSupplierLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.market.api.MarketStringResourceSupplier(4))
+public val marketStringResourceSupplierLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.market.api.MarketStringResourceSupplier(4))
 
 @JvmField
-public val frequencyResourceProviderLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.autoinvest.screen.create.frequency.ResourceProvider(4))
+public val frequencyResourceProviderLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.autoinvest.screen.create.frequency.ResourceProvider(4))
 
 @JvmField
-public val marketDrawableResourceSupplierLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.market.api.MarketDrawableResourceSupplier(3))
+public val marketDrawableResourceSupplierLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.market.api.MarketDrawableResourceSupplier(3))
 
 @JvmField
-public val depositOptionsLazyValuesLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.depositoptions.api.DepositOptionsLazyValues(5))
+public val depositOptionsLazyValuesLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.depositoptions.api.DepositOptionsLazyValues(5))
 
 @JvmField
-public val depositOptionModelFactoryLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.depositoptions.model.DepositOptionModelFactory(5))
+public val depositOptionModelFactoryLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.depositoptions.model.DepositOptionModelFactory(5))
 
 @JvmField
-public val depositOptionsSupplierLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.depositoptions.model.DepositOptionsSupplier(5))
+public val depositOptionsSupplierLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.depositoptions.model.DepositOptionsSupplier(5))
 
 @JvmField
-public val marketResourceFallbackSupplierLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.market.api.MarketResourceFallbackSupplier(4))
+public val marketResourceFallbackSupplierLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.market.api.MarketResourceFallbackSupplier(4))
 
 @JvmField
-public val depositRouteSerializerFactoryLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.depositoptions.route.RouteSerializerFactory(5))
+public val depositRouteSerializerFactoryLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.depositoptions.route.RouteSerializerFactory(5))
 
 @JvmField
-public val depositOptionsRouteLazyValuesLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.depositoptions.route.DepositOptionsRouteLazyValues(5))
+public val depositOptionsRouteLazyValuesLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.depositoptions.route.DepositOptionsRouteLazyValues(5))
 
 @JvmField
-public val backportedFixesExtraResourceLazy: kotlin.p<DrawableResource> =
-  kotlin.p(androidx.core.backported.fixes.f(6))
+public val backportedFixesExtraResourceLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(androidx.core.backported.fixes.f(6))
 
 @JvmField
-public val depositRouteRegistryLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.depositoptions.route.DepositRouteRegistry(5))
+public val depositRouteRegistryLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.depositoptions.route.DepositRouteRegistry(5))
 
 @JvmField
-public val depositRouteResourceRegistryLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.depositoptions.route.DepositRouteResourceRegistry(4))
+public val depositRouteResourceRegistryLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.depositoptions.route.DepositRouteResourceRegistry(4))
 
 @JvmField
-public val resourceAndSerializerFactoryLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.depositoptions.route.ResourceAndSerializerFactory(4))
+public val resourceAndSerializerFactoryLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.depositoptions.route.ResourceAndSerializerFactory(4))
 
 @JvmField
-public val depositScreenRegistryLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.depositoptions.route.DepositScreenRegistry(3))
+public val depositScreenRegistryLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.depositoptions.route.DepositScreenRegistry(3))
 
 @JvmField
-public val scaffoldResourceFactoryLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.common.compose.component.scaffold.ScaffoldResourceFactory(5))
+public val scaffoldResourceFactoryLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.common.compose.component.scaffold.ScaffoldResourceFactory(5))
 
 @JvmField
-public val depositRouteResourceSupplierLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.depositoptions.route.DepositRouteResourceSupplier(3))
+public val depositRouteResourceSupplierLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.depositoptions.route.DepositRouteResourceSupplier(3))
 
 @JvmField
-public val marketCoinsLoaderLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.market.api.MarketCoinsLoader(2))
+public val marketCoinsLoaderLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.market.api.MarketCoinsLoader(2))
 
 @JvmField
-public val marketDetailsValueProviderLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.market.api.MarketDetailsValueProvider(2))
+public val marketDetailsValueProviderLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.market.api.MarketDetailsValueProvider(2))
 
 @JvmField
-public val marketProductStubLoaderLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.market.api.MarketProductStubLoader(2))
+public val marketProductStubLoaderLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.market.api.MarketProductStubLoader(2))
 
 @JvmField
-public val runtimeExtraResourceLazy: kotlin.p<DrawableResource> =
-  kotlin.p(androidx.compose.runtime.e0(4))
+public val runtimeExtraResourceLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(androidx.compose.runtime.e0(4))
 
 @JvmField
-public val marketPromotedValueProviderLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.market.api.MarketPromotedValueProvider(2))
+public val marketPromotedValueProviderLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.market.api.MarketPromotedValueProvider(2))
 
 @JvmField
-public val marketSearchValueProviderLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.market.api.MarketSearchValueProvider(3))
+public val marketSearchValueProviderLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.market.api.MarketSearchValueProvider(3))
 
 @JvmField
-public val sectionResourceFactoryLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.market.api.SectionResourceFactory(2))
+public val sectionResourceFactoryLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.market.api.SectionResourceFactory(2))
 
 @JvmField
-public val fileUploadResourceSupplierLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.fileupload.model.LazyResourceSupplier(3))
+public val fileUploadResourceSupplierLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.fileupload.model.LazyResourceSupplier(3))
 
 @JvmField
-public val marketLazyProviderLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.market.api.MarketLazyProvider(2))
+public val marketLazyProviderLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.market.api.MarketLazyProvider(2))
 
 @JvmField
-public val thematicMarketResourceFactoryLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.market.api.ThematicMarketResourceFactory(3))
+public val thematicMarketResourceFactoryLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.market.api.ThematicMarketResourceFactory(3))
 
 @JvmField
-public val thematicMarketStubResourceFactoryLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.market.api.ThematicMarketStubResourceFactory(2))
+public val thematicMarketStubResourceFactoryLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.market.api.ThematicMarketStubResourceFactory(2))
 
 /**
  * marketResourceSupplierSecondaryLazy wraps MarketResourceSupplier2 and marketResourceSupplierLazy
@@ -258,128 +258,128 @@ public val thematicMarketStubResourceFactoryLazy: kotlin.p<DrawableResource> =
  * keeps its own value.
  */
 @JvmField
-public val marketResourceSupplierSecondaryLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.market.api.MarketResourceSupplier2(2))
+public val marketResourceSupplierSecondaryLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.market.api.MarketResourceSupplier2(2))
 
 @JvmField
-public val marketDefaultResourceSupplierLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.market.api.MarketDefaultResourceSupplier(2))
+public val marketDefaultResourceSupplierLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.market.api.MarketDefaultResourceSupplier(2))
 
 @JvmField
-public val marketResourceInitializerLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.market.api.MarketResourceInitializer(2))
+public val marketResourceInitializerLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.market.api.MarketResourceInitializer(2))
 
 @JvmField
-public val marketResourceFactoryLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.market.api.MarketResourceFactory(2))
+public val marketResourceFactoryLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.market.api.MarketResourceFactory(2))
 
 @JvmField
-public val marketResourceSupplierLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.market.api.MarketResourceSupplier(2))
+public val marketResourceSupplierLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.market.api.MarketResourceSupplier(2))
 
 @JvmField
-public val usageIntentLaunchpadProviderLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.directcryptobuy.UsageIntentLaunchpadProvider(3))
+public val usageIntentLaunchpadProviderLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.directcryptobuy.UsageIntentLaunchpadProvider(3))
 
 @JvmField
-public val transactionModelResourceFactoryLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.transaction.model.ModelResourceFactory(1))
+public val transactionModelResourceFactoryLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.transaction.model.ModelResourceFactory(1))
 
 @JvmField
-public val lazyDescriptorSupplierLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.transaction.model.LazyDescriptorSupplier(1))
+public val lazyDescriptorSupplierLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.transaction.model.LazyDescriptorSupplier(1))
 
 @JvmField
-public val decomposeResourceLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.arkivanov.decompose.h(3))
+public val decomposeResourceLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.arkivanov.decompose.h(3))
 
 @JvmField
-public val toastResourceSupplierLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.common.compose.component.toastnotification.ToastResourceSupplier(3))
+public val toastResourceSupplierLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.common.compose.component.toastnotification.ToastResourceSupplier(3))
 
 @JvmField
-public val toastResourceProviderLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.common.compose.component.toastnotification.ToastResourceProvider(3))
+public val toastResourceProviderLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.common.compose.component.toastnotification.ToastResourceProvider(3))
 
 @JvmField
-public val transactionStringResourceFactoryLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.transaction.model.TransactionStringResourceFactory(1))
+public val transactionStringResourceFactoryLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.transaction.model.TransactionStringResourceFactory(1))
 
 @JvmField
-public val cardDepositApiResourceSupplierLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.carddeposit.api.CardDepositResourceSupplier(3))
+public val cardDepositApiResourceSupplierLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.carddeposit.api.CardDepositResourceSupplier(3))
 
 @JvmField
-public val cardDepositStringSupplierLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.carddeposit.api.CardDepositStringSupplier(2))
+public val cardDepositStringSupplierLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.carddeposit.api.CardDepositStringSupplier(2))
 
 @JvmField
-public val transactionLazySupplierLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.transaction.model.TransactionLazySupplier(1))
+public val transactionLazySupplierLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.transaction.model.TransactionLazySupplier(1))
 
 @JvmField
-public val transactionResourceFactoryLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.transaction.model.ResourceFactory(1))
+public val transactionResourceFactoryLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.transaction.model.ResourceFactory(1))
 
 @JvmField
-public val videoConfigExtraResourceLazy: kotlin.p<DrawableResource> =
-  kotlin.p(androidx.camera.video.internal.config.j(2))
+public val videoConfigExtraResourceLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(androidx.camera.video.internal.config.j(2))
 
 @JvmField
-public val videoConfigOtherResourceLazy: kotlin.p<DrawableResource> =
-  kotlin.p(androidx.camera.video.internal.config.k(2))
+public val videoConfigOtherResourceLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(androidx.camera.video.internal.config.k(2))
 
 @JvmField
-public val cardDepositLazyFactoryLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.carddeposit.model.CardDepositLazyFactory(4))
+public val cardDepositLazyFactoryLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.CardDepositLazyFactory(4))
 
 @JvmField
-public val modelResourceSupplierLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.carddeposit.model.ResourceSupplier(4))
+public val modelResourceSupplierLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.ResourceSupplier(4))
 
 @JvmField
-public val cardDepositResourceSupplierLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.carddeposit.model.CardDepositResourceSupplier(3))
+public val cardDepositResourceSupplierLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.CardDepositResourceSupplier(3))
 
 /**
  * The Alt suffix names a distinct class, CardDepositResourceSupplierAlt. It is not a second holder
  * over CardDepositResourceSupplier, even though both take index 3.
  */
 @JvmField
-public val cardDepositResourceSupplierAltLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.carddeposit.model.CardDepositResourceSupplierAlt(3))
+public val cardDepositResourceSupplierAltLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.CardDepositResourceSupplierAlt(3))
 
 /**
  * This TransactionResourceProvider comes from the carddeposit.model package, not from
  * feature.transaction. The field name follows the class name only.
  */
 @JvmField
-public val transactionResourceProviderLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.carddeposit.model.TransactionResourceProvider(2))
+public val transactionResourceProviderLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.TransactionResourceProvider(2))
 
 @JvmField
-public val modelDescriptorFactoryLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.carddeposit.model.ModelDescriptorFactory(3))
+public val modelDescriptorFactoryLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.ModelDescriptorFactory(3))
 
 @JvmField
-public val cardDepositResourceProviderLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.carddeposit.model.CardDepositResourceProvider(4))
+public val cardDepositResourceProviderLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.CardDepositResourceProvider(4))
 
 @JvmField
-public val cardDepositLazyResourceSupplierLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.carddeposit.model.LazyResourceSupplier(4))
+public val cardDepositLazyResourceSupplierLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.LazyResourceSupplier(4))
 
 @JvmField
-public val cardDepositLazyProviderLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.carddeposit.model.CardDepositLazyProvider(4))
+public val cardDepositLazyProviderLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.CardDepositLazyProvider(4))
 
 @JvmField
-public val depositSchemeFactoryLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.carddeposit.model.DepositSchemeFactory(4))
+public val depositSchemeFactoryLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.DepositSchemeFactory(4))
 
 @JvmField
-public val modelSerializerFactoryLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.carddeposit.model.SerializerFactory(4))
+public val modelSerializerFactoryLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.SerializerFactory(4))
 
 /**
  * Two pairs of similarly named classes sit side by side here. LazySerializerFactory2(4) pairs with
@@ -387,72 +387,72 @@ public val modelSerializerFactoryLazy: kotlin.p<DrawableResource> =
  * Each pair gets its own field, so neither value stands in for the other.
  */
 @JvmField
-public val alternateLazySerializerFactoryLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.carddeposit.model.LazySerializerFactory2(4))
+public val alternateLazySerializerFactoryLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.LazySerializerFactory2(4))
 
 @JvmField
-public val alternateCardDepositLazyFactoryLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.carddeposit.model.CardDepositLazyFactory2(3))
+public val alternateCardDepositLazyFactoryLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.CardDepositLazyFactory2(3))
 
 @JvmField
-public val cardSchemeLazyFactoryLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.carddeposit.model.CardSchemeLazyFactory(3))
+public val cardSchemeLazyFactoryLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.CardSchemeLazyFactory(3))
 
 @JvmField
-public val lazySerializerFactoryLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.carddeposit.model.LazySerializerFactory(4))
+public val lazySerializerFactoryLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.LazySerializerFactory(4))
 
 @JvmField
-public val lazyResourceFactoryLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.common.compose.component.button.LazyResourceFactory(5))
+public val lazyResourceFactoryLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.common.compose.component.button.LazyResourceFactory(5))
 
 @JvmField
-public val foundationTextExtraResourceLazy: kotlin.p<DrawableResource> =
-  kotlin.p(androidx.compose.foundation.text.i6(5))
+public val foundationTextExtraResourceLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(androidx.compose.foundation.text.i6(5))
 
 @JvmField
-public val stackAnimationResourceLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.arkivanov.decompose.extensions.compose.stack.animation.w(4))
+public val stackAnimationResourceLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.arkivanov.decompose.extensions.compose.stack.animation.w(4))
 
 @JvmField
-public val modelFactoryLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.carddeposit.model.ModelFactory(4))
+public val modelFactoryLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.ModelFactory(4))
 
 @JvmField
-public val depositDataFactoryLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.carddeposit.model.DepositDataFactory(4))
+public val depositDataFactoryLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.DepositDataFactory(4))
 
 @JvmField
-public val mainThreadResourceLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.arkivanov.decompose.mainthread.a(6))
+public val mainThreadResourceLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.arkivanov.decompose.mainthread.a(6))
 
 @JvmField
-public val depositStringProviderLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.carddeposit.model.DepositStringProvider(3))
+public val depositStringProviderLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.DepositStringProvider(3))
 
 @JvmField
-public val fileUploadViewModelLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.carddeposit.model.FileUploadViewModel(3))
+public val fileUploadViewModelLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.FileUploadViewModel(3))
 
 @JvmField
-public val switchingFactoryLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.carddeposit.model.SwitchingFactory(4))
+public val switchingFactoryLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.SwitchingFactory(4))
 
 /**
  * RouteSerializerFactory is defined in both carddeposit.route (here) and depositoptions.route
  * (depositRouteSerializerFactoryLazy). Both use index 5, and only the package tells them apart.
  */
 @JvmField
-public val cardDepositRouteSerializerFactoryLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.carddeposit.route.RouteSerializerFactory(5))
+public val cardDepositRouteSerializerFactoryLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.carddeposit.route.RouteSerializerFactory(5))
 
 @JvmField
-public val routeResourceFactoryLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.carddeposit.route.RouteResourceFactory(4))
+public val routeResourceFactoryLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.carddeposit.route.RouteResourceFactory(4))
 
 @JvmField
-public val composeResourceSupplierLazy: kotlin.p<DrawableResource> =
-  kotlin.p(com.galtaria.app.feature.carddeposit.route.ComposeResourceSupplier(4))
+public val composeResourceSupplierLazy: kotlin.Lazy<DrawableResource> =
+  kotlin.Lazy(com.galtaria.app.feature.carddeposit.route.ComposeResourceSupplier(4))
 
 /**
  * Each accessor below returns the .value of its matching field. The function name equals the field

@@ -115,217 +115,217 @@ internal object TransactionAndTriggerOrderStrings {
      * still compiles as long as the result type is unchanged, so the key in addStringEntries is
      * the only cross-check.
      */
-    public val transactionStatusGovernanceUnstakeCooldownAction: StringResource by kotlin.p(ActivationModelLookup(8))
+    public val transactionStatusGovernanceUnstakeCooldownAction: StringResource by kotlin.Lazy(ActivationModelLookup(8))
 
-    public val transactionStatusGovernanceUnstakeCooldownMessage: StringResource by kotlin.p(com.multiplatform.webview.web.q(9))
+    public val transactionStatusGovernanceUnstakeCooldownMessage: StringResource by kotlin.Lazy(com.multiplatform.webview.web.q(9))
 
-    public val transactionStatusGovernanceUnstakeCooldownTitle: StringResource by kotlin.p(LazyValueFactory(7))
+    public val transactionStatusGovernanceUnstakeCooldownTitle: StringResource by kotlin.Lazy(LazyValueFactory(7))
 
-    public val transactionStatusPending: StringResource by kotlin.p(ResourceSupplier(7))
+    public val transactionStatusPending: StringResource by kotlin.Lazy(ResourceSupplier(7))
 
-    public val transactionStatusPendingAddressClaimAction: StringResource by kotlin.p(DeepLinkValueFactory(7))
+    public val transactionStatusPendingAddressClaimAction: StringResource by kotlin.Lazy(DeepLinkValueFactory(7))
 
-    public val transactionStatusPendingAddressClaimMessage: StringResource by kotlin.p(ResultRouteSupplier(9))
+    public val transactionStatusPendingAddressClaimMessage: StringResource by kotlin.Lazy(ResultRouteSupplier(9))
 
-    public val transactionStatusPendingAddressClaimTitle: StringResource by kotlin.p(OnboardingLazyValues(7))
+    public val transactionStatusPendingAddressClaimTitle: StringResource by kotlin.Lazy(OnboardingLazyValues(7))
 
-    public val transactionStatusPendingApproval: StringResource by kotlin.p(LazyDescriptorProvider(9))
+    public val transactionStatusPendingApproval: StringResource by kotlin.Lazy(LazyDescriptorProvider(9))
 
-    public val transactionStatusPendingCooldown: StringResource by kotlin.p(SerializerFactory(8))
+    public val transactionStatusPendingCooldown: StringResource by kotlin.Lazy(SerializerFactory(8))
 
-    public val transactionStatusPendingKyc: StringResource by kotlin.p(StaticDataProvider(7))
+    public val transactionStatusPendingKyc: StringResource by kotlin.Lazy(StaticDataProvider(7))
 
-    public val transactionStatusPendingSettlement: StringResource by kotlin.p(AccountAndTransactionStrings(6))
+    public val transactionStatusPendingSettlement: StringResource by kotlin.Lazy(AccountAndTransactionStrings(6))
 
-    public val transactionStatusRefundAvailableAction: StringResource by kotlin.p(DeepLinkAccountLevelsFactory(6))
+    public val transactionStatusRefundAvailableAction: StringResource by kotlin.Lazy(DeepLinkAccountLevelsFactory(6))
 
-    public val transactionStatusRefundAvailableMessage: StringResource by kotlin.p(LazyResourceFactory(6))
+    public val transactionStatusRefundAvailableMessage: StringResource by kotlin.Lazy(LazyResourceFactory(6))
 
-    public val transactionStatusRefundAvailableTitle: StringResource by kotlin.p(ResourceStringSupplier(6))
+    public val transactionStatusRefundAvailableTitle: StringResource by kotlin.Lazy(ResourceStringSupplier(6))
 
-    public val transactionStatusRefundCompleteMessage: StringResource by kotlin.p(ProfileVerificationSupplier(7))
+    public val transactionStatusRefundCompleteMessage: StringResource by kotlin.Lazy(ProfileVerificationSupplier(7))
 
-    public val transactionStatusRefundCompleteTitle: StringResource by kotlin.p(u5(9))
+    public val transactionStatusRefundCompleteTitle: StringResource by kotlin.Lazy(u5(9))
 
-    public val transactionStatusRefundProcessingMessage: StringResource by kotlin.p(LazyDescriptorSupplierExt(11))
+    public val transactionStatusRefundProcessingMessage: StringResource by kotlin.Lazy(LazyDescriptorSupplierExt(11))
 
-    public val transactionStatusRefundProcessingTitle: StringResource by kotlin.p(SerializerLazyFactory(8))
+    public val transactionStatusRefundProcessingTitle: StringResource by kotlin.Lazy(SerializerLazyFactory(8))
 
-    public val transactionStatusRefundRequired: StringResource by kotlin.p(AutoInvestSerializerProvider(7))
+    public val transactionStatusRefundRequired: StringResource by kotlin.Lazy(AutoInvestSerializerProvider(7))
 
-    public val transactionStatusRefundable: StringResource by kotlin.p(AutoInvestSecondaryLazyProvider(7))
+    public val transactionStatusRefundable: StringResource by kotlin.Lazy(AutoInvestSecondaryLazyProvider(7))
 
-    public val transactionStatusRefunded: StringResource by kotlin.p(com.multiplatform.webview.web.r(7))
+    public val transactionStatusRefunded: StringResource by kotlin.Lazy(com.multiplatform.webview.web.r(7))
 
-    public val transactionStatusSkipped: StringResource by kotlin.p(DeepLinkStatusValues(5))
+    public val transactionStatusSkipped: StringResource by kotlin.Lazy(DeepLinkStatusValues(5))
 
-    public val transactionGaltariaCardPurchaseRefund: StringResource by kotlin.p(DeepLinkDescriptorFactory(6))
+    public val transactionGaltariaCardPurchaseRefund: StringResource by kotlin.Lazy(DeepLinkDescriptorFactory(6))
 
-    public val transactionThematicReallocation: StringResource by kotlin.p(DeepLinkLazyProvider(6))
+    public val transactionThematicReallocation: StringResource by kotlin.Lazy(DeepLinkLazyProvider(6))
 
-    public val transactionThematicRebalance: StringResource by kotlin.p(DeepLinkRoutesFactory(6))
+    public val transactionThematicRebalance: StringResource by kotlin.Lazy(DeepLinkRoutesFactory(6))
 
-    public val transactionTitle: StringResource by kotlin.p(DeepLinkResourceFactory(6))
+    public val transactionTitle: StringResource by kotlin.Lazy(DeepLinkResourceFactory(6))
 
     /**
      * The from/to and reserve/release pairs in this run are separate entries; each half has its
      * own key and must be registered on its own.
      */
-    public val transactionTriggerOrderFrom: StringResource by kotlin.p(z0(7))
+    public val transactionTriggerOrderFrom: StringResource by kotlin.Lazy(z0(7))
 
-    public val transactionTriggerOrderReleaseFunds: StringResource by kotlin.p(p2(7))
+    public val transactionTriggerOrderReleaseFunds: StringResource by kotlin.Lazy(p2(7))
 
-    public val transactionTriggerOrderReserveFunds: StringResource by kotlin.p(DeepLinkReserveValues(6))
+    public val transactionTriggerOrderReserveFunds: StringResource by kotlin.Lazy(DeepLinkReserveValues(6))
 
-    public val transactionTriggerOrderTo: StringResource by kotlin.p(LazyValueSupplier(7))
+    public val transactionTriggerOrderTo: StringResource by kotlin.Lazy(LazyValueSupplier(7))
 
-    public val transactionWithdrawalCrypto: StringResource by kotlin.p(DeepLinkNotificationsFactory(5))
+    public val transactionWithdrawalCrypto: StringResource by kotlin.Lazy(DeepLinkNotificationsFactory(5))
 
-    public val transactionWithdrawalFiat: StringResource by kotlin.p(DeepLinkWithdrawalValues(5))
+    public val transactionWithdrawalFiat: StringResource by kotlin.Lazy(DeepLinkWithdrawalValues(5))
 
-    public val transactionYieldRedemption: StringResource by kotlin.p(DeepLinkPasskeyFactory(5))
+    public val transactionYieldRedemption: StringResource by kotlin.Lazy(DeepLinkPasskeyFactory(5))
 
-    public val transactionYieldRedemptionCooldown: StringResource by kotlin.p(DeepLinkPlayStoreFactory(5))
+    public val transactionYieldRedemptionCooldown: StringResource by kotlin.Lazy(DeepLinkPlayStoreFactory(5))
 
-    public val transactionYieldSubscription: StringResource by kotlin.p(PortfolioDeepLinkResources(5))
+    public val transactionYieldSubscription: StringResource by kotlin.Lazy(PortfolioDeepLinkResources(5))
 
-    public val transactionYieldSubscriptionWarmup: StringResource by kotlin.p(PortfolioReportingDeepLinkResources(5))
+    public val transactionYieldSubscriptionWarmup: StringResource by kotlin.Lazy(PortfolioReportingDeepLinkResources(5))
 
-    public val triggerOrderFundsInfoMessage: StringResource by kotlin.p(ProfileDeepLinkResources(5))
+    public val triggerOrderFundsInfoMessage: StringResource by kotlin.Lazy(ProfileDeepLinkResources(5))
 
-    public val triggerOrderFundsInfoTitle: StringResource by kotlin.p(DeepLinkKycSectorFactory(6))
+    public val triggerOrderFundsInfoTitle: StringResource by kotlin.Lazy(DeepLinkKycSectorFactory(6))
 
-    public val triggerOrderFundsTitle: StringResource by kotlin.p(DeepLinkFundsValues(6))
+    public val triggerOrderFundsTitle: StringResource by kotlin.Lazy(DeepLinkFundsValues(6))
 
-    public val triggerOrdersAssetSelectionAvailableWith: StringResource by kotlin.p(DeepLinkProfileSecurityValues(6))
+    public val triggerOrdersAssetSelectionAvailableWith: StringResource by kotlin.Lazy(DeepLinkProfileSecurityValues(6))
 
-    public val triggerOrdersAssetSelectionNotAvailableWith: StringResource by kotlin.p(DeepLinkRewardsValues(6))
+    public val triggerOrdersAssetSelectionNotAvailableWith: StringResource by kotlin.Lazy(DeepLinkRewardsValues(6))
 
-    public val triggerOrdersCreationCurrentRate: StringResource by kotlin.p(DeepLinkRewardsTicketsValues(6))
+    public val triggerOrdersCreationCurrentRate: StringResource by kotlin.Lazy(DeepLinkRewardsTicketsValues(6))
 
     /**
      * Names ending in Uk are distinct entries from their counterparts without the suffix. Both
      * variants are registered under separate keys, so renaming one does not affect the other.
      */
-    public val triggerOrdersCreationDisclaimerUk: StringResource by kotlin.p(DeepLinkSupportFaqResources(6))
+    public val triggerOrdersCreationDisclaimerUk: StringResource by kotlin.Lazy(DeepLinkSupportFaqResources(6))
 
-    public val triggerOrdersCreationEstimatedServiceFeeUk: StringResource by kotlin.p(AutoInvestLazyString(7))
+    public val triggerOrdersCreationEstimatedServiceFeeUk: StringResource by kotlin.Lazy(AutoInvestLazyString(7))
 
-    public val triggerOrdersCreationHeaderMenuTitle: StringResource by kotlin.p(MixedResourceLookup(7))
+    public val triggerOrdersCreationHeaderMenuTitle: StringResource by kotlin.Lazy(MixedResourceLookup(7))
 
-    public val triggerOrdersCreationMainAction: StringResource by kotlin.p(GraphResourceProvider(7))
+    public val triggerOrdersCreationMainAction: StringResource by kotlin.Lazy(GraphResourceProvider(7))
 
-    public val triggerOrdersCreationOrderCardStopLossTitle: StringResource by kotlin.p(p3(7))
+    public val triggerOrdersCreationOrderCardStopLossTitle: StringResource by kotlin.Lazy(p3(7))
 
-    public val triggerOrdersCreationOrderCardStopLossTitleUk: StringResource by kotlin.p(GaltaRiaCardDetailsResources(6))
+    public val triggerOrdersCreationOrderCardStopLossTitleUk: StringResource by kotlin.Lazy(GaltaRiaCardDetailsResources(6))
 
-    public val triggerOrdersCreationOrderCardTakeProfitTitle: StringResource by kotlin.p(GaltaRiaCardEntryResources(6))
+    public val triggerOrdersCreationOrderCardTakeProfitTitle: StringResource by kotlin.Lazy(GaltaRiaCardEntryResources(6))
 
-    public val triggerOrdersCreationOrderCardTakeProfitTitleUk: StringResource by kotlin.p(ComposeResourceFactory(7))
+    public val triggerOrdersCreationOrderCardTakeProfitTitleUk: StringResource by kotlin.Lazy(ComposeResourceFactory(7))
 
-    public val triggerOrdersCreationPairClearedBanner: StringResource by kotlin.p(DeepLinkBannerValues(7))
+    public val triggerOrdersCreationPairClearedBanner: StringResource by kotlin.Lazy(DeepLinkBannerValues(7))
 
-    public val triggerOrdersCreationPriceCardTitle: StringResource by kotlin.p(PermissionDataSupplier(6))
+    public val triggerOrdersCreationPriceCardTitle: StringResource by kotlin.Lazy(PermissionDataSupplier(6))
 
-    public val triggerOrdersCreationPriceCardTitleBuy: StringResource by kotlin.p(ProfileDetailsSupplier(6))
+    public val triggerOrdersCreationPriceCardTitleBuy: StringResource by kotlin.Lazy(ProfileDetailsSupplier(6))
 
-    public val triggerOrdersCreationPriceCardTitleSell: StringResource by kotlin.p(LazyStringProvider(6))
+    public val triggerOrdersCreationPriceCardTitleSell: StringResource by kotlin.Lazy(LazyStringProvider(6))
 
-    public val triggerOrdersCreationSelectAsset: StringResource by kotlin.p(StringResourceProvider(6))
+    public val triggerOrdersCreationSelectAsset: StringResource by kotlin.Lazy(StringResourceProvider(6))
 
-    public val triggerOrdersCreationServiceFeeSheetMessageUk: StringResource by kotlin.p(UserStringResources(5))
+    public val triggerOrdersCreationServiceFeeSheetMessageUk: StringResource by kotlin.Lazy(UserStringResources(5))
 
-    public val triggerOrdersCreditMaxError: StringResource by kotlin.p(UserMessageResources(5))
+    public val triggerOrdersCreditMaxError: StringResource by kotlin.Lazy(UserMessageResources(5))
 
-    public val triggerOrdersCreditMinError: StringResource by kotlin.p(SmartCashLazyValues(7))
+    public val triggerOrdersCreditMinError: StringResource by kotlin.Lazy(SmartCashLazyValues(7))
 
-    public val triggerOrdersCurrentRateTitle: StringResource by kotlin.p(SmartCashResourceProvider(6))
+    public val triggerOrdersCurrentRateTitle: StringResource by kotlin.Lazy(SmartCashResourceProvider(6))
 
-    public val triggerOrdersEstimatedDifferenceInfoLossUk: StringResource by kotlin.p(ActivateRouteSupplier(9))
+    public val triggerOrdersEstimatedDifferenceInfoLossUk: StringResource by kotlin.Lazy(ActivateRouteSupplier(9))
 
-    public val triggerOrdersEstimatedDifferenceInfoNeutralUk: StringResource by kotlin.p(AutoInvestLazyResource(8))
+    public val triggerOrdersEstimatedDifferenceInfoNeutralUk: StringResource by kotlin.Lazy(AutoInvestLazyResource(8))
 
-    public val triggerOrdersEstimatedDifferenceInfoProfitUk: StringResource by kotlin.p(ProfileDefaultsSupplier(8))
+    public val triggerOrdersEstimatedDifferenceInfoProfitUk: StringResource by kotlin.Lazy(ProfileDefaultsSupplier(8))
 
-    public val triggerOrdersEstimatedDifferenceUk: StringResource by kotlin.p(AutoInvestResourceLookup(7))
+    public val triggerOrdersEstimatedDifferenceUk: StringResource by kotlin.Lazy(AutoInvestResourceLookup(7))
 
-    public val triggerOrdersEstimatedValueTitle: StringResource by kotlin.p(LazyInitializer(8))
+    public val triggerOrdersEstimatedValueTitle: StringResource by kotlin.Lazy(LazyInitializer(8))
 
-    public val triggerOrdersOverviewCancelErrorMessage: StringResource by kotlin.p(ChartDefaultsSupplier(7))
+    public val triggerOrdersOverviewCancelErrorMessage: StringResource by kotlin.Lazy(ChartDefaultsSupplier(7))
 
-    public val triggerOrdersOverviewCancelErrorTitle: StringResource by kotlin.p(ChartLabelsSupplier(8))
+    public val triggerOrdersOverviewCancelErrorTitle: StringResource by kotlin.Lazy(ChartLabelsSupplier(8))
 
-    public val triggerOrdersOverviewCancelMessage: StringResource by kotlin.p(CardDepositResourceProvider(8))
+    public val triggerOrdersOverviewCancelMessage: StringResource by kotlin.Lazy(CardDepositResourceProvider(8))
 
-    public val triggerOrdersOverviewCancelPrimaryAction: StringResource by kotlin.p(LazyResourceProvider(9))
+    public val triggerOrdersOverviewCancelPrimaryAction: StringResource by kotlin.Lazy(LazyResourceProvider(9))
 
-    public val triggerOrdersOverviewCancelSecondaryAction: StringResource by kotlin.p(OnboardingDescriptorProvider(8))
+    public val triggerOrdersOverviewCancelSecondaryAction: StringResource by kotlin.Lazy(OnboardingDescriptorProvider(8))
 
-    public val triggerOrdersOverviewCancelTitle: StringResource by kotlin.p(OnboardingDescriptorFallbackProvider(7))
+    public val triggerOrdersOverviewCancelTitle: StringResource by kotlin.Lazy(OnboardingDescriptorFallbackProvider(7))
 
-    public val triggerOrdersOverviewCurrentPrice: StringResource by kotlin.p(ProfileModelSupplier(7))
+    public val triggerOrdersOverviewCurrentPrice: StringResource by kotlin.Lazy(ProfileModelSupplier(7))
 
-    public val triggerOrdersOverviewCurrentPriceInfo: StringResource by kotlin.p(OnboardingLazyResource(8))
+    public val triggerOrdersOverviewCurrentPriceInfo: StringResource by kotlin.Lazy(OnboardingLazyResource(8))
 
-    public val triggerOrdersOverviewDateOfCreation: StringResource by kotlin.p(t5(9))
+    public val triggerOrdersOverviewDateOfCreation: StringResource by kotlin.Lazy(t5(9))
 
-    public val triggerOrdersOverviewEditOrder: StringResource by kotlin.p(OnboardingLazyDescriptorFactory(9))
+    public val triggerOrdersOverviewEditOrder: StringResource by kotlin.Lazy(OnboardingLazyDescriptorFactory(9))
 
-    public val triggerOrdersOverviewEstimatedLoss: StringResource by kotlin.p(x5(11))
+    public val triggerOrdersOverviewEstimatedLoss: StringResource by kotlin.Lazy(x5(11))
 
-    public val triggerOrdersOverviewEstimatedProfit: StringResource by kotlin.p(y5(10))
+    public val triggerOrdersOverviewEstimatedProfit: StringResource by kotlin.Lazy(y5(10))
 
-    public val triggerOrdersOverviewEstimatedProfitOrLoss: StringResource by kotlin.p(OnboardingLazyFactory(10))
+    public val triggerOrdersOverviewEstimatedProfitOrLoss: StringResource by kotlin.Lazy(OnboardingLazyFactory(10))
 
-    public val triggerOrdersOverviewOrderUpdated: StringResource by kotlin.p(ResourceProvider(10))
+    public val triggerOrdersOverviewOrderUpdated: StringResource by kotlin.Lazy(ResourceProvider(10))
 
-    public val triggerOrdersOverviewPriceAtCreation: StringResource by kotlin.p(androidx.lifecycle.compose.o(12))
+    public val triggerOrdersOverviewPriceAtCreation: StringResource by kotlin.Lazy(androidx.lifecycle.compose.o(12))
 
-    public val triggerOrdersOverviewStatus: StringResource by kotlin.p(DescriptorFactory(10))
+    public val triggerOrdersOverviewStatus: StringResource by kotlin.Lazy(DescriptorFactory(10))
 
-    public val triggerOrdersOverviewTitle: StringResource by kotlin.p(DescriptorProvider(10))
+    public val triggerOrdersOverviewTitle: StringResource by kotlin.Lazy(DescriptorProvider(10))
 
-    public val triggerOrdersOverviewYouReceiveMessage: StringResource by kotlin.p(ModelLazyValues(11))
+    public val triggerOrdersOverviewYouReceiveMessage: StringResource by kotlin.Lazy(ModelLazyValues(11))
 
-    public val triggerOrdersOverviewYouReceiveTitle: StringResource by kotlin.p(SerializerResourceProvider(11))
+    public val triggerOrdersOverviewYouReceiveTitle: StringResource by kotlin.Lazy(SerializerResourceProvider(11))
 
-    public val triggerOrdersPriceSelectionCardSetStopLoss: StringResource by kotlin.p(ModelProvider(10))
+    public val triggerOrdersPriceSelectionCardSetStopLoss: StringResource by kotlin.Lazy(ModelProvider(10))
 
-    public val triggerOrdersPriceSelectionCardSetStopLossUk: StringResource by kotlin.p(DescriptorLazyValues(9))
+    public val triggerOrdersPriceSelectionCardSetStopLossUk: StringResource by kotlin.Lazy(DescriptorLazyValues(9))
 
-    public val triggerOrdersPriceSelectionCardSetTakeProfit: StringResource by kotlin.p(IndicatorLazyProvider(10))
+    public val triggerOrdersPriceSelectionCardSetTakeProfit: StringResource by kotlin.Lazy(IndicatorLazyProvider(10))
 
-    public val triggerOrdersPriceSelectionCardSetTakeProfitUk: StringResource by kotlin.p(LazyValueProvider(9))
+    public val triggerOrdersPriceSelectionCardSetTakeProfitUk: StringResource by kotlin.Lazy(LazyValueProvider(9))
 
-    public val triggerOrdersPriceSelectionCardSetTriggerPrice: StringResource by kotlin.p(SerializerSupplier(10))
+    public val triggerOrdersPriceSelectionCardSetTriggerPrice: StringResource by kotlin.Lazy(SerializerSupplier(10))
 
-    public val triggerOrdersPriceSelectionDiscardChanges: StringResource by kotlin.p(GeneratedDescriptorProvider(9))
+    public val triggerOrdersPriceSelectionDiscardChanges: StringResource by kotlin.Lazy(GeneratedDescriptorProvider(9))
 
-    public val triggerOrdersPriceSelectionDisclaimerBuy: StringResource by kotlin.p(AutoInvestLazySerializerProvider(8))
+    public val triggerOrdersPriceSelectionDisclaimerBuy: StringResource by kotlin.Lazy(AutoInvestLazySerializerProvider(8))
 
-    public val triggerOrdersPriceSelectionEstimatedLoss: StringResource by kotlin.p(LazyStringResourceFactory(8))
+    public val triggerOrdersPriceSelectionEstimatedLoss: StringResource by kotlin.Lazy(LazyStringResourceFactory(8))
 
-    public val triggerOrdersPriceSelectionEstimatedProfit: StringResource by kotlin.p(IndexedSupplier(8))
+    public val triggerOrdersPriceSelectionEstimatedProfit: StringResource by kotlin.Lazy(IndexedSupplier(8))
 
-    public val triggerOrdersPriceSelectionInputLossError: StringResource by kotlin.p(AutoInvestResourceProvider(8))
+    public val triggerOrdersPriceSelectionInputLossError: StringResource by kotlin.Lazy(AutoInvestResourceProvider(8))
 
-    public val triggerOrdersPriceSelectionInputProfitError: StringResource by kotlin.p(AddressRouteLazyValue(11))
+    public val triggerOrdersPriceSelectionInputProfitError: StringResource by kotlin.Lazy(AddressRouteLazyValue(11))
 
-    public val triggerOrdersPriceSelectionInputTriggerError: StringResource by kotlin.p(AddressRouteLazyProvider(9))
+    public val triggerOrdersPriceSelectionInputTriggerError: StringResource by kotlin.Lazy(AddressRouteLazyProvider(9))
 
-    public val triggerOrdersPriceSelectionInputTriggerWarning: StringResource by kotlin.p(AddressRouteSecondaryLazyValue(9))
+    public val triggerOrdersPriceSelectionInputTriggerWarning: StringResource by kotlin.Lazy(AddressRouteSecondaryLazyValue(9))
 
-    public val triggerOrdersPriceSelectionPriceDifference: StringResource by kotlin.p(AddressRouteLazySerializerProvider(9))
+    public val triggerOrdersPriceSelectionPriceDifference: StringResource by kotlin.Lazy(AddressRouteLazySerializerProvider(9))
 
-    public val triggerOrdersPriceSelectionTitleLoss: StringResource by kotlin.p(SecondaryDescriptorFactory(7))
+    public val triggerOrdersPriceSelectionTitleLoss: StringResource by kotlin.Lazy(SecondaryDescriptorFactory(7))
 
-    public val triggerOrdersPriceSelectionTitleProfit: StringResource by kotlin.p(TitleDescriptorFactory(7))
+    public val triggerOrdersPriceSelectionTitleProfit: StringResource by kotlin.Lazy(TitleDescriptorFactory(7))
 
     /**
      * This is the last property in the group. A new property added here also needs a matching put
      * call, or it can be read directly but is not reachable by key.
      */
-    public val triggerOrdersPriceSelectionTitleTrigger: StringResource by kotlin.p(TriggerDescriptorFactory(7))
+    public val triggerOrdersPriceSelectionTitleTrigger: StringResource by kotlin.Lazy(TriggerDescriptorFactory(7))
 
     // Registers every resource of this group under its resource key.
     @JvmStatic

@@ -113,232 +113,232 @@ internal object TransactionStrings2 {
      * a small integer argument. The argument differs between entries and is passed through as
      * written. Changing one can bind the key to a different resource without any compile error.
      */
-    val transactionExchangeTitle: kotlin.p<StringResource> = kotlin.p(ResourceSupplier(7))
+    val transactionExchangeTitle: kotlin.Lazy<StringResource> = kotlin.Lazy(ResourceSupplier(7))
 
-    val transactionExchangedFrom: kotlin.p<StringResource> = kotlin.p(DashboardResourceSupplier(8))
+    val transactionExchangedFrom: kotlin.Lazy<StringResource> = kotlin.Lazy(DashboardResourceSupplier(8))
 
-    val transactionExchangedTo: kotlin.p<StringResource> = kotlin.p(b(8))
+    val transactionExchangedTo: kotlin.Lazy<StringResource> = kotlin.Lazy(b(8))
 
-    val transactionExecutionTimeValue: kotlin.p<StringResource> = kotlin.p(AlphaLazySupplier(8))
+    val transactionExecutionTimeValue: kotlin.Lazy<StringResource> = kotlin.Lazy(AlphaLazySupplier(8))
 
-    val transactionGenericErrorMessage: kotlin.p<StringResource> = kotlin.p(CryptoAssetResourceSupplier(8))
+    val transactionGenericErrorMessage: kotlin.Lazy<StringResource> = kotlin.Lazy(CryptoAssetResourceSupplier(8))
 
-    val transactionGift: kotlin.p<StringResource> = kotlin.p(CryptoApiResourceSupplier(9))
+    val transactionGift: kotlin.Lazy<StringResource> = kotlin.Lazy(CryptoApiResourceSupplier(9))
 
-    val transactionGovernanceCooldown: kotlin.p<StringResource> = kotlin.p(IndexedResponseFactory(8))
+    val transactionGovernanceCooldown: kotlin.Lazy<StringResource> = kotlin.Lazy(IndexedResponseFactory(8))
 
-    val transactionGovernanceStaking: kotlin.p<StringResource> = kotlin.p(t0(10))
+    val transactionGovernanceStaking: kotlin.Lazy<StringResource> = kotlin.Lazy(t0(10))
 
-    val transactionGovernanceUnstaking: kotlin.p<StringResource> = kotlin.p(AutoInvestDashboardSupplier(9))
+    val transactionGovernanceUnstaking: kotlin.Lazy<StringResource> = kotlin.Lazy(AutoInvestDashboardSupplier(9))
 
-    val transactionHistoryAssetSearchNoMatch: kotlin.p<StringResource> = kotlin.p(AutoInvestSummaryLazyFactory(7))
+    val transactionHistoryAssetSearchNoMatch: kotlin.Lazy<StringResource> = kotlin.Lazy(AutoInvestSummaryLazyFactory(7))
 
-    val transactionHistoryAssetSearchPortfolio: kotlin.p<StringResource> = kotlin.p(EarnStrategiesResourceSupplier(5))
+    val transactionHistoryAssetSearchPortfolio: kotlin.Lazy<StringResource> = kotlin.Lazy(EarnStrategiesResourceSupplier(5))
 
-    val transactionHistoryAssetSearchPreviouslyHeld: kotlin.p<StringResource> = kotlin.p(LazyLoyaltyResourceProvider(8))
+    val transactionHistoryAssetSearchPreviouslyHeld: kotlin.Lazy<StringResource> = kotlin.Lazy(LazyLoyaltyResourceProvider(8))
 
-    val transactionHistoryAssets: kotlin.p<StringResource> = kotlin.p(EarnShareSupplier(6))
+    val transactionHistoryAssets: kotlin.Lazy<StringResource> = kotlin.Lazy(EarnShareSupplier(6))
 
-    val transactionHistoryClearFilters: kotlin.p<StringResource> = kotlin.p(CryptoResourceProvider(10))
+    val transactionHistoryClearFilters: kotlin.Lazy<StringResource> = kotlin.Lazy(CryptoResourceProvider(10))
 
-    val transactionHistoryEarnNoteMessage: kotlin.p<StringResource> = kotlin.p(CryptoLazyDescriptors(7))
+    val transactionHistoryEarnNoteMessage: kotlin.Lazy<StringResource> = kotlin.Lazy(CryptoLazyDescriptors(7))
 
-    val transactionHistoryEarnNoteTitle: kotlin.p<StringResource> = kotlin.p(LoyaltyRankStateLookup(7))
+    val transactionHistoryEarnNoteTitle: kotlin.Lazy<StringResource> = kotlin.Lazy(LoyaltyRankStateLookup(7))
 
-    val transactionHistoryFilterAnyDate: kotlin.p<StringResource> = kotlin.p(AutoInvestResourceFactory(8))
+    val transactionHistoryFilterAnyDate: kotlin.Lazy<StringResource> = kotlin.Lazy(AutoInvestResourceFactory(8))
 
-    val transactionHistoryFilterApply: kotlin.p<StringResource> = kotlin.p(AutoInvestDetailsLazyInit(8))
+    val transactionHistoryFilterApply: kotlin.Lazy<StringResource> = kotlin.Lazy(AutoInvestDetailsLazyInit(8))
 
-    val transactionHistoryFilterAssets: kotlin.p<StringResource> = kotlin.p(ActivationModelA(9))
+    val transactionHistoryFilterAssets: kotlin.Lazy<StringResource> = kotlin.Lazy(ActivationModelA(9))
 
-    val transactionHistoryFilterClearAll: kotlin.p<StringResource> = kotlin.p(EarnLazyResourceSupplier(6))
+    val transactionHistoryFilterClearAll: kotlin.Lazy<StringResource> = kotlin.Lazy(EarnLazyResourceSupplier(6))
 
-    val transactionHistoryFilterDate: kotlin.p<StringResource> = kotlin.p(ProfileUpdateSupplier(8))
+    val transactionHistoryFilterDate: kotlin.Lazy<StringResource> = kotlin.Lazy(ProfileUpdateSupplier(8))
 
-    val transactionHistoryFilterFrom: kotlin.p<StringResource> = kotlin.p(AlphaModelFactory(7))
+    val transactionHistoryFilterFrom: kotlin.Lazy<StringResource> = kotlin.Lazy(AlphaModelFactory(7))
 
-    val transactionHistoryFilterGroupEarn: kotlin.p<StringResource> = kotlin.p(SerializerAndResourceSupplier(8))
+    val transactionHistoryFilterGroupEarn: kotlin.Lazy<StringResource> = kotlin.Lazy(SerializerAndResourceSupplier(8))
 
-    val transactionHistoryFilterGroupMove: kotlin.p<StringResource> = kotlin.p(EarnRedemptionResourceSupplier(7))
+    val transactionHistoryFilterGroupMove: kotlin.Lazy<StringResource> = kotlin.Lazy(EarnRedemptionResourceSupplier(7))
 
-    val transactionHistoryFilterGroupTrade: kotlin.p<StringResource> = kotlin.p(LabelCountdownHoursShortFactory(7))
+    val transactionHistoryFilterGroupTrade: kotlin.Lazy<StringResource> = kotlin.Lazy(LabelCountdownHoursShortFactory(7))
 
-    val transactionHistoryFilterReset: kotlin.p<StringResource> = kotlin.p(AlphaModelResourceSupplier(6))
+    val transactionHistoryFilterReset: kotlin.Lazy<StringResource> = kotlin.Lazy(AlphaModelResourceSupplier(6))
 
-    val transactionHistoryFilterSearch: kotlin.p<StringResource> = kotlin.p(AlphaResourceSupplier(6))
+    val transactionHistoryFilterSearch: kotlin.Lazy<StringResource> = kotlin.Lazy(AlphaResourceSupplier(6))
 
-    val transactionHistoryFilterSelected: kotlin.p<StringResource> = kotlin.p(LabelFreeFactory(6))
+    val transactionHistoryFilterSelected: kotlin.Lazy<StringResource> = kotlin.Lazy(LabelFreeFactory(6))
 
-    val transactionHistoryFilterTo: kotlin.p<StringResource> = kotlin.p(e3(8))
+    val transactionHistoryFilterTo: kotlin.Lazy<StringResource> = kotlin.Lazy(e3(8))
 
-    val transactionHistoryFilterType: kotlin.p<StringResource> = kotlin.p(AlphaResourceFactory3(7))
+    val transactionHistoryFilterType: kotlin.Lazy<StringResource> = kotlin.Lazy(AlphaResourceFactory3(7))
 
-    val transactionHistoryLimitOrder: kotlin.p<StringResource> = kotlin.p(EarnResourceSupplier(7))
+    val transactionHistoryLimitOrder: kotlin.Lazy<StringResource> = kotlin.Lazy(EarnResourceSupplier(7))
 
-    val transactionHistoryMigration: kotlin.p<StringResource> = kotlin.p(g(8))
+    val transactionHistoryMigration: kotlin.Lazy<StringResource> = kotlin.Lazy(g(8))
 
-    val transactionHistoryNoMatch: kotlin.p<StringResource> = kotlin.p(h(8))
+    val transactionHistoryNoMatch: kotlin.Lazy<StringResource> = kotlin.Lazy(h(8))
 
-    val transactionHistoryPeriodRange: kotlin.p<StringResource> = kotlin.p(ComposeResourceFactory(7))
+    val transactionHistoryPeriodRange: kotlin.Lazy<StringResource> = kotlin.Lazy(ComposeResourceFactory(7))
 
-    val transactionHistoryPeriodSince: kotlin.p<StringResource> = kotlin.p(RouteAndResourceSupplier(9))
+    val transactionHistoryPeriodSince: kotlin.Lazy<StringResource> = kotlin.Lazy(RouteAndResourceSupplier(9))
 
-    val transactionHistoryPeriodUntil: kotlin.p<StringResource> = kotlin.p(AlphaStringResourceSupplier(7))
+    val transactionHistoryPeriodUntil: kotlin.Lazy<StringResource> = kotlin.Lazy(AlphaStringResourceSupplier(7))
 
-    val transactionHistoryRedemption: kotlin.p<StringResource> = kotlin.p(LazyValueFactory(8))
+    val transactionHistoryRedemption: kotlin.Lazy<StringResource> = kotlin.Lazy(LazyValueFactory(8))
 
     /**
      * This uses the fully qualified name because another ResourceFactory is imported under the
      * alias AndroidResourceFactory. The plain simple name would clash.
      */
-    val transactionHistoryReward: kotlin.p<StringResource> = kotlin.p(com.galtaria.app.feature.alpha.model.ResourceFactory(9))
+    val transactionHistoryReward: kotlin.Lazy<StringResource> = kotlin.Lazy(com.galtaria.app.feature.alpha.model.ResourceFactory(9))
 
-    val transactionHistorySubscription: kotlin.p<StringResource> = kotlin.p(LazyProvider(8))
+    val transactionHistorySubscription: kotlin.Lazy<StringResource> = kotlin.Lazy(LazyProvider(8))
 
-    val transactionHistoryTitle: kotlin.p<StringResource> = kotlin.p(ModelFactory(8))
+    val transactionHistoryTitle: kotlin.Lazy<StringResource> = kotlin.Lazy(ModelFactory(8))
 
-    val transactionHistoryToday: kotlin.p<StringResource> = kotlin.p(AlphaStrategiesRouteFactory(8))
+    val transactionHistoryToday: kotlin.Lazy<StringResource> = kotlin.Lazy(AlphaStrategiesRouteFactory(8))
 
-    val transactionHistoryTriggerOrder: kotlin.p<StringResource> = kotlin.p(SupportGrantRouteFactory(7))
+    val transactionHistoryTriggerOrder: kotlin.Lazy<StringResource> = kotlin.Lazy(SupportGrantRouteFactory(7))
 
-    val transactionHistoryTypeAutoInvest: kotlin.p<StringResource> = kotlin.p(AlphaRouteLazyFactory(6))
+    val transactionHistoryTypeAutoInvest: kotlin.Lazy<StringResource> = kotlin.Lazy(AlphaRouteLazyFactory(6))
 
     /**
      * AndroidResourceFactory is an import alias, not the class's own name.
      */
-    val transactionHistoryTypeBundles: kotlin.p<StringResource> = kotlin.p(AndroidResourceFactory(7))
+    val transactionHistoryTypeBundles: kotlin.Lazy<StringResource> = kotlin.Lazy(AndroidResourceFactory(7))
 
-    val transactionHistoryTypeCard: kotlin.p<StringResource> = kotlin.p(EarnDefaultsSupplier(6))
+    val transactionHistoryTypeCard: kotlin.Lazy<StringResource> = kotlin.Lazy(EarnDefaultsSupplier(6))
 
-    val transactionHistoryTypeCashback: kotlin.p<StringResource> = kotlin.p(EarnRoutesSupplier(7))
+    val transactionHistoryTypeCashback: kotlin.Lazy<StringResource> = kotlin.Lazy(EarnRoutesSupplier(7))
 
     /**
      * This is fully qualified because the simple name j is already taken by the
      * androidx.compose.material3 import.
      */
-    val transactionHistoryTypeDeposit: kotlin.p<StringResource> = kotlin.p(androidx.window.layout.j(7))
+    val transactionHistoryTypeDeposit: kotlin.Lazy<StringResource> = kotlin.Lazy(androidx.window.layout.j(7))
 
-    val transactionHistoryTypeEarn: kotlin.p<StringResource> = kotlin.p(EarnPortfolioSupplier(7))
+    val transactionHistoryTypeEarn: kotlin.Lazy<StringResource> = kotlin.Lazy(EarnPortfolioSupplier(7))
 
-    val transactionHistoryTypeExchange: kotlin.p<StringResource> = kotlin.p(EarnPointsResourceSupplier(7))
+    val transactionHistoryTypeExchange: kotlin.Lazy<StringResource> = kotlin.Lazy(EarnPointsResourceSupplier(7))
 
-    val transactionHistoryTypeGovernance: kotlin.p<StringResource> = kotlin.p(EarnStakeResourceSupplier(8))
+    val transactionHistoryTypeGovernance: kotlin.Lazy<StringResource> = kotlin.Lazy(EarnStakeResourceSupplier(8))
 
-    val transactionHistoryTypeLimitOrder: kotlin.p<StringResource> = kotlin.p(CryptoTransactionResourceSupplier(10))
+    val transactionHistoryTypeLimitOrder: kotlin.Lazy<StringResource> = kotlin.Lazy(CryptoTransactionResourceSupplier(10))
 
-    val transactionHistoryTypeRewards: kotlin.p<StringResource> = kotlin.p(CryptoMarketResourceSupplier(9))
+    val transactionHistoryTypeRewards: kotlin.Lazy<StringResource> = kotlin.Lazy(CryptoMarketResourceSupplier(9))
 
-    val transactionHistoryTypeSend: kotlin.p<StringResource> = kotlin.p(CryptoLazyValueA(9))
+    val transactionHistoryTypeSend: kotlin.Lazy<StringResource> = kotlin.Lazy(CryptoLazyValueA(9))
 
-    val transactionHistoryTypeSmartSend: kotlin.p<StringResource> = kotlin.p(CryptoLazyValueB(9))
+    val transactionHistoryTypeSmartSend: kotlin.Lazy<StringResource> = kotlin.Lazy(CryptoLazyValueB(9))
 
-    val transactionHistoryTypes: kotlin.p<StringResource> = kotlin.p(CryptoLazyValueC(9))
+    val transactionHistoryTypes: kotlin.Lazy<StringResource> = kotlin.Lazy(CryptoLazyValueC(9))
 
-    val transactionHistoryYesterday: kotlin.p<StringResource> = kotlin.p(ResourceProvider(12))
+    val transactionHistoryYesterday: kotlin.Lazy<StringResource> = kotlin.Lazy(ResourceProvider(12))
 
-    val transactionInstantBuy: kotlin.p<StringResource> = kotlin.p(CryptoSerializerResourceSupplier(10))
+    val transactionInstantBuy: kotlin.Lazy<StringResource> = kotlin.Lazy(CryptoSerializerResourceSupplier(10))
 
-    val transactionLimitOrderFrom: kotlin.p<StringResource> = kotlin.p(CryptoNotificationResourceSupplier(9))
+    val transactionLimitOrderFrom: kotlin.Lazy<StringResource> = kotlin.Lazy(CryptoNotificationResourceSupplier(9))
 
-    val transactionLimitOrderReleaseFunds: kotlin.p<StringResource> = kotlin.p(CryptoRouteProvider(10))
+    val transactionLimitOrderReleaseFunds: kotlin.Lazy<StringResource> = kotlin.Lazy(CryptoRouteProvider(10))
 
-    val transactionLimitOrderReserveFunds: kotlin.p<StringResource> = kotlin.p(CryptoSerializerProvider(9))
+    val transactionLimitOrderReserveFunds: kotlin.Lazy<StringResource> = kotlin.Lazy(CryptoSerializerProvider(9))
 
-    val transactionLimitOrderTo: kotlin.p<StringResource> = kotlin.p(CryptoRiskResourceSupplier(9))
+    val transactionLimitOrderTo: kotlin.Lazy<StringResource> = kotlin.Lazy(CryptoRiskResourceSupplier(9))
 
-    val transactionMigratedFrom: kotlin.p<StringResource> = kotlin.p(CryptoLazyValues(8))
+    val transactionMigratedFrom: kotlin.Lazy<StringResource> = kotlin.Lazy(CryptoLazyValues(8))
 
-    val transactionMigrationFrom: kotlin.p<StringResource> = kotlin.p(c(10))
+    val transactionMigrationFrom: kotlin.Lazy<StringResource> = kotlin.Lazy(c(10))
 
-    val transactionMigrationTo: kotlin.p<StringResource> = kotlin.p(CryptoApiMarketResourceSupplier(7))
+    val transactionMigrationTo: kotlin.Lazy<StringResource> = kotlin.Lazy(CryptoApiMarketResourceSupplier(7))
 
-    val transactionNoData: kotlin.p<StringResource> = kotlin.p(CryptoApiReallocationResourceSupplier(7))
+    val transactionNoData: kotlin.Lazy<StringResource> = kotlin.Lazy(CryptoApiReallocationResourceSupplier(7))
 
-    val transactionPayout: kotlin.p<StringResource> = kotlin.p(i(8))
+    val transactionPayout: kotlin.Lazy<StringResource> = kotlin.Lazy(i(8))
 
-    val transactionReferralReward: kotlin.p<StringResource> = kotlin.p(j(9))
+    val transactionReferralReward: kotlin.Lazy<StringResource> = kotlin.Lazy(j(9))
 
     /**
      * AccountListLazyProvider is an import alias. It keeps this class apart from the LazyProvider
      * imported from the alpha model package, which transactionHistorySubscription uses.
      */
-    val transactionRefund: kotlin.p<StringResource> = kotlin.p(AccountListLazyProvider(8))
+    val transactionRefund: kotlin.Lazy<StringResource> = kotlin.Lazy(AccountListLazyProvider(8))
 
-    val transactionRejectionCardNotCompatibleWithInstantBuy: kotlin.p<StringResource> = kotlin.p(AccountListResourceSupplier(7))
+    val transactionRejectionCardNotCompatibleWithInstantBuy: kotlin.Lazy<StringResource> = kotlin.Lazy(AccountListResourceSupplier(7))
 
-    val transactionRejectionCardNotEnoughFunds: kotlin.p<StringResource> = kotlin.p(IndexedResponseSupplier(8))
+    val transactionRejectionCardNotEnoughFunds: kotlin.Lazy<StringResource> = kotlin.Lazy(IndexedResponseSupplier(8))
 
     /**
      * This is fully qualified because ComposeResourceFactory is also imported from the alpha model
      * package, which transactionHistoryPeriodRange uses.
      */
-    val transactionRejectionCouldNotBeProcessed: kotlin.p<StringResource> = kotlin.p(com.galtaria.app.feature.loyaltyrank.model.ComposeResourceFactory(6))
+    val transactionRejectionCouldNotBeProcessed: kotlin.Lazy<StringResource> = kotlin.Lazy(com.galtaria.app.feature.loyaltyrank.model.ComposeResourceFactory(6))
 
     /**
      * This is fully qualified because ResourceProvider is already imported from the card deposit
      * package, which transactionHistoryYesterday uses.
      */
-    val transactionRejectionDepositCouldNotBeCompletedMessage: kotlin.p<StringResource> = kotlin.p(com.galtaria.android.data.preferences.ResourceProvider(7))
+    val transactionRejectionDepositCouldNotBeCompletedMessage: kotlin.Lazy<StringResource> = kotlin.Lazy(com.galtaria.android.data.preferences.ResourceProvider(7))
 
-    val transactionRejectionDepositCouldNotBeCompletedTitle: kotlin.p<StringResource> = kotlin.p(LoyaltyRankLookup(6))
+    val transactionRejectionDepositCouldNotBeCompletedTitle: kotlin.Lazy<StringResource> = kotlin.Lazy(LoyaltyRankLookup(6))
 
-    val transactionRejectionExchangeCouldNotBeCompleted: kotlin.p<StringResource> = kotlin.p(LoyaltyRankTextLookup(6))
+    val transactionRejectionExchangeCouldNotBeCompleted: kotlin.Lazy<StringResource> = kotlin.Lazy(LoyaltyRankTextLookup(6))
 
-    val transactionRejectionExchangeCouldNotBeExecuted: kotlin.p<StringResource> = kotlin.p(LazyResourceFactory(7))
+    val transactionRejectionExchangeCouldNotBeExecuted: kotlin.Lazy<StringResource> = kotlin.Lazy(LazyResourceFactory(7))
 
-    val transactionRejectionGeneral: kotlin.p<StringResource> = kotlin.p(LoyaltyRankResourceFactory(6))
+    val transactionRejectionGeneral: kotlin.Lazy<StringResource> = kotlin.Lazy(LoyaltyRankResourceFactory(6))
 
-    val transactionRejectionMarketVolatility: kotlin.p<StringResource> = kotlin.p(AutoInvestLazyProvider(7))
+    val transactionRejectionMarketVolatility: kotlin.Lazy<StringResource> = kotlin.Lazy(AutoInvestLazyProvider(7))
 
-    val transactionRejectionOnChainFeeToleranceMarginExceeded: kotlin.p<StringResource> = kotlin.p(AutoInvestTertiaryLazyProvider(7))
+    val transactionRejectionOnChainFeeToleranceMarginExceeded: kotlin.Lazy<StringResource> = kotlin.Lazy(AutoInvestTertiaryLazyProvider(7))
 
-    val transactionRejectionOperator: kotlin.p<StringResource> = kotlin.p(AutoInvestDescriptorFactory(8))
+    val transactionRejectionOperator: kotlin.Lazy<StringResource> = kotlin.Lazy(AutoInvestDescriptorFactory(8))
 
-    val transactionRejectionOverLimit: kotlin.p<StringResource> = kotlin.p(DefinitionSupplier(8))
+    val transactionRejectionOverLimit: kotlin.Lazy<StringResource> = kotlin.Lazy(DefinitionSupplier(8))
 
-    val transactionRejectionProblemWithYourCard: kotlin.p<StringResource> = kotlin.p(u0(9))
+    val transactionRejectionProblemWithYourCard: kotlin.Lazy<StringResource> = kotlin.Lazy(u0(9))
 
-    val transactionRejectionTryAgainOrContactSupport: kotlin.p<StringResource> = kotlin.p(z0(9))
+    val transactionRejectionTryAgainOrContactSupport: kotlin.Lazy<StringResource> = kotlin.Lazy(z0(9))
 
-    val transactionRejectionUserCancelled: kotlin.p<StringResource> = kotlin.p(StatementResourceProvider(10))
+    val transactionRejectionUserCancelled: kotlin.Lazy<StringResource> = kotlin.Lazy(StatementResourceProvider(10))
 
-    val transactionReleaseStake: kotlin.p<StringResource> = kotlin.p(AutoInvestLazyLoader(8))
+    val transactionReleaseStake: kotlin.Lazy<StringResource> = kotlin.Lazy(AutoInvestLazyLoader(8))
 
-    val transactionReward: kotlin.p<StringResource> = kotlin.p(AutoInvestSetLoader(8))
+    val transactionReward: kotlin.Lazy<StringResource> = kotlin.Lazy(AutoInvestSetLoader(8))
 
     /**
      * This is a third ResourceProvider, from the loyalty rank model package. It is written out in
      * full for the same clash reason as the entries above.
      */
-    val transactionStageTitle: kotlin.p<StringResource> = kotlin.p(com.galtaria.app.feature.loyaltyrank.model.ResourceProvider(8))
+    val transactionStageTitle: kotlin.Lazy<StringResource> = kotlin.Lazy(com.galtaria.app.feature.loyaltyrank.model.ResourceProvider(8))
 
-    val transactionStaking: kotlin.p<StringResource> = kotlin.p(AutoInvestSupplier(8))
+    val transactionStaking: kotlin.Lazy<StringResource> = kotlin.Lazy(AutoInvestSupplier(8))
 
-    val transactionStatusAccountVerificationAction: kotlin.p<StringResource> = kotlin.p(AutoInvestResourceFactory2(8))
+    val transactionStatusAccountVerificationAction: kotlin.Lazy<StringResource> = kotlin.Lazy(AutoInvestResourceFactory2(8))
 
-    val transactionStatusAccountVerificationMessage: kotlin.p<StringResource> = kotlin.p(AutoInvestSerializerResourceFactory(9))
+    val transactionStatusAccountVerificationMessage: kotlin.Lazy<StringResource> = kotlin.Lazy(AutoInvestSerializerResourceFactory(9))
 
-    val transactionStatusAccountVerificationTitle: kotlin.p<StringResource> = kotlin.p(AutoInvestLoyaltyResourceFactory(9))
+    val transactionStatusAccountVerificationTitle: kotlin.Lazy<StringResource> = kotlin.Lazy(AutoInvestLoyaltyResourceFactory(9))
 
-    val transactionStatusCancelled: kotlin.p<StringResource> = kotlin.p(AutoInvestRebalanceSupplier(7))
+    val transactionStatusCancelled: kotlin.Lazy<StringResource> = kotlin.Lazy(AutoInvestRebalanceSupplier(7))
 
-    val transactionStatusCancelledMessage: kotlin.p<StringResource> = kotlin.p(AutoInvestDetailsSupplier(9))
+    val transactionStatusCancelledMessage: kotlin.Lazy<StringResource> = kotlin.Lazy(AutoInvestDetailsSupplier(9))
 
-    val transactionStatusCancelledTitle: kotlin.p<StringResource> = kotlin.p(AutoInvestEditSupplier(8))
+    val transactionStatusCancelledTitle: kotlin.Lazy<StringResource> = kotlin.Lazy(AutoInvestEditSupplier(8))
 
-    val transactionStatusCompleted: kotlin.p<StringResource> = kotlin.p(AutoInvestFrequencyLazyInit(8))
+    val transactionStatusCompleted: kotlin.Lazy<StringResource> = kotlin.Lazy(AutoInvestFrequencyLazyInit(8))
 
-    val transactionStatusCooldownCancelled: kotlin.p<StringResource> = kotlin.p(DeferredValueSupplier(9))
+    val transactionStatusCooldownCancelled: kotlin.Lazy<StringResource> = kotlin.Lazy(DeferredValueSupplier(9))
 
-    val transactionStatusError: kotlin.p<StringResource> = kotlin.p(DeferredResourceSupplier(8))
+    val transactionStatusError: kotlin.Lazy<StringResource> = kotlin.Lazy(DeferredResourceSupplier(8))
 
-    val transactionStatusFailedMessage: kotlin.p<StringResource> = kotlin.p(AutoInvestSetupLazyFactory(8))
+    val transactionStatusFailedMessage: kotlin.Lazy<StringResource> = kotlin.Lazy(AutoInvestSetupLazyFactory(8))
 
-    val transactionStatusFailedTitle: kotlin.p<StringResource> = kotlin.p(AutoInvestSetupSupplier(8))
+    val transactionStatusFailedTitle: kotlin.Lazy<StringResource> = kotlin.Lazy(AutoInvestSetupSupplier(8))
 
-    val transactionStatusGovernanceUnstakeCancelledMessage: kotlin.p<StringResource> = kotlin.p(AutoInvestLazyValue(7))
+    val transactionStatusGovernanceUnstakeCancelledMessage: kotlin.Lazy<StringResource> = kotlin.Lazy(AutoInvestLazyValue(7))
 
-    val transactionStatusGovernanceUnstakeCancelledTitle: kotlin.p<StringResource> = kotlin.p(ActivationApiLookup(8))
+    val transactionStatusGovernanceUnstakeCancelledTitle: kotlin.Lazy<StringResource> = kotlin.Lazy(ActivationApiLookup(8))
 
     /** Registers each transaction string resource in [map] under its resource key. */
     public fun putTransactionStrings(map: LinkedHashMap<String, StringResource>) {

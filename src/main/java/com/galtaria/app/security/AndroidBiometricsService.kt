@@ -8,7 +8,7 @@ import com.galtaria.app.security.model.BiometricResult
 import com.galtaria.app.security.model.CipherWrapper
 import com.galtaria.app.system.SystemConfig
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 
@@ -106,7 +106,7 @@ class AndroidBiometricsService(
     ): Boolean {
         // Plain cancellations go unreported, which leaves the stored passcode and key untouched on
         // decryption.
-        if (exception is CancellationException && exception !is n2) {
+        if (exception is CancellationException && exception !is TimeoutCancellationException) {
             return false
         }
         hw0.b(exception, message, "NonFatal", true)

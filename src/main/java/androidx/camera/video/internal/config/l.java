@@ -9,7 +9,7 @@ import kotlin.collections.o;
 import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.g0;
+import kotlinx.serialization.internal.EnumSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
 
@@ -35,7 +35,7 @@ public final class l implements Function0 {
             case 2:
                 // The descriptor reads the enum constants through values(), so reordering or
                 // renaming TransactionType changes what it holds.
-                return new g0("com.galtaria.app.feature.transaction.model.TransactionType", TransactionType.values());
+                return new EnumSerializer("com.galtaria.app.feature.transaction.model.TransactionType", TransactionType.values());
             case 3:
                 // Only an XXXHDPI PNG backs this drawable, so every screen density resolves to
                 // that one file.

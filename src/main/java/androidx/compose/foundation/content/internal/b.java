@@ -12,7 +12,7 @@ import kotlin.collections.o;
 import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
@@ -42,7 +42,7 @@ public final class b implements Function0 {
                 // serializer in f.
                 return InvestOptionResponse.TriggerOrdersOptionResponse.createSerializer7();
             case 2:
-                return new f(ExpressoContentSectionItem.ExpressoContentSectionItemSerializer.INSTANCE);
+                return new ArrayListSerializer(ExpressoContentSectionItem.ExpressoContentSectionItemSerializer.INSTANCE);
             case 3:
                 return PerpsAccountEventResponse.serializer16();
             case 4:

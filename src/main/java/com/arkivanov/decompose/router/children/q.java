@@ -29,7 +29,7 @@ public final class q implements Function0 {
         switch (this.a_4) {
             case 0:
                 // List serializer over the children's element serializer.
-                return new kotlinx.serialization.internal.f<>(k.b.a.a_4);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(k.b.a.a_4);
             case 1:
                 return AccountState.Companion.serializer();
             case 2:
@@ -86,7 +86,7 @@ public final class q implements Function0 {
             // Every kind not listed, including negative ones, falls through to this list
             // serializer.
             default:
-                return new kotlinx.serialization.internal.f<>(i0.c);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(i0.c);
         }
     }
 }

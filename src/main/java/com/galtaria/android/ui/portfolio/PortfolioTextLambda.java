@@ -52,7 +52,7 @@ public final class PortfolioTextLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                kotlin.time.j startMonotonic = (kotlin.time.j) this.payload;
+                kotlin.time.Instant startMonotonic = (kotlin.time.Instant) this.payload;
                 Composer stateComposer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // A replace group with a fixed key keeps the elapsed-time state in its own slot.

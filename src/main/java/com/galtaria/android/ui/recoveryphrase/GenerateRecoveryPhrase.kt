@@ -5,7 +5,7 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.failFrom
 import com.galtaria.app.common.toLoading
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * Ask security module to generate a recovery phrase
@@ -37,7 +37,7 @@ class GenerateRecoveryPhrase(
         .exceptionOrNull()
 
     // a plain cancellation is dropped without reporting
-    if (error != null && (error !is CancellationException || error is n2)) {
+    if (error != null && (error !is CancellationException || error is TimeoutCancellationException)) {
       // Only non-cancellation errors, or those of type n2, are logged as non-fatal and turned into
       // a failed status.
       hw0.b(error, "Could not generate recovery key: ", "NonFatal", true)

@@ -7,7 +7,7 @@ import com.galtaria.app.common.toLoading
 import com.galtaria.app.network.model.ApiException
 import com.galtaria.app.security.model.AuthorizationData
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * Registers the generated recovery phrase
@@ -56,7 +56,7 @@ class RegisterRecoveryPhrase(
     }.exceptionOrNull()
 
     // a plain cancellation is dropped without reporting
-    if (error != null && (error !is CancellationException || error is n2)) {
+    if (error != null && (error !is CancellationException || error is TimeoutCancellationException)) {
       hw0.b(error, "Error registering recovery phrase: ", "NonFatal", true)
 
       // A passcode error from the API is sent as a one-off effect so the caller can handle the

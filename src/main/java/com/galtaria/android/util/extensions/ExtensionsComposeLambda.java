@@ -19,7 +19,7 @@ public final class ExtensionsComposeLambda implements Function2 {
     /**
      * This constructor always selects the elapsed-time branch.
      */
-    public ExtensionsComposeLambda(kotlin.time.j timeMark) {
+    public ExtensionsComposeLambda(kotlin.time.Instant timeMark) {
         this.kind = 1;
         this.target = timeMark;
     }
@@ -45,7 +45,7 @@ public final class ExtensionsComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                kotlin.time.j timeMark = (kotlin.time.j) obj;
+                kotlin.time.Instant timeMark = (kotlin.time.Instant) obj;
                 Composer composer2 = (Composer) composerArg;
                 composer2.startReplaceGroup(1843574028);
                 // Formats the time elapsed since the mark. The 30 step and the step-of-1,

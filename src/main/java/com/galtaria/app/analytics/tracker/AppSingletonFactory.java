@@ -71,7 +71,7 @@ public final class AppSingletonFactory implements Function0 {
                 return new org.jetbrains.compose.resources.StringResource("string:audit_item_tap_to_copy", kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 41099L, 58L), new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 42383L, 58L), new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 39799L, 54L), new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 41369L, 62L), new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 36187L, 46L)}));
             // Any index not handled above, including negative ones, returns this serializer.
             default:
-                return new kotlinx.serialization.internal.f<>(io.github.alexzhirkevich.compottie.statemachine.f.h.a.a_4);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(io.github.alexzhirkevich.compottie.statemachine.f.h.a.a_4);
         }
     }
 }

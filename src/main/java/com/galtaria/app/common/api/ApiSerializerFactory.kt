@@ -6,7 +6,7 @@ import com.galtaria.app.res.ResourceSets
 import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.internal.ObjectSerializer
-import kotlinx.serialization.internal.f
+import kotlinx.serialization.internal.ArrayListSerializer
 import kotlinx.serialization.internal.r0
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.ResourceItem
@@ -44,13 +44,13 @@ internal class ApiSerializerFactory(
             )
             // Wraps the CryptoAddressOption serializer instance rather than serializing the type
             // directly.
-            2 -> f(
+            2 -> ArrayListSerializer(
                 CryptoAddressOption.CryptoAddressOptionSerializer.serializerInstance,
             )
             // Contextual serializer for kotlin.time.j that looks up a serializer in the module at
             // runtime and uses r0.a_4 when none is registered; it takes no type arguments.
             3 -> ContextualSerializer(
-                serializableClass = kotlin.time.j::class,
+                serializableClass = kotlin.time.Instant::class,
                 fallbackSerializer = r0.a_4,
                 typeArgumentsSerializers = arrayOf(),
             )

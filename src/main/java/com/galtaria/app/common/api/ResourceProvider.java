@@ -30,13 +30,13 @@ public final class ResourceProvider implements Function0 {
             case 0:
                 // Builds a list serializer whose element serializer is the text span serializer; a
                 // new one is created on every call.
-                return new kotlinx.serialization.internal.f<>(TextSpanResponse.TextSpanResponseSerializer.instance);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(TextSpanResponse.TextSpanResponseSerializer.instance);
             case 1:
                 return Unit.INSTANCE;
             case 2:
                 return new a1<>(i2.a);
             case 3:
-                return new kotlinx.serialization.internal.f<>(DepositOptionPair.DepositOptionPairSerializer.instance);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(DepositOptionPair.DepositOptionPairSerializer.instance);
             case 4:
                 // The drawable has a single entry with the default qualifier, and the -1 offset
                 // and size mean the whole file is read.

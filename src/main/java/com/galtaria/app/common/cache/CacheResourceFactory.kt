@@ -6,7 +6,7 @@ import com.galtaria.app.res.ResourceSets
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.internal.a1
-import kotlinx.serialization.internal.f
+import kotlinx.serialization.internal.ArrayListSerializer
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
@@ -41,7 +41,7 @@ internal class CacheResourceFactory(
             2 -> a1(String.serializer())
             // Wraps the SocialContentId serializer instance rather than serializing the type
             // directly.
-            3 -> f(
+            3 -> ArrayListSerializer(
                 SocialContentId.SocialContentIdSerializer.serializerInstance,
             )
             // Drawable XML is loaded as a whole file, which is why offset and size are -1.

@@ -12,7 +12,7 @@ public final class DurationLabelFormatter implements Function1 {
     public final Object invoke(Object obj) {
         TimestampedError entry = (TimestampedError) obj;
         entry.getClass();
-        kotlin.time.j timestamp = entry.timestamp;
+        kotlin.time.Instant timestamp = entry.timestamp;
         String error = entry.error;
         return timestamp + " " + error;
     }

@@ -13,7 +13,7 @@ import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
 
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
@@ -68,7 +68,7 @@ public final class MixedValueSupplier implements Function0 {
             default:
                 // Any unlisted index, including a negative one, yields a new list serializer on
                 // every call.
-                return new f(k.Companion.serializer());
+                return new ArrayListSerializer(k.Companion.serializer());
         }
     }
 }

@@ -14,7 +14,7 @@ import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ObjectSerializer;
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
@@ -45,7 +45,7 @@ public final class DashboardResourceFactory implements Function0 {
             case 2:
                 return ProofMetadataResponse.UnknownProofMetadataResponse.createSerializer();
             case 3:
-                return new f(RewardCondition.RewardConditionSerializer.instance);
+                return new ArrayListSerializer(RewardCondition.RewardConditionSerializer.instance);
             case 4:
                 return InsightsTodayWidgetResponse.createSerializer();
             case 5:

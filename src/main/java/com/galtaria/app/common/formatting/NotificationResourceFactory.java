@@ -14,7 +14,7 @@ import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ObjectSerializer;
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
@@ -45,7 +45,7 @@ public final class NotificationResourceFactory implements Function0 {
             case 2:
                 return ProofResponse.metadataSerializer();
             case 3:
-                return new f(Referral.ReferralSerializer.instance);
+                return new ArrayListSerializer(Referral.ReferralSerializer.instance);
             case 4:
                 return KYCTodayWidgetResponse.createKycSerializer();
             case 5:
@@ -65,7 +65,7 @@ public final class NotificationResourceFactory implements Function0 {
             // Any index outside 0 to 10, including negative ones, falls through to this
             // serializer.
             default:
-                return new f(io.github.alexzhirkevich.compottie.statemachine.c.Companion.serializer());
+                return new ArrayListSerializer(io.github.alexzhirkevich.compottie.statemachine.c.Companion.serializer());
         }
     }
 }

@@ -59,7 +59,7 @@ internal class PendingCryptoDepositsSerializerFactory(val kind: Int) : () -> Any
             emptyArray(),
         )
 
-        3 -> kotlinx.serialization.internal.f(ReferralItem.serializer())
+        3 -> kotlinx.serialization.internal.ArrayListSerializer(ReferralItem.serializer())
 
         4 -> PendingCryptoDepositsTodayWidgetResponse.childSerializer()
 
@@ -136,6 +136,6 @@ internal class PendingCryptoDepositsSerializerFactory(val kind: Int) : () -> Any
             ),
         )
 
-        else -> kotlinx.serialization.internal.f(kotlinx.serialization.internal.j0.a)
+        else -> kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.j0.a)
     }
 }

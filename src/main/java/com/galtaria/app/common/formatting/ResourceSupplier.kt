@@ -23,7 +23,7 @@ public class ResourceSupplier(public val `$id`: Int) : Function0<Any> {
       0 -> return FractionDigitRange(maximumFractionDigits = 1, minimumFractionDigits = 1)
       // `kotlin.time.j` and `r0.a_4` are used as they stand; this case returns a contextual
       // serializer whose fallback is that second argument.
-      1 -> return ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0.a_4, emptyArray())
+      1 -> return ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a_4, emptyArray())
       2 -> return Product.serializer()
       3 -> return PortfolioTodayWidgetResponse.createPortfolioSerializer()
       // Both offsets are -1 because a drawable is read as a whole file rather than as a slice of a
@@ -90,7 +90,7 @@ public class ResourceSupplier(public val `$id`: Int) : Function0<Any> {
           "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 45576L, 118L),
           ResourceItem(emptySet(),
           "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 39838L, 114L)))
-      else -> return kotlinx.serialization.internal.f(io.github.alexzhirkevich.compottie.statemachine.c.serializer())
+      else -> return kotlinx.serialization.internal.ArrayListSerializer(io.github.alexzhirkevich.compottie.statemachine.c.serializer())
     }
   }
 }

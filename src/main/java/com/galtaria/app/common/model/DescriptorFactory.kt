@@ -39,7 +39,7 @@ class DescriptorFactory(
             // registers nothing for the class, the fallback is used instead.
             1 ->
                 ContextualSerializer(
-                    kotlin.time.j::class,
+                    kotlin.time.Instant::class,
                     kotlinx.serialization.internal.r0.a_4.nullable,
                     arrayOf<KSerializer<*>>(),
                 )

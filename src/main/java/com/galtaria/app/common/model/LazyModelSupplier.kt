@@ -9,7 +9,7 @@ import com.galtaria.app.feature.today.api.TradingCompetitionWidgetResponse
 import com.galtaria.app.res.ResourceSets
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.ObjectSerializer
-import kotlinx.serialization.internal.f
+import kotlinx.serialization.internal.ArrayListSerializer
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
@@ -35,7 +35,7 @@ class LazyModelSupplier(
             1 -> {
                 // Perk.Serializer is passed through f rather than returned directly, so callers
                 // receive whatever f wraps it in, not the bare serializer.
-                f(Perk.Serializer)
+                ArrayListSerializer(Perk.Serializer)
             }
 
             2 -> {

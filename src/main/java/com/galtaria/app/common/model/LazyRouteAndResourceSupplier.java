@@ -35,7 +35,7 @@ public final class LazyRouteAndResourceSupplier implements Function0 {
             case 0:
                 // Wraps the text span serializer in a collection serializer, so the element format
                 // follows TextSpan's own serializer.
-                return new kotlinx.serialization.internal.f(TextSpan.Companion.serializer());
+                return new kotlinx.serialization.internal.ArrayListSerializer(TextSpan.Companion.serializer());
             case 1:
                 return CryptoAccountBase.Companion.serializer();
             case 2:

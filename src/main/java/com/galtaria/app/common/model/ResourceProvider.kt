@@ -18,7 +18,7 @@ class ResourceProvider(val id: Int) : () -> Any? {
         // first result themselves.
         0 -> ModelSerializers.create()
         1 -> ContextualSerializer(
-            kotlin.time.j::class,
+            kotlin.time.Instant::class,
             kotlinx.serialization.builtins.a.b(kotlinx.serialization.internal.r0),
             arrayOf()
         )

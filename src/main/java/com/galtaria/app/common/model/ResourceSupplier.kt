@@ -21,7 +21,7 @@ internal class ResourceSupplier(@JvmField val index: Int) : () -> Any? {
     0 -> ImageUrl(randomPreviewImage())
     1 -> CryptoAccountBase.serializer()
     // A fresh serializer is built on each call. Nothing here caches or shares it between calls.
-    2 -> ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0.a_4, arrayOf())
+    2 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a_4, arrayOf())
     3 -> TicketDistributionResponse.createSerializer()
     // The drawable has a single ResourceItem with no qualifiers, so every locale and configuration
     // resolves to the same XML file. Both -1L values mean no byte offset or size is set, so the

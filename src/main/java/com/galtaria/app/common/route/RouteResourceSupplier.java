@@ -9,7 +9,7 @@ import kotlin.collections.o;
 import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.g0;
+import kotlinx.serialization.internal.EnumSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
 
@@ -38,7 +38,7 @@ public final class RouteResourceSupplier implements Function0 {
             case 0:
                 {
                     MainTab[] tabs = MainTab.values();
-                    return new g0<>("com.galtaria.app.common.route.MainTab", tabs);
+                    return new EnumSerializer<>("com.galtaria.app.common.route.MainTab", tabs);
                 }
             case 1:
                 return ActiveAssetsResponse.childSerializer();

@@ -40,7 +40,7 @@ public final class StatementResourceProvider implements Function0 {
                 return AutoInvestActivityLogResponse.AutoInvestActivityLogSkippedResponse.operatorSerializer();
             case 2:
                 // List serializer whose elements use the custom camp serializer.
-                return new kotlinx.serialization.internal.f<>(LoyaltyScoreCamp.LoyaltyScoreCampSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(LoyaltyScoreCamp.LoyaltyScoreCampSerializer.INSTANCE);
             case 3:
                 // Returns Unit for callers that only need a no-op producer.
                 return Unit.INSTANCE;

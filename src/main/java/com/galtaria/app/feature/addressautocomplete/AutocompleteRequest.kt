@@ -3,7 +3,7 @@ package com.galtaria.app.feature.addressautocomplete
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.failFromNullable
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 import java.util.concurrent.CancellationException
 
 internal class AutocompleteRequest(
@@ -24,7 +24,7 @@ internal class AutocompleteRequest(
 
         result.onFailure { throwable ->
             // Plain cancellations are ignored, n2 failures are still reported.
-            if (throwable is CancellationException && throwable !is n2) return@onFailure
+            if (throwable is CancellationException && throwable !is TimeoutCancellationException) return@onFailure
 
             hw0.b(throwable, "Failed to fetch addresses", "NonFatal", true)
 

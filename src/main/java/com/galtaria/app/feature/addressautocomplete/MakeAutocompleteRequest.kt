@@ -3,7 +3,7 @@ package com.galtaria.app.feature.addressautocomplete
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 class MakeAutocompleteRequest(
     private val viewModel: AddressAutocompleteViewModel,
@@ -39,7 +39,7 @@ class MakeAutocompleteRequest(
                         screenState = LoadState.Failed(error)
                     )
                 }
-            } else if (error is n2) {
+            } else if (error is TimeoutCancellationException) {
                 hw0.b(error, "Failed to fetch addresses", "NonFatal", true)
                 viewModel.updateState {
                     viewModel.mutableState.value.copy(

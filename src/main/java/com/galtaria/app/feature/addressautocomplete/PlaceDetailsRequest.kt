@@ -3,7 +3,7 @@ package com.galtaria.app.feature.addressautocomplete
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.toLoadingNoRefresh
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 import java.util.concurrent.CancellationException
 
 internal class PlaceDetailsRequest(
@@ -33,7 +33,7 @@ internal class PlaceDetailsRequest(
 
         result.onFailure { throwable ->
             // Plain cancellations are ignored, n2 failures are still reported.
-            if (throwable is CancellationException && throwable !is n2) return@onFailure
+            if (throwable is CancellationException && throwable !is TimeoutCancellationException) return@onFailure
 
             // Failures are logged as non-fatal and the flow still navigates, passing null instead
             // of an address.

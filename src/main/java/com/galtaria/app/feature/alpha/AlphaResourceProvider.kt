@@ -17,7 +17,7 @@ class AlphaResourceProvider(val which: Int) : () -> Any {
             0 -> Unit
             1 -> CardDepositModel.serializer()
             2 -> ContextualSerializer(
-                kotlin.time.j::class,
+                kotlin.time.Instant::class,
                 kotlinx.serialization.internal.r0,
                 arrayOf<KSerializer<*>>()
             )

@@ -1,13 +1,13 @@
 package com.galtaria.app.feature.alpha
 
 import com.galtaria.app.feature.alpha.route.AlphaSubscriptionResultRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Registers the result route serializer so the route can be encoded and restored with the stack.
  */
-object AlphaRouteSerializerModule : (b) -> Unit {
-    override fun invoke(builder: b) {
+object AlphaRouteSerializerModule : (SerializersModuleBuilder) -> Unit {
+    override fun invoke(builder: SerializersModuleBuilder) {
         builder.c(
             AlphaSubscriptionResultRoute::class,
             AlphaSubscriptionResultRoute.serializer(),

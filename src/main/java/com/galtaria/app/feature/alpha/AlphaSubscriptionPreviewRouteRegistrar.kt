@@ -5,8 +5,8 @@ import com.galtaria.app.feature.alpha.route.AlphaSubscriptionPreviewRoute
 /**
  * Registers the subscription preview route's serializer with the serialization module builder.
  */
-object AlphaSubscriptionPreviewRouteRegistrar : Function1<kotlinx.serialization.modules.b, Unit> {
-    override fun invoke(builder: kotlinx.serialization.modules.b) {
+object AlphaSubscriptionPreviewRouteRegistrar : Function1<kotlinx.serialization.modules.SerializersModuleBuilder, Unit> {
+    override fun invoke(builder: kotlinx.serialization.modules.SerializersModuleBuilder) {
         builder.c(AlphaSubscriptionPreviewRoute::class, AlphaSubscriptionPreviewRoute.serializer())
     }
 }

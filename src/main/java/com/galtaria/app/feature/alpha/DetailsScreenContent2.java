@@ -259,7 +259,7 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.Functio
                     TransactionsCardKt.TransactionsCard(24576, composer, androidx.compose.foundation.layout.r2.j(modifier, 0.0f, 20.0f, 0.0f, 0.0f, 13), list, this.onShowAllTransactions, this.onTransactionSelected, showQuoteCurrency);
                     // The "last updated" tag needs both an asset and its elapsed duration. If
                     // either one is null, the tag is left out.
-                    kotlin.time.j timeAgo = alphaAsset2 != null ? alphaAsset2.lastUpdatedAgo : null;
+                    kotlin.time.Instant timeAgo = alphaAsset2 != null ? alphaAsset2.lastUpdatedAgo : null;
                     if (timeAgo == null) {
                         composer.startReplaceGroup(499936809);
                         composer.endReplaceGroup();

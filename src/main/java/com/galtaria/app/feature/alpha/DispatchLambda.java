@@ -102,7 +102,7 @@ public final class DispatchLambda implements Function2 {
                         // the Text, so the column keeps the same children.
                         androidx.compose.material3.ic.c(message == null ? "" : message, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 262142);
-                        kotlin.time.j retryAt;
+                        kotlin.time.Instant retryAt;
                         if (error != null) {
                             retryAt = error.retryAt;
                         } else {

@@ -33,7 +33,7 @@ public final class ResourceContent implements Function2 {
         this.payload = payload;
     }
 
-    public ResourceContent(kotlin.time.j instant) {
+    public ResourceContent(kotlin.time.Instant instant) {
         this.kind = 0;
         this.payload = instant;
     }
@@ -43,7 +43,7 @@ public final class ResourceContent implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    kotlin.time.j instant = (kotlin.time.j) this.payload;
+                    kotlin.time.Instant instant = (kotlin.time.Instant) this.payload;
                     Composer composer = (Composer) obj;
                     int intValue = ((Number) obj2).intValue();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

@@ -55,7 +55,7 @@ public final class ResourceFactory implements Function0 {
                 // they were generated with.
                 return new org.jetbrains.compose.resources.StringResource("string:content_restriction_uk_graph_label_clickable_text", kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 89545L, 121L), new ResourceItem(ResourceQualifiers.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 91973L, 121L), new ResourceItem(ResourceQualifiers.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 87361L, 109L), new ResourceItem(ResourceQualifiers.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 92131L, 89L), new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 79321L, 97L)}));
             default:
-                return new kotlinx.serialization.internal.f(io.github.alexzhirkevich.compottie.dot.r.a.a_4);
+                return new kotlinx.serialization.internal.ArrayListSerializer(io.github.alexzhirkevich.compottie.dot.r.a.a_4);
         }
     }
 }

@@ -1,15 +1,15 @@
 package com.galtaria.app.feature.alpha
 
 import com.galtaria.app.feature.alpha.route.AlphaSubscriptionInputRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 // Registers the serializer of the subscription input route.
-object RouteSerializerModule : (b) -> Unit {
+object RouteSerializerModule : (SerializersModuleBuilder) -> Unit {
     /**
      * Keyed by the route class, so a serialized instance of this route can be resolved back to its
      * serializer.
      */
-    override fun invoke(builder: b) {
+    override fun invoke(builder: SerializersModuleBuilder) {
         builder.c(
             AlphaSubscriptionInputRoute::class,
             AlphaSubscriptionInputRoute.serializer(),

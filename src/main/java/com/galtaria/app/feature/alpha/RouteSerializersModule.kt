@@ -1,9 +1,9 @@
 package com.galtaria.app.feature.alpha
 
 import com.galtaria.app.feature.alpha.route.AlphaDetailsRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /** Registers the serializer of [AlphaDetailsRoute]. */
-internal val RouteSerializersModule: b.() -> Unit = {
+internal val RouteSerializersModule: SerializersModuleBuilder.() -> Unit = {
     c(AlphaDetailsRoute::class, AlphaDetailsRoute.serializer())
 }

@@ -1,15 +1,15 @@
 package com.galtaria.app.feature.alpha
 
 import com.galtaria.app.feature.alpha.route.SupportGrantLearnMoreRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 // Registers the serializer of the support grant learn more route.
-object SupportGrantRouteSerializerModule : (b) -> Unit {
+object SupportGrantRouteSerializerModule : (SerializersModuleBuilder) -> Unit {
     /**
      * Keyed by the route class, so a serialized instance of this route can be resolved back to its
      * serializer.
      */
-    override fun invoke(builder: b) {
+    override fun invoke(builder: SerializersModuleBuilder) {
         builder.c(
             SupportGrantLearnMoreRoute::class,
             SupportGrantLearnMoreRoute.serializer(),

@@ -30,7 +30,7 @@ public final class TimestampLabel implements Function2 {
         // Bit 0 of the changed flags forces execution; a value of 2 in the low two bits means
         // nothing changed, so the body may be skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            kotlin.time.j instant = this.model.nextRedemptionInstant;
+            kotlin.time.Instant instant = this.model.nextRedemptionInstant;
             String fallback = org.jetbrains.compose.resources.s0.e(
                     (org.jetbrains.compose.resources.StringResource) AppStringResources.passiveIncomeStrategyStatusProcessing.getValue(),
                     composer, 0);

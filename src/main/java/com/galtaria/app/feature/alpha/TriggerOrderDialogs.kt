@@ -2,8 +2,8 @@ package com.galtaria.app.feature.alpha
 
 import com.galtaria.app.feature.alpha.route.AlphaStrategiesRoute
 
-object TriggerOrderDialogs : (kotlinx.serialization.modules.b) -> Unit {
-    override fun invoke(builder: kotlinx.serialization.modules.b) {
+object TriggerOrderDialogs : (kotlinx.serialization.modules.SerializersModuleBuilder) -> Unit {
+    override fun invoke(builder: kotlinx.serialization.modules.SerializersModuleBuilder) {
         // Registers the route's serializer with the module builder so the route class can be
         // encoded and decoded.
         builder.c(AlphaStrategiesRoute::class, AlphaStrategiesRoute.serializer())

@@ -4,7 +4,7 @@ import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.toFailureState
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * Sets Loading before signing out so the screen shows progress; success emits RestartApp and
@@ -16,7 +16,7 @@ internal suspend fun DeviceRevokedViewModel.clickSignOut() {
         .onSuccess { sendEffect(DeviceRevokedViewModel.Event.RestartApp) }
         .onFailure { error ->
             // Plain cancellations are ignored; everything else is reported and shown.
-            if (error !is CancellationException || error is n2) {
+            if (error !is CancellationException || error is TimeoutCancellationException) {
                 // Reports the error as non-fatal, then replaces Loading with a failure state the
                 // screen can show.
                 hw0.b(error, null, "NonFatal", true)

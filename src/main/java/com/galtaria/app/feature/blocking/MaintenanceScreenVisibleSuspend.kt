@@ -6,7 +6,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 // Pings every five seconds until a ping succeeds, then closes the maintenance screen.
 suspend fun MaintenanceViewModel.onScreenVisible() {
@@ -16,7 +16,7 @@ suspend fun MaintenanceViewModel.onScreenVisible() {
         // once.
         runCatching { maintenanceService.request() }
             .onFailure { error ->
-                if (error !is CancellationException || error is n2) {
+                if (error !is CancellationException || error is TimeoutCancellationException) {
                     // Logs each failed ping with a fixed message; cancellations other than n2 are
                     // ignored.
                     hw0.b(error, "Ping failed - still in maintenance mode", "NonFatal", false)

@@ -1,11 +1,11 @@
 package com.galtaria.app.feature.blocking
 
 import com.galtaria.app.feature.blocking.route.DeviceNotVerifiedRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
-object RouteBSerializerModule : b.() -> Unit {
+object RouteBSerializerModule : SerializersModuleBuilder.() -> Unit {
 
-    override fun invoke(builder: b) {
+    override fun invoke(builder: SerializersModuleBuilder) {
         // Without this registration, a stack holding this route cannot be serialized or restored.
         builder.c(
             DeviceNotVerifiedRoute::class,

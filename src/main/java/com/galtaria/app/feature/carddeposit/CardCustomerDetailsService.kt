@@ -26,7 +26,7 @@ internal class CardCustomerDetailsService(
         hw0.d(profileResult)
         val profileError = profileResult.exceptionOrNull()
         // Plain cancellations are not reported
-        if (profileError != null && (profileError !is CancellationException || profileError is kotlinx.coroutines.n2)) {
+        if (profileError != null && (profileError !is CancellationException || profileError is kotlinx.coroutines.TimeoutCancellationException)) {
             hw0.b(profileError, "$logTag(getUserProfile): ", "NonFatal", true)
         }
         val profile = profileResult.getOrNull()

@@ -29,7 +29,7 @@ public interface CardDepositRepository2 {
     public suspend fun awaitResult(time: Long): Comparable<*>?
 
     public suspend fun pollStatus(
-        mark: kotlin.time.j,
+        mark: kotlin.time.Instant,
     ): Any?
 
     public suspend fun waitForTimeout(

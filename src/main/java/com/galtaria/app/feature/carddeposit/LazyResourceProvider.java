@@ -31,13 +31,13 @@ public final class LazyResourceProvider implements Function0 {
             case 0:
                 // The serial name must stay equal to the fully qualified enum name so that encoded
                 // values keep matching.
-                return new kotlinx.serialization.internal.g0<>("com.galtaria.app.feature.carddeposit.model.CardScheme", CardScheme.values());
+                return new kotlinx.serialization.internal.EnumSerializer<>("com.galtaria.app.feature.carddeposit.model.CardScheme", CardScheme.values());
             case 1:
                 return OnboardingStepsResponse.getCompletedSerializer();
             case 2:
                 return Unit.INSTANCE;
             case 3:
-                return new kotlinx.serialization.internal.f<>(UserVerificationInfo.UserVerificationInfoSerializer.instance);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(UserVerificationInfo.UserVerificationInfoSerializer.instance);
             case 4:
                 // The serial name refers to ApiTransactionStatus.RefundActive, not the Kotlin
                 // class name, so renaming the class does not change the wire form.

@@ -33,12 +33,12 @@ internal class LazyValueSupplier(private val caseIndex: Int) : () -> Any? {
             )
             // Indices 2 and 3 wrap an existing serializer, so their output follows ComponentAnswer
             // and ThematicMarketDetailsComponent respectively.
-            2 -> kotlinx.serialization.internal.f(ComponentAnswer.serializer())
-            3 -> kotlinx.serialization.internal.f(ThematicMarketDetailsComponent.ThematicMarketDetailsComponentSerializer)
+            2 -> kotlinx.serialization.internal.ArrayListSerializer(ComponentAnswer.serializer())
+            3 -> kotlinx.serialization.internal.ArrayListSerializer(ThematicMarketDetailsComponent.ThematicMarketDetailsComponentSerializer)
             // Resolution is contextual: a serializer registered in the module for this class takes
             // precedence, and the second argument is used only when none is registered.
             4 -> ContextualSerializer(
-                kotlin.time.j::class,
+                kotlin.time.Instant::class,
                 kotlinx.serialization.builtins.a.b(kotlinx.serialization.internal.r0.a_4),
                 arrayOf()
             )

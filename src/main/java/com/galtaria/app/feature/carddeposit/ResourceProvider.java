@@ -37,7 +37,7 @@ public final class ResourceProvider implements Function0 {
                 // Wraps the consent serializer in kotlinx.serialization.internal.f, so this
                 // variant yields a serializer for a collection of RequiredConsentDetails, not a
                 // single item.
-                return new kotlinx.serialization.internal.f<>(RequiredConsentDetails.Serializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(RequiredConsentDetails.Serializer.INSTANCE);
             case 3:
                 return LoyaltyScoreCalculationResponse.childSerializer();
             case 4:

@@ -6,7 +6,7 @@ import com.galtaria.app.feature.crypto.route.CryptoAssetSelectionRoute
  * Registers the route serializer so CryptoAssetSelectionRoute can be encoded inside the navigation
  * serializers module.
  */
-val cryptoRouteSerializersModule: (kotlinx.serialization.modules.b) -> Unit = { builder ->
+val cryptoRouteSerializersModule: (kotlinx.serialization.modules.SerializersModuleBuilder) -> Unit = { builder ->
     builder.c(
         CryptoAssetSelectionRoute::class,
         CryptoAssetSelectionRoute.serializer()

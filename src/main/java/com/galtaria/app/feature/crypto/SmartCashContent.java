@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SmartCashContent implements Function2 {
     public final EnrollmentStatus $model;
-    public final kotlin.time.j $duration;
+    public final kotlin.time.Instant $duration;
 
-    public SmartCashContent(EnrollmentStatus model, kotlin.time.j duration, int unused) {
+    public SmartCashContent(EnrollmentStatus model, kotlin.time.Instant duration, int unused) {
         this.$model = model;
         this.$duration = duration;
     }

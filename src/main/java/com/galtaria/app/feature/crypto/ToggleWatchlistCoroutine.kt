@@ -4,7 +4,7 @@ import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.feature.crypto.model.InWatchlist
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * Optimistic toggle: the UI shows the new value before the request runs, and a failed request
@@ -24,7 +24,7 @@ private suspend fun CryptoAssetViewModel.toggleWatchlist() {
         watchlistCoordinator.fetchItems(inWatchlist = newValue, productDisplayCode = productCode)
     } catch (e: Throwable) {
         // A plain cancellation is neither reported nor rolled back
-        if (e !is CancellationException || e is n2) {
+        if (e !is CancellationException || e is TimeoutCancellationException) {
             hw0.b(e, "Failed to toggle watchlist for $productCode", "NonFatal", true)
             updateState { copy(inWatchlistState = LoadState.Loaded(InWatchlist(!newValue))) }
         }

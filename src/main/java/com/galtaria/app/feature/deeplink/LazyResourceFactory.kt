@@ -17,7 +17,7 @@ class LazyResourceFactory(@JvmField val kind: Int) : () -> Any {
     override fun invoke(): Any = when (kind) {
         // A contextual serializer resolves its real serializer from the module at runtime; the
         // empty array means no type-argument serializers are supplied.
-        0 -> ContextualSerializer(kotlin.time.j::class, r0.a, arrayOf())
+        0 -> ContextualSerializer(kotlin.time.Instant::class, r0.a, arrayOf())
         1 -> MissingProofResponse.ExchangeQuestionnaireResponse.createSerializer()
         // Each string resource lists one item per locale plus an unqualified default; the two
         // numbers locate the entry inside the .cvr file by byte offset and length, so they must be

@@ -18,10 +18,10 @@ class UsageIntentLaunchpadProvider(private val kind: Int) : Function0<Any> {
    override fun invoke(): Any = when (kind) {
       0 -> Unit
       // Serializer built around ThematicItem.Serializer for kind 1.
-      1 -> kotlinx.serialization.internal.f(ThematicItem.Serializer)
+      1 -> kotlinx.serialization.internal.ArrayListSerializer(ThematicItem.Serializer)
       // Contextual serializer with no type-argument serializers, so the concrete serializer must
       // come from the serialization context at runtime.
-      2 -> ContextualSerializer(kotlin.time.j::class, r0, arrayOf<KSerializer<*>>())
+      2 -> ContextualSerializer(kotlin.time.Instant::class, r0, arrayOf<KSerializer<*>>())
       // Default-only drawable: the empty qualifier set means this one file serves every
       // configuration, and -1 offsets mean the whole file is read.
       3 -> DrawableResource("drawable:ic_documents_approved",

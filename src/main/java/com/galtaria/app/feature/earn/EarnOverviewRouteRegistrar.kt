@@ -1,10 +1,10 @@
 package com.galtaria.app.feature.earn
 
 import com.galtaria.app.feature.earn.route.EarnListRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
-object EarnOverviewRouteRegistrar : (b) -> Unit {
-    override fun invoke(builder: b) {
+object EarnOverviewRouteRegistrar : (SerializersModuleBuilder) -> Unit {
+    override fun invoke(builder: SerializersModuleBuilder) {
         // Only EarnListRoute is registered here, along with its generated serializer.
         builder.c(EarnListRoute::class, EarnListRoute.serializer())
     }

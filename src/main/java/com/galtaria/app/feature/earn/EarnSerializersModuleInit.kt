@@ -6,6 +6,6 @@ import com.galtaria.app.feature.earn.route.EarnSubscriptionResultRoute
  * Registers the serializer of the subscription result route so it can be serialized
  * polymorphically.
  */
-internal val EarnSerializersModuleInit: kotlinx.serialization.modules.b.() -> Unit = {
+internal val EarnSerializersModuleInit: kotlinx.serialization.modules.SerializersModuleBuilder.() -> Unit = {
     c(EarnSubscriptionResultRoute::class, EarnSubscriptionResultRoute.serializer())
 }

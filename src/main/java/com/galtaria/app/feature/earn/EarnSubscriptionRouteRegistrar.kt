@@ -1,13 +1,13 @@
 package com.galtaria.app.feature.earn
 
 import com.galtaria.app.feature.earn.route.EarnRedemptionInputRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Registers only EarnRedemptionInputRoute with its serializer, despite the subscription name.
  */
-object EarnSubscriptionRouteRegistrar : (b) -> Unit {
-    override fun invoke(builder: b) {
+object EarnSubscriptionRouteRegistrar : (SerializersModuleBuilder) -> Unit {
+    override fun invoke(builder: SerializersModuleBuilder) {
         builder.c(EarnRedemptionInputRoute::class, EarnRedemptionInputRoute.serializer())
     }
 }

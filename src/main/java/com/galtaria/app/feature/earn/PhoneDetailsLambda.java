@@ -99,7 +99,7 @@ public final class PhoneDetailsLambda implements Function2 {
                         }
                         ic.c(phoneNumber == null ? "" : phoneNumber, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);
-                        kotlin.time.j expiresAt;
+                        kotlin.time.Instant expiresAt;
                         // With no verification or no expiry time, the spacer and relative-time
                         // line are left out.
                         if (verification != null) {

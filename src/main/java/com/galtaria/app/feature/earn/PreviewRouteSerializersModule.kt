@@ -1,12 +1,12 @@
 package com.galtaria.app.feature.earn
 
 import com.galtaria.app.feature.earn.route.EarnSubscriptionInputRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Pairs EarnSubscriptionInputRoute with its own generated serializer.
  */
-val previewRouteSerializersModule: b.() -> Unit = {
+val previewRouteSerializersModule: SerializersModuleBuilder.() -> Unit = {
     c(
         EarnSubscriptionInputRoute::class,
         EarnSubscriptionInputRoute.serializer(),

@@ -1,12 +1,12 @@
 package com.galtaria.app.feature.earn
 
 import com.galtaria.app.feature.earn.route.EarnRedemptionPreviewRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Pairs EarnRedemptionPreviewRoute with its own generated serializer.
  */
-val redemptionRouteSerializersModule: b.() -> Unit = {
+val redemptionRouteSerializersModule: SerializersModuleBuilder.() -> Unit = {
     c(
         EarnRedemptionPreviewRoute::class,
         EarnRedemptionPreviewRoute.serializer(),

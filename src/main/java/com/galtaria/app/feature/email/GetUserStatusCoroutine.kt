@@ -3,7 +3,7 @@ package com.galtaria.app.feature.email
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 class GetUserStatusCoroutine(
     private val viewModel: ChangeEmailVerificationSuccessViewModel,
@@ -17,7 +17,7 @@ class GetUserStatusCoroutine(
                 viewModel.updateState { viewModel.state.value.copy(userState = LoadState.Loaded(userStatus)) }
             }
             .onFailure { cause ->
-                if (cause !is CancellationException || cause is n2) {
+                if (cause !is CancellationException || cause is TimeoutCancellationException) {
                     hw0.b(cause, null, "NonFatal", true)
                     viewModel.updateState { viewModel.state.value.copy(userState = LoadState.Failed(cause)) }
                 }

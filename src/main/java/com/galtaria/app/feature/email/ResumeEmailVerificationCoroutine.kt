@@ -25,7 +25,7 @@ private class ResumeEmailVerificationCoroutine(private val viewModel: EmailVerif
             emailState = profile.details?.emailState
          } catch (ex: Throwable) {
             // Failures are reported as non-fatal and polling continues.
-            if (ex !is CancellationException || ex is kotlinx.coroutines.n2) {
+            if (ex !is CancellationException || ex is kotlinx.coroutines.TimeoutCancellationException) {
                hw0.b(ex, null, "NonFatal", true)
             }
          }

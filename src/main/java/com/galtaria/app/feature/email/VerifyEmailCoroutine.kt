@@ -4,7 +4,7 @@ import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.feature.user.model.EmailStatus
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 class VerifyEmailCoroutine(
     private val viewModel: OnboardingEmailVerificationViewModel,
@@ -29,7 +29,7 @@ class VerifyEmailCoroutine(
                     }
                 }
                 .onFailure { cause ->
-                    if (cause !is CancellationException || cause is n2) {
+                    if (cause !is CancellationException || cause is TimeoutCancellationException) {
                         hw0.b(cause, null, "NonFatal", true)
                     }
                 }

@@ -32,7 +32,7 @@ public final class ExchangeValueProvider implements Function0 {
                     values.getClass();
                     // The serial name must match the fully qualified enum name. Changing it breaks
                     // decoding of data already serialized under that name.
-                    return new kotlinx.serialization.internal.g0<>("com.galtaria.app.feature.transaction.model.TransactionType", values);
+                    return new kotlinx.serialization.internal.EnumSerializer<>("com.galtaria.app.feature.transaction.model.TransactionType", values);
                 }
             case 3:
                 // Each string resource lists one entry per locale: the resource-set qualifier, the

@@ -7,7 +7,7 @@ import com.galtaria.app.common.LoadStateUtils
 import com.galtaria.app.common.model.isZeroAfterRounding
 import com.galtaria.app.feature.account.model.AccountState
 import com.galtaria.app.feature.exchangeoptions.ExchangeOptionsViewModel.Action
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 import java.util.concurrent.CancellationException
 
 /**
@@ -49,7 +49,7 @@ private class OpenAutoInvestWhenNoActiveSetup(
         }
         result.onFailure { error ->
             // Plain cancellations are ignored; timeouts are reported like any other failure.
-            if (error !is CancellationException || error is n2) {
+            if (error !is CancellationException || error is TimeoutCancellationException) {
                 hw0.b(error, "Failed to fetch source of funds for auto invest", "exchange_options", true)
                 viewModel.updateState {
                     viewModel.state.value.copy(

@@ -5,7 +5,7 @@ import com.galtaria.app.feature.carddeposit.model.CardDepositSource
 import com.galtaria.app.feature.carddeposit.route.AddNewCardFlow
 import com.galtaria.app.feature.exchange.model.ExchangeData
 import com.galtaria.app.feature.exchangeoptions.ExchangeOptionsViewModel.Action
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 import java.util.concurrent.CancellationException
 
 /**
@@ -23,7 +23,7 @@ private class OpenDirectBuyCoroutine(private val viewModel: ExchangeOptionsViewM
             viewModel.cardDepositRepository.getLastUsedCard()
         } catch (e: Throwable) {
             // Plain cancellations are ignored; timeouts are reported like any other failure.
-            if (e !is CancellationException || e is n2) {
+            if (e !is CancellationException || e is TimeoutCancellationException) {
                 hw0.b(e, "Error getting last used card in exchange options", "NonFatal", true)
                 viewModel.sendEffect(Action.OpenAddNewCard(AddNewCardFlow.DirectCryptoBuy.AmountInput(account)))
             }

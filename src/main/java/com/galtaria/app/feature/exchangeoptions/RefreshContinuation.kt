@@ -8,7 +8,7 @@ import com.galtaria.app.common.launchUnique
 import com.galtaria.app.feature.exchangeoptions.model.ExchangeOption
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 class RefreshContinuation(private val viewModel: ExchangeOptionsViewModel) :
     suspend (CoroutineScope) -> Unit {
@@ -42,7 +42,7 @@ class RefreshContinuation(private val viewModel: ExchangeOptionsViewModel) :
                 viewModel.updateState(RefreshSuccessContinuation(viewModel, options))
             }
         }.onFailure { exception ->
-            if (exception is CancellationException && exception !is n2) {
+            if (exception is CancellationException && exception !is TimeoutCancellationException) {
                 return@onFailure
             }
             hw0.b(exception, "Failed to get exchange options", "exchange_options", true)

@@ -1,12 +1,12 @@
 package com.galtaria.app.feature.fileupload
 
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Registers the route serializer so the route can be stored and restored.
  */
-internal object SerializersModuleInit : (b) -> Unit {
-    override fun invoke(builder: b) {
+internal object SerializersModuleInit : (SerializersModuleBuilder) -> Unit {
+    override fun invoke(builder: SerializersModuleBuilder) {
         builder.c(FileUploadRoute::class, FileUploadRoute.serializer())
     }
 }

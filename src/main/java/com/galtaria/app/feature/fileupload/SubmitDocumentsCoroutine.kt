@@ -2,7 +2,7 @@ package com.galtaria.app.feature.fileupload
 
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 import java.util.concurrent.CancellationException
 
 /**
@@ -33,7 +33,7 @@ internal suspend inline fun FileUploadViewModel.submitDocumentsCoroutine() {
     }.onSuccess {
         updateState { mutableState.value.copy(submitDocumentList = LoadState.Loaded(Unit)) }
     }.onFailure { throwable ->
-        if (throwable !is CancellationException || throwable is n2) {
+        if (throwable !is CancellationException || throwable is TimeoutCancellationException) {
             hw0.b(throwable, "Something went wrong with the file submission", "NonFatal", true)
             updateState { mutableState.value.copy(submitDocumentList = LoadState.Failed(throwable)) }
         }

@@ -28,7 +28,7 @@ public final class GovernanceItemLambda implements Function2 {
    public final Object invoke(Object obj, Object obj2) {
       switch (this.kind) {
          case 0:
-            return timeRemaining((kotlin.time.j)this.captured, (Composer)obj, (Integer)obj2);
+            return timeRemaining((kotlin.time.Instant)this.captured, (Composer)obj, (Integer)obj2);
          case 1:
             return mediaRow((ExpressoFeaturedVault)this.captured, (Composer)obj, (Integer)obj2);
          default:
@@ -36,7 +36,7 @@ public final class GovernanceItemLambda implements Function2 {
       }
    }
 
-   private static Unit timeRemaining(kotlin.time.j timeRemaining, Composer composer, int changed) {
+   private static Unit timeRemaining(kotlin.time.Instant timeRemaining, Composer composer, int changed) {
       // Forces the child to recompose with the captured value, ignoring the caller's flags.
       GovernanceComposables.TimeRemainingSection(timeRemaining, composer, j5.b(1));
       return Unit.INSTANCE;

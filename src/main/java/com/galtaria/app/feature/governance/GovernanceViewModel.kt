@@ -6,7 +6,7 @@ import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.feature.governance.model.GovernanceHistory
 import com.galtaria.app.feature.questionnaire.model.QuestionnaireId
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 internal class GovernanceViewModel(private val repository: GovernanceRepository) :
     StatefulViewModel<GovernanceViewModel.State, GovernanceViewModel.UiEvent>(State()) {
@@ -34,7 +34,7 @@ internal class GovernanceViewModel(private val repository: GovernanceRepository)
 
             val e = result.exceptionOrNull()
             // Plain cancellation is not reported as a failure.
-            if (e != null && (e !is CancellationException || e is n2)) {
+            if (e != null && (e !is CancellationException || e is TimeoutCancellationException)) {
                 // Logged before the state changes, so the error is recorded even if the screen is
                 // gone.
                 hw0.b(e, null, "NonFatal", true)

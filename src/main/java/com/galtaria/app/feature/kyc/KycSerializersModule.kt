@@ -1,10 +1,10 @@
 package com.galtaria.app.feature.kyc
 
 import com.galtaria.app.feature.kyc.route.UkRecategorizationRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 // Registers the serializer of the UK recategorization route with the module builder.
-fun provideKycSerializersModule(): (b) -> Unit = { builder ->
+fun provideKycSerializersModule(): (SerializersModuleBuilder) -> Unit = { builder ->
     builder.c(
         UkRecategorizationRoute::class,
         UkRecategorizationRoute.serializer(),

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  * Composable lambda that returns countdown state which is remembered across recompositions.
  */
 public final class KycTimerState implements Function2<Composer, Integer, Object> {
-    public final kotlin.time.j duration;
+    public final kotlin.time.Instant duration;
 
-    public KycTimerState(kotlin.time.j duration) {
+    public KycTimerState(kotlin.time.Instant duration) {
         this.duration = duration;
     }
 

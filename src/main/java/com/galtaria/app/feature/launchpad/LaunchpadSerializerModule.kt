@@ -1,14 +1,14 @@
 package com.galtaria.app.feature.launchpad
 
 import com.galtaria.app.feature.launchpad.route.LaunchpadDefaultRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Registers LaunchpadDefaultRoute with its generated serializer so routes of that class can be
  * encoded and decoded.
  */
-internal object LaunchpadSerializerModule : (b) -> Unit {
-    override fun invoke(builder: b) {
+internal object LaunchpadSerializerModule : (SerializersModuleBuilder) -> Unit {
+    override fun invoke(builder: SerializersModuleBuilder) {
         builder.c(LaunchpadDefaultRoute::class, LaunchpadDefaultRoute.serializer())
     }
 }

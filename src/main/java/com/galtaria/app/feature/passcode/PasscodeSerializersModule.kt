@@ -6,12 +6,12 @@ import com.galtaria.app.feature.passcode.route.ChangePasscodeSuccessRoute
  * Registers the polymorphic serializer for ChangePasscodeSuccessRoute; a single shared instance is
  * exposed through the companion.
  */
-class PasscodeSerializersModule : (kotlinx.serialization.modules.b) -> Unit {
+class PasscodeSerializersModule : (kotlinx.serialization.modules.SerializersModuleBuilder) -> Unit {
   companion object {
     val instance = PasscodeSerializersModule()
   }
 
-  override fun invoke(builder: kotlinx.serialization.modules.b) {
+  override fun invoke(builder: kotlinx.serialization.modules.SerializersModuleBuilder) {
     builder.c(ChangePasscodeSuccessRoute::class, ChangePasscodeSuccessRoute.serializer())
   }
 }

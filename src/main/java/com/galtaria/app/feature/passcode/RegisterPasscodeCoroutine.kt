@@ -7,7 +7,7 @@ import com.galtaria.app.feature.passcode.model.PasscodeError
 import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * Registers the current passcode input and reports loading, success or failure through state and
@@ -42,7 +42,7 @@ class RegisterPasscodeCoroutine(private val viewModel: ConfirmPasscodeViewModel)
         val message = "Failed to register passcode " + viewModel.passcodeType
         val error = result.exceptionOrNull()
         // Plain cancellations are not reported as failures
-        if (error != null && (error !is CancellationException || error is n2)) {
+        if (error != null && (error !is CancellationException || error is TimeoutCancellationException)) {
             hw0.b(error, message, "NonFatal", true)
             viewModel.sendEffect(
                 ConfirmPasscodeViewModel.Effect.ShowFailure(PasscodeError.OtherPasscodeFailure)

@@ -7,7 +7,7 @@ import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.common.model.DecimalUtils
 import com.galtaria.app.common.model.Percent
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * Requests an in-app review when the portfolio gain reaches the threshold, at most once per
@@ -51,7 +51,7 @@ class PortfolioWidgetInAppReviewManager(
       reviewLauncher.setLastPromptedTimestamp(now)
     } catch (e: Throwable) {
       // Plain cancellations are swallowed silently; everything else is reported
-      if (e !is CancellationException || e is n2) {
+      if (e !is CancellationException || e is TimeoutCancellationException) {
         hw0.b(e, "Failed to check and request in-app review", "InAppReview", true)
       }
     }

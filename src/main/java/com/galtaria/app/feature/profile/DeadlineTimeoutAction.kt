@@ -4,7 +4,7 @@ import com.galtaria.app.common.compose.ext.elapsedSince
 import kotlinx.coroutines.delay
 
 internal suspend fun DeadlineTimeoutAction(
-    timeout: kotlin.time.j,
+    timeout: kotlin.time.Instant,
     onTimeout: () -> Unit,
 ) {
     val elapsed = timeout.elapsedSince()

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  * A restart block for CountdownIndicator. The trailing constructor int is not kept.
  */
 public final class ProfileDurationLambda implements Function2 {
-    public final kotlin.time.j time;
+    public final kotlin.time.Instant time;
     public final Function0 onFinished;
 
-    public ProfileDurationLambda(kotlin.time.j time, Function0 function0, int i) {
+    public ProfileDurationLambda(kotlin.time.Instant time, Function0 function0, int i) {
         this.time = time;
         this.onFinished = function0;
     }

@@ -100,7 +100,7 @@ public final class ProfileStatusContent implements Function2 {
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b($composer, rowModifier, setModifier);
             DurationWrapper durationWrapper = model.estimatedTime;
-            kotlin.time.j expireAt = model.expireAt;
+            kotlin.time.Instant expireAt = model.expireAt;
             // Each branch opens a replace group with its own key, so switching between complete
             // and other states swaps content instead of patching it.
             if (setupTaskStatus == SetupTaskStatus.Complete) {

@@ -20,7 +20,7 @@ public final class TransactionTimeLabel implements Function2 {
 
     public final Object value;
 
-    public TransactionTimeLabel(kotlin.time.j elapsed) {
+    public TransactionTimeLabel(kotlin.time.Instant elapsed) {
         this.kind = 0;
         this.value = elapsed;
     }
@@ -37,7 +37,7 @@ public final class TransactionTimeLabel implements Function2 {
     public final Object invoke(Object firstArg, Object secondArg) {
         switch (this.kind) {
             case 0: {
-                kotlin.time.j elapsed = (kotlin.time.j) this.value;
+                kotlin.time.Instant elapsed = (kotlin.time.Instant) this.value;
                 Composer $composer = (Composer) firstArg;
                 ((Integer) secondArg).intValue();
                 // The call is wrapped in its own group because it returns a value rather than

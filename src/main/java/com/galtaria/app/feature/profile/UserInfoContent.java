@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
 public final class UserInfoContent implements Function2 {
     public final AccountTheme $userProfile;
     public final String $displayName;
-    public final kotlin.time.j $lastSeen;
+    public final kotlin.time.Instant $lastSeen;
     public final androidx.compose.ui.Modifier $modifier;
     public final boolean $isVerified;
     public final String $handle;
 
-    public UserInfoContent(String displayName, boolean isVerified, String handle, kotlin.time.j lastSeen, AccountTheme userProfile, androidx.compose.ui.Modifier modifier, int changed) {
+    public UserInfoContent(String displayName, boolean isVerified, String handle, kotlin.time.Instant lastSeen, AccountTheme userProfile, androidx.compose.ui.Modifier modifier, int changed) {
         this.$displayName = displayName;
         this.$isVerified = isVerified;
         this.$handle = handle;

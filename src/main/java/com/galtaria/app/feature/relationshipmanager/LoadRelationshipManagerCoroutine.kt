@@ -5,7 +5,7 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.LoadStateUtils
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * Loads the manager into the view model's state, moving loadState from loading to Loaded or
@@ -28,7 +28,7 @@ internal class LoadRelationshipManagerCoroutine(private val viewModel: Relations
         }
         val throwable = result.exceptionOrNull()
         // Plain cancellations are swallowed; n2 cancellations are still reported as failures
-        if (throwable != null && (throwable !is CancellationException || throwable is n2)) {
+        if (throwable != null && (throwable !is CancellationException || throwable is TimeoutCancellationException)) {
             hw0.b(throwable, "Failed to load relationship manager", "NonFatal", true)
             viewModel.updateState { viewModel.state.value.copy(loadState = LoadStateUtils.failed(null, throwable)) }
         }

@@ -9,7 +9,7 @@ import com.galtaria.app.feature.unlock.model.UnlockAction
 import com.galtaria.app.feature.unlock.model.UnlockError
 import com.galtaria.app.feature.unlock.route.UnlockRequest
 import com.galtaria.app.security.model.AuthorizationData
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 import java.util.concurrent.CancellationException
 
 internal class CreatePasskeyCreateCoroutine(
@@ -34,7 +34,7 @@ internal class CreatePasskeyCreateCoroutine(
         // state is set.
         val cause = result.exceptionOrNull()
         // Plain cancellations are ignored; n2 cancellations are handled like any other failure.
-        if (cause != null && (cause !is CancellationException || cause is n2)) {
+        if (cause != null && (cause !is CancellationException || cause is TimeoutCancellationException)) {
             hw0.b(cause, "Failed to create passkey", "passkeys", true)
 
             // Failures that map to an UnlockError reset to Idle and reopen unlock with that error

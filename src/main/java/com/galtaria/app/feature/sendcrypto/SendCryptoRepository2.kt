@@ -50,7 +50,7 @@ interface SendCryptoRepository2 {
         recipient: BlockchainAddress,
         payload: ByteArray,
         authRequest: AuthorizationData,
-        progressTimeout: kotlin.time.j,
+        progressTimeout: kotlin.time.Instant,
     ): DataState<TransactionResponse>
 
     /**

@@ -1,14 +1,14 @@
 package com.galtaria.app.feature.settings
 
 import com.galtaria.app.feature.settings.route.SettingsRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Registers SettingsRoute with its generated serializer so the route can be serialized
  * polymorphically.
  */
-object SettingsSerializersModule : (b) -> Unit {
-    override fun invoke(module: b) {
+object SettingsSerializersModule : (SerializersModuleBuilder) -> Unit {
+    override fun invoke(module: SerializersModuleBuilder) {
         module.c(SettingsRoute::class, SettingsRoute.serializer())
     }
 }

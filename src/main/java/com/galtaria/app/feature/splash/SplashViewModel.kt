@@ -18,7 +18,7 @@ import com.galtaria.app.common.errors.CompositeErrorLoggingService
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 class SplashViewModel(
     private val splashRoute: SessionInitData,
@@ -192,7 +192,7 @@ class SplashViewModel(
         runCatching { pushTokenRegistrar.updatePushToken(null) }
             .onFailure { e ->
                 // Cancellation is rethrown silently, timeouts are still reported
-                if (e !is CancellationException || e is n2) {
+                if (e !is CancellationException || e is TimeoutCancellationException) {
                     hw0.b(e, "☒ Failed to register push token", "session_init", true)
                 }
             }

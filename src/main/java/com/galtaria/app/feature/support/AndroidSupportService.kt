@@ -28,7 +28,7 @@ class AndroidSupportService(
         Smooch.setFirebaseCloudMessagingToken(pushToken.value)
     }
 
-    override suspend fun waitForTimeout(timeout: kotlin.time.j) = zendeskService.findTicketNear(timeout)
+    override suspend fun waitForTimeout(timeout: kotlin.time.Instant) = zendeskService.findTicketNear(timeout)
 
     override fun checkSmoochInitialization() {
         // Any status other than SUCCESS triggers another init attempt, so this can be called

@@ -11,7 +11,7 @@ internal interface SupportServiceContract {
     /**
      * Uses a Kotlin time duration type for the wait.
      */
-    suspend fun waitForTimeout(duration: kotlin.time.j)
+    suspend fun waitForTimeout(duration: kotlin.time.Instant)
 
     /**
      * Suspends until login completes; logout and initialize do not suspend.

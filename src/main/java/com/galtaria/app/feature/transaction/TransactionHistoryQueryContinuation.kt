@@ -11,7 +11,7 @@ import kotlin.time.Duration.Companion.seconds
  * @param repository The transaction repository
  * @param timeInterval The point in time the query bounds are derived from
  */
-suspend fun HeadersBuilder.transactionHistoryQuery(repository: TransactionRepository, timeInterval: kotlin.time.j) {
+suspend fun HeadersBuilder.transactionHistoryQuery(repository: TransactionRepository, timeInterval: kotlin.time.Instant) {
     // Loads the profile on every query, so each request suspends on the data source first.
     parameter("quote-currency" to repository.dataSource.loadProfile().value)
     // The window runs from one second on one side of timeInterval to one second on the other, as

@@ -134,7 +134,7 @@ class TransactionRepositoryImpl(
 
     override suspend fun loadTransactionsSince(
         transactionId: TransactionId,
-        since: kotlin.time.j
+        since: kotlin.time.Instant
     ): HistoryTransaction? {
         val queryParameters = l0.a {
             mapOf(

@@ -131,7 +131,7 @@ public final class TransactionRowContent implements Function3 {
             // Writes the composite key hash and applies reuse on the inner row node.
             unnamed.ComposeUpdaterHelper.setHashAndReuse(rowCompositeKeyHash, composer, setCompositeKeyHash, composer, applyReuse);
             i5.b(composer, rowModifier, setModifier);
-            kotlin.time.j date;
+            kotlin.time.Instant date;
             String dateText;
             // A missing date falls back to a date-shaped placeholder.
             if (transaction != null && (date = transaction.getDate()) != null) {

@@ -5,7 +5,7 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.failFrom
 import com.galtaria.app.common.toLoading
 import com.galtaria.app.security.model.UnlockCredential
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 import java.util.concurrent.CancellationException
 
 internal suspend fun UnlockViewModel.refreshCredentials() {
@@ -41,7 +41,7 @@ internal suspend fun UnlockViewModel.refreshCredentials() {
         }
     }.onFailure { e ->
         // Plain cancellations are not reported as failures
-        if (e !is CancellationException || e is n2) {
+        if (e !is CancellationException || e is TimeoutCancellationException) {
             hw0.b(e, "Failed to load credentials", "NonFatal", true)
 
             updateState {

@@ -1,11 +1,11 @@
 package com.galtaria.app.feature.unlock
 
 import com.galtaria.app.feature.unlock.route.SignOutRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Registers the SignOutRoute serializer with the given builder.
  */
-val UnlockRouteSerializersRegistrar: (b) -> Unit = { builder ->
+val UnlockRouteSerializersRegistrar: (SerializersModuleBuilder) -> Unit = { builder ->
     builder.c(SignOutRoute::class, SignOutRoute.serializer())
 }

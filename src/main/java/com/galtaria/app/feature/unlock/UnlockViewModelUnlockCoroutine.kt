@@ -4,7 +4,7 @@ import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.feature.unlock.model.UnlockError
 import com.galtaria.app.feature.unlock.model.UnlockType
 import com.galtaria.app.security.model.PasscodeKeyRequest
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 import java.util.concurrent.CancellationException
 
 internal class UnlockViewModelUnlockCoroutine(
@@ -37,7 +37,7 @@ internal class UnlockViewModelUnlockCoroutine(
             }
         } catch (exception: Throwable) {
             // Plain cancellation ends the unlock quietly; n2 cancellations are still reported.
-            if (exception is CancellationException && exception !is n2) return
+            if (exception is CancellationException && exception !is TimeoutCancellationException) return
 
             // Reported as non-fatal before any state change, so the log entry is written whichever
             // state follows.

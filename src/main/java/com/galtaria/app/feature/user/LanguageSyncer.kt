@@ -6,7 +6,7 @@ import com.galtaria.app.network.model.LoginEncryptedSession
 import com.galtaria.app.system.model.SystemLocale
 import io.ktor.util.reflect.typeInfo
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * Syncs the user's language to the backend if different.
@@ -33,7 +33,7 @@ suspend fun syncUserLanguage(languageCode: String) {
         }
     }.exceptionOrNull()?.let { error ->
         // Cancellation is not reported, except for timeouts
-        if (error !is CancellationException || error is n2) {
+        if (error !is CancellationException || error is TimeoutCancellationException) {
             // Reached for all non-cancellation errors and for n2, which is a cancellation still
             // reported.
             hw0.b(error, "Failed to sync user language", "NonFatal", true)

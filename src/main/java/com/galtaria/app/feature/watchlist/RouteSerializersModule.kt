@@ -1,15 +1,15 @@
 package com.galtaria.app.feature.watchlist
 
 import com.galtaria.app.feature.watchlist.route.WatchlistEditRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Registers the edit route's serializer so a WatchlistEditRoute can be encoded and decoded
  * polymorphically as a route.
  */
-class RouteSerializersModule : (b) -> Unit {
+class RouteSerializersModule : (SerializersModuleBuilder) -> Unit {
 
-    override fun invoke(builder: b) {
+    override fun invoke(builder: SerializersModuleBuilder) {
         builder.c(WatchlistEditRoute::class, WatchlistEditRoute.serializer())
     }
 

@@ -55,7 +55,7 @@ public final class z0 implements Function1 {
                     UniqueRouteJsonSerializer stackHolder = navigationHost.stackHolder;
                     // The stack list is serialized through a list serializer of the host's route
                     // serializer for state saving.
-                    return com.arkivanov.essenty.statekeeper.f.a(list, new kotlinx.serialization.internal.f<>(stackHolder));
+                    return com.arkivanov.essenty.statekeeper.f.a(list, new kotlinx.serialization.internal.ArrayListSerializer<>(stackHolder));
                 }
             default:
                 {

@@ -28,7 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.time.j;
+import kotlin.time.Instant;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
@@ -169,7 +169,7 @@ public final class MultiComposeFunction implements Function2 {
                 obj4 = CardThreeDSViewModel.State.copy$default((CardThreeDSViewModel.State) cardThreeDSViewModel.mutableState.getValue(), loadState, null, null, 6);
                 break;
             default:
-                j jVar = (j) this.target;
+                Instant jVar = (Instant) this.target;
                 ((Integer) obj).intValue();
                 // j5.b(1) marks the changed flags for the countdown composable.
                 TradingCompetitionWidgetKt.CountdownTimer(jVar, (Composer) obj3, j5.b(1));

@@ -4,7 +4,7 @@ import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.feature.account.ClickedUnhideAccountEvent
 import com.galtaria.app.feature.product.model.ProductCode
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * Runs one activation for one account id and closes the screen after the last hidden account is
@@ -40,7 +40,7 @@ internal class ActivateAccount(
             }
             .onFailure { throwable ->
                 // Plain cancellations are not reported.
-                if (throwable !is CancellationException || throwable is n2) {
+                if (throwable !is CancellationException || throwable is TimeoutCancellationException) {
                     hw0.b(throwable, "Error activating hidden account", "NonFatal", true)
                 }
             }

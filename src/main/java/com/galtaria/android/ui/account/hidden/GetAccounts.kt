@@ -4,7 +4,7 @@ import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.feature.account.model.AccountStatus
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 internal class GetAccounts(
     private val viewModel: HiddenAccountsViewModel,
@@ -28,7 +28,7 @@ internal class GetAccounts(
             }
             .onFailure { throwable ->
                 // Plain cancellations are not reported.
-                if (throwable !is CancellationException || throwable is n2) {
+                if (throwable !is CancellationException || throwable is TimeoutCancellationException) {
                     hw0.b(throwable, "Error getting hidden accounts", "NonFatal", true)
                 }
             }

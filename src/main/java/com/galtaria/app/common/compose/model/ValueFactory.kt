@@ -10,7 +10,7 @@ import com.galtaria.app.feature.market.model.AlphaMarketProduct
 import com.galtaria.app.feature.transaction.model.TransactionStatus2
 import com.galtaria.app.feature.withdrawalfiat.model.FiatFlow
 import com.galtaria.app.res.ResourceSets
-import kotlin.time.j
+import kotlin.time.Instant
 import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.SealedClassSerializer
@@ -37,7 +37,7 @@ internal class ValueFactory(private val index: Int) : () -> Any {
                     AlphaMarketProduct.StatusProcessing,
                     emptyArray()
                 )
-            2 -> ContextualSerializer(j::class, r0, emptyArray())
+            2 -> ContextualSerializer(Instant::class, r0, emptyArray())
             3 -> TransactionStatus2.PendingSettlementStatus
             // The subclass array and the serializer array are matched by position. Refund must
             // stay paired with its serializer and Withdrawal with its own; reordering just one

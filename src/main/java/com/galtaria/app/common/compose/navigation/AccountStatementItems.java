@@ -73,10 +73,10 @@ public final class AccountStatementItems implements Function0 {
                 values.getClass();
                 // The enum serializer is built from KeyType.values() under the name
                 // SigningKeyType; it must match the serialized form.
-                return new kotlinx.serialization.internal.g0("com.galtaria.app.security.model.SigningKeyType", values);
+                return new kotlinx.serialization.internal.EnumSerializer("com.galtaria.app.security.model.SigningKeyType", values);
             default:
                 // Default wraps the effect serializer in kotlinx.serialization.internal.f.
-                result = new kotlinx.serialization.internal.f(io.github.alexzhirkevich.compottie.internal.effects.g.Companion.serializer());
+                result = new kotlinx.serialization.internal.ArrayListSerializer(io.github.alexzhirkevich.compottie.internal.effects.g.Companion.serializer());
                 break;
         }
         return result;

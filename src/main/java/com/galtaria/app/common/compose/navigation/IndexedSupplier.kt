@@ -9,7 +9,7 @@ import com.galtaria.app.feature.withdrawalfiat.model.FiatFlow
 import com.galtaria.app.res.singleResourceSet
 import io.github.alexzhirkevich.compottie.internal.effects.g
 import kotlinx.serialization.SealedClassSerializer
-import kotlinx.serialization.internal.f
+import kotlinx.serialization.internal.ArrayListSerializer
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
@@ -84,6 +84,6 @@ class IndexedSupplier(@JvmField val index: Int) : () -> Any? {
             "string:asset_data_disclaimer",
             setOf(ResourceItem(singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 38330L, 269L), ResourceItem(singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 39518L, 289L), ResourceItem(singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 37094L, 221L), ResourceItem(singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 38444L, 313L), ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 33570L, 237L)),
         )
-        else -> f(g.Companion.serializer())
+        else -> ArrayListSerializer(g.Companion.serializer())
     }
 }

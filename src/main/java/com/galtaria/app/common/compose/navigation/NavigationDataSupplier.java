@@ -42,7 +42,7 @@ public final class NavigationDataSupplier implements Function0 {
                 // TransactionType changes which constant an encoded index maps to.
                 TransactionType[] ts_values = TransactionType.values();
                 ts_values.getClass();
-                return new kotlinx.serialization.internal.g0<>("com.galtaria.app.feature.transaction.model.TransactionType", ts_values);
+                return new kotlinx.serialization.internal.EnumSerializer<>("com.galtaria.app.feature.transaction.model.TransactionType", ts_values);
             case 3:
                 return Product3.Companion.serializer();
             case 4:
@@ -67,7 +67,7 @@ public final class NavigationDataSupplier implements Function0 {
                 // Any variant other than 0 to 9 lands here.
                 CredentialType[] ct_values = CredentialType.values();
                 ct_values.getClass();
-                return new kotlinx.serialization.internal.g0<>("com.galtaria.app.security.model.CredentialType", ct_values);
+                return new kotlinx.serialization.internal.EnumSerializer<>("com.galtaria.app.security.model.CredentialType", ct_values);
         }
     }
 }

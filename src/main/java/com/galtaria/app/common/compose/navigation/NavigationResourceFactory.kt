@@ -21,7 +21,7 @@ class NavigationResourceFactory(@JvmField val selector: Int) : () -> Any? {
             // Used as the LocalRouter default so that reading the router outside a provider fails
             // loudly instead of returning a placeholder.
             0 -> error("LocalRouter not initialized")
-            1 -> kotlinx.serialization.internal.f(MarketCoinPeriod.serializer())
+            1 -> kotlinx.serialization.internal.ArrayListSerializer(MarketCoinPeriod.serializer())
             // EditAddressRoute is a singleton, so serialization encodes no fields and decoding
             // returns the same instance.
             2 -> ObjectSerializer("com.galtaria.app.feature.personal.details.route.EditAddressRoute", EditAddressRoute, emptyArray())

@@ -30,7 +30,7 @@ class NavigationValueFactory(@JvmField val selector: Int) : () -> Any? {
             // encoded form of saved or routed values.
             2 -> EnumSerializer("com.galtaria.app.feature.market.model.RiskLevel", RiskLevel.values())
             3 -> Unit
-            4 -> ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0.a_4, emptyArray<KSerializer<*>>())
+            4 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a_4, emptyArray<KSerializer<*>>())
             // Subclass classes and serializers are paired by position, so both arrays must list
             // Success and Failure in the same order.
             5 -> SealedClassSerializer("com.galtaria.app.feature.withdrawalfiat.model.FiatFlow.Result", FiatFlow.Result::class, arrayOf(FiatFlow.Result.Success::class, FiatFlow.Result.Failure::class), arrayOf(FiatFlow.Result.Success.serializer(), FiatFlow.Result.Failure.serializer()), emptyArray())

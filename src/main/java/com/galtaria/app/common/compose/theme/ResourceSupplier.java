@@ -38,7 +38,7 @@ public final class ResourceSupplier implements Function0 {
                 // SortDirection values changes the meaning of encoded data.
                 SortDirection[] directions = SortDirection.values();
                 directions.getClass();
-                return new kotlinx.serialization.internal.g0<>("com.galtaria.app.common.model.SortDirection", directions);
+                return new kotlinx.serialization.internal.EnumSerializer<>("com.galtaria.app.common.model.SortDirection", directions);
             case 2:
                 // The object serializer always decodes to the single INSTANCE and writes no
                 // fields.

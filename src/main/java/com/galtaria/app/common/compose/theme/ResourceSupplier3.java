@@ -40,7 +40,7 @@ public final class ResourceSupplier3 implements Function0 {
             case 2:
                 // Wraps the element serializer in a list serializer, so this case decodes a list
                 // of promoted products.
-                return new kotlinx.serialization.internal.f<>(MarketPromotedProduct.MarketPromotedProductSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(MarketPromotedProduct.MarketPromotedProductSerializer.INSTANCE);
             case 3:
                 return NavigationMode.Companion.serializer();
             case 4:
@@ -67,7 +67,7 @@ public final class ResourceSupplier3 implements Function0 {
                 return new org.jetbrains.compose.resources.StringResource("string:asset_wallet_card_title", kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 40980L, 47L), new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 42260L, 47L), new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 39684L, 47L), new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 41222L, 59L), new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 36072L, 47L)}));
             default:
                 // Reached for any caseId outside 0 to 9, including negative values.
-                return new kotlinx.serialization.internal.f<>(io.github.alexzhirkevich.compottie.statemachine.f.j.a.a_4);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(io.github.alexzhirkevich.compottie.statemachine.f.j.a.a_4);
         }
     }
 }

@@ -37,7 +37,7 @@ public final class AccountVerifiedResourceSupplier implements Function0 {
             case 2:
                 // A new list serializer wrapping the RiskAlert serializer is built each time this
                 // is invoked; nothing is cached.
-                return new kotlinx.serialization.internal.f<>(RiskAlert.Serializer.instance);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(RiskAlert.Serializer.instance);
             case 3:
                 // Drawables use one default-set item spanning the whole file, which is why the
                 // offset and size are both -1.

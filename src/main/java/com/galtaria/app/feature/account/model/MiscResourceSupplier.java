@@ -33,7 +33,7 @@ public final class MiscResourceSupplier implements Function0 {
             case 2: return ExpressoAlphaStatusResponse.buildSerializer();
             // Wraps the InfoCard serializer in the generic serializer class f from
             // kotlinx.serialization's internal package.
-            case 3: return new kotlinx.serialization.internal.f(InfoCard.InfoCardSerializer.INSTANCE);
+            case 3: return new kotlinx.serialization.internal.ArrayListSerializer(InfoCard.InfoCardSerializer.INSTANCE);
             // Drawable entries carry an empty qualifier set and -1 for offset and size, since the
             // whole XML file is the resource rather than a slice of a packed file.
             case 4: return new DrawableResource(

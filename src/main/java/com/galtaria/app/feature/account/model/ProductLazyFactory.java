@@ -38,7 +38,7 @@ public final class ProductLazyFactory implements Function0 {
             case 0:
                 // Wraps the element serializer in a list-style collection serializer, so the
                 // payload is expected to be an array of thematic account components.
-                return new kotlinx.serialization.internal.f(ThematicAccountComponent.ThematicAccountComponentSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(ThematicAccountComponent.ThematicAccountComponentSerializer.INSTANCE);
             case 1:
                 return TradeSectionResponse.eventsSerializer();
             case 2:
@@ -47,7 +47,7 @@ public final class ProductLazyFactory implements Function0 {
                 return new ObjectSerializer("processing", ExpressoAlphaStatusResponse.Processing.INSTANCE, new Annotation[]{new JsonClassDiscriminatorImpl()});
             case 3:
                 // Same wrapping as id 0, here for an array of info cards.
-                return new kotlinx.serialization.internal.f(InfoCard.InfoCardSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(InfoCard.InfoCardSerializer.INSTANCE);
             case 4:
                 return ProductModel.Companion.serializer();
             case 5:

@@ -44,7 +44,7 @@ public final class AccountDetailsLazyDescriptors implements Function0 {
                 // annotation array means no class annotations are reported.
                 return new ObjectSerializer("com.galtaria.app.feature.passcode.model.CreatePasscodeReason.RegisteredUserCreatingPasscode", CreatePasscodeReason.RegisteredUserCreatingPasscode.INSTANCE, new Annotation[0]);
             case 4:
-                return new kotlinx.serialization.internal.f(kotlinx.serialization.builtins.a.b(j0.a));
+                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.builtins.a.b(j0.a));
             case 5:
                 return new DrawableResource("drawable:ic_switch_soild", p0.i(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_switch_soild.xml", -1L, -1L)));
             case 6:

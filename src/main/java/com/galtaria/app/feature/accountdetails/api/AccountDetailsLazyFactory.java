@@ -36,13 +36,13 @@ public final class AccountDetailsLazyFactory implements Function0 {
                 values.getClass();
                 // The serial name must match the enum's fully qualified name. Renaming or moving
                 // ValueStyle without updating this string changes the name seen by the serializer.
-                return new kotlinx.serialization.internal.g0("com.galtaria.app.feature.alpha.model.ValueStyle", values);
+                return new kotlinx.serialization.internal.EnumSerializer("com.galtaria.app.feature.alpha.model.ValueStyle", values);
             case 2:
                 return ExpressoLiveResponse.featuredSerializer();
             case 3:
                 // Wraps the InfoCard serializer as an element serializer, so it handles a
                 // collection of InfoCard rather than a single value.
-                return new kotlinx.serialization.internal.f(com.galtaria.app.feature.product.model.InfoCard.InfoCardSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(com.galtaria.app.feature.product.model.InfoCard.InfoCardSerializer.INSTANCE);
             case 4:
                 // A vector drawable with only an unqualified variant, so it is used for every
                 // density. The -1 offset and length mean the whole file is used.

@@ -31,7 +31,7 @@ class AccountDetailsLazyFactory2(val caseIndex: Int) :
             // and the empty array means no type arguments. The index that selects this case must
             // stay in step with whoever registers it.
             1 -> ContextualSerializer(
-                kotlin.time.j::class,
+                kotlin.time.Instant::class,
                 r0,
                 arrayOf<KSerializer<*>>(),
             )

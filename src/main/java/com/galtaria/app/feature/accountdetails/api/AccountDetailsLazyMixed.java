@@ -41,7 +41,7 @@ public final class AccountDetailsLazyMixed implements Function0 {
             case 1:
                 // Wraps the item serializer so a whole collection of items is handled, not a
                 // single item.
-                return new kotlinx.serialization.internal.f<>(AlphaItem.Companion.serializer());
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(AlphaItem.Companion.serializer());
             case 2:
                 return ExpressoVaultResponse.timelineSectionSerializer();
             case 3:

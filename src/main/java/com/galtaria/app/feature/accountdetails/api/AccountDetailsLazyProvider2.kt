@@ -27,7 +27,7 @@ class AccountDetailsLazyProvider2(@JvmField val caseIndex: Int) :
       // No type-argument serializers are supplied. The second argument serves as the fallback when
       // the serializers module registers nothing contextual for the class.
       1 -> ContextualSerializer(
-          kotlin.time.j::class,
+          kotlin.time.Instant::class,
           kotlinx.serialization.builtins.a.b(r0.a_4),
           arrayOf<KSerializer<*>>())
       2 -> Product3.serializer()

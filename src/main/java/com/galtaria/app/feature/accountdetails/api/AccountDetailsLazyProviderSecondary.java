@@ -52,7 +52,7 @@ public final class AccountDetailsLazyProviderSecondary implements Function0 {
             case 3:
                 // Wraps the RiskAlert serializer singleton rather than creating a new element
                 // serializer.
-                return new kotlinx.serialization.internal.f<>(RiskAlert.Serializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(RiskAlert.Serializer.INSTANCE);
             case 4:
                 // One locale-independent item. The -1 pair selects the entire drawable file
                 // instead of a byte range.

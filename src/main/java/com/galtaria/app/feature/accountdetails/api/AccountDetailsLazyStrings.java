@@ -40,7 +40,7 @@ public final class AccountDetailsLazyStrings implements Function0 {
                 return ExpressoVaultResponse.assetsSectionSerializer();
             case 2:
                 // Wraps the history values serializer to handle a collection of entries.
-                return new kotlinx.serialization.internal.f<>(HistoryProductValues.HistoryProductValuesSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(HistoryProductValues.HistoryProductValuesSerializer.INSTANCE);
             case 3:
                 // Only the xxxhdpi file is listed, so every density resolves to that one image.
                 return new DrawableResource("drawable:im_address_verification", SetsKt.setOf(new ResourceItem(SetsKt.setOf(DensityQualifier.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/im_address_verification.webp", -1L, -1L)));

@@ -29,7 +29,7 @@ class AccountDetailsLazyValues2(
     0 -> AssetPromoBannerResponse.toSerializer()
     // Passes no type-argument serializers, so nothing is available for generic parameters of the
     // contextual type.
-    1 -> ContextualSerializer(kotlin.time.j::class, r0.a_4, emptyArray<KSerializer<*>>())
+    1 -> ContextualSerializer(kotlin.time.Instant::class, r0.a_4, emptyArray<KSerializer<*>>())
     2 -> ExpressoQuestionsSectionResponse.createChildSerializer()
     // The serial name is written out as a string, so renaming or moving ProductType does not
     // change what is encoded. Entries are matched in values() order.

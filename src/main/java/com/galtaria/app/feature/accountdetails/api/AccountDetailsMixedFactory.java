@@ -42,11 +42,11 @@ public final class AccountDetailsMixedFactory implements Function0 {
                 // The serial name string has to stay equal to ExpressoValueSymbol's qualified
                 // name. The order of values() is the enum's declaration order, so reordering
                 // constants changes that order.
-                return new kotlinx.serialization.internal.g0("com.galtaria.app.feature.expresso.model.ExpressoValueSymbol", values);
+                return new kotlinx.serialization.internal.EnumSerializer("com.galtaria.app.feature.expresso.model.ExpressoValueSymbol", values);
             case 3:
                 // Builds an element serializer over i2.a, giving a serializer for a collection
                 // whose elements i2.a handles.
-                return new kotlinx.serialization.internal.f(i2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(i2.a);
             case 4:
                 return PerpsDisclaimerResponse.childSerializer();
             case 5:

@@ -36,7 +36,7 @@ class AccountDetailsResourceFactory2(val caseIndex: Int) :
             // resolves only when the serialization module supplies a matching serializer for the
             // class.
             4 -> ContextualSerializer(
-                kotlin.time.j::class,
+                kotlin.time.Instant::class,
                 r0,
                 arrayOf<KSerializer<*>>(),
             )

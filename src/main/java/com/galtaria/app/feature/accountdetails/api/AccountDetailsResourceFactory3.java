@@ -16,7 +16,7 @@ import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ObjectSerializer;
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import org.jetbrains.compose.resources.DensityQualifier;
 import org.jetbrains.compose.resources.DrawableResource;
@@ -54,7 +54,7 @@ public final class AccountDetailsResourceFactory3 implements Function0 {
             case 2:
                 // f wraps the element serializer to give a list serializer for ExpressoDetail
                 // values.
-                return new f<>(ExpressoDetail.DetailSerializer.INSTANCE);
+                return new ArrayListSerializer<>(ExpressoDetail.DetailSerializer.INSTANCE);
             case 3:
                 return PasscodeReason.Companion.serializer();
             case 4:

@@ -28,7 +28,7 @@ class AccountDetailsStringResourceSupplier(@JvmField val caseIndex: Int) :
       // fallback serializer, used when the serializers module has no contextual entry for the
       // class.
       1 -> ContextualSerializer(
-          kotlin.time.j::class,
+          kotlin.time.Instant::class,
           kotlinx.serialization.builtins.a.b(r0.a_4),
           arrayOf<KSerializer<*>>())
       2 -> ExpressoVaultResponse.questionsSectionSerializer()

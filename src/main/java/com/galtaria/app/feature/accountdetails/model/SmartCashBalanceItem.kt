@@ -1,12 +1,12 @@
 package com.galtaria.app.feature.accountdetails.model
 
 import com.galtaria.app.feature.smartcash.model.EnrollmentStatus
-import kotlin.time.j
+import kotlin.time.Instant
 
 /**
  * nextReward may be null while an enrollment state is always set.
  */
 data class SmartCashBalanceItem(
     val state: EnrollmentStatus,
-    val nextReward: j?,
+    val nextReward: Instant?,
 )

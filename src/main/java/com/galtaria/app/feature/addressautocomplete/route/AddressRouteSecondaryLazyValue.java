@@ -10,7 +10,7 @@ import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
@@ -48,7 +48,7 @@ public final class AddressRouteSecondaryLazyValue implements Function0 {
             case 4:
                 // Id 4 wraps the ActionPermission serializer in f, the same value id 6 yields in
                 // AddressRouteLazyValue. The two must stay in step if shared.
-                return new f(new EnumSerializer("com.galtaria.app.feature.user.model.ActionPermission", com.galtaria.app.feature.user.model.ActionPermission.values()));
+                return new ArrayListSerializer(new EnumSerializer("com.galtaria.app.feature.user.model.ActionPermission", com.galtaria.app.feature.user.model.ActionPermission.values()));
             case 5:
                 // Offsets continue just past the sibling class's deposit_options_google_pay entry.
                 // German 109941 plus 50 gives 109991, and this one starts at 109992. The entries

@@ -45,7 +45,7 @@ public final class AlphaFeatureSupplier implements Function0 {
             case 2:
                 // This wraps the feed item serializer, so it handles a collection of
                 // TradingFeedItem and not a single one.
-                return new kotlinx.serialization.internal.f<>(TradingFeedItem.TradingFeedItemSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(TradingFeedItem.TradingFeedItemSerializer.INSTANCE);
             case 3:
                 // An offset and size of -1 mean the whole drawable file is read, not a slice of
                 // it.

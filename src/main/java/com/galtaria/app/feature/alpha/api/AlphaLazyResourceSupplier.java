@@ -39,7 +39,7 @@ public final class AlphaLazyResourceSupplier implements Function0 {
             case 0:
                 return AlphaStrategyResponse.timelineSectionsSerializer();
             case 1:
-                return new kotlinx.serialization.internal.f<>(ThematicsExchangeRepository.ThematicExchangeComponent.ThematicExchangeComponentSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(ThematicsExchangeRepository.ThematicExchangeComponent.ThematicExchangeComponentSerializer.INSTANCE);
             case 2:
                 return ExpressoProductResponse.childSerializer();
             case 3:

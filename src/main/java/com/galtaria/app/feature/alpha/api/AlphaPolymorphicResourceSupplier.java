@@ -44,7 +44,7 @@ public final class AlphaPolymorphicResourceSupplier implements Function0<Object>
             case 2:
                 // Builds a collection serializer around RiskAlert's serializer, for lists of
                 // alerts rather than one alert.
-                return new kotlinx.serialization.internal.f<>(RiskAlert.Serializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(RiskAlert.Serializer.INSTANCE);
             case 3:
                 // Single qualifier-free drawable item; -1 for offset and size means the file is
                 // read whole instead of sliced.

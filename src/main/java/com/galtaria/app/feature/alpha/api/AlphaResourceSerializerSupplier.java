@@ -34,7 +34,7 @@ public final class AlphaResourceSerializerSupplier implements Function0<Object> 
             case 1:
                 // Wraps the InfoCard serializer, so this entry handles a collection of InfoCard
                 // values rather than a single one.
-                return new kotlinx.serialization.internal.f<>(InfoCard.Serializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(InfoCard.Serializer.INSTANCE);
             case 2:
                 // Drawables carry no locale variants: one item with an empty qualifier set and -1
                 // offset and size, so the entire XML file is used.

@@ -34,7 +34,7 @@ class AlphaLazyFactory(@JvmField val variant: Int) : () -> Any {
         // Contextual serializer whose concrete serializer is looked up in the serializers module
         // at runtime, with the given serializer as fallback.
         1 -> ContextualSerializer(
-            kotlin.time.j::class,
+            kotlin.time.Instant::class,
             kotlinx.serialization.internal.r0.a,
             arrayOf<KSerializer<*>>()
         )

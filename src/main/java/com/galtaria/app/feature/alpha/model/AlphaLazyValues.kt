@@ -37,7 +37,7 @@ class AlphaLazyValues(
         // This wraps ExpressoPreviewErrorSerializer. Callers get back whatever the wrapper
         // returns, not the serializer itself.
         2 ->
-            kotlinx.serialization.internal.f(ExpressoPreviewErrorSerializer)
+            kotlinx.serialization.internal.ArrayListSerializer(ExpressoPreviewErrorSerializer)
         // The two -1L values mean no offset and no length. The whole XML file is the resource. The
         // empty qualifier set makes this entry apply to every locale and density.
         3 ->

@@ -32,10 +32,10 @@ class AlphaLazyValuesAlt(
             )
         // This wraps LoyaltyRankBenefitsSerializer. Callers receive the wrapper's result.
         1 ->
-            kotlinx.serialization.internal.f(LoyaltyRankBenefitsSerializer)
+            kotlinx.serialization.internal.ArrayListSerializer(LoyaltyRankBenefitsSerializer)
         // This wraps DetailSerializer in the same way as index 1.
         2 ->
-            kotlinx.serialization.internal.f(DetailSerializer)
+            kotlinx.serialization.internal.ArrayListSerializer(DetailSerializer)
         // This drawable has a single variant, qualified for XXXHDPI only. No unqualified default
         // is listed, so lower densities have to scale this one file. The -1L values mean the whole
         // .webp file is used.

@@ -7,7 +7,7 @@ import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
@@ -33,7 +33,7 @@ public final class AlphaResourceFactory implements Function0 {
             case 0:
                 // Wraps the element serializer in a list serializer, so this produces a serializer
                 // for a list of AlphaDetail rather than a single one.
-                return new f<>(AlphaDetail.AlphaDetailSerializer.INSTANCE);
+                return new ArrayListSerializer<>(AlphaDetail.AlphaDetailSerializer.INSTANCE);
             case 1:
                 return ExpressoAssetsSectionResponse.assetsSerializer();
             case 2:

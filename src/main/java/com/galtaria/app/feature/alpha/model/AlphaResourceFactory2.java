@@ -18,7 +18,7 @@ import kotlin.collections.EmptySet;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import org.jetbrains.compose.resources.DensityQualifier;
 import org.jetbrains.compose.resources.DrawableResource;
@@ -48,9 +48,9 @@ public final class AlphaResourceFactory2 implements Function0 {
          case 0:
             // Wraps the element serializer in f, so the result serializes a collection of
             // AlphaAsset rather than one asset.
-            return new f<>(AlphaAsset.AlphaAssetSerializer.INSTANCE);
+            return new ArrayListSerializer<>(AlphaAsset.AlphaAssetSerializer.INSTANCE);
          case 1:
-            return new f<>(ExpressoQuestion.ExpressoQuestionSerializer.serializerInstance);
+            return new ArrayListSerializer<>(ExpressoQuestion.ExpressoQuestionSerializer.serializerInstance);
          case 2:
             // Builds a fresh engine and client on every call. Callers that invoke this repeatedly
             // create separate clients, each with its own engine.

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Static helpers shared by the generated serialization code in this package.
  */
 public final class AlphaSerializationHelpers {
-    public static int addHashAndMultiply(int i, int i2, kotlin.time.j value) {
+    public static int addHashAndMultiply(int i, int i2, kotlin.time.Instant value) {
         // Folds the value's hash into a running hash and multiplies once. Example: i = 1, hash 5
         // and i2 = 31 give (5 + 1) * 31 = 186.
         return (value.hashCode() + i) * i2;

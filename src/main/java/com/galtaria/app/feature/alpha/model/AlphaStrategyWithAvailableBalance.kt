@@ -21,5 +21,5 @@ internal data class AlphaStrategyWithAvailableBalance(
     val socialContent: DataSection<out SocialContent>,
     val hasTransactions: Boolean,
     val indivisibleTokenDetails: IndivisibleTokenDetails?,
-    val lastUpdatedAt: kotlin.time.j?
+    val lastUpdatedAt: kotlin.time.Instant?
 )

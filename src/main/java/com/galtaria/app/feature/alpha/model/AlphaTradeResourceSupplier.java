@@ -42,7 +42,7 @@ public final class AlphaTradeResourceSupplier implements Function0 {
             case 1:
                 // Wraps the element serializer of ExpressoDetail for use in a collection-typed
                 // field.
-                return new kotlinx.serialization.internal.f<>(ExpressoDetail.DetailSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(ExpressoDetail.DetailSerializer.INSTANCE);
             case 2:
                 {
                     // The serializer follows ProductType's declaration order, so adding or

@@ -13,7 +13,7 @@ import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
@@ -50,7 +50,7 @@ public final class AlphaTradeStateFactory implements Function0 {
             case 3:
                 // Builds a list serializer over InfoCard, so the value it handles is a list of
                 // cards, never a single card.
-                return new f<>(InfoCard.InfoCardSerializer.INSTANCE);
+                return new ArrayListSerializer<>(InfoCard.InfoCardSerializer.INSTANCE);
             case 4:
                 // One unqualified item means this banner drawable is shared by every density and
                 // locale; -1 for offset and size selects the whole file.

@@ -8,7 +8,7 @@ import com.galtaria.app.res.ResourceSets;
 import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.collections.p0;
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
@@ -40,13 +40,13 @@ public final class ArchivedStrategiesSupplier implements Function0 {
             case 0:
                 // Wraps the element serializer in f, giving a serializer for a collection of
                 // AlphaDetail rather than a single item.
-                return new f(AlphaDetail.AlphaDetailSerializer.INSTANCE);
+                return new ArrayListSerializer(AlphaDetail.AlphaDetailSerializer.INSTANCE);
             case 1:
-                return new f(LoyaltyScoreInfoItem.Serializer.INSTANCE);
+                return new ArrayListSerializer(LoyaltyScoreInfoItem.Serializer.INSTANCE);
             case 2:
                 return EarnArchivedStrategiesResponse.rootProductSerializer();
             case 3:
-                return new f(ExpressoTimelineEvent.ExpressoTimelineEventSerializer.INSTANCE);
+                return new ArrayListSerializer(ExpressoTimelineEvent.ExpressoTimelineEventSerializer.INSTANCE);
             case 4:
                 // The -1L offset and size mark a whole drawable file with no qualifier set (c0.a),
                 // unlike the string entries that point into a shared .cvr file.

@@ -12,7 +12,7 @@ import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.collections.p0;
 import kotlinx.serialization.internal.ObjectSerializer;
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.i2;
 
 import org.jetbrains.compose.resources.DensityQualifier;
@@ -43,7 +43,7 @@ public final class DashboardResourceSupplier implements Function0 {
         // branch and builds a new g, so a bad id never throws here.
         switch (this.$id) {
             case 0:
-                return new f(LoyaltyRankAlpha.LoyaltyRankAlphaSerializer.INSTANCE);
+                return new ArrayListSerializer(LoyaltyRankAlpha.LoyaltyRankAlphaSerializer.INSTANCE);
             case 1:
                 return EarnDashboardResponse.storiesSerializer();
             case 2:
@@ -53,7 +53,7 @@ public final class DashboardResourceSupplier implements Function0 {
             case 3:
                 // Nested f wrappers over i2.a give a serializer for a list of lists of the element
                 // type.
-                return new f(new f(i2.a));
+                return new ArrayListSerializer(new ArrayListSerializer(i2.a));
             case 4:
                 // Five density variants of the same image. The resource library picks the entry
                 // whose DensityQualifier fits the screen, and -1L offset and size mean each file

@@ -28,7 +28,7 @@ public final class FundraisingErrorMessageAuthenticationResource implements Func
         if (i == 0) {
             // Wraps the per-item serializer, so the element type of the result is
             // ActiveAlphaAsset.
-            return new kotlinx.serialization.internal.f(ActiveAlphaAsset.ActiveAlphaAssetSerializer.instance);
+            return new kotlinx.serialization.internal.ArrayListSerializer(ActiveAlphaAsset.ActiveAlphaAssetSerializer.instance);
         }
         if (i == 1) {
             return ExpressoAssetResponse.productSerializer();
@@ -66,7 +66,7 @@ public final class FundraisingErrorMessageAuthenticationResource implements Func
         Object companion = ProductDelistingInformation.Companion;
         // The time is taken with an offset of 0 ms, so each call gives a fresh value near the
         // current moment, not a fixed one.
-        kotlin.time.j time = RandomKt.timeAfterMillis(0L);
+        kotlin.time.Instant time = RandomKt.timeAfterMillis(0L);
         // The text is random, so two calls never return equal objects. Callers must not rely on
         // the result being stable.
         String sentences = RandomText.randomSentences(1);

@@ -24,7 +24,7 @@ public final class FundraisingErrorTitleAuthenticationResource implements Functi
         // gives a wrong label instead of an error.
         int i = this.id;
         if (i == 0) {
-            return new kotlinx.serialization.internal.f(ActiveAlphaAsset.ActiveAlphaAssetSerializer.instance);
+            return new kotlinx.serialization.internal.ArrayListSerializer(ActiveAlphaAsset.ActiveAlphaAssetSerializer.instance);
         }
         if (i == 1) {
             return ExpressoAssetResponse.detailsSerializer();

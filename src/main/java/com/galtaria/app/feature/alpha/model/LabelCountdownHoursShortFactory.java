@@ -54,7 +54,7 @@ public final class LabelCountdownHoursShortFactory implements Function0 {
         }
         // This serializer is two levels deep, so the data it describes is a list of lists whose
         // innermost elements are handled by i2.a.
-        return new kotlinx.serialization.internal.f(new kotlinx.serialization.internal.f(kotlinx.serialization.internal.i2.a));
+        return new kotlinx.serialization.internal.ArrayListSerializer(new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.i2.a));
     }
 
     public LabelCountdownHoursShortFactory(int i) {

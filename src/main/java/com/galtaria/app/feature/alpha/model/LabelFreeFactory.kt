@@ -23,7 +23,7 @@ class LabelFreeFactory(val kind: Int) : () -> Any {
             // argument is the serializer the library falls back to when none is registered in the
             // context for this class.
             0 -> ContextualSerializer(
-                kotlin.time.j::class,
+                kotlin.time.Instant::class,
                 kotlinx.serialization.internal.r0.a,
                 emptyArray(),
             )

@@ -36,7 +36,7 @@ public final class LaunchpadQrScanScreenKt implements Function0 {
                 CommonQuestion.Serializer serializer = CommonQuestion.Serializer.INSTANCE;
                 // The element serializer is passed in by wrapping the CommonQuestion singleton
                 // serializer, so it is shared by every list that is built.
-                return new kotlinx.serialization.internal.f<>(serializer);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(serializer);
             case 1:
                 return EarnSubscriptionPreviewResponse.sectionDetailsSerializer();
             case 2:

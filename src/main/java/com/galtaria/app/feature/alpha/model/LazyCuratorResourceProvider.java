@@ -7,7 +7,7 @@ import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 
@@ -40,7 +40,7 @@ public final class LazyCuratorResourceProvider implements Function0 {
             case 2:
                 // The element serializer is wrapped in f, which makes the result handle a list of
                 // InfoCard values.
-                return new f(com.galtaria.app.feature.product.model.InfoCard.InfoCardSerializer.INSTANCE);
+                return new ArrayListSerializer(com.galtaria.app.feature.product.model.InfoCard.InfoCardSerializer.INSTANCE);
             case 3:
                 // Uses the unqualified set with -1 offset and length, so the single XML file
                 // serves every configuration whole.

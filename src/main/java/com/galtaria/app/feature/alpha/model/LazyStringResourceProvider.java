@@ -7,7 +7,7 @@ import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import org.jetbrains.compose.resources.DensityQualifier;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
@@ -36,7 +36,7 @@ public final class LazyStringResourceProvider implements Function0 {
             case 0:
                 // Wraps the received-asset element serializer in f, so this entry serializes a
                 // collection of ReceivedAsset rather than a single one.
-                return new f(ReceivedAsset.ReceivedAssetSerializer.INSTANCE);
+                return new ArrayListSerializer(ReceivedAsset.ReceivedAssetSerializer.INSTANCE);
             case 1:
                 return Media.Companion.serializer();
             case 2:

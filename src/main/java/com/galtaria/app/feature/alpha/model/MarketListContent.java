@@ -30,7 +30,7 @@ public final class MarketListContent implements Function0 {
             case 0:
                 // Wraps the element serializer of ProgressTimelineEvent in the collection
                 // serializer f, so the result handles a list of events rather than a single one.
-                return new kotlinx.serialization.internal.f(ProgressTimelineEvent.Serializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(ProgressTimelineEvent.Serializer.INSTANCE);
             case 1:
                 return EarnStrategiesSummaryResponse.strategiesSerializer();
             case 2:

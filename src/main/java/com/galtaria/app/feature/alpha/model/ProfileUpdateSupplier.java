@@ -11,7 +11,7 @@ import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.collections.p0;
 import kotlinx.serialization.internal.EnumSerializer;
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.i2;
 
 import org.jetbrains.compose.resources.DensityQualifier;
@@ -52,7 +52,7 @@ public final class ProfileUpdateSupplier implements Function0 {
                 return Product3.Companion.serializer();
             case 3:
                 // Serializer for a list of lists of i2.a elements, built as two nested f wrappers.
-                return new f(new f(i2.a));
+                return new ArrayListSerializer(new ArrayListSerializer(i2.a));
             case 4:
                 // Only an xxxhdpi variant exists, so every screen density resolves to this one
                 // PNG, scaled as needed.

@@ -26,7 +26,7 @@ private class ResourceFactory(private val selector: Int) : Function0<Any> {
       // ContextualSerializer first looks the class up in the SerializersModule and uses the given
       // serializer only as a fallback. Because that fallback is nullable, null values still decode
       // when the module registers nothing.
-      0 -> return ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0.a.nullable as KSerializer<kotlin.time.j>, arrayOf<KSerializer<*>>())
+      0 -> return ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a.nullable as KSerializer<kotlin.time.Instant>, arrayOf<KSerializer<*>>())
       1 -> return ContextualSerializer(kotlin.time.c::class, kotlinx.serialization.internal.c0.a, arrayOf<KSerializer<*>>())
       // Decimal follows the same rule: a serializer registered in the module takes precedence over
       // the built-in nullable fallback.

@@ -29,14 +29,14 @@ public final class SubmitAddressReference implements Function0 {
             case 0:
                 // The collection serializer f around AlphaDetail's serializer means the payload is
                 // expected to be a list of AlphaDetail.
-                return new kotlinx.serialization.internal.f(AlphaDetail.Serializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(AlphaDetail.Serializer.INSTANCE);
             case 1:
                 // The serial name string must stay equal to the enum's fully qualified name.
                 // Renaming or moving LoyaltyRankType without updating it breaks compatibility with
                 // any data written under the old name.
                 return new kotlinx.serialization.internal.EnumSerializer<>("com.galtaria.app.common.model.LoyaltyRankType", LoyaltyRankType.values());
             case 2:
-                return new kotlinx.serialization.internal.f(ExpressoDetail.Serializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(ExpressoDetail.Serializer.INSTANCE);
             case 3:
                 // This XML drawable has a single unqualified variant, so it is used at every
                 // density. The -1 values mean the whole file is read.

@@ -42,7 +42,7 @@ public final class AlphaStrategiesRouteFactory implements Function0 {
          case 2:
             // Wraps the item serializer in a collection serializer, so this value encodes a list
             // of LoyaltyLearnMoreItem rather than a single item.
-            return new kotlinx.serialization.internal.f(LoyaltyLearnMoreItem.Serializer.INSTANCE);
+            return new kotlinx.serialization.internal.ArrayListSerializer(LoyaltyLearnMoreItem.Serializer.INSTANCE);
          case 3:
             return TransactionFiatDepositResponse.listSerializer();
          case 4:

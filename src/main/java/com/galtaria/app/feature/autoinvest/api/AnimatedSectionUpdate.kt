@@ -25,7 +25,7 @@ class AnimatedSectionUpdate(val selector: Int) : Function0<Any> {
             // Each selector builds a fresh instance on every call, so any caching has to happen in
             // whoever holds this function.
             0 -> AutoInvestActivityGroupResponse.AutoInvestActivityGroupFailedResponse.createSerializer()
-            1 -> kotlinx.serialization.internal.f(LoyaltyRank.Serializer)
+            1 -> kotlinx.serialization.internal.ArrayListSerializer(LoyaltyRank.Serializer)
             2 -> ThematicAutomationTransactionStubResponse.createSerializer()
             // The subclass array and the serializer array are matched by position, so both must
             // list the subclasses in the same order, here sorted by qualified name. Adding a

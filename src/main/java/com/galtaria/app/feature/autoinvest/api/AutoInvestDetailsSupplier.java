@@ -52,7 +52,7 @@ public final class AutoInvestDetailsSupplier implements Function0 {
             case 2:
                 // This wraps the element serializer of LoyaltyScoreInfoComponent in a list-style
                 // collection serializer.
-                return new kotlinx.serialization.internal.f<>(LoyaltyScoreInfoComponent.Serializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(LoyaltyScoreInfoComponent.Serializer.INSTANCE);
             case 3:
                 return ThematicUpcomingReallocationResponse.childSerializer();
             case 4:

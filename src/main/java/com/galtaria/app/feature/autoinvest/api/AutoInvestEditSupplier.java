@@ -40,7 +40,7 @@ public final class AutoInvestEditSupplier implements Function0 {
             case 1:
                 // An enum serializer built from LoyaltyRankType.values(). The serial name string
                 // must keep matching what was used to encode earlier data.
-                return new kotlinx.serialization.internal.g0<>("com.galtaria.app.common.model.LoyaltyRankType", LoyaltyRankType.values());
+                return new kotlinx.serialization.internal.EnumSerializer<>("com.galtaria.app.common.model.LoyaltyRankType", LoyaltyRankType.values());
             case 2:
                 return ThematicUpcomingReallocationResponse.removedMovementsSerializer();
             case 3:

@@ -42,7 +42,7 @@ public final class AutoInvestLazyProvider implements Function0 {
                 // Wraps the element serializer in kotlinx.serialization's internal collection
                 // serializer, so a JSON array of benefits decodes item by item with that
                 // serializer.
-                return new kotlinx.serialization.internal.f(LoyaltyRankBenefits.LoyaltyRankBenefitsSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(LoyaltyRankBenefits.LoyaltyRankBenefitsSerializer.INSTANCE);
             case 2:
                 return ThematicAutomationTransactionListResponse.createSerializer();
             case 3:

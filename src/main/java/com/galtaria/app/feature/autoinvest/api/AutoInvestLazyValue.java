@@ -36,7 +36,7 @@ public final class AutoInvestLazyValue implements Function0 {
             case 1:
                 // Wraps the badge serializer in a collection serializer, so this index yields a
                 // serializer for a list of badge images, not a single one.
-                return new kotlinx.serialization.internal.f(BadgeImage.BadgeImageSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(BadgeImage.BadgeImageSerializer.INSTANCE);
             case 2:
                 // Serializer for the SignOutRoute singleton; the serial name must stay equal to
                 // the class's qualified name or previously encoded routes stop decoding.

@@ -43,7 +43,7 @@ public final class AutoInvestResourceFactory implements Function0 {
         if (i == 0) {
             return AutoInvestCreateRequest.frequencyConfigSerializer();
         } else if (i == 1) {
-            return new kotlinx.serialization.internal.f<>(LoyaltyScoreCampReward.Serializer.INSTANCE);
+            return new kotlinx.serialization.internal.ArrayListSerializer<>(LoyaltyScoreCampReward.Serializer.INSTANCE);
         } else if (i == 2) {
             return ThematicExchangePreviewResponse.compositionSerializer();
         } else if (i == 3) {

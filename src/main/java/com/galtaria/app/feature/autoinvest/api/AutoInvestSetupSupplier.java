@@ -42,7 +42,7 @@ public final class AutoInvestSetupSupplier implements Function0 {
             case 1:
                 // A collection serializer whose elements are encoded with the LoyaltyScoreInfoItem
                 // serializer.
-                return new kotlinx.serialization.internal.f<>(LoyaltyScoreInfoItem.Serializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(LoyaltyScoreInfoItem.Serializer.INSTANCE);
             case 2:
                 return ThematicsAutomationStatusResponse.AutomationOnDemandResponse.createSerializer16();
             case 3:
@@ -69,7 +69,7 @@ public final class AutoInvestSetupSupplier implements Function0 {
             // Unlike the other suppliers, the fallback here is an enum serializer and not a string
             // resource. Out-of-range ids therefore yield a serializer for io.ktor Month.
             default:
-                return new kotlinx.serialization.internal.g0<>("io.ktor.util.date.Month", Month.values());
+                return new kotlinx.serialization.internal.EnumSerializer<>("io.ktor.util.date.Month", Month.values());
         }
     }
 }

@@ -42,7 +42,7 @@ public final class AutoInvestTertiaryLazyProvider implements Function0 {
             case 1:
                 // Builds a list serializer over the score item serializer, so a JSON array of
                 // score items decodes item by item.
-                return new kotlinx.serialization.internal.f(LoyaltyScoreInfoItem.Serializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(LoyaltyScoreInfoItem.Serializer.INSTANCE);
             case 2:
                 return ThematicAutomationTransactionResponse.createSerializer();
             case 3:

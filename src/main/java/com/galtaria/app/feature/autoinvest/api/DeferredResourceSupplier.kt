@@ -35,7 +35,7 @@ class DeferredResourceSupplier(@JvmField val index: Int) : () -> Any? {
             2 -> (ThematicsAutomationStatusResponse.AutomationDelayedResponse.createSerializer())
             // Contextual lookup with a default and no type arguments; a module registration for
             // the class replaces the default.
-            3 -> ContextualSerializer(kotlin.time.j::class, r0.a_4, arrayOf<KSerializer<*>>())
+            3 -> ContextualSerializer(kotlin.time.Instant::class, r0.a_4, arrayOf<KSerializer<*>>())
             // Offset and length locate this string inside each .cvr file. German here starts at
             // 5465, right after the description at 5275 with length 189 (5275 + 189 = 5465), so
             // both entries change together when that file is rebuilt.

@@ -35,7 +35,7 @@ class DeferredValueSupplier(@JvmField val index: Int) : () -> Any? {
             // means no type arguments.
             2 ->
                 ContextualSerializer(
-                    kotlin.time.j::class,
+                    kotlin.time.Instant::class,
                     kotlinx.serialization.builtins.a.b(r0.a_4),
                     arrayOf<KSerializer<*>>(),
                 )

@@ -18,7 +18,7 @@ data class AutoInvestDetails(
     val debitCurrency: Currency,
     val serviceFee: AutoInvestServiceFee,
     val cashbackInfo: CashbackInfo?,
-    val activeFrom: kotlin.time.j,
+    val activeFrom: kotlin.time.Instant,
     val averageBuyingPrice: Money?,
     val averageSellingPrice: Money?,
     val profitAndLoss: ProfitAndLoss?,

@@ -71,14 +71,14 @@ class DescriptorFactory(
             // module registers none, the fallback passed here is used.
             4 ->
                 ContextualSerializer(
-                    kotlin.time.j::class,
+                    kotlin.time.Instant::class,
                     kotlinx.serialization.internal.r0,
                     arrayOf(),
                 )
             // Wraps the ActionPermission enum serializer in f, giving a serializer built on top of
             // the element serializer for that enum.
             5 ->
-                kotlinx.serialization.internal.f(
+                kotlinx.serialization.internal.ArrayListSerializer(
                     EnumSerializer("com.galtaria.app.feature.user.model.ActionPermission", ActionPermission.values()),
                 )
             // Each ResourceItem points into a packed strings file by byte offset and length, so

@@ -74,7 +74,7 @@ class DescriptorProvider(
             // UserPermission.values(), so the encoded serial name differs from the Kotlin type
             // name.
             5 ->
-                kotlinx.serialization.internal.f(
+                kotlinx.serialization.internal.ArrayListSerializer(
                     kotlinx.serialization.internal.EnumSerializer(
                         "com.galtaria.app.feature.user.model.ActionPermission",
                         UserPermission.values(),

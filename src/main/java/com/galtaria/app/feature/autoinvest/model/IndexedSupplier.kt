@@ -25,7 +25,7 @@ class IndexedSupplier(@JvmField val index: Int) : () -> Any? {
         return when (index) {
             // Index 0 yields a contextual serializer for kotlin.time.j, so the actual serializer
             // is looked up at runtime from the serializers module rather than fixed here.
-            0 -> ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0, arrayOf())
+            0 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0, arrayOf())
             // The object serializer's name string must match the serial name already written for
             // this route, or saved data stops decoding into the singleton.
             1 -> ObjectSerializer(
@@ -36,10 +36,10 @@ class IndexedSupplier(@JvmField val index: Int) : () -> Any? {
 
             // Wraps Step.serializer() in kotlinx.serialization.internal.f; the result is a
             // serializer, not a Step.
-            2 -> kotlinx.serialization.internal.f(Step.serializer())
+            2 -> kotlinx.serialization.internal.ArrayListSerializer(Step.serializer())
             // Enum values are passed in declaration order, so reordering RestrictionsDisplayType
             // entries can change how stored data maps back to them.
-            3 -> kotlinx.serialization.internal.f(
+            3 -> kotlinx.serialization.internal.ArrayListSerializer(
                 EnumSerializer(
                     "com.galtaria.app.feature.user.model.RestrictionsDisplayType",
                     RestrictionsDisplayType.values(),

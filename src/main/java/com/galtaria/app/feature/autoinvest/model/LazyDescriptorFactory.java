@@ -10,7 +10,7 @@ import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
@@ -41,7 +41,7 @@ public final class LazyDescriptorFactory implements Function0 {
         // must know which id gives which type before casting.
         switch (id) {
             case 0:
-                return new f(AccountState.Companion.serializer());
+                return new ArrayListSerializer(AccountState.Companion.serializer());
             case 1:
                 // The serial name string must stay equal to the enum's qualified name; changing it
                 // alters the serialized descriptor name.
@@ -51,7 +51,7 @@ public final class LazyDescriptorFactory implements Function0 {
             // permissions rather than a single value.
             case 2:
                 ActionPermission[] values2 = ActionPermission.values();
-                return new f(new EnumSerializer("com.galtaria.app.feature.user.model.ActionPermission", values2));
+                return new ArrayListSerializer(new EnumSerializer("com.galtaria.app.feature.user.model.ActionPermission", values2));
             case 3:
                 // Each entry pairs a language qualifier with a file, byte offset and length; the
                 // entry with the empty qualifier set is the fallback when no listed language

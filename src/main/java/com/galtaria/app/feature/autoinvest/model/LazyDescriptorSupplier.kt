@@ -52,7 +52,7 @@ class LazyDescriptorSupplier(
                 // The empty array means no type-argument serializers are passed. The same call
                 // appears in LazyDescriptorSupplierExt under index 4, so a change here may need to
                 // be made there too.
-                return ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0.a_4, emptyArray<KSerializer<*>>())
+                return ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a_4, emptyArray<KSerializer<*>>())
             }
 
             2 -> {

@@ -65,7 +65,7 @@ class LazyDescriptorSupplierExt(
             4 -> {
                 // This is identical to index 1 in LazyDescriptorSupplier. Both must change
                 // together if the contextual type changes.
-                return ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0.a_4, emptyArray<KSerializer<*>>())
+                return ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a_4, emptyArray<KSerializer<*>>())
             }
 
             5 -> {
@@ -77,7 +77,7 @@ class LazyDescriptorSupplierExt(
             6 -> {
                 // The enum serializer for ActionPermission is wrapped rather than returned
                 // directly. Callers receive the wrapped serializer, not a plain enum serializer.
-                return kotlinx.serialization.internal.f(EnumSerializer("com.galtaria.app.feature.user.model.ActionPermission", ActionPermission.values()))
+                return kotlinx.serialization.internal.ArrayListSerializer(EnumSerializer("com.galtaria.app.feature.user.model.ActionPermission", ActionPermission.values()))
             }
 
             7 -> {

@@ -27,14 +27,14 @@ public final class LazySerializerProvider implements Function0 {
                 // Builds the same TransactionType enum serializer as LazyValueProvider variant 3,
                 // but as a separate instance. Both must keep the same serial name, or the two
                 // would encode the enum differently.
-                return new kotlinx.serialization.internal.g0("com.galtaria.app.feature.transaction.model.TransactionType", values);
+                return new kotlinx.serialization.internal.EnumSerializer("com.galtaria.app.feature.transaction.model.TransactionType", values);
             case 2:
                 com.galtaria.app.feature.user.model.ActionPermission[] permissions = com.galtaria.app.feature.user.model.ActionPermission.values();
                 permissions.getClass();
                 // List serializer whose elements are ActionPermission enum constants, encoded by
                 // name under this serial name. Renaming a constant breaks decoding of stored
                 // lists.
-                return new kotlinx.serialization.internal.f(new kotlinx.serialization.internal.g0("com.galtaria.app.feature.user.model.ActionPermission", permissions));
+                return new kotlinx.serialization.internal.ArrayListSerializer(new kotlinx.serialization.internal.EnumSerializer("com.galtaria.app.feature.user.model.ActionPermission", permissions));
             case 3:
                 // Each entry is a locale qualifier, the file for that locale, and a byte offset
                 // and length of the string in that file. For example, German is at 110109 with a

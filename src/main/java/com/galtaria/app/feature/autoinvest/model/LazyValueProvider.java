@@ -55,11 +55,11 @@ public final class LazyValueProvider implements Function0 {
                 // Enum serializer keyed by the serial name. Entries are taken in the order
                 // values() returns them, so renaming or reordering constants changes how data is
                 // written and read.
-                return new kotlinx.serialization.internal.g0("com.galtaria.app.feature.transaction.model.TransactionType", values);
+                return new kotlinx.serialization.internal.EnumSerializer("com.galtaria.app.feature.transaction.model.TransactionType", values);
             case 4:
                 com.galtaria.app.feature.user.model.UserModelItem.$serializer itemSerializer = com.galtaria.app.feature.user.model.UserModelItem.$serializer.INSTANCE;
                 // List serializer whose elements are encoded with the UserModelItem serializer.
-                return new kotlinx.serialization.internal.f(itemSerializer);
+                return new kotlinx.serialization.internal.ArrayListSerializer(itemSerializer);
             case 5:
                 // Localised string resource. Each entry gives a resource file plus an offset and a
                 // length into it, for example 198 bytes starting at 19465 in the German file. The

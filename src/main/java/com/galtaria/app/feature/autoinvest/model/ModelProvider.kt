@@ -41,7 +41,7 @@ internal class ModelProvider(
                 kotlinx.serialization.internal.r0.a_4,
                 arrayOf<KSerializer<*>>(),
             )
-            5 -> kotlinx.serialization.internal.f(
+            5 -> kotlinx.serialization.internal.ArrayListSerializer(
                 EnumSerializer("com.galtaria.app.feature.user.model.ActionPermission", ActionPermission.values()),
             )
             6 -> StringResource(

@@ -22,12 +22,12 @@ class ReportingAnimatedContentLambda(
      * branch and gets the card-info string, never an error.
      */
     override fun invoke(): Any = when (index) {
-        0 -> ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0.a_4, emptyArray<KSerializer<*>>())
+        0 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a_4, emptyArray<KSerializer<*>>())
         // The first argument becomes the serial name and must stay equal to the enum's qualified
         // name. values() fixes the order of the descriptor's elements, so reordering the constants
         // changes the element indices.
         1 -> EnumSerializer("com.galtaria.app.feature.user.model.AppEntranceFlow", AppEntranceFlow.values())
-        2 -> kotlinx.serialization.internal.f(Stage.serializer())
+        2 -> kotlinx.serialization.internal.ArrayListSerializer(Stage.serializer())
         // Same naming rule as the AppEntranceFlow serializer applies to ProfileDisplayStyle.
         3 -> EnumSerializer("com.galtaria.app.feature.user.model.ProfileDisplayStyle", ProfileDisplayStyle.values())
         // Each string lists items for de, fr, it and ja, plus one with an empty qualifier set.

@@ -6,7 +6,7 @@ import com.galtaria.app.feature.onboarding.model.SectorOfActivityDisplay
 import com.galtaria.app.feature.personaldetails.model.PersonalDetailsModel
 import com.galtaria.app.feature.user.model.ActionPermission
 import com.galtaria.app.res.languageQualifiers
-import kotlin.time.j
+import kotlin.time.Instant
 import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.internal.EnumSerializer
@@ -34,7 +34,7 @@ class ResourceProvider(val caseIndex: Int): () -> Any? {
             3 -> ListSerializer(PersonalDetailsModel.serializer())
             // Uses the imported r0 as given, with no type-argument serializers, since the array is
             // empty.
-            4 -> ContextualSerializer(j::class, r0, emptyArray())
+            4 -> ContextualSerializer(Instant::class, r0, emptyArray())
             // Built from the enum's values() by serial name, so reordering or renaming
             // ActionPermission entries changes what this serializer accepts.
             5 -> ListSerializer(EnumSerializer("com.galtaria.app.feature.user.model.ActionPermission", ActionPermission.values()))

@@ -26,11 +26,11 @@ class SerializerFactory(val _caseIndex: Int) : () -> Any? {
         1 -> EnumSerializer("com.galtaria.app.feature.user.model.AppEntranceFlow", AppEntranceFlow.values())
         // The empty array means no type-argument serializers are passed to the contextual
         // serializer.
-        2 -> ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0, emptyArray())
+        2 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0, emptyArray())
         // The RecoveryOption enum serializer is passed into a wrapper, so the result is not the
         // bare enum serializer. Its serial name string must track the enum's package and name, as
         // in case 1.
-        3 -> kotlinx.serialization.internal.f(EnumSerializer("com.galtaria.app.feature.user.model.RecoveryOption", RecoveryOption.values()))
+        3 -> kotlinx.serialization.internal.ArrayListSerializer(EnumSerializer("com.galtaria.app.feature.user.model.RecoveryOption", RecoveryOption.values()))
         // Each ResourceItem names a language qualifier set, a .cvr file, a byte offset and a byte
         // length within that file. For "de", the entry spans 50 bytes from offset 3880, so bytes
         // 3880 to 3929. Offsets are only valid for the exact files built alongside this code.

@@ -8,13 +8,13 @@ import com.galtaria.app.feature.onboarding.route.OnboardingAddressRoute
 import com.galtaria.app.feature.personaldetails.route.PersonalDetailsRoute2
 import com.galtaria.app.feature.user.model.GroupEntry
 import com.galtaria.app.res.ResourceSets
-import kotlin.time.j
+import kotlin.time.Instant
 import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.internal.EnumSerializer
 import kotlinx.serialization.internal.ObjectSerializer
-import kotlinx.serialization.internal.f
+import kotlinx.serialization.internal.ArrayListSerializer
 import kotlinx.serialization.internal.r0
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
@@ -51,7 +51,7 @@ class SerializerProvider(val index: Int) : Function0<Any?> {
             // Index 4 and index 5 share the same class key; only index 5 falls back to a
             // serializer that also accepts null.
             4 -> ContextualSerializer(
-                j::class,
+                Instant::class,
                 r0.a_4,
                 arrayOf()
             )
@@ -59,12 +59,12 @@ class SerializerProvider(val index: Int) : Function0<Any?> {
             // The cast only changes the declared type so it matches the class argument; at runtime
             // the nullable wrapper can still produce null.
             5 -> ContextualSerializer(
-                j::class,
-                r0.a_4.nullable as KSerializer<j>,
+                Instant::class,
+                r0.a_4.nullable as KSerializer<Instant>,
                 arrayOf()
             )
 
-            6 -> f(GroupEntry.serializer())
+            6 -> ArrayListSerializer(GroupEntry.serializer())
             // Each string resource lists one item per locale file plus a default with no
             // qualifiers; lookup falls back to that default when no locale matches. The two
             // numbers on each item are a byte offset and a length inside that file, so the entry

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
@@ -61,7 +61,7 @@ public final class SerializerResourceProvider implements Function0 {
             case 6:
                 // Wraps the element serializer of GroupEntry, so this returns a serializer for a
                 // collection of entries rather than for one entry.
-                return new f(GroupEntry.GeneratedSerializer.INSTANCE);
+                return new ArrayListSerializer(GroupEntry.GeneratedSerializer.INSTANCE);
             case 7:
                 // Each item gives a file plus a byte offset and length into it; here the German
                 // text starts at byte 18490 and spans 273 bytes, ending before 18763. Offsets

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
@@ -53,7 +53,7 @@ public final class SerializerResourceSupplier implements Function0 {
             case 4:
                 // Builds a collection serializer around the GroupEntry element serializer, not a
                 // serializer for a single entry.
-                return new f(GroupEntry.GeneratedSerializer.INSTANCE);
+                return new ArrayListSerializer(GroupEntry.GeneratedSerializer.INSTANCE);
             case 5:
                 // Each localized entry reads a byte slice: for French, 259 bytes starting at
                 // offset 19751, ending before 20010. The final entry with c0.a is the fallback in

@@ -35,20 +35,20 @@ public final class StaticDataProvider implements Function0 {
                 values.getClass();
                 // Enum serializers are keyed by the fully qualified class name. Renaming or moving
                 // the enum without updating this string changes its serial name.
-                return new kotlinx.serialization.internal.g0<>("com.galtaria.app.feature.autoinvest.model.AutoInvestStatus", values);
+                return new kotlinx.serialization.internal.EnumSerializer<>("com.galtaria.app.feature.autoinvest.model.AutoInvestStatus", values);
             }
             case 1: {
                 TransactionSide[] values1 = TransactionSide.values();
                 values1.getClass();
-                return new kotlinx.serialization.internal.g0<>("com.galtaria.app.feature.transaction.model.TransactionSide", values1);
+                return new kotlinx.serialization.internal.EnumSerializer<>("com.galtaria.app.feature.transaction.model.TransactionSide", values1);
             }
             case 2: {
                 ActionPermission[] values2 = ActionPermission.values();
                 values2.getClass();
-                kotlinx.serialization.internal.g0 serializer = new kotlinx.serialization.internal.g0<>("com.galtaria.app.feature.user.model.ActionPermission", values2);
+                kotlinx.serialization.internal.EnumSerializer serializer = new kotlinx.serialization.internal.EnumSerializer<>("com.galtaria.app.feature.user.model.ActionPermission", values2);
                 // Here the enum serializer is wrapped in a collection serializer, so this index
                 // serializes a collection of permissions and not a single value.
-                return new kotlinx.serialization.internal.f<>(serializer);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(serializer);
             }
             case 3: {
                 // Each entry gives a locale qualifier, the path of that locale's packed strings

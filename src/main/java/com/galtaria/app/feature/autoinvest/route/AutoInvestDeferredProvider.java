@@ -9,7 +9,7 @@ import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
@@ -44,7 +44,7 @@ public final class AutoInvestDeferredProvider implements Function0 {
             case 2:
                 // Wraps EntryDetail's lazily held serializer in f. The holder field is read each
                 // time this branch runs.
-                return new f(EntryDetail.SerializerHolder.lazySerializer);
+                return new ArrayListSerializer(EntryDetail.SerializerHolder.lazySerializer);
             case 3:
                 // Each entry pairs a locale set and .cvr path with two numbers specific to that
                 // file. The ja entry here uses a different second number from the others, so

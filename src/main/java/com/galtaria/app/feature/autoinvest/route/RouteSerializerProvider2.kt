@@ -8,7 +8,7 @@ import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.ObjectSerializer
-import kotlinx.serialization.internal.f
+import kotlinx.serialization.internal.ArrayListSerializer
 import kotlinx.serialization.internal.r0
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
@@ -42,14 +42,14 @@ public class RouteSerializerProvider2(public val selector: Int) : () -> Any {
             2 -> {
                 // MatchResponse.serializer() is passed through f before it is returned, so callers
                 // receive the wrapped serializer rather than the plain one.
-                f(MatchResponse.serializer())
+                ArrayListSerializer(MatchResponse.serializer())
             }
 
             3 -> {
                 // This serializer is contextual, so the concrete serializer is looked up in the
                 // SerializersModule at runtime. The r0.a_4 argument is used when that lookup finds
                 // nothing.
-                ContextualSerializer(kotlin.time.j::class, r0.a_4, arrayOf())
+                ContextualSerializer(kotlin.time.Instant::class, r0.a_4, arrayOf())
             }
 
             4 -> {

@@ -28,7 +28,7 @@ class LazyValueFactory(val variant: Int) : Function0<Any?> {
             1 -> SectionDetailsResponse.createSerializer()
             // A contextual serializer resolves the real serializer at runtime from the serializers
             // module, with no fallback serializer and no type arguments.
-            2 -> ContextualSerializer(kotlin.time.j::class, r0, emptyArray())
+            2 -> ContextualSerializer(kotlin.time.Instant::class, r0, emptyArray())
             3 -> HomeWidgetResponse.createSerializer()
             // The single density-qualified item means this drawable exists only at XXXHDPI, and
             // its offset and size of -1 mark a whole file rather than a slice.
@@ -111,7 +111,7 @@ class LazyValueFactory(val variant: Int) : Function0<Any?> {
                     ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 85992L, 132L)
                 )
             )
-            else -> kotlinx.serialization.internal.f(r1.a)
+            else -> kotlinx.serialization.internal.ArrayListSerializer(r1.a)
         }
     }
 }

@@ -35,7 +35,7 @@ public final class CardDepositStringSupplier implements Function0 {
       case 1:
         // This wraps the component serializer in a collection serializer, so it reads a list of
         // components rather than a single one.
-        return new kotlinx.serialization.internal.f<>(ThematicAutomationTransactionComponent.Serializer.INSTANCE);
+        return new kotlinx.serialization.internal.ArrayListSerializer<>(ThematicAutomationTransactionComponent.Serializer.INSTANCE);
       case 2:
         // Offset and size are -1, so the whole drawable file is loaded instead of a byte range.
         return new DrawableResource(

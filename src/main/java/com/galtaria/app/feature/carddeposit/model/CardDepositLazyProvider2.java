@@ -50,7 +50,7 @@ public final class CardDepositLazyProvider2 implements Function0 {
             case 2:
                 // Wraps the PriceAlert serializer so that a collection of alerts can be encoded,
                 // not just a single alert.
-                return new kotlinx.serialization.internal.f<>(PriceAlert.PriceAlertSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(PriceAlert.PriceAlertSerializer.INSTANCE);
             case 3:
                 return Product3.Companion.serializer();
             case 4:

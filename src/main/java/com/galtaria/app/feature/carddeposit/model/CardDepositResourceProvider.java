@@ -42,7 +42,7 @@ public final class CardDepositResourceProvider implements Function0 {
                 // The fully qualified name is needed because the imported g0 is a different class.
                 // The string must equal CardDepositPaymentMethod's class name, since it is passed
                 // alongside that enum's values.
-                return new kotlinx.serialization.internal.g0("com.galtaria.app.feature.carddeposit.model.CardDepositPaymentMethod", values);
+                return new kotlinx.serialization.internal.EnumSerializer("com.galtaria.app.feature.carddeposit.model.CardDepositPaymentMethod", values);
             case 1:
                 return Product3.Companion.serializer();
             case 2:

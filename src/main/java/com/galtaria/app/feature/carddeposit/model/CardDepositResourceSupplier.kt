@@ -23,7 +23,7 @@ class CardDepositResourceSupplier(val metadata: Int) : () -> Any {
         // The serializer is resolved from the serialization context at runtime, so it fails if
         // nothing is registered for the class, and the fallback serializer is only used when the
         // context has none. The empty array means the type takes no generic argument serializers.
-        2 -> kotlinx.serialization.ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0.a_4, arrayOf<KSerializer<*>>())
+        2 -> kotlinx.serialization.ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a_4, arrayOf<KSerializer<*>>())
         // An empty qualifier set makes this the only variant, used for every locale and density.
         // The -1 offset and size mean the whole file is read rather than a slice of it.
         3 -> DrawableResource("drawable:ic_featured_estimated_difference_loss", setOf(ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/drawable/ic_featured_estimated_difference_loss.png", -1L, -1L)))

@@ -22,7 +22,7 @@ class CardDepositResourceSupplierAlt(val metadata: Int) : () -> Any {
         // Unlike the sibling supplier, this wraps the fallback serializer in a further builtins
         // call before it is passed in. The serializer is still looked up in the serialization
         // context first.
-        2 -> kotlinx.serialization.ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.builtins.a.b(kotlinx.serialization.internal.r0.a_4), arrayOf<KSerializer<*>>())
+        2 -> kotlinx.serialization.ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.builtins.a.b(kotlinx.serialization.internal.r0.a_4), arrayOf<KSerializer<*>>())
         // An empty qualifier set with a -1 offset and size means a single file, read whole, for
         // every configuration.
         3 -> DrawableResource("drawable:ic_featured_estimated_difference_profit", setOf(ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/drawable/ic_featured_estimated_difference_profit.png", -1L, -1L)))

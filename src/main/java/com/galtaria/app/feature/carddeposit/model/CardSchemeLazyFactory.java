@@ -40,7 +40,7 @@ public final class CardSchemeLazyFactory implements Function0 {
                 // The serial name must stay the fully qualified class name, because encoded data
                 // refers to enum values by that name.
                 CardScheme[] cardSchemes = CardScheme.values();
-                return new kotlinx.serialization.internal.g0<>("com.galtaria.app.feature.carddeposit.model.CardScheme", cardSchemes);
+                return new kotlinx.serialization.internal.EnumSerializer<>("com.galtaria.app.feature.carddeposit.model.CardScheme", cardSchemes);
             case 1:
                 Annotation[] annotationArr = new Annotation[0];
                 // An empty annotation array is passed because the singleton route carries no
@@ -48,7 +48,7 @@ public final class CardSchemeLazyFactory implements Function0 {
                 return new p1<>("com.galtaria.app.feature.pricealerts.route.PriceAlertsMarketListRoute", PriceAlertsMarketListRoute.INSTANCE, annotationArr);
             case 2:
                 TransactionType[] transactionTypes = TransactionType.values();
-                return new kotlinx.serialization.internal.g0<>("com.galtaria.app.feature.transaction.model.TransactionType", transactionTypes);
+                return new kotlinx.serialization.internal.EnumSerializer<>("com.galtaria.app.feature.transaction.model.TransactionType", transactionTypes);
             case 3:
                 // A drawable has one default-qualifier entry; -1 offset and size mean the whole
                 // file is read.

@@ -251,7 +251,7 @@ class DepositStringProvider(@JvmField val selector: Int) : Function0<Any> {
             emptyArray(),
         )
         2 -> ContextualSerializer(
-            kotlin.time.j::class,
+            kotlin.time.Instant::class,
             kotlinx.serialization.internal.r0,
             emptyArray(),
         )

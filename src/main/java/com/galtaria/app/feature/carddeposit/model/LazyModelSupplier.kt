@@ -55,7 +55,7 @@ class LazyModelSupplier(@JvmField val index: Int) : () -> Any {
             // serializers.
             2 ->
                 ContextualSerializer(
-                    kotlin.time.j::class,
+                    kotlin.time.Instant::class,
                     kotlinx.serialization.internal.r0,
                     arrayOf(),
                 )

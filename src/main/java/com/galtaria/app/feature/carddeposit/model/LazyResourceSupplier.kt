@@ -39,7 +39,7 @@ class LazyResourceSupplier(@JvmField val index: Int) : () -> Any {
             // the module's registration for kotlin.time.j, and r0 is used as the fallback.
             3 ->
                 ContextualSerializer(
-                    kotlin.time.j::class,
+                    kotlin.time.Instant::class,
                     kotlinx.serialization.internal.r0,
                     arrayOf(),
                 )

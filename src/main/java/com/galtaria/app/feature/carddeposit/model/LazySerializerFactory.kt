@@ -35,7 +35,7 @@ class LazySerializerFactory(private val caseIndex: Int) :
             // Contextual lookup for this time type; the second argument is the fallback serializer
             // used when the module registers no contextual one.
             1 -> ContextualSerializer(
-                kotlin.time.j::class,
+                kotlin.time.Instant::class,
                 kotlinx.serialization.internal.r0,
                 arrayOf()
             )
@@ -263,7 +263,7 @@ class LazySerializerFactory(private val caseIndex: Int) :
                     )
                 )
             )
-            else -> kotlinx.serialization.internal.f(
+            else -> kotlinx.serialization.internal.ArrayListSerializer(
                 io.github.alexzhirkevich.compottie.internal.effects.c.Companion.serializer(
                     ContextualSerializer(
                         j1::class,

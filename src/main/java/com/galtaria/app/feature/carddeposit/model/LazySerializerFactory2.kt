@@ -39,7 +39,7 @@ class LazySerializerFactory2(val caseIndex: Int) : () -> Any? {
             1 -> {
                 // The value serializer is Percent.serializer(), so every map value must be a
                 // Percent.
-                kotlinx.serialization.internal.f(
+                kotlinx.serialization.internal.ArrayListSerializer(
                     kotlinx.serialization.internal.q1(
                         String.serializer(),
                         Percent.serializer(),
@@ -56,7 +56,7 @@ class LazySerializerFactory2(val caseIndex: Int) : () -> Any? {
                 // happens at runtime from the serializers module, and the second argument is used
                 // when the module has no entry.
                 ContextualSerializer(
-                    kotlin.time.j::class,
+                    kotlin.time.Instant::class,
                     kotlinx.serialization.internal.r0.a_4,
                     arrayOf(),
                 )
@@ -101,7 +101,7 @@ class LazySerializerFactory2(val caseIndex: Int) : () -> Any? {
             else -> {
                 // Every index outside 0 to 10, including negatives, falls through to this branch,
                 // so a wrong index silently yields a polymorphic serializer instead of failing.
-                kotlinx.serialization.internal.f(
+                kotlinx.serialization.internal.ArrayListSerializer(
                     PolymorphicSerializer(
                         io.github.alexzhirkevich.compottie.internal.layers.h::class,
                         arrayOf<Annotation>(io.github.alexzhirkevich.compottie.internal.assets.l.b.a()),

@@ -31,7 +31,7 @@ class ModelFactory(val variant: Int) : () -> Any {
         2 -> StatusSummary(StatusSummary.ComponentStatus.Unknown, null, null)
         // The fallback serializer and the empty type-argument array are passed as given, so this
         // serializer does no generic parameter resolution of its own.
-        3 -> ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0.a_4, emptyArray())
+        3 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a_4, emptyArray())
         // A single ResourceItem with an empty qualifier set means one drawable is shared by every
         // locale. The offsets of -1, -1 mark that the whole file is read, not a slice.
         4 -> DrawableResource(
@@ -229,7 +229,7 @@ class ModelFactory(val variant: Int) : () -> Any {
             "string:deposit_fiat_bank_gbp_transfer_limit_info",
             setOf(ResourceItem(ResourceSets.forLanguage("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 105030, 213), ResourceItem(ResourceSets.forLanguage("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 107714, 189), ResourceItem(ResourceSets.forLanguage("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 102154, 229), ResourceItem(ResourceSets.forLanguage("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 109580, 253), ResourceItem(setOf(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 93050, 185))
         )
-        else -> kotlinx.serialization.internal.f(
+        else -> kotlinx.serialization.internal.ArrayListSerializer(
             io.github.alexzhirkevich.compottie.internal.effects.c.serializer(
                 ContextualSerializer(
                     j1::class,

@@ -56,7 +56,7 @@ class SerializerFactory(
                 // serializers module at runtime. The second argument is the fallback used when
                 // nothing is registered. The empty array means no type-argument serializers.
                 ContextualSerializer(
-                    kotlin.time.j::class,
+                    kotlin.time.Instant::class,
                     kotlinx.serialization.internal.r0.a_4,
                     emptyArray()
                 )

@@ -33,7 +33,7 @@ class SwitchingFactory(
             0 -> {
 // Kind 0 wraps the PaymentCard serializer in another serializer instead of returning it bare, so
 // callers get a different type than for kind 1.
-kotlinx.serialization.internal.f(PaymentCard.serializer())
+kotlinx.serialization.internal.ArrayListSerializer(PaymentCard.serializer())
             }
             1 -> {
 InsightTokenResponse.productSerializer()
@@ -46,7 +46,7 @@ ObjectSerializer("com.galtaria.app.feature.support.route.SupportDestination.Faq"
             3 -> {
 // The fallback serializer is cast to the nullable form without a check; a mismatch only surfaces
 // when it is used, not here.
-ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0.nullable as KSerializer<kotlin.time.j>, emptyArray())
+ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.nullable as KSerializer<kotlin.time.Instant>, emptyArray())
             }
             4 -> {
 // Offset and size of -1 mark a whole-file drawable with no qualifiers, unlike the string entries

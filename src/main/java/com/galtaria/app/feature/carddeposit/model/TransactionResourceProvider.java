@@ -47,7 +47,7 @@ public final class TransactionResourceProvider implements Function0 {
                 // The fully qualified name is needed because the imported g0 is a different class.
                 // The string must equal the enum's class name, since it is passed alongside that
                 // enum's values.
-                return new kotlinx.serialization.internal.g0("com.galtaria.app.feature.transaction.model.Transaction.TriggerKind", values);
+                return new kotlinx.serialization.internal.EnumSerializer("com.galtaria.app.feature.transaction.model.Transaction.TriggerKind", values);
             case 2:
                 // A drawable has a single entry, with -1L in both numeric slots, unlike the
                 // strings below, which give real numbers.

@@ -47,7 +47,7 @@ class CardDepositRouteFactory(
         3 -> CryptoWithdrawalProtectionV1Response.enabledAtSerializer()
         // The contextual serializer for kotlin.time.j uses r0.a_4 as its fallback. A serializer
         // registered in the module for that class takes precedence over the fallback.
-        4 -> ContextualSerializer(kotlin.time.j::class, r0.a_4, emptyArray())
+        4 -> ContextualSerializer(kotlin.time.Instant::class, r0.a_4, emptyArray())
         // The drawable ships in XXXHDPI only, so every screen density resolves to this one file.
         // Offset and size of -1 make the whole PNG the resource.
         5 -> DrawableResource("drawable:borg15", setOf(ResourceItem(setOf(DensityQualifier.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/borg15.png", -1L, -1L)))
@@ -101,6 +101,6 @@ class CardDepositRouteFactory(
             ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 110923L, 48L),
             ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 94097L, 48L),
         ))
-        else -> kotlinx.serialization.internal.f(io.github.alexzhirkevich.compottie.internal.effects.c.Companion.serializer(ContextualSerializer(j1::class, PolymorphicSerializer(j1::class, emptyArray()), arrayOf(ContextualSerializer(Any::class, null, emptyArray())))))
+        else -> kotlinx.serialization.internal.ArrayListSerializer(io.github.alexzhirkevich.compottie.internal.effects.c.Companion.serializer(ContextualSerializer(j1::class, PolymorphicSerializer(j1::class, emptyArray()), arrayOf(ContextualSerializer(Any::class, null, emptyArray())))))
     }
 }

@@ -69,7 +69,7 @@ public final class CardDepositRouteSerializerFactory implements Function0 {
 			// Every index outside 0 to 9 ends up here, so an unexpected index quietly yields this
 			// serializer instead of raising an error.
 			default:
-				return new kotlinx.serialization.internal.f<>(i0.c);
+				return new kotlinx.serialization.internal.ArrayListSerializer<>(i0.c);
 		}
 	}
 }

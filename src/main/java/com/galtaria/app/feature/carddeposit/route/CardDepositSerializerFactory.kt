@@ -41,7 +41,7 @@ class CardDepositSerializerFactory(
         3 -> CryptoWithdrawalProtectionV1Response.disableEffectiveAtSerializer()
         // The fallback is r0.a_4 wrapped by builtins a.b, unlike the bare r0.a_4 used in the route
         // factory. The serializer registered in the module is still preferred when one exists.
-        4 -> ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.builtins.a.b(r0.a_4), emptyArray())
+        4 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.builtins.a.b(r0.a_4), emptyArray())
         // The drawable exists only at XXXHDPI, so all densities load this PNG in full, as the -1
         // offset and size mean.
         5 -> DrawableResource("drawable:borg5", setOf(ResourceItem(setOf(DensityQualifier.XXXHDPI), "composeResources/com.galtaria.app.res/drawable-xxxhdpi/borg5.png", -1L, -1L)))
@@ -95,6 +95,6 @@ class CardDepositSerializerFactory(
             ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 110861L, 61L),
             ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 94043L, 53L),
         ))
-        else -> kotlinx.serialization.internal.f(io.github.alexzhirkevich.compottie.internal.effects.c.Companion.serializer(ContextualSerializer(j1::class, PolymorphicSerializer(j1::class, emptyArray()), arrayOf(ContextualSerializer(Any::class, null, emptyArray())))))
+        else -> kotlinx.serialization.internal.ArrayListSerializer(io.github.alexzhirkevich.compottie.internal.effects.c.Companion.serializer(ContextualSerializer(j1::class, PolymorphicSerializer(j1::class, emptyArray()), arrayOf(ContextualSerializer(Any::class, null, emptyArray())))))
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.i0;
 
 import org.jetbrains.compose.resources.DrawableResource;
@@ -79,7 +79,7 @@ public final class CardDepositSetupLazyValues implements Function0 {
                 return new StringResource("string:deposit_fiat_card_holder_name_hint", kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 106464L, 70L), new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 109108L, 74L), new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 103556L, 58L), new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 111026L, 62L), new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 94200L, 58L)}));
             // Every index other than 0 to 10 lands here, including negative ones.
             default:
-                return new f<>(i0.c);
+                return new ArrayListSerializer<>(i0.c);
         }
     }
 }

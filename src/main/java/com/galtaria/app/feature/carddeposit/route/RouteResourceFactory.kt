@@ -32,7 +32,7 @@ class RouteResourceFactory(val index: Int) : () -> Any? {
         1 -> EnumSerializer("com.galtaria.app.feature.user.model.RestrictionReason", RestrictionReason.values())
         // This is built the same way as the contextual entry in RouteSerializerFactory. The real
         // serializer is looked up in the SerializersModule when it is used.
-        2 -> ContextualSerializer(kotlin.time.j::class, r0.a_4, emptyArray())
+        2 -> ContextualSerializer(kotlin.time.Instant::class, r0.a_4, emptyArray())
         // TransactionState provides its own generated serializer.
         3 -> TransactionState.serializer()
         // The drawable has one unqualified item, and its -1 offset and size mean the entire file

@@ -63,7 +63,7 @@ class RouteSerializerFactory(val index: Int) : () -> Any? {
         // A contextual serializer defers to whatever serializer the active SerializersModule
         // registers for this class at runtime, and fails if none is registered. The second
         // argument is the fallback used when the module has none.
-        3 -> ContextualSerializer(kotlin.time.j::class, r0.a_4, emptyArray())
+        3 -> ContextualSerializer(kotlin.time.Instant::class, r0.a_4, emptyArray())
         // The enum serializer is built from values(), so encoded values depend on the constant
         // names of TransactionType. Renaming a constant breaks decoding of data written under the
         // old name.

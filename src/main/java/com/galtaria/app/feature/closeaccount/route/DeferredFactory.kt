@@ -41,7 +41,7 @@ internal class DeferredFactory(
         // Contextual serializer for the kotlin.time type, with an explicit fallback serializer and
         // no type-argument serializers.
         3 -> ContextualSerializer(
-            kotlin.time.j::class,
+            kotlin.time.Instant::class,
             kotlinx.serialization.builtins.a.b(kotlinx.serialization.internal.r0.a),
             arrayOf<KSerializer<*>>(),
         )

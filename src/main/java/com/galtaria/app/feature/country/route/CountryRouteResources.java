@@ -9,8 +9,8 @@ import kotlin.collections.o;
 import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.f;
-import kotlinx.serialization.internal.g0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
 
@@ -36,7 +36,7 @@ public final class CountryRouteResources implements Function0 {
                 // qualified name, and that name is the serial name.
                 CountriesSource[] countriesSourceArrVarValues = CountriesSource.values();
                 countriesSourceArrVarValues.getClass();
-                return new g0("com.galtaria.app.feature.country.model.CountriesSource", countriesSourceArrVarValues);
+                return new EnumSerializer("com.galtaria.app.feature.country.model.CountriesSource", countriesSourceArrVarValues);
             case 1:
                 return AccountState.Companion.serializer();
             case 2:
@@ -62,7 +62,7 @@ public final class CountryRouteResources implements Function0 {
             // Any variant from 8 upward, including negatives, falls through to this list
             // serializer.
             default:
-                return new f(io.github.alexzhirkevich.compottie.statemachine.a.Companion.serializer());
+                return new ArrayListSerializer(io.github.alexzhirkevich.compottie.statemachine.a.Companion.serializer());
         }
     }
 }

@@ -9,8 +9,8 @@ import kotlin.collections.o;
 import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.f;
-import kotlinx.serialization.internal.g0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
 
@@ -35,7 +35,7 @@ public final class CountryRouteSecondaryResources implements Function0 {
                 // renaming or reordering constants changes the stored form.
                 CountriesSource[] countriesSourceArrVarValues = CountriesSource.values();
                 countriesSourceArrVarValues.getClass();
-                return new g0("com.galtaria.app.feature.country.model.CountriesSource", countriesSourceArrVarValues);
+                return new EnumSerializer("com.galtaria.app.feature.country.model.CountriesSource", countriesSourceArrVarValues);
             case 1:
                 return AccountListType.Companion.serializer();
             case 2:
@@ -60,7 +60,7 @@ public final class CountryRouteSecondaryResources implements Function0 {
             // Every variant not listed, including values from 8 upward and negative ones, returns
             // this list serializer.
             default:
-                return new f(io.github.alexzhirkevich.compottie.statemachine.a.Companion.serializer());
+                return new ArrayListSerializer(io.github.alexzhirkevich.compottie.statemachine.a.Companion.serializer());
         }
     }
 }

@@ -45,7 +45,7 @@ public final class CryptoApiMarketResourceSupplier implements Function0 {
             case 1:
                 // Wraps the element serializer in a new collection serializer on each call; the
                 // same construction appears in the reallocation supplier under index 1.
-                return new kotlinx.serialization.internal.f<Object>(CalculationComponent.Serializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer<Object>(CalculationComponent.Serializer.INSTANCE);
             case 2:
                 return ManagedPortfolioRecommendedResponse.recommendationOutcomeSerializer();
             // WebP variants for every density bucket share one base name, so adding a bucket means

@@ -38,7 +38,7 @@ public final class CryptoApiReallocationResourceSupplier implements Function0 {
             case 0:
                 return VotingPowerResponse.createSerializer();
             case 1:
-                return new kotlinx.serialization.internal.f<Object>(CalculationComponent.Serializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer<Object>(CalculationComponent.Serializer.INSTANCE);
             case 2:
                 return ReallocationDetailsResponse.ReallocationDetailsSuccessResponse.adjustedMovementsSerializer();
             // Only one unqualified XML drawable exists, so a single item with the c0.a qualifier

@@ -38,7 +38,7 @@ public final class CryptoLazyValueA implements Function0 {
         // This wraps the RequiredConsent element serializer in the generic
         // kotlinx.serialization.internal.f type. The value is therefore a serializer built around
         // the element serializer, not the element serializer itself.
-        return new kotlinx.serialization.internal.f<>(RequiredConsent.RequiredConsentSerializer.INSTANCE);
+        return new kotlinx.serialization.internal.ArrayListSerializer<>(RequiredConsent.RequiredConsentSerializer.INSTANCE);
     }
 
     private final Object invoke$com$galtaria$app$feature$loyaltyrank$api$LoyaltyRankRefreshResponse() {

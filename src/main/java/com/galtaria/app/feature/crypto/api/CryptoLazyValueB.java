@@ -37,7 +37,7 @@ public final class CryptoLazyValueB implements Function0 {
     private final Object invoke$com$galtaria$app$feature$earn$model$EarnPreviewError() {
         // The EarnPreviewError serializer is wrapped in kotlinx.serialization.internal.f and is
         // not returned bare. Callers receive the wrapper type.
-        return new kotlinx.serialization.internal.f<>(EarnPreviewError.EarnPreviewErrorSerializer.INSTANCE);
+        return new kotlinx.serialization.internal.ArrayListSerializer<>(EarnPreviewError.EarnPreviewErrorSerializer.INSTANCE);
     }
 
     private final Object invoke$com$galtaria$app$feature$loyaltyrank$api$LoyaltyRankResponse() {

@@ -42,7 +42,7 @@ public final class CryptoMarketResourceSupplier implements Function0 {
             case 1:
                 // This wraps the SectionDetails serializer in the kotlinx internal collection
                 // serializer, so the result decodes a list of sections rather than one.
-                return new kotlinx.serialization.internal.f(SectionDetails.SectionDetailsSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(SectionDetails.SectionDetailsSerializer.INSTANCE);
             case 2:
                 return LoyaltyRankRefreshResponse.createBenefitsSerializer();
             case 3:

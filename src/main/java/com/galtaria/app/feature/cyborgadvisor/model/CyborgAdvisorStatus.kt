@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.cyborgadvisor.model
 
 import com.galtaria.app.feature.user.model.InvestorProfile
-import kotlin.time.j
+import kotlin.time.Instant
 
 /**
  * Status snapshot; profile, update time and terms link are nullable, so each may be absent even
@@ -10,6 +10,6 @@ import kotlin.time.j
 data class CyborgAdvisorStatus(
     val status: CyborgAdvisorStatusCode,
     val investorProfile: InvestorProfile?,
-    val updatedAt: j?,
+    val updatedAt: Instant?,
     val termsUrl: String?,
 )

@@ -45,7 +45,7 @@ class DepositFiatDetailsSupplier(val index: Int) : () -> Any {
             // Index 4 is a contextual serializer for kotlin.time.j with r0.a_4 as its fallback, so
             // the serializers module in use decides the actual encoding. The empty array means no
             // type-argument serializers are passed.
-            4 -> ContextualSerializer(kotlin.time.j::class, r0.a_4, emptyArray())
+            4 -> ContextualSerializer(kotlin.time.Instant::class, r0.a_4, emptyArray())
             // Each ResourceItem points to a byte offset and length inside the compiled strings
             // file for one locale. For example, German reads 30 bytes starting at offset 116076.
             // The offsets and lengths must be regenerated whenever a strings file changes, or the

@@ -31,7 +31,7 @@ public class DepositFiatLazyProvider(@JvmField public val index: Int) : Function
         4 -> ProductModel.serializer()
         // The contextual serializer takes no type-argument serializers, so it resolves the class
         // only from the serializers module at runtime.
-        5 -> ContextualSerializer(kotlin.time.j::class, r0.a_4, emptyArray())
+        5 -> ContextualSerializer(kotlin.time.Instant::class, r0.a_4, emptyArray())
         // Each ResourceItem gives a qualifier set, a file path, a byte offset and a length in that
         // file. For example, the German entry reads 305 bytes starting at 115258, ending before
         // 115563. The item with an empty qualifier set is the default used when no locale item

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.depositfiat.api
 
 import com.galtaria.app.res.ResourceSets
 import kotlinx.serialization.ContextualSerializer
-import kotlinx.serialization.internal.f
+import kotlinx.serialization.internal.ArrayListSerializer
 import kotlinx.serialization.internal.r0
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
@@ -26,13 +26,13 @@ class DepositFiatOptionsSupplier(val index: Int) : () -> Any {
             // Index 1 wraps InfoSectionItemSerializer in f, so the result's shape depends on f and
             // not on the item serializer alone.
             1 ->
-                f(
+                ArrayListSerializer(
                     com.galtaria.app.feature.infosection.model.InfoSectionItem
                         .InfoSectionItemSerializer,
                 )
             // Index 2 is a contextual serializer for kotlin.time.j. The active serializers module
             // decides how it is encoded, with r0.a_4 as the fallback.
-            2 -> ContextualSerializer(kotlin.time.j::class, r0.a_4, emptyArray())
+            2 -> ContextualSerializer(kotlin.time.Instant::class, r0.a_4, emptyArray())
             // Index 3 returns the serializer built by createSerializer on
             // WatchlistMarketProductResponse.
             3 -> com.galtaria.app.feature.watchlist.api.WatchlistMarketProductResponse.createSerializer()

@@ -48,7 +48,7 @@ class DepositFiatResourceFactory(@JvmField val selector: Int) : Function0<Any> {
     4 -> {
       // Same contextual serializer as selector 5 of DepositFiatValueFactory, but built as a
       // separate instance each call.
-      ContextualSerializer(kotlin.time.j::class, r0, arrayOf<KSerializer<*>>())
+      ContextualSerializer(kotlin.time.Instant::class, r0, arrayOf<KSerializer<*>>())
     }
     5 -> {
       // Lengths differ per language for the same key; here German takes 147 bytes against 91 for

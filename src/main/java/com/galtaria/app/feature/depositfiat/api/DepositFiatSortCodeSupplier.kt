@@ -29,7 +29,7 @@ class DepositFiatSortCodeSupplier(val index: Int) : () -> Any {
             // This is the same contextual serializer as in the other suppliers. Its encoding comes
             // from the serializers module's registration for kotlin.time.j, with r0.a_4 as the
             // fallback.
-            2 -> ContextualSerializer(kotlin.time.j::class, r0.a_4, emptyArray())
+            2 -> ContextualSerializer(kotlin.time.Instant::class, r0.a_4, emptyArray())
             // Index 3 returns the serializer built by createSerializer on WatchlistAssetsResponse.
             3 -> com.galtaria.app.feature.watchlist.api.WatchlistAssetsResponse.createSerializer()
             // The offset and length in each item locate the translated text inside that locale's

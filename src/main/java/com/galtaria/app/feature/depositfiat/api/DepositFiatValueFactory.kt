@@ -45,7 +45,7 @@ class DepositFiatValueFactory(@JvmField val selector: Int) : Function0<Any> {
     5 -> {
       // Builds a contextual serializer for kotlin.time.j; the concrete serializer is looked up in
       // the serializers module when encoding runs, not fixed here.
-      ContextualSerializer(kotlin.time.j::class, r0, arrayOf<KSerializer<*>>())
+      ContextualSerializer(kotlin.time.Instant::class, r0, arrayOf<KSerializer<*>>())
     }
     6 -> {
       // Each ResourceItem gives a language qualifier, a .cvr file, a byte offset and a length. The

@@ -35,7 +35,7 @@ public final class DepositIbanLazyFactory implements Function0 {
             case 0 -> DepositIbanAddressResponse.bankAddressSerializer();
             // Wraps the ThematicComponent serializer in a generic serializer, built anew on each
             // call.
-            case 1 -> new kotlinx.serialization.internal.f<>(ThematicComponent.Serializer.INSTANCE);
+            case 1 -> new kotlinx.serialization.internal.ArrayListSerializer<>(ThematicComponent.Serializer.INSTANCE);
             // This is the same serializer that DepositFiatLazyFactory returns for its index 4.
             case 2 -> TransactionStatus2.Companion.serializer();
             case 3 -> WatchlistAssetResponse.createSerializer();

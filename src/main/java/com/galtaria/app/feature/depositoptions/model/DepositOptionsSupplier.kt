@@ -18,7 +18,7 @@ import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 import kotlin.reflect.KClass
-import kotlin.time.j
+import kotlin.time.Instant
 
 /** Lazily supplies a serializer or resource descriptor chosen by [variant]. */
 class DepositOptionsSupplier(@JvmField val variant: Int) : () -> Any {
@@ -81,7 +81,7 @@ class DepositOptionsSupplier(@JvmField val variant: Int) : () -> Any {
         )
         // Resolved at runtime from the serializers module's contextual registrations, so encoding
         // fails if nothing is registered for this type.
-        4 -> ContextualSerializer(j::class, r0.a_4, arrayOf())
+        4 -> ContextualSerializer(Instant::class, r0.a_4, arrayOf())
         // Offset and size of -1 mean the whole file at the path is read, which is what a
         // standalone drawable needs.
         5 -> DrawableResource(

@@ -54,7 +54,7 @@ public final class DepositOptionsRouteLazyValues implements Function0 {
          case 2:
             // Wraps the StoryInfo serializer in a collection serializer, so this value handles
             // lists of stories.
-            return new kotlinx.serialization.internal.f(StoryInfo.Companion.serializer());
+            return new kotlinx.serialization.internal.ArrayListSerializer(StoryInfo.Companion.serializer());
          case 3:
             return CardDepositSource.Companion.serializer();
          case 4:

@@ -43,7 +43,7 @@ public final class DepositRouteResourceRegistry implements Function0 {
             case 2:
                 // Wraps the story serializer in a collection serializer, so the result encodes a
                 // list of stories rather than a single one.
-                return new kotlinx.serialization.internal.f<>(Story.Serializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(Story.Serializer.INSTANCE);
             case 3:
                 return TransactionStatus2.Companion.serializer();
             case 4:

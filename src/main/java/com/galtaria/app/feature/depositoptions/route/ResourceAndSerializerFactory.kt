@@ -28,7 +28,7 @@ class ResourceAndSerializerFactory(
             // they stand. At runtime the serializer for this class is looked up in the serializers
             // module, and this fallback is used when none is registered there.
             3 -> ContextualSerializer(
-                    kotlin.time.j::class, r0.a_4, emptyArray(),
+                    kotlin.time.Instant::class, r0.a_4, emptyArray(),
                 )
             // With no qualifiers, this single item matches every configuration. The -1 offset and
             // -1 size mean the whole XML file is read rather than a slice.

@@ -32,7 +32,7 @@ class ResourceAndSerializerRegistry(
             // runtime from the serializers module, and the fallback applies when the module has
             // none for it.
             2 -> ContextualSerializer(
-                    kotlin.time.j::class, r0.a_4, emptyArray(),
+                    kotlin.time.Instant::class, r0.a_4, emptyArray(),
                 )
             // The -1 offset and size read the whole ic_calculator.xml file. The empty qualifier
             // set makes it apply in every configuration.

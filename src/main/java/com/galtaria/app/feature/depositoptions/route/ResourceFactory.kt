@@ -53,7 +53,7 @@ class ResourceFactory(val caseIndex: Int) : Function0<Any?> {
     2 -> EnumSerializer("com.galtaria.app.feature.story.StoryActionMode", StoryActionMode.values()) // com.galtaria.app.feature.story.StoryActionMode
     // The contextual serializer looks up the serializer for this type in the module registered at
     // runtime, and uses the given fallback when none is registered.
-    3 -> ContextualSerializer(kotlin.time.j::class, r0.a_4, emptyArray<KSerializer<*>>()) // kotlin.time.j
+    3 -> ContextualSerializer(kotlin.time.Instant::class, r0.a_4, emptyArray<KSerializer<*>>()) // kotlin.time.j
     // Only an xxxhdpi variant is listed, so every screen density resolves to this one file. The -1
     // offset and size mean the whole file is read rather than a slice.
     4 -> DrawableResource( // drawable:borg1

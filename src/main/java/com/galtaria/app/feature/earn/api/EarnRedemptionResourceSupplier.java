@@ -8,7 +8,7 @@ import kotlin.collections.o;
 import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.i2;
 
 import org.jetbrains.compose.resources.DensityQualifier;
@@ -38,7 +38,7 @@ public final class EarnRedemptionResourceSupplier implements Function0 {
             case 1:
                 // Builds a list-of-lists serializer whose innermost element is the i2.a
                 // serializer; the nesting depth must match the field it describes.
-                return new f<>(new f<>(i2.a));
+                return new ArrayListSerializer<>(new ArrayListSerializer<>(i2.a));
             case 2:
                 return ContactError.Companion.serializer();
             case 3:

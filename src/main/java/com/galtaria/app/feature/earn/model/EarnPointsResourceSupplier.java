@@ -36,7 +36,7 @@ public final class EarnPointsResourceSupplier implements Function0<Object> {
         // existing instance built with that index returns.
         switch (this.factoryIndex) {
             case 0:
-                return new kotlinx.serialization.internal.f<>(EarnStrategySummary.Serializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(EarnStrategySummary.Serializer.INSTANCE);
             case 1:
                 return CalculationDetailsResponse.BorgPointsCalculationComponentResponse.createChildSerializers();
             case 2:

@@ -25,7 +25,7 @@ data class EarnStrategyWithAvailableBalance(
     val estimatedReward: Money?,
     val estimatedRewardQuote: Money?,
     val previousApy: Percent?,
-    val nextRewardInstant: kotlin.time.j?,
+    val nextRewardInstant: kotlin.time.Instant?,
     val fundsStatus: EarnRequirement,
     val earlyDealAccountDetails: EarlyDealAccountDetails?,
     val stories: DataSection<Stories>,

@@ -32,7 +32,7 @@ internal class BirthDetailsSectionProvider(@JvmField val index: Int) : () -> Any
             0 -> EnumSerializer("com.galtaria.app.common.model.LoyaltyRankType", LoyaltyRankType.values())
             // The enum serializer is passed through f before it is returned, so this case does not
             // hand back the bare EnumSerializer the way cases 0 and 3 do.
-            1 -> kotlinx.serialization.internal.f(
+            1 -> kotlinx.serialization.internal.ArrayListSerializer(
                 EnumSerializer("com.galtaria.app.feature.personaldetails.model.DocumentType", DocumentType2.values())
             )
             2 -> AlphaMarketProductResponse.StatusCancelledResponse.cancelledSerializer()
@@ -50,7 +50,7 @@ internal class BirthDetailsSectionProvider(@JvmField val index: Int) : () -> Any
             5 -> ObjectSerializer("com.galtaria.app.feature.thematics.route.ManagedPortfoliosDashboardRoute", ThematicsDashboardObject, arrayOf<Annotation>())
             // This has no fallback serializer and no type arguments, so encoding fails unless the
             // serializers module registers one for this class.
-            6 -> ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0.a_4, arrayOf<KSerializer<*>>())
+            6 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a_4, arrayOf<KSerializer<*>>())
             // A new, empty, insertion-ordered map on every call, so callers never share or see
             // each other's entries.
             7 -> {

@@ -31,7 +31,7 @@ internal class DeferredAction(@JvmField val index: Int) : () -> Any? {
             1 -> ObjectSerializer("com.galtaria.app.feature.splash.route.SessionInitData.UserSyncType.Default", SessionInitData.UserSyncType.Default, arrayOf<Annotation>())
             // There is no fallback and there are no type arguments, so a contextual serializer for
             // this class has to be registered at runtime or encoding fails.
-            2 -> ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0.a_4, arrayOf<KSerializer<*>>())
+            2 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a_4, arrayOf<KSerializer<*>>())
             // The subclass and serializer arrays are empty and must stay the same length. With no
             // subclasses registered, encoding or decoding any subtype fails.
             3 -> SealedClassSerializer(

@@ -50,7 +50,7 @@ public final class DeferredResourceFactory implements Function0<Object> {
             // Wraps the ExchangeItem serializer instead of returning it as is, so this result is a
             // different serializer from ExchangeItem.Serializer.INSTANCE.
             case 0:
-                return new kotlinx.serialization.internal.f<>(ExchangeItem.Serializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(ExchangeItem.Serializer.INSTANCE);
             case 1:
                 return AlphaMarketProductResponse.createSerializer();
             case 2:

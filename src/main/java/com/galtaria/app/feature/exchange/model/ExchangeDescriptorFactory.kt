@@ -18,10 +18,10 @@ class ExchangeDescriptorFactory(val index: Int) : Function0<Any> {
   override fun invoke(): Any = when (index) {
       // Index 0 wraps the ExchangeFee serializer through a library-internal helper, so its
       // behaviour depends on the kotlinx.serialization build in use.
-      0 -> kotlinx.serialization.internal.f(ExchangeFee.serializer())
+      0 -> kotlinx.serialization.internal.ArrayListSerializer(ExchangeFee.serializer())
     // Index 1 has no registered serializer of its own; the contextual serializer looks one up at
     // runtime, with r0.a_4 as the fallback when no context entry exists.
-    1 -> ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0.a_4, emptyArray())
+    1 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a_4, emptyArray())
     // Index 2 returns the child serializer array of ErrorResponse rather than a single serializer,
     // so callers must cast to the matching type.
     2 -> ErrorResponse.childSerializers30()

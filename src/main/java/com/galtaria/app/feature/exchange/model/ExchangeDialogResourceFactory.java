@@ -6,7 +6,7 @@ import com.galtaria.app.res.ResourceSets;
 import io.github.alexzhirkevich.compottie.internal.helpers.n;
 import kotlin.collections.c0;
 import kotlin.jvm.functions.Function0;
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
@@ -61,7 +61,7 @@ public final class ExchangeDialogResourceFactory implements Function0 {
             // Any index outside 0 to 7, negative ones included, lands here instead of throwing, so
             // a wrong index shows up as an unexpected object type at the caller.
             default:
-                return new f<>(n.a.a_4);
+                return new ArrayListSerializer<>(n.a.a_4);
         }
     }
 }

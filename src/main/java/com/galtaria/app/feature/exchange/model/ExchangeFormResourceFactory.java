@@ -6,7 +6,7 @@ import com.galtaria.app.res.ResourceSets;
 import io.github.alexzhirkevich.compottie.dot.h;
 import kotlin.collections.c0;
 import kotlin.jvm.functions.Function0;
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
@@ -58,7 +58,7 @@ public final class ExchangeFormResourceFactory implements Function0 {
             // Indexes without a case, negative ones included, return this object rather than
             // failing, so callers must only pass 0 to 7 when they expect a serializer or a string.
             default:
-                return new f<>(h.a.a);
+                return new ArrayListSerializer<>(h.a.a);
         }
     }
 }

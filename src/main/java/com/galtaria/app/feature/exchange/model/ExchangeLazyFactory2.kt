@@ -23,7 +23,7 @@ public class ExchangeLazyFactory2(public val index: Int) : () -> Any {
 			// The class reference, the fallback serializer and the empty argument array are passed
 			// through unchanged to ContextualSerializer. Keep the fallback in place so the
 			// contextual lookup still has something to use.
-			1 -> ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0.a_4, arrayOf<KSerializer<*>>())
+			1 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a_4, arrayOf<KSerializer<*>>())
 			// Each resource lists German, French, Italian and Japanese entries plus one entry with
 			// empty qualifiers, which is used for any other language. Offset and size locate the
 			// string's bytes inside its .cvr file. Here the default text runs from 107984 for 151
@@ -43,6 +43,6 @@ public class ExchangeLazyFactory2(public val index: Int) : () -> Any {
 			// This is the highest explicit index. Any index outside 0 to 7, negative values
 			// included, falls to the else branch instead of failing.
 			7 -> StringResource("string:client_categorisation_get_started_action", setOf(ResourceItem(qualifiers=ResourceSets.languageQualifiers("de"), path="composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", offset=82506L, size=64L), ResourceItem(qualifiers=ResourceSets.languageQualifiers("fr"), path="composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", offset=84822L, size=60L), ResourceItem(qualifiers=ResourceSets.languageQualifiers("it"), path="composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", offset=80550L, size=56L), ResourceItem(qualifiers=ResourceSets.languageQualifiers("ja"), path="composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", offset=84516L, size=72L), ResourceItem(qualifiers=emptySet(), path="composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", offset=73222L, size=64L)))
-			else -> kotlinx.serialization.internal.f(io.github.alexzhirkevich.compottie.dot.f.a.a_4)
+			else -> kotlinx.serialization.internal.ArrayListSerializer(io.github.alexzhirkevich.compottie.dot.f.a.a_4)
 		}
 }

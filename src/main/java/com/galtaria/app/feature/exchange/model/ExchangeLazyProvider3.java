@@ -37,9 +37,9 @@ public final class ExchangeLazyProvider3 implements Function0 {
             case 3:
                 // Enum serializers are built from the enum's values() order; reordering constants
                 // changes which ordinal a serialized index maps to.
-                return new kotlinx.serialization.internal.g0<>("com.galtaria.app.common.model.GraphPeriod", com.galtaria.app.common.model.GraphPeriod.values());
+                return new kotlinx.serialization.internal.EnumSerializer<>("com.galtaria.app.common.model.GraphPeriod", com.galtaria.app.common.model.GraphPeriod.values());
             case 4:
-                return new kotlinx.serialization.internal.g0<>("com.galtaria.app.feature.transaction.model.TransactionType", com.galtaria.app.feature.transaction.model.TransactionType.values());
+                return new kotlinx.serialization.internal.EnumSerializer<>("com.galtaria.app.feature.transaction.model.TransactionType", com.galtaria.app.feature.transaction.model.TransactionType.values());
             case 5:
                 // Only an xxxhdpi variant is registered, so every density resolves to that single
                 // file; the two -1 values mark offset and size as not a slice of a larger file.

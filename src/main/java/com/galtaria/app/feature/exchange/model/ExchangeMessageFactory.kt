@@ -16,10 +16,10 @@ class ExchangeMessageFactory(val index: Int) : Function0<Any> {
   override fun invoke(): Any = when (index) {
       // Index 0 wraps the ExchangeItem serializer with a library-internal helper whose behaviour
       // follows the kotlinx.serialization version on the classpath.
-      0 -> kotlinx.serialization.internal.f(ExchangeItem.serializer())
+      0 -> kotlinx.serialization.internal.ArrayListSerializer(ExchangeItem.serializer())
       // Index 1 resolves its serializer from the serialization context at runtime and uses r0.a_4
       // only when the context has no entry.
-      1 -> ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0.a_4, emptyArray())
+      1 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a_4, emptyArray())
       // Every resource carries one item per supported locale and a default item with an empty
       // qualifier set, which is read for any other language.
       2 -> {

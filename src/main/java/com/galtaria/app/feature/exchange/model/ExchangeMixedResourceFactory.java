@@ -8,7 +8,7 @@ import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.EnumSerializer;
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
@@ -34,7 +34,7 @@ public final class ExchangeMixedResourceFactory implements Function0 {
             case 0:
                 // Wrapping the ThematicItem serializer in f makes this decode a collection of
                 // items, not a single item.
-                return new f(ThematicItem.Serializer.INSTANCE);
+                return new ArrayListSerializer(ThematicItem.Serializer.INSTANCE);
             case 1:
                 // The serializer takes the enum constants in declaration order, so reordering,
                 // adding or renaming TransactionType constants changes which names map to which

@@ -22,7 +22,7 @@ class ExchangeModelDefaultResourceFactory(@JvmField val index: Int) : () -> Any?
     override fun invoke(): Any? = when (index) {
         // Index 0 wraps the ExchangeFee serializer in a library helper rather than returning it
         // directly.
-        0 -> kotlinx.serialization.internal.f(ExchangeFee.ExchangeFeeSerializer)
+        0 -> kotlinx.serialization.internal.ArrayListSerializer(ExchangeFee.ExchangeFeeSerializer)
         // These calls return the generated serializers of response types declared in other
         // features, keeping them off the startup path until first use.
         1 -> AlphaMarketProductResponse.UnknownStatusResponse.createSerializer()
@@ -32,11 +32,11 @@ class ExchangeModelDefaultResourceFactory(@JvmField val index: Int) : () -> Any?
         // The enum serializer is given the fully qualified ProductType name and every constant
         // from values(). Adding or reordering constants changes what it accepts, while renaming
         // the class alone does not change the serial name passed here.
-        5 -> kotlinx.serialization.internal.g0("com.galtaria.app.feature.product.model.ProductType", ProductType.values())
+        5 -> kotlinx.serialization.internal.EnumSerializer("com.galtaria.app.feature.product.model.ProductType", ProductType.values())
         // This is the same contextual serializer construction as index 1 of
         // ExchangeModelResourceFactory. The two branches are built independently and are not
         // shared instances.
-        6 -> ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0.a_4, emptyArray())
+        6 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a_4, emptyArray())
         // Drawables carry -1 for offset and length because each density variant is a whole webp
         // file, not a slice. There is no qualifier-free item, so resolution relies on the density
         // qualifiers alone.

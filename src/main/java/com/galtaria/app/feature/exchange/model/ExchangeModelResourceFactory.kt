@@ -18,7 +18,7 @@ class ExchangeModelResourceFactory(@JvmField val index: Int) : () -> Any? {
         0 -> Conversion.serializer()
         // Index 1 builds a contextual serializer whose concrete serializer is resolved at use
         // time, with the given fallback and no type-argument serializers.
-        1 -> ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0.a_4, emptyArray())
+        1 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a_4, emptyArray())
         // Each string entry lists one item per locale plus a qualifier-free item. The two numbers
         // are the byte offset and length of the entry inside that locale's strings file: German
         // "edit_name_title" spans bytes 119633 to 119691 (59 bytes).

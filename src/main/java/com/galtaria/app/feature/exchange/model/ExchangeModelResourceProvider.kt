@@ -26,15 +26,15 @@ public class ExchangeModelResourceProvider(
         // Both this branch and id 2 wrap a generated serializer in the same helper rather than
         // returning it directly, so they produce a different serializer from the one the class
         // itself provides.
-        0 -> kotlinx.serialization.internal.f(ExchangePreviewError.serializer())
+        0 -> kotlinx.serialization.internal.ArrayListSerializer(ExchangePreviewError.serializer())
         1 -> AlphaMarketProductResponse.StatusResponse.statusResponseSerializer()
-        2 -> kotlinx.serialization.internal.f(StatusEffect.serializer())
+        2 -> kotlinx.serialization.internal.ArrayListSerializer(StatusEffect.serializer())
         3 -> SendCryptoInfoResponse.createSerializer()
         4 -> DefaultStoryPageResponse.createSerializer()
         5 -> Product.Companion.serializer()
         // This is the same contextual serializer as id 1 of ExchangeModelLazyProvider, built again
         // separately. It only works if a serializer for that class is registered at encoding time.
-        6 -> ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0, emptyArray<KSerializer<*>>())
+        6 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0, emptyArray<KSerializer<*>>())
         // The -1 offset and length show that the whole file is read rather than a slice of a
         // shared file. Only the xxxhdpi density is listed, so every screen density resolves to
         // this one image.

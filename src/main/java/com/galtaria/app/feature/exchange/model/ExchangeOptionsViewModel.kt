@@ -36,7 +36,7 @@ class ExchangeOptionsViewModel(
         // means no type-argument serializers are passed.
         1 ->
             kotlinx.serialization.ContextualSerializer(
-                kotlin.time.j::class,
+                kotlin.time.Instant::class,
                 kotlinx.serialization.internal.r0.a_4,
                 emptyArray(),
             )

@@ -66,7 +66,7 @@ class ExchangePreviewRepository(@JvmField val selector: Int) : () -> Any {
         0 -> {
             // Selector 0 wraps the companion serializer of ExchangeFee; the result depends on what
             // f does with it, and this branch only passes it through.
-            kotlinx.serialization.internal.f(ExchangeFee.Companion.serializer)
+            kotlinx.serialization.internal.ArrayListSerializer(ExchangeFee.Companion.serializer)
         }
 
         1 -> {
@@ -91,7 +91,7 @@ class ExchangePreviewRepository(@JvmField val selector: Int) : () -> Any {
         // A contextual serializer for the kotlin.time type: the serializer is looked up at run
         // time from the serializers module, with r0.a_4 as the fallback when the module registers
         // none, and no type-argument serializers are passed.
-        5 -> ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0.a_4, arrayOf())
+        5 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a_4, arrayOf())
         6 -> {
             // A LinkedHashMap keeps insertion order, so iteration follows the order of the puts
             // below and then the chunk order. Keys are the resource names without the "string:"

@@ -22,7 +22,7 @@ public class ExchangeResourceFactory3(public val index: Int) : () -> Any {
 			0 -> CardDepositSource.serializer()
 			// This is the same contextual serializer construction as in the sibling factory, with
 			// an empty type-argument array.
-			1 -> ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0.a_4, arrayOf<KSerializer<*>>())
+			1 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a_4, arrayOf<KSerializer<*>>())
 			// This string sits directly after the quote variant in each file. In German, 122144
 			// plus 147 ends at 122291, and this entry starts at 122292. Both must be regenerated
 			// together if either text changes.

@@ -20,7 +20,7 @@ class ExchangeResourceProvider(@JvmField val kind: Int) : () -> Any {
   override fun invoke(): Any = when (kind) {
     // This wraps the ExchangePreviewError serializer in another serializer object, so callers get
     // the wrapper rather than the bare Serializer.
-    0 -> kotlinx.serialization.internal.f(ExchangePreviewError.Serializer)
+    0 -> kotlinx.serialization.internal.ArrayListSerializer(ExchangePreviewError.Serializer)
     // The response's own companion factory supplies the status serializer, so this provider does
     // not depend on how that type is declared.
     1 -> EarnMarketProductResponse.statusSerializer()
@@ -32,7 +32,7 @@ class ExchangeResourceProvider(@JvmField val kind: Int) : () -> Any {
     3 -> ProductId.serializer()
     // This is the same contextual serializer built by the sibling provider, so both depend on one
     // registration in the serialization module.
-    4 -> ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0.a_4, arrayOf<KSerializer<*>>())
+    4 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a_4, arrayOf<KSerializer<*>>())
     // A drawable has a single unqualified item. Offset and size of -1 mean the whole file is read
     // rather than a slice of a shared file.
     5 -> DrawableResource(

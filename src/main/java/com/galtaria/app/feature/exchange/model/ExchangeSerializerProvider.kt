@@ -20,7 +20,7 @@ class ExchangeSerializerProvider(@JvmField val kind: Int) : () -> Any {
     0 -> EnumSerializer("com.galtaria.app.feature.exchange.model.SlippageLevel", SlippageLevel.values())
     // This serializer is resolved from the serialization context at runtime and passes an empty
     // array of type-argument serializers.
-    1 -> ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0.a_4, arrayOf<KSerializer<*>>())
+    1 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a_4, arrayOf<KSerializer<*>>())
     // Each string resource lists one item per locale plus a final item whose qualifier set is
     // empty, which serves as the default. The two numbers are a byte offset and a length into that
     // locale's strings file. For example, the default entry reads 162 bytes starting at 110111.

@@ -14,7 +14,7 @@ import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
@@ -78,7 +78,7 @@ public final class ExchangeSerializerResourceFactory implements Function0 {
             default:
                 // Ids 10 and above, and any negative id, all land here. A mistaken id therefore
                 // returns this object instead of raising an error.
-                return new f<>(r1.a.a_4);
+                return new ArrayListSerializer<>(r1.a.a_4);
         }
     }
 }

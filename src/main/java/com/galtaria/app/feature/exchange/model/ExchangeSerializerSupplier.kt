@@ -22,7 +22,7 @@ class ExchangeSerializerSupplier(
     0 -> Product.serializer()
     // Built with no type-argument serializers, so the actual serializer is looked up in the
     // serializers module at encode or decode time. A missing registration fails then, not here.
-    1 -> ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0.a_4, arrayOf<KSerializer<*>>())
+    1 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a_4, arrayOf<KSerializer<*>>())
     // Each resource lists one item per locale plus one with an empty qualifier set. The empty set
     // is the fallback when no language matches. The two numbers are an offset and a length into
     // that locale's strings file. For example, German reads 80 bytes starting at 123818.
@@ -108,7 +108,7 @@ class ExchangeSerializerSupplier(
         ResourceItem(emptySet(),
             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 81146L, 55L),
     ))
-    else -> kotlinx.serialization.internal.f(
+    else -> kotlinx.serialization.internal.ArrayListSerializer(
         PolymorphicSerializer(
             io.github.alexzhirkevich.compottie.internal.layers.h::class,
             arrayOf<Annotation>(io.github.alexzhirkevich.compottie.internal.a.b.a()),

@@ -7,7 +7,7 @@ import com.galtaria.app.res.ResourceSets;
 import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
@@ -36,13 +36,13 @@ public final class ExchangeStringResourceFactory implements Function0 {
             case 0:
                 // The element serializer is wrapped in f, so this branch returns a serializer for
                 // a collection of ExchangePreviewError rather than for a single value.
-                return new f(ExchangePreviewError.Serializer.INSTANCE);
+                return new ArrayListSerializer(ExchangePreviewError.Serializer.INSTANCE);
             case 1:
                 return TransactionStatus2.Companion.serializer();
             case 2:
                 // Wraps the mock request config serializer the same way as index 0, so the decoded
                 // value is a collection of configs.
-                return new f(MockRequestConfig.MockRequestConfigSerializer.INSTANCE);
+                return new ArrayListSerializer(MockRequestConfig.MockRequestConfigSerializer.INSTANCE);
             case 3:
                 // Offsets and lengths are byte positions in each language's .cvr file. For
                 // example, Japanese reads 91 bytes from offset 128532, and the unqualified item

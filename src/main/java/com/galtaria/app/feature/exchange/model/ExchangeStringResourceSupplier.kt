@@ -20,7 +20,7 @@ class ExchangeStringResourceSupplier(
     0 -> ExchangeData.serializer()
     // The contextual serializer is resolved from the serializers module when used. Having no
     // type-argument serializers means no generic parameters are passed along.
-    1 -> ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0.a_4, arrayOf<KSerializer<*>>())
+    1 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a_4, arrayOf<KSerializer<*>>())
     // The item with an empty qualifier set is the default locale, used when none of de, fr, it or
     // ja applies. Each pair is an offset and a byte length into that file, for example 106543 and
     // 107 for the default.
@@ -106,6 +106,6 @@ class ExchangeStringResourceSupplier(
         ResourceItem(emptySet(),
             "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 81202L, 187L),
     ))
-    else -> kotlinx.serialization.internal.f(io.github.alexzhirkevich.compottie.internal.assets.a())
+    else -> kotlinx.serialization.internal.ArrayListSerializer(io.github.alexzhirkevich.compottie.internal.assets.a())
   }
 }

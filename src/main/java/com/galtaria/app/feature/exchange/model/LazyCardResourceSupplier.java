@@ -7,7 +7,7 @@ import io.github.alexzhirkevich.compottie.dot.m;
 import kotlin.collections.EmptySet;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
@@ -63,7 +63,7 @@ public final class LazyCardResourceSupplier implements Function0 {
             default:
                 // Taken for every selector other than 0 to 7, so an invalid selector silently
                 // yields this serializer rather than throwing.
-                return new f(m.a.a_4);
+                return new ArrayListSerializer(m.a.a_4);
         }
     }
 }

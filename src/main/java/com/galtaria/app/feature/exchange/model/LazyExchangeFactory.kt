@@ -51,13 +51,13 @@ class LazyExchangeFactory(val index: Int) : () -> Any {
       3 -> StoryResponse.createSerializer()
       // Wraps the element serializer of CircularGraphComponent; the wrapper is used as given and
       // kept as is.
-      4 -> kotlinx.serialization.internal.f(CircularGraphComponent.serializer())
+      4 -> kotlinx.serialization.internal.ArrayListSerializer(CircularGraphComponent.serializer())
       // The contextual serializer falls back to the given default when no contextual module
       // registration exists for the class. The empty array means no type argument serializers are
       // supplied.
       5 ->
           ContextualSerializer(
-              kotlin.time.j::class,
+              kotlin.time.Instant::class,
               kotlinx.serialization.internal.r0.a_4,
               emptyArray(),
           )

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.exchange.model
 import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.feature.sendcrypto.api.AddressVerificationStatusResponse
 import com.galtaria.app.res.ResourceSets
-import kotlin.time.j
+import kotlin.time.Instant
 import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.i2
@@ -36,7 +36,7 @@ class LazyResourceSupplier(
             1 -> AddressVerificationStatusResponse.stringListSerializer()
             // Index 2 is a contextual serializer for j with r0.a_4 as the fallback, so a
             // serializer registered for j in the serializers module takes precedence over it.
-            2 -> ContextualSerializer(j::class, r0.a_4, emptyArray<KSerializer<*>>())
+            2 -> ContextualSerializer(Instant::class, r0.a_4, emptyArray<KSerializer<*>>())
             // Indexes 3 to 7 and the fallback all build a StringResource with the same layout: one
             // ResourceItem each for de, fr, it and ja, plus one with an empty qualifier set read
             // from the default values file. Each item gives a file path, then two numbers, the

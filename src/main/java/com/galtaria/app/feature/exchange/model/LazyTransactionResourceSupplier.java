@@ -8,7 +8,7 @@ import kotlin.collections.EmptySet;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.EnumSerializer;
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
@@ -49,7 +49,7 @@ public final class LazyTransactionResourceSupplier implements Function0 {
             case 2:
                 // Wraps the single MockResponseConfig serializer instance, so every call shares
                 // the same element serializer.
-                return new f(MockResponseConfig.MockResponseConfigSerializer.instance);
+                return new ArrayListSerializer(MockResponseConfig.MockResponseConfigSerializer.instance);
             case 3:
                 // Each ResourceItem ties a locale set to an offset and a byte length inside that
                 // locale's strings file; the item with an empty qualifier set is the default
@@ -71,7 +71,7 @@ public final class LazyTransactionResourceSupplier implements Function0 {
             default:
                 // Reached for every selector outside 0 to 8, so an unexpected selector quietly
                 // yields this serializer instead of failing.
-                return new f(r.a.a_4);
+                return new ArrayListSerializer(r.a.a_4);
         }
     }
 }

@@ -48,7 +48,7 @@ class LazyValueFactory3(
         // the class.
         4 ->
             kotlinx.serialization.ContextualSerializer(
-                kotlin.time.j::class,
+                kotlin.time.Instant::class,
                 kotlinx.serialization.internal.r0.a_4,
                 emptyArray(),
             )
@@ -330,7 +330,7 @@ class LazyValueFactory3(
                 ),
             )
         else ->
-            kotlinx.serialization.internal.f(
+            kotlinx.serialization.internal.ArrayListSerializer(
                 io.github.alexzhirkevich.compottie.internal.animation.n1.a.a_4)
       }
 }

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.exchange.model
 
 import com.galtaria.app.feature.sendcrypto.api.AddressVerificationStatusesResponse
 import com.galtaria.app.res.ResourceSets
-import kotlin.time.j
+import kotlin.time.Instant
 import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
@@ -27,7 +27,7 @@ class ResourceAndSerializerSupplier(@JvmField val index: Int) : Function0<Any> {
     1 -> AddressVerificationStatusesResponse.statusItemListSerializer()
     // Resolution is left to the serializers module at runtime; without a registration for this
     // class, encoding or decoding through it fails.
-    2 -> ContextualSerializer(j::class, r0, arrayOf<KSerializer<*>>())
+    2 -> ContextualSerializer(Instant::class, r0, arrayOf<KSerializer<*>>())
     // The fallback item with an empty qualifier set is the one chosen when the device language is
     // none of de, fr, it or ja.
     3 -> StringResource(

@@ -47,10 +47,10 @@ class SerializerProvider(
 4 -> StoryResponse.thumbnailSerializer()
 // The element serializer comes from ThematicMarketDetailsComponent, so changes to that class
 // change what this branch encodes.
-5 -> kotlinx.serialization.internal.f(ThematicMarketDetailsComponent.serializer())
+5 -> kotlinx.serialization.internal.ArrayListSerializer(ThematicMarketDetailsComponent.serializer())
 // A contextual serializer resolves the real serializer at runtime from the serializers module,
 // falling back to the given default, with no type-argument serializers passed.
-6 -> ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0, arrayOf<KSerializer<*>>())
+6 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0, arrayOf<KSerializer<*>>())
 // Only an extra-extra-extra-high-density variant is listed, so every screen density resolves to
 // this one file; offset and size of -1 mean the whole file is read rather than a slice.
 7 -> DrawableResource(
@@ -293,7 +293,7 @@ class SerializerProvider(
                     ),
                 ),
         )
-else -> kotlinx.serialization.internal.f(io.github.alexzhirkevich.compottie.internal.animation.r1.a)
+else -> kotlinx.serialization.internal.ArrayListSerializer(io.github.alexzhirkevich.compottie.internal.animation.r1.a)
         }
     }
 }

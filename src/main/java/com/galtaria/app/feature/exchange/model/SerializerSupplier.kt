@@ -4,7 +4,7 @@ import com.galtaria.app.network.mock.MockCondition
 import com.galtaria.app.res.ResourceSets
 import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.f
+import kotlinx.serialization.internal.ArrayListSerializer
 import kotlinx.serialization.internal.r0
 import kotlinx.serialization.internal.x2
 import org.jetbrains.compose.resources.ResourceItem
@@ -24,10 +24,10 @@ internal class SerializerSupplier(val index: Int) :
             0 -> AccountTier.serializer()
             // Passes an empty array, so this contextual serializer is given no type-argument
             // serializers.
-            1 -> ContextualSerializer(kotlin.time.j::class, r0.a_4, arrayOf<KSerializer<*>>())
+            1 -> ContextualSerializer(kotlin.time.Instant::class, r0.a_4, arrayOf<KSerializer<*>>())
             // Wraps the MockCondition serializer with f instead of returning it directly, so the
             // result differs from index 0's plain serializer.
-            2 -> f(MockCondition.serializer())
+            2 -> ArrayListSerializer(MockCondition.serializer())
             // From index 3 on, each branch returns a string resource instead of a serializer, so
             // callers must check the type before use.
             3 -> StringResource("string:error_certificate_pinning_message", o.c0(arrayOf(ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 122728L, 289L), ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 125812L, 313L), ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 119360L, 257L), ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 128178L, 353L), ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 108576L, 241L))))
@@ -39,7 +39,7 @@ internal class SerializerSupplier(val index: Int) :
             // The key is spelled "confiormation" and must match the resource key exactly to
             // resolve.
             8 -> StringResource("string:close_account_confiormation_title", o.c0(arrayOf(ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 83620L, 97L), ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 85924L, 93L), ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 81612L, 89L), ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 85734L, 101L), ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 74148L, 85L))))
-            else -> f(io.github.alexzhirkevich.compottie.dot.o.serializer(x2.b))
+            else -> ArrayListSerializer(io.github.alexzhirkevich.compottie.dot.o.serializer(x2.b))
         }
     }
 }

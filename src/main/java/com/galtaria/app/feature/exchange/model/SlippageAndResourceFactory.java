@@ -12,7 +12,7 @@ import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.EnumSerializer;
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import org.jetbrains.compose.resources.DensityQualifier;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
@@ -58,7 +58,7 @@ public final class SlippageAndResourceFactory implements Function0 {
             case 4:
                 // The serializer passed in is the shared singleton; only the wrapping object is
                 // new on each call.
-                return new f<>(ThematicPoint.Serializer.INSTANCE);
+                return new ArrayListSerializer<>(ThematicPoint.Serializer.INSTANCE);
             case 5:
                 return TransactionStatus.Companion.serializer();
             case 6:

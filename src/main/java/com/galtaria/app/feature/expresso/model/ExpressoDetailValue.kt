@@ -36,13 +36,13 @@ sealed interface ExpressoDetailValue {
 
     @Serializable
     data class Timestamp(
-        val value: kotlin.time.j,
+        val value: kotlin.time.Instant,
         override val style: ExpressoValueStyle,
     ) : ExpressoDetailValue
 
     @Serializable
     data class TimeOfDay(
-        val value: kotlin.time.j,
+        val value: kotlin.time.Instant,
         override val style: ExpressoValueStyle,
     ) : ExpressoDetailValue
 

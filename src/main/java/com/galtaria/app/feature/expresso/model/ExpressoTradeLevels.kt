@@ -25,7 +25,7 @@ data class ExpressoTradeLevels(
      * Highest rank among the targets hit at [time] (a missing rank counts as 0),
      * or null if no hit target has a positive rank.
      */
-    fun maxLevelFor(time: kotlin.time.j): Int? =
+    fun maxLevelFor(time: kotlin.time.Instant): Int? =
         targets.filter { it.isHitBy(time) }
             .maxOfOrNull { it.rank ?: 0 }
             ?.takeIf { it > 0 }

@@ -6,7 +6,7 @@ import com.galtaria.app.common.LoadStateUtils
 import com.galtaria.app.feature.product.model.ProductCode
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * Runs one dismiss request for the given token and mirrors its progress in dismissState: loading,
@@ -23,7 +23,7 @@ internal class DismissWidgetCoroutine2(private val viewModel: RecommendedTokenWi
             viewModel.recommendedTokenService.dismissRecommendedToken(token)
         } catch (e: Throwable) {
             // Plain cancellations end silently; every other failure is logged and shown
-            if (e is CancellationException && e !is n2) {
+            if (e is CancellationException && e !is TimeoutCancellationException) {
                 return
             }
             // Only reached for non-cancellation errors or n2, so a cancelled dismiss never logs or

@@ -6,7 +6,7 @@ import com.galtaria.app.common.LoadStateUtils
 import com.galtaria.app.feature.insights.model.P2PProductOffer
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 internal class RefreshWidgetCoroutine(private val viewModel: RecommendedTokenWidgetViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -18,7 +18,7 @@ internal class RefreshWidgetCoroutine(private val viewModel: RecommendedTokenWid
             viewModel.recommendedTokenService.getRecommendedToken()
         } catch (th: Throwable) {
             // Plain cancellations end silently; every other failure is logged and shown
-            if (th is CancellationException && th !is n2) {
+            if (th is CancellationException && th !is TimeoutCancellationException) {
                 return
             }
             // A plain cancellation returns earlier, leaving the state at loading with nothing

@@ -8,7 +8,7 @@ import com.galtaria.app.feature.invest.FeaturedProductsDashboardEvent
 import com.galtaria.app.feature.invest.model.FeaturedProducts
 import com.galtaria.app.network.model.DataSection
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * Loads the Invest dashboard. When requested, emits one dashboard analytics event once featured symbols are known.
@@ -39,7 +39,7 @@ internal class RefreshInvestCoroutine(
                 }
             }
             .onFailure { error ->
-                if (error is CancellationException && error !is n2) return@onFailure
+                if (error is CancellationException && error !is TimeoutCancellationException) return@onFailure
                 // A plain cancellation returned above without logging or marking the state failed;
                 // only other errors reach here.
                 hw0.b(error, "Failed to load Invest.", "NonFatal", true)

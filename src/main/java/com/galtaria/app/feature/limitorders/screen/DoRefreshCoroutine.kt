@@ -3,7 +3,7 @@ package com.galtaria.app.feature.limitorders.screen
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.feature.limitorders.model.LimitOrder
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 internal class DoRefreshCoroutine(
     private val viewModel: LimitOrdersDetailsViewModel,
@@ -39,7 +39,7 @@ internal class DoRefreshCoroutine(
 
         result.exceptionOrNull()?.let { e ->
             // Plain cancellations are not reported as errors
-            if (e !is CancellationException || e is n2) {
+            if (e !is CancellationException || e is TimeoutCancellationException) {
                 hw0.b(
                     e,
                     "Error getting limit orders details: ",

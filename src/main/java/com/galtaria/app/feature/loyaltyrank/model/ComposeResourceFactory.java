@@ -30,7 +30,7 @@ public final class ComposeResourceFactory implements Function0 {
       case 0:
          // Wraps the item serializer in a list serializer from kotlinx.serialization's internal
          // package.
-         return new kotlinx.serialization.internal.f(LoyaltyLearnMoreItem.LoyaltyLearnMoreItemSerializer.INSTANCE);
+         return new kotlinx.serialization.internal.ArrayListSerializer(LoyaltyLearnMoreItem.LoyaltyLearnMoreItemSerializer.INSTANCE);
       case 1:
          return ThematicAccountDetailsResponse.childSerializer();
       case 2:

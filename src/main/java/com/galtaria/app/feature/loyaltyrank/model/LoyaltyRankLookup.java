@@ -49,7 +49,7 @@ public final class LoyaltyRankLookup implements Function0 {
                 // values() returns the constants in declaration order. The serializer takes that
                 // array as given, so reordering the enum constants changes the array passed here.
                 AccountTier[] values = AccountTier.values();
-                return new kotlinx.serialization.internal.g0(
+                return new kotlinx.serialization.internal.EnumSerializer(
                         "com.galtaria.app.common.model.LoyaltyRankType",
                         values);
             // Delegates to the response type's own static accessor rather than building a

@@ -11,7 +11,7 @@ import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
@@ -45,7 +45,7 @@ public final class LoyaltyRankStateLookup implements Function0 {
             // Wraps the element serializer in the internal list-style serializer f, so this
             // serializes a collection of LoyaltyRankBenefits, not a single item.
             case 0:
-                return new f(LoyaltyRankBenefits.LoyaltyRankBenefitsSerializer.INSTANCE);
+                return new ArrayListSerializer(LoyaltyRankBenefits.LoyaltyRankBenefitsSerializer.INSTANCE);
             // Creates a new Compose state holder that starts at false. Each call returns an
             // independent holder, so callers that need shared state must keep the one instance.
             case 1:

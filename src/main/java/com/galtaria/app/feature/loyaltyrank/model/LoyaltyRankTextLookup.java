@@ -10,7 +10,7 @@ import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
@@ -43,7 +43,7 @@ public final class LoyaltyRankTextLookup implements Function0 {
             // List serializer for LoyaltyScoreInfoItem: it encodes a collection of items, not a
             // single element.
             case 0:
-                return new f(LoyaltyScoreInfoItem.Serializer.INSTANCE);
+                return new ArrayListSerializer(LoyaltyScoreInfoItem.Serializer.INSTANCE);
             // The first-child counterpart of the serializer used at index 2 of the state lookup.
             // Keep the two separate when editing.
             case 1:

@@ -36,7 +36,7 @@ public final class ResourceProvider implements Function0 {
             case 0:
                 // Wraps the CalculationDetails serializer in a list-style collection serializer,
                 // so this kind describes a list of those details, not a single object.
-                return new kotlinx.serialization.internal.f(CalculationDetails.Companion.serializer());
+                return new kotlinx.serialization.internal.ArrayListSerializer(CalculationDetails.Companion.serializer());
             case 1:
                 return Unit.INSTANCE;
             case 2:

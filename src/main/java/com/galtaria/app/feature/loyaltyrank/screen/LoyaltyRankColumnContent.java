@@ -96,7 +96,7 @@ public final class LoyaltyRankColumnContent implements Function4 {
                 // A missing perk value is shown as an empty string rather than failing.
                 perkValue = "";
             }
-            kotlin.time.j nextPayoutAt = scoreInfo.nextCashbackPayoutAt;
+            kotlin.time.Instant nextPayoutAt = scoreInfo.nextCashbackPayoutAt;
             LoyaltyTimeframe timeframe;
             // With no payout date the timeframe is null. A past date counts as elapsed, and
             // otherwise it holds the remaining whole calendar days.

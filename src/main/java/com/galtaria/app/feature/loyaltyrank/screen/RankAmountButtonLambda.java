@@ -39,7 +39,7 @@ public final class RankAmountButtonLambda implements Function2 {
             // Formats with zero decimal places, for example 1234.56 becomes "1234" or "1235"
             // depending on the formatter's rounding.
             String formatAmount = AmountFormatExt.formatAmount(this.amount, null, null, Decimals.MIN_0_MAX_0, false, composer, 27);
-            kotlin.p pattern = WhitespaceUtils.lazyWordPattern;
+            kotlin.Lazy pattern = WhitespaceUtils.lazyWordPattern;
             // When hidden, a fixed mask replaces the amount, so the real value never reaches the
             // button text.
             String textWithMaskedAmount = org.jetbrains.compose.resources.s0.f(loyaltyBuyBorgButton, new Object[]{this.hidden ? "********" : formatAmount}, composer, 0);

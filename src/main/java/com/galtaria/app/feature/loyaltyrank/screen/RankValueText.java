@@ -47,7 +47,7 @@ public final class RankValueText implements kotlin.jvm.functions.Function4 {
             Decimals decimals = Decimals.MIN_0_MAX_0;
             Money money = this.amount;
             String amountText = AmountFormatExt.formatAmount(money, null, null, decimals, false, composer, 27);
-            kotlin.p pattern = WhitespaceUtils.lazyWordPattern;
+            kotlin.Lazy pattern = WhitespaceUtils.lazyWordPattern;
             boolean hidden = this.hideBalances;
             // Hidden balances replace the formatted amount with a fixed mask, and the button
             // lambda also receives the hidden flag.

@@ -11,7 +11,7 @@ import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.feature.loyaltyrank.LoyaltyRankPerks
 import com.galtaria.app.res.ComposeStringResources
 import kotlin.coroutines.cancellation.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 import org.jetbrains.compose.resources.getString
 
 class ShareAchievementContent {
@@ -45,7 +45,7 @@ class ShareAchievementContent {
                         )
                     } catch (e: Throwable) {
                         // Plain cancellation is swallowed without being reported
-                        if (e !is CancellationException || e is n2) {
+                        if (e !is CancellationException || e is TimeoutCancellationException) {
                             hw0.b(e, "Failed to share achievement image", "NonFatal", true)
                         }
                     }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.loyaltyreward.model
 
-import kotlin.time.j
+import kotlin.time.Instant
 
 /**
  * Reward shown by the mystery box; nullable fields are simply absent for rewards that lack them.
@@ -12,7 +12,7 @@ data class MysteryBoxReward(
     val content: String,
     val imageUrl: String?,
     /** Expiration time, if any. */
-    val expiresAt: j?,
+    val expiresAt: Instant?,
     /** Loyalty rank id, if any. */
     val loyaltyRankId: Int?,
     /** Loyalty rank name, if any. */

@@ -49,7 +49,7 @@ public final class RewardRouteLazyInit implements Function0 {
                 // Wraps the ThematicItem serializer in the library's internal list-style
                 // serializer, so the result handles a collection of items rather than a single
                 // one.
-                return new kotlinx.serialization.internal.f(ThematicItem.Serializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(ThematicItem.Serializer.INSTANCE);
             case 4:
                 // Each ResourceItem pairs a locale set with a file path, a start offset and a
                 // length into that file, for example 108109 and 108 for German; the entry built

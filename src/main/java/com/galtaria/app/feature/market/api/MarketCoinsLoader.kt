@@ -27,7 +27,7 @@ public class MarketCoinsLoader(
     // serializer is taken from the serializers module at runtime. The second argument is passed
     // through unchanged as the fallback.
     1 -> ContextualSerializer(
-        kotlin.time.j::class,
+        kotlin.time.Instant::class,
         r0.a_4,
         arrayOf<KSerializer<*>>(),
     )

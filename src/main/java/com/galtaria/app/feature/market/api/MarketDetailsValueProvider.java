@@ -68,7 +68,7 @@ public final class MarketDetailsValueProvider implements Function0 {
             default:
                 // A new serializer object is built on every call to invoke(), so callers wanting
                 // one shared instance must cache the result.
-                return new kotlinx.serialization.internal.f<>(l1.a.a_4);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(l1.a.a_4);
         }
     }
 }

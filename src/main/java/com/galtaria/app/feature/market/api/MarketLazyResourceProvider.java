@@ -48,7 +48,7 @@ public final class MarketLazyResourceProvider implements Function0 {
                 ThematicItem.Serializer itemSerializer = ThematicItem.Serializer.INSTANCE;
                 // Case 1 wraps the singleton item serializer in a list serializer, so the result
                 // handles a list of ThematicItem values, not a single item.
-                return new kotlinx.serialization.internal.f<>(itemSerializer);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(itemSerializer);
             case 2:
                 // Only an extra-extra-extra-high density variant is registered, so that one bitmap
                 // is used on every screen density.
@@ -85,7 +85,7 @@ public final class MarketLazyResourceProvider implements Function0 {
             default:
                 // Default builds a list serializer over the j0.a element serializer and wraps it
                 // in m1; it is also what any unknown selector receives.
-                kotlinx.serialization.internal.f listSerializer = new kotlinx.serialization.internal.f<>(j0.a);
+                kotlinx.serialization.internal.ArrayListSerializer listSerializer = new kotlinx.serialization.internal.ArrayListSerializer<>(j0.a);
                 return new m1(listSerializer);
         }
     }

@@ -23,7 +23,7 @@ public class MarketProductStubLoader(
     // This is a contextual serializer with no type arguments, so the actual serializer is resolved
     // from the module at runtime, with the second argument used as the fallback.
     1 -> ContextualSerializer(
-        kotlin.time.j::class,
+        kotlin.time.Instant::class,
         r0.a_4,
         arrayOf<KSerializer<*>>(),
     )

@@ -23,7 +23,7 @@ public class MarketResourceInitializer(public val caseIndex: Int) : () -> Any {
 		0 -> UnknownDetailsValueResponse.createSerializer()
 		// This matches case 1 of MarketResourceString, so the same contextual registration must be
 		// present for either one to encode.
-		1 -> ContextualSerializer(kotlin.time.j::class, r0.a_4, emptyArray<KSerializer<*>>())
+		1 -> ContextualSerializer(kotlin.time.Instant::class, r0.a_4, emptyArray<KSerializer<*>>())
 		// Offset and size are -1L because the drawable is read as a whole file. The empty
 		// qualifier set makes it valid under any configuration.
 		2 -> DrawableResource(

@@ -27,7 +27,7 @@ internal class MarketResourceFallbackSupplier(@JvmField val selector: Int) : () 
             0 -> return TradeProgressResponse.serializer()
             // Wraps the Story serializer in another serializer built from it, so the result is
             // typed differently from Story.serializer() and the two are not interchangeable.
-            1 -> return kotlinx.serialization.internal.f(Story.serializer())
+            1 -> return kotlinx.serialization.internal.ArrayListSerializer(Story.serializer())
 
             // An object serializer always decodes to the same singleton instance; its serial name
             // string must match the fully qualified name used when encoding, or decoding fails.
@@ -41,7 +41,7 @@ internal class MarketResourceFallbackSupplier(@JvmField val selector: Int) : () 
             // serializer is wrapped by a builtins helper, so the two selectors do not produce
             // identical serializers.
             3 -> return ContextualSerializer(
-                kotlin.time.j::class,
+                kotlin.time.Instant::class,
                 kotlinx.serialization.builtins.a.b(r0.a_4),
                 emptyArray(),
             )

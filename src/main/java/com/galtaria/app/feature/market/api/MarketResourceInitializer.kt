@@ -35,7 +35,7 @@ public class MarketResourceString(public val caseIndex: Int) : () -> Any {
 		)
 		// This serializer has no fallback and no type arguments, so encoding fails unless the
 		// format's serializers module registers one for this class.
-		1 -> ContextualSerializer(kotlin.time.j::class, r0.a_4, emptyArray<KSerializer<*>>())
+		1 -> ContextualSerializer(kotlin.time.Instant::class, r0.a_4, emptyArray<KSerializer<*>>())
 		// -1L for both offset and size marks an entry that is the whole file rather than a slice
 		// of a shared one. The empty qualifier set means it applies to every configuration.
 		2 -> DrawableResource("drawable:ic_crypto_chsb_outline", setOf(

@@ -27,7 +27,7 @@ internal class MarketResourceSupplier(@JvmField val selector: Int) : () -> Any? 
             1 -> return ProductModel.serializer()
             // A contextual serializer resolves its actual serializer from the serializers module
             // at runtime, falling back to the one given here when none is registered.
-            2 -> return ContextualSerializer(kotlin.time.j::class, r0.a_4, emptyArray())
+            2 -> return ContextualSerializer(kotlin.time.Instant::class, r0.a_4, emptyArray())
 
             // Drawables have a single, unqualified item; -1 for offset and size means the whole
             // file is read rather than a slice.

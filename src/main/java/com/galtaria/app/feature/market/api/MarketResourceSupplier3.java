@@ -9,7 +9,7 @@ import kotlin.collections.c0;
 import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.g0;
+import kotlinx.serialization.internal.EnumSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
 
@@ -40,7 +40,7 @@ public final class MarketResourceSupplier3 implements Function0 {
                 entries.getClass();
                 // The serial name must stay equal to the enum's fully qualified name, or data
                 // encoded under it will no longer match when decoded.
-                return new g0("com.galtaria.app.feature.transaction.model.TransactionType", entries);
+                return new EnumSerializer("com.galtaria.app.feature.transaction.model.TransactionType", entries);
             case 2:
                 // Only an xxxhdpi variant is listed, so every screen density resolves to that one
                 // file; the two -1 values are passed where a string entry carries an offset and a

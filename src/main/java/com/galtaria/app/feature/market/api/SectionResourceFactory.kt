@@ -20,7 +20,7 @@ class SectionResourceFactory(
       0 -> SectionResponse.getChildSerializer()
       // The contextual serializer has no fallback and an empty type-argument array, so the value
       // is resolved at runtime from the serializers module.
-      1 -> kotlinx.serialization.ContextualSerializer(kotlin.time.j::class,
+      1 -> kotlinx.serialization.ContextualSerializer(kotlin.time.Instant::class,
           kotlinx.serialization.internal.r0.a_4, arrayOf<KSerializer<*>>())
       // Drawable items use -1 for offset and size because the whole XML file is the resource
       // rather than a slice of a shared file.

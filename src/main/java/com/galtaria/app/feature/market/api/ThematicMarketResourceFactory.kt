@@ -17,11 +17,11 @@ class ThematicMarketResourceFactory(
       0 -> ThematicMarketProductResponse.getProductSerializer()
       // Contextual lookup with no fallback: serialization fails unless the module registers a
       // serializer for this type.
-      1 -> kotlinx.serialization.ContextualSerializer(kotlin.time.j::class,
+      1 -> kotlinx.serialization.ContextualSerializer(kotlin.time.Instant::class,
           kotlinx.serialization.internal.r0.a_4, arrayOf<KSerializer<*>>())
       // Wraps the element serializer given as its argument; the result depends entirely on that
       // element serializer.
-      2 -> kotlinx.serialization.internal.f(kotlinx.serialization.internal.i2.a)
+      2 -> kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.i2.a)
       // Offset and size of -1 mark a standalone drawable file read whole.
       3 -> org.jetbrains.compose.resources.DrawableResource("drawable:ic_color_yield",
           setOf(org.jetbrains.compose.resources.ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/drawable/ic_color_yield.xml",
@@ -138,7 +138,7 @@ class ThematicMarketResourceFactory(
               org.jetbrains.compose.resources.ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
       85090, 55)
       ))
-      else -> kotlinx.serialization.internal.f(io.github.alexzhirkevich.compottie.internal.animation.r1.a.a_4)
+      else -> kotlinx.serialization.internal.ArrayListSerializer(io.github.alexzhirkevich.compottie.internal.animation.r1.a.a_4)
     }
   }
 }

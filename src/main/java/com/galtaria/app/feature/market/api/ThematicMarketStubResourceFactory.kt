@@ -18,7 +18,7 @@ class ThematicMarketStubResourceFactory(
       0 -> com.galtaria.app.feature.market.api.ThematicMarketProductStubResponse.getProductSerializer()
       // Resolution is deferred to the runtime serializers module with no fallback; serialization
       // fails if that type is not registered.
-      1 -> kotlinx.serialization.ContextualSerializer(kotlin.time.j::class,
+      1 -> kotlinx.serialization.ContextualSerializer(kotlin.time.Instant::class,
           kotlinx.serialization.internal.r0.a_4, arrayOf<KSerializer<*>>())
       // Offset and size of -1 mean the XML file is read whole rather than as a slice.
       2 -> org.jetbrains.compose.resources.DrawableResource("drawable:ic_community",

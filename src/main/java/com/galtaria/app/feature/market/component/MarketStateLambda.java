@@ -31,7 +31,7 @@ public final class MarketStateLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                kotlin.time.j since = (kotlin.time.j) this.argument;
+                kotlin.time.Instant since = (kotlin.time.Instant) this.argument;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The replace group keeps the remembered countdown state keyed to this call site.
@@ -52,7 +52,7 @@ public final class MarketStateLambda implements Function2 {
         }
     }
 
-    public MarketStateLambda(kotlin.time.j since) {
+    public MarketStateLambda(kotlin.time.Instant since) {
         this.variant = 0;
         this.argument = since;
     }

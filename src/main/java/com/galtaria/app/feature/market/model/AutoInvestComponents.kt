@@ -26,7 +26,7 @@ class AutoInvestComponents(val selector: Int) : () -> Any? {
       // arguments.
       0 ->
         return ContextualSerializer(
-            kotlin.time.j::class,
+            kotlin.time.Instant::class,
             kotlinx.serialization.builtins.a.b(kotlinx.serialization.internal.r0.a_4),
             arrayOf<KSerializer<*>>(),
         )
@@ -246,7 +246,7 @@ class AutoInvestComponents(val selector: Int) : () -> Any? {
             ),
         )
       else ->
-        return kotlinx.serialization.internal.f(
+        return kotlinx.serialization.internal.ArrayListSerializer(
             io.github.alexzhirkevich.compottie.internal.effects.g.Companion.serializer()
         )
     }

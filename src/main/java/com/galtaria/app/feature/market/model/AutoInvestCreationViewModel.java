@@ -34,9 +34,9 @@ public final class AutoInvestCreationViewModel implements Function0 {
             case 1:
                 // Wraps the element serializer in a collection serializer. Cases 1 and 2 are the
                 // same except for the element type.
-                return new kotlinx.serialization.internal.f(com.galtaria.app.feature.transaction.model.ThematicAutomationTransactionComponent.Serializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(com.galtaria.app.feature.transaction.model.ThematicAutomationTransactionComponent.Serializer.INSTANCE);
             case 2:
-                return new kotlinx.serialization.internal.f(com.galtaria.app.feature.withdrawalfiat.model.FiatWithdrawalInputValue.Serializer.instance);
+                return new kotlinx.serialization.internal.ArrayListSerializer(com.galtaria.app.feature.withdrawalfiat.model.FiatWithdrawalInputValue.Serializer.instance);
             case 3:
                 return new DrawableResource("drawable:ic_featured_outline_user", kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/drawable/ic_featured_outline_user.xml", -1L, -1L)));
             case 4:

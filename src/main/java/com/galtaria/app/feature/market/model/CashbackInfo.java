@@ -9,7 +9,7 @@ import kotlin.collections.EmptySet;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ObjectSerializer;
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.i2;
 import kotlinx.serialization.internal.y0;
 import org.jetbrains.compose.resources.DrawableResource;
@@ -36,7 +36,7 @@ public final class CashbackInfo implements Function0 {
         // cases shift.
         switch (this.id) {
             case 0:
-                return new f<>(CryptoMarketProductStub.CryptoMarketProductStubSerializer.INSTANCE);
+                return new ArrayListSerializer<>(CryptoMarketProductStub.CryptoMarketProductStubSerializer.INSTANCE);
             case 1:
                 // The serial name must match the fully qualified class name already used in stored
                 // or sent data. Only the INSTANCE singleton is ever returned when decoding.
@@ -104,7 +104,7 @@ public final class CashbackInfo implements Function0 {
                         new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 35772, 35)}));
             // Every id other than 0 to 8, including negative values, falls through to this branch.
             default:
-                return new f<>(io.github.alexzhirkevich.compottie.internal.shapes.s.Companion.serializer());
+                return new ArrayListSerializer<>(io.github.alexzhirkevich.compottie.internal.shapes.s.Companion.serializer());
         }
     }
 }

@@ -12,7 +12,7 @@ import kotlin.collections.EmptySet;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ObjectSerializer;
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 
@@ -116,7 +116,7 @@ public final class DeferredAction implements Function0 {
             // Ids above 9 or below 0 land here. An unexpected id therefore yields this object
             // silently instead of throwing.
             default:
-                return new f<>(io.github.alexzhirkevich.compottie.internal.helpers.o.a.a_4);
+                return new ArrayListSerializer<>(io.github.alexzhirkevich.compottie.internal.helpers.o.a.a_4);
         }
     }
 }

@@ -25,7 +25,7 @@ class EnterSpecLambda(val selector: Int) : () -> Any? {
       // empty array means the class takes no type arguments.
       0 ->
         return ContextualSerializer(
-            kotlin.time.j::class,
+            kotlin.time.Instant::class,
             kotlinx.serialization.internal.r0.a_4,
             arrayOf<KSerializer<*>>(),
         )
@@ -42,7 +42,7 @@ class EnterSpecLambda(val selector: Int) : () -> Any? {
         )
       }
       2 ->
-        return kotlinx.serialization.internal.f(
+        return kotlinx.serialization.internal.ArrayListSerializer(
             FiatWithdrawalInputValue.Serializer.instance
         )
       // An offset and size of -1 make the whole file the resource, not a slice of it.

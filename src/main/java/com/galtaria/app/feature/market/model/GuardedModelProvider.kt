@@ -109,6 +109,6 @@ class GuardedModelProvider(@JvmField val selector: Int) : () -> Any? {
         keyStore
     }
     else ->
-        kotlinx.serialization.internal.f(io.github.alexzhirkevich.compottie.internal.helpers.o.a.a)
+        kotlinx.serialization.internal.ArrayListSerializer(io.github.alexzhirkevich.compottie.internal.helpers.o.a.a)
   }
 }

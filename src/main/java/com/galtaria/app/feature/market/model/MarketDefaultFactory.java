@@ -11,7 +11,7 @@ import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
@@ -45,7 +45,7 @@ public final class MarketDefaultFactory implements Function0 {
                 // data.
                 return new ExtPair(RandomKt.randomDuration(), RandomKt.timeAfterMillis(0L));
             case 1:
-                return new f(BlockchainNetworkInfo.BlockchainNetworkInfoSerializer.INSTANCE);
+                return new ArrayListSerializer(BlockchainNetworkInfo.BlockchainNetworkInfoSerializer.INSTANCE);
             case 2:
                 // Lets a caller that only needs a completion value use the same factory shape as
                 // the other branches.

@@ -81,7 +81,7 @@ public final class MarketDescriptorFactory implements Function0 {
             // Reached by any id outside 0 to 7, and wraps the companion serializer the same way as
             // the other wrapped cases.
             default:
-                return new kotlinx.serialization.internal.f(io.github.alexzhirkevich.compottie.statemachine.e.Companion.serializer());
+                return new kotlinx.serialization.internal.ArrayListSerializer(io.github.alexzhirkevich.compottie.statemachine.e.Companion.serializer());
         }
     }
 }

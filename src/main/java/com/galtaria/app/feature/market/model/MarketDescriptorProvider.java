@@ -44,7 +44,7 @@ public final class MarketDescriptorProvider implements Function0 {
             // The default covers every index from 8 upward and all negatives, and returns a
             // wrapped serializer built from a compottie element.
             default:
-                return new kotlinx.serialization.internal.f<>(io.github.alexzhirkevich.compottie.statemachine.f.f_2.a.a_4);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(io.github.alexzhirkevich.compottie.statemachine.f.f_2.a.a_4);
         }
     }
 }

@@ -24,7 +24,7 @@ class MarketLazyProvider(
         0 -> kotlinx.serialization.internal.ObjectSerializer("com.galtaria.app.feature.market.model.AlphaMarketProduct.StatusPayoutProcessing", AlphaMarketProduct.StatusPayoutProcessing, arrayOf<Annotation>())
         // The empty array means no type-argument serializers are supplied, so this contextual
         // serializer only suits a non-generic type.
-        1 -> kotlinx.serialization.ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0.a_4, arrayOf<KSerializer<*>>())
+        1 -> kotlinx.serialization.ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a_4, arrayOf<KSerializer<*>>())
         // This branch returns the enum value itself, not a serializer, so callers must not assume
         // every case gives a KSerializer.
         2 -> TransactionStatus2.PendingAddressClaim

@@ -23,7 +23,7 @@ internal class MarketLazySerializerProvider(private val selector: Int) : Functio
             0 -> {
                 // No type-argument serializers are passed, so j is treated as non-generic here.
                 ContextualSerializer(
-                    kotlin.time.j::class,
+                    kotlin.time.Instant::class,
                     kotlinx.serialization.internal.r0.a_4,
                     emptyArray<KSerializer<*>>()
                 )
@@ -242,7 +242,7 @@ internal class MarketLazySerializerProvider(private val selector: Int) : Functio
                 // Any selector other than 0 to 7 falls here. It builds an enum serializer under
                 // the fully qualified serial name from the constants of SigningKeyType, so
                 // renaming the class or reordering its constants can affect encoded data.
-                kotlinx.serialization.internal.g0("com.galtaria.app.security.model.SigningKeyType", SigningKeyType.values())
+                kotlinx.serialization.internal.EnumSerializer("com.galtaria.app.security.model.SigningKeyType", SigningKeyType.values())
             }
         }
 }

@@ -34,7 +34,7 @@ public final class MarketLazyValueFactory implements Function0 {
             case 1:
                 // Wrapped in the same kotlinx.serialization internal serializer used for the other
                 // list-like values here.
-                return new kotlinx.serialization.internal.f(CryptoNetworkFee.CryptoNetworkFeeSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(CryptoNetworkFee.CryptoNetworkFeeSerializer.INSTANCE);
             case 2:
                 // The serial name is the nested class's qualified name with a dot, so renaming or
                 // moving Governance breaks decoding.
@@ -97,7 +97,7 @@ public final class MarketLazyValueFactory implements Function0 {
                 return new StringResource("string:asset_data_provided_by_coingecko_heighlight", kotlin.collections.o.c0(dataProvidedByItems));
             // Any id other than 0 to 9 ends here.
             default:
-                return new kotlinx.serialization.internal.f(io.github.alexzhirkevich.compottie.internal.helpers.o.a.a_4);
+                return new kotlinx.serialization.internal.ArrayListSerializer(io.github.alexzhirkevich.compottie.internal.helpers.o.a.a_4);
         }
     }
 }

@@ -38,7 +38,7 @@ internal class MarketLazyValueProvider(private val selector: Int) : Function0<An
 
             // Selector 1 wraps the String serializer in a further serializer built by f.
             1 -> {
-                kotlinx.serialization.internal.f(String.serializer())
+                kotlinx.serialization.internal.ArrayListSerializer(String.serializer())
             }
 
             // Selector 2 yields a shared object, so unlike the other branches it returns the same

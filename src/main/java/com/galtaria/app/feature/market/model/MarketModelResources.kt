@@ -18,10 +18,10 @@ import org.jetbrains.compose.resources.StringResource
  */
 class MarketModelResources(public val index: Int) : Function0<Any?> {
 	public override fun invoke(): Any? = when(index) {
-	    0 -> ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.builtins.a.b(kotlinx.serialization.internal.r0.a_4), arrayOf())
+	    0 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.builtins.a.b(kotlinx.serialization.internal.r0.a_4), arrayOf())
 		// This uses the same contextual class as index 0 but passes the element serializer
 		// directly, without the extra builtins wrapper.
-		1 -> ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0.a_4, arrayOf())
+		1 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a_4, arrayOf())
 		2 -> CryptoAccountBase.serializer()
 		// This is a single unqualified xml file, so -1 marks it as read whole rather than as a
 		// slice of a packed file.

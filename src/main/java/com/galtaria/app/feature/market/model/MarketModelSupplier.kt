@@ -38,7 +38,7 @@ internal class MarketModelSupplier(private val selector: Int): () -> Any {
             2 -> {
                 // Same shape as selector 0, built around the class and serializers named here as
                 // they stand.
-                val serializableClass = kotlin.time.j::class
+                val serializableClass = kotlin.time.Instant::class
                 val fallbackSerializer = kotlinx.serialization.builtins.a.b(kotlinx.serialization.internal.r0.a_4)
                 val serializers: Array<KSerializer<*>> = arrayOf()
                 ContextualSerializer(serializableClass, fallbackSerializer, serializers)

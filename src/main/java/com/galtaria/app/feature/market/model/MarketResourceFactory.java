@@ -7,7 +7,7 @@ import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.i2;
 import kotlinx.serialization.internal.y0;
 import org.jetbrains.compose.resources.DrawableResource;
@@ -38,7 +38,7 @@ public final class MarketResourceFactory implements Function0 {
         // result themselves. Renumbering the cases changes what every existing caller receives.
         switch (this.index) {
             case 0:
-                return new f(SectionDetails.SectionDetailsSerializer.INSTANCE);
+                return new ArrayListSerializer(SectionDetails.SectionDetailsSerializer.INSTANCE);
             case 1:
                 return ProductType.Companion.serializer();
             case 2:

@@ -12,7 +12,7 @@ import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.i2;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
@@ -48,7 +48,7 @@ public final class MarketStringFactory implements Function0 {
             case 1:
                 return AssetSelectionResponse.currencyAccountListSerializer();
             case 2:
-                return new f(i2.a);
+                return new ArrayListSerializer(i2.a);
             case 3:
                 // Offset and size are -1 because the drawable maps to an entire XML file, not a
                 // slice of a strings file.

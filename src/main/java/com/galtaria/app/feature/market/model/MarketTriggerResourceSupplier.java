@@ -34,7 +34,7 @@ public final class MarketTriggerResourceSupplier
         // Unlike case 0, this id wraps the TriggerPrice serializer in
         // kotlinx.serialization.internal.f instead of returning it directly. The caller therefore
         // receives the wrapper type, not the plain element serializer.
-        return new kotlinx.serialization.internal.f<>(TriggerPrice.Companion.serializer());
+        return new kotlinx.serialization.internal.ArrayListSerializer<>(TriggerPrice.Companion.serializer());
       }
       case 2: {
         // A single entry under the kotlin.collections.c0.a set, with -1 for both long values.

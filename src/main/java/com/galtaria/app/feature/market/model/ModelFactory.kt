@@ -32,8 +32,8 @@ class ModelFactory {
      * Contextual serializer for the duration type: the fallback serializer is used only when the
      * serializers module registers nothing for this class.
      */
-    val provideDurationSerializers: () -> KSerializer<kotlin.time.j> = {
-        ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0, emptyArray())
+    val provideDurationSerializers: () -> KSerializer<kotlin.time.Instant> = {
+        ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0, emptyArray())
     }
     /**
      * No-op callback for places that require an action but have nothing to do.

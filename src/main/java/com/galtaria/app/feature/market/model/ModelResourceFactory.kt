@@ -23,7 +23,7 @@ class ModelResourceFactory(
         return when (selector) {
             // Wraps the MarketEntry serializer with the library-internal f, which is reached only
             // because of the suppressed visibility checks at the top of the file.
-            0 -> kotlinx.serialization.internal.f(MarketEntry.serializer())
+            0 -> kotlinx.serialization.internal.ArrayListSerializer(MarketEntry.serializer())
             1 -> FiatFlow.Step.serializer()
             // Offset and size of -1 mean the whole drawable file is loaded; the empty qualifier
             // set applies it in every configuration.

@@ -108,6 +108,6 @@ class ModelSupplierFactory(@JvmField val arity: Int) : Function0<Any> {
                 ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 32728L, 81L),
             ).toSet(),
         )
-        else -> kotlinx.serialization.internal.f(io.github.alexzhirkevich.compottie.internal.helpers.o.a.a_4)
+        else -> kotlinx.serialization.internal.ArrayListSerializer(io.github.alexzhirkevich.compottie.internal.helpers.o.a.a_4)
     }
 }

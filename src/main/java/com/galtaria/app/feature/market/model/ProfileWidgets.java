@@ -11,7 +11,7 @@ import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 
@@ -111,7 +111,7 @@ public final class ProfileWidgets implements Function0 {
             // Any id outside 0 to 7, including negative ones, falls through to this branch instead
             // of failing.
             default:
-                return new f<>(io.github.alexzhirkevich.compottie.statemachine.f.g.a.a_4);
+                return new ArrayListSerializer<>(io.github.alexzhirkevich.compottie.statemachine.f.g.a.a_4);
         }
     }
 }

@@ -23,7 +23,7 @@ class ResourceFactory(
    */
   public override fun invoke(): Any? = when (kind) {
     // Kind 0 builds a contextual serializer with no type-argument serializers.
-    0 -> ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0.a_4, arrayOf<KSerializer<*>>())
+    0 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a_4, arrayOf<KSerializer<*>>())
     1 -> SatoshiTestState.serializer()
     // Kind 2 returns a shared default value instead of a serializer.
     2 -> TransactionStatus2.Default

@@ -23,8 +23,8 @@ internal class ResourceSerializerProvider(private val index: Int) : () -> Any {
     override fun invoke(): Any = when (index) {
         // Index 0 and index 1 build identical contextual serializers for the same class, each
         // wrapping a nullable fallback serializer, so either index yields an equal result.
-        0 -> ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0.a_4.nullable as KSerializer<kotlin.time.j>, emptyArray())
-        1 -> ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0.a_4.nullable as KSerializer<kotlin.time.j>, emptyArray())
+        0 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a_4.nullable as KSerializer<kotlin.time.Instant>, emptyArray())
+        1 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a_4.nullable as KSerializer<kotlin.time.Instant>, emptyArray())
         // Index 2 returns Unit, so a caller that casts the result to a serializer or resource type
         // fails for this index.
         2 -> Unit
@@ -40,6 +40,6 @@ internal class ResourceSerializerProvider(private val index: Int) : () -> Any {
         8 -> org.jetbrains.compose.resources.StringResource("string:recovery_phrase_next", setOf(ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 268635L, 36L), ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 274183L, 40L), ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 261803L, 36L), ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 282773L, 36L), ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 238411L, 36L)))
         9 -> org.jetbrains.compose.resources.StringResource("string:thematics_balance_label", setOf(ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 334224L, 63L), ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 340520L, 63L), ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 325972L, 63L), ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 351794L, 55L), ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 296356L, 51L)))
         10 -> org.jetbrains.compose.resources.StringResource("string:alpha_progress_returned_label", setOf(ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 36159L, 49L), ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 37383L, 49L), ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 34959L, 49L), ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 36281L, 53L), ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 31583L, 45L)))
-        else -> kotlinx.serialization.internal.f(io.github.alexzhirkevich.compottie.internal.shapes.s.serializer())
+        else -> kotlinx.serialization.internal.ArrayListSerializer(io.github.alexzhirkevich.compottie.internal.shapes.s.serializer())
     }
 }

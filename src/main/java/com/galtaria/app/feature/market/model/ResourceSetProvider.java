@@ -33,7 +33,7 @@ public final class ResourceSetProvider implements Function0 {
                 kotlinx.serialization.internal.EnumSerializer descriptor = new kotlinx.serialization.internal.EnumSerializer<>("com.galtaria.app.feature.withdrawalfiat.model.AccountDetailsDescriptionType", accountDetailsDescriptionTypes);
                 // The enum serializer is wrapped rather than returned as is, so the caller
                 // receives the wrapper type and not EnumSerializer itself.
-                return new kotlinx.serialization.internal.f<>(descriptor);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(descriptor);
             case 3:
                 kotlin.collections.EmptySet defaultLocale = kotlin.collections.EmptySet.INSTANCE;
                 // An empty qualifier set makes this entry the fallback for every locale; -1 for

@@ -4,7 +4,7 @@ import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.res.ResourceSets
 import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.f
+import kotlinx.serialization.internal.ArrayListSerializer
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
@@ -109,7 +109,7 @@ class ResourceSupplier(
               "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 41432, 60),
           ResourceItem(setOf(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 36234, 52),
       ))
-      else -> return f(io.github.alexzhirkevich.compottie.statemachine.f.i.a.a_4)
+      else -> return ArrayListSerializer(io.github.alexzhirkevich.compottie.statemachine.f.i.a.a_4)
     }
   }
 }

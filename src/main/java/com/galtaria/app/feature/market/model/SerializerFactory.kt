@@ -24,7 +24,7 @@ class SerializerFactory(val index: Int) : () -> Any {
      */
     override fun invoke(): Any {
         return when (index) {
-            0 -> kotlinx.serialization.internal.f(StoryViewModel.Item.serializer())
+            0 -> kotlinx.serialization.internal.ArrayListSerializer(StoryViewModel.Item.serializer())
             // Serializes the single DataRenewalSuccessRoute object by name with no fields, so the
             // name string has to match the class path exactly.
             1 -> ObjectSerializer("com.galtaria.app.feature.personal.details.route.DataRenewalSuccessRoute", DataRenewalSuccessRoute, arrayOf())
@@ -174,7 +174,7 @@ class SerializerFactory(val index: Int) : () -> Any {
     31
 )))
             // The result of this call is returned as is, without further wrapping.
-            9 -> kotlinx.serialization.internal.f(io.github.alexzhirkevich.compottie.internal.helpers.r.a)
+            9 -> kotlinx.serialization.internal.ArrayListSerializer(io.github.alexzhirkevich.compottie.internal.helpers.r.a)
             else -> SealedClassSerializer("kotlinx.datetime.DateTimeUnit.DateBased", DateTimeUnit.DateBased::class, arrayOf(
                         DateTimeUnit.DayBased::class,
                         DateTimeUnit.MonthBased::class

@@ -28,7 +28,7 @@ public final class StringResourceFactory implements Function0 {
             case 0:
                 // Wraps the period serializer in a kotlinx.serialization internal collection-style
                 // serializer rather than returning it bare.
-                return new kotlinx.serialization.internal.f(MarketCoinPeriod.MarketCoinPeriodSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(MarketCoinPeriod.MarketCoinPeriodSerializer.INSTANCE);
             case 1:
                 // The serial name must stay equal to the route's qualified class name, or encoded
                 // routes stop matching on decode.

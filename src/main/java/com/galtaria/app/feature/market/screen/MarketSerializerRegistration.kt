@@ -1,15 +1,15 @@
 package com.galtaria.app.feature.market.screen
 
 import com.galtaria.app.feature.crypto.route.CryptoMarketRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 // Registers the crypto market route serializer with the module builder.
-object MarketSerializerRegistration : Function1<b, Unit> {
+object MarketSerializerRegistration : Function1<SerializersModuleBuilder, Unit> {
     /**
      * Maps the route class to its generated serializer so the route can be serialized
      * polymorphically.
      */
-    override fun invoke(builder: b) {
+    override fun invoke(builder: SerializersModuleBuilder) {
         builder.c(CryptoMarketRoute::class, CryptoMarketRoute.serializer())
         return Unit
     }

@@ -12,7 +12,7 @@ import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ObjectSerializer;
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
@@ -40,7 +40,7 @@ public final class OnboardingDescriptorProvider implements Function0 {
                 // the result to a serializer.
                 return Unit.INSTANCE;
             case 2:
-                return new f(TaxId.TaxIdSerializer.INSTANCE);
+                return new ArrayListSerializer(TaxId.TaxIdSerializer.INSTANCE);
             case 3:
                 // The serial name string has to match the one used when this object was
                 // serialized, or decoding fails to find this case.

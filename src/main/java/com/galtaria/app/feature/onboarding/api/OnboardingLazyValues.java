@@ -38,11 +38,11 @@ public final class OnboardingLazyValues implements Function0 {
                 values.getClass();
                 // The first argument is the serial name; renaming or moving the enum class without
                 // updating this string breaks the name used for serialization.
-                return new kotlinx.serialization.internal.g0("com.galtaria.app.feature.profile.model.SetupTaskId", values);
+                return new kotlinx.serialization.internal.EnumSerializer("com.galtaria.app.feature.profile.model.SetupTaskId", values);
             case 2:
                 TransactionSide[] values2 = TransactionSide.values();
                 values2.getClass();
-                return new kotlinx.serialization.internal.g0("com.galtaria.app.feature.transaction.model.TransactionSide", values2);
+                return new kotlinx.serialization.internal.EnumSerializer("com.galtaria.app.feature.transaction.model.TransactionSide", values2);
             case 3:
                 // Each entry pairs a locale set with a .cvr file plus a byte offset and length
                 // into it; the last entry, using c0.a, is the default-locale fallback.

@@ -47,7 +47,7 @@ class LazyDescriptorFactory(
             // The empty array means no type-argument serializers are passed to this contextual
             // serializer.
             2 -> ContextualSerializer(
-                kotlin.time.j::class,
+                kotlin.time.Instant::class,
                 kotlinx.serialization.internal.r0,
                 emptyArray<KSerializer<*>>(),
             )

@@ -5,7 +5,7 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.toFailure
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 internal class AcceptTermsEffect(
   private val viewModel: RegistrationRecoveryTermsViewModel,
@@ -26,7 +26,7 @@ internal class AcceptTermsEffect(
     }
     val error = result.exceptionOrNull()
     // Cancellation is ignored unless it comes from a timeout.
-    if (error != null && (error !is CancellationException || error is n2)) {
+    if (error != null && (error !is CancellationException || error is TimeoutCancellationException)) {
       // The error is reported as non-fatal before both load states are moved to Failure.
       hw0.b(error, null, "NonFatal", true)
       viewModel.updateState {

@@ -5,7 +5,7 @@ import com.galtaria.app.common.LoadState
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * Marks the screen as loading before the request, so the resend state is visible while the
@@ -33,7 +33,7 @@ private suspend fun OnboardingPhoneVerifyViewModel.clickResendCoroutine() {
         }
     }.onFailure { error ->
         // Plain cancellation is ignored; any other failure is reported and shown.
-        if (error !is CancellationException || error is n2) {
+        if (error !is CancellationException || error is TimeoutCancellationException) {
             hw0.b(error, null, "NonFatal", true)
             viewModelState.updateState { viewModelState.value.withError(error) }
         }

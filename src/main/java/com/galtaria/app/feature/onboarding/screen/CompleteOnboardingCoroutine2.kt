@@ -7,7 +7,7 @@ import com.galtaria.app.feature.onboarding.analytics.OnboardingAnalyticsEvent
 import com.galtaria.app.feature.user.model.OnboardingState
 import com.galtaria.app.network.model.ApiException
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * Runs one completion attempt for the identification-complete screen and moves its status from
@@ -63,7 +63,7 @@ internal class CompleteOnboardingCoroutine2(
         val error = result.exceptionOrNull()
         // Plain cancellation returns without logging or a Failed state; an n2 is treated as a real
         // error even though it is a CancellationException.
-        if (error == null || error is CancellationException && error !is n2) {
+        if (error == null || error is CancellationException && error !is TimeoutCancellationException) {
             return
         }
 

@@ -7,7 +7,7 @@ import com.galtaria.app.common.LoadStateUtils
 import com.galtaria.app.feature.onboarding.model.EmploymentStatus
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * Loads the employment status and keeps its load state in the screen state up to date.
@@ -29,7 +29,7 @@ internal fun EmploymentStatusViewModel.getEmploymentStatus() {
             }
             .onFailure { e ->
                 // Plain cancellation is neither reported nor shown as an error.
-                if (e !is CancellationException || e is n2) {
+                if (e !is CancellationException || e is TimeoutCancellationException) {
                     // Every failure that reaches the screen is reported as non-fatal before the
                     // error state is set.
                     hw0.b(e, null, "NonFatal", true)

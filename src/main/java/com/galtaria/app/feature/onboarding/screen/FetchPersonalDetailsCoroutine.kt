@@ -4,7 +4,7 @@ import com.google.android.gms.measurement.internal.o3
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 /** Coroutine started by [OnboardingPersonalDetailsViewModel2.initialize]. */
 internal class FetchPersonalDetailsCoroutine(
@@ -35,7 +35,7 @@ internal class FetchPersonalDetailsCoroutine(
                 viewModel.updateState { viewModel.uiState.value.copy(loadingState = LoadState.Loaded(Unit)) }
             }
             .onFailure { e ->
-                if (e is CancellationException && e !is n2) {
+                if (e is CancellationException && e !is TimeoutCancellationException) {
                     // A plain cancellation ends quietly without logging or a Failed state, so
                     // leaving the screen is not reported as an error; an n2 cancellation still
                     // counts as a failure.

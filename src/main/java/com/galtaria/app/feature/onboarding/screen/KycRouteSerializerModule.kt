@@ -1,11 +1,11 @@
 package com.galtaria.app.feature.onboarding.screen
 
 import com.galtaria.app.feature.kyc.route.IdentificationCompleteRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Registers the serializer so IdentificationCompleteRoute can be encoded polymorphically.
  */
-val KycRouteSerializerModule: b.() -> Unit = {
+val KycRouteSerializerModule: SerializersModuleBuilder.() -> Unit = {
     c(IdentificationCompleteRoute::class, IdentificationCompleteRoute.serializer())
 }

@@ -6,7 +6,7 @@ import com.galtaria.app.feature.onboarding.PushPermissionConstants
 import com.galtaria.app.feature.onboarding.model.OnboardingNavigationData
 import com.galtaria.app.feature.onboarding.screen.RegistrationPushNotificationPermissionViewModel.Effect.NavigateToNextScreen
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 private suspend fun RegistrationPushNotificationPermissionViewModel.onPermissionResult(granted: Boolean) {
     // The later button shows loading while the steps are fetched, whatever the outcome.
@@ -23,7 +23,7 @@ private suspend fun RegistrationPushNotificationPermissionViewModel.onPermission
         sendEffect(NavigateToNextScreen(OnboardingNavigationData(lastStep, showPrice)))
     }.onFailure {
         // Plain cancellations are neither reported nor shown
-        if (it !is CancellationException || it is n2) {
+        if (it !is CancellationException || it is TimeoutCancellationException) {
             hw0.b(it, "Failed to get onboarding steps", "NonFatal", true)
             // The failure is shown on the notify button, not the later button.
             updateState { mutableState.value.copy(notifyButtonState = LoadState.Failed(error = it)) }

@@ -56,7 +56,7 @@ internal class OnboardingAddressSubmitAction(
 				)
 			)
 		}.onFailure { e ->
-			val silenced = if (e is CancellationException && e !is kotlinx.coroutines.n2) {
+			val silenced = if (e is CancellationException && e !is kotlinx.coroutines.TimeoutCancellationException) {
 				true
 			} else {
 				false

@@ -1,14 +1,14 @@
 package com.galtaria.app.feature.onboarding.screen
 
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 import com.galtaria.app.feature.onboarding.route.OnboardingPersonalDetailsRoute2
 
 internal object OnboardingRouteSerializersRegistrar2 :
-    (b) -> Unit {
+    (SerializersModuleBuilder) -> Unit {
     /**
      * Without this registration the route can't be serialized as part of the saved stack.
      */
-    override fun invoke(builder: b) {
+    override fun invoke(builder: SerializersModuleBuilder) {
         builder.c(
             OnboardingPersonalDetailsRoute2::class,
             OnboardingPersonalDetailsRoute2.serializer()

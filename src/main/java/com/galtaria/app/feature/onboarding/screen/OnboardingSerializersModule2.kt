@@ -1,13 +1,13 @@
 package com.galtaria.app.feature.onboarding.screen
 
 import com.galtaria.app.feature.onboarding.route.OnboardingSignUpRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Registers the OnboardingSignUpRoute serializer on the given builder when invoked.
  */
-object OnboardingSerializersModule2 : (b) -> Unit {
-    override fun invoke(builder: b) {
+object OnboardingSerializersModule2 : (SerializersModuleBuilder) -> Unit {
+    override fun invoke(builder: SerializersModuleBuilder) {
         builder.c(OnboardingSignUpRoute::class, OnboardingSignUpRoute.serializer())
     }
 }

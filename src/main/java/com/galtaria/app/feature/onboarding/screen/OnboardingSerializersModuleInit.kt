@@ -1,14 +1,14 @@
 package com.galtaria.app.feature.onboarding.screen
 
 import com.galtaria.app.feature.onboarding.route.OnboardingPersonalisedUkRiskWarningRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Registers the serializer for the UK risk warning route so that route can be encoded and decoded
  * as a polymorphic value.
  */
-internal object OnboardingSerializersModuleInit : (b) -> Unit {
-    override fun invoke(builder: b) {
+internal object OnboardingSerializersModuleInit : (SerializersModuleBuilder) -> Unit {
+    override fun invoke(builder: SerializersModuleBuilder) {
         builder.c(
             OnboardingPersonalisedUkRiskWarningRoute::class,
             OnboardingPersonalisedUkRiskWarningRoute.serializer(),

@@ -2,8 +2,8 @@ package com.galtaria.app.feature.onboarding.screen
 
 import com.galtaria.app.feature.onboarding.route.EmploymentStatusRoute
 
-internal object OnboardingSerializersRegistrar : Function1<kotlinx.serialization.modules.b, Unit> {
-	override fun invoke(builder: kotlinx.serialization.modules.b) {
+internal object OnboardingSerializersRegistrar : Function1<kotlinx.serialization.modules.SerializersModuleBuilder, Unit> {
+	override fun invoke(builder: kotlinx.serialization.modules.SerializersModuleBuilder) {
 		// Registers the EmploymentStatusRoute serializer with the builder passed in.
 		builder.c(EmploymentStatusRoute::class, EmploymentStatusRoute.serializer())
 	}

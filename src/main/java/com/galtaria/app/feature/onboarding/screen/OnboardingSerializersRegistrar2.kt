@@ -1,14 +1,14 @@
 package com.galtaria.app.feature.onboarding.screen
 
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 import com.galtaria.app.feature.onboarding.route.OnboardingAddressInputRoute
 
 internal object OnboardingSerializersRegistrar2 :
-    (b) -> Unit {
+    (SerializersModuleBuilder) -> Unit {
     /**
      * Registers the route's serializer so the route can be saved and restored polymorphically.
      */
-    override fun invoke(builder: b) {
+    override fun invoke(builder: SerializersModuleBuilder) {
         builder.c(OnboardingAddressInputRoute::class, OnboardingAddressInputRoute.serializer())
     }
 }

@@ -1,16 +1,16 @@
 package com.galtaria.app.feature.onboarding.screen
 
 import com.galtaria.app.feature.onboarding.route.SectorOfActivityRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Registers the [SectorOfActivityRoute] serializer on the given serializers module builder.
  */
-object RouteSerializersModule : (b) -> Unit {
+object RouteSerializersModule : (SerializersModuleBuilder) -> Unit {
     /**
      * Register the route class here so it can be serialized as a polymorphic route value.
      */
-    override fun invoke(builder: b) {
+    override fun invoke(builder: SerializersModuleBuilder) {
         builder.c(SectorOfActivityRoute::class, SectorOfActivityRoute.serializer())
     }
 }

@@ -1,14 +1,14 @@
 package com.galtaria.app.feature.onboarding.screen
 
 import com.galtaria.app.feature.onboarding.route.OnboardingLoginRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Registers the login route's serializer so it can be encoded and decoded within the route
  * serializers module.
  */
-public object RouteSerializersModule2 : (b) -> Unit {
-    override fun invoke(builder: b) {
+public object RouteSerializersModule2 : (SerializersModuleBuilder) -> Unit {
+    override fun invoke(builder: SerializersModuleBuilder) {
         builder.c(OnboardingLoginRoute::class, OnboardingLoginRoute.serializer())
     }
 }

@@ -6,7 +6,7 @@ import com.galtaria.app.feature.phone.model.PhoneVerificationOption
 import com.galtaria.app.feature.user.model.ObtainAccountDestination
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 class SelectVerificationOptionContinuation(
     private val viewModel: OnboardingLoginViewModel,
@@ -23,7 +23,7 @@ class SelectVerificationOptionContinuation(
             viewModel.updateState(VerificationOptionRetryContinuation(viewModel))
         }
         result.onFailure { error ->
-            if (error is CancellationException && error !is n2) return@onFailure
+            if (error is CancellationException && error !is TimeoutCancellationException) return@onFailure
             hw0.b(error, "Failed to request phone challenge after selecting option $option", "NonFatal", true)
             viewModel.handleError(error)
         }

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.onboarding.screen
 
 import com.galtaria.app.feature.onboarding.route.OnboardingSummaryRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Registers the route class with its serializer so it can be encoded polymorphically.

@@ -1,13 +1,13 @@
 package com.galtaria.app.feature.onboarding.screen
 
 import com.galtaria.app.feature.onboarding.route.OnboardingAddressRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Adds the serializer for OnboardingAddressRoute so this route can be encoded and restored.
  */
-object SerializersModuleRegistrar : Function1<b, Unit> {
-    override fun invoke(builder: b) {
+object SerializersModuleRegistrar : Function1<SerializersModuleBuilder, Unit> {
+    override fun invoke(builder: SerializersModuleBuilder) {
         builder.c(OnboardingAddressRoute::class, OnboardingAddressRoute.serializer())
     }
 }

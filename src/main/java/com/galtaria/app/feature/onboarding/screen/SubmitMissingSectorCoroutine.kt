@@ -3,7 +3,7 @@ package com.galtaria.app.feature.onboarding.screen
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * Sends the chosen sector of activity and mirrors the outcome in screenState.
@@ -31,7 +31,7 @@ internal class SubmitMissingSectorCoroutine(
 
         result.onFailure { error ->
 
-            if (error !is CancellationException || error is n2) {
+            if (error !is CancellationException || error is TimeoutCancellationException) {
 
                 // Plain cancellation is neither logged nor shown as Failed; an n2 is handled like
                 // any other error.

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.onboarding.screen
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 // Sends the phone code, submits the verification and then navigates; failures are reported and kept in the state.
 internal suspend fun OnboardingPhoneVerifyViewModel.verifyPhoneCoroutine(phoneNumber: String) {
@@ -27,7 +27,7 @@ internal suspend fun OnboardingPhoneVerifyViewModel.verifyPhoneCoroutine(phoneNu
         }
     }.exceptionOrNull()?.let { e ->
         // Plain cancellation is ignored, n2 is still reported
-        if (e !is CancellationException || e is n2) {
+        if (e !is CancellationException || e is TimeoutCancellationException) {
             hw0.b(e, "Failed to verify phone", "NonFatal", true)
             updateState { state.value.withError(e) }
         }

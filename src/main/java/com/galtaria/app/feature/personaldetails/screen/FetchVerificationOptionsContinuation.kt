@@ -4,7 +4,7 @@ import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 suspend fun CoroutineScope.FetchVerificationOptionsContinuation(viewModel: EditPhoneViewModel) {
     // This request runs outside runCatching, so its failure skips the error reporting below and
@@ -43,7 +43,7 @@ suspend fun CoroutineScope.FetchVerificationOptionsContinuation(viewModel: EditP
         }
         .exceptionOrNull()
         // Plain cancellations are swallowed without being reported
-        ?.takeIf { it !is CancellationException || it is n2 }
+        ?.takeIf { it !is CancellationException || it is TimeoutCancellationException }
         ?.let { error ->
             hw0.b(error, "Failed to get phone verification options", "NonFatal", true)
             // Only non-swallowed errors reach the view model's handler, after being reported as

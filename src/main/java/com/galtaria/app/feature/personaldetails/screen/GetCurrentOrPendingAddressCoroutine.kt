@@ -4,7 +4,7 @@ import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.feature.user.model.CheckType
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 /** Handles the coroutine body for [VerifyAddressInputViewModel.getCurrentOrPendingAddress]. */
 class GetCurrentOrPendingAddressCoroutine(val viewModel: VerifyAddressInputViewModel) {
@@ -27,7 +27,7 @@ class GetCurrentOrPendingAddressCoroutine(val viewModel: VerifyAddressInputViewM
             address?.let { VerifyAddressInputViewModel.submitProfile(viewModel, it) }
             viewModel.updateState { viewModel.mutableState.value.copy(screenState = LoadState.Loaded(profile)) }
         }.onFailure { e ->
-            if (e is CancellationException && e !is n2) return
+            if (e is CancellationException && e !is TimeoutCancellationException) return
             // Failures are reported as non-fatal with the exception before the screen switches to
             // Failed.
             hw0.b(e, "error getting profile in verify address address input screen", "NonFatal", true)

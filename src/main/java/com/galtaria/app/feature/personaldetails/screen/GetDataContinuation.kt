@@ -4,7 +4,7 @@ import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 suspend fun CoroutineScope.GetDataContinuation(viewModel: VerifyPersonalDetailsViewModel) {
     viewModel.updateState { viewModel.mutableState.value.copy(screenState = LoadState.Loading()) }
@@ -20,7 +20,7 @@ suspend fun CoroutineScope.GetDataContinuation(viewModel: VerifyPersonalDetailsV
         }
         .exceptionOrNull()
         // Plain cancellations are swallowed without being reported
-        ?.takeIf { it !is CancellationException || it is n2 }
+        ?.takeIf { it !is CancellationException || it is TimeoutCancellationException }
         ?.let { error ->
             hw0.b(error, "Error while get profile in VerifyPersonalDetailsVM: ", "NonFatal", true)
             // Every non-swallowed error ends in the failed state, so the screen leaves loading

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.personaldetails.screen
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 private class GetUserCountryCoroutine(private val viewModel: TaxIdInputViewModel) {
     suspend fun execute() {
@@ -21,7 +21,7 @@ private class GetUserCountryCoroutine(private val viewModel: TaxIdInputViewModel
             }
         }.onFailure { e ->
             // Plain cancellations are neither logged nor shown as a failure
-            if (e !is CancellationException || e is n2) {
+            if (e !is CancellationException || e is TimeoutCancellationException) {
                 // The log message text refers to a name change, although this fetch is for country
                 // tax information.
                 hw0.b(e, "failed to change name", "NonFatal", true)

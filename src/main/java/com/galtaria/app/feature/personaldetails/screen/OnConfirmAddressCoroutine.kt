@@ -8,7 +8,7 @@ import com.galtaria.app.feature.user.model.UserTier
 import com.galtaria.app.network.model.getApiExceptionCodeOrNull
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 internal class OnConfirmAddressCoroutine(
     private val viewModel: EditAddressConfirmationViewModel,
@@ -50,7 +50,7 @@ internal class OnConfirmAddressCoroutine(
         val exceptionOrNull = runCatching.exceptionOrNull()
         // Cancellations are not reported or shown as errors unless they are n2; any other failure
         // is logged as non-fatal and moves the screen to the error state.
-        if (exceptionOrNull != null && (exceptionOrNull !is CancellationException || exceptionOrNull is n2)) {
+        if (exceptionOrNull != null && (exceptionOrNull !is CancellationException || exceptionOrNull is TimeoutCancellationException)) {
             hw0.b(exceptionOrNull, "failed to update user address", "NonFatal", true)
             viewModel.updateState(OnConfirmAddressErrorCoroutine(viewModel, exceptionOrNull))
             // API code 10016 additionally sends the DisplayedCountryNotSupportedEvent with the

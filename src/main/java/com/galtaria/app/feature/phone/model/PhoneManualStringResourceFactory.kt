@@ -28,7 +28,7 @@ public class PhoneManualStringResourceFactory(public val caseIndex: Int) : Funct
     1 -> QuestionnaireSubmitDataResponse.createSerializer()
     // Nothing is bound here. Resolution is deferred to the serializers module at encode or decode
     // time.
-    2 -> ContextualSerializer(kotlin.time.j::class, r0.a_4, arrayOf<KSerializer<*>>())
+    2 -> ContextualSerializer(kotlin.time.Instant::class, r0.a_4, arrayOf<KSerializer<*>>())
     // In German the text for this key covers 80 bytes from offset 113182, while the default file
     // holds 64 bytes at 100178.
     3 -> StringResource("string:earn_dashboard_explore_by_assets", setOf(ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 113182L, 80L), ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 116090L, 68L), ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 110182L, 64L), ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 118160L, 64L), ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 100178L, 64L)))

@@ -41,7 +41,7 @@ class PhoneResourceFactory(
         // passed.
         2 ->
             ContextualSerializer(
-                kotlin.time.j::class,
+                kotlin.time.Instant::class,
                 kotlinx.serialization.internal.r0.a_4,
                 emptyArray()
             )

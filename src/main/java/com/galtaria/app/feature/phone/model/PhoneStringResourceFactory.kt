@@ -28,7 +28,7 @@ public class PhoneStringResourceFactory(public val caseIndex: Int) : Function0<A
     1 -> QuestionnaireDataResponse.createSerializer()
     // This is a contextual serializer with an empty type-argument array, so the concrete
     // serializer is looked up from the serializers module at use time.
-    2 -> ContextualSerializer(kotlin.time.j::class, r0.a_4, arrayOf<KSerializer<*>>())
+    2 -> ContextualSerializer(kotlin.time.Instant::class, r0.a_4, arrayOf<KSerializer<*>>())
     // The German text for this key occupies bytes 113109 to 113180, 72 bytes from its offset. The
     // empty qualifier set marks the fallback used for unmatched locales.
     3 -> StringResource("string:earn_dashboard_expand_your_knowledge", setOf(ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 113109L, 72L), ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 116017L, 72L), ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 110113L, 68L), ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 118079L, 80L), ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 100105L, 72L)))

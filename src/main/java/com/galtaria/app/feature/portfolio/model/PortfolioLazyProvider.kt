@@ -4,7 +4,7 @@
 package com.galtaria.app.feature.portfolio.model
 
 import com.galtaria.app.feature.questionnaire.model.QuestionnaireButton
-import kotlin.time.j
+import kotlin.time.Instant
 import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.EnumSerializer
@@ -210,7 +210,7 @@ class PortfolioLazyProvider(val index: Int) : () -> Any {
             // Built with an empty type-argument serializer array, so it takes no generic
             // parameters.
             2 -> { // contextual serializer with a built-in fallback
-                ContextualSerializer(j::class, r0, emptyArray())
+                ContextualSerializer(Instant::class, r0, emptyArray())
             }
 
             // The serial name is given as a string and is what appears in encoded data. Renaming

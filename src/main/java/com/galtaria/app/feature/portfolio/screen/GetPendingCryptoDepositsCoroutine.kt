@@ -17,7 +17,7 @@ internal class GetPendingCryptoDepositsCoroutine(private val viewModel: Portfoli
             )
         }.onFailure { throwable ->
             // Plain cancellations are not reported; timeouts are.
-            if (throwable !is CancellationException || throwable is kotlinx.coroutines.n2) {
+            if (throwable !is CancellationException || throwable is kotlinx.coroutines.TimeoutCancellationException) {
                 // Failures are reported as non-fatal and leave the state unchanged, so the pending
                 // flag keeps its previous value.
                 hw0.b(throwable, "Failed to load pending crypto deposits for the Portfolio history button.", "NonFatal", true)

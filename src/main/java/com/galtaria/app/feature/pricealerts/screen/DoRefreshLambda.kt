@@ -3,7 +3,7 @@ package com.galtaria.app.feature.pricealerts.screen
 import com.google.android.libraries.places.internal.hw0
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 internal class DoRefreshLambda(
     private val viewModel: PriceAlertsCurrenciesViewModel
@@ -19,7 +19,7 @@ internal class DoRefreshLambda(
         // A successful result gives null here, so only failures go on.
         val error = newFiatCurrencies.exceptionOrNull()
         // A plain cancellation is neither reported nor shown as a failure
-        if (error != null && (error !is CancellationException || error is n2)) {
+        if (error != null && (error !is CancellationException || error is TimeoutCancellationException)) {
             // Reports the error as non-fatal before setting the Failed state.
             hw0.b(error, null, "NonFatal", true)
             viewModel.setState(DoRefreshFailureLambda(viewModel, error))

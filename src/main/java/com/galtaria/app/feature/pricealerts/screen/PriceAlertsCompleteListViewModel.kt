@@ -7,7 +7,7 @@ import com.galtaria.app.common.failFromNullable
 import com.galtaria.app.common.toLoadingNoRefresh
 import com.galtaria.app.feature.pricealerts.PriceAlertsRepository
 import com.galtaria.app.feature.pricealerts.model.PriceAlertCountList
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 import java.util.concurrent.CancellationException
 
 class PriceAlertsCompleteListViewModel(
@@ -41,7 +41,7 @@ class PriceAlertsCompleteListViewModel(
                 }
                 .onFailure { exception ->
                     // Cancellations are not reported, except n2
-                    if (exception !is CancellationException || exception is n2) {
+                    if (exception !is CancellationException || exception is TimeoutCancellationException) {
                         hw0.b(exception, "PriceAlertCompleteListViewModel(getPriceAlertCountList): ", "NonFatal", true)
 
                         updateState {

@@ -11,7 +11,7 @@ import com.galtaria.app.feature.pricealerts.route.PriceAlertFrom
 import com.galtaria.app.feature.pricealerts.route.PriceAlertsCreationSuccessData
 import com.galtaria.app.feature.product.model.Product3
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * ViewModel for the price alerts creation success screen.
@@ -111,7 +111,7 @@ internal class PriceAlertsCreationSuccessViewModel(
                     ),
                 )
             }.onFailure { e ->
-                if (e !is CancellationException || e is n2) {
+                if (e !is CancellationException || e is TimeoutCancellationException) {
                     hw0.b(e, "PriceAlertCreationSuccessViewModel(getImageBitmap): ", "NonFatal", true)
 
                     // The failure status is built from the current image status, so a value it

@@ -5,7 +5,7 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.failFrom
 import com.galtaria.app.common.toLoadingNoRefresh
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * Refreshes the price alert list for the current product code.
@@ -33,7 +33,7 @@ internal class PriceAlertsListDoRefreshCoroutine(
                 viewModel.mutableState.value.copy(priceAlertsStatus = LoadState.Loaded(priceAlerts))
             }
         }.onFailure { e ->
-            if (e !is CancellationException || e is n2) {
+            if (e !is CancellationException || e is TimeoutCancellationException) {
                 hw0.b(e, "PriceAlertListViewModel(getPriceAlerts): ", "NonFatal", true)
 
                 viewModel.updateState {

@@ -5,12 +5,12 @@ import com.galtaria.app.feature.pricealerts.route.PriceAlertsListRoute
 /**
  * Registers the serializer of [PriceAlertsListRoute].
  */
-class PriceAlertRouteCompanionSerializersModule : (kotlinx.serialization.modules.b) -> Unit {
+class PriceAlertRouteCompanionSerializersModule : (kotlinx.serialization.modules.SerializersModuleBuilder) -> Unit {
 	/**
 	 * Adds the entry for the list route; without it a saved stack holding this route cannot be
 	 * serialized.
 	 */
-	override operator fun invoke(builder: kotlinx.serialization.modules.b) {
+	override operator fun invoke(builder: kotlinx.serialization.modules.SerializersModuleBuilder) {
 		builder.c(PriceAlertsListRoute::class, PriceAlertsListRoute.serializer())
 	}
 	companion object {

@@ -5,12 +5,12 @@ import com.galtaria.app.feature.pricealerts.route.PriceAlertCompleteListRoute
 /**
  * Registers the serializer of [PriceAlertCompleteListRoute].
  */
-class PriceAlertRouteSerializersModule : (kotlinx.serialization.modules.b) -> Unit {
+class PriceAlertRouteSerializersModule : (kotlinx.serialization.modules.SerializersModuleBuilder) -> Unit {
 	/**
 	 * Adds one polymorphic or contextual entry so the route can be encoded and restored; the
 	 * builder receives it once per module build.
 	 */
-	override operator fun invoke(builder: kotlinx.serialization.modules.b) {
+	override operator fun invoke(builder: kotlinx.serialization.modules.SerializersModuleBuilder) {
 		builder.c(PriceAlertCompleteListRoute::class, PriceAlertCompleteListRoute.serializer())
 	}
 	companion object {

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.profile.api
 import com.galtaria.app.feature.transaction.model.ApiTransactionStatus
 import com.galtaria.app.feature.user.api.UserTierResponse
 import com.galtaria.app.res.ResourceSets
-import kotlin.time.j
+import kotlin.time.Instant
 import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.internal.ObjectSerializer
 import kotlinx.serialization.internal.r0
@@ -23,7 +23,7 @@ class LazyInitializer(val index:Int) : () -> Any? {
             0 -> ProfileResponse.taxIdInfoSerializer()
             // Contextual serializer for j, with a fallback serializer built from r0.a_4 and no
             // type argument serializers.
-            1 -> ContextualSerializer(j::class, kotlinx.serialization.builtins.a.b(r0.a_4), arrayOf())
+            1 -> ContextualSerializer(Instant::class, kotlinx.serialization.builtins.a.b(r0.a_4), arrayOf())
             // Pending is a singleton, so it is serialized by its fully qualified name with no
             // fields.
             2 -> ObjectSerializer(

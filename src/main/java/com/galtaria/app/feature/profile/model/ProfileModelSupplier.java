@@ -8,7 +8,7 @@ import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.i2;
 
 import org.jetbrains.compose.resources.ResourceItem;
@@ -47,7 +47,7 @@ public final class ProfileModelSupplier implements Function0 {
             case 1:
                 return Product3.Companion.serializer();
             case 2:
-                return new f(i2.a);
+                return new ArrayListSerializer(i2.a);
             case 3:
                 // Offset and length locate the text inside each locale file. For example, the
                 // German text is 458 bytes from 13931, ending before 14389. The values are invalid

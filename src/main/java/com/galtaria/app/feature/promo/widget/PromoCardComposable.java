@@ -55,7 +55,7 @@ public final class PromoCardComposable implements Function2 {
             PromoCountdown countdown = promoCountdown;
             if (promo != null) {
                 if (countdown != null) {
-                    kotlin.time.j end = countdown.end;
+                    kotlin.time.Instant end = countdown.end;
                     end.getClass();
                     kotlin.time.a.a_2.a.getClass();
                     // The countdown title is shown only while the countdown has not ended yet

@@ -21,7 +21,7 @@ class IndexedSupplier(private val index: Int) : () -> Any? {
             0 -> ColorRoles.serializer()
             // The empty array means no type-argument serializers. The second argument is used when
             // no contextual serializer is registered for the class.
-            1 -> ContextualSerializer(kotlin.time.j::class, r0.a_4, arrayOf())
+            1 -> ContextualSerializer(kotlin.time.Instant::class, r0.a_4, arrayOf())
             2 -> t4.f(false)
             // Each resource lists German, French, Italian and Japanese items plus one without a
             // language qualifier. The two numbers are the byte offset and length of the string

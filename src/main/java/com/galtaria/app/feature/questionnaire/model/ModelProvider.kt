@@ -42,7 +42,7 @@ public class ModelProvider(@JvmField public val selector: Int) : () -> Any {
         )
       // A contextual serializer defers the choice of serializer to the serializers module in use
       // at runtime, so encoding fails unless that module registers one for this class.
-      1 -> ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0, emptyArray())
+      1 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0, emptyArray())
       // Each ResourceItem gives a file path, a byte offset and a byte length inside that file. The
       // offsets are only valid for the file exactly as generated, so if the strings files change,
       // these numbers must be regenerated rather than edited by hand. The item with an empty

@@ -8,7 +8,7 @@ import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.g0;
+import kotlinx.serialization.internal.EnumSerializer;
 
 import org.jetbrains.compose.resources.StringResource;
 
@@ -31,7 +31,7 @@ public final class QuestionnaireModelResources implements Function0 {
                 // QuestionnaireButton.Type changes what it accepts.
                 QuestionnaireButton.Type[] values = QuestionnaireButton.Type.values();
                 values.getClass();
-                return new g0("com.galtaria.app.feature.questionnaire.model.QuestionnaireButton.Type", values);
+                return new EnumSerializer("com.galtaria.app.feature.questionnaire.model.QuestionnaireButton.Type", values);
             case 1:
                 // This index has a side effect and returns Unit rather than a value.
                 androidx.compose.animation.core.v.g(62, "Trying to exit AppInit", null, null);

@@ -81,7 +81,7 @@ public final class RecoveryDetailsContent2 implements Function2 {
                 label = "";
             }
             ic.c(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            kotlin.time.j until = null;
+            kotlin.time.Instant until = null;
             if (phoneChallengeTooManyRequestsError != null) {
                 until = phoneChallengeTooManyRequestsError.blockedUntil;
             }

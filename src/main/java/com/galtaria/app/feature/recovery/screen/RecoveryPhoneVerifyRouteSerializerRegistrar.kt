@@ -1,13 +1,13 @@
 package com.galtaria.app.feature.recovery.screen
 
 import com.galtaria.app.feature.recovery.route.RecoveryPhoneVerifyRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Registers the phone-verify route serializer; without it this route cannot be serialized
  * polymorphically.
  */
-object RecoveryPhoneVerifyRouteSerializerRegistrar : (b) -> Unit {
-    override fun invoke(builder: b) =
+object RecoveryPhoneVerifyRouteSerializerRegistrar : (SerializersModuleBuilder) -> Unit {
+    override fun invoke(builder: SerializersModuleBuilder) =
         builder.c(RecoveryPhoneVerifyRoute::class, RecoveryPhoneVerifyRoute.serializer())
 }

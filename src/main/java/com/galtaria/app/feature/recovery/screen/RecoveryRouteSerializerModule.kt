@@ -1,14 +1,14 @@
 package com.galtaria.app.feature.recovery.screen
 
 import com.galtaria.app.feature.recovery.route.RecoveryChangePhoneOptionsRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Registers the serializer for RecoveryChangePhoneOptionsRoute so this route can be encoded and
  * decoded.
  */
-internal object RecoveryRouteSerializerModule : (b) -> Unit {
-    override fun invoke(builder: b) {
+internal object RecoveryRouteSerializerModule : (SerializersModuleBuilder) -> Unit {
+    override fun invoke(builder: SerializersModuleBuilder) {
         builder.c(
             RecoveryChangePhoneOptionsRoute::class,
             RecoveryChangePhoneOptionsRoute.serializer()

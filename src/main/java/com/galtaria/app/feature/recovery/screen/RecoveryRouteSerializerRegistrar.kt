@@ -1,12 +1,12 @@
 package com.galtaria.app.feature.recovery.screen
 
 import com.galtaria.app.feature.recovery.route.RecoveryChangePhoneRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Registers the change-phone route serializer so the route can be encoded polymorphically.
  */
-object RecoveryRouteSerializerRegistrar : (b) -> Unit {
-    override fun invoke(builder: b) =
+object RecoveryRouteSerializerRegistrar : (SerializersModuleBuilder) -> Unit {
+    override fun invoke(builder: SerializersModuleBuilder) =
         builder.c(RecoveryChangePhoneRoute::class, RecoveryChangePhoneRoute.serializer())
 }

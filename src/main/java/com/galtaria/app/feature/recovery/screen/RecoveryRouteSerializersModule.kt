@@ -1,10 +1,10 @@
 package com.galtaria.app.feature.recovery.screen
 
 import com.galtaria.app.feature.recovery.route.RecoveryManualDocumentsRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 // Registers the serializer of the recovery route with the given builder.
-internal val recoveryRouteSerializersModule: (b) -> Unit = { builder ->
+internal val recoveryRouteSerializersModule: (SerializersModuleBuilder) -> Unit = { builder ->
     builder.c(
         RecoveryManualDocumentsRoute::class,
         RecoveryManualDocumentsRoute.serializer(),

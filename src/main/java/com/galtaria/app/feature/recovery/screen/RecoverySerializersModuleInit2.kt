@@ -1,11 +1,11 @@
 package com.galtaria.app.feature.recovery.screen
 
 import com.galtaria.app.feature.recovery.route.RecoveryPhraseRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Registers the serializer of the recovery phrase route.
  */
-val RecoverySerializersModule: (b) -> Unit = { builder ->
+val RecoverySerializersModule: (SerializersModuleBuilder) -> Unit = { builder ->
     builder.c(RecoveryPhraseRoute::class, RecoveryPhraseRoute.serializer())
 }

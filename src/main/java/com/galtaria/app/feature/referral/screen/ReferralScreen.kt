@@ -516,7 +516,7 @@ suspend fun shareReferralLink(context: Context, link: String) {
         androidx.datastore.core.x0.d(context, title, subject, text)
     }.exceptionOrNull()
     // plain cancellations are not reported
-    if (error != null && (error !is CancellationException || error is kotlinx.coroutines.n2)) {
+    if (error != null && (error !is CancellationException || error is kotlinx.coroutines.TimeoutCancellationException)) {
         hw0.b(error, "failed to share referral link", "NonFatal", true)
     }
 }

@@ -1,13 +1,13 @@
 package com.galtaria.app.feature.referral.screen
 
 import com.galtaria.app.feature.referral.route.RewardsTicketRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Registers the serializer for RewardsTicketRoute on the given module.
  */
-internal object ReferralSerializersModuleInit : (b) -> Unit {
-    override fun invoke(module: b) {
+internal object ReferralSerializersModuleInit : (SerializersModuleBuilder) -> Unit {
+    override fun invoke(module: SerializersModuleBuilder) {
         module.c(RewardsTicketRoute::class, RewardsTicketRoute.serializer())
     }
 }

@@ -1,17 +1,17 @@
 package com.galtaria.app.feature.referral.screen
 
 import com.galtaria.app.feature.referral.route.RewardChooseTicketRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Adds RewardChooseTicketRoute to a serializers module builder so the route can be encoded and
  * decoded by class.
  */
-internal class RewardChooseTicketRouteSerializerRegistrar : (b) -> Unit {
+internal class RewardChooseTicketRouteSerializerRegistrar : (SerializersModuleBuilder) -> Unit {
     companion object {
         val instance = RewardChooseTicketRouteSerializerRegistrar()
     }
-    override fun invoke(builder: b) {
+    override fun invoke(builder: SerializersModuleBuilder) {
         builder.c(RewardChooseTicketRoute::class, RewardChooseTicketRoute.serializer())
     }
 }

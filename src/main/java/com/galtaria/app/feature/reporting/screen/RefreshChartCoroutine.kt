@@ -6,7 +6,7 @@ import com.galtaria.app.common.failFrom
 import com.galtaria.app.common.toLoading
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 internal class RefreshChartCoroutine(
     private val viewModel: PortfolioReportViewModel,
@@ -29,7 +29,7 @@ internal class RefreshChartCoroutine(
                 viewModel.updateState { viewModel.mutableState.value.copy(chart = LoadState.Loaded(history)) }
             }
             .onFailure { throwable ->
-                if (throwable is CancellationException && throwable !is n2) return@onFailure
+                if (throwable is CancellationException && throwable !is TimeoutCancellationException) return@onFailure
                 // The log call gets a null message, unlike the report refresh, which passes text.
                 hw0.b(throwable, null, "NonFatal", true)
                 viewModel.updateState {

@@ -5,7 +5,7 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.failFrom
 import com.galtaria.app.common.toLoading
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 internal class RefreshReportAction(
     private val viewModel: PortfolioReportViewModel
@@ -28,7 +28,7 @@ internal class RefreshReportAction(
                     viewModel.updateState { viewModel.mutableState.value.copy(report = LoadState.Loaded(report)) }
                 }
                 .onFailure { throwable ->
-                    if (throwable is CancellationException && throwable !is n2) return@onFailure
+                    if (throwable is CancellationException && throwable !is TimeoutCancellationException) return@onFailure
                     hw0.b(
                         throwable,
                         "Failed to fetch portfolio report",

@@ -199,7 +199,7 @@ public final class AddNewAddressForm implements Function2 {
             }
             String str3 = !c0.I(prefixText) ? prefixText.concat(" ") : str;
             String label = addNewAddressState.label;
-            kotlin.p addressString = ResourceStrings.addressBookAddress;
+            kotlin.Lazy addressString = ResourceStrings.addressBookAddress;
             String str2 = androidx.compose.foundation.text.input.m.a(str3, s0.e((StringResource) addressString.getValue(), composer, 0));
             String str4 = s0.e((StringResource) addressString.getValue(), composer, 0);
             AddNewAddressViewModel.AddressErrorType addressError = addNewAddressState.addressError;
@@ -234,7 +234,7 @@ public final class AddNewAddressForm implements Function2 {
                 composer.startReplaceGroup(-1457295790);
             }
             composer.endReplaceGroup();
-            kotlin.p cardRoute;
+            kotlin.Lazy cardRoute;
             InputAction inputAction = new InputAction((org.jetbrains.compose.resources.DrawableResource) (cardRoute = AppResources.cardRoute)
                     .getValue(), onAddressBookClick);
             long iconColor = ((Colors) composer.consume(localColorScheme)).icon.secondary.color;

@@ -234,7 +234,7 @@ public final class AddNewWalletAddressContent implements Function3 {
         CardComponentsKt.CardItem(icon, networkName, hasMultipleNetworks, (Function0) rememberedAction,
                 networkSelectorLabel, cardModifier, minWithdrawAmount, minFee, composer, 196608, 0);
         String title2 = (String) onEyeSecureIconClick.value;
-        kotlin.p enterAddressText = StringResources4.sendCryptoEnterAddress;
+        kotlin.Lazy enterAddressText = StringResources4.sendCryptoEnterAddress;
         String text2 = s0.e((StringResource) enterAddressText.getValue(), composer, 0);
         // The hint is formatted with the state's currency code as its single argument.
         String hint = s0.f((StringResource) StringResources17.cryptoWithdrawalHint.getValue(), new Object[]{state.currencyCode},
@@ -252,7 +252,7 @@ public final class AddNewWalletAddressContent implements Function3 {
             composer.endReplaceGroup();
             rememberedValue = null;
         }
-        kotlin.p actionIcon;
+        kotlin.Lazy actionIcon;
         // actionIcon is kept so the tag field can use the same icon resource.
         InputAction inputAction = new InputAction((org.jetbrains.compose.resources.DrawableResource) (actionIcon = AppResources.cardRoute)
                 .getValue(), onAddressActionClick);

@@ -157,7 +157,7 @@ public final class TransactionInfoContent implements kotlin.jvm.functions.Functi
             null, titleStyle, composer, 0, 0, 131064);
         composer.endReplaceGroup();
       }
-      kotlin.time.j usedAt = transaction.usedAt;
+      kotlin.time.Instant usedAt = transaction.usedAt;
       // A missing timestamp shows no date instead of a placeholder.
       if (usedAt == null) {
         composer.startReplaceGroup(133247160);

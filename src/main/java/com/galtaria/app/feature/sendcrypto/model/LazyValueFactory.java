@@ -41,7 +41,7 @@ public final class LazyValueFactory implements Function0 {
                     entries.getClass();
                     // The first argument is the fully qualified enum name, so moving or renaming
                     // AddressVerificationFlow means changing this string too.
-                    return new kotlinx.serialization.internal.g0(
+                    return new kotlinx.serialization.internal.EnumSerializer(
                             "com.galtaria.app.feature.sendcrypto.model.AddressVerificationFlow",
                             entries);
                 case 1:
@@ -49,7 +49,7 @@ public final class LazyValueFactory implements Function0 {
                     entries2.getClass();
                     // This is the same enum serializer pattern as case 0, keyed by the
                     // TransactionHistoryType class name.
-                    kotlinx.serialization.internal.g0 objectSerializer = new kotlinx.serialization.internal.g0(
+                    kotlinx.serialization.internal.EnumSerializer objectSerializer = new kotlinx.serialization.internal.EnumSerializer(
                             "com.galtaria.app.feature.transaction.model.TransactionHistoryType",
                             entries2);
                     // The enum serializer is wrapped in a1 before it is returned, so callers of

@@ -5,6 +5,6 @@ package com.galtaria.app.feature.sendcrypto.model
  */
 data class RecentlyUsedAddress(
     val addressInfo: WalletAddressInfo,
-    val usedAt: kotlin.time.j?,
+    val usedAt: kotlin.time.Instant?,
     val transactionKind: TransactionDirection
 )

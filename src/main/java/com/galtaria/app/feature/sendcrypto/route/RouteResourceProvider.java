@@ -10,7 +10,7 @@ import kotlin.collections.o;
 import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.StringResource;
@@ -34,7 +34,7 @@ public final class RouteResourceProvider implements Function0 {
         return switch (this.kind) {
             case 0 -> CryptoAccountBase.Companion.serializer();
             // Serializer for lists of currencies built from the element serializer.
-            case 1 -> new f(Currency.CurrencySerializer.INSTANCE);
+            case 1 -> new ArrayListSerializer(Currency.CurrencySerializer.INSTANCE);
             case 2 -> TicketDistributionResponse.NoDistributionResponse.createSerializer();
             // The drawable has one default-qualifier entry; -1 for offset and size marks a
             // standalone file rather than a slice of a packed file.

@@ -1,12 +1,12 @@
 package com.galtaria.app.feature.sendcrypto.selectWalletAddress
 
 import com.galtaria.app.feature.sendcrypto.route.SelectWalletAddressRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Registers the route serializer so SelectWalletAddressRoute can be saved and restored with the
  * navigation stack.
  */
-internal object RouteSerializerRegistrar : (b) -> Unit by { builder ->
+internal object RouteSerializerRegistrar : (SerializersModuleBuilder) -> Unit by { builder ->
     builder.c(SelectWalletAddressRoute::class, SelectWalletAddressRoute.serializer())
 }

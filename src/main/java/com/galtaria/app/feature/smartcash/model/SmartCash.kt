@@ -3,7 +3,7 @@ package com.galtaria.app.feature.smartcash.model
 import com.galtaria.app.feature.accountdetails.model.SmartCashItem
 import com.galtaria.app.feature.product.model.Product3
 import kotlin.collections.y
-import kotlin.time.j
+import kotlin.time.Instant
 
 /**
  * SmartCash program data aggregated for display.
@@ -11,7 +11,7 @@ import kotlin.time.j
 data class SmartCash(
   val rewardProduct: Product3,
   val state: EnrollmentStatus,
-  val nextReward: j?,
+  val nextReward: Instant?,
   val totalRewards: SmartCashAmount?,
   val eligibleBalances: List<SmartCashEligibleBalance>,
   val highlights: List<SmartCashHighlight>,

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.smartcash.screen
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.feature.transaction.model.TransactionsType
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 import java.util.concurrent.CancellationException
 
 /**
@@ -22,7 +22,7 @@ internal suspend fun CoroutineScope.loadLastRewardsSuspend(viewModel: SmartCashV
     }.onSuccess { page ->
         viewModel.updateState { copy(lastRewards = page.transactions) }
     }.onFailure { error ->
-        if (error is CancellationException && error !is n2) return@onFailure
+        if (error is CancellationException && error !is TimeoutCancellationException) return@onFailure
         // Cancellations are dropped silently unless they are n2; every other error is reported,
         // and the state keeps its previous lastRewards.
         hw0.b(error, "Error fetching Smart Cash transactions", "NonFatal", true)

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 public final class SmartCashHeaderContent implements Function2 {
     public final androidx.compose.ui.Modifier $modifier;
     public final SmartCashStatus $status;
-    public final kotlin.time.j $timeSource;
+    public final kotlin.time.Instant $timeSource;
 
-    public SmartCashHeaderContent(SmartCashStatus status, kotlin.time.j timeSource, androidx.compose.ui.Modifier modifier, int changed) {
+    public SmartCashHeaderContent(SmartCashStatus status, kotlin.time.Instant timeSource, androidx.compose.ui.Modifier modifier, int changed) {
         this.$status = status;
         this.$timeSource = timeSource;
         this.$modifier = modifier;

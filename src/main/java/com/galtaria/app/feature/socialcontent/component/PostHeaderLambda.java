@@ -180,7 +180,7 @@ public final class PostHeaderLambda implements Function3 {
             i5.b(composer, textColumnLocalMap, setLocalMap);
             ComposeNodeHelper.updateCompositeKeyHash(textColumnKeyHash, composer, setKeyHash, composer, nodeInit);
             i5.b(composer, textColumnMaterialized, setModifier);
-            kotlin.time.j date;
+            kotlin.time.Instant date;
             String dateText;
             if (content != null && (date = content.date) != null) {
                 // Only a present date is formatted; a missing one stays null so the placeholder

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.support.bugreport
 
 import com.google.android.libraries.places.internal.hw0
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 import java.util.concurrent.CancellationException
 
 internal class OnSubmitSuspendLambda(
@@ -28,7 +28,7 @@ internal class OnSubmitSuspendLambda(
         // exclusive, so at most one update follows.
         val e = result.exceptionOrNull()
         // Plain cancellations are not reported; n2 cancellations are treated as failures.
-        if (e != null && (e !is CancellationException || e is n2)) {
+        if (e != null && (e !is CancellationException || e is TimeoutCancellationException)) {
             hw0.b(
                 e,
                 "Failed to submit bug report",

@@ -25,7 +25,7 @@ import com.galtaria.app.res.ResourceEntries;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.p;
+import kotlin.Lazy;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
@@ -143,7 +143,7 @@ public final class CardSettingsScreenLambda implements Function2 {
                     cardPreferenceIcon, false, null, false, null, composer, 12582912, 360);
             // This resource is looked up twice, for both the section header and the last item's
             // title, so both show the same text.
-            p manageSectionResource = ResourceEntries.manageSectionTitle;
+            Lazy manageSectionResource = ResourceEntries.manageSectionTitle;
             String manageSectionTitle = s0.e((StringResource) manageSectionResource.getValue(), composer, 0);
             CardSettingsComposables2.SectionHeader(0, composer, r2.j(modifierCompanion, 16.0F, 20.0F, 16.0F, 0.0F, 8),
                     manageSectionTitle);

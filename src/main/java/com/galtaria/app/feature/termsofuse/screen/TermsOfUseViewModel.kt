@@ -10,7 +10,7 @@ import com.galtaria.app.feature.closeaccount.CloseAccountRepository
 import com.galtaria.app.feature.closeaccount.model.CloseAccount
 import com.galtaria.app.feature.termsofuse.TermsOfUseRepository
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 internal class TermsOfUseViewModel(
     private val termsOfUseRepository: TermsOfUseRepository,
@@ -33,7 +33,7 @@ internal class TermsOfUseViewModel(
                 }
                 .onFailure { error ->
                     // Only non-fatal failures are reported; plain cancellation is ignored.
-                    if (error !is CancellationException || error is n2) {
+                    if (error !is CancellationException || error is TimeoutCancellationException) {
                         hw0.b(error, null, "NonFatal", true)
                         updateState {
                             mutableState.value.let { prevState ->
@@ -84,7 +84,7 @@ internal class TermsOfUseViewModel(
                 .onSuccess { sendEffect(Effect.OpenSuccess) }
                 .onFailure { error ->
                     // Only non-fatal failures are reported; plain cancellation is ignored.
-                    if (error !is CancellationException || error is n2) {
+                    if (error !is CancellationException || error is TimeoutCancellationException) {
                         hw0.b(error, null, "NonFatal", true)
                         mutableState.value.also { prevState ->
                             emit(prevState.copy(agreeState = prevState.agreeState.failFrom(error)))

@@ -1,13 +1,13 @@
 package com.galtaria.app.feature.thematics.account
 
 import com.galtaria.app.feature.thematics.route.ThematicAccountRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
-object SerializersModuleConfigurer : (b) -> Unit {
+object SerializersModuleConfigurer : (SerializersModuleBuilder) -> Unit {
   /**
    * Registers the account route with its generated serializer so it can be encoded and decoded.
    */
-  public override fun invoke(it: b) {
+  public override fun invoke(it: SerializersModuleBuilder) {
     it.c(ThematicAccountRoute::class, ThematicAccountRoute.Companion.serializer())
   }
 }

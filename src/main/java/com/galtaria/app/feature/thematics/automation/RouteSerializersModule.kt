@@ -1,15 +1,15 @@
 package com.galtaria.app.feature.thematics.automation
 
 import com.galtaria.app.feature.thematics.route.ThematicAutomationRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 import kotlin.Unit
 
 /**
  * Registers the automation route's serializer, so the route can be encoded and decoded
  * polymorphically.
  */
-internal object RouteSerializersModule : (b) -> Unit {
-    override fun invoke(builder: b) {
+internal object RouteSerializersModule : (SerializersModuleBuilder) -> Unit {
+    override fun invoke(builder: SerializersModuleBuilder) {
         builder.c(ThematicAutomationRoute::class, ThematicAutomationRoute.serializer())
     }
 }

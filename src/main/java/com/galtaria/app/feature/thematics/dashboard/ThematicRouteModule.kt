@@ -1,12 +1,12 @@
 package com.galtaria.app.feature.thematics.dashboard
 
 import com.galtaria.app.feature.thematics.route.ThematicsDashboardObject
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Registers the dashboard route's serializer so the route can be encoded and decoded
  * polymorphically by its class.
  */
-val ThematicRouteModule: b.() -> Unit = {
+val ThematicRouteModule: SerializersModuleBuilder.() -> Unit = {
     c(ThematicsDashboardObject::class, ThematicsDashboardObject.serializer())
 }

@@ -1,14 +1,14 @@
 package com.galtaria.app.feature.thematics.dashboard
 
 import com.galtaria.app.feature.thematics.route.ThematicsDashboardRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Registers the dashboard route's serializer so the route can be encoded and decoded
  * polymorphically.
  */
-internal object ThematicRouteSerializersModule : (b) -> Unit {
-  override fun invoke(builder: b) {
+internal object ThematicRouteSerializersModule : (SerializersModuleBuilder) -> Unit {
+  override fun invoke(builder: SerializersModuleBuilder) {
     builder.c(
       ThematicsDashboardRoute::class,
       ThematicsDashboardRoute.serializer()

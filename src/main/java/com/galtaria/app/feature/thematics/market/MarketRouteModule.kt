@@ -1,12 +1,12 @@
 package com.galtaria.app.feature.thematics.market
 
 import com.galtaria.app.feature.thematics.route.ThematicPerformanceComparisonComponentsRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Registers the comparison route with its generated serializer; without this entry, serializing it
  * as a polymorphic route fails at runtime.
  */
-val MarketRouteModule: b.() -> Unit = {
+val MarketRouteModule: SerializersModuleBuilder.() -> Unit = {
     c(ThematicPerformanceComparisonComponentsRoute::class, ThematicPerformanceComparisonComponentsRoute.serializer())
 }

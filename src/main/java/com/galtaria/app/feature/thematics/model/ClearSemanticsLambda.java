@@ -33,12 +33,12 @@ public final class ClearSemanticsLambda implements Function0 {
             case 0:
                 // Wraps the ThematicItem serializer in kotlinx.serialization.internal.f, the same
                 // wrapper branch 1 uses for BlockchainTransactionInput.
-                return new kotlinx.serialization.internal.f<>(ThematicItem.Serializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(ThematicItem.Serializer.INSTANCE);
 
             case 1:
                 // Same construction as branch 0, applied to the BlockchainTransactionInput
                 // serializer.
-                return new kotlinx.serialization.internal.f<>(BlockchainTransactionInput.Serializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(BlockchainTransactionInput.Serializer.INSTANCE);
 
             case 2:
                 // The key and each file path must match the generated resource files. Each entry

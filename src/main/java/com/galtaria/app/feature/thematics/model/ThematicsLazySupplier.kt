@@ -26,7 +26,7 @@ class ThematicsLazySupplier(val selector: Int) : kotlin.Function0<kotlin.Any?> {
       0 -> return Product.serializer()
       // The serializer for this class is looked up in the serializers module at runtime, and the
       // second argument is used when the module has no entry for it.
-      1 -> return ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0.a_4, arrayOf())
+      1 -> return ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a_4, arrayOf())
       // Each string resource lists one entry each for de, fr, it and ja, plus an entry with no
       // qualifiers that serves every other locale. Supporting another language means adding
       // another item to every branch.

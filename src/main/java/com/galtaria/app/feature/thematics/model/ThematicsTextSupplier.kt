@@ -23,7 +23,7 @@ class ThematicsTextSupplier(val selector: Int) : kotlin.Function0<kotlin.Any?> {
       0 -> return Product.serializer()
       // The serializer is resolved from the serializers module at runtime, and the second argument
       // is used when the module has nothing registered.
-      1 -> return ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0.a_4, arrayOf())
+      1 -> return ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a_4, arrayOf())
       // There are four locale entries, de, fr, it and ja, plus one unqualified entry that acts as
       // the default for every other locale. A new language has to be added to every branch, the
       // default branch included.

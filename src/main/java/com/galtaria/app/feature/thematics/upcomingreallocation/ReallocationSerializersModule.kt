@@ -1,13 +1,13 @@
 package com.galtaria.app.feature.thematics.upcomingreallocation
 
 import com.galtaria.app.feature.thematics.route.ThematicUpcomingReallocationRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Registers the route serializer against its class so the route can be encoded and decoded
  * polymorphically.
  */
-val ReallocationSerializersModule: b.() -> Unit = {
+val ReallocationSerializersModule: SerializersModuleBuilder.() -> Unit = {
     c(
         ThematicUpcomingReallocationRoute::class,
         ThematicUpcomingReallocationRoute.serializer()

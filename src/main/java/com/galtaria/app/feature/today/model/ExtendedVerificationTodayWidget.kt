@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.today.model
 
-import kotlin.time.j
+import kotlin.time.Instant
 
 data class ExtendedVerificationTodayWidget(
-    val deadline: j,
+    val deadline: Instant,
 ) : TodayWidget()

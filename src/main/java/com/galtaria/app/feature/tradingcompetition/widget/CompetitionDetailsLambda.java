@@ -249,7 +249,7 @@ public final class CompetitionDetailsLambda implements Function3 {
             // Closes the prize column; the countdown column below is a sibling inside the header
             // row.
             composer.endNode();
-            kotlin.time.j endDate;
+            kotlin.time.Instant endDate;
             if (competition != null) {
                 endDate = competition.endDate;
             } else {

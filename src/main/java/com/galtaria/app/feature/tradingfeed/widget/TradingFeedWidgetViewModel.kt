@@ -12,7 +12,7 @@ import com.galtaria.app.feature.tradingfeed.model.TradingFeed
 import com.galtaria.app.feature.tradingfeed.service.TradingFeedSource
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 class TradingFeedWidgetViewModel(
   private val tradingFeedSource: TradingFeedSource,
@@ -55,7 +55,7 @@ class TradingFeedWidgetViewModel(
       }
     }.onFailure { error ->
       // Plain cancellations are not treated as load failures.
-      if (error !is CancellationException || error is n2) {
+      if (error !is CancellationException || error is TimeoutCancellationException) {
         hw0.b(error, "Failed to load Trading Feed widget: ", "NonFatal", true)
         updateState<State> {
           copyWith {

@@ -14,7 +14,7 @@ class ModelResourceFactory(@JvmField val selector: Int) : () -> Any {
     override fun invoke(): Any = when (selector) {
         // Selector 0 is the only branch that yields a serializer rather than a resource, so
         // callers must cast the Any result according to the selector they passed.
-        0 -> ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0.a_4, emptyArray())
+        0 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a_4, emptyArray())
         // A drawable has a single unqualified item, so the same file serves every language; the -1
         // offset and size mean the whole file is read rather than a slice.
         1 -> DrawableResource(

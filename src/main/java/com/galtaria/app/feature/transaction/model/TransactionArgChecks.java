@@ -8,8 +8,8 @@ import com.galtaria.app.common.model.TransactionId;
  */
 public final class TransactionArgChecks {
     // Fails with a NullPointerException as soon as one of the arguments is null.
-    public static void requireArgs(TransactionId id, String title, TransactionStatus status, kotlin.time.j timeout,
-            kotlin.time.j delay) {
+    public static void requireArgs(TransactionId id, String title, TransactionStatus status, kotlin.time.Instant timeout,
+            kotlin.time.Instant delay) {
         id.getClass();
         title.getClass();
         status.getClass();

@@ -5,7 +5,7 @@ package com.galtaria.app.feature.transaction.model;
  * started.
  */
 public final class TransactionDetailsAppender {
-    public static void appendDetails(StringBuilder builder, kotlin.time.j duration, String separator,
+    public static void appendDetails(StringBuilder builder, kotlin.time.Instant duration, String separator,
             TransactionInfo info, String suffix) {
         builder.append(duration);
         builder.append(separator);

@@ -6,7 +6,7 @@ package com.galtaria.app.feature.transaction.model;
  */
 public final class TransactionFieldsAppender {
     public static void appendFields(StringBuilder builder, TransactionStatus status, String separator,
-            kotlin.time.j duration, String suffix) {
+            kotlin.time.Instant duration, String suffix) {
         builder.append(status);
         builder.append(separator);
         builder.append(duration);

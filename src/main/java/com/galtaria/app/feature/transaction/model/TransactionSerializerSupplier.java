@@ -11,7 +11,7 @@ import kotlin.collections.o;
 import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
@@ -39,7 +39,7 @@ public final class TransactionSerializerSupplier implements Function0 {
                 // This wraps the Product serializer in kotlinx.serialization's internal f, which
                 // is assumed here to be its list serializer. A new wrapper is made on every call,
                 // so callers that want reuse should hold the result.
-                return new f<>(Product.Companion.serializer());
+                return new ArrayListSerializer<>(Product.Companion.serializer());
             }
             case 1: {
                 // This pairs with TransactionMiscSupplier id 1, which gives FiatRefundResponse's

@@ -14,7 +14,7 @@ class TransactionStringResourceFactory(@JvmField val selector: Int) : () -> Any 
     override fun invoke(): Any = when (selector) {
         // Selector 0 returns a contextual serializer, whose concrete serializer is resolved at
         // runtime from the serializers module in use.
-        0 -> ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0.a_4, emptyArray())
+        0 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a_4, emptyArray())
         // The -1 offset and length mark the drawable as a whole file with no slicing, and the
         // empty qualifier set makes it apply to all configurations.
         1 -> DrawableResource(

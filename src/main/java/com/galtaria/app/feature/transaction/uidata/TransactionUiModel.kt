@@ -3,7 +3,7 @@ package com.galtaria.app.feature.transaction.uidata
 import com.galtaria.app.common.formatting.RelativeTimeUnit
 import com.galtaria.app.common.model.DurationWrapper
 import com.galtaria.app.feature.carddeposit.screen.addnewcard.DurationTextFormatter
-import kotlin.time.j
+import kotlin.time.Instant
 
 /**
  * Sealed, so a when over this type that lists every subclass needs no else branch, and a new
@@ -113,7 +113,7 @@ sealed class TransactionUiModel {
      * not from the generated data class form. equals, hashCode and copy are still generated from
      * instant alone.
      */
-    data class ManualFormatTimeLeftUnstake(val instant: j) : TransactionUiModel() {
+    data class ManualFormatTimeLeftUnstake(val instant: Instant) : TransactionUiModel() {
         override fun toString(): String =
             DurationTextFormatter.format("ManualFormatTimeLeftUnstake(instant=", ")", instant)
     }

@@ -42,7 +42,7 @@ public final class ResourceSupplier implements kotlin.jvm.functions.Function0 {
             // Also reached by any unknown kind, so a mistyped kind silently yields this list
             // serializer.
             default:
-                return new kotlinx.serialization.internal.f(io.github.alexzhirkevich.compottie.statemachine.a.Companion.serializer());
+                return new kotlinx.serialization.internal.ArrayListSerializer(io.github.alexzhirkevich.compottie.statemachine.a.Companion.serializer());
         }
     }
 }

@@ -34,7 +34,7 @@ public final class OrderSummaryContent2 implements Function2 {
             // The status row's trailing content is a keyed lambda so it can recompose on its own.
             TriggerOrdersScreenKt.OrderInfoRow(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) TransactionAndTriggerOrderStrings.triggerOrdersOverviewStatus.getValue(), composer, 0), true, androidx.compose.runtime.internal.h.c(-533267854, new TriggerOrderStatusRow(order, isExpanded), composer), composer, 24624, 12);
             String dateOfCreationLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) TransactionAndTriggerOrderStrings.triggerOrdersOverviewDateOfCreation.getValue(), composer, 0);
-            kotlin.time.j createdAt;
+            kotlin.time.Instant createdAt;
             String createdAtText;
             // A null order or a null creation time produces an empty date text rather than an
             // error.

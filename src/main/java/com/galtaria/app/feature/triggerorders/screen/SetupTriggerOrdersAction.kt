@@ -8,7 +8,7 @@ import com.galtaria.app.common.toLoadingNoRefresh
 import com.galtaria.app.config.FeatureFlags
 import com.galtaria.app.feature.product.model.ProductCode
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * Action for loading the configuration for the trigger order feature.
@@ -148,7 +148,7 @@ class SetupTriggerOrdersAction(
 
             // Cancellations are not logged unless they are n2; the state is still marked failed
             // for them.
-            if (it !is CancellationException || it is n2) {
+            if (it !is CancellationException || it is TimeoutCancellationException) {
                 hw0.b(it, "Failed to setup trigger orders", "NonFatal", true)
             }
         }

@@ -50,7 +50,7 @@ public final class WidgetLastUpdatedContent implements Function3 {
                 long millis = lastUpdated.longValue();
                 // Epoch milliseconds become an instant, which is formatted as a localized time
                 // only, with no date, and put into the string resource.
-                formatArgs[0] = DateTimeExtKt.formatInstant$default(kotlin.time.j.a.a(millis),
+                formatArgs[0] = DateTimeExtKt.formatInstant$default(kotlin.time.Instant.a.a(millis),
                         DateTimeStyle.TimeStyle.LocalizedTime.INSTANCE, 2);
                 String string = context.getString(com.galtaria.android.R.string.widget_last_updated, formatArgs);
                 long fontSize = v.e(14);

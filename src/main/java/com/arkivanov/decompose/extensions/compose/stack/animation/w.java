@@ -13,7 +13,7 @@ import kotlin.collections.c0;
 import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.g0;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.p1;
 
 /**
@@ -42,7 +42,7 @@ public final class w implements Function0 {
                 values.getClass();
                 // The first argument spells out CardPaymentProvider's full class name; keep it in
                 // step if the enum is renamed or moved.
-                return new g0("com.galtaria.app.feature.carddeposit.model.CardPaymentProvider", values);
+                return new EnumSerializer("com.galtaria.app.feature.carddeposit.model.CardPaymentProvider", values);
             }
             case 2:
                 // Passes an empty annotation array, and GovernanceRoute.INSTANCE is the only value

@@ -12,7 +12,7 @@ import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ObjectSerializer;
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import org.jetbrains.compose.resources.PluralStringResource;
 import org.jetbrains.compose.resources.ResourceItem;
@@ -43,7 +43,7 @@ public final class IndexedResponseFactory implements Function0 {
             case 2:
                 // This wraps the element serializer of the question type; the generic serializer
                 // class it wraps it in is named only by a letter.
-                return new f<>(CommonQuestion.Serializer.INSTANCE);
+                return new ArrayListSerializer<>(CommonQuestion.Serializer.INSTANCE);
             case 3:
                 return RecommendedManagedPortfolioResponse.createSecondSerializer();
             case 4:

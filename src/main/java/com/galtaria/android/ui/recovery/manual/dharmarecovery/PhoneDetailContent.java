@@ -82,7 +82,7 @@ public final class PhoneDetailContent implements Function2 {
                     }
                     // A missing label is shown as an empty string rather than skipping the text.
                     ic.c(label == null ? "" : label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
-                    kotlin.time.j blockedUntil;
+                    kotlin.time.Instant blockedUntil;
                     if (phoneChallengeTooManyRequestsError != null) {
                         blockedUntil = phoneChallengeTooManyRequestsError.blockedUntil;
                     } else {

@@ -1,15 +1,15 @@
 package com.galtaria.android.ui.recovery.manual.dharmarecovery
 
 import com.galtaria.app.feature.recovery.route.DharmaRecoveryCompleteRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Registers the serializer for the completion route so it can be encoded polymorphically as a
  * route.
  */
-object RecoveryRouteSerializerModule : (b) -> Unit {
+object RecoveryRouteSerializerModule : (SerializersModuleBuilder) -> Unit {
 
-    override operator fun invoke(builder: b) {
+    override operator fun invoke(builder: SerializersModuleBuilder) {
         builder.c(
             DharmaRecoveryCompleteRoute::class,
             DharmaRecoveryCompleteRoute.serializer(),

@@ -35,7 +35,7 @@ import com.galtaria.app.res.Drawables;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.time.j;
+import kotlin.time.Instant;
 
 import org.jetbrains.compose.resources.q;
 import org.jetbrains.compose.resources.s0;
@@ -172,7 +172,7 @@ public final class ActionMenuContent implements Function3 {
                     } else {
                         composer2.startReplaceGroup(-1598789056);
                         composer2.endReplaceGroup();
-                        j startAt = preview.startAt;
+                        Instant startAt = preview.startAt;
                         // The null check repeats the one above, so in this branch the empty string
                         // is never used.
                         str = startAt != null ? DateTimeExtKt.formatInstant(startAt, null, 3) : "";

@@ -21,12 +21,12 @@ public class AppInitViewModel(public val i : Int) : () -> Any? {
             1 ->  {
                 // Wraps the element serializer in a list-style collection serializer, so the
                 // result handles a collection of previews.
-                kotlinx.serialization.internal.f(ExchangePreviewError.Serializer.INSTANCE)
+                kotlinx.serialization.internal.ArrayListSerializer(ExchangePreviewError.Serializer.INSTANCE)
             }
             2 ->  {
                 // Contextual serializer with a fallback and no type-argument serializers; the
                 // serializer actually used may be supplied by the serializers module at runtime.
-                ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0.a_4, arrayOf<KSerializer<*>>())
+                ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a_4, arrayOf<KSerializer<*>>())
             }
             3 ->  {
                 Product3.serializer()

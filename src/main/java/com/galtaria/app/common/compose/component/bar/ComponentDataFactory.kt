@@ -49,7 +49,7 @@ class ComponentDataFactory(val internal_id: Int) : Function0<Any> {
             // before being returned, so the result is not the bare object serializer.
             4 -> {
                 res1 = AutomationMovement.AutomationMovementSerializer
-                return kotlinx.serialization.internal.f(res1)
+                return kotlinx.serialization.internal.ArrayListSerializer(res1)
             }
             5 -> {
                 res0 = TransactionStatus2.serializer()

@@ -7,7 +7,7 @@ import com.galtaria.app.feature.transaction.model.TransactionType
 import com.galtaria.app.res.languageQualifiers
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.internal.EnumSerializer
-import kotlinx.serialization.internal.f
+import kotlinx.serialization.internal.ArrayListSerializer
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
@@ -30,11 +30,11 @@ internal class LazyDescriptorFactory(
 
             1 -> {
                 // Polymorphic over ValueHolder with no extra annotations attached.
-                f(PolymorphicSerializer(ValueHolder::class, emptyArray()))
+                ArrayListSerializer(PolymorphicSerializer(ValueHolder::class, emptyArray()))
             }
 
             2 -> {
-                f(AutomationMovement.serializer())
+                ArrayListSerializer(AutomationMovement.serializer())
             }
 
             3 -> {

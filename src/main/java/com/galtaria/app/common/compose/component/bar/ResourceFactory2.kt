@@ -94,7 +94,7 @@ internal class ResourceFactory2(
     0 -> Unit
     // The empty array means no extra annotations are passed to the serializer.
     1 -> PolymorphicSerializer(ValueHolder::class, arrayOf())
-    2 -> ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0, arrayOf())
+    2 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0, arrayOf())
     3 -> kotlinx.serialization.internal.a1(ProductCode.ProductCodeSerializer)
     // Ids 4 and up pair a resource key with its per-language offsets; the key string must match
     // the one used to look the resource up.

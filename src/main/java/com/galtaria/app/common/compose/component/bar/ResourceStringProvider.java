@@ -30,11 +30,11 @@ public final class ResourceStringProvider implements Function0 {
                 // The enum serializer is keyed by the fully qualified name, so renaming or moving
                 // the enum changes the serial name.
                 final com.galtaria.app.feature.transaction.model.Transaction.RefundableTransaction.RefundStatus[] statuses = com.galtaria.app.feature.transaction.model.Transaction.RefundableTransaction.RefundStatus.values();
-                return new kotlinx.serialization.internal.g0<>("com.galtaria.app.feature.transaction.model.Transaction.RefundableTransaction.RefundStatus",
+                return new kotlinx.serialization.internal.EnumSerializer<>("com.galtaria.app.feature.transaction.model.Transaction.RefundableTransaction.RefundStatus",
                         statuses);
             }
             case 3:
-                return new kotlinx.serialization.internal.f<>(com.galtaria.app.feature.market.model.MarketEntry.Serializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(com.galtaria.app.feature.market.model.MarketEntry.Serializer.INSTANCE);
             case 4:
                 // Each entry pairs a language qualifier set with a file, a byte offset and a byte
                 // length, e.g. German reads 112 bytes from offset 109558. The offsets must match

@@ -36,14 +36,14 @@ class LazyResourceFactory(val selector: Int) : Function0<Any> {
             // serializers; the actual serializer is looked up from the serializers module at use
             // time.
             2 -> ContextualSerializer(
-                kotlin.time.j::class,
+                kotlin.time.Instant::class,
                 kotlinx.serialization.internal.r0,
                 arrayOf<KSerializer<*>>()
             )
             // Selector 3 yields Unit, so callers get no usable value from it.
             3 -> Unit
             4 -> ContextualSerializer(
-                kotlin.time.j::class,
+                kotlin.time.Instant::class,
                 kotlinx.serialization.internal.r0,
                 arrayOf<KSerializer<*>>()
             )

@@ -45,7 +45,7 @@ public final class AmountRatioText implements Function2 {
             AmountStyle amountStyle = AmountStyle.Symbol;
             String ratioText = androidx.camera.core.impl.utils.h.a(formatWithSign, "/",
                     AmountFormatExt.formatWithSign(this.secondaryAmount, amountStyle, null, false, composer, 14));
-            kotlin.p pattern = WhitespaceUtils.lazyWordPattern;
+            kotlin.Lazy pattern = WhitespaceUtils.lazyWordPattern;
             // In private mode the whole ratio is masked, not each side separately.
             String shownText = isPrivate ? "********" : ratioText;
             androidx.compose.ui.Modifier modifier = r2.g(k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), 16.0F, 8.0F);

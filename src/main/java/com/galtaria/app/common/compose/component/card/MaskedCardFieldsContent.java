@@ -55,7 +55,7 @@ public final class MaskedCardFieldsContent implements Function3 {
                         : (StringResource) StringResources16.openOrdersTriggerOrderCardProfitSubtitle.getValue();
                 // The formatted amount is the only format argument passed to the resource string.
                 String text = s0.f(stringResource, new Object[]{AmountFormatExt.formatPlain(money, composer)}, composer, 0);
-                kotlin.p pattern = WhitespaceUtils.lazyWordPattern;
+                kotlin.Lazy pattern = WhitespaceUtils.lazyWordPattern;
                 // Private mode wins over the formatted text; a null result falls back to an empty
                 // string so CardText never gets null.
                 CardItemKt.CardText(0, composer, null, isPrivate ? "********" : (text == null ? "" : text));
@@ -71,7 +71,7 @@ public final class MaskedCardFieldsContent implements Function3 {
                         ? (StringResource) StringResources16.openOrdersTriggerOrderCardLossSubtitleUk.getValue()
                         : (StringResource) StringResources16.openOrdersTriggerOrderCardLossSubtitle.getValue();
                 String text = s0.f(stringResource, new Object[]{AmountFormatExt.formatPlain(secondMoney, composer)}, composer, 0);
-                kotlin.p pattern = WhitespaceUtils.lazyWordPattern;
+                kotlin.Lazy pattern = WhitespaceUtils.lazyWordPattern;
                 CardItemKt.CardText(0, composer, null, isPrivate ? "********" : (text == null ? "" : text));
                 composer.endReplaceGroup();
             } else {
@@ -87,7 +87,7 @@ public final class MaskedCardFieldsContent implements Function3 {
                         ? (StringResource) AppStringResources.openOrdersTriggerOrderCardTriggerEntrySubtitleUk.getValue()
                         : (StringResource) StringResources16.openOrdersTriggerOrderCardTriggerEntrySubtitle.getValue();
                 String text = s0.f(stringResource, new Object[]{AmountFormatExt.formatPlain(thirdMoney, composer)}, composer, 0);
-                kotlin.p pattern = WhitespaceUtils.lazyWordPattern;
+                kotlin.Lazy pattern = WhitespaceUtils.lazyWordPattern;
                 // Same masking rule as the lines above: mask first, then replace null with an
                 // empty string.
                 if (isPrivate) {

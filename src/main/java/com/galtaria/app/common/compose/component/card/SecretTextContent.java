@@ -48,7 +48,7 @@ public final class SecretTextContent implements Function3 {
                     boolean isPrivate = ((PrivateModeViewModel.State) composer.consume(PrivateModeLocal.privateModeLocal)).isPrivate;
                     String subtitle = org.jetbrains.compose.resources.s0.f((StringResource) StringResources16.openOrdersLimitOrderCardSubtitle.getValue(),
                             new Object[]{AmountFormatExt.formatPlain(money, composer)}, composer, 0);
-                    kotlin.p pattern = WhitespaceUtils.lazyWordPattern;
+                    kotlin.Lazy pattern = WhitespaceUtils.lazyWordPattern;
                     // Amounts are masked while private mode is on
                     if (isPrivate) {
                         // The masked text replaces the formatted amount entirely, so no part of

@@ -35,13 +35,13 @@ class LazyProvider(val index: Int) : () -> Any {
             // Contextual serializer that carries a fallback, used when no contextual serializer is
             // registered for the class.
             4 -> ContextualSerializer(
-                kotlin.time.j::class,
+                kotlin.time.Instant::class,
                 kotlinx.serialization.builtins.a.b(kotlinx.serialization.internal.r0.a_4),
                 emptyArray()
             )
             // ActionPermission entries are serialized by enum name, so renaming a constant changes
             // the encoded form.
-            5 -> kotlinx.serialization.internal.f(
+            5 -> kotlinx.serialization.internal.ArrayListSerializer(
                 EnumSerializer(
                     "com.galtaria.app.feature.user.model.ActionPermission",
                     ActionPermission.values()

@@ -32,7 +32,7 @@ public final class ResourceSupplier implements Function0 {
                 return 10000;
             case 1:
                 // List serializer wrapping Product elements.
-                return new kotlinx.serialization.internal.f<>(Product.Companion.serializer());
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(Product.Companion.serializer());
             case 2:
                 return AddressVerificationStatusRequest.createSerializer();
             case 3:

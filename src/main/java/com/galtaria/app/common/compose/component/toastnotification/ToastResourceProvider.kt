@@ -28,7 +28,7 @@ class ToastResourceProvider(val id: Int) : () -> Any? {
         1 -> CardDepositPreviewDetailsResponse.createSerializer()
         // A contextual serializer has no fallback serializers here, so the serialization module
         // must register one for this class or serializing fails at runtime.
-        2 -> ContextualSerializer(kotlin.time.j::class, r0.a_4, arrayOf<KSerializer<*>>())
+        2 -> ContextualSerializer(kotlin.time.Instant::class, r0.a_4, arrayOf<KSerializer<*>>())
         // Drawable with a single item and no qualifiers, so every configuration resolves to the
         // same file; -1 offset and size mean the whole file is read.
         3 -> DrawableResource(

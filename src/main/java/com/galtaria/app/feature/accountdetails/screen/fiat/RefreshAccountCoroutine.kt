@@ -6,7 +6,7 @@ import com.galtaria.app.common.LoadStateUtils
 import com.galtaria.app.feature.accountdetails.model.FiatAccount
 import com.galtaria.app.feature.product.model.ProductCode
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * Moves the account to a loading state, fetches statements for the current account id, then stores
@@ -30,7 +30,7 @@ internal suspend fun FiatAccountViewModel.RefreshAccountCoroutine(forceRefresh: 
         updateState { mutableState.value.copy(accountState = LoadState.Loaded(account)) }
     }.onFailure { error: Throwable ->
         // Plain cancellations are ignored; everything else is reported and shown as a failure
-        if (error !is CancellationException || error is n2) {
+        if (error !is CancellationException || error is TimeoutCancellationException) {
             // Reports the error as non-fatal before the state update, so it is logged even if the
             // state update throws.
             hw0.b(error, null, "NonFatal", true)

@@ -5,7 +5,7 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.LoadStateUtils
 import com.galtaria.app.feature.carddeposit.model.PaymentCard
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * Always shows loading, with no caller-controlled flag, before fetching the last used card.
@@ -33,7 +33,7 @@ internal suspend fun FiatAccountViewModel.RefreshLastUsedCardCoroutine() {
         }
     }.onFailure { error: Throwable ->
         // Plain cancellations are ignored; everything else is reported and shown as a failure
-        if (error !is CancellationException || error is n2) {
+        if (error !is CancellationException || error is TimeoutCancellationException) {
             // Reports the error as non-fatal before the state changes to failed.
             hw0.b(error, null, "NonFatal", true)
             updateState {

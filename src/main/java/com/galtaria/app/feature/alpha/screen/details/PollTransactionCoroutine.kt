@@ -7,7 +7,7 @@ import com.galtaria.app.feature.transaction.model.TransactionStatus2
 import com.galtaria.app.feature.transaction.model.TransactionsType
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 internal class PollTransactionCoroutine(
     private val viewModel: AlphaDetailsViewModel,
@@ -25,7 +25,7 @@ internal class PollTransactionCoroutine(
             val error = result.exceptionOrNull()
             // Cancellation is not logged, so leaving the loop through a timeout or scope cancel
             // stays silent; an n2 is still logged.
-            if (error != null && (error !is CancellationException || error is n2)) {
+            if (error != null && (error !is CancellationException || error is TimeoutCancellationException)) {
                 hw0.b(error, "Alpha poll failed, delaying and trying again: ", "NonFatal", true)
             }
             val transactions = result.getOrNull()?.transactions

@@ -4,7 +4,7 @@ import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.feature.transaction.model.TransactionStatus2
 import com.galtaria.app.feature.transaction.model.TransactionsType
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * Updates the [AlphaDetailsState.transactions]
@@ -31,7 +31,7 @@ internal class RefreshPendingTransactions(
                 )
             )
         }.onFailure { t ->
-            if (t !is CancellationException || t is n2) {
+            if (t !is CancellationException || t is TimeoutCancellationException) {
                 // Cancellation is not logged unless it is an n2; other errors are logged as
                 // non-fatal and swallowed.
                 hw0.b(t, "Error when fetching transactions list for $product", "NonFatal", true)

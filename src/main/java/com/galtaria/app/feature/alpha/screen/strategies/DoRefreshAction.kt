@@ -5,7 +5,7 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.toLoadFailure
 import com.galtaria.app.common.toLoading
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 public class DoRefreshAction internal constructor(
     private val viewModel: AlphaStrategiesViewModel,
@@ -31,7 +31,7 @@ public class DoRefreshAction internal constructor(
             }
             .onFailure { throwable ->
                 // Plain cancellations are ignored; every other failure is reported and shown
-                if (throwable !is CancellationException || throwable is n2) {
+                if (throwable !is CancellationException || throwable is TimeoutCancellationException) {
                     // Logged as non-fatal before the failure state is set.
                     hw0.b(throwable, null, "NonFatal", true)
                     viewModel.setState {

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.autoinvest.screen.calculator
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.feature.account.model.AccountState
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 private suspend fun AutoInvestCalculatorViewModel.fetchSetup(
     initialFromAccount: AccountState?,
@@ -37,7 +37,7 @@ private suspend fun AutoInvestCalculatorViewModel.fetchSetup(
         fetchCalculation(it.defaultPeriod, it.defaultFrequency, amount, from, to)
     }.onFailure {
         // Plain cancellations are ignored; everything else is reported and shown as a failure
-        if (it !is CancellationException || it is n2) {
+        if (it !is CancellationException || it is TimeoutCancellationException) {
             hw0.b(it, "Error fetching calculator setup", "NonFatal", true)
             updateState { s -> s.copy(setupState = s.setupState.failFromNullable(it)) }
         }

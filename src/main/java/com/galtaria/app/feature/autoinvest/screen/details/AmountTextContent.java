@@ -29,7 +29,7 @@ public final class AmountTextContent implements Function2 {
             String date = this.amount.getDate();
             // The group's date string is parsed as a time instant before formatting, so a string
             // that cannot be parsed fails here.
-            String dateTime = com.galtaria.app.common.ext.DateExtKt.format(kotlin.time.j.a.c(date),
+            String dateTime = com.galtaria.app.common.ext.DateExtKt.format(kotlin.time.Instant.a.c(date),
                     com.galtaria.app.common.formatting.DateFormat.Style.Date.Medium.INSTANCE, 2);
             AppTypography typography = (AppTypography) composer.consume(TypographyKt.LocalTypography);
             // The large default mask, 131070, leaves every text parameter at its default except

@@ -120,7 +120,7 @@ public final class DetailsListContent implements Function3 {
                     ListItemTexts.DetailRow(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AutoInvestStrings.autoInvestAsset.getValue(), composer, 0), null, null, null, org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) StringResources.priceChangeTemplate.getValue(), new Object[]{product3.getDisplayName(), product3.getAsset().symbol}, composer, 0), 0L, false, false, composer, 0, 238);
                     ListItemTexts.DetailRow(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceMap2.autoInvestSourceOfFunds.getValue(), composer, 0), null, null, null, org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) StringResourceMap2.autoInvestSourceOfFundsAccount.getValue(), new Object[]{autoInvestDetails.debitProduct.getAsset().symbol}, composer, 0), 0L, false, false, composer, 0, 238);
                     String activeFromLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources13.autoInvestActiveFrom.getValue(), composer, 0);
-                    kotlin.time.j activeFrom = autoInvestDetails.activeFrom;
+                    kotlin.time.Instant activeFrom = autoInvestDetails.activeFrom;
                     // With no activation time the value is null, and the row shows an empty value
                     // instead of failing.
                     ListItemTexts.DetailRow(activeFromLabel, null, null, null, activeFrom != null ? DateTimeExtKt.format(activeFrom, DateTimeStyle.Preset.Date.Medium.INSTANCE, 2) : null, 0L, false, false, composer, 0, 238);

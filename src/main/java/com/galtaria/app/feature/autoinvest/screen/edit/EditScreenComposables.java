@@ -158,7 +158,7 @@ public final class EditScreenComposables implements Function3 {
                         kycWidgetType.getClass();
                         // The cast assumes the widget type is TaxIDRequired whenever this lambda
                         // runs; any other type throws ClassCastException.
-                        kotlin.time.j deadline = ((KycWidgetType.TaxIDRequired) kycWidgetType).deadline;
+                        kotlin.time.Instant deadline = ((KycWidgetType.TaxIDRequired) kycWidgetType).deadline;
                         kotlin.time.c.a durationCompanion = kotlin.time.c.b_5;
                         // A one-day cutoff chooses between two formatters for the time left before
                         // the deadline.

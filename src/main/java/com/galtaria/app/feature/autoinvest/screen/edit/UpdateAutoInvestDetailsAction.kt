@@ -7,7 +7,7 @@ import com.galtaria.app.feature.autoinvest.model.FieldUpdate
 import com.galtaria.app.feature.autoinvest.model.PriceConditionUpdate
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 public class UpdateAutoInvestDetailsAction(
     private val viewModel: AutoInvestEditViewModel,
@@ -35,7 +35,7 @@ public class UpdateAutoInvestDetailsAction(
             viewModel.sendEffect(AutoInvestEditViewModel.NavigationEvent.CloseScreen)
         }.onFailure { error ->
             // Plain cancellation is not reported; n2 still is.
-            if (error !is CancellationException || error is n2) {
+            if (error !is CancellationException || error is TimeoutCancellationException) {
                 hw0.b(error, "Error editing auto-invest: ", "NonFatal", true)
                 viewModel.changeState(ErrorEffect(viewModel))
             }

@@ -6,7 +6,7 @@ import com.galtaria.app.feature.borglocking.screen.redemption.BorgLockingRedempt
 import com.galtaria.app.network.model.ApiException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * Updates the unstaking preview for a redemption screen state.
@@ -29,7 +29,7 @@ class UnstakingPreviewFetch(
        } catch (e: Throwable) {
            // A plain cancellation returns without logging or showing an error, so the coroutine
            // stops quietly; n2 is not treated that way and falls through.
-           if (e is CancellationException && e !is n2) {
+           if (e is CancellationException && e !is TimeoutCancellationException) {
                return
            }
 

@@ -4,7 +4,7 @@ import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.feature.borglocking.screen.data.BorgLockingSubscriptionPreviewData
 import com.galtaria.app.network.model.ApiException
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 internal class FetchStakingPreviewCoroutine(
     private val viewModel: BorgLockingSubscriptionInputViewModel,
@@ -27,7 +27,7 @@ internal class FetchStakingPreviewCoroutine(
             viewModel.borgLockingDataSource.getBorgLockingSubscriptionPreview(input)
         } catch (throwable: Throwable) {
             // Cancellations are dropped without handling, except n2
-            if (throwable is CancellationException && throwable !is n2) return
+            if (throwable is CancellationException && throwable !is TimeoutCancellationException) return
             hw0.b(throwable, "Error when fetching staking preview", "NonFatal", true)
 
             // Loading is cleared before the failure reason is set, so the screen never shows both

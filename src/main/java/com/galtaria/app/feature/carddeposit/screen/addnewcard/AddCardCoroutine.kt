@@ -17,7 +17,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 import kotlin.time.toDuration
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 @OptIn(ExperimentalTime::class)
 private suspend fun AddNewCardViewModel.addCard(cardNumber: String, expiryDate: String, cvv: String, holderName: String, address: String) {
@@ -93,7 +93,7 @@ private suspend fun AddNewCardViewModel.addCard(cardNumber: String, expiryDate: 
         }
         .onFailure { error ->
             // Plain cancellations are not reported
-            if (error !is CancellationException || error is n2) {
+            if (error !is CancellationException || error is TimeoutCancellationException) {
                 hw0.b(error, null, "NonFatal", true)
                 updateState { mutableState.value.copy(cardFormLoadState = u0.b(mutableState.value.cardFormLoadState, error)) }
             }

@@ -9,7 +9,7 @@ import com.galtaria.app.feature.accountlist.AccountListRepository
 import com.galtaria.app.feature.accountlist.model.AccountList
 import com.galtaria.app.feature.product.model.ProductType
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 class DepositAccountViewModel(
     accountState: AccountState,
@@ -41,7 +41,7 @@ class DepositAccountViewModel(
                 )
             }.onFailure {
                 // Plain coroutine cancellation is neither reported nor shown as an error
-                if (it !is CancellationException || it is n2) {
+                if (it !is CancellationException || it is TimeoutCancellationException) {
                     hw0.b(it, null, "NonFatal", true)
                     emit(mutableState.value.copy(accounts = LoadState.Failed(it)))
                 }

@@ -7,7 +7,7 @@ import com.galtaria.app.feature.carddeposit.model.PaymentCard
 import com.galtaria.app.feature.carddeposit.screen.CardDepositRepository2
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 class CardDetailsViewModel(
     card: PaymentCard,
@@ -45,7 +45,7 @@ class CardDetailsViewModel(
                 sendEffect(Event2.Close)
             }.onFailure {
                 // Plain coroutine cancellation is not reported
-                if (it !is CancellationException || it is n2) {
+                if (it !is CancellationException || it is TimeoutCancellationException) {
                     hw0.b(it, "Failed to update card name", "NonFatal", true)
                     // The screen closes even when saving fails, so the user is never stuck on the
                     // details page.
@@ -69,7 +69,7 @@ class CardDetailsViewModel(
                 sendEffect(Event2.CardDeleted)
             }.onFailure {
                 // Plain coroutine cancellation is not reported
-                if (it !is CancellationException || it is n2) {
+                if (it !is CancellationException || it is TimeoutCancellationException) {
                     // On failure no effect is sent, so the screen stays open with the card still
                     // shown.
                     hw0.b(it, "Failed to delete card", "NonFatal", true)

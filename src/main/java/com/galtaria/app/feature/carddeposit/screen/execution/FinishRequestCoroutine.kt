@@ -3,7 +3,7 @@ package com.galtaria.app.feature.carddeposit.screen.execution
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.feature.carddeposit.screen.execution.CardDepositExecutionViewModel.ExecutionUiState
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 internal class FinishRequestCoroutine(
     private val viewModel: CardDepositExecutionViewModel,
@@ -27,7 +27,7 @@ internal class FinishRequestCoroutine(
             }
 
         }.also { hw0.d(it) }.onFailure { e ->
-            if (e !is CancellationException || e is n2) {
+            if (e !is CancellationException || e is TimeoutCancellationException) {
                 hw0.b(e, "CardDepositExecutionViewModel(finish): ", "NonFatal", true)
             }
         }

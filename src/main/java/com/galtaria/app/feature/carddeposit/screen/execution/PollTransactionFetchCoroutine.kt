@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlin.jvm.internal.Ref
 
 /**
@@ -62,7 +62,7 @@ internal class PollTransactionFetchCoroutine(
             }
 
             fetchResult.onFailure { e ->
-                if (e !is CancellationException || e is n2) {
+                if (e !is CancellationException || e is TimeoutCancellationException) {
                     hw0.b(
                         e,
                         "Card Deposit transaction poll failed, delaying and trying again: ",

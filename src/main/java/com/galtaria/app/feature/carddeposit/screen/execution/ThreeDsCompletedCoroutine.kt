@@ -4,7 +4,7 @@ import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.feature.carddeposit.model.ThreeDSValidationResult
 import com.galtaria.app.feature.carddeposit.screen.execution.CardDepositExecutionViewModel.ExecutionUiState.AwaitingViewState
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 internal class ThreeDsCompletedCoroutine(
     private val viewModel: CardDepositExecutionViewModel,
@@ -30,7 +30,7 @@ internal class ThreeDsCompletedCoroutine(
             )
         }
         cvcDisableResult.onFailure { e ->
-            if (e !is CancellationException || e is n2) {
+            if (e !is CancellationException || e is TimeoutCancellationException) {
                 hw0.b(e, null, "NonFatal", true)
             }
         }

@@ -7,7 +7,7 @@ import com.galtaria.app.feature.carddeposit.model.CardDepositPaymentMethod
 import com.galtaria.app.feature.carddeposit.model.CardDepositSource
 import com.galtaria.app.feature.carddeposit.model.CardPaymentSource
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 class PayButtonClickCoroutine(private val viewModel: PlatformPayFeesViewModel) {
   suspend fun run() {
@@ -34,7 +34,7 @@ class PayButtonClickCoroutine(private val viewModel: PlatformPayFeesViewModel) {
     }
       .onFailure { e ->
         // Cancellations are not reported, except timeouts
-        if (e !is CancellationException || e is n2) {
+        if (e !is CancellationException || e is TimeoutCancellationException) {
           hw0.b(e, "PlatformPayFeesViewModel(getTransactionPreview): ", "NonFatal", true)
         }
         viewModel.updateState {

@@ -4,7 +4,7 @@ import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.feature.carddeposit.screen.platformpay.PlatformPayFeesViewModel.BottomSheetContent
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * Loads the user's display name and opens the withdrawal cooldown sheet once the name is known;
@@ -41,7 +41,7 @@ class PlatformPayInitializer(private val viewModel: PlatformPayFeesViewModel) {
       }
       .onFailure { e ->
         // Cancellations are ignored, except timeouts
-        if (e !is CancellationException || e is n2) {
+        if (e !is CancellationException || e is TimeoutCancellationException) {
           hw0.b(e, "PlatformPayFeesViewModel(getUserProfile): ", "NonFatal", true)
           viewModel.updateState {
             viewModel.mutableState.value.copy(

@@ -8,7 +8,7 @@ import com.galtaria.app.feature.carddeposit.model.ScanCardResultData
 import com.galtaria.app.feature.profile.ProfileService
 import com.galtaria.app.feature.profile.model.Profile
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * View Model for the [ScanCardScreen].
@@ -42,7 +42,7 @@ internal class ScanCardViewModel(private val profileRepository: ProfileService) 
         .onSuccess { profile -> updateState { state.copy(profileStatus = LoadState.Loaded(profile)) } }
         .onFailure { error ->
           // Plain cancellations are ignored, n2 cancellations are still reported
-          if (error is CancellationException && error !is n2) return@onFailure
+          if (error is CancellationException && error !is TimeoutCancellationException) return@onFailure
 
           // Cancellations of type n2 fall through to here and are reported and stored as a failure
           // like any other error.

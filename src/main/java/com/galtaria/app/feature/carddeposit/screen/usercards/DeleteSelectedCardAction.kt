@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.carddeposit.screen.usercards
 
 import com.google.android.libraries.places.internal.hw0
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 import java.util.concurrent.CancellationException
 
 class DeleteSelectedCardAction(
@@ -34,7 +34,7 @@ class DeleteSelectedCardAction(
             }
             .onFailure { error ->
                 // Plain cancellations are not reported; n2 still counts as a failure
-                if (error !is CancellationException || error is n2) {
+                if (error !is CancellationException || error is TimeoutCancellationException) {
                     hw0.b(error, "Failed to delete card", "NonFatal", true)
                 }
             }

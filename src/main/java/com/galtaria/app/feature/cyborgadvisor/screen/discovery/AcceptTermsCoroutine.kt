@@ -6,7 +6,7 @@ import com.galtaria.app.common.failureOf
 import com.galtaria.app.common.toLoadingNoRefresh
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * Runs the terms-consent submission as a coroutine block, moving acceptState through loading, then
@@ -32,7 +32,7 @@ internal class AcceptTermsCoroutine(
             }
             .onFailure {
                 // Plain cancellation is neither logged nor shown as a failure; n2 still is.
-                if (it !is CancellationException || it is n2) {
+                if (it !is CancellationException || it is TimeoutCancellationException) {
                     // Reported as non-fatal; the failure is also kept in state so the screen can
                     // show it.
                     hw0.b(it, "Failed to accept terms: ", "NonFatal", true)

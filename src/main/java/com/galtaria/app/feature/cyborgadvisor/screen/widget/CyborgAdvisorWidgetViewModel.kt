@@ -11,7 +11,7 @@ import com.galtaria.app.feature.cyborgadvisor.model.CyborgAdvisorWidget
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 class CyborgAdvisorWidgetViewModel(
     advisor: CyborgAdvisorState,
@@ -50,7 +50,7 @@ class CyborgAdvisorWidgetViewModel(
 
             result.onFailure { error ->
                 // Cancellation is not reported, except for timeouts
-                if (error !is CancellationException || error is n2) {
+                if (error !is CancellationException || error is TimeoutCancellationException) {
                     hw0.b(error, "Failed to load Cyborg Advisor widget: ", "NonFatal", true)
                     updateState {
                         copy(contentState = error.toFailure(null))

@@ -239,7 +239,7 @@ public final class ExchangeResourceProvider implements Function0 {
                                         42L)}));
             // Reached for every index not handled above, not just a single reserved value.
             default:
-                return new kotlinx.serialization.internal.f<>(io.github.alexzhirkevich.compottie.internal.helpers.text.g.a.a_4);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(io.github.alexzhirkevich.compottie.internal.helpers.text.g.a.a_4);
         }
     }
 }

@@ -36,7 +36,7 @@ public class GraphFetchCollector(
         result.onSuccess { collector.emit(Resource.Success(it)) }
         val error = result.exceptionOrNull()
         // Plain cancellation ends the flow silently; other failures are reported and emitted.
-        if (error != null && (error !is CancellationException || error is kotlinx.coroutines.n2)) {
+        if (error != null && (error !is CancellationException || error is kotlinx.coroutines.TimeoutCancellationException)) {
             // The error is logged as non-fatal before the error resource is emitted to collectors.
             hw0.b(error, "Error getting graph data", "NonFatal", true)
             collector.emit(errorResourceOf(error, null))

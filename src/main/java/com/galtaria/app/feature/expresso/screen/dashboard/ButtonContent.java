@@ -49,7 +49,7 @@ public final class ButtonContent implements Function2 {
                 }
             default:
                 {
-                    kotlin.time.j duration = (kotlin.time.j) payload;
+                    kotlin.time.Instant duration = (kotlin.time.Instant) payload;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // This branch returns the remembered timer state instead of Unit; callers

@@ -85,7 +85,7 @@ public final class TimestampedCardContent implements Function3 {
             } else {
                 composer.startReplaceGroup(-1595945985);
                 composer.startReplaceGroup(238802269);
-                kotlin.time.j date = vault.activity.lastActivityAt();
+                kotlin.time.Instant date = vault.activity.lastActivityAt();
                 String formattedDate;
                 if (date == null) {
                     composer.startReplaceGroup(1692652401);

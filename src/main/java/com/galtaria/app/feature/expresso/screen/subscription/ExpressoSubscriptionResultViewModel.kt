@@ -8,7 +8,7 @@ import com.galtaria.app.common.model.OrderExecution
 import com.galtaria.app.feature.expresso.route.ExpressoSubscriptionResultData
 import com.galtaria.app.feature.expresso.route.ExpressoSubscriptionResultRoute
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * The subscribe request starts as soon as the view model is created. The state begins as loading
@@ -44,7 +44,7 @@ internal class ExpressoSubscriptionResultViewModel(
             val message = "Failed to subscribe to the eXpresso vault ${state.data.product.subscriptionProduct.value}"
             val error = result.exceptionOrNull()
             // Plain cancellations are not reported as failures
-            if (error != null && (error !is CancellationException || error is n2)) {
+            if (error != null && (error !is CancellationException || error is TimeoutCancellationException)) {
                 hw0.b(error, message, "NonFatal", true)
                 updateState { copy(execution = LoadStateUtils.toFailed(null, error)) }
             }

@@ -10,7 +10,7 @@ import com.galtaria.app.feature.expresso.route.ExpressoSubscriptionPreviewRoute
 import com.galtaria.app.feature.expresso.screen.subscription.ExpressoSubscriptionInputViewModel.Action
 import com.galtaria.app.feature.expresso.screen.subscription.ExpressoSubscriptionInputViewModel.Sheet
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * Marks the form as loading before the request, so the screen shows progress while the preview is
@@ -97,7 +97,7 @@ internal suspend fun ExpressoSubscriptionInputViewModel.nextSubmit() {
     }.onFailure { cause ->
         val message = "Failed to load the eXpresso subscription preview for ${mutableState.value.route.product.productCode.value}"
         // Plain cancellations are ignored; every other failure is logged and shown.
-        if (cause !is CancellationException || cause is n2) {
+        if (cause !is CancellationException || cause is TimeoutCancellationException) {
             // Reported as non-fatal before the failed state is set.
             hw0.b(cause, message, "NonFatal", true)
             updateState { state -> state.copy(data = failedState(null, cause)) }

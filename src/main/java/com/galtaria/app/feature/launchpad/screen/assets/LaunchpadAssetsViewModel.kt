@@ -10,7 +10,7 @@ import com.galtaria.app.feature.launchpad.model.LaunchpadCampaigns
 import com.galtaria.app.feature.privatemode.PrivateModeRepository
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 class LaunchpadAssetsViewModel(
     private val campaignsUseCase: LaunchpadRepository,
@@ -50,7 +50,7 @@ class LaunchpadAssetsViewModel(
                 updateState { state.value.copy(launchpadCampaignsStatus = LoadState.Loaded(campaigns)) }
             }.onFailure { e ->
                 // Plain cancellations are ignored; timeouts are still reported as failures
-                if (e !is CancellationException || e is n2) {
+                if (e !is CancellationException || e is TimeoutCancellationException) {
                     hw0.b(e, null, "NonFatal", true)
                     // The failure is derived from the current status, so whatever that status
                     // already holds is passed to failFrom rather than replaced outright.

@@ -7,7 +7,7 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.feature.launchpad.LaunchpadRepository
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 class LaunchpadAuthenticationViewModel(
     sessionCode: String,
@@ -40,7 +40,7 @@ class LaunchpadAuthenticationViewModel(
           }
           .onFailure { e ->
             // Plain cancellation is not treated as an error
-            if (e !is CancellationException || e is n2) {
+            if (e !is CancellationException || e is TimeoutCancellationException) {
               hw0.b(e, "Error while approving web session", "NonFatal", true)
 
               updateState { State(approveSessionLoadingStatus = LoadState.Failed(e)) }

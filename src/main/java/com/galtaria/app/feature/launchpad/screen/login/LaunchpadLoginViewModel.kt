@@ -7,7 +7,7 @@ import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.feature.launchpad.LaunchpadRepository
 import com.galtaria.app.feature.launchpad.model.LaunchpadSession
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 class LaunchpadLoginViewModel(
     sessionCode: String,
@@ -38,7 +38,7 @@ class LaunchpadLoginViewModel(
           }
           .onFailure { e ->
             // Plain cancellation is not treated as an error
-            if (e !is CancellationException || e is n2) {
+            if (e !is CancellationException || e is TimeoutCancellationException) {
               hw0.b(e, null, "NonFatal", true)
               // The Failed state keeps the throwable, so the screen can react to the specific
               // error.

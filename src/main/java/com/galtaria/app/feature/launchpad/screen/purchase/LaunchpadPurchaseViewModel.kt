@@ -10,7 +10,7 @@ import com.galtaria.app.feature.launchpad.LaunchpadRepository
 import com.galtaria.app.feature.launchpad.model.LaunchpadOrder
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 public class LaunchpadPurchaseViewModel(
     orderId: String,
@@ -67,7 +67,7 @@ public class LaunchpadPurchaseViewModel(
         }
         result.exceptionOrNull()?.let { ex ->
             // Plain cancellations are not reported as failures
-            if (ex is CancellationException && ex !is n2) return@let
+            if (ex is CancellationException && ex !is TimeoutCancellationException) return@let
             hw0.b(ex, "Error while getting order data", "NonFatal", true)
             updateState {
                 state.copy(transactionViewStatus = state.transactionViewStatus.failFrom(ex))

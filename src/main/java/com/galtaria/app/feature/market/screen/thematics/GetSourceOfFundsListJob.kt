@@ -2,7 +2,7 @@ package com.galtaria.app.feature.market.screen.thematics
 
 import com.google.android.libraries.places.internal.hw0
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 private class GetSourceOfFundsListJob internal constructor(private val viewModel: ThematicMarketplaceViewModel) {
     suspend fun run() {
@@ -14,7 +14,7 @@ private class GetSourceOfFundsListJob internal constructor(private val viewModel
                 }
             }.onFailure {
                 // Plain cancellations are not reported
-                if (it !is CancellationException || it is n2) {
+                if (it !is CancellationException || it is TimeoutCancellationException) {
                     hw0.b(it, "Error getting auto-invest source of funds list", "NonFatal", true)
                 }
             }

@@ -5,7 +5,7 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.feature.onboarding.screen.dharma.DharmaRecoveryQuestionnaireViewModel2.DharmaAction
 import com.galtaria.app.feature.onboarding.screen.dharma.DharmaRecoveryQuestionnaireViewModel2.DharmaRecoveryQuestionnaireState
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 import java.util.concurrent.CancellationException
 
 /**
@@ -28,7 +28,7 @@ internal suspend fun FlowCollector<DharmaRecoveryQuestionnaireState>.submitCorou
         )
     }.onFailure { error ->
         // Plain cancellations end silently; any other failure is reported and shown
-        if (error !is CancellationException || error is n2) {
+        if (error !is CancellationException || error is TimeoutCancellationException) {
             hw0.b(error, "Error - submitting onboarding questions", "NonFatal", true)
 
             emit(

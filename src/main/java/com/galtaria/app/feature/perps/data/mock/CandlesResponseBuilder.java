@@ -38,7 +38,7 @@ public final class CandlesResponseBuilder implements Function1 {
             if (startTime != null) {
                 // The start time is parsed to epoch milliseconds; only candles strictly earlier
                 // than it are kept.
-                before = kotlin.time.j.a.c(startTime).h();
+                before = kotlin.time.Instant.a.c(startTime).h();
             }
             String symbol = this.symbol;
             MockMarketSpec mockMarketSpec = mockPerpsExchange.getMarketConfig(symbol);

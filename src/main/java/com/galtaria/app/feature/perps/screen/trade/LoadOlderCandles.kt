@@ -5,7 +5,7 @@ import com.google.android.libraries.places.internal.hw0
 internal class LoadOlderCandles(
     private val viewModel: PerpsTradeViewModel,
     private val key: Chart,
-    private val before: kotlin.time.j
+    private val before: kotlin.time.Instant
 ) {
     suspend operator fun invoke() {
         // Failures are caught here so a failed page never cancels the caller.

@@ -10,7 +10,7 @@ internal class PendingSelection {
    * Null means no selection is waiting; both values are set together as a pair.
    */
   var pendingItem: Pair<String, CandleInterval>? = null
-  var startTime: kotlin.time.j? = null
-  var endTime: kotlin.time.j? = null
+  var startTime: kotlin.time.Instant? = null
+  var endTime: kotlin.time.Instant? = null
   var count: Int = 0
 }

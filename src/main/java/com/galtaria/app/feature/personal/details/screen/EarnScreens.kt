@@ -2,8 +2,8 @@ package com.galtaria.app.feature.personal.details.screen
 
 import com.galtaria.app.feature.personal.details.route.TaxIdSubmitSuccessRoute
 
-object TaxIdSubmitSuccessSerializersModule : (kotlinx.serialization.modules.b) -> Unit {
-    override fun invoke(builder: kotlinx.serialization.modules.b) {
+object TaxIdSubmitSuccessSerializersModule : (kotlinx.serialization.modules.SerializersModuleBuilder) -> Unit {
+    override fun invoke(builder: kotlinx.serialization.modules.SerializersModuleBuilder) {
         // Registers the success route with its generated serializer for polymorphic encoding and
         // decoding.
         builder.c(TaxIdSubmitSuccessRoute::class, TaxIdSubmitSuccessRoute.serializer())

@@ -1,14 +1,14 @@
 package com.galtaria.app.feature.personal.details.screen
 
 import com.galtaria.app.feature.personal.details.route.EditNameRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Registers the edit-name route's serializer so the route class can be encoded and decoded through
  * the module.
  */
-public object EditNameSerializerRegistrar : (b) -> Unit {
-    public override operator fun invoke(builder: b) {
+public object EditNameSerializerRegistrar : (SerializersModuleBuilder) -> Unit {
+    public override operator fun invoke(builder: SerializersModuleBuilder) {
         builder.c(EditNameRoute::class, EditNameRoute.serializer())
     }
 }

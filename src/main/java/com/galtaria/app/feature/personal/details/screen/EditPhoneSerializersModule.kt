@@ -2,8 +2,8 @@ package com.galtaria.app.feature.personal.details.screen
 
 import com.galtaria.app.feature.personaldetails.route.EditPhoneRoute
 
-object EditPhoneSerializersModule : (kotlinx.serialization.modules.b) -> Unit {
-    override fun invoke(builder: kotlinx.serialization.modules.b) {
+object EditPhoneSerializersModule : (kotlinx.serialization.modules.SerializersModuleBuilder) -> Unit {
+    override fun invoke(builder: kotlinx.serialization.modules.SerializersModuleBuilder) {
         // Registers the route with its generated serializer so it can be encoded and decoded
         // polymorphically.
         builder.c(EditPhoneRoute::class, EditPhoneRoute.serializer())

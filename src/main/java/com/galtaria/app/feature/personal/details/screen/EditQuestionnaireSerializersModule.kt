@@ -2,8 +2,8 @@ package com.galtaria.app.feature.personal.details.screen
 
 import com.galtaria.app.feature.personal.details.route.EditQuestionnaireRoute
 
-object EditQuestionnaireSerializersModule : (kotlinx.serialization.modules.b) -> Unit {
-    override fun invoke(builder: kotlinx.serialization.modules.b) {
+object EditQuestionnaireSerializersModule : (kotlinx.serialization.modules.SerializersModuleBuilder) -> Unit {
+    override fun invoke(builder: kotlinx.serialization.modules.SerializersModuleBuilder) {
         // Without this registration the questionnaire route cannot be restored through polymorphic
         // serialization.
         builder.c(EditQuestionnaireRoute::class, EditQuestionnaireRoute.serializer())

@@ -98,7 +98,7 @@ public final class MultiModeLambda implements Function2 {
                         // present and the layout stays the same.
                         ic.c(message == null ? "" : message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);
-                        kotlin.time.j retryAfter;
+                        kotlin.time.Instant retryAfter;
                         if (error != null) {
                             retryAfter = error.retryAfter;
                         } else {

@@ -5,11 +5,11 @@ import com.galtaria.app.feature.personal.details.route.TaxIdInputRoute
 /**
  * Registers [TaxIdInputRoute] with its serializer.
  */
-class PersonalDetailsChildRouteModule : (kotlinx.serialization.modules.b) -> Unit {
+class PersonalDetailsChildRouteModule : (kotlinx.serialization.modules.SerializersModuleBuilder) -> Unit {
     /**
      * TaxIdInputRoute must be registered here before it can be serialized as a navigation route.
      */
-    override fun invoke(builder: kotlinx.serialization.modules.b) {
+    override fun invoke(builder: kotlinx.serialization.modules.SerializersModuleBuilder) {
         with(builder) {
             c(
                 TaxIdInputRoute::class,

@@ -5,12 +5,12 @@ import com.galtaria.app.feature.personal.details.route.VerifyPersonalDetailsRout
 /**
  * Registers [VerifyPersonalDetailsRoute] with its serializer.
  */
-class PersonalDetailsRouteModule : (kotlinx.serialization.modules.b) -> Unit {
+class PersonalDetailsRouteModule : (kotlinx.serialization.modules.SerializersModuleBuilder) -> Unit {
     /**
      * Registers the route class with its generated serializer so it can be encoded and decoded
      * polymorphically.
      */
-    override fun invoke(builder: kotlinx.serialization.modules.b) {
+    override fun invoke(builder: kotlinx.serialization.modules.SerializersModuleBuilder) {
         with(builder) {
             c(
                 VerifyPersonalDetailsRoute::class,

@@ -5,12 +5,12 @@ import com.galtaria.app.feature.profile.route.AccountLevelRoute
 /**
  * Registers [AccountLevelRoute] with its serializer.
  */
-class ProfileRouteModule : (kotlinx.serialization.modules.b) -> Unit {
+class ProfileRouteModule : (kotlinx.serialization.modules.SerializersModuleBuilder) -> Unit {
     /**
      * Without this registration, AccountLevelRoute cannot be serialized as part of the navigation
      * graph.
      */
-    override fun invoke(builder: kotlinx.serialization.modules.b) {
+    override fun invoke(builder: kotlinx.serialization.modules.SerializersModuleBuilder) {
         with(builder) {
             c(
                 AccountLevelRoute::class,

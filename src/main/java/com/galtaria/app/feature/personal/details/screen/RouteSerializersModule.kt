@@ -1,11 +1,11 @@
 package com.galtaria.app.feature.personal.details.screen
 
 import com.galtaria.app.feature.personal.details.route.EditPhoneVerifyRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Registers EditPhoneVerifyRoute with its generated serializer so the route can be serialized.
  */
-internal val RouteSerializersModule: b.() -> Unit = {
+internal val RouteSerializersModule: SerializersModuleBuilder.() -> Unit = {
     c(EditPhoneVerifyRoute::class, EditPhoneVerifyRoute.serializer())
 }

@@ -7,7 +7,7 @@ import kotlin.collections.o;
 import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
@@ -54,7 +54,7 @@ public final class ReferralInfoResources implements Function0 {
             // The default branch handles every variant not listed above, so a value passed in by
             // mistake still returns an object instead of failing.
             default:
-                return new f<>(io.github.alexzhirkevich.compottie.statemachine.a.Companion.serializer());
+                return new ArrayListSerializer<>(io.github.alexzhirkevich.compottie.statemachine.a.Companion.serializer());
         }
     }
 }

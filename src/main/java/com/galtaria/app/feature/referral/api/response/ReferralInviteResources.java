@@ -8,7 +8,7 @@ import kotlin.collections.o;
 import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
@@ -60,7 +60,7 @@ public final class ReferralInviteResources implements Function0 {
             // The default branch is the catch-all for every variant above 7 and for negative
             // values.
             default:
-                return new f<>(io.github.alexzhirkevich.compottie.statemachine.a.Companion.serializer());
+                return new ArrayListSerializer<>(io.github.alexzhirkevich.compottie.statemachine.a.Companion.serializer());
         }
     }
 }

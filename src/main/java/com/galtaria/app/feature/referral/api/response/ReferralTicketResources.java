@@ -7,7 +7,7 @@ import kotlin.collections.o;
 import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.f;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
@@ -55,7 +55,7 @@ public final class ReferralTicketResources implements Function0 {
             // The default branch serves every variant above 6 and every negative one, so adding a
             // case means picking a number not already taken.
             default:
-                return new f<>(io.github.alexzhirkevich.compottie.statemachine.a.Companion.serializer());
+                return new ArrayListSerializer<>(io.github.alexzhirkevich.compottie.statemachine.a.Companion.serializer());
         }
     }
 }

@@ -1,14 +1,14 @@
 package com.galtaria.app.feature.sendcrypto.refund.confirmation
 
 import com.galtaria.app.feature.sendcrypto.route.RefundCryptoConfirmationRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Registers the confirmation route's serializer so the route can be encoded and restored by the
  * navigation layer.
  */
-class RouteSerializersModule : (b) -> Unit {
-    override fun invoke(builder: b) {
+class RouteSerializersModule : (SerializersModuleBuilder) -> Unit {
+    override fun invoke(builder: SerializersModuleBuilder) {
         builder.c(RefundCryptoConfirmationRoute::class, RefundCryptoConfirmationRoute.serializer())
     }
 

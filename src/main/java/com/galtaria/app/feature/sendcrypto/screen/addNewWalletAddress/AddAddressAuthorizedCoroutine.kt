@@ -11,7 +11,7 @@ import com.galtaria.app.feature.sendcrypto.model.SelectedWalletAddressInfo
 import com.galtaria.app.network.model.ApiException
 import com.galtaria.app.security.model.AuthorizationData
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * Adds a wallet address once authorization data is available, validating network and tag first,
@@ -153,7 +153,7 @@ class AddAddressAuthorizedCoroutine(
             } catch (e: Throwable) {
                 // Cancellation is not logged unless it is an n2; every other error is logged as
                 // non-fatal.
-                if (e !is CancellationException || e is n2) {
+                if (e !is CancellationException || e is TimeoutCancellationException) {
                     hw0.b(
                         e,
                         "Error fetching verification status after add",

@@ -3,6 +3,6 @@ package com.galtaria.app.feature.sendcrypto.smartsend.contacts
 /**
  * Adds the contacts route serializer to the serializers module being built.
  */
-val ContactDataModuleRegistrar: kotlinx.serialization.modules.b.() -> Unit = {
+val ContactDataModuleRegistrar: kotlinx.serialization.modules.SerializersModuleBuilder.() -> Unit = {
     c(ContactsRoute::class, ContactsRoute.serializer())
 }

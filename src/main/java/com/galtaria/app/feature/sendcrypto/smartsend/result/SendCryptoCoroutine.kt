@@ -12,7 +12,7 @@ import com.galtaria.app.feature.unlock.route.UnlockRequest
 import com.galtaria.app.security.model.AuthorizationData
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * Sends the transfer on the calling coroutine while the recipient page loads in parallel, then
@@ -56,7 +56,7 @@ private suspend fun CoroutineScope.sendCryptoCoroutine(
 
 fun showError(throwable: Throwable) {
         // Plain cancellation is ignored; timeouts are still reported
-        if (throwable is CancellationException && throwable !is n2) return
+        if (throwable is CancellationException && throwable !is TimeoutCancellationException) return
         hw0.b(throwable, "Smart Send transaction result error: ", "NonFatal", true)
         // Errors that map to an unlock failure open the unlock screen for a withdrawal; all others
         // show the error state.

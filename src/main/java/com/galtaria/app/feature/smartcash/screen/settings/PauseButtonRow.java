@@ -15,9 +15,9 @@ public final class PauseButtonRow implements Function2 {
     public final Function0 onCancel;
     public final Function0 onConfirm;
 
-    public final kotlin.time.j duration;
+    public final kotlin.time.Instant duration;
 
-    public PauseButtonRow(kotlin.time.j jVar, Function0 function0, Function0 function02, int i) {
+    public PauseButtonRow(kotlin.time.Instant jVar, Function0 function0, Function0 function02, int i) {
         this.duration = jVar;
         this.onConfirm = function0;
         this.onCancel = function02;

@@ -43,7 +43,7 @@ public final class PauseConfirmSheetContent implements Function4 {
             // Prefer the next reward time from the freshly loaded state; fall back to the one
             // carried in the route while nothing is loaded.
             SmartCash loadedValue = ((SmartCashSettingsViewModel.SettingsState) this.stateHolder.getValue()).smartCash.getLoadedValue();
-            kotlin.time.j jVar = loadedValue != null ? loadedValue.nextReward : null;
+            kotlin.time.Instant jVar = loadedValue != null ? loadedValue.nextReward : null;
             if (jVar == null) {
                 jVar = this.route.nextReward;
             }

@@ -5,7 +5,7 @@ import com.galtaria.app.common.fromNullable
 import com.galtaria.app.common.toLoadingNoRefresh
 import com.galtaria.app.feature.swissborgcard.model.CardStatus
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * Does nothing until the overview has loaded, because the card id and current status come from it.
@@ -30,7 +30,7 @@ private suspend fun GaltaRiaCardDetailsViewModel.onFreezeToggleClicked() {
             else cardRepository.freezeCard(cardId)
         }.onFailure { error ->
             // Plain cancellation is not reported as an error
-            if (error is CancellationException && error !is n2) return@onFailure
+            if (error is CancellationException && error !is TimeoutCancellationException) return@onFailure
             hw0.b(error, "Error freezing/unfreezing card", "NonFatal", true)
             // On failure the overview holds the error, so it leaves the loading state it was put
             // in above.

@@ -15,7 +15,7 @@ import com.galtaria.app.feature.thematics.model.ManagedPortfolioDashboard
 import com.galtaria.app.feature.thematics.model.ManagedPortfolioDashboardProduct
 import com.galtaria.app.feature.user.UserService
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 import java.util.concurrent.CancellationException
 
 class ManagedPortfolioDashboardViewModel(
@@ -61,7 +61,7 @@ class ManagedPortfolioDashboardViewModel(
                 if (sheetContent != null) analytics.trackCustomEvent(BottomSheetInvestorProfileUnknown)
             }.onFailure {
                 // Plain cancellations are not reported as errors
-                if (it !is CancellationException || it is n2) {
+                if (it !is CancellationException || it is TimeoutCancellationException) {
                     hw0.b(it, "Error getting managed portfolio dashboard ", "NonFatal", true)
                     updateState { state -> state.copy(dashboardState = state.dashboardState.toFailed(it)) }
                 }

@@ -5,7 +5,7 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.fail
 import com.galtaria.app.common.toLoading
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * Reloads the managed dashboard and clears the bottom sheet once the user has an investor profile.
@@ -37,7 +37,7 @@ internal class RefreshManagedPortfolioAction(
             }
         } catch (e: Throwable) {
             // Plain cancellations are dropped silently; every other failure is reported
-            if (e !is CancellationException || e is n2) {
+            if (e !is CancellationException || e is TimeoutCancellationException) {
                 hw0.b(e, "Error getting managed portfolio dashboard ", "NonFatal", true)
                 managedViewModel.updateState {
                     managedViewModel.state.value.copy(

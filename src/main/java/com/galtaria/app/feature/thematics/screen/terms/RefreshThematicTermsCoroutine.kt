@@ -6,7 +6,7 @@ import com.galtaria.app.common.LoadStateUtils
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 @FlowPreview
 @ExperimentalCoroutinesApi
@@ -35,7 +35,7 @@ internal suspend fun UpdateThematicTermsViewModel.RefreshThematicTermsCoroutine(
         },
         onFailure = {
             // Plain cancellations are neither reported nor shown as a failure
-            if (it !is CancellationException || it is n2) {
+            if (it !is CancellationException || it is TimeoutCancellationException) {
                 // Reported as non-fatal; the screen stays open and shows the failure state.
                 hw0.b(it, "Failed to load user thematic terms and conditions", "NonFatal", true)
                 updateState {

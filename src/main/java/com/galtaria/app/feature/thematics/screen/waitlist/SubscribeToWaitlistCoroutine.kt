@@ -4,7 +4,7 @@ import com.google.android.libraries.places.internal.hw0
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 @FlowPreview
 @ExperimentalCoroutinesApi
@@ -19,7 +19,7 @@ internal suspend fun ThematicWaitlistSubscriptionViewModel.SubscribeToWaitlistCo
         sendEffect(ThematicWaitlistSubscriptionViewModel.WaitlistState.SubscribedToThematicWaitlist)
     }.onFailure { throwable ->
         // Plain cancellations are not reported
-        if (throwable !is CancellationException || throwable is n2) {
+        if (throwable !is CancellationException || throwable is TimeoutCancellationException) {
             // Only reported; no state or effect changes, so the screen gives no failure signal.
             hw0.b(throwable, "Error subscribing to Thematic waitlist", "NonFatal", true)
         }

@@ -15,7 +15,7 @@ import com.galtaria.app.feature.watchlist.route.WatchlistEditData
 import com.galtaria.app.feature.watchlist.screen.WatchlistItemsSource
 import com.galtaria.app.feature.watchlist.screen.WatchlistLoader
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 internal class WatchlistEditViewModel(
   navData: WatchlistEditData,
@@ -85,7 +85,7 @@ internal class WatchlistEditViewModel(
           }
           .onFailure { error ->
             // Cancellation is not reported, except for n2
-            if (error !is CancellationException || error is n2) {
+            if (error !is CancellationException || error is TimeoutCancellationException) {
               // The error is reported before the state moves to failed. This branch is skipped for
               // any other CancellationException.
               hw0.b(error, "Failed to load watchlist assets", "NonFatal", true)

@@ -1,14 +1,14 @@
 package com.galtaria.app.feature.withdrawalfiat.screen.fiatbanklist
 
 import com.galtaria.app.feature.withdrawalfiat.route.FiatWithdrawalRoute
-import kotlinx.serialization.modules.b
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 /**
  * Registers the withdrawal route for polymorphic serialization when passed to a serializers module
  * builder.
  */
-internal class WithdrawalRouteSerializers : (b) -> Unit {
-    override fun invoke(builder: b) {
+internal class WithdrawalRouteSerializers : (SerializersModuleBuilder) -> Unit {
+    override fun invoke(builder: SerializersModuleBuilder) {
         // Binds the route class to its generated serializer; routes without this binding cannot be
         // encoded as the base type.
         builder.c(

@@ -26,7 +26,7 @@ class ResourceProvider(val variant: Int) : () -> Any {
         1 -> EarnMarketProductResponse.StatusResponse.createSerializer()
         2 -> ProductItem.serializer()
         3 -> ContextualSerializer(
-            kotlin.time.j::class,
+            kotlin.time.Instant::class,
             kotlinx.serialization.internal.r0.a_4,
             emptyArray()
         )
@@ -112,6 +112,6 @@ class ResourceProvider(val variant: Int) : () -> Any {
                 ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 84626L, 46L)
             )
         )
-        else -> kotlinx.serialization.internal.f(io.github.alexzhirkevich.compottie.internal.animation.s0.a.a_4)
+        else -> kotlinx.serialization.internal.ArrayListSerializer(io.github.alexzhirkevich.compottie.internal.animation.s0.a.a_4)
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.feature.product.model.ProductCode
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 internal class GetDebitAccountAction(
     private val viewModel: AutoInvestInputViewModel,
@@ -23,7 +23,7 @@ internal class GetDebitAccountAction(
             }
         }.onFailure {
             // Plain cancellations are dropped without a report or a state change.
-            if (it !is CancellationException || it is n2) {
+            if (it !is CancellationException || it is TimeoutCancellationException) {
                 // Reported as non-fatal; the screen stays up and shows the error state instead.
                 hw0.b(it, "Error getting debit account details:", "NonFatal", true)
                 viewModel.updateState { state ->

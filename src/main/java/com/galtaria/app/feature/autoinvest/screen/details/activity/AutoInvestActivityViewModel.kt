@@ -8,7 +8,7 @@ import com.galtaria.app.common.toLoading
 import com.galtaria.app.feature.autoinvest.model.ActivityGroupId
 import com.galtaria.app.feature.autoinvest.model.ActivityListItem
 import com.galtaria.app.feature.autoinvest.model.AutoInvestId
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 import java.util.concurrent.CancellationException
 
 class AutoInvestActivityViewModel(
@@ -47,7 +47,7 @@ class AutoInvestActivityViewModel(
             }
             .onFailure { error ->
                 // Plain cancellations are neither reported nor shown as a failure
-                if (error !is CancellationException || error is n2) {
+                if (error !is CancellationException || error is TimeoutCancellationException) {
                     hw0.b(error, "Error getting auto invest activity", "NonFatal", true)
                     updateState {
                         // failFrom receives the current value so the failure state is built from

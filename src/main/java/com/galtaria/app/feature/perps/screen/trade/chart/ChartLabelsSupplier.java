@@ -36,7 +36,7 @@ public final class ChartLabelsSupplier implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 // This is a list serializer built over the i2.a element serializer.
-                return new kotlinx.serialization.internal.f<>(i2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(i2.a);
             case 2:
                 // This is a serializer for the PendingKyc singleton, keyed by its fully qualified
                 // name.

@@ -23,15 +23,15 @@ internal class LazyResourceFactory(
         0 -> Unit
         // Ids 1 to 4 yield serializers; 2 and 4 wrap the element serializer of a model type.
         1 -> UnlockAction.serializer()
-        2 -> kotlinx.serialization.internal.f(AutomationMovement.serializer())
+        2 -> kotlinx.serialization.internal.ArrayListSerializer(AutomationMovement.serializer())
         // Contextual serializer whose concrete serializer is resolved from the serializers module
         // at runtime, with a fallback and no type argument serializers.
         3 -> ContextualSerializer(
-            kotlin.time.j::class,
+            kotlin.time.Instant::class,
             kotlinx.serialization.internal.r0.a_4,
             emptyArray<KSerializer<*>>()
         )
-        4 -> kotlinx.serialization.internal.f(HighlightPage.serializer())
+        4 -> kotlinx.serialization.internal.ArrayListSerializer(HighlightPage.serializer())
         // Each string resource lists one item per language plus a default with an empty qualifier
         // set, which serves every other locale; the two numbers are the offset and size within
         // that language's strings file.

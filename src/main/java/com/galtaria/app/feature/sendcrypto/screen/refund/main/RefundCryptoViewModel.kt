@@ -17,7 +17,7 @@ import com.galtaria.app.feature.sendcrypto.model.SendCryptoInfo
 import com.galtaria.app.feature.sendcrypto.route.RefundCryptoData
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 internal class RefundCryptoViewModel(
     route: RefundCryptoData,
@@ -63,7 +63,7 @@ internal class RefundCryptoViewModel(
                 }
             }.onFailure { throwable ->
                 // Plain cancellations are ignored; other failures are reported and shown
-                throwable.takeIf { it !is CancellationException || it is n2 }?.let { nonFatal ->
+                throwable.takeIf { it !is CancellationException || it is TimeoutCancellationException }?.let { nonFatal ->
                     hw0.b(nonFatal, "Refund Crypto info error: ", "NonFatal", true)
                     updateState {
                         mutableState.value.copy(

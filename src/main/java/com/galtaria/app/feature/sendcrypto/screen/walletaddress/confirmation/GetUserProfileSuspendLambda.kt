@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.sendcrypto.screen.walletaddress.confirmation
 
 import com.google.android.libraries.places.internal.hw0
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 import java.util.concurrent.CancellationException
 
 internal suspend fun WalletAddressSendConfirmationViewModel.getUserProfile() {
@@ -13,7 +13,7 @@ internal suspend fun WalletAddressSendConfirmationViewModel.getUserProfile() {
         }
         .onFailure { exception ->
             // Plain cancellation is not reported
-            if (exception !is CancellationException || exception is n2) {
+            if (exception !is CancellationException || exception is TimeoutCancellationException) {
                 hw0.b(exception, "WalletAddressSendConfirmationViewModel(getUserProfile): ", "NonFatal", true)
             }
         }

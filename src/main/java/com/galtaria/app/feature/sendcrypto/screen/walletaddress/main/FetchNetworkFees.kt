@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * Fetches network fees for a wallet address amount and updates UI state.
@@ -43,7 +43,7 @@ internal class FetchNetworkFees(
             }
         }.onFailure { error ->
             // Plain cancellations are ignored; timeouts are reported like any other error
-            if (error !is CancellationException || error is n2) {
+            if (error !is CancellationException || error is TimeoutCancellationException) {
                 hw0.b(error, null, "NonFatal", true)
                 viewModel.updateState {
                     // The error is folded into the existing fee state instead of replacing it with

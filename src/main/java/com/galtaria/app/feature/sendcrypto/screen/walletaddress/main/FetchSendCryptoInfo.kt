@@ -8,7 +8,7 @@ import com.galtaria.app.feature.depositcrypto.model.AddressStatus
 import com.galtaria.app.network.model.ApiException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * Fetches send crypto info (available networks, protocols) for a given address
@@ -61,7 +61,7 @@ internal class FetchSendCryptoInfo(
             }
         }.onFailure { error ->
             // Plain cancellations are ignored; timeouts are reported like any other error
-            if (error !is CancellationException || error is n2) {
+            if (error !is CancellationException || error is TimeoutCancellationException) {
                 hw0.b(error, null, "NonFatal", true)
                 viewModel.updateState {
                     // Earlier loaded data may be kept by failFrom rather than being discarded.

@@ -12,7 +12,7 @@ import com.galtaria.app.security.model.UniqueRequestIdentifier
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 
 private class InitializeCoroutine(
         private val viewModel: WalletAddressSendResultViewModel,
@@ -76,7 +76,7 @@ private class InitializeCoroutine(
         private fun handleError(error: Throwable) {
                 // Plain cancellations are dropped without reporting or a state change; any other
                 // error, and n2 even though it is a cancellation, is handled.
-                if (error !is CancellationException || error is n2) {
+                if (error !is CancellationException || error is TimeoutCancellationException) {
                         hw0.b(error, "Wallet Address Result error: ", "NonFatal", true)
                         viewModel.analytics.trackCustomEvent(SendCryptoResult("error"))
                         // A passcode error means authorization failed, so the passcode prompt is

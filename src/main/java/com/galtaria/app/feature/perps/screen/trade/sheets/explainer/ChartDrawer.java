@@ -56,7 +56,7 @@ public final class ChartDrawer implements Function1 {
         DiagramConfig data = this.data;
         ExplainerColors colors = this.$colors;
         ExplainerDrawScope explainerDrawScope = new ExplainerDrawScope(drawScope, data, colors, progress);
-        kotlin.p highlightLazy = data.highlightValue;
+        kotlin.Lazy highlightLazy = data.highlightValue;
         b3 textMeasurer = this.textMeasurer;
         float strokeWidth = drawScope.x1(1.0F);
         // Maps the minimum height to screen y; the axis runs from 10 dp down to this baseline.
