@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 public final /* synthetic */ class a1 implements Function1 {
     public final /* synthetic */ androidx.compose.foundation.interaction.l b;
-    public final /* synthetic */ androidx.compose.foundation.interaction.m a;
+    public final /* synthetic */ androidx.compose.foundation.interaction.MutableInteractionSource a;
 
-    public /* synthetic */ a1(androidx.compose.foundation.interaction.m interactionSource, androidx.compose.foundation.interaction.l interaction) {
+    public /* synthetic */ a1(androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.foundation.interaction.l interaction) {
         this.a = interactionSource;
         this.b = interaction;
     }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 public final /* synthetic */ class b implements Function1 {
     public final /* synthetic */ androidx.compose.foundation.interaction.o.a b;
-    public final /* synthetic */ androidx.compose.foundation.interaction.m a;
+    public final /* synthetic */ androidx.compose.foundation.interaction.MutableInteractionSource a;
 
-    public /* synthetic */ b(androidx.compose.foundation.interaction.m interactionSource, androidx.compose.foundation.interaction.o.a interaction) {
+    public /* synthetic */ b(androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.foundation.interaction.o.a interaction) {
         this.a = interactionSource;
         this.b = interaction;
     }

@@ -19,7 +19,7 @@ public final class i0 implements Function3 {
     @Override
     public final Object invoke(Object modifierObj, Object composerObj, Object intObj) {
         androidx.compose.ui.Modifier hVar;
-        androidx.compose.foundation.interaction.m interactionSource;
+        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
         androidx.compose.ui.Modifier wrapped = (androidx.compose.ui.Modifier) modifierObj;
         Composer composer = (Composer) composerObj;
         ((Number) intObj).intValue();
@@ -37,7 +37,7 @@ public final class i0 implements Function3 {
             Composer.Companion.getClass();
             // Composer.a.b marks an empty slot. The first composition creates and stores a source
             // through l0.b, and later recompositions reuse that stored instance.
-            interactionSource = (androidx.compose.foundation.interaction.m) (remembered == Composer.Companion.getEmpty() ? l0.b(composer) : remembered);
+            interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? l0.b(composer) : remembered);
             composer.endReplaceGroup();
         }
         hVar = m0.a(androidx.compose.ui.Modifier.Companion, interactionSource, indicationInstance, true, null, null, this.a_4);

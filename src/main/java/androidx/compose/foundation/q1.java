@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * must therefore hold exactly the value used by the first call.
  */
 public final class q1 implements Function2 {
-    public final androidx.compose.ui.graphics.painter.b a;
+    public final androidx.compose.ui.graphics.painter.Painter a;
     public final androidx.compose.ui.Modifier b;
     public final androidx.compose.ui.b c;
     public final androidx.compose.ui.layout.j d;
@@ -20,7 +20,7 @@ public final class q1 implements Function2 {
     public final int g;
     public final int h;
 
-    public q1(androidx.compose.ui.graphics.painter.b painter, androidx.compose.ui.Modifier modifier, androidx.compose.ui.b alignment, androidx.compose.ui.layout.j contentScale, float alpha, androidx.compose.ui.graphics.z0 colorFilter, int changedFlags, int changedFlags2) {
+    public q1(androidx.compose.ui.graphics.painter.Painter painter, androidx.compose.ui.Modifier modifier, androidx.compose.ui.b alignment, androidx.compose.ui.layout.j contentScale, float alpha, androidx.compose.ui.graphics.z0 colorFilter, int changedFlags, int changedFlags2) {
         this.a = painter;
         this.b = modifier;
         this.c = alignment;

@@ -22,7 +22,7 @@ public final class t2 implements Function1 {
                 androidx.compose.runtime.w scope = (androidx.compose.runtime.w) obj;
                 int ignored = l.a;
                 Context context = (Context) scope.i(androidx.compose.ui.platform.i0.b_5);
-                androidx.compose.ui.unit.d density = (androidx.compose.ui.unit.d) scope.i(androidx.compose.ui.platform.v1.h_3);
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) scope.i(androidx.compose.ui.platform.v1.h_3);
                 o2 config = (o2) scope.i(q2.a);
                 // When no o2 is provided, the result is null rather than a k.
                 return config == null ? null : new k(context, density, config.a, config.b);

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function3;
  */
 public final class w1 implements Function3 {
     public final u1 a_4;
-    public final androidx.compose.foundation.interaction.m b;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource b;
 
-    public w1(u1 indication, androidx.compose.foundation.interaction.m interactionSource) {
+    public w1(u1 indication, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource) {
         this.a_4 = indication;
         this.b = interactionSource;
     }

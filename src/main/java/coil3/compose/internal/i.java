@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  * through unchanged.
  */
 public final class i implements Function1 {
-    public final androidx.compose.ui.graphics.painter.b fallbackPainter;
-    public final androidx.compose.ui.graphics.painter.b errorPainter;
+    public final androidx.compose.ui.graphics.painter.Painter fallbackPainter;
+    public final androidx.compose.ui.graphics.painter.Painter errorPainter;
 
-    public i(androidx.compose.ui.graphics.painter.b fallbackPainter, androidx.compose.ui.graphics.painter.b errorPainter) {
+    public i(androidx.compose.ui.graphics.painter.Painter fallbackPainter, androidx.compose.ui.graphics.painter.Painter errorPainter) {
         this.fallbackPainter = fallbackPainter;
         this.errorPainter = errorPainter;
     }
@@ -30,12 +30,12 @@ public final class i implements Function1 {
             AsyncImagePainter.State.Error errorState = (AsyncImagePainter.State.Error) state;
             // Errors caused by an l use the fallback painter, all others the error painter
             if (!(errorState.a.c instanceof l)) {
-                androidx.compose.ui.graphics.painter.b painter = this.errorPainter;
+                androidx.compose.ui.graphics.painter.Painter painter = this.errorPainter;
                 // A null painter keeps the original error state, so a missing error painter never
                 // hides the error.
                 result = painter != null ? AsyncImagePainter.State.Error.b(errorState, painter) : errorState;
             } else {
-                androidx.compose.ui.graphics.painter.b painter = this.fallbackPainter;
+                androidx.compose.ui.graphics.painter.Painter painter = this.fallbackPainter;
                 // Chosen when the error's cause is an l; with no fallback painter, the error
                 // painter is not used in its place.
                 result = painter != null ? AsyncImagePainter.State.Error.b(errorState, painter) : errorState;

@@ -1,7 +1,7 @@
 package androidx.compose.animation.core;
 
 import androidx.activity.ComponentActivity;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 
 import com.galtaria.app.common.compose.IntentListenerDisposable;
 import com.galtaria.app.common.compose.IntentStateListener;
@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function1;
 public final class o2 implements Function1 {
     public final int a;
     public final Object b;
-    public final c5 c;
+    public final State c;
 
     /**
      * The parameter order is object, state, mode, unlike the sibling lambdas that take the mode
      * first.
      */
-    public o2(Object obj, c5 state, int i) {
+    public o2(Object obj, State state, int i) {
         this.a = i;
         this.b = obj;
         this.c = state;
@@ -26,7 +26,7 @@ public final class o2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.a;
-        c5 state = this.c;
+        State state = this.c;
         Object target = this.b;
         // Mode 0 adds the transition to h.i and returns a u2 holding both.
         switch (i) {

@@ -12,11 +12,11 @@ public final class BackgroundTextMeasurementTask implements Runnable {
     public final androidx.compose.ui.text.TextStyle textStyle;
     public final androidx.compose.ui.unit.s layoutDirection;
     public final String text;
-    public final androidx.compose.ui.unit.d density;
+    public final androidx.compose.ui.unit.Density density;
     public final androidx.compose.ui.text.font.r.a fontFamilyResolver;
 
     public BackgroundTextMeasurementTask(androidx.compose.ui.text.TextStyle textStyle, androidx.compose.ui.unit.s layoutDirection,
-            String text, androidx.compose.ui.unit.d density, androidx.compose.ui.text.font.r.a fontFamilyResolver) {
+            String text, androidx.compose.ui.unit.Density density, androidx.compose.ui.text.font.r.a fontFamilyResolver) {
         this.textStyle = textStyle;
         this.layoutDirection = layoutDirection;
         this.text = text;

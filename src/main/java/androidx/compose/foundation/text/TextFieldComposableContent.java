@@ -29,7 +29,7 @@ public final class TextFieldComposableContent implements Function2 {
     public final boolean readOnly;
     public final Function1 onTextLayout;
     public final androidx.compose.ui.text.input.b0 offsetMapping;
-    public final androidx.compose.ui.unit.d density;
+    public final androidx.compose.ui.unit.Density density;
 
     /**
      * All values are captured once; a changed parameter needs a new instance, and a new field
@@ -42,7 +42,7 @@ public final class TextFieldComposableContent implements Function2 {
             androidx.compose.ui.Modifier positionModifier, androidx.compose.ui.Modifier magnifierModifier,
             androidx.compose.foundation.relocation.a bringIntoViewRequester,
             androidx.compose.foundation.text.selection.i2 selectionManager, boolean showHandles, boolean readOnly,
-            Function1 onTextLayout, androidx.compose.ui.text.input.b0 offsetMapping, androidx.compose.ui.unit.d density) {
+            Function1 onTextLayout, androidx.compose.ui.text.input.b0 offsetMapping, androidx.compose.ui.unit.Density density) {
         this.decorationBox = decorationBox;
         this.state = state;
         this.textStyle = textStyle;

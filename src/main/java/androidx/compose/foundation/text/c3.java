@@ -19,7 +19,7 @@ public final class c3 implements Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                final androidx.compose.runtime.c5 resolutionState = ((f3)this.captured).w;
+                final androidx.compose.runtime.State resolutionState = ((f3)this.captured).w;
                 // Kind 0 requires captured to be an f3 whose w is set. If w is null, the call
                 // throws instead of returning.
                 if (resolutionState == null) {

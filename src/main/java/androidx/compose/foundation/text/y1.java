@@ -31,9 +31,9 @@ public final class y1 implements Function2 {
     public final boolean o;
     public final Function1 p;
     public final androidx.compose.ui.text.input.b0 q;
-    public final androidx.compose.ui.unit.d r;
+    public final androidx.compose.ui.unit.Density r;
 
-    public y1(x3 state, androidx.compose.ui.text.TextStyle text, int minLines, int maxLines, a6 textFieldState, androidx.compose.ui.text.input.l0 textFieldValue, androidx.compose.ui.text.input.y0 offsetMapping, androidx.compose.ui.Modifier decorationModifier, androidx.compose.ui.Modifier focusModifier, androidx.compose.ui.Modifier semanticsModifier, androidx.compose.ui.Modifier inputModifier, androidx.compose.foundation.relocation.a bringIntoViewRequester, androidx.compose.foundation.text.selection.i2 selectionRegistrar, boolean enabled, boolean readOnly, Function1 onValueChange, androidx.compose.ui.text.input.b0 inputSession, androidx.compose.ui.unit.d density) {
+    public y1(x3 state, androidx.compose.ui.text.TextStyle text, int minLines, int maxLines, a6 textFieldState, androidx.compose.ui.text.input.l0 textFieldValue, androidx.compose.ui.text.input.y0 offsetMapping, androidx.compose.ui.Modifier decorationModifier, androidx.compose.ui.Modifier focusModifier, androidx.compose.ui.Modifier semanticsModifier, androidx.compose.ui.Modifier inputModifier, androidx.compose.foundation.relocation.a bringIntoViewRequester, androidx.compose.foundation.text.selection.i2 selectionRegistrar, boolean enabled, boolean readOnly, Function1 onValueChange, androidx.compose.ui.text.input.b0 inputSession, androidx.compose.ui.unit.Density density) {
         this.a_4 = state;
         this.b = text;
         this.c = minLines;
@@ -104,7 +104,7 @@ public final class y1 implements Function2 {
             // This must follow the comparison above, so that the next composition compares against
             // this selection and not an older one.
             textFieldState.e = textFieldValue.b;
-            androidx.compose.ui.text.c annotatedString = textFieldValue.a;
+            androidx.compose.ui.text.AnnotatedString annotatedString = textFieldValue.a;
             androidx.compose.ui.text.input.w0 transformedText = d7.a(this.g, annotatedString);
             androidx.compose.ui.Modifier scrollModifier;
             // Orientation chooses the scroll modifier. Any value other than Vertical or Horizontal

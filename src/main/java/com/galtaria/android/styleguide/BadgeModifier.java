@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function3;
 public final class BadgeModifier implements Function3 {
     public final BadgeVariant variant;
     public final long color;
-    public final androidx.compose.foundation.shape.h shape;
+    public final androidx.compose.foundation.shape.RoundedCornerShape shape;
     public final long borderColor;
 
-    public BadgeModifier(BadgeVariant variant, long color, androidx.compose.foundation.shape.h shape, long borderColor) {
+    public BadgeModifier(BadgeVariant variant, long color, androidx.compose.foundation.shape.RoundedCornerShape shape, long borderColor) {
         this.variant = variant;
         this.color = color;
         this.shape = shape;

@@ -14,7 +14,7 @@ public final class MainScreenComposable implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final androidx.compose.runtime.internal.ComposableLambda label;
-    public final androidx.compose.foundation.interaction.m interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final long selectedColor;
     public final long unselectedColor;
     public final boolean alwaysShowLabel;
@@ -25,7 +25,7 @@ public final class MainScreenComposable implements Function2 {
      * The changed argument is not stored. invoke passes a fixed value instead, so whatever the
      * caller passes has no effect.
      */
-    public MainScreenComposable(boolean selected, Function0 onClick, androidx.compose.runtime.internal.ComposableLambda icon, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.runtime.internal.ComposableLambda label, androidx.compose.foundation.interaction.m interactionSource, long selectedColor, long unselectedColor, boolean alwaysShowLabel, boolean showIndicator, androidx.compose.runtime.internal.ComposableLambda badge, int changed) {
+    public MainScreenComposable(boolean selected, Function0 onClick, androidx.compose.runtime.internal.ComposableLambda icon, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.runtime.internal.ComposableLambda label, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, long selectedColor, long unselectedColor, boolean alwaysShowLabel, boolean showIndicator, androidx.compose.runtime.internal.ComposableLambda badge, int changed) {
         this.selected = selected;
         this.onClick = onClick;
         this.icon = icon;

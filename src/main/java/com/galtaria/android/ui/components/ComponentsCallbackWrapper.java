@@ -33,7 +33,7 @@ public final class ComponentsCallbackWrapper implements Function1 {
                 function0.invoke();
                 return Unit.INSTANCE;
             default:
-                androidx.compose.ui.focus.o focusManager = (androidx.compose.ui.focus.o) this.target;
+                androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) this.target;
                 focusManager.y(false);
                 return Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package com.galtaria.android.ui.components;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -56,8 +56,8 @@ public final class ContentLambda implements Function3 {
                 androidx.compose.animation.core.a0 easing = androidx.compose.animation.core.j0.a;
                 // Width and left offset animate separately over 250 ms with the same easing, so
                 // the indicator slides and resizes together when the tab changes.
-                c5 widthState = androidx.compose.animation.core.h.a(width, androidx.compose.animation.core.n.d(250, 0, easing, 2), null, composer, 0, 12);
-                c5 leftState = androidx.compose.animation.core.h.a(tabPositionX.left, androidx.compose.animation.core.n.d(250, 0, easing, 2), null, composer, 0, 12);
+                State widthState = androidx.compose.animation.core.h.a(width, androidx.compose.animation.core.n.d(250, 0, easing, 2), null, composer, 0, 12);
+                State leftState = androidx.compose.animation.core.h.a(tabPositionX.left, androidx.compose.animation.core.n.d(250, 0, easing, 2), null, composer, 0, 12);
                 // The indicator fills the width and aligns to the bottom start, is offset by the
                 // animated left value and then sized to the animated width.
                 androidx.compose.ui.Modifier indicatorModifier = androidx.compose.foundation.layout.k3.p(androidx.compose.foundation.layout.f2.c(androidx.compose.foundation.layout.k3.t(androidx.compose.foundation.layout.k3.d(modifier, 1.0f), androidx.compose.ui.b.a.g, 2), ((androidx.compose.ui.unit.h) leftState.getValue()).a, 0.0f, 2), ((androidx.compose.ui.unit.h) widthState.getValue()).a);

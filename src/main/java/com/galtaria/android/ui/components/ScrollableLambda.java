@@ -17,9 +17,9 @@ public final class ScrollableLambda implements Function2 {
     public final float threshold;
     public final androidx.compose.material.g0 state;
     public final boolean enabled;
-    public final androidx.compose.foundation.interaction.m interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
 
-    public ScrollableLambda(final float threshold, final androidx.compose.material.g0 state, final boolean enabled, final androidx.compose.foundation.interaction.m interactionSource) {
+    public ScrollableLambda(final float threshold, final androidx.compose.material.g0 state, final boolean enabled, final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource) {
         this.threshold = threshold;
         this.state = state;
         this.enabled = enabled;

@@ -61,7 +61,7 @@ public final class StyledTextLambda implements Function2 {
                         // The span covers [index, index + length). For example, index 10 with a 5
                         // character phrase gives 10..15.
                         int end = formatted.length() + firstIndex;
-                        anns.add(new androidx.compose.ui.text.c.b.a(null, firstIndex, end, 8, spanStyle));
+                        anns.add(new androidx.compose.ui.text.AnnotatedString.b.a(null, firstIndex, end, 8, spanStyle));
                     }
                     String text = sb.toString();
                     ArrayList ranges = new ArrayList<>(anns.size());
@@ -70,8 +70,8 @@ public final class StyledTextLambda implements Function2 {
                     // Each annotation is turned into a range over the whole text. The helper
                     // returns the next index to process.
                     for (; i < size; i = androidx.compose.ui.text.d.a(sb,
-                            (androidx.compose.ui.text.c.b.a) anns.get(i), ranges, i, 1)) {}
-                    androidx.compose.ui.text.c annotatedString = new androidx.compose.ui.text.c(text, (List) ranges);
+                            (androidx.compose.ui.text.AnnotatedString.b.a) anns.get(i), ranges, i, 1)) {}
+                    androidx.compose.ui.text.AnnotatedString annotatedString = new androidx.compose.ui.text.AnnotatedString(text, (List) ranges);
                     ((Composer) obj).endReplaceGroup();
                     ic.d(annotatedString, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, null, (Composer) obj, 0, 0, 524286);
                 }

@@ -16,11 +16,11 @@ public final class SwitchLayoutMeasurer implements Function2 {
     public final Function2 thumbContent;
     public final androidx.compose.material.g0 swipeState;
     public final boolean enabled;
-    public final androidx.compose.foundation.interaction.m interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
 
     public SwitchLayoutMeasurer(androidx.compose.runtime.internal.ComposableLambda startContent, androidx.compose.runtime.internal.ComposableLambda endContent,
             androidx.compose.runtime.internal.ComposableLambda trackContent, Function2 thumbContent, androidx.compose.material.g0 swipeState,
-            boolean enabled, androidx.compose.foundation.interaction.m interactionSource) {
+            boolean enabled, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource) {
         this.startContent = startContent;
         this.endContent = endContent;
         this.trackContent = trackContent;

@@ -32,7 +32,7 @@ public final class ThemedPainterLambda implements Function2 {
         // The low two bits of the changed mask equal to 2 mean nothing changed; then the body may
         // be skipped, and the composer decides.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-          androidx.compose.ui.graphics.painter.b rememberedInstance =
+          androidx.compose.ui.graphics.painter.Painter rememberedInstance =
               org.jetbrains.compose.resources.q.a(
                   (org.jetbrains.compose.resources.DrawableResource) ComposeResources.foundationContextMenuN.getValue(),
                   composer, 0);

@@ -1,7 +1,7 @@
 package com.galtaria.android.ui.portfolio;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 
 import com.galtaria.app.common.compose.ext.SubcomposeExt;
 import com.galtaria.app.feature.loyaltyreward.widget.AdventCalendarWidgetViewModel;
@@ -88,7 +88,7 @@ public final class LoyaltyRewardLambda implements Function2 {
       default:
         AdventCalendarWidgetViewModel adventCalendarWidgetViewModel = (AdventCalendarWidgetViewModel) this.first;
         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
-        c5 state = (c5) this.third;
+        State state = (State) this.third;
         Composer composer2 = (Composer) p1;
         int changed = (Integer) p2;
         if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -1,6 +1,6 @@
 package com.galtaria.android.ui.recoveryphrase
 
-import androidx.compose.runtime.c5
+import androidx.compose.runtime.State
 import com.galtaria.app.config.FeatureFlags
 import com.galtaria.app.feature.onboarding.screen.RegistrationCompleteViewModel
 import com.galtaria.app.feature.perps.screen.trade.sheets.explainer.DiagramConfig
@@ -24,7 +24,7 @@ class DispatchLambda(
                 return Unit
             }
             // Reads the current state value at call time, not when the callback was built.
-            1 -> return ((target as c5<*>).value as UnlockRequirement).resolve()
+            1 -> return ((target as State<*>).value as UnlockRequirement).resolve()
             2 -> {
                 val viewModel = target as RegistrationCompleteViewModel
                 // Verified but unconfirmed wins first; verify-now applies only when unverified and

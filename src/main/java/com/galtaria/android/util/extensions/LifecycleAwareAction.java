@@ -1,6 +1,6 @@
 package com.galtaria.android.util.extensions;
 
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.Lifecycle;
 
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class LifecycleAwareAction implements Function0 {
         switch (kind) {
             // Kind 0 reports whether the observed lifecycle state is at least RESUMED.
             case 0:
-                return ((Lifecycle.State) ((c5) target).getValue()).b(Lifecycle.State.RESUMED);
+                return ((Lifecycle.State) ((State) target).getValue()).b(Lifecycle.State.RESUMED);
         }
         // Any other kind runs the target as a plain callback.
         Function0 function0 = (Function0) target;

@@ -1,6 +1,6 @@
 package com.galtaria.android.util.extensions;
 
-import androidx.compose.foundation.interaction.m;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.l0;
 import androidx.compose.foundation.m0;
 import androidx.compose.foundation.u1;
@@ -25,7 +25,7 @@ public final class ThrottledClickModifier implements Function3 {
 
     @Override
     public final Object invoke(Object composed, Object composerArg, Object changedArg) {
-        m interactionSource;
+        MutableInteractionSource interactionSource;
 
         Composer composer = (Composer) composerArg;
         composer.startReplaceGroup(31750115);
@@ -38,7 +38,7 @@ public final class ThrottledClickModifier implements Function3 {
         if (obj == Composer.Companion.getEmpty()) {
             obj = l0.b(composer);
         }
-        interactionSource = (m) obj;
+        interactionSource = (MutableInteractionSource) obj;
 
         Function0 onClickBlock = this.onClick;
 

@@ -37,7 +37,7 @@ public final class DetailsSheetContent implements kotlin.jvm.functions.Function4
         int flags = (Integer) changedFlags;
         columnScope.getClass();
         sheetContent.getClass();
-        androidx.compose.runtime.c5 state = this.state;
+        androidx.compose.runtime.State state = this.state;
         // Both reads go through state.getValue(), so this body recomposes whenever the details
         // state changes.
         Loadable<AlphaChart> chartState = ((AlphaDetailsViewModel.AlphaDetailsState) state.getValue()).chartState;

@@ -36,7 +36,7 @@ public final class SubscriptionSheetContent2 implements kotlin.jvm.functions.Fun
         // confirmation and error does not reuse the other branch's remembered slots.
         if (isConfirmation) {
             composer.startReplaceGroup(-910257833);
-            androidx.compose.runtime.c5 uiState = this.uiState;
+            androidx.compose.runtime.State uiState = this.uiState;
             List<AlphaRequiredConsent> requiredConsents = ((PreviewViewModel.State) uiState.getValue()).requiredConsents;
             boolean allConsentsGiven = ((PreviewViewModel.State) uiState.getValue()).allConsentsGiven();
             // The handler is rebuilt only when the presenter instance changes or the slot is still

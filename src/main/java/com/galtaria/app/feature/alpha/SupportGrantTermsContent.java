@@ -169,9 +169,9 @@ public final class SupportGrantTermsContent implements Function2 {
                     acceptSelected, acceptDescription, null, false, false, null, composer, 3072, 0, 7984);
             androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.e(modifierCompanion, 12.0F));
             IconSource declineIcon = SupportGrantTermsIcons.declineIcon;
-            androidx.compose.ui.text.c declineTitle = TextFormatting.toAnnotatedString(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) SupportGrantStrings.supportGrantTermsDeclineTitle.getValue(),
+            androidx.compose.ui.text.AnnotatedString declineTitle = TextFormatting.toAnnotatedString(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) SupportGrantStrings.supportGrantTermsDeclineTitle.getValue(),
                     composer, 0));
-            androidx.compose.ui.text.c declineDescription = TextFormatting.toAnnotatedString(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) SupportGrantStrings.supportGrantTermsDeclineDescription.getValue(),
+            androidx.compose.ui.text.AnnotatedString declineDescription = TextFormatting.toAnnotatedString(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) SupportGrantStrings.supportGrantTermsDeclineDescription.getValue(),
                     composer, 0));
             boolean declineSelected = state.selection == SupportGrantTermsContract.Decision.Decline;
             androidx.compose.ui.Modifier declineModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);

@@ -39,7 +39,7 @@ public final class TimestampLabel implements Function2 {
             fallback.getClass();
             kotlin.time.c.a durationCompanion = kotlin.time.c.b_5;
             long twoHours = kotlin.time.g.g(2, DurationUnit.HOURS);
-            androidx.compose.runtime.c5 rememberElapsedDefault;
+            androidx.compose.runtime.State rememberElapsedDefault;
             // Older than two hours: show the elapsed time, otherwise the fallback text
             if (kotlin.time.c.d(DurationFormatKt.elapsedSince(instant), twoHours) > 0) {
                 // Distinct replace-group keys keep the two branches' remembered state from being

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.blocking;
 
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.t4;
 
 import com.galtaria.app.common.compose.ext.AppUpdateExt;
@@ -39,7 +39,7 @@ public final class BlockingEffectContent implements Function3 {
             }
             // The state starts false and is produced by a coroutine keyed on appUpdater, so it
             // restarts when the updater instance changes.
-            c5 websiteState = t4.h(initialValue, appUpdater, (Function2) producer, composer, 6);
+            State websiteState = t4.h(initialValue, appUpdater, (Function2) producer, composer, 6);
             boolean changedForUpdate = composer.changed(appUpdater);
             Object updateAction = composer.rememberedValue();
             if (changedForUpdate || updateAction == empty) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AddNewCardContent implements Function2 {
     public final int $$changed;
-    public final androidx.compose.ui.focus.o $focusManager;
+    public final androidx.compose.ui.focus.FocusManager $focusManager;
     public final AddNewCardViewModel.FormState $formState;
     public final Function1 $onCvcChanged;
     public final Function0 $onDone;
@@ -29,7 +29,7 @@ public final class AddNewCardContent implements Function2 {
      * The order of the constructor parameters differs from the order of the fields, so check the
      * call sites when adding a parameter.
      */
-    public AddNewCardContent(AddNewCardViewModel.FormState formState, Function0 onSave, Function0 onNameBack, Function0 onClear, Function1 onNumberChanged, Function1 onNameChanged, Function1 onExpiryChanged, Function1 onCvcChanged, Function0 onDone, androidx.compose.ui.focus.o focusManager, int changed) {
+    public AddNewCardContent(AddNewCardViewModel.FormState formState, Function0 onSave, Function0 onNameBack, Function0 onClear, Function1 onNumberChanged, Function1 onNameChanged, Function1 onExpiryChanged, Function1 onCvcChanged, Function0 onDone, androidx.compose.ui.focus.FocusManager focusManager, int changed) {
         this.$formState = formState;
         this.$onSave = onSave;
         this.$onNameBack = onNameBack;

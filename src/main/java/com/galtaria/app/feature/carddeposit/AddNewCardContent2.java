@@ -31,12 +31,12 @@ public final class AddNewCardContent2 implements kotlin.jvm.functions.Function4 
     public final AddNewCardViewModel.AddNewCardState2 state;
     public final Function0 onConfirm;
     public final Function1 onNumberChange;
-    public final androidx.compose.ui.focus.o focusManager;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
     public final Function1 onHolderChange;
     public final Function1 onDateChange;
     public final Function1 onCvvChange;
 
-    public AddNewCardContent2(androidx.compose.foundation.ScrollState scrollState, androidx.compose.ui.focus.o focusManager, AddNewCardViewModel.AddNewCardState2 state, Function0 onConfirm, Function1 onNumberChange, Function1 onHolderChange, Function1 onDateChange, Function1 onCvvChange) {
+    public AddNewCardContent2(androidx.compose.foundation.ScrollState scrollState, androidx.compose.ui.focus.FocusManager focusManager, AddNewCardViewModel.AddNewCardState2 state, Function0 onConfirm, Function1 onNumberChange, Function1 onHolderChange, Function1 onDateChange, Function1 onCvvChange) {
         this.scrollState = scrollState;
         this.state = state;
         this.onConfirm = onConfirm;
@@ -231,7 +231,7 @@ public final class AddNewCardContent2 implements kotlin.jvm.functions.Function4 
         // Holder name uses different keyboard options from the three numeric fields, which all
         // share the same options.
         androidx.compose.foundation.text.s3 holderKeyboardOptions = new androidx.compose.foundation.text.s3(2, null, 0, 7, null, 118);
-        androidx.compose.ui.focus.o focusManager = this.focusManager;
+        androidx.compose.ui.focus.FocusManager focusManager = this.focusManager;
         boolean focusChanged = composer.changedInstance(focusManager);
         Object rememberedValue = composer.rememberedValue();
         // Reuse the remembered keyboard action unless the focus manager changed

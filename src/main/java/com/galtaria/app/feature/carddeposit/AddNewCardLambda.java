@@ -19,7 +19,7 @@ public final class AddNewCardLambda implements Function2 {
     public final androidx.compose.foundation.ScrollState scrollState;
     public final Function0 onBack;
     public final Function1 onChange;
-    public final androidx.compose.ui.focus.o focusRequester;
+    public final androidx.compose.ui.focus.FocusManager focusRequester;
     public final Function1 onCountryChange;
     public final Function1 onNumberChange;
     public final Function1 onSubmit;
@@ -28,7 +28,7 @@ public final class AddNewCardLambda implements Function2 {
      * Parameter order differs from field order: scroll state and focus requester come before the
      * state.
      */
-    public AddNewCardLambda(androidx.compose.foundation.ScrollState scrollState, androidx.compose.ui.focus.o oVar, AddNewCardViewModel.AddNewCardState2 addNewCardState2, Function0 function0, Function1 function1, Function1 function12, Function1 function13, Function1 function14) {
+    public AddNewCardLambda(androidx.compose.foundation.ScrollState scrollState, androidx.compose.ui.focus.FocusManager oVar, AddNewCardViewModel.AddNewCardState2 addNewCardState2, Function0 function0, Function1 function1, Function1 function12, Function1 function13, Function1 function14) {
         this.state = addNewCardState2;
         this.scrollState = scrollState;
         this.onBack = function0;

@@ -48,7 +48,7 @@ public final class CardDepositScreenContent2 implements Function2 {
                 CardDepositScreenKt.AddNewCardContent(accountState, providerSelection, my, androidx.compose.foundation.text.j5.b(1));
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.c5 recoveryState = (androidx.compose.runtime.c5) this.state;
+                androidx.compose.runtime.State recoveryState = (androidx.compose.runtime.State) this.state;
                 RecoveryViewModel recoveryViewModel = (RecoveryViewModel) this.screenState;
                 Composer my2 = (Composer) obj;
                 int intValue = (Integer) obj2;

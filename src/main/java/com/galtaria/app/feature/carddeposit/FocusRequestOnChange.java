@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
  * Moves focus to the given requester when a keyboard action fires.
  */
 public final class FocusRequestOnChange implements Function1 {
-    public final androidx.compose.ui.focus.o focusRequester;
+    public final androidx.compose.ui.focus.FocusManager focusRequester;
 
-    public FocusRequestOnChange(androidx.compose.ui.focus.o focusRequester) {
+    public FocusRequestOnChange(androidx.compose.ui.focus.FocusManager focusRequester) {
         this.focusRequester = focusRequester;
     }
 

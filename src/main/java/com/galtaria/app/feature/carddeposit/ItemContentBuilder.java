@@ -156,7 +156,7 @@ public final class ItemContentBuilder implements Function2 {
             default:
                 {
                     // Item key: the product code when codes are shown, otherwise the index
-                    androidx.compose.runtime.c5 selected = (androidx.compose.runtime.MutableState) taskParent;
+                    androidx.compose.runtime.State selected = (androidx.compose.runtime.MutableState) taskParent;
                     Object key = (Integer) o1;
                     WatchlistPageItem item = (WatchlistPageItem) o2;
                     // Falls back to the integer index whenever the product, its code or the code

@@ -104,15 +104,15 @@ public final class NameConsentContent implements Function3 {
             // The highlighted part of the text is drawn in the accent color.
             androidx.compose.ui.text.q2 highlightStyle = androidx.compose.ui.text.q2.a(baseSpanStyle, colors.modalAccent, 65534);
             int length = str2.length() + highlightStart;
-            spansList.add(new androidx.compose.ui.text.c.b.a(null, highlightStart, length, 8, highlightStyle));
+            spansList.add(new androidx.compose.ui.text.AnnotatedString.b.a(null, highlightStart, length, 8, highlightStyle));
             String string = sb.toString();
             // The spans are copied into the list the annotated string needs, one entry for each
             // span.
             ArrayList arrayList = new ArrayList<>(spansList.size());
             int size = spansList.size();
             for (int i = 0; i < size; i = androidx.compose.ui.text.d.a(sb,
-                    (androidx.compose.ui.text.c.b.a) spansList.get(i), arrayList, i, 1)) {}
-            androidx.compose.ui.text.c annotatedString = new androidx.compose.ui.text.c(string, (List) arrayList);
+                    (androidx.compose.ui.text.AnnotatedString.b.a) spansList.get(i), arrayList, i, 1)) {}
+            androidx.compose.ui.text.AnnotatedString annotatedString = new androidx.compose.ui.text.AnnotatedString(string, (List) arrayList);
             composer.endReplaceGroup();
             androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(d5Var)).title1;
             // Weight 1 lets the text take the space left beside the switch, and end padding 10

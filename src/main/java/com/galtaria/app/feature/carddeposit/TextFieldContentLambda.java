@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class TextFieldContentLambda implements Function2 {
     public final String label;
     public final String value;
-    public final androidx.compose.ui.text.c description;
+    public final androidx.compose.ui.text.AnnotatedString description;
     public final boolean enabled;
     public final Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;
@@ -23,7 +23,7 @@ public final class TextFieldContentLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public TextFieldContentLambda(String label, String value, androidx.compose.ui.text.c description, boolean enabled,
+    public TextFieldContentLambda(String label, String value, androidx.compose.ui.text.AnnotatedString description, boolean enabled,
             Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle textStyle,
             String secondaryText, Function0 onSecondaryClick, int changed, int defaults) {
         this.label = label;

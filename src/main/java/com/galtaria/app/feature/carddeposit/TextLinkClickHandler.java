@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
  * annotation covers that offset.
  */
 public final class TextLinkClickHandler implements Function1 {
-    public final androidx.compose.ui.text.c textLayout;
+    public final androidx.compose.ui.text.AnnotatedString textLayout;
     public final String text;
     public final Function0 onClick;
 
     public TextLinkClickHandler(
-        final androidx.compose.ui.text.c textLayout, final String text, final Function0 onClick
+        final androidx.compose.ui.text.AnnotatedString textLayout, final String text, final Function0 onClick
     ) {
         this.textLayout = textLayout;
         this.text = text;

@@ -15,9 +15,9 @@ public final class TitleLambda implements Function2 {
     public final androidx.compose.foundation.lazy.LazyListState lazyState;
     public final Function0 onClick;
     public final Function1 onChange;
-    public final androidx.compose.runtime.c5 title;
+    public final androidx.compose.runtime.State title;
 
-    public TitleLambda(androidx.compose.foundation.lazy.LazyListState lazyState, androidx.compose.runtime.c5 title, Function0 function0, Function1 function1) {
+    public TitleLambda(androidx.compose.foundation.lazy.LazyListState lazyState, androidx.compose.runtime.State title, Function0 function0, Function1 function1) {
         this.lazyState = lazyState;
         this.onClick = function0;
         this.onChange = function1;

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
 import com.galtaria.app.common.compose.component.bar.BarState;
@@ -34,7 +34,7 @@ public final class CountryScreenLambda implements Function2 {
      * This constructor always sets kind 1, the earn content case. The trailing int is ignored
      * here.
      */
-    public CountryScreenLambda(c5 state, Function0 function0, Function0 function02, int i) {
+    public CountryScreenLambda(State state, Function0 function0, Function0 function02, int i) {
         this.kind = 1;
         this.state = state;
         this.onAction = function0;
@@ -63,7 +63,7 @@ public final class CountryScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 Function0 function02 = (Function0) this.argument;
-                EarnCoinContent.Content((c5) this.state, this.onAction, function02, (Composer) p0, j5.b(1));
+                EarnCoinContent.Content((State) this.state, this.onAction, function02, (Composer) p0, j5.b(1));
                 return Unit.INSTANCE;
             default:
                 LazyListState lazyListState2 = (LazyListState) this.state;

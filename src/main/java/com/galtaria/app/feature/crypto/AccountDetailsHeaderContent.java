@@ -36,7 +36,7 @@ public final class AccountDetailsHeaderContent implements Function3 {
             // the trade row.
             ComponentDescriptor component = CryptoTrackingElements.instantBuyAsset;
             org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.depositOptionsRouteA.getValue();
-            androidx.compose.ui.text.c description = CryptoComposables.buildOptionDescription(this.$details, this.$title, composer);
+            androidx.compose.ui.text.AnnotatedString description = CryptoComposables.buildOptionDescription(this.$details, this.$title, composer);
             // Padding is 16 on the sides and 10 on top with no bottom padding, matching the trade
             // header row.
             androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 16.0F, 10.0F, 16.0F, 0.0F, 8);

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
  * Applies the animated alpha as a graphics-layer property.
  */
 public final class AlphaLayerBlock implements Function1 {
-    public final androidx.compose.runtime.c5 $alphaState;
+    public final androidx.compose.runtime.State $alphaState;
 
-    public AlphaLayerBlock(androidx.compose.runtime.c5 state) {
+    public AlphaLayerBlock(androidx.compose.runtime.State state) {
         this.$alphaState = state;
     }
 

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 public final class ColoredShapeContent implements Function2 {
    public final long color;
    public final Percent model;
-   public final androidx.compose.foundation.shape.h shape;
+   public final androidx.compose.foundation.shape.RoundedCornerShape shape;
 
-   public ColoredShapeContent(long color, Percent model, androidx.compose.foundation.shape.h shape, int changed) {
+   public ColoredShapeContent(long color, Percent model, androidx.compose.foundation.shape.RoundedCornerShape shape, int changed) {
       this.color = color;
       this.model = model;
       this.shape = shape;

@@ -31,7 +31,7 @@ public final class CryptoActionItemLambda implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             com.galtaria.app.common.model.ContentIcon icon = CryptoIcons.actionIcon;
             org.jetbrains.compose.resources.DrawableResource image = (org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.ContentDrawables.actionImage.getValue();
-            androidx.compose.ui.text.c description = CryptoComposables.accountDescription(account, this.label, composer);
+            androidx.compose.ui.text.AnnotatedString description = CryptoComposables.accountDescription(account, this.label, composer);
             // 16dp side padding and 10dp top spacing match the other rows in this list.
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 16.0F,
                     10.0F, 16.0F, 0.0F, 8);

@@ -64,7 +64,7 @@ public final class CryptoAssetItem implements Function3 {
                 if (smartCashInfoValueOrNull == null || (product3 = smartCashInfoValueOrNull.rewardProduct) == null || (mediaKey = product3.getSubtitle()) == null) {
                     mediaKey = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.defaultProductIcon.getValue();
                 }
-                androidx.compose.ui.text.c highlightedText = HighlightTextKt.highlightText(title, highlight, null, composer2, 4);
+                androidx.compose.ui.text.AnnotatedString highlightedText = HighlightTextKt.highlightText(title, highlight, null, composer2, 4);
                 // The first item (index 0) gets a 32 top gap, later ones 10.
                 float topPadding = this.index == 0 ? 32.0f : 10.0f;
                 androidx.compose.ui.Modifier hVar = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 16.0f, topPadding, 16.0f, 0.0f, 8);

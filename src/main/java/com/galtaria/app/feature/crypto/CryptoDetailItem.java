@@ -49,7 +49,7 @@ public final class CryptoDetailItem implements Function3 {
             ComponentDescriptor componentDescriptor = CryptoTrackingElements.earnAssetAbout;
             org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.depositOptionsRouteC.getValue();
             // The title text is highlighted wherever it occurs inside the subtitle.
-            androidx.compose.ui.text.c annotatedString = HighlightTextKt.highlight(subtitle, title, null, composer, 4);
+            androidx.compose.ui.text.AnnotatedString annotatedString = HighlightTextKt.highlight(subtitle, title, null, composer, 4);
             // Variant 0 gets 32 of top space and any other variant gets 10, matching the locking
             // card.
             float topPadding = this.$variant == 0 ? 32.0F : 10.0F;

@@ -43,7 +43,7 @@ public final class CryptoHeaderContent2 implements Function3 {
                 model = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.cardDepositModelA1.getValue();
             }
             Object cacheKey = model;
-            androidx.compose.ui.text.c description = CryptoComposables.buildOptionDescription(this.$details, this.$title, composer);
+            androidx.compose.ui.text.AnnotatedString description = CryptoComposables.buildOptionDescription(this.$details, this.$title, composer);
             // Padding is 16 on the sides and 10 on top with no bottom padding, the same as in
             // AccountDetailsHeaderContent.
             androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 16.0F, 10.0F, 16.0F, 0.0F, 8);

@@ -37,7 +37,7 @@ public final class CryptoInfoRowLambda implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ComponentDescriptor cryptoTrackingElements = CryptoTrackingElements.earn;
             org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.depositOptionsRouteC.getValue();
-            androidx.compose.ui.text.c buildOptionDescription = CryptoComposables.buildOptionDescription(this.account, this.label, composer);
+            androidx.compose.ui.text.AnnotatedString buildOptionDescription = CryptoComposables.buildOptionDescription(this.account, this.label, composer);
             // Padding is 16 start, 10 top, 16 end and 0 bottom; the mask 8 and the trailing 224
             // mark the arguments left at their defaults.
             TextActionContent.Render(this.onClick, cryptoTrackingElements, icon, buildOptionDescription, androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 16.0f, 10.0f, 16.0f, 0.0f, 8), null, false, false, composer, 0, 224);

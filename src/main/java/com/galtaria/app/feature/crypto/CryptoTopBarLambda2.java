@@ -16,15 +16,15 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CryptoTopBarLambda2 implements Function2 {
     public final CryptoAssetSelectionViewModel.CryptoAssetSelectionState selectionState;
-    public final androidx.compose.runtime.c5 emptyQueryElevated;
-    public final androidx.compose.runtime.c5 resultsElevated;
+    public final androidx.compose.runtime.State emptyQueryElevated;
+    public final androidx.compose.runtime.State resultsElevated;
     public final androidx.compose.foundation.lazy.LazyListState listState;
     public final androidx.compose.foundation.lazy.LazyListState resultsListState;
     public final Function1 onSelect;
     public final Function0 onDismiss;
 
     public CryptoTopBarLambda2(CryptoAssetSelectionViewModel.CryptoAssetSelectionState cryptoAssetSelectionState,
-            androidx.compose.runtime.c5 state, androidx.compose.runtime.c5 state2,
+            androidx.compose.runtime.State state, androidx.compose.runtime.State state2,
             androidx.compose.foundation.lazy.LazyListState lazyListState, androidx.compose.foundation.lazy.LazyListState lazyListState2,
             Function1 function1, Function0 function0) {
         this.selectionState = cryptoAssetSelectionState;

@@ -27,9 +27,9 @@ public final class DetailContent implements Function2 {
     public final Function1 onSelect;
     public final Function0 onClick;
     public final Function1 onChange;
-    public final androidx.compose.ui.unit.d density;
+    public final androidx.compose.ui.unit.Density density;
 
-    public DetailContent(Product3 product, MarketHistory marketHistory, PeriodHistory periodHistory, RiskAlert riskAlert, AverageBuyingPrice averageBuyingPrice, Function1 onSelect, Function0 onClick, Function1 onChange, androidx.compose.ui.unit.d density, androidx.compose.ui.Modifier modifier, int changed) {
+    public DetailContent(Product3 product, MarketHistory marketHistory, PeriodHistory periodHistory, RiskAlert riskAlert, AverageBuyingPrice averageBuyingPrice, Function1 onSelect, Function0 onClick, Function1 onChange, androidx.compose.ui.unit.Density density, androidx.compose.ui.Modifier modifier, int changed) {
         this.product = product;
         this.marketHistory = marketHistory;
         this.periodHistory = periodHistory;

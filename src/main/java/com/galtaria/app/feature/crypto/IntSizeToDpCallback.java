@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  * read, so the upper half is ignored.
  */
 public final class IntSizeToDpCallback implements Function1 {
-   public final androidx.compose.ui.unit.d density;
+   public final androidx.compose.ui.unit.Density density;
    public final Function1 onDpChanged;
 
-   public IntSizeToDpCallback(androidx.compose.ui.unit.d density, Function1 onDpChanged) {
+   public IntSizeToDpCallback(androidx.compose.ui.unit.Density density, Function1 onDpChanged) {
       this.density = density;
       this.onDpChanged = onDpChanged;
    }

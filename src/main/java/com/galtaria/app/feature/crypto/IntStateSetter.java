@@ -289,7 +289,7 @@ public final class IntStateSetter implements Function3 {
                         barColor,
                         percent,
 
-                    new androidx.compose.foundation.shape.h(
+                    new androidx.compose.foundation.shape.RoundedCornerShape(
                         new androidx.compose.foundation.shape.d(
                             4.0f
                         ),
@@ -324,7 +324,7 @@ public final class IntStateSetter implements Function3 {
                 CryptoComposables.PercentageBar(
                     barColor2,
                     percent2,
-                    new androidx.compose.foundation.shape.h(
+                    new androidx.compose.foundation.shape.RoundedCornerShape(
                         new androidx.compose.foundation.shape.d(
                             1.0f
                         ),

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
  * Turns a measured pixel size into a dp height for the callback.
  */
 public final class PixelToDpAdapter implements Function1 {
-    public final androidx.compose.ui.unit.d $density;
+    public final androidx.compose.ui.unit.Density $density;
     public final Function1 $onDpChanged;
 
-    public PixelToDpAdapter(androidx.compose.ui.unit.d density, Function1 onDpChanged) {
+    public PixelToDpAdapter(androidx.compose.ui.unit.Density density, Function1 onDpChanged) {
         this.$density = density;
         this.$onDpChanged = onDpChanged;
     }

@@ -41,7 +41,7 @@ public final class SmartCashInfoLambda implements Function3 {
                 SmartCashInvestOption smartCashInvestOption = this.account;
                 // The row icon comes from the product's image.
                 UrlImage image = smartCashInvestOption.product.getImage();
-                androidx.compose.ui.text.c buildOptionDescription = CryptoComposables.buildOptionDescription(smartCashInvestOption, this.label, composer);
+                androidx.compose.ui.text.AnnotatedString buildOptionDescription = CryptoComposables.buildOptionDescription(smartCashInvestOption, this.label, composer);
                 // Same padding and defaults as the earn option row, so the two rows line up.
                 TextActionContent.Render(this.onClick, cryptoTrackingElements, image, buildOptionDescription, androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 16.0f, 10.0f, 16.0f, 0.0f, 8), null, false, false, composer, 0, 224);
                 composer.endReplaceGroup();

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LearnMoreClickListener implements Function1 {
 
-    public final androidx.compose.ui.text.c text;
+    public final androidx.compose.ui.text.AnnotatedString text;
     public final Function0 onLearnMore;
 
-    public LearnMoreClickListener(androidx.compose.ui.text.c text, Function0 onLearnMore) {
+    public LearnMoreClickListener(androidx.compose.ui.text.AnnotatedString text, Function0 onLearnMore) {
         this.text = text;
         this.onLearnMore = onLearnMore;
     }
@@ -23,7 +23,7 @@ public final class LearnMoreClickListener implements Function1 {
         int offset = (Integer) p0;
         // The range is a single offset, so only an annotation covering that character counts; with
         // no match nothing happens.
-        if ((androidx.compose.ui.text.c.c_2) kotlin.collections.y.M(text.c(offset, offset, "learnmore")) != null) {
+        if ((androidx.compose.ui.text.AnnotatedString.c_2) kotlin.collections.y.M(text.c(offset, offset, "learnmore")) != null) {
             onLearnMore.invoke();
         }
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import androidx.compose.animation.n2;
 import androidx.compose.material3.v8;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 
 import com.galtaria.app.common.compose.component.bar.BarScope2;
 import com.galtaria.app.common.model.UrlImage;
@@ -45,7 +45,7 @@ public final class DepositFiatAnimatedLambda implements Function3 {
         Object content = this.content;
         switch (kind) {
             case 0: {
-                c5 visible = (c5) content;
+                State visible = (State) content;
                 UrlImage image = (UrlImage) model;
                 String name = (String) text;
                 BarScope2 scope = (BarScope2) p1;

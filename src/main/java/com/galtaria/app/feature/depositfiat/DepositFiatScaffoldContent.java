@@ -2,7 +2,7 @@ package com.galtaria.app.feature.depositfiat;
 
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 
 import com.galtaria.app.common.compose.component.bar.TopBars;
 import com.galtaria.app.common.model.UiText;
@@ -36,7 +36,7 @@ public final class DepositFiatScaffoldContent implements Function2 {
         // Skip only when the low two bits equal 2 (no parameter changed); bit 0 is passed as the
         // forced-recompose flag.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            c5 barVisibleState = TopBars.rememberTitleVisibleState(this.sheetState, composer);
+            State barVisibleState = TopBars.rememberTitleVisibleState(this.sheetState, composer);
             DepositFiatUi.State state = this.screenState;
             // The details may not be loaded yet, in which case getOrNull gives null and the
             // subtitle stays null.

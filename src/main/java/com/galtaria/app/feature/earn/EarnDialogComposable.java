@@ -53,7 +53,7 @@ public final class EarnDialogComposable implements Function2 {
             var1 = Unit.INSTANCE;
             break;
          case 1:
-            androidx.compose.runtime.c5 updatedOnBack$delegate = (androidx.compose.runtime.c5)this.state;
+            androidx.compose.runtime.State updatedOnBack$delegate = (androidx.compose.runtime.State)this.state;
             Function0 onBack = (Function0)this.callback;
             $composer = (Composer)var1;
             $changed = ((Number)var2).intValue();

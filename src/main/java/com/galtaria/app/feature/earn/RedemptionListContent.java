@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
  * Full-size column holding a weighted lazy list built from the current redemption preview data.
  */
 public final class RedemptionListContent implements Function2 {
-    public final androidx.compose.runtime.c5 $redemptionState;
+    public final androidx.compose.runtime.State $redemptionState;
     public final androidx.compose.foundation.lazy.LazyListState $listState;
 
     public RedemptionListContent(
-            androidx.compose.runtime.c5 redemptionState,
+            androidx.compose.runtime.State redemptionState,
             androidx.compose.foundation.lazy.LazyListState listState) {
         this.$redemptionState = redemptionState;
         this.$listState = listState;

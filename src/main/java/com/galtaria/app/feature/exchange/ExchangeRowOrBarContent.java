@@ -39,7 +39,7 @@ public final class ExchangeRowOrBarContent implements Function3 {
         boolean shouldRenderBar = true;
         switch (this.kind) {
             case 0:
-                androidx.compose.ui.text.c text = (androidx.compose.ui.text.c) this.payload;
+                androidx.compose.ui.text.AnnotatedString text = (androidx.compose.ui.text.AnnotatedString) this.payload;
                 StyledContainer styledContainer = (StyledContainer) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();

@@ -35,7 +35,7 @@ public final class InlineMessageLambda implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    androidx.compose.ui.text.c message = (androidx.compose.ui.text.c) captured;
+                    androidx.compose.ui.text.AnnotatedString message = (androidx.compose.ui.text.AnnotatedString) captured;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {

@@ -116,7 +116,7 @@ public final class KycTextSectionContent implements Function4 {
         n3.a(composer, k3.l(modifierCompanion, 24.0f));
         String e = s0.e((StringResource) BiometricConsentStrings.biometricConsentNewDirectionsIdentityPhoto.getValue(), composer, 0);
         String e2 = s0.e((StringResource) BiometricConsentStrings.biometricConsentNewDirectionsNoDrivingLicense.getValue(), composer, 0);
-        androidx.compose.ui.text.c cVar;
+        androidx.compose.ui.text.AnnotatedString cVar;
         // Each branch opens and closes its own replace group with a distinct key so Compose can
         // tell the two layouts apart when showDetails flips.
         if (showDetails) {
@@ -129,17 +129,17 @@ public final class KycTextSectionContent implements Function4 {
             composer.endReplaceGroup();
             // Without details only the first line is shown, as plain text with no markdown
             // parsing.
-            cVar = new androidx.compose.ui.text.c(e);
+            cVar = new androidx.compose.ui.text.AnnotatedString(e);
         }
         BiometricConsentComponents.IconTextRow((DrawableResource) ComposeResources.identityPhotoIcon.getValue(), cVar, composer, 0);
         DividerComponents.divider(6, 6, 0L, composer, r2.h(modifierCompanion, 8.0f, 0.0f, 2));
-        BiometricConsentComponents.IconTextRow((DrawableResource) AppResources.alphaWatchlist.getValue(), new androidx.compose.ui.text.c(s0.e((StringResource) BiometricDirectionStrings.biometricConsentNewDirectionsFaceVideo.getValue(), composer, 0)), composer, 0);
+        BiometricConsentComponents.IconTextRow((DrawableResource) AppResources.alphaWatchlist.getValue(), new androidx.compose.ui.text.AnnotatedString(s0.e((StringResource) BiometricDirectionStrings.biometricConsentNewDirectionsFaceVideo.getValue(), composer, 0)), composer, 0);
         // The third row and its divider appear only with details; the empty group in the else
         // branch keeps the group structure balanced.
         if (showDetails) {
             composer.startReplaceGroup(-1798740506);
             DividerComponents.divider(6, 6, 0L, composer, r2.h(modifierCompanion, 8.0f, 0.0f, 2));
-            BiometricConsentComponents.IconTextRow((DrawableResource) ComposeResources.themeY.getValue(), new androidx.compose.ui.text.c(s0.e((StringResource) BiometricDirectionStrings.biometricConsentDirectionsReviewSign.getValue(), composer, 0)), composer, 0);
+            BiometricConsentComponents.IconTextRow((DrawableResource) ComposeResources.themeY.getValue(), new androidx.compose.ui.text.AnnotatedString(s0.e((StringResource) BiometricDirectionStrings.biometricConsentDirectionsReviewSign.getValue(), composer, 0)), composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1798395507);

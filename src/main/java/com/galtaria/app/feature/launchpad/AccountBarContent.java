@@ -2,7 +2,7 @@ package com.galtaria.app.feature.launchpad;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
@@ -22,7 +22,7 @@ public final class AccountBarContent implements Function2 {
     public final Object isVisible;
 
 
-    public AccountBarContent(c5 state, c5 state2) {
+    public AccountBarContent(State state, State state2) {
         this.$nativeArgs = 0;
         this.accountState = state;
         this.isVisible = state2;
@@ -42,7 +42,7 @@ public final class AccountBarContent implements Function2 {
                 $changed = (Integer) obj2;
 
                 if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-                    LoadState<LaunchpadAccountViewModel.DisplayData> displayData = ((LaunchpadAccountViewModel.State) ((c5) accountState).getValue()).displayData;
+                    LoadState<LaunchpadAccountViewModel.DisplayData> displayData = ((LaunchpadAccountViewModel.State) ((State) accountState).getValue()).displayData;
                     // Anything but a loaded state leaves both name and slug empty.
                     LoadState.Loaded loadedState = displayData instanceof LoadState.Loaded ? (LoadState.Loaded) displayData : null;
                     LaunchpadAccountViewModel.DisplayData displayData2 = loadedState != null ? (LaunchpadAccountViewModel.DisplayData) loadedState.value : null;
@@ -62,7 +62,7 @@ public final class AccountBarContent implements Function2 {
                     }
                     // Visibility is read from the second state, so a visibility change recomposes
                     // here.
-                    ToolbarComponentsKt.AnimatedContentVisibility((Boolean) ((c5) $isVisible).getValue(), androidx.compose.runtime.internal.h.c(1916820690, new LaunchpadTopBarTitle(str, name), composer), composer, 48);
+                    ToolbarComponentsKt.AnimatedContentVisibility((Boolean) ((State) $isVisible).getValue(), androidx.compose.runtime.internal.h.c(1916820690, new LaunchpadTopBarTitle(str, name), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

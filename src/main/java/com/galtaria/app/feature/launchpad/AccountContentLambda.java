@@ -2,7 +2,7 @@ package com.galtaria.app.feature.launchpad;
 
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.PrimaryAction;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * with a primary action button.
  */
 public final class AccountContentLambda implements Function2 {
-    public final c5 $accountState;
+    public final State $accountState;
     public final Function0 $onClick;
     public final Function0 $onSubmit;
     public final LazyListState $listState;
@@ -31,7 +31,7 @@ public final class AccountContentLambda implements Function2 {
     public final Function0 $onRefresh;
     public final Function1 $onSelect;
 
-    public AccountContentLambda(c5 state, Function0 function0, Function0 function02, LazyListState lazyListState, boolean z, Function0 function03, Function1 function1) {
+    public AccountContentLambda(State state, Function0 function0, Function0 function02, LazyListState lazyListState, boolean z, Function0 function03, Function1 function1) {
         this.$accountState = state;
         this.$onClick = function0;
         this.$onSubmit = function02;

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.launchpad;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
 
@@ -20,14 +20,14 @@ import kotlin.jvm.functions.Function3;
  * lazy list.
  */
 public final class LaunchpadAccountListItem implements Function3 {
-    public final c5 $accountState;
+    public final State $accountState;
     public final Function0 onClick;
     public final androidx.compose.foundation.lazy.LazyListState $lazyListState;
     public final boolean $enabled;
     public final Function0 onLongClick;
     public final Function1 onItemSelected;
 
-    public LaunchpadAccountListItem(c5 state, Function0 function0, androidx.compose.foundation.lazy.LazyListState lazyListState, boolean z, Function0 function02, Function1 function1) {
+    public LaunchpadAccountListItem(State state, Function0 function0, androidx.compose.foundation.lazy.LazyListState lazyListState, boolean z, Function0 function02, Function1 function1) {
         this.$accountState = state;
         this.onClick = function0;
         this.$lazyListState = lazyListState;

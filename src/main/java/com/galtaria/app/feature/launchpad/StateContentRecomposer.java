@@ -2,7 +2,7 @@ package com.galtaria.app.feature.launchpad;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * invalidated.
  */
 public final class StateContentRecomposer implements Function2 {
-    public final c5 $state;
+    public final State $state;
     public final Function0 $onConfirm;
     public final boolean $onLoadMore;
     public final Function1 $onSelect;
@@ -23,7 +23,7 @@ public final class StateContentRecomposer implements Function2 {
     public final Function0 $onRetry;
     public final int $$changed;
 
-    public StateContentRecomposer(c5 state, Function0 function0, boolean z, Function1 function1, Function0 function03, Function0 function04, Function0 function05, int i) {
+    public StateContentRecomposer(State state, Function0 function0, boolean z, Function1 function1, Function0 function03, Function0 function04, Function0 function05, int i) {
         this.$state = state;
         this.$onConfirm = function0;
         this.$onLoadMore = z;

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.launchpad;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
 import com.galtaria.app.feature.borglocking.screen.TextLabelLambda;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Top bar with a text action and a trailing slot tied to the enabled and checked states.
  */
 public final class TopBarContent implements Function2 {
-    public TopBarContent(c5 enabledState, Function0 onClick, c5 checkedState) {
+    public TopBarContent(State enabledState, Function0 onClick, State checkedState) {
         this.enabledState = enabledState;
         this.onClick = onClick;
         this.checkedState = checkedState;
@@ -25,7 +25,7 @@ public final class TopBarContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            c5 enabledState = this.enabledState;
+            State enabledState = this.enabledState;
             // Reading the enabled state here makes the bar recompose when it changes.
             boolean booleanValue = (Boolean) enabledState.getValue();
             // The two lambdas are remembered under fixed keys, so their identity must stay stable
@@ -37,7 +37,7 @@ public final class TopBarContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final c5 enabledState;
+    public final State enabledState;
     public final Function0 onClick;
-    public final c5 checkedState;
+    public final State checkedState;
 }

@@ -23,7 +23,7 @@ public final class GaltaRiaIconLambda implements Function2 {
         // The low two bits of the changed flags equal to 2 mean no inputs changed, so the group is
         // skipped unless the composer forces execution.
         if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            androidx.compose.ui.graphics.painter.b painterResource =
+            androidx.compose.ui.graphics.painter.Painter painterResource =
                     org.jetbrains.compose.resources.q.a(
                             (org.jetbrains.compose.resources.DrawableResource)
                                     AppResources.navigationPredictive.getValue(),

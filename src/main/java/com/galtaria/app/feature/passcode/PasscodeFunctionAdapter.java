@@ -4,7 +4,7 @@ import androidx.compose.foundation.b3;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.common.LoadState;
@@ -45,7 +45,7 @@ public final class PasscodeFunctionAdapter implements kotlin.jvm.functions.Funct
         switch (kind) {
             case 0: {
                 CreatePasscodeViewModel viewModel = (CreatePasscodeViewModel) captured;
-                c5 uiState = (MutableState) extra;
+                State uiState = (MutableState) extra;
                 androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 CreatePasscodeViewModel.SheetContent sheetContent = (CreatePasscodeViewModel.SheetContent) valueArg;
                 Composer composer = (Composer) composerArg;

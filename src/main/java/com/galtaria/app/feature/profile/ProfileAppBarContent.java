@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class ProfileAppBarContent implements Function2 {
     public final Function0 $onOpenAdvisor;
     public final Function0 $onOpenNotifications;
-    public final androidx.compose.runtime.c5 $showTitle$delegate;
+    public final androidx.compose.runtime.State $showTitle$delegate;
 
-    public ProfileAppBarContent(androidx.compose.runtime.c5 showTitleState, Function0 onOpenAdvisor, Function0 onOpenNotifications) {
+    public ProfileAppBarContent(androidx.compose.runtime.State showTitleState, Function0 onOpenAdvisor, Function0 onOpenNotifications) {
         this.$showTitle$delegate = showTitleState;
         this.$onOpenAdvisor = onOpenAdvisor;
         this.$onOpenNotifications = onOpenNotifications;

@@ -39,7 +39,7 @@ public final class ProfileListItemLambda implements Function3 {
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Title and message are resolved in the current composition, so they follow
                     // the active locale and resources.
-                    ListItemTexts.ListItemText(TransactionTextResolver.resolve(((MessageData) this.captured).title, composer2), null, null, new androidx.compose.ui.text.c(TransactionTextResolver.resolve(((MessageData) this.captured).message, composer2)), null, 0L, false, false, composer2, 0, 246);
+                    ListItemTexts.ListItemText(TransactionTextResolver.resolve(((MessageData) this.captured).title, composer2), null, null, new androidx.compose.ui.text.AnnotatedString(TransactionTextResolver.resolve(((MessageData) this.captured).message, composer2)), null, 0L, false, false, composer2, 0, 246);
                     return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();

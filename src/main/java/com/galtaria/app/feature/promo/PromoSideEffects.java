@@ -33,7 +33,7 @@ public final class PromoSideEffects implements Function0 {
             case 0:
                 o1 clipboardManager = (o1) this.first;
                 PromoCodesViewModel viewModel = (PromoCodesViewModel) this.second;
-                androidx.compose.ui.text.c text = clipboardManager.getText();
+                androidx.compose.ui.text.AnnotatedString text = clipboardManager.getText();
                 String str;
                 // A missing clip or a clip with null text becomes an empty code, so pasting always
                 // replaces the current value and never leaves it.

@@ -170,7 +170,7 @@ public final class SendCryptoRecipientContent implements Function3 {
                             composer.startReplaceGroup(275504266);
                             androidx.compose.ui.Modifier modifier4 = k3.l(companion, 32.0f);
                             long strokeColor = ((Colors) composer.consume(localScheme)).stroke.standard.secondary;
-                            androidx.compose.foundation.shape.h roundedShape = androidx.compose.foundation.shape.i.a;
+                            androidx.compose.foundation.shape.RoundedCornerShape roundedShape = androidx.compose.foundation.shape.i.a;
                             // The border is drawn before clipping to the same shape, then the clip
                             // region is made clickable, so taps match the visible 32dp circle.
                             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.m0.c(qj.b(androidx.compose.foundation.u.a(modifier4, 1.0f, strokeColor, roundedShape), roundedShape), false, null, null, this.onEditClick, 15);
@@ -206,11 +206,11 @@ public final class SendCryptoRecipientContent implements Function3 {
                             TextStyle titleLargeEmphasis2 = ((Typography) composer.consume(localTypography)).titleLargeEmphasis;
                             long textColor = ((Colors) composer.consume(localScheme)).foreground.contrast.primary;
                             long borderColor = ((Colors) composer.consume(localScheme)).stroke.contrast.primary;
-                            androidx.compose.foundation.shape.h sbRoundedShape = androidx.compose.foundation.shape.i.a;
+                            androidx.compose.foundation.shape.RoundedCornerShape sbRoundedShape = androidx.compose.foundation.shape.i.a;
                             // A 50 percent corner on every side turns the label border into a pill
                             // whatever its size.
                             androidx.compose.foundation.shape.f pillCorner = new androidx.compose.foundation.shape.f(50.0f);
-                            androidx.compose.ui.Modifier border = androidx.compose.foundation.u.a(companion, 1.0f, borderColor, new androidx.compose.foundation.shape.h(pillCorner, pillCorner, pillCorner, pillCorner));
+                            androidx.compose.ui.Modifier border = androidx.compose.foundation.u.a(companion, 1.0f, borderColor, new androidx.compose.foundation.shape.RoundedCornerShape(pillCorner, pillCorner, pillCorner, pillCorner));
                             // Padding of 16dp horizontally and 6dp vertically sits inside the
                             // clickable border, so the tap area includes the padding.
                             ic.c(copyLabel, r2.g(androidx.compose.ui.geometry.e.c(7, border, this.onCopyClick, false), 16.0f, 6.0f), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLargeEmphasis2, composer, 0, 0, 131064);

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.transaction;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class TransactionAmountContent2 implements Function3 {
     public final BorgLockingTransactionStub $transaction;
-    public final c5 $labelState;
+    public final State $labelState;
 
     public TransactionAmountContent2(BorgLockingTransactionStub borgLockingTransactionStub, androidx.compose.runtime.MutableState state) {
         this.$transaction = borgLockingTransactionStub;

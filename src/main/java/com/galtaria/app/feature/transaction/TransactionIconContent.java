@@ -48,7 +48,7 @@ public final class TransactionIconContent implements Function3 {
             }
             // 4 dp padding is applied before clipping, so the clip shape sits inside the padding.
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.r2.f(androidx.compose.ui.Modifier.Companion, 4.0F);
-            androidx.compose.foundation.shape.h shape = androidx.compose.foundation.shape.i.a;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.i.a;
             androidx.compose.ui.Modifier clipped = qj.b(padded, shape);
             boolean isSelected = this.isSelected;
             androidx.compose.ui.graphics.m0 tint = null;

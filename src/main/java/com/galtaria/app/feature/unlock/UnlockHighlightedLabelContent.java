@@ -79,14 +79,14 @@ public final class UnlockHighlightedLabelContent implements Function2 {
             // and end is 11. With no digits the range is -1 to 0.
             int end = lastDigit + 1;
             q2 digitStyle = new q2(0L, 0L, androidx.compose.ui.text.font.e0.j, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
-            styleRanges.add(new androidx.compose.ui.text.c.b.a(null, firstDigit, end, 8, digitStyle));
+            styleRanges.add(new androidx.compose.ui.text.AnnotatedString.b.a(null, firstDigit, end, 8, digitStyle));
             String annotatedText = builder.toString();
             ArrayList builtRanges = new ArrayList<>(styleRanges.size());
             int size = styleRanges.size();
             // Each pass converts one pending range into a built span, and the helper returns the
             // next index.
-            for (; rangeIndex < size; rangeIndex = androidx.compose.ui.text.d.a(builder, (androidx.compose.ui.text.c.b.a) styleRanges.get(rangeIndex), builtRanges, rangeIndex, 1)) {}
-            androidx.compose.ui.text.c label = new androidx.compose.ui.text.c(annotatedText, (List) builtRanges);
+            for (; rangeIndex < size; rangeIndex = androidx.compose.ui.text.d.a(builder, (androidx.compose.ui.text.AnnotatedString.b.a) styleRanges.get(rangeIndex), builtRanges, rangeIndex, 1)) {}
+            androidx.compose.ui.text.AnnotatedString label = new androidx.compose.ui.text.AnnotatedString(annotatedText, (List) builtRanges);
             $composer.endReplaceGroup();
             ic.d(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, null, $composer, 0, 0, 524286);
         } else {

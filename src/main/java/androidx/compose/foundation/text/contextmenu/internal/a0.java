@@ -1,6 +1,6 @@
 package androidx.compose.foundation.text.contextmenu.internal;
 
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.feature.perps.screen.trade.sheets.PerpsTriggerEditorSheetKt;
@@ -34,8 +34,8 @@ public final class a0 implements Function0 {
                 ((androidx.compose.foundation.text.contextmenu.data.g)captured).close();
                 return Unit.INSTANCE;
             case 1: {
-                c5 state = (MutableState)captured;
-                androidx.compose.foundation.shape.h shape = PerpsTriggerEditorSheetKt.sheetShape;
+                State state = (MutableState)captured;
+                androidx.compose.foundation.shape.RoundedCornerShape shape = PerpsTriggerEditorSheetKt.sheetShape;
                 // No trigger input gives a null kind.
                 TriggerInput value = (TriggerInput)state.getValue();
                 if (value != null) {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.t4;
 
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
@@ -71,7 +71,7 @@ public final class b0 implements Function2 {
                     }
                     // The menu data is read during composition, so the current value is what gets
                     // shown.
-                    i0.a(menuData, (androidx.compose.foundation.text.contextmenu.data.c)((c5)remembered).getValue(), executor, 0);
+                    i0.a(menuData, (androidx.compose.foundation.text.contextmenu.data.c)((State)remembered).getValue(), executor, 0);
                 } else {
                     executor.skipToGroupEnd();
                 }

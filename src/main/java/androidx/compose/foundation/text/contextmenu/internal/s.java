@@ -34,7 +34,7 @@ public final class s implements Function1 {
                 }
             default:
                 {
-                    androidx.compose.ui.focus.o focusOwner = (androidx.compose.ui.focus.o) captured;
+                    androidx.compose.ui.focus.FocusManager focusOwner = (androidx.compose.ui.focus.FocusManager) captured;
                     ((q3) arg).getClass();
                     focusOwner.y(false);
                     return Unit.INSTANCE;

@@ -18,13 +18,13 @@ public final class a0 implements Function1 {
             // Action 0 expects annotated text and always reports the event as handled.
             case 0:
                 f0 node = (f0) this.b;
-                androidx.compose.ui.text.c text = (androidx.compose.ui.text.c) obj;
+                androidx.compose.ui.text.AnnotatedString text = (androidx.compose.ui.text.AnnotatedString) obj;
                 f0.o2(node.s, text.b, node.t, node.v);
                 return Boolean.TRUE;
             default:
                 // Every other action value ends up here. The argument is only cast, and its
                 // content is never read.
-                androidx.compose.ui.focus.o focusManager = (androidx.compose.ui.focus.o) this.b;
+                androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) this.b;
                 ((androidx.compose.foundation.text.q3) obj).getClass();
                 focusManager.y(true);
                 return Unit.INSTANCE;

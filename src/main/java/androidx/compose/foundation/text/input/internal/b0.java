@@ -17,7 +17,7 @@ public final class b0 implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        androidx.compose.ui.text.c text = (androidx.compose.ui.text.c) obj;
+        androidx.compose.ui.text.AnnotatedString text = (androidx.compose.ui.text.AnnotatedString) obj;
         f0 node = this.a;
         boolean handled = false;
         // Acts only when t is false and v is true. Otherwise the edit is not applied and false is

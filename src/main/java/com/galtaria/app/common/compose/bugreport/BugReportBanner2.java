@@ -100,7 +100,7 @@ public final class BugReportBanner2 implements Function3 {
                     i5.b($composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
                     i5.a($composer, androidx.compose.ui.node.g.a.h);
                     i5.b($composer, rowModifier, androidx.compose.ui.node.g.a.d_3);
-                    androidx.compose.ui.graphics.painter.b icon = q.a((DrawableResource) AppResources.bugReportIcon.getValue(), $composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter icon = q.a((DrawableResource) AppResources.bugReportIcon.getValue(), $composer, 0);
                     androidx.compose.ui.Modifier iconModifier = k3.l(companion, 24.0f);
                     ProvidableCompositionLocal schemeLocal = ThemeLocals.schemeState;
                     s5.a(icon, null, iconModifier, ((Colors) $composer.consume(schemeLocal)).foreground.secondary.primary, $composer, 440, 0);

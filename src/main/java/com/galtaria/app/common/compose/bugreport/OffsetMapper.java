@@ -16,7 +16,7 @@ public final class OffsetMapper implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object densityArg) {
-        androidx.compose.ui.unit.d density = (androidx.compose.ui.unit.d) densityArg;
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) densityArg;
         float floatValue = ((Number) this.state.measuredWidth.getValue()).floatValue();
         density.getClass();
         // x stays 0, the rounded value goes into the low 32 bits (y)

@@ -13,13 +13,13 @@ public final class ActionButtonContent implements Function2 {
     public final androidx.compose.ui.graphics.k2 shape;
     public final long backgroundColor;
     public final long contentColor;
-    public final androidx.compose.foundation.interaction.m interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changedMask;
 
     public ActionButtonContent(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
             androidx.compose.ui.graphics.k2 shape, long backgroundColor, long contentColor,
-            androidx.compose.foundation.interaction.m interactionSource, androidx.compose.runtime.internal.ComposableLambda content,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.runtime.internal.ComposableLambda content,
             int changedMask) {
         this.onClick = onClick;
         this.modifier = modifier;

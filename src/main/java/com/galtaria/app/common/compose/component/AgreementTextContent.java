@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class AgreementTextContent implements Function3 {
-    public final androidx.compose.ui.text.c $text;
+    public final androidx.compose.ui.text.AnnotatedString $text;
     public final List $links;
     public final Function1 $onLinkClick;
     public final boolean $enabled;
     public final Function1 $onClick;
     public final String $label;
 
-    public AgreementTextContent(androidx.compose.ui.text.c $text, List $links, Function1 $onLinkClick, boolean $enabled, Function1 $onClick, String $label) {
+    public AgreementTextContent(androidx.compose.ui.text.AnnotatedString $text, List $links, Function1 $onLinkClick, boolean $enabled, Function1 $onClick, String $label) {
         this.$text = $text;
         this.$links = $links;
         this.$onLinkClick = $onLinkClick;

@@ -15,9 +15,9 @@ public final class AnalyticsDisplayEffect implements Function1 {
     public final ComponentDescriptor source;
     public final List properties;
     public final ComponentDescriptor target;
-    public final androidx.compose.runtime.c5 visibleState;
+    public final androidx.compose.runtime.State visibleState;
 
-    public AnalyticsDisplayEffect(ComponentDescriptor componentDescriptor, List properties, ComponentDescriptor componentDescriptor2, androidx.compose.runtime.c5 visibleState) {
+    public AnalyticsDisplayEffect(ComponentDescriptor componentDescriptor, List properties, ComponentDescriptor componentDescriptor2, androidx.compose.runtime.State visibleState) {
         this.source = componentDescriptor;
         this.properties = properties;
         this.target = componentDescriptor2;

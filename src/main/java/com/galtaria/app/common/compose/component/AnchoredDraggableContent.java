@@ -19,10 +19,10 @@ public final class AnchoredDraggableContent implements Function2 {
     public final float anchorOffset;
     public final BugReportState draggableState;
     public final boolean enabled;
-    public final androidx.compose.foundation.interaction.m interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
 
     public AnchoredDraggableContent(float anchorOffset, BugReportState draggableState, boolean enabled,
-            androidx.compose.foundation.interaction.m interactionSource) {
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource) {
         this.anchorOffset = anchorOffset;
         this.draggableState = draggableState;
         this.enabled = enabled;

@@ -71,7 +71,7 @@ public final class BadgedRowContent implements Function3 {
         // With mask 19, the value 18 means the badge is unchanged and the force bit is clear, so
         // the whole body may be skipped.
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-            androidx.compose.foundation.shape.h cornerShape = androidx.compose.foundation.shape.i.a(10.0F);
+            androidx.compose.foundation.shape.RoundedCornerShape cornerShape = androidx.compose.foundation.shape.i.a(10.0F);
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.e(
                     androidx.compose.foundation.o.b(baseModifier, backgroundColor, cornerShape), this.padding);
@@ -181,7 +181,7 @@ public final class BadgedRowContent implements Function3 {
             // hidden.
             if (text.length() > 0) {
                 composer.startReplaceGroup(-1928698853);
-                androidx.compose.foundation.shape.h circleShape = androidx.compose.foundation.shape.i.a;
+                androidx.compose.foundation.shape.RoundedCornerShape circleShape = androidx.compose.foundation.shape.i.a;
                 androidx.compose.ui.Modifier clippedModifier = qj.b(baseModifier, circleShape);
                 Function1 onClick = this.onClick;
                 boolean changed = composer.changed(onClick);

@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component
 
 import androidx.compose.foundation.gestures.f2
-import androidx.compose.foundation.interaction.m
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -50,7 +50,7 @@ fun Modifier.swipeable(
     orientation: f2,
     enabled: Boolean = true,
     reverseDirection: Boolean = false,
-    interactionSource: m? = null,
+    interactionSource: MutableInteractionSource? = null,
     thresholds: (Any, Any) -> Any,
     // Without at least two anchors there is no span to resist over
     resistance: ResistanceConfig? = if (pivots.keys.size > 1) {

@@ -24,13 +24,13 @@ public final class ButtonLambda2 implements Function2 {
     public final float paddingEnd;
     public final SliderColors colors;
     public final Function0 onClick;
-    public final androidx.compose.foundation.interaction.m interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final int changed;
 
     /**
      * The defaultsCopy argument is accepted but not stored; only changed is kept.
      */
-    public ButtonLambda2(float offset, Function1 onOffsetChange, int selectedIndex, androidx.compose.ui.Modifier modifier, boolean enabled, float indicatorWidth, float indicatorHeight, float cornerRadius, float borderWidth, float paddingStart, float paddingEnd, SliderColors colors, Function0 onClick, androidx.compose.foundation.interaction.m interactionSource, int defaultsCopy, int changed) {
+    public ButtonLambda2(float offset, Function1 onOffsetChange, int selectedIndex, androidx.compose.ui.Modifier modifier, boolean enabled, float indicatorWidth, float indicatorHeight, float cornerRadius, float borderWidth, float paddingStart, float paddingEnd, SliderColors colors, Function0 onClick, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, int defaultsCopy, int changed) {
         this.offset = offset;
         this.onOffsetChange = onOffsetChange;
         this.selectedIndex = selectedIndex;

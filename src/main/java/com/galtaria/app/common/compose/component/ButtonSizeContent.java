@@ -10,11 +10,11 @@ public final class ButtonSizeContent implements Function2 {
     public final HeaderAlignment size;
     public final Function2 content;
     public final String label;
-    public final androidx.compose.ui.text.c text;
+    public final androidx.compose.ui.text.AnnotatedString text;
     public final String contentDescription;
     public final Function0 onClick;
 
-    public ButtonSizeContent(HeaderAlignment size, Function2 content, String label, androidx.compose.ui.text.c text,
+    public ButtonSizeContent(HeaderAlignment size, Function2 content, String label, androidx.compose.ui.text.AnnotatedString text,
             String contentDescription, Function0 onClick) {
         this.size = size;
         this.content = content;

@@ -16,13 +16,13 @@ public final class ButtonWrapper2 implements Function2 {
     public final Function0 onClick;
     public final String primary;
     public final boolean secondary;
-    public final androidx.compose.foundation.shape.h shape;
+    public final androidx.compose.foundation.shape.RoundedCornerShape shape;
     public final boolean text;
 
     /**
      * The trailing int is accepted but never stored, so the original changed flags are lost.
      */
-    public ButtonWrapper2(String str, boolean z, Function0 function0, boolean z2, boolean z3, androidx.compose.foundation.shape.h hVar, int i) {
+    public ButtonWrapper2(String str, boolean z, Function0 function0, boolean z2, boolean z3, androidx.compose.foundation.shape.RoundedCornerShape hVar, int i) {
         this.primary = str;
         this.text = z;
         this.onClick = function0;

@@ -21,10 +21,10 @@ public final class CollapsibleContent implements Function2<Composer, Integer, Un
    public final float minHeight;
    public final float maxHeight;
    public final SliderColors shape;
-   public final androidx.compose.foundation.interaction.m interactionSource;
+   public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
    public final int changedBits;
 
-   public CollapsibleContent(float height, Function1 onToggle, androidx.compose.ui.Modifier modifier, boolean enabled, float paddingStart, float paddingTop, float paddingEnd, float paddingBottom, float minHeight, float maxHeight, SliderColors shape, androidx.compose.foundation.interaction.m interactionSource, int changedBits) {
+   public CollapsibleContent(float height, Function1 onToggle, androidx.compose.ui.Modifier modifier, boolean enabled, float paddingStart, float paddingTop, float paddingEnd, float paddingBottom, float minHeight, float maxHeight, SliderColors shape, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, int changedBits) {
       this.height = height;
       this.onToggle = onToggle;
       this.modifier = modifier;

@@ -19,14 +19,14 @@ public final class ComponentRenderer implements Function2 {
     public final androidx.compose.ui.Modifier label;
     public final long modifier;
     public final Function0 onClick;
-    public final androidx.compose.ui.text.c style;
+    public final androidx.compose.ui.text.AnnotatedString style;
     public final String backgroundColor;
 
     /**
      * The final int is the caller's changed-flags bitmask. It is stored as-is and adjusted only
      * when invoked.
      */
-    public ComponentRenderer(HeaderAlignment headerAlignment, androidx.compose.ui.Modifier hVar, Function2 function2, String str, androidx.compose.ui.text.c cVar, String str2, Function0 function0, long j, int i) {
+    public ComponentRenderer(HeaderAlignment headerAlignment, androidx.compose.ui.Modifier hVar, Function2 function2, String str, androidx.compose.ui.text.AnnotatedString cVar, String str2, Function0 function0, long j, int i) {
         this.content = headerAlignment;
         this.label = hVar;
         this.contentDescription = function2;

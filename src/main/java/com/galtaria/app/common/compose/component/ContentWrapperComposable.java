@@ -15,13 +15,13 @@ public final class ContentWrapperComposable implements Function2 {
     public final androidx.compose.foundation.layout.PaddingValues $padding;
     public final HeaderAlignment $state;
     public final String $label;
-    public final androidx.compose.ui.text.c $style;
+    public final androidx.compose.ui.text.AnnotatedString $style;
     public final String $value;
 
     /**
      * The changed argument is not stored, and invoke always passes 1.
      */
-    public ContentWrapperComposable(HeaderAlignment state, Function2 content, String label, androidx.compose.ui.text.c style, String value, Function0 onClick,
+    public ContentWrapperComposable(HeaderAlignment state, Function2 content, String label, androidx.compose.ui.text.AnnotatedString style, String value, Function0 onClick,
             androidx.compose.foundation.layout.PaddingValues padding, int changed) {
         this.$state = state;
         this.$content = content;

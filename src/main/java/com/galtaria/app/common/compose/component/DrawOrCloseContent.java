@@ -18,7 +18,7 @@ public final class DrawOrCloseContent implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.runtime.c5 visible = (androidx.compose.runtime.MutableState) this.payload;
+                androidx.compose.runtime.State visible = (androidx.compose.runtime.MutableState) this.payload;
                 androidx.compose.ui.graphics.drawscope.c drawScope = (androidx.compose.ui.graphics.drawscope.c) arg;
                 drawScope.getClass();
                 // Drawing only happens while the state holds true; when it is false nothing is

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 public final class FloatPairInterpolator implements Function2 {
     public final Map $this_mapWithFloatInterpolation;
     public final Function2 $mapper;
-    public final androidx.compose.ui.unit.d $density;
+    public final androidx.compose.ui.unit.Density $density;
 
-    public FloatPairInterpolator(Map map, Function2 mapper, androidx.compose.ui.unit.d density) {
+    public FloatPairInterpolator(Map map, Function2 mapper, androidx.compose.ui.unit.Density density) {
         this.$this_mapWithFloatInterpolation = map;
         this.$mapper = mapper;
         this.$density = density;

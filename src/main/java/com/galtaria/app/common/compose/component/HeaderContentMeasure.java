@@ -11,10 +11,10 @@ public final class HeaderContentMeasure implements Function2<androidx.compose.ui
    public final long headerHeight;
    public final long contentHeight;
    public final androidx.compose.runtime.internal.ComposableLambda headerSlot;
-   public final androidx.compose.runtime.c5 scrollState;
+   public final androidx.compose.runtime.State scrollState;
    public final androidx.compose.runtime.internal.ComposableLambda contentSlot;
 
-   public HeaderContentMeasure(CarouselState headerState, androidx.compose.foundation.layout.PaddingValues insets, long headerHeight, long contentHeight, androidx.compose.runtime.internal.ComposableLambda headerSlot, androidx.compose.runtime.c5 scrollState, androidx.compose.runtime.internal.ComposableLambda contentSlot) {
+   public HeaderContentMeasure(CarouselState headerState, androidx.compose.foundation.layout.PaddingValues insets, long headerHeight, long contentHeight, androidx.compose.runtime.internal.ComposableLambda headerSlot, androidx.compose.runtime.State scrollState, androidx.compose.runtime.internal.ComposableLambda contentSlot) {
       this.headerState = headerState;
       this.insets = insets;
       this.headerHeight = headerHeight;

@@ -19,7 +19,7 @@ public final class HorizontalSliderContent implements Function3 {
     public final androidx.compose.runtime.MutableState $sliderValue;
     public final float $trackFraction;
     public final boolean $enabled;
-    public final androidx.compose.foundation.interaction.m $interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource $interactionSource;
     public final androidx.compose.runtime.MutableState $dragOffset;
     public final Function0 $onValueChangeFinished;
     public final float $valueRange;
@@ -30,7 +30,7 @@ public final class HorizontalSliderContent implements Function3 {
     public final float $strokeWidth;
 
     public HorizontalSliderContent(float thumbSize, androidx.compose.runtime.MutableState sliderValue, float trackFraction,
-            boolean enabled, androidx.compose.foundation.interaction.m interactionSource,
+            boolean enabled, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
             androidx.compose.runtime.MutableState dragOffset, Function0 onValueChangeFinished, float valueRange,
             SliderColors colors, float minValue, float maxValue, float steps, float strokeWidth) {
         this.$thumbSize = thumbSize;
@@ -61,7 +61,7 @@ public final class HorizontalSliderContent implements Function3 {
         // Mask 0x13 keeps the scope's change bits and the force bit; 18 means "unchanged and not
         // forced", which allows skipping.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            androidx.compose.ui.unit.d density = (androidx.compose.ui.unit.d) composer.consume(androidx.compose.ui.platform.v1.h_3);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.v1.h_3);
             float thumbSize = this.$thumbSize;
             float thumbPx = density.x1(thumbSize);
             // Usable track width once the thumb padding is removed on both sides.
@@ -82,7 +82,7 @@ public final class HorizontalSliderContent implements Function3 {
                     (Function1) valueChange);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             boolean enabled = this.$enabled;
-            androidx.compose.foundation.interaction.m interactionSource = this.$interactionSource;
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = this.$interactionSource;
             androidx.compose.ui.Modifier hoverModifier = androidx.compose.foundation.z0.a(modifier, enabled, interactionSource);
             Boolean enabledKey = enabled;
             boolean pointerChanged = composer.changed(enabled) | composer.changed(thumbPx)

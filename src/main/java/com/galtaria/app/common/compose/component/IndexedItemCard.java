@@ -43,7 +43,7 @@ public final class IndexedItemCard implements Function3 {
             ContentLambda contentLambda = new ContentLambda(1, tabPosition);
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.f(androidx.compose.ui.g.a(androidx.compose.ui.Modifier.Companion,
                     inspectorInfo, contentLambda), 2.0f).then(androidx.compose.foundation.layout.k3.c);
-            androidx.compose.foundation.shape.h shape = androidx.compose.foundation.shape.i.a(6.9f);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.i.a(6.9f);
             LegacyColors curLightColorsExposed = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
             // A missing colour scheme is only tolerated in inspection mode, where light or dark
             // defaults are picked; anywhere else it fails fast with the message below.

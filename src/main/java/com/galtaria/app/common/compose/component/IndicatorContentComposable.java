@@ -9,9 +9,9 @@ public final class IndicatorContentComposable implements Function2 {
     public final androidx.compose.runtime.internal.ComposableLambda content;
     public final long endColor;
     public final long startColor;
-    public final androidx.compose.runtime.c5 sizeState;
+    public final androidx.compose.runtime.State sizeState;
 
-    public IndicatorContentComposable(long startColor, long endColor, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.c5 sizeState) {
+    public IndicatorContentComposable(long startColor, long endColor, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.State sizeState) {
         this.startColor = startColor;
         this.endColor = endColor;
         this.content = content;

@@ -20,10 +20,10 @@ public final class InputFieldContent implements Function2 {
     public final float cornerRadius;
     public final float borderWidth;
     public final com.galtaria.app.common.compose.component.SliderColors colors;
-    public final androidx.compose.foundation.interaction.m interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final int changedFlags;
 
-    public InputFieldContent(com.galtaria.app.common.input.FloatInputState inputState, androidx.compose.ui.Modifier modifier, boolean enabled, float paddingStart, float paddingTop, float paddingEnd, float paddingBottom, float cornerRadius, float borderWidth, com.galtaria.app.common.compose.component.SliderColors colors, androidx.compose.foundation.interaction.m interactionSource, int changedFlags) {
+    public InputFieldContent(com.galtaria.app.common.input.FloatInputState inputState, androidx.compose.ui.Modifier modifier, boolean enabled, float paddingStart, float paddingTop, float paddingEnd, float paddingBottom, float cornerRadius, float borderWidth, com.galtaria.app.common.compose.component.SliderColors colors, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, int changedFlags) {
         this.inputState = inputState;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -79,7 +79,7 @@ public final class ItemCompositionContent implements Function3 {
                         androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.k3.l(companion, 16.0f);
                         androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ThemeLocals.schemeState;
                         long backgroundColor = ((Colors) composer.consume(colorsLocal)).background.primary.secondary.color;
-                        androidx.compose.foundation.shape.h shape = androidx.compose.foundation.shape.i.a;
+                        androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.i.a;
                         androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.o.b(sized, backgroundColor, shape);
                         androidx.compose.foundation.d0 border = androidx.compose.foundation.e0.a(((Colors) composer.consume(colorsLocal)).border.primary.subtle, 1.0f);
                         MediaContentKt.MediaContent(code, androidx.compose.foundation.u.b(withBackground, border.a, border.b, shape), null, null, null, null, composer, 0, 60);

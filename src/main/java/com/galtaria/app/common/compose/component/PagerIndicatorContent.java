@@ -93,15 +93,15 @@ public final class PagerIndicatorContent implements Function3 {
             // scroll to.
             androidx.compose.runtime.r0.d(composer, scrollTarget, (Function2) scrollEffect);
             androidx.compose.runtime.ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.v1.h_3;
-            float itemWidth = ((androidx.compose.ui.unit.d) composer.consume(localDensity)).p1(2.0F);
+            float itemWidth = ((androidx.compose.ui.unit.Density) composer.consume(localDensity)).p1(2.0F);
             // Spacings are rounded to an even pixel count so they split evenly in half
-            androidx.compose.ui.unit.d thinDensity = (androidx.compose.ui.unit.d) composer.consume(localDensity);
+            androidx.compose.ui.unit.Density thinDensity = (androidx.compose.ui.unit.Density) composer.consume(localDensity);
             int thinPx = thinDensity.E0(1.5F);
             float thinSpacing = thinDensity.o1(thinPx % 2 != 0 ? thinPx + 1 : thinPx);
             // Horizontal padding of half the leftover width on each side lets the first and last
             // items sit centred in the viewport.
             float horizontalPadding = (scope.c() - itemWidth) / 2.0F;
-            androidx.compose.ui.unit.d itemDensity = (androidx.compose.ui.unit.d) composer.consume(localDensity);
+            androidx.compose.ui.unit.Density itemDensity = (androidx.compose.ui.unit.Density) composer.consume(localDensity);
             // An odd pixel count is bumped up by one. For example, 6dp at 2.75x density gives 17px
             // (rounded), which becomes 18px, so each half is a whole 9px.
             int itemPx = itemDensity.E0(6.0F);

@@ -23,11 +23,11 @@ public final class PainterIconLambda implements Function2 {
         Composer composer = (Composer) first;
         int changed = (Integer) second;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            androidx.compose.ui.graphics.painter.b painter = org.jetbrains.compose.resources.q.a(icon, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.q.a(icon, composer, 0);
             androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion,
                     6.0F, 0.0F, 2),
                     androidx.compose.ui.res.d.b(composer, com.galtaria.android.R.dimen.list_item_icon_size));
-            androidx.compose.foundation.shape.h shape = androidx.compose.foundation.shape.i.a;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.i.a;
             // The loading flag only drives the shimmer; the painter is still loaded and drawn
             // either way.
             androidx.compose.ui.Modifier iconModifier = com.galtaria.app.common.compose.ext.ModifierExtKt.shimmer(sizedModifier, this.loading, shape, null, 4);

@@ -126,7 +126,7 @@ public final class PlaceholderCrossfadeModifier implements Function3 {
             targetStateValue = androidx.compose.runtime.t4.e(new AnimatedValueProvider(transition));
             composer.updateRememberedValue(targetStateValue);
         }
-        boolean targetVisible = (Boolean) ((androidx.compose.runtime.c5) targetStateValue).getValue();
+        boolean targetVisible = (Boolean) ((androidx.compose.runtime.State) targetStateValue).getValue();
         composer.startReplaceGroup(1837599714);
         float targetPlaceholderAlpha = targetVisible ? 1.0F : 0.0F;
         composer.endReplaceGroup();
@@ -137,7 +137,7 @@ public final class PlaceholderCrossfadeModifier implements Function3 {
             segmentValue = androidx.compose.runtime.t4.e(new AnimationValueInvoker(transition));
             composer.updateRememberedValue(segmentValue);
         }
-        Object segment = ((androidx.compose.runtime.c5) segmentValue).getValue();
+        Object segment = ((androidx.compose.runtime.State) segmentValue).getValue();
         androidx.compose.animation.core.k0 placeholderSpec = (androidx.compose.animation.core.k0) this.$contentFunction.invoke(segment,
                 composer, noChanges);
         androidx.compose.animation.core.c3 floatConverter = androidx.compose.animation.core.v3.a;
@@ -185,7 +185,7 @@ public final class PlaceholderCrossfadeModifier implements Function3 {
             contentTargetValue = androidx.compose.runtime.t4.e(new ContentTargetStateProvider(transition));
             composer.updateRememberedValue(contentTargetValue);
         }
-        boolean contentTargetVisible = (Boolean) ((androidx.compose.runtime.c5) contentTargetValue).getValue();
+        boolean contentTargetVisible = (Boolean) ((androidx.compose.runtime.State) contentTargetValue).getValue();
         composer.startReplaceGroup(-257675876);
         float targetContentAlpha = contentTargetVisible ? 0.0F : 1.0F;
         composer.endReplaceGroup();
@@ -196,7 +196,7 @@ public final class PlaceholderCrossfadeModifier implements Function3 {
             contentSegmentValue = androidx.compose.runtime.t4.e(new ContentSegmentProvider(transition));
             composer.updateRememberedValue(contentSegmentValue);
         }
-        Object contentSegment = ((androidx.compose.runtime.c5) contentSegmentValue).getValue();
+        Object contentSegment = ((androidx.compose.runtime.State) contentSegmentValue).getValue();
         androidx.compose.animation.core.h2.d contentAlpha = androidx.compose.animation.core.y2.c(transition,
                 initialContentAlphaBoxed, targetContentAlphaBoxed,
                 (androidx.compose.animation.core.k0) this.$alternateContentFunction.invoke(contentSegment, composer,

@@ -133,7 +133,7 @@ public final class ProductCardContent implements Function3 {
             // The replace group keeps the title builder's resource reads grouped consistently
             // across recompositions.
             composer.startReplaceGroup(600412908);
-            androidx.compose.ui.text.c.b titleBuilder = new androidx.compose.ui.text.c.b();
+            androidx.compose.ui.text.AnnotatedString.b titleBuilder = new androidx.compose.ui.text.AnnotatedString.b();
             // The title is built as prefix, space, highlighted code, space, suffix.
             titleBuilder.e(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ResourceSlots.titlePrefix.getValue(),
                     composer, 0));
@@ -159,7 +159,7 @@ public final class ProductCardContent implements Function3 {
             titleBuilder.e(" ");
             titleBuilder.e(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ResourceSlots.titleSuffix.getValue(),
                     composer, 0));
-            androidx.compose.ui.text.c title = titleBuilder.j();
+            androidx.compose.ui.text.AnnotatedString title = titleBuilder.j();
             composer.endReplaceGroup();
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).titleLarge;
             long textColor = ((Colors) composer.consume(localColors)).foregroundCopy.foreground.secondary;

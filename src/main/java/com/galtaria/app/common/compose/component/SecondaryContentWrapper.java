@@ -16,7 +16,7 @@ public final class SecondaryContentWrapper implements Function2 {
     public final Function0 action;
     public final PaddingValues content;
     public final String contentDescription;
-    public final androidx.compose.ui.text.c onClick;
+    public final androidx.compose.ui.text.AnnotatedString onClick;
     public final Function2 padding;
     public final String style;
     public final HeaderAlignment value;
@@ -24,7 +24,7 @@ public final class SecondaryContentWrapper implements Function2 {
     /**
      * The trailing int is accepted but not kept.
      */
-    public SecondaryContentWrapper(HeaderAlignment headerAlignment, Function2 function2, String str, androidx.compose.ui.text.c cVar, String str2, Function0 function0, PaddingValues paddingValues, int i) {
+    public SecondaryContentWrapper(HeaderAlignment headerAlignment, Function2 function2, String str, androidx.compose.ui.text.AnnotatedString cVar, String str2, Function0 function0, PaddingValues paddingValues, int i) {
         this.value = headerAlignment;
         this.padding = function2;
         this.style = str;

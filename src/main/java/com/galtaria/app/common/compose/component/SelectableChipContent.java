@@ -13,15 +13,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class SelectableChipContent implements Function2 {
-    public final androidx.compose.foundation.shape.h shape;
+    public final androidx.compose.foundation.shape.RoundedCornerShape shape;
     public final boolean selected;
-    public final androidx.compose.foundation.interaction.m interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final androidx.compose.foundation.b2 colors;
     public final Function0 onClick;
     public final String text;
 
-    public SelectableChipContent(androidx.compose.foundation.shape.h shape, boolean selected,
-            androidx.compose.foundation.interaction.m interactionSource, androidx.compose.material3.s9 colors,
+    public SelectableChipContent(androidx.compose.foundation.shape.RoundedCornerShape shape, boolean selected,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.material3.s9 colors,
             Function0 onClick, String text) {
         this.shape = shape;
         this.selected = selected;

@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.text.c;
+import androidx.compose.ui.text.AnnotatedString;
 
 import com.galtaria.app.feature.sendcrypto.smartsend.contacts.ContactsComposableSingletons;
 import com.galtaria.app.feature.sendcrypto.smartsend.contacts.ContactsList;
@@ -33,7 +33,7 @@ public final class SelectableListFunction implements Function1 {
      * This constructor sets source to tags and extra to the annotated text; the other constructor
      * stores different types in those fields.
      */
-    public SelectableListFunction(List tags, Function1 callback, c annotatedText) {
+    public SelectableListFunction(List tags, Function1 callback, AnnotatedString annotatedText) {
         this.type = 0;
         this.source = tags;
         this.callback = callback;
@@ -50,7 +50,7 @@ public final class SelectableListFunction implements Function1 {
         switch (type) {
             case 0:
                 List tags = (List) source;
-                c annotatedText = (c) extra;
+                AnnotatedString annotatedText = (AnnotatedString) extra;
                 int offset = ((Integer) p1).intValue();
                 // first tag that has an annotation at the given offset
                 for (String tag : (List<String>) tags) {

@@ -56,7 +56,7 @@ public final class SelectableOptionsContent implements Function2 {
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
-                androidx.compose.foundation.shape.h shape = androidx.compose.foundation.shape.i.a(6.9F);
+                androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.i.a(6.9F);
                 ThemedComponentsKt2.themedSurface(title, selected, onClick, this.enabled, false, shape, composer, 0);
                 index = nextIndex;
             }

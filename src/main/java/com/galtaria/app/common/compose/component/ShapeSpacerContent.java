@@ -20,7 +20,7 @@ public final class ShapeSpacerContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) { switch (selector) { case 0: { Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) { androidx.compose.foundation.shape.h cardShape = com.galtaria.app.common.compose.component.SwitchComponents.LargeCornerShape;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) { androidx.compose.foundation.shape.RoundedCornerShape cardShape = com.galtaria.app.common.compose.component.SwitchComponents.LargeCornerShape;
                     androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.k3.m(androidx.compose.ui.Modifier.Companion, 25.0f, 30.0f);
                     androidx.compose.foundation.layout.n3.a(composer, cardModifier);
                 } else { composer.skipToGroupEnd();

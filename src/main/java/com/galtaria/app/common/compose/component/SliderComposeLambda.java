@@ -24,7 +24,7 @@ public final class SliderComposeLambda implements Function2 {
     public final float cornerRadius;
     public final SliderColors colors;
     public final Function0 onFinished;
-    public final androidx.compose.foundation.interaction.m interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final int changedFlags;
     public final int changedFlags2;
 
@@ -41,7 +41,7 @@ public final class SliderComposeLambda implements Function2 {
             float cornerRadius,
             SliderColors colors,
             Function0 onFinished,
-            androidx.compose.foundation.interaction.m interactionSource,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
             int changedFlags,
             int changedFlags2) {
         this.value = value;

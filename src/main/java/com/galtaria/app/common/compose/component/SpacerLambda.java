@@ -17,7 +17,7 @@ public final class SpacerLambda implements Function2 {
         // Uses the two-argument skip mask: when bits 0–1 equal 2, nothing has changed and the body
         // is skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            androidx.compose.foundation.shape.h cornerShape = SwitchComponents.LargeCornerShape;
+            androidx.compose.foundation.shape.RoundedCornerShape cornerShape = SwitchComponents.LargeCornerShape;
             androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.m(androidx.compose.ui.Modifier.Companion, 25.0F, 30.0F));
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component;
 
-import androidx.compose.foundation.interaction.m;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.p2;
 import androidx.compose.ui.layout.Placeable;
@@ -23,10 +23,10 @@ public final class SwitchMeasurePolicy implements Function2 {
     public final ComposableLambda endContent;
     public final ComposableLambda trackContent;
     public final BugReportState state;
-    public final m interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final boolean enabled;
 
-    public SwitchMeasurePolicy(ComposableLambda startContent, ComposableLambda endContent, ComposableLambda trackContent, Function2 thumbContent, BugReportState state, boolean enabled, m interactionSource) {
+    public SwitchMeasurePolicy(ComposableLambda startContent, ComposableLambda endContent, ComposableLambda trackContent, Function2 thumbContent, BugReportState state, boolean enabled, MutableInteractionSource interactionSource) {
         this.startContent = startContent;
         this.endContent = endContent;
         this.trackContent = trackContent;

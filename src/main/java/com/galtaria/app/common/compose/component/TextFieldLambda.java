@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * its own.
  */
 public final class TextFieldLambda implements Function2 {
-    public final androidx.compose.ui.text.c annotatedText;
+    public final androidx.compose.ui.text.AnnotatedString annotatedText;
     public final boolean checked;
     public final Function1 onValueChange;
     public final List items;
@@ -22,7 +22,7 @@ public final class TextFieldLambda implements Function2 {
     public final String label;
     public final int changed;
 
-    public TextFieldLambda(androidx.compose.ui.text.c annotatedString, boolean checked, Function1 onValueChange, List items, Function1 onItemClick, androidx.compose.ui.Modifier modifier, String label, int changed) {
+    public TextFieldLambda(androidx.compose.ui.text.AnnotatedString annotatedString, boolean checked, Function1 onValueChange, List items, Function1 onItemClick, androidx.compose.ui.Modifier modifier, String label, int changed) {
         this.annotatedText = annotatedString;
         this.checked = checked;
         this.onValueChange = onValueChange;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class TextFieldListContent implements Function2 {
-    public final androidx.compose.ui.text.c title;
+    public final androidx.compose.ui.text.AnnotatedString title;
     public final List items;
     public final Function1 onItemClick;
     public final androidx.compose.ui.Modifier modifier;
@@ -21,7 +21,7 @@ public final class TextFieldListContent implements Function2 {
     public final int changedMask;
     public final int changedMask2;
 
-    public TextFieldListContent(androidx.compose.ui.text.c title, List items, Function1 onItemClick,
+    public TextFieldListContent(androidx.compose.ui.text.AnnotatedString title, List items, Function1 onItemClick,
             androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle style, boolean enabled, int minLines,
             int maxLines, Function1 onValueChange, int changedMask, int changedMask2) {
         this.title = title;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Wrapper that replays AnnotatedText with every captured argument and the original bit masks.
  */
 public final class TextStyleComposable implements Function2 {
-    public final androidx.compose.ui.text.c $text;
+    public final androidx.compose.ui.text.AnnotatedString $text;
     public final androidx.compose.ui.Modifier $modifier;
     public final long $color;
     public final long $fontSize;
@@ -35,7 +35,7 @@ public final class TextStyleComposable implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public TextStyleComposable(androidx.compose.ui.text.c text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
+    public TextStyleComposable(androidx.compose.ui.text.AnnotatedString text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
             androidx.compose.ui.text.style.TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             androidx.compose.ui.text.TextStyle style, BoxAnnotatorScope annotator, int changed, int defaults) {
         this.$text = text;

@@ -19,12 +19,12 @@ public final class ThemedBoxContent implements Function2 {
     public final float $radius;
     public final float $notchSize;
     public final androidx.compose.ui.Modifier $modifier;
-    public final androidx.compose.ui.unit.d $density;
+    public final androidx.compose.ui.unit.Density $density;
     public final boolean $enabled;
     public final androidx.compose.runtime.internal.ComposableLambda $content;
 
     public ThemedBoxContent(ArrowEdge $variant, ArrowAlignment $alignment, long $offset, float $radius, float $notchSize, androidx.compose.ui.Modifier $modifier,
-            androidx.compose.ui.unit.d $density, boolean $enabled, androidx.compose.runtime.internal.ComposableLambda $content) {
+            androidx.compose.ui.unit.Density $density, boolean $enabled, androidx.compose.runtime.internal.ComposableLambda $content) {
         this.$variant = $variant;
         this.$alignment = $alignment;
         this.$offset = $offset;
@@ -57,7 +57,7 @@ public final class ThemedBoxContent implements Function2 {
             // The shape is rebuilt only when an input changed or nothing is stored yet; otherwise
             // the stored shape is reused, so density changes alone do not rebuild it.
             if (anyChanged || remembered == Composer.Companion.getEmpty()) {
-                androidx.compose.ui.unit.d density = this.$density;
+                androidx.compose.ui.unit.Density density = this.$density;
                 long offsetPx = density.N1(offset);
                 float radiusX = density.x1(radius);
                 float radiusY = density.x1(radius);

@@ -18,9 +18,9 @@ public final class ToggleLambda implements Function2 {
     public final float endPadding;
     public final float indicatorWidth;
     public final SliderColors colors;
-    public final androidx.compose.foundation.interaction.m interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
 
-    public ToggleLambda(androidx.compose.ui.Modifier modifier, boolean selected, float borderWidth, float cornerRadius, float startPadding, float endPadding, float indicatorWidth, SliderColors colors, androidx.compose.foundation.interaction.m interactionSource, int defaultsCopy) {
+    public ToggleLambda(androidx.compose.ui.Modifier modifier, boolean selected, float borderWidth, float cornerRadius, float startPadding, float endPadding, float indicatorWidth, SliderColors colors, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, int defaultsCopy) {
         this.modifier = modifier;
         this.selected = selected;
         this.borderWidth = borderWidth;

@@ -30,7 +30,7 @@ public final class TypedComposeLambda implements Function2 {
         switch (mode) {
             case 0:
                 {
-                    androidx.compose.runtime.c5 colorState = (androidx.compose.runtime.MutableState) payload;
+                    androidx.compose.runtime.State colorState = (androidx.compose.runtime.MutableState) payload;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     // Mask 3 equal to 2 means unchanged and not forced, so composition can be

@@ -25,7 +25,7 @@ public final class AnimatedSizeMapper implements Function1 {
         Object obj2 = this.$this_animateTrendColor;
         switch (i) {
             case 0:
-                androidx.compose.ui.unit.d localDensity = (androidx.compose.ui.unit.d) obj;
+                androidx.compose.ui.unit.Density localDensity = (androidx.compose.ui.unit.Density) obj;
                 Intrinsics.checkNotNullParameter(localDensity, "$this$null");
                 // Rounds the animated value to whole pixels and packs it as width in the high 32
                 // bits with height 0, e.g. 12.6 gives width 13, height 0.

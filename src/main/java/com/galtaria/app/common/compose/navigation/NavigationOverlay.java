@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.navigation;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.g3;
 import androidx.compose.runtime.MutableState;
 
@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function3;
 public final class NavigationOverlay implements Function3 {
     public final AnalyticsSink $analytics;
     public final MutableState $showBannerState;
-    public final c5 $visibleState;
+    public final State $visibleState;
 
-    public NavigationOverlay(c5 visibleState, MutableState showBannerState, AnalyticsSink analytics) {
+    public NavigationOverlay(State visibleState, MutableState showBannerState, AnalyticsSink analytics) {
         this.$visibleState = visibleState;
         this.$showBannerState = showBannerState;
         this.$analytics = analytics;

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.accountdetails.fiat;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
 import com.galtaria.app.res.AccountStrings;
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function3;
  * with the currency.
  */
 public final class FiatAmountLabelFunction3 implements Function3 {
-    public final c5 $balance;
-    public final c5 $currency;
+    public final State $balance;
+    public final State $currency;
 
-    public FiatAmountLabelFunction3(c5 balance, c5 currency) {
+    public FiatAmountLabelFunction3(State balance, State currency) {
         this.$balance = balance;
         this.$currency = currency;
     }

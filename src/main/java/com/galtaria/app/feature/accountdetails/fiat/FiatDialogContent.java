@@ -2,7 +2,7 @@ package com.galtaria.app.feature.accountdetails.fiat;
 
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.t4;
 
 import com.galtaria.app.common.ContentState;
@@ -45,8 +45,8 @@ public final class FiatDialogContent implements Function2 {
         switch (type) {
             case 0:
                 {
-                    c5 visibleState = (c5) primary;
-                    c5 sourceState = (c5) secondary;
+                    State visibleState = (State) primary;
+                    State sourceState = (State) secondary;
                     Composer composer = (Composer) composerValue;
                     int intValue = (Integer) changedValue;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -62,19 +62,19 @@ public final class FiatDialogContent implements Function2 {
                             rememberedValue = t4.e(new FiatStateSupplier(0, sourceState));
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        c5 derivedState = (c5) rememberedValue;
+                        State derivedState = (State) rememberedValue;
                         Object rememberedValue2 = composer.rememberedValue();
                         if (rememberedValue2 == empty) {
                             rememberedValue2 = t4.e(new FiatValueSupplier(0, derivedState));
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        c5 valueState = (c5) rememberedValue2;
+                        State valueState = (State) rememberedValue2;
                         Object rememberedValue3 = composer.rememberedValue();
                         if (rememberedValue3 == empty) {
                             rememberedValue3 = t4.e(new androidx.window.layout.d(1, derivedState));
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        c5 labelState = (c5) rememberedValue3;
+                        State labelState = (State) rememberedValue3;
                         // Visibility comes from visibleState's Boolean; a null value fails on the
                         // cast.
                         ToolbarComponentsKt.AnimatedContentVisibility((Boolean) visibleState.getValue(),

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.t4;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class FiatLazyItemLambda implements Function3 {
     public final Function0 onRefresh;
-    public final c5 balanceState;
+    public final State balanceState;
     public final androidx.compose.foundation.lazy.LazyListState listState;
     public final boolean isLoading;
     public final Function0 onSelect;
@@ -35,7 +35,7 @@ public final class FiatLazyItemLambda implements Function3 {
     public final Function0 onBack;
     public final Function0 onHelp;
 
-    public FiatLazyItemLambda(androidx.compose.foundation.lazy.LazyListState listState, c5 balanceState, Function0 onRefresh,
+    public FiatLazyItemLambda(androidx.compose.foundation.lazy.LazyListState listState, State balanceState, Function0 onRefresh,
             Function0 onSelect, Function0 onDeposit, Function0 onWithdraw, Function0 onCopy, Function0 onInfo,
             Function0 onBack, Function0 onHelp, boolean isLoading) {
         this.onRefresh = onRefresh;
@@ -87,14 +87,14 @@ public final class FiatLazyItemLambda implements Function3 {
         i5.b(composer, modifier, androidx.compose.ui.node.g.a.d_3);
         Object refreshingState = composer.rememberedValue();
         Object emptyValue = Composer.Companion.getEmpty();
-        c5 balanceState = this.balanceState;
+        State balanceState = this.balanceState;
         // The derived refreshing state is built once and remembered, so it survives recomposition
         // and tracks balanceState reads.
         if (refreshingState == emptyValue) {
             refreshingState = t4.e(new androidx.camera.camera2.internal.g(3, balanceState));
             composer.updateRememberedValue(refreshingState);
         }
-        BooleanStateHolder refreshState = PullToRefreshKt.rememberRefreshState((Boolean) ((c5) refreshingState).getValue(),
+        BooleanStateHolder refreshState = PullToRefreshKt.rememberRefreshState((Boolean) ((State) refreshingState).getValue(),
                 composer);
         // Weight 1 with fill true makes the refresh box take all remaining column height.
         z1 weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);

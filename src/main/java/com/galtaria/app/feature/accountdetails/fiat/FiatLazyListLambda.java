@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 
 import com.galtaria.app.feature.accountdetails.screen.fiat.FiatAccountViewModel;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FiatLazyListLambda implements Function2 {
     public final boolean $enabled;
-    public final c5 $stateValue;
+    public final State $stateValue;
     public final FiatAccountViewModel.FiatAccountItem $row;
     public final Function0 $onBuy;
     public final Function0 $onDeposit;
@@ -33,7 +33,7 @@ public final class FiatLazyListLambda implements Function2 {
             LazyListState listState,
             FiatAccountViewModel.FiatAccountItem row,
             boolean enabled,
-            c5 stateValue,
+            State stateValue,
             Function0 onRefresh,
             Function0 onDeposit,
             Function0 onWithdraw,
@@ -69,7 +69,7 @@ public final class FiatLazyListLambda implements Function2 {
             boolean invalid$iv = $composer.changedInstance(row);
             boolean enabled = this.$enabled;
             invalid$iv |= $composer.changed(enabled);
-            c5 stateValue = this.$stateValue;
+            State stateValue = this.$stateValue;
             invalid$iv |= $composer.changed(stateValue);
             Function0 onRefresh = this.$onRefresh;
             invalid$iv |= $composer.changed(onRefresh);

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.accountdetails.fiat;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 
 import com.galtaria.app.common.compose.component.content.ContentComposablesKt;
 import com.galtaria.app.feature.accountdetails.screen.fiat.FiatAccountViewModel;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * with the body built from all eight actions.
  */
 public final class FiatScreenContent2 implements Function2 {
-    public final c5 screenState;
+    public final State screenState;
     public final Function0 firstAction;
     public final androidx.compose.foundation.lazy.LazyListState listState;
     public final boolean flag;
@@ -27,7 +27,7 @@ public final class FiatScreenContent2 implements Function2 {
     public final Function0 seventhAction;
     public final Function0 eighthAction;
 
-    public FiatScreenContent2(androidx.compose.foundation.lazy.LazyListState listState, c5 screenState, Function0 firstAction,
+    public FiatScreenContent2(androidx.compose.foundation.lazy.LazyListState listState, State screenState, Function0 firstAction,
             Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction,
             Function0 sixthAction, Function0 seventhAction, Function0 eighthAction, boolean flag) {
         this.screenState = screenState;
@@ -50,7 +50,7 @@ public final class FiatScreenContent2 implements Function2 {
         // Two-parameter composable, so bits 3 matter: the value 2 means unchanged, and the group
         // is skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            c5 state = screenState;
+            State state = screenState;
             // The state value is read inside this lambda, so only this scope recomposes when the
             // screen state changes.
             ContentComposablesKt.panelContent(((FiatAccountViewModel.FiatScreenState) state.getValue()).content,

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.accountdetails.fiat;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function2;
 public final class FiatSheetInner implements Function2 {
     public final androidx.compose.foundation.lazy.LazyListState listState;
     public final Function0 onDismiss;
-    public final c5 stateHolder;
+    public final State stateHolder;
 
-    public FiatSheetInner(androidx.compose.foundation.lazy.LazyListState listState, Function0 onDismiss, c5 stateHolder) {
+    public FiatSheetInner(androidx.compose.foundation.lazy.LazyListState listState, Function0 onDismiss, State stateHolder) {
         this.listState = listState;
         this.onDismiss = onDismiss;
         this.stateHolder = stateHolder;
@@ -30,7 +30,7 @@ public final class FiatSheetInner implements Function2 {
         int changed = (Integer) changedObj;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The same bar state feeds the scrolled flag and the dialog content, so both agree.
-            c5 barState = BarLayoutKt.rememberLazyBarState(listState, composer);
+            State barState = BarLayoutKt.rememberLazyBarState(listState, composer);
             boolean scrolled = (Boolean) barState.getValue();
             ToolbarComponentsKt.Toolbar(null, androidx.compose.runtime.internal.h.c(1439606260, new FiatBarContent(0, onDismiss), composer), null,
                     androidx.compose.runtime.internal.h.c(276002871, new FiatDialogContent(0, barState, this.stateHolder), composer), scrolled, 0L,

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.accountdetails.fiat;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 
 import com.galtaria.app.feature.accountdetails.screen.fiat.FiatAccountViewModel;
 
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function3;
  * Lazy item showing the status message from the current screen state.
  */
 public final class FiatSheetItemState implements Function3 {
-    public final c5 sheetState;
+    public final State sheetState;
     public final FiatAccountViewModel.FiatAccountItem state;
 
-    public FiatSheetItemState(c5 sheetState, FiatAccountViewModel.FiatAccountItem state) {
+    public FiatSheetItemState(State sheetState, FiatAccountViewModel.FiatAccountItem state) {
         this.sheetState = sheetState;
         this.state = state;
     }
@@ -27,7 +27,7 @@ public final class FiatSheetItemState implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Reading the state twice within one composition yields the same snapshot value, so
             // visibility and status stay consistent.
-            c5 sheetState = this.sheetState;
+            State sheetState = this.sheetState;
             // Reads happen in composition, so changes to the screen state recompose this item.
             FiatAccountScreenKt.InlineStatusMessage(((FiatAccountViewModel.FiatScreenState) sheetState.getValue()).showStatus,
                     ((FiatAccountViewModel.FiatScreenState) sheetState.getValue()).status, state.message.text, composer, 0);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.accountdetails.fiat;
 
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.LoadState.Loaded;
@@ -30,7 +30,7 @@ public final class FiatStateSupplier implements Function0 {
             case 0:
                 // Only a loaded account state is exposed; anything else yields null
                 LoadState<FiatAccountViewModel.FiatAccountItem> data =
-                        ((FiatAccountViewModel.FiatScreenState) ((c5) source).getValue()).account;
+                        ((FiatAccountViewModel.FiatScreenState) ((State) source).getValue()).account;
                 return data instanceof Loaded ? (Loaded) data : null;
             default:
                 ((Function1) source).invoke(DashboardViewModel.Metric.PotentialTotalProfit);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.accountdetails.fiat;
 
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 
 import com.galtaria.app.common.LoadState.Loaded;
 import com.galtaria.app.feature.accountdetails.screen.fiat.FiatAccountViewModel;
@@ -28,7 +28,7 @@ public final class FiatValueSupplier implements Function0 {
         switch (this.id) {
             case 0:
                 // The holder may contain null; this is handled by the check that follows.
-                Loaded loaded = (Loaded) ((c5) valueSource).getValue();
+                Loaded loaded = (Loaded) ((State) valueSource).getValue();
                 if (loaded != null) {
                     FiatAccountViewModel.FiatAccountItem item = (FiatAccountViewModel.FiatAccountItem) loaded.data;
                     if (item != null) {

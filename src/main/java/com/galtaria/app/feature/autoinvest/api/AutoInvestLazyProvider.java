@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.autoinvest.api;
 
-import androidx.compose.ui.graphics.painter.b;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import com.galtaria.app.feature.loyaltyrank.model.LoyaltyRankBenefits;
 import com.galtaria.app.feature.thematics.api.response.ThematicAutomationTransactionListResponse;
@@ -70,7 +70,7 @@ public final class AutoInvestLazyProvider implements Function0 {
             default:
                 // The cast to b holds only if q.c's value really is a b; otherwise a
                 // ClassCastException is thrown here.
-                return (b) q.c.getValue();
+                return (Painter) q.c.getValue();
         }
     }
 }

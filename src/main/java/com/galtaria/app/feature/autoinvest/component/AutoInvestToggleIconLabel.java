@@ -51,7 +51,7 @@ public final class AutoInvestToggleIconLabel implements Function3 {
                 Object interactionSource = composer.rememberedValue();
                 Composer.Companion.getClass();
                 androidx.compose.ui.Modifier clickable = androidx.compose.foundation.m0.b(padding,
-                        (androidx.compose.foundation.interaction.m) (interactionSource == Composer.Companion.getEmpty()
+                        (androidx.compose.foundation.interaction.MutableInteractionSource) (interactionSource == Composer.Companion.getEmpty()
                         ? androidx.compose.foundation.l0.b(composer) : interactionSource),
                         r9.a(28.0f, 4, 0L, false), false, null, this.onClick, 28);
                 TextStyle style = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).labelStyle;

@@ -79,7 +79,7 @@ public final class DepositAmountContent implements Function2 {
                 composer = (Composer) p1;
                 changed = ((Integer) p2).intValue();
                 Media media = (Media) captured;
-                androidx.compose.ui.text.c text = (androidx.compose.ui.text.c) captured2;
+                androidx.compose.ui.text.AnnotatedString text = (androidx.compose.ui.text.AnnotatedString) captured2;
 
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Builds the row measure policy; the 0x30 flag passes the vertical alignment

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.carddeposit.amount;
 
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.common.compose.navigation.Router;
@@ -26,7 +26,7 @@ public final class DepositNavigationAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        c5 state = this.stateHolder;
+        State state = this.stateHolder;
         boolean isExternalSource = ((CardDepositAmountViewModel.CardDepositAmountState) state.getValue()).source instanceof CardDepositSource.CardSourceExternal;
         Router navigator = this.router;
 

@@ -157,7 +157,7 @@ public final class CloseAccountContent implements Function3 {
             // The end offset is exclusive. For example, an amount "1.00" found at index 10 gives a
             // bold range of 10 to 14.
             int amountEnd = amountString.length() + amountStart;
-            spans.add(new androidx.compose.ui.text.c.b.a(null, amountStart, amountEnd, 8, amountStyle));
+            spans.add(new androidx.compose.ui.text.AnnotatedString.b.a(null, amountStart, amountEnd, 8, amountStyle));
             String text = textBuilder.toString();
             ArrayList spansWithAnnotations = new ArrayList(spans.size());
             int size = spans.size();
@@ -165,9 +165,9 @@ public final class CloseAccountContent implements Function3 {
             // The helper returns the next index to read, and the loop keeps going until every
             // collected span has been copied into the annotated list.
             while (spanIndex < size) {
-                spanIndex = androidx.compose.ui.text.d.a(textBuilder, (androidx.compose.ui.text.c.b.a) spans.get(spanIndex), spansWithAnnotations, spanIndex, 1);
+                spanIndex = androidx.compose.ui.text.d.a(textBuilder, (androidx.compose.ui.text.AnnotatedString.b.a) spans.get(spanIndex), spansWithAnnotations, spanIndex, 1);
             }
-            androidx.compose.ui.text.c page = new androidx.compose.ui.text.c(text, (List) spansWithAnnotations);
+            androidx.compose.ui.text.AnnotatedString page = new androidx.compose.ui.text.AnnotatedString(text, (List) spansWithAnnotations);
             composer.endReplaceGroup();
             ic.d(page, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 524286);
             androidx.compose.ui.Modifier sizeModifier2 = r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 15.0f, 0.0f, 0.0f, 13);

@@ -63,7 +63,7 @@ public final class ScreenSectionLambda implements Function2 {
             default:
                 {
                     org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) first;
-                    androidx.compose.ui.text.c text = (androidx.compose.ui.text.c) second;
+                    androidx.compose.ui.text.AnnotatedString text = (androidx.compose.ui.text.AnnotatedString) second;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     BiometricConsentComponents.IconTextRow(icon, text, composer, j5.b(1));

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.depositcrypto.components;
 
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.m1;
 
 import kotlin.Unit;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  * without recomposing.
  */
 public final class AlphaModifierBlock implements Function1 {
-   public final c5 alpha;
+   public final State alpha;
 
-   public AlphaModifierBlock(c5 alpha) {
+   public AlphaModifierBlock(State alpha) {
       this.alpha = alpha;
    }
 

@@ -75,7 +75,7 @@ public final class CoinIconContent implements Function3 {
       DialogComponents.QrCode(48, $composer, k3.l(modifier, 120.0F), this.title);
       androidx.compose.ui.Modifier iconSize = k3.l(modifier, 38.0F);
       long borderColor = this.theme.defaultColor;
-      androidx.compose.foundation.shape.h shape = androidx.compose.foundation.shape.i.a;
+      androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.i.a;
       // Order matters: the 38 dp size, then a border in the theme's default color, then 4 dp of
       // padding, then a clip, all using the same shape.
       androidx.compose.ui.Modifier iconModifier = qj.b(r2.f(androidx.compose.foundation.o.b(iconSize, borderColor, shape), 4.0F), shape);

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.depositcrypto.components;
 
 import androidx.compose.material3.ja;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.y0;
 
 import com.galtaria.app.common.compose.theme.AppShapes;
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DepositCryptoBorderDrawer implements Function1 {
     public final long color;
-    public final c5 alphaState;
+    public final State alphaState;
 
-    public DepositCryptoBorderDrawer(long color, c5 alphaState) {
+    public DepositCryptoBorderDrawer(long color, State alphaState) {
         this.color = color;
         this.alphaState = alphaState;
     }
@@ -26,7 +26,7 @@ public final class DepositCryptoBorderDrawer implements Function1 {
     public final Object invoke(Object scopeValue) {
         androidx.compose.ui.graphics.drawscope.f drawBehind = (androidx.compose.ui.graphics.drawscope.f) scopeValue;
         drawBehind.getClass();
-        c5 state = this.alphaState;
+        State state = this.alphaState;
         // Draws nothing while alpha is 0 or less, so a fully faded border costs no drawing.
         if (((Number) state.getValue()).floatValue() > 0.0f) {
             float strokeWidth = drawBehind.x1(3.0f);

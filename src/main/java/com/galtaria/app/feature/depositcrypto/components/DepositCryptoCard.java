@@ -15,7 +15,7 @@ import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.l1;
@@ -55,11 +55,11 @@ public final class DepositCryptoCard implements Function3 {
    public final Function0 onInfoClick;
    public final Function0 onActionClick;
    public final String title;
-   public final c5 alpha;
+   public final State alpha;
    public final boolean isEnabled;
    public final String actionLabel;
 
-   public DepositCryptoCard(Function1 onValueChange, String label, Function0 onInfoClick, Function0 onActionClick, String title, c5 alpha, boolean isEnabled, String actionLabel) {
+   public DepositCryptoCard(Function1 onValueChange, String label, Function0 onInfoClick, Function0 onActionClick, String title, State alpha, boolean isEnabled, String actionLabel) {
       this.onValueChange = onValueChange;
       this.label = label;
       this.onInfoClick = onInfoClick;
@@ -168,7 +168,7 @@ public final class DepositCryptoCard implements Function3 {
       ic.c(this.title, null, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 131066);
       n3.a($composer, k3.e(modifier, 5.0F));
       TextStyle labelStyle = ((AppTypography)$composer.consume(localTypography)).captionStyle;
-      c5 alphaState = this.alpha;
+      State alphaState = this.alpha;
       boolean alphaChanged = $composer.changed(alphaState);
       Object alphaBlock = $composer.rememberedValue();
       Object emptyValue = Composer.Companion.getEmpty();
@@ -191,7 +191,7 @@ public final class DepositCryptoCard implements Function3 {
       // Closes the column node; the following dividers and icons become children of the row.
       $composer.endNode();
       DividerComponents.divider(0.0F, 6, 6, 0L, $composer, k3.c(modifier, 1.0F));
-      androidx.compose.ui.graphics.painter.b labelIcon = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource)ComposeResources.labelActionIcon.getValue(), $composer, 0);
+      androidx.compose.ui.graphics.painter.Painter labelIcon = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource)ComposeResources.labelActionIcon.getValue(), $composer, 0);
       androidx.compose.ui.Modifier labelIconModifier = k3.c(modifier, 1.0F);
       Function1 onValueChange = this.onValueChange;
       // The click handler captures both the callback and the label, so either changing forces a
@@ -249,7 +249,7 @@ public final class DepositCryptoCard implements Function3 {
       } else {
          $composer.startReplaceGroup(1438098826);
          DividerComponents.divider(0.0F, 6, 6, 0L, $composer, k3.c(modifier, 1.0F));
-         androidx.compose.ui.graphics.painter.b actionIcon = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource)AppResources.cardRoute.getValue(), $composer, 0);
+         androidx.compose.ui.graphics.painter.Painter actionIcon = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource)AppResources.cardRoute.getValue(), $composer, 0);
          androidx.compose.ui.Modifier actionModifier = k3.c(modifier, 1.0F);
          String actionLabel = this.actionLabel;
          // When an action label is given, it is merged into the action modifier before the click

@@ -37,7 +37,7 @@ public final class ExchangeAnnotatedTextLambda implements Function2 {
         int i = j5.b(this.changedFlags | 1);
         switch (this.kind) {
             case 0:
-                StatusCardKt.StatusCard((androidx.compose.ui.text.c) this.text, (Modifier) this.first, (BadgeVariant) this.second, composer, i);
+                StatusCardKt.StatusCard((androidx.compose.ui.text.AnnotatedString) this.text, (Modifier) this.first, (BadgeVariant) this.second, composer, i);
                 return Unit.INSTANCE;
             default:
                 TradeTicketComponentsKt.ValueRow((String) this.text, (Decimal) this.first, (PerpsMarket) this.second, composer, i);

@@ -93,9 +93,9 @@ public final class ExchangeInputFieldLambda implements Function2 {
         int i = 0;
         while (i < size) {
             // Adds the range at index i and returns the next index
-            i = androidx.compose.ui.text.d.a(sb, (androidx.compose.ui.text.c.b.a) ranges.get(i), annotations, i, 1);
+            i = androidx.compose.ui.text.d.a(sb, (androidx.compose.ui.text.AnnotatedString.b.a) ranges.get(i), annotations, i, 1);
         }
-        androidx.compose.ui.text.c annotatedString = new androidx.compose.ui.text.c(text, (List) annotations);
+        androidx.compose.ui.text.AnnotatedString annotatedString = new androidx.compose.ui.text.AnnotatedString(text, (List) annotations);
         int length = (str != null ? str : empty).length();
         // The cursor is collapsed at the end of the text. With "12.5" the selection is 4..4, so
         // each recomposition places the caret after the last character.

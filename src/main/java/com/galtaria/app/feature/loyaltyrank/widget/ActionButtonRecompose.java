@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.loyaltyrank.widget;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.reflect.KFunction;
 public final class ActionButtonRecompose implements Function2 {
     public final LoyaltyRankWidgetViewModel viewModel;
     public final androidx.compose.ui.Modifier modifier;
-    public final c5 state;
+    public final State state;
 
     public ActionButtonRecompose(LoyaltyRankWidgetViewModel loyaltyRankWidgetViewModel, androidx.compose.ui.Modifier modifier,
                           MutableState state) {

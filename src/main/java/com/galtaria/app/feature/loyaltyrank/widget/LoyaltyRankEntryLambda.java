@@ -95,7 +95,7 @@ public final class LoyaltyRankEntryLambda implements Function3 {
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, composedModifier, setModifier);
             androidx.compose.ui.Modifier iconModifier = k3.l(baseModifier, 24.0f);
-            androidx.compose.foundation.shape.h shape = androidx.compose.foundation.shape.i.a;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.i.a;
             boolean enabled = this.isEnabled;
             // The icon is 24 by 24 with the placeholder shape. When isEnabled is false the
             // placeholder drawing takes over.

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.loyaltyrank.widget;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.common.compose.navigation.Router;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class NavigationRecompose implements Function2 {
     public final Router navigator;
     public final androidx.compose.ui.Modifier hVar;
-    public final c5 state;
+    public final State state;
 
     public NavigationRecompose(Router router, androidx.compose.ui.Modifier hVar, MutableState state) {
         this.navigator = router;

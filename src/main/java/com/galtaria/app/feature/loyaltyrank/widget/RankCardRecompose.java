@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.loyaltyrank.widget;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.common.model.ComponentDescriptor;
@@ -21,7 +21,7 @@ public final class RankCardRecompose implements Function2 {
     public final ComponentDescriptor rankInfo;
     public final LoyaltyCategory rank;
     public final androidx.compose.ui.Modifier modifier;
-    public final c5 rankState;
+    public final State rankState;
 
     public RankCardRecompose(RankSelectionViewModel rankSelectionViewModel, ComponentDescriptor componentDescriptor,
                       LoyaltyCategory rank, androidx.compose.ui.Modifier modifier, MutableState state) {

@@ -61,7 +61,7 @@ public final class IntroductionContent implements Function2 {
                 }
                 // Reading the state value here subscribes this lambda to it, so state changes
                 // recompose the screen.
-                CardTermsViewModel.State state = (CardTermsViewModel.State) ((androidx.compose.runtime.c5) obj3).getValue();
+                CardTermsViewModel.State state = (CardTermsViewModel.State) ((androidx.compose.runtime.State) obj3).getValue();
                 // The back action is keyed on the router, while the next three actions are keyed
                 // on the view model, so a new view model rebuilds only those three.
                 boolean zChangedInstance = composer.changedInstance((Router) obj5);

@@ -41,7 +41,7 @@ public final class ProgressLambda implements Function2 {
                 firstItemValue = androidx.compose.runtime.t4.e(new NegatedValueLambda(this.$lazyListState));
                 composer.updateRememberedValue(firstItemValue);
             }
-            androidx.compose.runtime.c5 firstItemToHide = (androidx.compose.runtime.c5) firstItemValue;
+            androidx.compose.runtime.State firstItemToHide = (androidx.compose.runtime.State) firstItemValue;
             Object progressValue = composer.rememberedValue();
             if (progressValue == empty) {
                 progressValue = androidx.compose.runtime.t4.e(new ProgressFractionLambda(maxOffset, firstItemToHide));
@@ -49,7 +49,7 @@ public final class ProgressLambda implements Function2 {
             }
             // Reading the derived value here recomposes this body only when the computed progress
             // changes.
-            Float progress = ((Number) ((androidx.compose.runtime.c5) progressValue).getValue()).floatValue();
+            Float progress = ((Number) ((androidx.compose.runtime.State) progressValue).getValue()).floatValue();
             Integer changed = 0;
             // The progress is passed as the first content argument, with changed flags 0.
             this.$content.invoke(progress, composer, changed);

@@ -105,15 +105,15 @@ public final class NotificationCountContent implements Function2 {
                     // countdown does not shift its neighbours.
                     q2 digitStyle = new q2(0L, 0L, androidx.compose.ui.text.font.e0.j, null, null, null, "tnum",
                             androidx.compose.ui.unit.v.d(0.5), null, null, null, 0L, null, null, 65339);
-                    list.add(new androidx.compose.ui.text.c.b.a(null, firstDigit, end, 8, digitStyle));
+                    list.add(new androidx.compose.ui.text.AnnotatedString.b.a(null, firstDigit, end, 8, digitStyle));
                     String plainText = sb.toString();
                     ArrayList ranges = new ArrayList<>(list.size());
                     int size = list.size();
                     // Each span is converted against the final text length into a range and
                     // appended to `ranges`.
                     for (int index = 0; index < size; index = androidx.compose.ui.text.d.a(sb,
-                            (androidx.compose.ui.text.c.b.a) list.get(index), ranges, index, 1)) {}
-                    androidx.compose.ui.text.c annotatedText = new androidx.compose.ui.text.c(plainText, (List) ranges);
+                            (androidx.compose.ui.text.AnnotatedString.b.a) list.get(index), ranges, index, 1)) {}
+                    androidx.compose.ui.text.AnnotatedString annotatedText = new androidx.compose.ui.text.AnnotatedString(plainText, (List) ranges);
                     composer2.endReplaceGroup();
                     ic.d(annotatedText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer2, 0, 0, 524286);
                 } else {

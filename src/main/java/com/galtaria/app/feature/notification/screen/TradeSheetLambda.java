@@ -2,7 +2,7 @@ package com.galtaria.app.feature.notification.screen;
 
 import androidx.compose.material3.internal.o2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.feature.perps.screen.trade.CancelTriggerHandler;
@@ -78,7 +78,7 @@ public final class TradeSheetLambda implements Function4 {
             default:
                 // The state holder is read with getValue inside each branch, so this lambda
                 // recomposes whenever the trade state changes.
-                c5 state = (MutableState) source;
+                State state = (MutableState) source;
                 PerpsTriggerEditorActions actions = (PerpsTriggerEditorActions) handler;
                 PerpsTradeViewModel tradeViewModel = (PerpsTradeViewModel) viewModel;
                 androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;

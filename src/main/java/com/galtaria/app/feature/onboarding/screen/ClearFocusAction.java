@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
  * focused element.
  */
 public final class ClearFocusAction implements Function0 {
-    public final androidx.compose.ui.focus.o focusState;
+    public final androidx.compose.ui.focus.FocusManager focusState;
     public final Function0 onDone;
 
-    public ClearFocusAction(final androidx.compose.ui.focus.o focusState, final Function0 onDone) {
+    public ClearFocusAction(final androidx.compose.ui.focus.FocusManager focusState, final Function0 onDone) {
         this.focusState = focusState;
         this.onDone = onDone;
     }

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
  * Clears focus, which hides the keyboard, and then runs the wrapped action.
  */
 public final class ClearFocusAndInvoke implements Function0 {
-    public final androidx.compose.ui.focus.o focusManager;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
     // Action to perform after focus is cleared
     public final Function0 action;
 
-    public ClearFocusAndInvoke(androidx.compose.ui.focus.o focusManager, Function0 action) {
+    public ClearFocusAndInvoke(androidx.compose.ui.focus.FocusManager focusManager, Function0 action) {
         super();
         this.focusManager = focusManager;
         this.action = action;

@@ -91,7 +91,7 @@ public final class OnboardingHeaderContent2 implements Function3 {
             // Replace groups keep the annotated-string building stable across recompositions;
             // every start has a matching end below.
             composer.startReplaceGroup(1419006128);
-            androidx.compose.ui.text.c.b builder = new androidx.compose.ui.text.c.b();
+            androidx.compose.ui.text.AnnotatedString.b builder = new androidx.compose.ui.text.AnnotatedString.b();
             composer.startReplaceGroup(1419007563);
             AppColorsOld colors = (AppColorsOld) composer.consume(AppColorsOldKt.LocalAppColorsOld);
             // Without a provided palette, fall back to a default one (only allowed in inspection mode)
@@ -124,7 +124,7 @@ public final class OnboardingHeaderContent2 implements Function3 {
                 builder.g(styleIndex);
             }
             composer.endReplaceGroup();
-            androidx.compose.ui.text.c annotatedString = builder.j();
+            androidx.compose.ui.text.AnnotatedString annotatedString = builder.j();
             composer.endReplaceGroup();
             androidx.compose.ui.text.TextStyle linkStyle = ((Typography) composer.consume(localTypography)).titleLargeEmphasis;
             androidx.compose.ui.Modifier linkModifier = androidx.compose.foundation.layout.k3.t(androidx.compose.foundation.layout.r2.j(modifierCompanion,

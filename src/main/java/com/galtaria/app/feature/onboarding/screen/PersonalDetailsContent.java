@@ -118,8 +118,8 @@ public final class PersonalDetailsContent implements Function3 {
                     16.0F, 0.0F, 10);
             // The focus manager is read once here and captured by each focus handler below; those
             // remembered handlers are rebuilt whenever this instance changes.
-            androidx.compose.ui.focus.o focusManager =
-                    (androidx.compose.ui.focus.o) $composer.consume(androidx.compose.ui.platform.v1.i_3);
+            androidx.compose.ui.focus.FocusManager focusManager =
+                    (androidx.compose.ui.focus.FocusManager) $composer.consume(androidx.compose.ui.platform.v1.i_3);
             OnboardingPersonalDetailsScreen2Kt.HeaderText(0, $composer,
                     org.jetbrains.compose.resources.s0.e(
                     (org.jetbrains.compose.resources.StringResource) Strings.nameSectionTitle.getValue(), $composer, 0));

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * or focused field is released before the selection handler runs.
  */
 public final class StartManualRecoveryViewModel implements Function0 {
-    public final androidx.compose.ui.focus.o focusManager;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
     public final Function1 onIndexSelected;
     public final int index;
 
-    public StartManualRecoveryViewModel(androidx.compose.ui.focus.o focusManager, Function1 onIndexSelected, int index) {
+    public StartManualRecoveryViewModel(androidx.compose.ui.focus.FocusManager focusManager, Function1 onIndexSelected, int index) {
         this.focusManager = focusManager;
         this.onIndexSelected = onIndexSelected;
         this.index = index;
@@ -21,7 +21,7 @@ public final class StartManualRecoveryViewModel implements Function0 {
 
     @Override
     public final Object invoke() {
-        androidx.compose.ui.focus.o focusManager = this.focusManager;
+        androidx.compose.ui.focus.FocusManager focusManager = this.focusManager;
         // The false argument asks the focus manager not to force the clear.
         focusManager.y(false);
         this.onIndexSelected.invoke(Integer.valueOf(this.index));

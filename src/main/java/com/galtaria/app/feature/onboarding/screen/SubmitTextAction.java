@@ -18,7 +18,7 @@ public final class SubmitTextAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        androidx.compose.ui.text.c text = this.textField.getText();
+        androidx.compose.ui.text.AnnotatedString text = this.textField.getText();
         String pasted = text != null ? text.b : null;
         String code = pasted;
         // A missing text or missing string becomes an empty code, so the task always gets a

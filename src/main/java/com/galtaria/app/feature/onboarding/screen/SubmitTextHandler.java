@@ -22,7 +22,7 @@ public final class SubmitTextHandler implements Function0 {
         final androidx.compose.ui.platform.o1 field = this.textField;
         final OnboardingSignUpViewModel vm = this.viewModel;
 
-        androidx.compose.ui.text.c text = field.getText();
+        androidx.compose.ui.text.AnnotatedString text = field.getText();
         String paste = (text != null) ? text.b : null;
         // A null text or string is replaced by "", so the task never receives null.
         String pasteText = (paste != null) ? paste : "";

@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ import kotlin.text.e0;
  */
 public final class PhoneCodeInputRow implements Function3 {
     public final /* synthetic */ String code;
-    public final /* synthetic */ c5 focused;
+    public final /* synthetic */ State focused;
 
     public PhoneCodeInputRow(String str, MutableState focusedState) {
         code = str;

@@ -31,7 +31,7 @@ public final class StatusIcon implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.ui.graphics.painter.b painter = q.a((DrawableResource) ComposeResources.marketModelC1.getValue(), composer, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = q.a((DrawableResource) ComposeResources.marketModelC1.getValue(), composer, 0);
             androidx.compose.ui.Modifier modifier = k3.l(androidx.compose.ui.Modifier.Companion, 20.0f);
             long tint;
             if (this.selected) {

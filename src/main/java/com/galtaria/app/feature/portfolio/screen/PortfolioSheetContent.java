@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.portfolio.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 
 import com.galtaria.app.common.model.SortDirection;
 import com.galtaria.app.feature.portfolio.model.OrderSort;
@@ -54,7 +54,7 @@ public final class PortfolioSheetContent implements Function4 {
             composer.endReplaceGroup();
         } else if (bottomSheetContent.equals(OpenOrdersViewModel.BottomSheetContent.SortSelection.INSTANCE)) {
             composer.startReplaceGroup(-1367307911);
-            c5 state = this.uiState;
+            State state = this.uiState;
             // Reading the state holder here subscribes this sheet to state changes, so the sort
             // chips follow the current sort and direction.
             OrderSort orderSort = ((OpenOrdersViewModel.OpenOrdersUiState) state.getValue()).selectedSort;

@@ -136,7 +136,7 @@ public final class PriceAlertDetailsContent implements kotlin.jvm.functions.Func
         }
         long containerSize = ((g4) composer.consume(androidx.compose.ui.platform.v1.u_2)).a();
         // Narrow screens (360dp or less) get the smaller amount style
-        boolean compactWidth = androidx.compose.ui.unit.h.b(((androidx.compose.ui.unit.d) composer.consume(androidx.compose.ui.platform.v1.h_3))
+        boolean compactWidth = androidx.compose.ui.unit.h.b(((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.v1.h_3))
                 .o1((int) (containerSize >> 32)), 360.0f) <= 0;
         androidx.compose.ui.Modifier amountModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion,
                 1.0f), 16.0f, 8.0f, 16.0f, 0.0f, 8);

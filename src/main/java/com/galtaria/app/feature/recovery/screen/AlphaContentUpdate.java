@@ -89,7 +89,7 @@ public final class AlphaContentUpdate implements Function3 {
                 ContentScaffold.scaffold(failed, null, new ContentConfig(null, null, null, null, null, new Action(onAction, componentDescriptor, null, 56), null, null, 223), null, composer2, (intValue2 & 14) | 512, 5);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.ui.text.c text = (androidx.compose.ui.text.c) data;
+                androidx.compose.ui.text.AnnotatedString text = (androidx.compose.ui.text.AnnotatedString) data;
                 boolean booleanValue = ((Boolean) arg1).booleanValue();
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();

@@ -24,9 +24,9 @@ public final class HighlightTransformation implements androidx.compose.ui.text.i
     }
 
     @Override
-    public final androidx.compose.ui.text.input.w0 a(androidx.compose.ui.text.c text) {
+    public final androidx.compose.ui.text.input.w0 a(androidx.compose.ui.text.AnnotatedString text) {
         text.getClass();
-        androidx.compose.ui.text.c.b bVar = new androidx.compose.ui.text.c.b();
+        androidx.compose.ui.text.AnnotatedString.b bVar = new androidx.compose.ui.text.AnnotatedString.b();
         bVar.i(new androidx.compose.ui.text.q2(this.baseColor, 0L, null, null, null, null, null, 0L, null, null,
                 null, 0L, null, null, 65534));
         // The whole text is appended under the base style, which is then closed. The spans added

@@ -28,7 +28,7 @@ public final class ReferralCountLabel implements Function2 {
         // body is skipped unless recomposition is forced.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             long backgroundColor = ((com.galtaria.app.common.compose.theme.AppScheme) composer.consume(com.galtaria.app.common.compose.theme.ThemeLocals.localScheme)).background.surface.primary.value;
-            androidx.compose.foundation.shape.h shape = androidx.compose.foundation.shape.i.a;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.i.a;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // The background is applied to the modifier before it is materialized, so the badge
             // colour comes from the current theme scheme.

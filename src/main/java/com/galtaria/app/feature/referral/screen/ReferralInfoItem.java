@@ -24,9 +24,9 @@ import kotlin.jvm.functions.Function3;
  * icon, laid out horizontally with 8dp gaps.
  */
 public final class ReferralInfoItem implements Function3 {
-    public final androidx.compose.ui.text.c text;
+    public final androidx.compose.ui.text.AnnotatedString text;
 
-    public ReferralInfoItem(androidx.compose.ui.text.c text) {
+    public ReferralInfoItem(androidx.compose.ui.text.AnnotatedString text) {
         this.text = text;
     }
 

@@ -67,7 +67,7 @@ public final class AddNewWalletAddressContent implements Function3 {
     public final ScrollState scrollState;
     public final AddNewWalletAddressViewModel.State state;
     public final Function1 onNameChange;
-    public final androidx.compose.ui.focus.o focusManager;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
     public final Function0 onNetworkClick;
     public final Function0 onAddressActionClick;
     public final Function1 onAddressChange;
@@ -76,7 +76,7 @@ public final class AddNewWalletAddressContent implements Function3 {
     public final Function1 onTagChange;
 
     public AddNewWalletAddressContent(ScrollState scrollState, AddNewWalletAddressViewModel.State state, Function1 onNameChange,
-            androidx.compose.ui.focus.o focusManager, Function0 onNetworkClick, Function0 onAddressActionClick,
+            androidx.compose.ui.focus.FocusManager focusManager, Function0 onNetworkClick, Function0 onAddressActionClick,
             Function1 onAddressChange, Function0 onRecentAddressesClick, Function0 onTagActionClick,
             Function1 onTagChange) {
         this.scrollState = scrollState;
@@ -211,7 +211,7 @@ public final class AddNewWalletAddressContent implements Function3 {
         boolean hasMultipleNetworks = state.hasMultipleNetworks;
         TextLabel networkSelectorLabel = NetworkSelectorLabel.networkSelectorLabel;
         androidx.compose.ui.Modifier cardModifier = k3.d(modifier, 1.0F);
-        androidx.compose.ui.focus.o focus = this.focusManager;
+        androidx.compose.ui.focus.FocusManager focus = this.focusManager;
         boolean changedInstance = composer.changedInstance(focus);
         Function0 networkClick = this.onNetworkClick;
         // A non-short-circuit | is used so that changed() runs on every pass and records

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class FocusAndInvokeAction implements Function0 {
-    public final androidx.compose.ui.focus.o focusManager;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
     public final Function0 action;
 
-    public FocusAndInvokeAction(androidx.compose.ui.focus.o focusManager, Function0 action) {
+    public FocusAndInvokeAction(androidx.compose.ui.focus.FocusManager focusManager, Function0 action) {
         this.focusManager = focusManager;
         this.action = action;
     }

@@ -29,11 +29,11 @@ public final class WalletAddressScaffold implements Function2 {
     public final Function0 $onScan;
     public final Function0 $onSubmit;
     public final Function1 $onLabelChange;
-    public final androidx.compose.ui.focus.o $focusManager;
+    public final androidx.compose.ui.focus.FocusManager $focusManager;
     public final ScrollState $scrollState;
     public final AddNewWalletAddressViewModel.State $state;
 
-    public WalletAddressScaffold(AddNewWalletAddressViewModel.State state, Function0 onBack, ScrollState scrollState, Function1 onAddressChange, androidx.compose.ui.focus.o focusManager, Function0 onPaste, Function0 onScan, Function1 onNetworkSelect, Function0 onSubmit, Function0 onCancel, Function1 onLabelChange) {
+    public WalletAddressScaffold(AddNewWalletAddressViewModel.State state, Function0 onBack, ScrollState scrollState, Function1 onAddressChange, androidx.compose.ui.focus.FocusManager focusManager, Function0 onPaste, Function0 onScan, Function1 onNetworkSelect, Function0 onSubmit, Function0 onCancel, Function1 onLabelChange) {
         this.$state = state;
         this.$onBack = onBack;
         this.$scrollState = scrollState;

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.swissborgcard.introduction;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.common.compose.navigation.Router;
@@ -19,7 +19,7 @@ import kotlin.reflect.KFunction;
 public final class IntroNavigationContentLambda implements Function2 {
     public final Router navigator;
     public final IntroductionVideoViewModel viewModel;
-    public final c5 uiState;
+    public final State uiState;
 
     public IntroNavigationContentLambda(Router router, IntroductionVideoViewModel introductionVideoViewModel, MutableState state) {
         navigator = router;

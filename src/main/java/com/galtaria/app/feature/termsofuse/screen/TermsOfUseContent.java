@@ -141,7 +141,7 @@ public final class TermsOfUseContent implements Function3 {
             ic.c(titleModel$value, titleModifier, 0L, 0L, null, 0L, null, titleContent, 0L, 0, false, 0, 0, null, titleModel, composer, 0, 0, 130044);
             // The replace group keeps the annotated-string building as one unit in composition.
             composer.startReplaceGroup(-381695706);
-            androidx.compose.ui.text.c.b bVar = new androidx.compose.ui.text.c.b();
+            androidx.compose.ui.text.AnnotatedString.b bVar = new androidx.compose.ui.text.AnnotatedString.b();
             String termsOfUse = s0.e((StringResource) ResourceEntries.termsofuseTermsOfUse.getValue(), composer, 0);
             formatArgs[0] = termsOfUse;
             // The message is formatted with the translated phrase, so the phrase appears in it and
@@ -156,7 +156,7 @@ public final class TermsOfUseContent implements Function3 {
             // Only the tagged range gets the link colour; the rest of the message keeps the body
             // style.
             bVar.c(new q2(((Colors) composer.consume(localColors = ThemeLocals.schemeState)).foreground.link.color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), b, d);
-            androidx.compose.ui.text.c annotatedText = bVar.j();
+            androidx.compose.ui.text.AnnotatedString annotatedText = bVar.j();
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier linkModifier = r2.j(modifierCompanion, 16.0f, 10.0f, 16.0f, 0.0f, 8);
             TextStyle selectedStyle = TextStyle.b(((Typography) composer.consume(localTypography)).bodyStyle, ((Colors) composer.consume(localColors)).foreground.primary.color, 0L, null, null, null, null, 0L, null, 3, 0L, null, null, 16744446);

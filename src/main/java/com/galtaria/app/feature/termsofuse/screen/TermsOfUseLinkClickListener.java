@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class TermsOfUseLinkClickListener implements Function1 {
-    public final androidx.compose.ui.text.c annotatedText;
+    public final androidx.compose.ui.text.AnnotatedString annotatedText;
     public final Function0 onLinkClick;
 
-    public TermsOfUseLinkClickListener(androidx.compose.ui.text.c cVar, Function0 function0) {
+    public TermsOfUseLinkClickListener(androidx.compose.ui.text.AnnotatedString cVar, Function0 function0) {
         this.annotatedText = cVar;
         this.onLinkClick = function0;
     }
@@ -18,7 +18,7 @@ public final class TermsOfUseLinkClickListener implements Function1 {
     public final Object invoke(Object obj) {
         int offset = (Integer) obj;
         // Only react when the clicked offset lies inside the tagged "terms-of-use" range
-        if (((androidx.compose.ui.text.c.c_2) y.M(this.annotatedText.c(offset, offset, "terms-of-use"))) != null) {
+        if (((androidx.compose.ui.text.AnnotatedString.c_2) y.M(this.annotatedText.c(offset, offset, "terms-of-use"))) != null) {
             this.onLinkClick.invoke();
         }
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.i5;
@@ -199,7 +199,7 @@ public final class AllocationDetailsBodyContent implements Function2 {
             n3.a(composer, k3.e(modifierCompanion, 8.0F));
 
             // Mode selector
-            c5 state = allocationState;
+            State state = allocationState;
             // The selected segment index comes from the display mode, so mode indices must be 0
             // and 1 to match the label order.
             int selectedIndex = ((ValueDisplayMode) state.getValue()).getIndex();

@@ -168,7 +168,7 @@ public final class ThematicTermsDisclaimer implements Function3 {
                         (androidx.compose.ui.text.m) listener);
                 int end = updateThematicTermsWealthMandate.length() + index;
                 // The range spans the label, e.g. a 12-char label at 30 covers 30 to 42.
-                annotations.add(new androidx.compose.ui.text.c.b.a(null, index, end, 8, link));
+                annotations.add(new androidx.compose.ui.text.AnnotatedString.b.a(null, index, end, 8, link));
 
                 composer.endReplaceGroup();
             } else {
@@ -184,10 +184,10 @@ public final class ThematicTermsDisclaimer implements Function3 {
             // Each pending range is converted and collected into annotations2. The helper returns
             // the next position, so the loop has no body.
             for (int position = 0; position < count; position = androidx.compose.ui.text.d.a(stringBuilder,
-                    (androidx.compose.ui.text.c.b.a) annotations.get(position), annotations2, position, 1)) {
+                    (androidx.compose.ui.text.AnnotatedString.b.a) annotations.get(position), annotations2, position, 1)) {
             }
             // The text and its link ranges are combined into the displayed annotated string.
-            final androidx.compose.ui.text.c annotated = new androidx.compose.ui.text.c(annotatedString, (List) annotations2);
+            final androidx.compose.ui.text.AnnotatedString annotated = new androidx.compose.ui.text.AnnotatedString(annotatedString, (List) annotations2);
 
             composer.endReplaceGroup();
 

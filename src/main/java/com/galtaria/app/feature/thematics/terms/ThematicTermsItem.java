@@ -162,7 +162,7 @@ public final class ThematicTermsItem implements Function3 {
             // The thematic title fills the template.
             final String wealthMandateArgs = s0.f(updateThematicTermsMandate, new Object[]{thematic.title}, composer, 0);
 
-            final androidx.compose.ui.text.c c = AnnotatedText.toAnnotatedString(0, composer,
+            final androidx.compose.ui.text.AnnotatedString c = AnnotatedText.toAnnotatedString(0, composer,
                     s0.f((StringResource) StringResources7.updateThematicTermsMandate.getValue(),
                             new Object[]{wealthMandateArgs}, composer, 0));
             final String readAnnex = s0.e((StringResource) StringResources7.updateThematicTermsReadMandate.getValue(),
@@ -170,7 +170,7 @@ public final class ThematicTermsItem implements Function3 {
 
             // Create the updated annotated string
             composer.startReplaceGroup(-438781011);
-            final androidx.compose.ui.text.c.b b = new androidx.compose.ui.text.c.b();
+            final androidx.compose.ui.text.AnnotatedString.b b = new androidx.compose.ui.text.AnnotatedString.b();
             b.d(c);
 
             // Append a space before the link
@@ -194,7 +194,7 @@ public final class ThematicTermsItem implements Function3 {
             }
             b.a(new androidx.compose.ui.text.l.a("read_annex", b2, (androidx.compose.ui.text.m) listener),
                     wealthManagementStart, readAnnex.length() + wealthManagementStart);
-            final androidx.compose.ui.text.c annotated = b.j();
+            final androidx.compose.ui.text.AnnotatedString annotated = b.j();
             composer.endReplaceGroup();
             ic.d(annotated, null,
                     0L, 0L, 0L,

@@ -125,14 +125,14 @@ public final class ThematicTermsSwitchItem implements Function3 {
             // argument of the mandate string.
             final String wealthMandateArgs = s0.f(thematicName, new Object[]{this.productName}, composer, 0);
 
-            final androidx.compose.ui.text.c mandateText = AnnotatedText.toAnnotatedString(0, composer,
+            final androidx.compose.ui.text.AnnotatedString mandateText = AnnotatedText.toAnnotatedString(0, composer,
                     s0.f((StringResource) ThematicResources.thematicTermsWealthMandate.getValue(),
                             new Object[]{updateThematicTermsWealthMandate,
                                     thematicTermsInvestmentMandateLink, wealthMandateArgs}, composer, 0));
 
             // Create the updated annotated string
             composer.startReplaceGroup(1083757492);
-            final androidx.compose.ui.text.c.b builder = new androidx.compose.ui.text.c.b();
+            final androidx.compose.ui.text.AnnotatedString.b builder = new androidx.compose.ui.text.AnnotatedString.b();
             builder.d(mandateText);
             final String plainText = mandateText.b;
 
@@ -181,7 +181,7 @@ public final class ThematicTermsSwitchItem implements Function3 {
                 composer.endReplaceGroup();
             }
 
-            final androidx.compose.ui.text.c annotated = builder.j();
+            final androidx.compose.ui.text.AnnotatedString annotated = builder.j();
             composer.endReplaceGroup();
             // Weight 1 with fill lets the text take the remaining width, leaving the switch at its
             // natural size.

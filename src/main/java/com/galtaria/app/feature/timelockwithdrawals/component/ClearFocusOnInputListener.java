@@ -6,9 +6,9 @@ import androidx.compose.foundation.text.input.internal.f3;
  * Keyboard action handler that clears focus without forcing it. The text field state is ignored.
  */
 public final class ClearFocusOnInputListener implements androidx.compose.foundation.text.input.b {
-	public final androidx.compose.ui.focus.o focusManager;
+	public final androidx.compose.ui.focus.FocusManager focusManager;
 
-	public ClearFocusOnInputListener(androidx.compose.ui.focus.o focusManager) {
+	public ClearFocusOnInputListener(androidx.compose.ui.focus.FocusManager focusManager) {
 		this.focusManager = focusManager;
 	}
 

@@ -7,9 +7,9 @@ import androidx.compose.foundation.text.input.internal.f3;
  * state.
  */
 public final class ClearFocusOnSubmitListener implements androidx.compose.foundation.text.input.b {
-	public final androidx.compose.ui.focus.o focusManager;
+	public final androidx.compose.ui.focus.FocusManager focusManager;
 
-	public ClearFocusOnSubmitListener(androidx.compose.ui.focus.o focusManager) {
+	public ClearFocusOnSubmitListener(androidx.compose.ui.focus.FocusManager focusManager) {
 		this.focusManager = focusManager;
 	}
 

@@ -30,10 +30,10 @@ public final class SecurityDelayAmountField implements Function3 {
     public final TextInputState inputState;
     public final String currentText;
     public final boolean isEnabled;
-    public final androidx.compose.ui.focus.o focusRequester;
+    public final androidx.compose.ui.focus.FocusManager focusRequester;
     public final boolean isError;
 
-    public SecurityDelayAmountField(TextInputState inputState, String currentText, boolean isEnabled, androidx.compose.ui.focus.o focusRequester, boolean isError) {
+    public SecurityDelayAmountField(TextInputState inputState, String currentText, boolean isEnabled, androidx.compose.ui.focus.FocusManager focusRequester, boolean isError) {
         this.inputState = inputState;
         this.currentText = currentText;
         this.isEnabled = isEnabled;
@@ -99,7 +99,7 @@ public final class SecurityDelayAmountField implements Function3 {
             // Text color follows the enabled flag; the other style fields keep the base input
             // style.
             TextStyle style = TextStyle.b(((Typography) composer.consume(TypographyDefaults.LocalTypography)).inputText, TimelockInputKt.inputTextColor(this.isEnabled, composer), 0L, null, null, null, null, 0L, null, 6, 0L, null, null, 16744446);
-            androidx.compose.ui.focus.o focusRequester = this.focusRequester;
+            androidx.compose.ui.focus.FocusManager focusRequester = this.focusRequester;
             boolean changed2 = composer.changedInstance(focusRequester);
             Object rememberedValue2 = composer.rememberedValue();
             // The submit listener is recreated only when the focus requester instance changes.

@@ -8,7 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  * Pointer handler that routes taps to TimelockFocusClearLambda with the given focus requester.
  */
 internal class FocusTapHandler(
-    private val focusRequester: androidx.compose.ui.focus.o,
+    private val focusRequester: androidx.compose.ui.focus.FocusManager,
 ) : PointerInputEventHandler {
     /**
      * detectTapGestures suspends for as long as the pointer input block stays active.

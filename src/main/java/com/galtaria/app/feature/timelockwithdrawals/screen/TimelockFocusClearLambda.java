@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
  * release it.
  */
 public final class TimelockFocusClearLambda implements Function1 {
-    public final androidx.compose.ui.focus.o focusManager;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
 
-    public TimelockFocusClearLambda(androidx.compose.ui.focus.o focusManager) {
+    public TimelockFocusClearLambda(androidx.compose.ui.focus.FocusManager focusManager) {
         this.focusManager = focusManager;
     }
 

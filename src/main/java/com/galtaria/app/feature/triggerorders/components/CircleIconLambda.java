@@ -35,7 +35,7 @@ public final class CircleIconLambda implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sizeModifier = k3.l(companion, 32.0F);
-            androidx.compose.foundation.shape.h shape = androidx.compose.foundation.shape.i.a;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.i.a;
             // The background is clipped to the shared circle shape, so the color fill is round
             // rather than square.
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.o.b(sizeModifier, this.color, shape);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class TriggerOrderContentLambda implements Function2 {
     public final TriggerOrderState triggerOrder;
     public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.foundation.shape.h shape;
+    public final androidx.compose.foundation.shape.RoundedCornerShape shape;
     public final Function0 onClick;
     public final int changedFlags;
 
@@ -22,7 +22,7 @@ public final class TriggerOrderContentLambda implements Function2 {
      * The changed argument is not stored; only changedFlags is forwarded as the defaults mask.
      */
     public TriggerOrderContentLambda(TriggerOrderState triggerOrder, androidx.compose.ui.Modifier modifier,
-            androidx.compose.foundation.shape.h shape, Function0 onClick, int changed, int changedFlags) {
+            androidx.compose.foundation.shape.RoundedCornerShape shape, Function0 onClick, int changed, int changedFlags) {
         this.triggerOrder = triggerOrder;
         this.modifier = modifier;
         this.shape = shape;

@@ -86,7 +86,7 @@ public final class CurrentPriceRow implements Function3 {
             Float currentPricePosition = order.currentPricePosition;
             // When no current price position exists, the card and separator fade to alpha 0
             // instead of leaving composition, so the measured widths stay available.
-            androidx.compose.runtime.c5 currentPriceAlpha = androidx.compose.animation.core.h.b(currentPricePosition != null ? 1.0f : 0.0f, null, "currentPriceAlpha", null, composer, 3072, 22);
+            androidx.compose.runtime.State currentPriceAlpha = androidx.compose.animation.core.h.b(currentPricePosition != null ? 1.0f : 0.0f, null, "currentPriceAlpha", null, composer, 3072, 22);
             androidx.compose.ui.Modifier cardModifier = androidx.appcompat.content.res.a.c(modifierCompanion, 1.0f);
             Object cardSizeCallback = composer.rememberedValue();
             // The size callback only writes into cardWidth and does not depend on any input, so it

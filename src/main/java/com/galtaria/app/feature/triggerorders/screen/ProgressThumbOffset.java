@@ -18,7 +18,7 @@ public final class ProgressThumbOffset implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ((androidx.compose.ui.unit.d) obj).getClass();
+        ((androidx.compose.ui.unit.Density) obj).getClass();
         Float f3 = this.fraction;
         // A null fraction means the centre. Width 100 with a null fraction gives 50.
         float floatValue = kotlin.ranges.j.h(f3 != null ? f3.floatValue() : 0.5f, 0.0f, 1.0f) * this.width;

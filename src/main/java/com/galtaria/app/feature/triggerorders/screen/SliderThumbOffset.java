@@ -18,7 +18,7 @@ public final class SliderThumbOffset implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ((androidx.compose.ui.unit.d) obj).getClass();
+        ((androidx.compose.ui.unit.Density) obj).getClass();
         Float f3 = this.fraction;
         // A null fraction falls back to the midpoint 0.5, and the fraction is clamped to 0..1.
         // With width 200 and fraction 0.3, this gives 60.

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.widget.config;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 
 import com.galtaria.app.common.LoadState;
 
@@ -18,9 +18,9 @@ import kotlin.reflect.KFunction;
  */
 public final class ConfigScreenLambda implements kotlin.jvm.functions.Function4 {
     public final WidgetConfigurationViewModel viewModel;
-    public final c5 uiState;
+    public final State uiState;
 
-    public ConfigScreenLambda(WidgetConfigurationViewModel widgetConfigurationViewModel, c5 state) {
+    public ConfigScreenLambda(WidgetConfigurationViewModel widgetConfigurationViewModel, State state) {
         this.viewModel = widgetConfigurationViewModel;
         this.uiState = state;
     }

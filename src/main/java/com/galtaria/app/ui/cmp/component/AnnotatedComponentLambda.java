@@ -17,14 +17,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AnnotatedComponentLambda implements Function2 {
     public final Function0 onClick;
-    public final androidx.compose.ui.text.c annotatedText;
+    public final androidx.compose.ui.text.AnnotatedString annotatedText;
     public final r0 graphicsStyle;
     public final Media media;
     public final androidx.compose.ui.Modifier modifier;
     public final ComponentDescriptor descriptor;
     public final int changed;
 
-    public AnnotatedComponentLambda(Function0 onClick, androidx.compose.ui.text.c annotatedText, r0 graphicsStyle, Media media, androidx.compose.ui.Modifier modifier, ComponentDescriptor descriptor, int changed) {
+    public AnnotatedComponentLambda(Function0 onClick, androidx.compose.ui.text.AnnotatedString annotatedText, r0 graphicsStyle, Media media, androidx.compose.ui.Modifier modifier, ComponentDescriptor descriptor, int changed) {
         this.onClick = onClick;
         this.annotatedText = annotatedText;
         this.graphicsStyle = graphicsStyle;

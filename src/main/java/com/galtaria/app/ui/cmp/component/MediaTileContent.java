@@ -163,7 +163,7 @@ public final class MediaTileContent implements Function3 {
                     androidx.compose.foundation.shape.a.c(cornerShape, new androidx.compose.foundation.shape.d(0.0F), null, null,
                     new androidx.compose.foundation.shape.d(0.0F), 6), null, 4);
             // The minimum crop width of 120 is converted into pixels using the current density.
-            float minWidth = ((androidx.compose.ui.unit.d) composer.consume(v1.h_3)).x1(120.0F);
+            float minWidth = ((androidx.compose.ui.unit.Density) composer.consume(v1.h_3)).x1(120.0F);
             MediaContentKt.MediaContent(mediaSource, shapedModifier, MediaImageKt.defaultImageOptions(null, new MinWidthCrop(minWidth), null, 29), null, null,
                     null, composer, 0, 56);
             // Closes the media box node; the column below is a sibling inside the row.

@@ -1,7 +1,7 @@
 package com.galtaria.android.ui.recovery.manual.dharmarecovery;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.feature.onboarding.model.QuestionOption;
@@ -41,7 +41,7 @@ public final class DharmaQuestionOptionsContent implements kotlin.jvm.functions.
             // The first option tells which question is being answered
             QuestionOption firstOption = kotlin.collections.y.M(((DharmaRecoveryQuestionnaireViewModel.DharmaBottomSheetContent.QuestionOptions) content).options);
             boolean isCryptoExperience = firstOption instanceof QuestionOption.CryptoExperience;
-            c5 uiState = state;
+            State uiState = state;
             if (isCryptoExperience) {
                 selectedOption = ((DharmaRecoveryQuestionnaireViewModel.UiState) uiState.getValue()).cryptoExperienceSelected;
             } else if (firstOption instanceof QuestionOption.InvestmentStyle) {

@@ -62,7 +62,7 @@ public final class BarCloseButton implements Function2 {
                         composer2.endReplaceGroup();
                     }
                     long background = legacyColors.backgroundSecondary;
-                    androidx.compose.foundation.shape.h shape = androidx.compose.foundation.shape.i.a;
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.i.a;
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // The background is clipped to the shape, so the button's backdrop follows the
                     // shape's outline.
@@ -91,7 +91,7 @@ public final class BarCloseButton implements Function2 {
                     i5.b(composer2, hashCode, androidx.compose.ui.node.g.a.g_4);
                     i5.a(composer2, androidx.compose.ui.node.g.a.h);
                     i5.b(composer2, composed, androidx.compose.ui.node.g.a.d_3);
-                    androidx.compose.ui.graphics.painter.b painter =
+                    androidx.compose.ui.graphics.painter.Painter painter =
                             org.jetbrains.compose.resources.q.a((DrawableResource) ComposeResources.foundationContextMenuN.getValue(), composer2, 0);
                     // Pads the icon by 6 dp and adds the close_button tag so tests can find it.
                     androidx.compose.ui.Modifier closeModifier = r3.a(androidx.compose.foundation.layout.r2.f(companion, 6.0f), "close_button");

@@ -156,7 +156,7 @@ public final class BarRowContent implements Function3 {
             composer.endNode();
             if (subtitle.length() > 0) {
                 composer.startReplaceGroup(1213542642);
-                androidx.compose.foundation.shape.h circleShape = androidx.compose.foundation.shape.i.a;
+                androidx.compose.foundation.shape.RoundedCornerShape circleShape = androidx.compose.foundation.shape.i.a;
                 androidx.compose.ui.Modifier clippedModifier = qj.b(companion, circleShape);
                 Function1 onSelect = this.onSelect;
                 // The click lambda is rebuilt whenever onSelect changes or the slot is empty, so a

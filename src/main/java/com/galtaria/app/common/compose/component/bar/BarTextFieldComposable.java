@@ -28,7 +28,7 @@ public final class BarTextFieldComposable implements Function2 {
     public final s3 $keyboardOptions;
     public final r3 $keyboardActions;
     public final androidx.compose.ui.text.input.y0 $visualTransformation;
-    public final androidx.compose.foundation.interaction.m $interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource $interactionSource;
     public final int $$changed;
     public final int $$default;
 
@@ -38,7 +38,7 @@ public final class BarTextFieldComposable implements Function2 {
      */
     public BarTextFieldComposable(String text, Function1 onValueChange, Modifier modifier, String placeholder, long textColor, long cursorColor, long containerColor, long borderColor,
             androidx.compose.foundation.layout.PaddingValues contentPadding, boolean enabled, s3 keyboardOptions, r3 keyboardActions, androidx.compose.ui.text.input.y0 visualTransformation,
-            androidx.compose.foundation.interaction.m interactionSource, int changed, int defaultMask) {
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, int changed, int defaultMask) {
         this.$text = text;
         this.$onValueChange = onValueChange;
         this.$modifier = modifier;

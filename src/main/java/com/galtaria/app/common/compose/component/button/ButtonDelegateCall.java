@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for CompactButton that re-invokes it with the captured arguments.
  */
 public final class ButtonDelegateCall implements Function2 {
-    public final androidx.compose.foundation.interaction.m interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.runtime.internal.ComposableLambda content;
@@ -21,7 +21,7 @@ public final class ButtonDelegateCall implements Function2 {
     public final long containerColor;
     public final long contentColor;
 
-    public ButtonDelegateCall(Function0 function0, androidx.compose.ui.Modifier hVar, boolean z, long j, androidx.compose.foundation.interaction.m mVar, long j2, androidx.compose.material3.w wVar, androidx.compose.runtime.internal.ComposableLambda content, int i) {
+    public ButtonDelegateCall(Function0 function0, androidx.compose.ui.Modifier hVar, boolean z, long j, androidx.compose.foundation.interaction.MutableInteractionSource mVar, long j2, androidx.compose.material3.w wVar, androidx.compose.runtime.internal.ComposableLambda content, int i) {
         this.onClick = function0;
         this.modifier = hVar;
         this.enabled = z;

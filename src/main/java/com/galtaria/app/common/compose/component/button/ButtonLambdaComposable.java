@@ -16,13 +16,13 @@ public final /* synthetic */ class ButtonLambdaComposable implements Function2 {
     public final /* synthetic */ long color;
     public final /* synthetic */ androidx.compose.ui.Modifier modifier;
     public final /* synthetic */ androidx.compose.runtime.internal.ComposableLambda content;
-    public final /* synthetic */ androidx.compose.foundation.interaction.m interactionSource;
+    public final /* synthetic */ androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final /* synthetic */ boolean enabled;
 
     /**
      * changed is accepted but not stored. The flags passed on are built from a fixed value.
      */
-    public /* synthetic */ ButtonLambdaComposable(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, long color, androidx.compose.foundation.interaction.m interactionSource, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
+    public /* synthetic */ ButtonLambdaComposable(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, long color, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

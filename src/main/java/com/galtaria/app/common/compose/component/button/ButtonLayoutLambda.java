@@ -23,7 +23,7 @@ public final class ButtonLayoutLambda implements Function1 {
         switch (this.variant) {
             case 0:
                 BugReportState state = (BugReportState) this.captured;
-                ((androidx.compose.ui.unit.d) arg).getClass();
+                ((androidx.compose.ui.unit.Density) arg).getClass();
                 // x offset in the high 32 bits, y offset 0
                 long packedOffset = (long) (int) ((Number) state.progressState.getValue()).floatValue() << 32;
                 return new androidx.compose.ui.unit.m(packedOffset);

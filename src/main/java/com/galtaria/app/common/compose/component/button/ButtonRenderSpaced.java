@@ -16,7 +16,7 @@ public final class ButtonRenderSpaced implements Function2 {
   public final androidx.compose.ui.Modifier modifier;
   public final boolean enabled;
   public final long containerColor;
-  public final androidx.compose.foundation.interaction.m interactionSource;
+  public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
   public final long contentColor;
   public final long spacing;
   public final androidx.compose.material3.w colors;
@@ -24,7 +24,7 @@ public final class ButtonRenderSpaced implements Function2 {
   public final int changed;
   public final int flags;
 
-  public ButtonRenderSpaced(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, long containerColor, androidx.compose.foundation.interaction.m interactionSource, long contentColor, long spacing, androidx.compose.material3.w colors, androidx.compose.runtime.internal.ComposableLambda content, int changed, int flags) {
+  public ButtonRenderSpaced(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, long containerColor, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, long contentColor, long spacing, androidx.compose.material3.w colors, androidx.compose.runtime.internal.ComposableLambda content, int changed, int flags) {
     this.onClick = onClick;
     this.modifier = modifier;
     this.enabled = enabled;

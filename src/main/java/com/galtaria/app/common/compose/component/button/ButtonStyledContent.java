@@ -20,7 +20,7 @@ public final class ButtonStyledContent implements Function2 {
     public final boolean enabled;
     public final boolean loading;
     public final long containerColor;
-    public final androidx.compose.foundation.interaction.m interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final long contentColor;
     public final androidx.compose.material3.w colors;
     public final DrawableResource icon;
@@ -29,7 +29,7 @@ public final class ButtonStyledContent implements Function2 {
     public final int defaults;
 
     public ButtonStyledContent(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean loading,
-            long containerColor, androidx.compose.foundation.interaction.m interactionSource, long contentColor,
+            long containerColor, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, long contentColor,
             androidx.compose.material3.w colors, DrawableResource icon, Function3 content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;

@@ -18,13 +18,13 @@ public final class ButtonStyledLambda implements Function2 {
     public final Function0 onClick;
     public final int defaults;
     public final long containerColor;
-    public final androidx.compose.foundation.interaction.m interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final androidx.compose.runtime.internal.ComposableLambda content;
     public final androidx.compose.ui.Modifier modifier;
     public final long contentColor;
     public final boolean loading;
 
-    public ButtonStyledLambda(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean loading, long containerColor, androidx.compose.foundation.interaction.m interactionSource, long contentColor, androidx.compose.material3.w elevation, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults) {
+    public ButtonStyledLambda(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean loading, long containerColor, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, long contentColor, androidx.compose.material3.w elevation, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -51,7 +51,7 @@ public final class ButtonStyledLambda implements Function2 {
         boolean enabled = this.enabled;
         boolean loading = this.loading;
         long containerColor = this.containerColor;
-        androidx.compose.foundation.interaction.m interactionSource = this.interactionSource;
+        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = this.interactionSource;
         long contentColor = this.contentColor;
         androidx.compose.material3.w elevation = this.elevation;
         androidx.compose.runtime.internal.ComposableLambda content = this.content;

@@ -19,7 +19,7 @@ public final class ButtonWithParams implements Function2 {
     public final boolean enabled;
     public final boolean isLoading;
     public final long containerColor;
-    public final androidx.compose.foundation.interaction.m interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final long contentColor;
     public final androidx.compose.material3.w colors;
     public final Function3 content;
@@ -27,7 +27,7 @@ public final class ButtonWithParams implements Function2 {
     public final int defaultFlags;
 
     public ButtonWithParams(Function0 onClick, Modifier modifier, boolean enabled, boolean isLoading,
-            long containerColor, androidx.compose.foundation.interaction.m interactionSource, long contentColor,
+            long containerColor, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, long contentColor,
             androidx.compose.material3.w colors, Function3 content, int changedFlags, int defaultFlags) {
         this.onClick = onClick;
         this.modifier = modifier;

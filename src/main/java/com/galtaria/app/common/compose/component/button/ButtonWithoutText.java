@@ -15,7 +15,7 @@ public final class ButtonWithoutText implements Function2 {
     public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
-    public final androidx.compose.foundation.interaction.m interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final androidx.compose.runtime.internal.ComposableLambda content;
 
     /**
@@ -23,7 +23,7 @@ public final class ButtonWithoutText implements Function2 {
      * instead.
      */
     public ButtonWithoutText(Function0 onClick, Modifier modifier, boolean enabled,
-            androidx.compose.foundation.interaction.m interactionSource, androidx.compose.runtime.internal.ComposableLambda content,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.runtime.internal.ComposableLambda content,
             int changed) {
         this.onClick = onClick;
         this.modifier = modifier;

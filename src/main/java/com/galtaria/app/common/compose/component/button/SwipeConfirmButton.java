@@ -67,8 +67,8 @@ public final class SwipeConfirmButton implements Function3 {
             ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.v1.h_3;
             // The box constraints are converted to pixels so they are in the same unit as the
             // swipe offset.
-            float maxWidthPx = ((androidx.compose.ui.unit.d) composer.consume(localDensity)).x1(scope.c());
-            float thumbSizePx = ((androidx.compose.ui.unit.d) composer.consume(localDensity)).x1(scope.d());
+            float maxWidthPx = ((androidx.compose.ui.unit.Density) composer.consume(localDensity)).x1(scope.c());
+            float thumbSizePx = ((androidx.compose.ui.unit.Density) composer.consume(localDensity)).x1(scope.d());
             // The thumb travels from 0 to this value. With a 1000 px track and a 150 px thumb, the
             // range is 850 px.
             float swipeRange = maxWidthPx - thumbSizePx;

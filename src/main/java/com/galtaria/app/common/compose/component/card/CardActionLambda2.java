@@ -19,7 +19,7 @@ public final class CardActionLambda2 implements Function3 {
   public final ComponentDescriptor model;
   public final ContainerStyle container;
   public final boolean enabled;
-  public final androidx.compose.foundation.interaction.m interactionSource;
+  public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
   public final androidx.compose.runtime.internal.ComposableLambda content;
 
   public CardActionLambda2(
@@ -27,7 +27,7 @@ public final class CardActionLambda2 implements Function3 {
       ComponentDescriptor model,
       ContainerStyle container,
       boolean enabled,
-      androidx.compose.foundation.interaction.m interactionSource,
+      androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
       androidx.compose.runtime.internal.ComposableLambda content) {
     this.onClick = onClick;
     this.model = model;

@@ -24,7 +24,7 @@ public final class CardBuilderWrapper implements Function2 {
   public final Function3 leading;
   public final Function3 trailing;
   public final boolean enabled;
-  public final androidx.compose.foundation.interaction.m interactionSource;
+  public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
   public final int changedFlags;
   public final int defaultFlags;
 
@@ -37,7 +37,7 @@ public final class CardBuilderWrapper implements Function2 {
       Function3 leading,
       Function3 trailing,
       boolean enabled,
-      androidx.compose.foundation.interaction.m interactionSource,
+      androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
       int changedFlags,
       int defaultFlags) {
     this.onClick = onClick;

@@ -20,7 +20,7 @@ public final class CardClickableWrapper implements Function2 {
   public final androidx.compose.ui.Modifier modifier;
   public final ContainerStyle container;
   public final boolean enabled;
-  public final androidx.compose.foundation.interaction.m interactionSource;
+  public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
   public final CardTopLeftTag actions;
   public final androidx.compose.runtime.internal.ComposableLambda content;
   public final int changedFlags;
@@ -32,7 +32,7 @@ public final class CardClickableWrapper implements Function2 {
       androidx.compose.ui.Modifier modifier,
       ContainerStyle container,
       boolean enabled,
-      androidx.compose.foundation.interaction.m interactionSource,
+      androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
       CardTopLeftTag actions,
       androidx.compose.runtime.internal.ComposableLambda content,
       int changedFlags,

@@ -22,10 +22,10 @@ public final class CardContentWrapper2 implements Function2 {
     public final ContainerStyle container;
     public final Function3 footer;
     public final boolean selected;
-    public final androidx.compose.foundation.interaction.m interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final int flags;
 
-    public CardContentWrapper2(boolean enabled, Function1 onClick, ComponentDescriptor card, androidx.compose.runtime.internal.ComposableLambda headerContent, ContainerStyle container, Function3 footer, boolean selected, androidx.compose.foundation.interaction.m interactionSource, int flags) {
+    public CardContentWrapper2(boolean enabled, Function1 onClick, ComponentDescriptor card, androidx.compose.runtime.internal.ComposableLambda headerContent, ContainerStyle container, Function3 footer, boolean selected, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, int flags) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.card = card;

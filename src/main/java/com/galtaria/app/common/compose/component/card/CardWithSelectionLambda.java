@@ -21,7 +21,7 @@ public final class CardWithSelectionLambda implements Function2 {
   public final androidx.compose.ui.Modifier modifier;
   public final ContainerStyle container;
   public final boolean selected;
-  public final androidx.compose.foundation.interaction.m interactionSource;
+  public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
   public final androidx.compose.runtime.internal.ComposableLambda content;
   public final int changedFlags;
   public final int defaultFlags;
@@ -33,7 +33,7 @@ public final class CardWithSelectionLambda implements Function2 {
       androidx.compose.ui.Modifier modifier,
       ContainerStyle container,
       boolean selected,
-      androidx.compose.foundation.interaction.m interactionSource,
+      androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
       androidx.compose.runtime.internal.ComposableLambda content,
       int changedFlags,
       int defaultFlags) {

@@ -19,12 +19,12 @@ public final class ContainerActionLambda implements Function2<Composer, Integer,
     public final androidx.compose.ui.Modifier modifier;
     public final ContainerStyle style;
     public final boolean enabled;
-    public final androidx.compose.foundation.interaction.m interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
     public final int defaults;
 
-    public ContainerActionLambda(Function0<Unit> function0, ComponentDescriptor componentDescriptor, androidx.compose.ui.Modifier modifier, ContainerStyle containerStyle, boolean enabled, androidx.compose.foundation.interaction.m interactionSource, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults) {
+    public ContainerActionLambda(Function0<Unit> function0, ComponentDescriptor componentDescriptor, androidx.compose.ui.Modifier modifier, ContainerStyle containerStyle, boolean enabled, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults) {
         this.onClick = function0;
         this.item = componentDescriptor;
         this.modifier = modifier;

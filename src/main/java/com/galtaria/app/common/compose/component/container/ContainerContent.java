@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component.container;
 import androidx.compose.foundation.text.input.internal.t2;
 import androidx.compose.material3.jb;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.k2;
 import androidx.compose.ui.graphics.l1;
@@ -25,17 +25,17 @@ public final class ContainerContent implements Function2 {
     public final androidx.compose.runtime.internal.ComposableLambda $content;
     public final ContainerStyle $state;
     public final boolean $enabled;
-    public final androidx.compose.foundation.interaction.m $interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource $interactionSource;
     public final StyledContainer $itemState;
     public final androidx.compose.ui.Modifier $modifier;
     public final Function0 $onClick;
     public final androidx.compose.foundation.d0 $shape;
     public final ComponentDescriptor item;
-    public final c5 isSelected;
-    public final c5 $backgroundColor;
-    public final c5 $contentColor;
-    public final c5 $elevation;
-    public final c5 $isLoading;
+    public final State isSelected;
+    public final State $backgroundColor;
+    public final State $contentColor;
+    public final State $elevation;
+    public final State $isLoading;
 
     public ContainerContent(
         Function0 onClick,
@@ -44,12 +44,12 @@ public final class ContainerContent implements Function2 {
         ContainerStyle containerStyle,
         boolean enabled,
         androidx.compose.foundation.d0 border,
-        androidx.compose.foundation.interaction.m interactionSource,
+        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
         MutableState selectedState,
-        c5 elevation,
-        c5 isLoading,
-        c5 backgroundColor,
-        c5 contentColor,
+        State elevation,
+        State isLoading,
+        State backgroundColor,
+        State contentColor,
         androidx.compose.runtime.internal.ComposableLambda content,
         ContainerScopeImpl containerScopeImpl
     ) {
@@ -92,7 +92,7 @@ public final class ContainerContent implements Function2 {
             // tell the two shapes apart when pressedScale flips.
             if (pressedScale) {
                 composer.startReplaceGroup(-1328077307);
-                c5 isLoadingState = this.$isLoading;
+                State isLoadingState = this.$isLoading;
                 composer.startReplaceGroup(639140788);
                 // The effect is rebuilt only when the loading state object changes or nothing is
                 // remembered yet, which avoids a new graphics layer per recomposition.

@@ -120,7 +120,7 @@ object ContainerInteractionStates {
 
     @Composable
     fun state(
-        interactionSource: androidx.compose.foundation.interaction.m?,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
         elevations: androidx.compose.runtime.composer.gapbuffer.t<Dp>,
         enabled: Boolean,
         isPrimary: Boolean = false,

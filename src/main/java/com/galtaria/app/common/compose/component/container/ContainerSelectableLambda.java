@@ -20,12 +20,12 @@ public final class ContainerSelectableLambda implements Function2<Composer, Inte
     public final androidx.compose.ui.Modifier modifier;
     public final ContainerStyle style;
     public final boolean enabled;
-    public final androidx.compose.foundation.interaction.m interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
     public final int defaults;
 
-    public ContainerSelectableLambda(boolean checked, Function1 function1, ComponentDescriptor componentDescriptor, androidx.compose.ui.Modifier modifier, ContainerStyle containerStyle, boolean enabled, androidx.compose.foundation.interaction.m interactionSource, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults) {
+    public ContainerSelectableLambda(boolean checked, Function1 function1, ComponentDescriptor componentDescriptor, androidx.compose.ui.Modifier modifier, ContainerStyle containerStyle, boolean enabled, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults) {
         this.checked = checked;
         this.onClick = function1;
         this.item = componentDescriptor;

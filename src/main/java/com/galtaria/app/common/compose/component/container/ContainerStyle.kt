@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.container
 
 import androidx.compose.foundation.d0
 import androidx.compose.foundation.e0
-import androidx.compose.foundation.interaction.m
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
@@ -103,7 +103,7 @@ data class ContainerStyle(
 
     @Composable
     fun backgroundAsState(
-        interactionSource: m,
+        interactionSource: MutableInteractionSource,
         enabled: Boolean,
         selected: Boolean = false
     ): State<ContainerColors> {
@@ -117,7 +117,7 @@ data class ContainerStyle(
 
     @Composable
     fun contentAsState(
-        interactionSource: m,
+        interactionSource: MutableInteractionSource,
         enabled: Boolean,
         selected: Boolean = false
     ): State<ContainerColors> {
@@ -131,7 +131,7 @@ data class ContainerStyle(
 
     @Composable
     fun elevationAsState(
-        interactionSource: m,
+        interactionSource: MutableInteractionSource,
         enabled: Boolean
     ): State<ContainerPadding> {
         // Elevation has no pressed or selected variant, so only the default and the enabled flag

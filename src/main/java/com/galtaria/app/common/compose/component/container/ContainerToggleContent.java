@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component.container;
 import androidx.compose.material3.ib;
 import androidx.compose.material3.jb;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.g3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.p0;
@@ -29,15 +29,15 @@ public final class ContainerToggleContent implements Function2<Composer, Integer
     public final ContainerStyle style;
     public final boolean enabled;
     public final androidx.compose.foundation.d0 shape;
-    public final androidx.compose.foundation.interaction.m interactionSource;
-    public final c5 checkedState;
-    public final c5 paddingState;
-    public final c5 backgroundState;
-    public final c5 borderState;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
+    public final State checkedState;
+    public final State paddingState;
+    public final State backgroundState;
+    public final State borderState;
     public final androidx.compose.runtime.internal.ComposableLambda content;
     public final StyledContainer menuState;
 
-    public ContainerToggleContent(boolean checked, Function1 function1, ComponentDescriptor componentDescriptor, androidx.compose.ui.Modifier modifier, ContainerStyle containerStyle, boolean enabled, androidx.compose.foundation.d0 shape, androidx.compose.foundation.interaction.m interactionSource, MutableState checkedState, c5 state, c5 state2, c5 state3, androidx.compose.runtime.internal.ComposableLambda content, StyledContainerImpl styledContainer) {
+    public ContainerToggleContent(boolean checked, Function1 function1, ComponentDescriptor componentDescriptor, androidx.compose.ui.Modifier modifier, ContainerStyle containerStyle, boolean enabled, androidx.compose.foundation.d0 shape, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, MutableState checkedState, State state, State state2, State state3, androidx.compose.runtime.internal.ComposableLambda content, StyledContainerImpl styledContainer) {
         this.checked = checked;
         this.onClick = function1;
         this.item = componentDescriptor;
@@ -80,7 +80,7 @@ public final class ContainerToggleContent implements Function2<Composer, Integer
             // inner content.
             androidx.compose.runtime.internal.ComposableLambda c = androidx.compose.runtime.internal.h.c(1201478160, new ContainerGroupLambda(0, this.content, this.menuState), composer2);
             p0 elevationLocal = jb.a_4;
-            androidx.compose.foundation.interaction.m source = this.interactionSource;
+            androidx.compose.foundation.interaction.MutableInteractionSource source = this.interactionSource;
             // Each branch opens a replace group with its own key so the remember slot exists only
             // when no interaction source is passed in.
             if (source == null) {
@@ -88,7 +88,7 @@ public final class ContainerToggleContent implements Function2<Composer, Integer
                 Object obj2 = composer2.rememberedValue();
                 // Composer.a.b is the empty-slot marker; only on the first pass is a new
                 // interaction source created and returned.
-                source = (androidx.compose.foundation.interaction.m) (obj2 == Composer.Companion.getEmpty()
+                source = (androidx.compose.foundation.interaction.MutableInteractionSource) (obj2 == Composer.Companion.getEmpty()
                         ? androidx.compose.foundation.l0.b(composer2) : obj2);
             } else {
                 composer2.startReplaceGroup(-533434450);

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContainerWrapperLambda implements Function2 {
     public final androidx.compose.runtime.internal.ComposableLambda $content;
     public final boolean $enabled;
-    public final androidx.compose.foundation.interaction.m $interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource $interactionSource;
     public final androidx.compose.ui.Modifier $modifier;
     public final ContainerStyle $state;
     public final int $changed;
@@ -23,7 +23,7 @@ public final class ContainerWrapperLambda implements Function2 {
         androidx.compose.ui.Modifier modifier,
         ContainerStyle containerStyle,
         boolean enabled,
-        androidx.compose.foundation.interaction.m interactionSource,
+        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
         androidx.compose.runtime.internal.ComposableLambda content,
         int changed,
         int defaults

@@ -17,7 +17,7 @@ public final class ContentRowContent implements Function2<Composer, Integer, Uni
     public final Function0 onClick;
     public final ComponentDescriptor item;
     public final Object value;
-    public final androidx.compose.ui.text.c text;
+    public final androidx.compose.ui.text.AnnotatedString text;
     public final androidx.compose.ui.Modifier modifier;
     public final ContainerStyle state;
     public final boolean enabled;
@@ -28,7 +28,7 @@ public final class ContentRowContent implements Function2<Composer, Integer, Uni
      */
     public final int $changedMask;
 
-    public ContentRowContent(Function0 onClick, ComponentDescriptor item, Object value, androidx.compose.ui.text.c text,
+    public ContentRowContent(Function0 onClick, ComponentDescriptor item, Object value, androidx.compose.ui.text.AnnotatedString text,
             androidx.compose.ui.Modifier modifier, ContainerStyle state, boolean enabled, boolean selected,
             int $changed, int $changedMask) {
         this.onClick = onClick;

@@ -30,9 +30,9 @@ import kotlin.jvm.functions.Function3;
 public final class MediaTextCardContent implements Function3<StyledContainer, Composer, Integer, Unit> {
     public final Object image;
     public final boolean showPlaceholder;
-    public final androidx.compose.ui.text.c text;
+    public final androidx.compose.ui.text.AnnotatedString text;
 
-    public MediaTextCardContent(Object image, boolean showPlaceholder, androidx.compose.ui.text.c text) {
+    public MediaTextCardContent(Object image, boolean showPlaceholder, androidx.compose.ui.text.AnnotatedString text) {
         this.image = image;
         this.showPlaceholder = showPlaceholder;
         this.text = text;

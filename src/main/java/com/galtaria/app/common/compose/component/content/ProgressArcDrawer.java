@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ProgressArcDrawer implements Function1 {
         public final ProgressState progressState;
-        public final androidx.compose.runtime.c5 progress;
+        public final androidx.compose.runtime.State progress;
         public final long color;
         public final androidx.compose.ui.graphics.z1 colorFilter;
 
-        public ProgressArcDrawer(ProgressState progressState2, androidx.compose.runtime.c5 state, long j, androidx.compose.ui.graphics.z1 z1Var) {
+        public ProgressArcDrawer(ProgressState progressState2, androidx.compose.runtime.State state, long j, androidx.compose.ui.graphics.z1 z1Var) {
             this.progressState = progressState2;
             this.progress = state;
             this.color = j;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
  * state, then lays out the indicator with a cached measure policy.
  */
 public final class IndicatorLayoutContent implements Function3 {
-    public final androidx.compose.ui.unit.d $density;
+    public final androidx.compose.ui.unit.Density $density;
     public final PaddingValues $contentPadding;
     public final f2 $selectionState;
     public final androidx.compose.runtime.internal.ComposableLambda $indicatorOffsets;
@@ -26,7 +26,7 @@ public final class IndicatorLayoutContent implements Function3 {
     public final MutableState $indicatorSpacing;
     public final ScrollState $scrollState;
 
-    public IndicatorLayoutContent(androidx.compose.ui.unit.d density, ScrollState scrollState, PaddingValues contentPadding, androidx.compose.runtime.internal.ComposableLambda indicatorPositions, androidx.compose.runtime.internal.ComposableLambda indicatorOffsets, f2 selectionState, MutableState indicatorSpacing) {
+    public IndicatorLayoutContent(androidx.compose.ui.unit.Density density, ScrollState scrollState, PaddingValues contentPadding, androidx.compose.runtime.internal.ComposableLambda indicatorPositions, androidx.compose.runtime.internal.ComposableLambda indicatorOffsets, f2 selectionState, MutableState indicatorSpacing) {
         this.$density = density;
         this.$scrollState = scrollState;
         this.$contentPadding = contentPadding;
@@ -51,7 +51,7 @@ public final class IndicatorLayoutContent implements Function3 {
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             // Stores the scope's dimension in pixels
             float dimension = scope.c();
-            androidx.compose.ui.unit.d density = this.$density;
+            androidx.compose.ui.unit.Density density = this.$density;
             // The dimension is converted through density before it is stored in the selection
             // state.
             this.$selectionState.f(density.E0(dimension));

@@ -26,7 +26,7 @@ public final class SelectableItemLambda implements Function2 {
 
     public final boolean selected;
 
-    public final androidx.compose.foundation.interaction.m interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
 
     public final b2 colors;
 
@@ -36,7 +36,7 @@ public final class SelectableItemLambda implements Function2 {
 
     public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public SelectableItemLambda(float padding, k2 color, boolean selected, androidx.compose.foundation.interaction.m interactionSource, s9 colors, boolean enabled, Function0 onClick, androidx.compose.runtime.internal.ComposableLambda content) {
+    public SelectableItemLambda(float padding, k2 color, boolean selected, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, s9 colors, boolean enabled, Function0 onClick, androidx.compose.runtime.internal.ComposableLambda content) {
         this.padding = padding;
         this.color = color;
         this.selected = selected;

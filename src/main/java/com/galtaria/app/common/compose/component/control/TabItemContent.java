@@ -19,10 +19,10 @@ public final class TabItemContent implements Function3 {
     public final int $index;
     public final float $itemWidth;
     public final float $cornerRadius;
-    public final androidx.compose.foundation.shape.h $shape;
+    public final androidx.compose.foundation.shape.RoundedCornerShape $shape;
     public final long $borderColor;
 
-    public TabItemContent(int index, float itemWidth, float cornerRadius, androidx.compose.foundation.shape.h shape, long borderColor) {
+    public TabItemContent(int index, float itemWidth, float cornerRadius, androidx.compose.foundation.shape.RoundedCornerShape shape, long borderColor) {
         this.$index = index;
         this.$itemWidth = itemWidth;
         this.$cornerRadius = cornerRadius;
@@ -45,7 +45,7 @@ public final class TabItemContent implements Function3 {
             // The list must hold an entry at index, or get fails.
             androidx.compose.ui.Modifier modifier = r2.f(ControlKt.controlModifier((TabPosition) list.get(this.$index)), this.$itemWidth).then(k3.c);
             float cornerRadius = this.$cornerRadius;
-            androidx.compose.foundation.shape.h shape = this.$shape;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = this.$shape;
             // Shadow is applied before clip and border, so the shadow is not clipped away.
             androidx.compose.foundation.layout.m.a(androidx.compose.foundation.o.b(qj.b(androidx.compose.ui.draw.w.b(modifier,
                     cornerRadius, shape, false, 0L, 0L, 28), shape), this.$borderColor, shape), composer, 0);

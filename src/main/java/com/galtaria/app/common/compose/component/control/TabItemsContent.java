@@ -18,11 +18,11 @@ public final class TabItemsContent implements Function2 {
     public final boolean $enabled;
     public final long $containerColor;
     public final long $contentColor;
-    public final androidx.compose.foundation.shape.h $shape;
+    public final androidx.compose.foundation.shape.RoundedCornerShape $shape;
     public final float $padding;
     public final androidx.compose.runtime.internal.ComposableLambda $itemContent;
 
-    public TabItemsContent(int tabCount, int selectedIndex, Function1 onSelect, boolean enabled, long containerColor, long contentColor, androidx.compose.foundation.shape.h shape, float padding, androidx.compose.runtime.internal.ComposableLambda itemContent) {
+    public TabItemsContent(int tabCount, int selectedIndex, Function1 onSelect, boolean enabled, long containerColor, long contentColor, androidx.compose.foundation.shape.RoundedCornerShape shape, float padding, androidx.compose.runtime.internal.ComposableLambda itemContent) {
         this.$tabCount = tabCount;
         this.$selectedIndex = selectedIndex;
         this.$onSelect = onSelect;

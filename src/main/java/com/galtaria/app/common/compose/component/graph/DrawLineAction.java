@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.graph;
 
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  * draw time.
  */
 public final class DrawLineAction implements Function1 {
-    public final c5 scaleState;
+    public final State scaleState;
 
-    public DrawLineAction(c5 scaleState) {
+    public DrawLineAction(State scaleState) {
         this.scaleState = scaleState;
     }
 

@@ -12,11 +12,11 @@ public final class GraphDrawLambda implements Function1 {
   public final androidx.compose.ui.graphics.z1 path;
   public final androidx.compose.ui.graphics.r0 fillBrush;
   public final GraphOverlayLine highlight;
-  public final androidx.compose.ui.unit.d density;
+  public final androidx.compose.ui.unit.Density density;
 
   public GraphDrawLambda(GraphState graphState, androidx.compose.ui.graphics.drawscope.j stroke,
       androidx.compose.ui.graphics.z1 path, androidx.compose.ui.graphics.r0 fillBrush, GraphOverlayLine highlight,
-      androidx.compose.ui.unit.d density) {
+      androidx.compose.ui.unit.Density density) {
     this.graphState = graphState;
     this.stroke = stroke;
     this.path = path;
@@ -101,7 +101,7 @@ public final class GraphDrawLambda implements Function1 {
         overlayPath.close();
         androidx.compose.ui.graphics.drawscope.f.c0(drawScope, overlayPath,
             androidx.compose.ui.graphics.y0.c(highlight.gradientColor, 0.5F), 0.0F, null, 60);
-        androidx.compose.ui.unit.d density = this.density;
+        androidx.compose.ui.unit.Density density = this.density;
         // Sizes are in dp and converted to pixels, so the dash pattern keeps its look across
         // densities.
         float strokeWidth = density.x1(1.0F);

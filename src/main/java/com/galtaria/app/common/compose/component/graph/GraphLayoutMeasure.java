@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.graph;
 
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 
 import com.galtaria.app.common.compose.ext.SubcomposeExt;
 import com.uxcam.internals.u70;
@@ -21,11 +21,11 @@ public final class GraphLayoutMeasure implements Function2 {
     public final boolean topFlag;
     public final YAxisValue bottomItem;
     public final androidx.compose.runtime.internal.ComposableLambda graphContent;
-    public final c5 scaleState;
+    public final State scaleState;
     public final YAxisValue[] lines;
     public final boolean showGraph;
 
-    public GraphLayoutMeasure(int endPadding, YAxisValue[] lines, YAxisValue topItem, boolean topFlag, YAxisValue bottomItem, float lineWidth, androidx.compose.runtime.internal.ComposableLambda graphContent, c5 scaleState, boolean showGraph) {
+    public GraphLayoutMeasure(int endPadding, YAxisValue[] lines, YAxisValue topItem, boolean topFlag, YAxisValue bottomItem, float lineWidth, androidx.compose.runtime.internal.ComposableLambda graphContent, State scaleState, boolean showGraph) {
         this.endPadding = endPadding;
         this.lines = lines;
         this.topItem = topItem;

@@ -10,10 +10,10 @@ public final class GraphTooltipPositioner implements Function1 {
      */
     public final Float anchorCenter;
     public final float containerWidth;
-    public final androidx.compose.ui.unit.d density;
+    public final androidx.compose.ui.unit.Density density;
     public final androidx.compose.runtime.e2 tooltipWidth;
 
-    public GraphTooltipPositioner(Float anchorCenter, float containerWidth, androidx.compose.ui.unit.d density, androidx.compose.runtime.e2 tooltipWidth) {
+    public GraphTooltipPositioner(Float anchorCenter, float containerWidth, androidx.compose.ui.unit.Density density, androidx.compose.runtime.e2 tooltipWidth) {
         this.anchorCenter = anchorCenter;
         this.containerWidth = containerWidth;
         this.density = density;

@@ -28,7 +28,7 @@ import unnamed.ComposeNodeHelper;
  * LabelOffsetCalculator and kept hidden until its width is known.
  */
 public final class LabeledValueComposable implements Function3 {
-    public final androidx.compose.ui.unit.d density;
+    public final androidx.compose.ui.unit.Density density;
     public final Float maxWidth;
     public final Function1 titleFormatter;
     public final DraggableRangeState state;
@@ -36,7 +36,7 @@ public final class LabeledValueComposable implements Function3 {
     public final Function1 subtitleFormatter;
     public final long subtitleColor;
 
-    public LabeledValueComposable(androidx.compose.ui.unit.d density, Float maxWidth, Function1 titleFormatter, DraggableRangeState state,
+    public LabeledValueComposable(androidx.compose.ui.unit.Density density, Float maxWidth, Function1 titleFormatter, DraggableRangeState state,
             long titleColor, Function1 subtitleFormatter, long subtitleColor) {
         this.density = density;
         this.maxWidth = maxWidth;
@@ -61,7 +61,7 @@ public final class LabeledValueComposable implements Function3 {
         // Mask 0x13 checks the scope bits and bit 1 together; 18 means nothing changed, which lets
         // this body skip.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            androidx.compose.ui.unit.d density = this.density;
+            androidx.compose.ui.unit.Density density = this.density;
             float availableWidth;
             // Falls back to a fixed width when the incoming maximum width is undefined or unbounded.
             if (!androidx.compose.ui.unit.h.c(constraintsScope.c(), Float.NaN)

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.graph;
 
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.m1;
 
 import kotlin.Unit;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  * redraw rather than a recomposition.
  */
 public final class LayerAlphaSetter implements Function1 {
-    public final c5 alphaState;
+    public final State alphaState;
 
-    public LayerAlphaSetter(c5 alphaState) {
+    public LayerAlphaSetter(State alphaState) {
         this.alphaState = alphaState;
     }
 

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.graph;
 
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.m1;
 
 import com.galtaria.app.common.model.OrderExecution;
@@ -32,7 +32,7 @@ public final class ModeDispatchHandler implements Function1 {
         switch (mode) {
             case 0:
                 {
-                    c5 alphaState = (c5) target;
+                    State alphaState = (State) target;
                     m1 layerScope = (m1) obj;
                     layerScope.getClass();
                     layerScope.h(GraphComponentsKt.unwrapFloat(alphaState));

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.graph;
 
-import androidx.compose.ui.unit.d;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.m;
 
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ public final class OffsetSizeMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ((d) obj).getClass();
+        ((Density) obj).getClass();
         // The rounded horizontal position goes into the high 32 bits, the fixed vertical one into the low bits.
         long xBits = (long) kotlin.math.b.c(Float.intBitsToFloat((int) (this.layout.getSize() >> 32)) - this.padding - this.margin) << 32;
         // Example: width 300, padding 16, margin 8 gives x 276 in the high bits; the mask stops a

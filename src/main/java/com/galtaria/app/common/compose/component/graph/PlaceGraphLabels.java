@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.graph;
 
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,7 +26,7 @@ public final class PlaceGraphLabels implements Function1 {
     public final ArrayList barLabels;
     public final ArrayList valueLabels;
     public final androidx.compose.ui.layout.Placeable centerLine;
-    public final c5 sharedState;
+    public final State sharedState;
     public final YAxisValue[] barSegments;
     public final boolean hideOverlapping;
 
@@ -34,7 +34,7 @@ public final class PlaceGraphLabels implements Function1 {
             int rightPadding, int centerY, int bottomPadding, androidx.compose.ui.layout.Placeable bottomLabel,
             androidx.compose.ui.layout.Placeable titleLabel, androidx.compose.ui.layout.Placeable footerLabel,
             ArrayList barLabels, ArrayList valueLabels, androidx.compose.ui.layout.Placeable centerLine,
-            c5 sharedState, YAxisValue[] barSegments, boolean hideOverlapping) {
+            State sharedState, YAxisValue[] barSegments, boolean hideOverlapping) {
         this.constraints = constraints;
         this.leftLabel = leftLabel;
         this.rightPadding = rightPadding;
@@ -74,7 +74,7 @@ public final class PlaceGraphLabels implements Function1 {
         int footerMaxHeight = androidx.compose.ui.unit.b.h(constraintsValue);
         androidx.compose.ui.layout.Placeable footerLabel = this.footerLabel;
         int footerY = footerMaxHeight - footerLabel.b_5;
-        c5 state = this.sharedState;
+        State state = this.sharedState;
         androidx.compose.ui.layout.Placeable.a.E(scope, titleLabel, 0, 0, new androidx.compose.foundation.lazy.e1(1, state), 4);
         androidx.compose.ui.layout.Placeable.a.E(scope, footerLabel, 0, footerY, new DrawLineAction(state), 4);
         Iterator iterator = this.barLabels.iterator();

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.graph;
 
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.m1;
 
 import kotlin.Unit;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ScaledLayerAlphaUpdater implements Function1 {
     public final boolean isScaled;
-    public final c5 alphaState;
+    public final State alphaState;
 
-    public ScaledLayerAlphaUpdater(boolean isScaled, c5 alphaState) {
+    public ScaledLayerAlphaUpdater(boolean isScaled, State alphaState) {
         this.isScaled = isScaled;
         this.alphaState = alphaState;
     }

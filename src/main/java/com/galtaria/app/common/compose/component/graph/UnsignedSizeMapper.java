@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.graph;
 
-import androidx.compose.ui.unit.d;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.m;
 
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ public final class UnsignedSizeMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ((d) obj).getClass();
+        ((Density) obj).getClass();
         // The mask keeps the int from sign-extending, so a negative value such as -1 fills only
         // the low 32 bits.
         long packed = this.unsignedValue & 0xffffffffL;

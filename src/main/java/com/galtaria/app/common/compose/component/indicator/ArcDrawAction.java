@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.indicator;
 
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 public final class ArcDrawAction implements Function1<androidx.compose.ui.graphics.drawscope.c, Unit> {
    public final long $color;
    public final float $strokeWidth;
-   public final c5 $startAngle;
-   public final c5 $sweepAngle;
+   public final State $startAngle;
+   public final State $sweepAngle;
 
-   public ArcDrawAction(long color, float strokeWidth, c5 startAngle, c5 sweepAngle) {
+   public ArcDrawAction(long color, float strokeWidth, State startAngle, State sweepAngle) {
       this.$color = color;
       this.$strokeWidth = strokeWidth;
       this.$startAngle = startAngle;

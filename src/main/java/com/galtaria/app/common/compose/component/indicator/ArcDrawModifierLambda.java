@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component.indicator;
 
 import androidx.compose.animation.core.u0;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class ArcDrawModifierLambda implements Function1<androidx.compose.ui.draw.f, Object> {
    public final long $color;
    public final float $strokeWidth;
-   public final c5 $startAngle;
-   public final c5 $sweepAngle;
+   public final State $startAngle;
+   public final State $sweepAngle;
 
    public ArcDrawModifierLambda(long color, float strokeWidth, u0.a startAngle, u0.a sweepAngle) {
       this.$color = color;

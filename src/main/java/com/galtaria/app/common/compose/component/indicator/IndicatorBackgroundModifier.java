@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function3;
 public final class IndicatorBackgroundModifier implements Function3<androidx.compose.ui.Modifier, Composer, Integer, androidx.compose.ui.Modifier> {
    public final IndicatorStyle $variant;
    public final long $color;
-   public final androidx.compose.foundation.shape.h $shape;
+   public final androidx.compose.foundation.shape.RoundedCornerShape $shape;
    public final long $backgroundColor;
 
-   public IndicatorBackgroundModifier(IndicatorStyle variant, long color, androidx.compose.foundation.shape.h shape, long backgroundColor) {
+   public IndicatorBackgroundModifier(IndicatorStyle variant, long color, androidx.compose.foundation.shape.RoundedCornerShape shape, long backgroundColor) {
       this.$variant = variant;
       this.$color = color;
       this.$shape = shape;
@@ -33,7 +33,7 @@ public final class IndicatorBackgroundModifier implements Function3<androidx.com
       composer.startReplaceGroup(233871027);
       int ordinal = this.$variant.ordinal();
       long color = this.$color;
-      androidx.compose.foundation.shape.h shape = this.$shape;
+      androidx.compose.foundation.shape.RoundedCornerShape shape = this.$shape;
       switch (ordinal) {
          // Ordinal 0 fills the shape with the colour as given.
          case 0:

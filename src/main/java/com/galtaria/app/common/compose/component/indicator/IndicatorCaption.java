@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
 public final class IndicatorCaption implements Function2 {
 
     public final IndicatorSize size;
-    public final androidx.compose.ui.text.c text;
+    public final androidx.compose.ui.text.AnnotatedString text;
     public final long color;
 
-    public IndicatorCaption(IndicatorSize size, androidx.compose.ui.text.c text, long color) {
+    public IndicatorCaption(IndicatorSize size, androidx.compose.ui.text.AnnotatedString text, long color) {
         this.size = size;
         this.text = text;
         this.color = color;

@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
  * given colour.
  */
 public final class IndicatorLabelContent2 implements Function2 {
-    public final androidx.compose.ui.text.c text;
+    public final androidx.compose.ui.text.AnnotatedString text;
     public final long color;
     public final IndicatorSize2 size;
 
-    public IndicatorLabelContent2(IndicatorSize2 size, androidx.compose.ui.text.c text, long color) {
+    public IndicatorLabelContent2(IndicatorSize2 size, androidx.compose.ui.text.AnnotatedString text, long color) {
         this.size = size;
         this.text = text;
         this.color = color;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * recomposes.
  */
 public final class IndicatorRecomposeLambda implements Function2 {
-    public final androidx.compose.ui.text.c text;
+    public final androidx.compose.ui.text.AnnotatedString text;
     public final IndicatorSize2 size;
     public final IndicatorStyle3 variant;
     public final Modifier modifier;
@@ -22,7 +22,7 @@ public final class IndicatorRecomposeLambda implements Function2 {
     public final y0 tint;
     public final int changed;
 
-    public IndicatorRecomposeLambda(androidx.compose.ui.text.c text, IndicatorSize2 size, IndicatorStyle3 variant, Modifier modifier,
+    public IndicatorRecomposeLambda(androidx.compose.ui.text.AnnotatedString text, IndicatorSize2 size, IndicatorStyle3 variant, Modifier modifier,
             org.jetbrains.compose.resources.DrawableResource icon, long color, y0 tint, int changed) {
         this.text = text;
         this.size = size;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * this scope alone.
  */
 public final class TextIndicatorContent implements Function2<Composer, Integer, Unit> {
-   public final androidx.compose.ui.text.c $text;
+   public final androidx.compose.ui.text.AnnotatedString $text;
    public final IndicatorSize $style;
    public final IndicatorStyle $variant;
    public final androidx.compose.ui.Modifier $modifier;
@@ -23,7 +23,7 @@ public final class TextIndicatorContent implements Function2<Composer, Integer, 
    public final int $$changed;
    public final int $$default;
 
-   public TextIndicatorContent(androidx.compose.ui.text.c text, IndicatorSize style, IndicatorStyle variant, androidx.compose.ui.Modifier modifier, IndicatorShape config, org.jetbrains.compose.resources.DrawableResource icon, long color, y0 brush, int changed, int defaults) {
+   public TextIndicatorContent(androidx.compose.ui.text.AnnotatedString text, IndicatorSize style, IndicatorStyle variant, androidx.compose.ui.Modifier modifier, IndicatorShape config, org.jetbrains.compose.resources.DrawableResource icon, long color, y0 brush, int changed, int defaults) {
       this.$text = text;
       this.$style = style;
       this.$variant = variant;
@@ -38,7 +38,7 @@ public final class TextIndicatorContent implements Function2<Composer, Integer, 
 
    @Override
    public final Unit invoke(Composer composer, Integer changed) {
-      androidx.compose.ui.text.c text = this.$text;
+      androidx.compose.ui.text.AnnotatedString text = this.$text;
       IndicatorSize style = this.$style;
       IndicatorStyle variant = this.$variant;
       androidx.compose.ui.Modifier modifier = this.$modifier;

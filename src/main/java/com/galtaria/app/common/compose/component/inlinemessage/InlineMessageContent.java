@@ -224,7 +224,7 @@ public final class InlineMessageContent implements Function3 {
                     s.a();
                     return null;
             }
-            androidx.compose.ui.graphics.painter.b painter = q.a(iconRes, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = q.a(iconRes, composer, 0);
             Modifier size16 = k3.l(Modifier.Companion, 16.0F);
             long iconColor;
             switch (this.style.ordinal()) {
@@ -304,7 +304,7 @@ public final class InlineMessageContent implements Function3 {
             // Closes the row, so the message and action below stack in the column under the icon
             // and title.
             composer.endNode();
-            androidx.compose.ui.text.c messageText = AnnotatedTexts.toAnnotatedString(this.message);
+            androidx.compose.ui.text.AnnotatedString messageText = AnnotatedTexts.toAnnotatedString(this.message);
             // 8dp top padding only, since mask 13 keeps start, end and bottom at 0.
             Modifier leftPaddedModifier = r2.j(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             TextStyle messageStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).titleLarge;

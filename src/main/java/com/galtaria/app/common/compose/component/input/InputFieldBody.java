@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component.input;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.common.model.ComponentDescriptor;
@@ -31,7 +31,7 @@ public final class InputFieldBody implements Function3 {
     public final String supportingText;
     public final Function0 onClear;
     public final ComponentDescriptor descriptor;
-    public final c5 focusedState;
+    public final State focusedState;
     public final long contentColor;
     public final InputAction trailingLabel;
     public final long leftPadding;

@@ -26,13 +26,13 @@ import kotlin.jvm.functions.Function3;
  * units between them.
  */
 public final class InputFooterLambda implements Function3 {
-    public final androidx.compose.ui.text.c label;
+    public final androidx.compose.ui.text.AnnotatedString label;
     public final boolean checked;
     public final Function1 onCheckedChange;
     public final ComponentDescriptor descriptor;
     public final boolean enabled;
 
-    public InputFooterLambda(androidx.compose.ui.text.c label, boolean checked, Function1 onCheckedChange,
+    public InputFooterLambda(androidx.compose.ui.text.AnnotatedString label, boolean checked, Function1 onCheckedChange,
             ComponentDescriptor descriptor, boolean enabled) {
         this.label = label;
         this.checked = checked;

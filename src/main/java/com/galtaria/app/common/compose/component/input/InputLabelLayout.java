@@ -90,7 +90,7 @@ public final class InputLabelLayout implements Function2 {
             i5.a(composer, nodeUpdate);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, rowMaterialized, setModifier);
-            androidx.compose.ui.graphics.painter.b leadingPainter = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) AppResources.leadingIcon.getValue(),
+            androidx.compose.ui.graphics.painter.Painter leadingPainter = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) AppResources.leadingIcon.getValue(),
                     composer, 0);
             // 8 dp start padding and a 20 dp square icon.
             androidx.compose.ui.Modifier iconModifier = k3.l(r2.j(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14), 20.0F);

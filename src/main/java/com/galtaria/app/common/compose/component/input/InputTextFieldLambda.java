@@ -17,14 +17,14 @@ public final class InputTextFieldLambda implements Function2 {
     public final boolean checked;
     public final Function1 onCheckedChange;
     public final ComponentDescriptor descriptor;
-    public final androidx.compose.ui.text.c text;
+    public final androidx.compose.ui.text.AnnotatedString text;
     public final androidx.compose.ui.Modifier modifier;
     public final ContainerStyle containerStyle;
     public final boolean enabled;
     public final int changed;
 
     public InputTextFieldLambda(boolean checked, Function1 onCheckedChange, ComponentDescriptor descriptor,
-            androidx.compose.ui.text.c text, androidx.compose.ui.Modifier modifier, ContainerStyle containerStyle,
+            androidx.compose.ui.text.AnnotatedString text, androidx.compose.ui.Modifier modifier, ContainerStyle containerStyle,
             boolean enabled, int changed) {
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;

@@ -315,7 +315,7 @@ public final class TextFieldContent2 implements Function3 {
             if (showClearButton) {
                 composer.startReplaceGroup(-1000263344);
                 // Clickable area over the leading content that triggers onClear.
-                androidx.compose.ui.unit.d density = (androidx.compose.ui.unit.d) composer.consume(v1.h_3);
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(v1.h_3);
                 // The tap target fills the height and is as wide as the measured leading content
                 // plus 20 dp, e.g. 24 dp of content gives 44 dp.
                 androidx.compose.ui.Modifier clearModifier = k3.p(k3.c(baseModifier, 1.0F),

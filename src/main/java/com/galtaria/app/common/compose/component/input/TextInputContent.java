@@ -23,7 +23,7 @@ public final class TextInputContent implements Function2 {
     public final s3 scrollState;
     public final androidx.compose.foundation.text.input.b inputTransformation;
     public final androidx.compose.foundation.text.input.h keyboardOptions;
-    public final androidx.compose.foundation.interaction.m interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final androidx.compose.ui.graphics.r0 cursorBrush;
     public final ScrollState colors;
     public final androidx.compose.foundation.text.input.a decorator;
@@ -32,7 +32,7 @@ public final class TextInputContent implements Function2 {
     public final boolean enabled;
     public final TextStyle textStyle;
 
-    public TextInputContent(TextInputState inputState, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.foundation.text.input.a decorator, TextStyle textStyle, s3 scrollState, androidx.compose.foundation.text.input.b inputTransformation, androidx.compose.foundation.text.input.h keyboardOptions, androidx.compose.foundation.interaction.m interactionSource, androidx.compose.ui.graphics.r0 cursorBrush, androidx.compose.foundation.text.input.g selectionProvider, ScrollState colors, int changedBits, int defaultBits, int scrollBits) {
+    public TextInputContent(TextInputState inputState, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.foundation.text.input.a decorator, TextStyle textStyle, s3 scrollState, androidx.compose.foundation.text.input.b inputTransformation, androidx.compose.foundation.text.input.h keyboardOptions, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.ui.graphics.r0 cursorBrush, androidx.compose.foundation.text.input.g selectionProvider, ScrollState colors, int changedBits, int defaultBits, int scrollBits) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.textStyle = textStyle;
@@ -60,7 +60,7 @@ public final class TextInputContent implements Function2 {
         androidx.compose.foundation.text.input.g selectionProvider = this.selectionProvider;
         androidx.compose.foundation.text.input.b inputTransformation = this.inputTransformation;
         androidx.compose.foundation.text.input.h keyboardOptions = this.keyboardOptions;
-        androidx.compose.foundation.interaction.m interactionSource = this.interactionSource;
+        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = this.interactionSource;
         androidx.compose.ui.graphics.r0 cursorBrush = this.cursorBrush;
         s3 scrollState = this.scrollState;
         ScrollState colors = this.colors;

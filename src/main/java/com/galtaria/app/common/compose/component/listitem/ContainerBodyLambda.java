@@ -21,10 +21,10 @@ import kotlin.jvm.functions.Function3;
 public final class ContainerBodyLambda implements Function3 {
     public final Object icon;
     public final String label;
-    public final androidx.compose.ui.text.c description;
+    public final androidx.compose.ui.text.AnnotatedString description;
     public final long labelColor;
     public final String title;
-    public ContainerBodyLambda(Object icon, String label, androidx.compose.ui.text.c description, long labelColor, String title) {
+    public ContainerBodyLambda(Object icon, String label, androidx.compose.ui.text.AnnotatedString description, long labelColor, String title) {
         this.icon = icon;
         this.label = label;
         this.description = description;
@@ -98,7 +98,7 @@ public final class ContainerBodyLambda implements Function3 {
             // The row's body slot always gets the title, while leading and trailing may be null
             // and are then omitted.
             ContainerKt.Container(styledContainer, androidx.compose.runtime.internal.h.c(-945005002, new ListItemActionWrapper(0, this.title), composer), null, leadingContent, trailingContent, 24.0f, composer, (intValue & 14) | 196656, 2);
-            androidx.compose.ui.text.c description = this.description;
+            androidx.compose.ui.text.AnnotatedString description = this.description;
             // A null description adds no text and no 8dp padding below the row.
             if (description != null) {
                 composer.startReplaceGroup(-229646948);

@@ -82,7 +82,7 @@ public final class ListItemBranchContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.ui.text.c text = (androidx.compose.ui.text.c)payload;
+                androidx.compose.ui.text.AnnotatedString text = (androidx.compose.ui.text.AnnotatedString)payload;
                 Composer composer = (Composer)p01;
                 int changed = (Integer)p02;
                 // This branch ignores p00 and tracks no scope bit, so the skip test uses mask 0x11

@@ -24,7 +24,7 @@ public final class ListItemSlotContent implements Function2 {
     public final Function3 leadingContent;
     public final Function3 trailingContent;
     public final boolean enabled;
-    public final androidx.compose.foundation.interaction.m interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final boolean showDivider;
     /**
      * Caller's $changed bits, replayed on each rerun; defaults carries the mask of parameters left
@@ -42,7 +42,7 @@ public final class ListItemSlotContent implements Function2 {
             Function3 leadingContent,
             Function3 trailingContent,
             boolean enabled,
-            androidx.compose.foundation.interaction.m interactionSource,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
             boolean showDivider,
             int changed,
             int defaults) {

@@ -20,7 +20,7 @@ public final class ListItemStyledCaller implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final ContainerStyle style;
     public final boolean enabled;
-    public final androidx.compose.foundation.interaction.m interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final boolean showDivider;
     public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
@@ -31,7 +31,7 @@ public final class ListItemStyledCaller implements Function2 {
             androidx.compose.ui.Modifier modifier,
             ContainerStyle style,
             boolean enabled,
-            androidx.compose.foundation.interaction.m interactionSource,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
             boolean showDivider,
             androidx.compose.runtime.internal.ComposableLambda content,
             int changed) {

@@ -11,7 +11,7 @@ public final class ListItemTextLambda implements Function2 {
     public final String title;
     public final androidx.compose.ui.Modifier modifier;
     public final Object icon;
-    public final androidx.compose.ui.text.c description;
+    public final androidx.compose.ui.text.AnnotatedString description;
     public final String label;
     public final long labelColor;
     public final boolean enabled;
@@ -25,7 +25,7 @@ public final class ListItemTextLambda implements Function2 {
      * their defaults.
      */
     public final int defaults;
-    public ListItemTextLambda(String title, androidx.compose.ui.Modifier modifier, Object icon, androidx.compose.ui.text.c description, String label, long labelColor, boolean enabled, boolean selected, int changed, int defaults) {
+    public ListItemTextLambda(String title, androidx.compose.ui.Modifier modifier, Object icon, androidx.compose.ui.text.AnnotatedString description, String label, long labelColor, boolean enabled, boolean selected, int changed, int defaults) {
         this.title = title;
         this.modifier = modifier;
         this.icon = icon;

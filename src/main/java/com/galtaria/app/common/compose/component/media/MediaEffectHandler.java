@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.media;
 
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.m1;
 
 import com.galtaria.app.feature.country.model.Country;
@@ -43,10 +43,10 @@ public final class MediaEffectHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 m1 graphicsLayer = (m1) obj;
-                graphicsLayer.h(((Number) ((c5) captured).getValue()).floatValue());
+                graphicsLayer.h(((Number) ((State) captured).getValue()).floatValue());
                 // Vertical offset is 4 density units times (1 - value). At value 0 the layer sits
                 // 4 units lower, and at value 1 it has no offset, in step with the alpha.
-                graphicsLayer.l(graphicsLayer.x1(4.0f) * (1.0f - ((Number) ((c5) captured).getValue()).floatValue()));
+                graphicsLayer.l(graphicsLayer.x1(4.0f) * (1.0f - ((Number) ((State) captured).getValue()).floatValue()));
                 return Unit.INSTANCE;
         }
     }

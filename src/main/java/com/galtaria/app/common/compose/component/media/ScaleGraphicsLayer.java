@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.media;
 
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.m1;
 
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class ScaleGraphicsLayer implements Function1 {
                 m1 graphicsLayer = (m1) obj;
                 // Scale grows linearly from 1 toward 4/3 as the value goes 0 to 1. For example,
                 // 0.5 gives 1.1667. Both axes share the one factor.
-                float floatValue = (((Number) ((c5) captured).getValue()).floatValue() * 0.33333337f) + 1.0f;
+                float floatValue = (((Number) ((State) captured).getValue()).floatValue() * 0.33333337f) + 1.0f;
                 graphicsLayer.p(floatValue);
                 graphicsLayer.A(floatValue);
                 return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component.scaffold;
 import androidx.compose.foundation.layout.l4;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.d2;
 import kotlin.jvm.functions.Function0;
@@ -24,12 +24,12 @@ import kotlin.jvm.functions.Function2;
  * box that provides the content color from colorState around the content slot.
  */
 public final class ScaffoldContent implements Function2 {
-    public final c5 paddingState;
-    public final c5 heightState;
-    public final c5 colorState;
+    public final State paddingState;
+    public final State heightState;
+    public final State colorState;
     public final androidx.compose.runtime.internal.ComposableLambda contentSlot;
 
-    public ScaffoldContent(c5 paddingState, c5 heightState, c5 colorState, androidx.compose.runtime.internal.ComposableLambda contentSlot) {
+    public ScaffoldContent(State paddingState, State heightState, State colorState, androidx.compose.runtime.internal.ComposableLambda contentSlot) {
         this.paddingState = paddingState;
         this.heightState = heightState;
         this.colorState = colorState;

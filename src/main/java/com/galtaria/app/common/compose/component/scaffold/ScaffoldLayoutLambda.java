@@ -66,7 +66,7 @@ public final class ScaffoldLayoutLambda implements Function3 {
             t1 minSize = t1.Min;
             androidx.compose.ui.Modifier.Companion elementModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier heightModifier = s1.a(elementModifier, minSize);
-            androidx.compose.ui.unit.d density = this.density;
+            androidx.compose.ui.unit.Density density = this.density;
             float headerHeightPx = density.x1(this.headerHeight);
             ScaffoldState state = scaffoldState;
             androidx.compose.runtime.j0 heightState = state.height;

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.scaffold;
 
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.p2;
 import androidx.compose.ui.layout.Placeable;
 
@@ -24,11 +24,11 @@ public final class ScaffoldMeasurePolicy implements Function2 {
 
     public final Function2 backgroundOverlay;
 
-    public final c5 collapsedTitleState;
+    public final State collapsedTitleState;
 
-    public final c5 expandedTitleState;
+    public final State expandedTitleState;
 
-    public final c5 toolbarHeightState;
+    public final State toolbarHeightState;
 
     public final androidx.compose.runtime.internal.ComposableLambda toolbarContent;
 
@@ -51,9 +51,9 @@ public final class ScaffoldMeasurePolicy implements Function2 {
     public ScaffoldMeasurePolicy(final Function2 bottomBar,
                 final ScaffoldState scrollState,
                 final Function2 backgroundOverlay,
-                final c5 collapsedTitleState,
-                final c5 expandedTitleState,
-                final c5 toolbarHeightState,
+                final State collapsedTitleState,
+                final State expandedTitleState,
+                final State toolbarHeightState,
                 final androidx.compose.runtime.internal.ComposableLambda toolbarContent,
                 final Function2 expandedToolbarContent,
                 final Function3 expandedToolbarLayout,
@@ -90,9 +90,9 @@ public final class ScaffoldMeasurePolicy implements Function2 {
     }
 
     private static Object measure(ScaffoldState scrollState,
-                c5 collapsedTitleState,
-                c5 expandedTitleState,
-                c5 toolbarHeightState,
+                State collapsedTitleState,
+                State expandedTitleState,
+                State toolbarHeightState,
                 androidx.compose.runtime.internal.ComposableLambda toolbarContent,
                 Function2 expandedToolbarContent,
                 Function3 expandedToolbarLayout,

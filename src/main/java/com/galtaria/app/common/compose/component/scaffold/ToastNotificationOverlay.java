@@ -119,7 +119,7 @@ public final class ToastNotificationOverlay implements Function2 {
                 composer.startReplaceGroup(1323995041);
                 WeakHashMap weakHashMap = e4.w;
                 b4 insets = e4.a.c(composer).f;
-                androidx.compose.ui.unit.d density = (androidx.compose.ui.unit.d) composer.consume(v1.h_3);
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(v1.h_3);
                 // This converts the top inset, which is in pixels, to dp through the current
                 // density. The spacer is then exactly as tall as the inset and filled with
                 // backgroundColor.

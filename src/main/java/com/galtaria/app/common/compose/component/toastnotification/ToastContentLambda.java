@@ -10,7 +10,7 @@ import androidx.compose.material3.internal.o2;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.y0;
 import androidx.compose.ui.node.LayoutNode;
@@ -77,7 +77,7 @@ public final class ToastContentLambda implements Function3 {
                 // Bottom bar with the Done and Cancel actions of the widget configuration
                 final WidgetConfigurationViewModel widgetConfigurationViewModel = (WidgetConfigurationViewModel) payload;
                 final Function1 function1 = (Function1) content;
-                final c5 state = (c5) message;
+                final State state = (State) message;
                 final BarScope barScope = (BarScope) p0;
                 final Composer composer = (Composer) p1;
                 final int intValue = (Integer) p2;
@@ -194,7 +194,7 @@ public final class ToastContentLambda implements Function3 {
                     i5.b(composer2, materializedModifier, androidx.compose.ui.node.g.a.d_3);
                     final androidx.compose.ui.Modifier iconModifier = k3.l(modifierCompanion, 24.0f);
                     final ToastType toastType = toastNotificationStyle.type;
-                    final androidx.compose.ui.graphics.painter.b iconPainter = org.jetbrains.compose.resources.q.a(toastType.iconResource(),
+                    final androidx.compose.ui.graphics.painter.Painter iconPainter = org.jetbrains.compose.resources.q.a(toastType.iconResource(),
                             composer2, 0);
                     final long iconTint;
                     // Each toast type gets its own replace group key so switching type between

@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.toastnotification;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 
 import com.galtaria.app.common.compose.component.bar.BarContainerKt;
 import com.galtaria.app.common.compose.component.content.StateContentKt;
@@ -72,7 +72,7 @@ public final class ToastHostLambda implements Function2 {
                 {
                     // The state is read through getValue inside this lambda, so changes to it
                     // recompose only this content.
-                    c5 widgetConfigurationState = (c5) first;
+                    State widgetConfigurationState = (State) first;
                     WidgetConfigurationViewModel viewModel = (WidgetConfigurationViewModel) second;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;

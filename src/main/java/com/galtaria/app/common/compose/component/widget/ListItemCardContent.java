@@ -200,7 +200,7 @@ public final class ListItemCardContent implements Function3 {
          // Fixed 16 dp square indicator with 2 dp end spacing before the title. It gets the
          // rounded placeholder shape, unlike the text placeholders, which pass no shape.
          Modifier indicatorModifier = r2.j(k3.l(modifierCompanion, 16.0F), 0.0F, 0.0F, 2.0F, 0.0F, 11);
-         androidx.compose.foundation.shape.h placeholderShape = i.a;
+         androidx.compose.foundation.shape.RoundedCornerShape placeholderShape = i.a;
          boolean enabled = this.enabled;
          Modifier indicatorPlaceholder = PermissionUiHelpers.placeholder(indicatorModifier, enabled, placeholderShape, null, 4);
          ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;

@@ -155,7 +155,7 @@ public final class SwitchableContentLambda implements Function3 {
                         // The displayed text is the highlighted part, a space, then the body text;
                         // only the highlighted part is styled. For example "Save" and "weekly"
                         // give "Save weekly" with "Save" marked.
-                        androidx.compose.ui.text.c annotatedText = HighlightTextKt.highlightText(androidx.camera.core.impl.utils.h.a(str,
+                        androidx.compose.ui.text.AnnotatedString annotatedText = HighlightTextKt.highlightText(androidx.camera.core.impl.utils.h.a(str,
                                 " ", item.text), str, null, $composer2, 4);
                         TextStyle titleLarge = ((Typography) $composer2.consume(TypographyDefaults.LocalTypography)).titleLarge;
                         Colors colorScheme = (Colors) $composer2.consume(ThemeLocals.schemeState);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.depositoptions.screen.widget;
 
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 
 import com.galtaria.app.common.compose.navigation.Router;
 import com.galtaria.app.feature.depositoptions.model.DepositOptionType;
@@ -44,7 +44,7 @@ public final class DepositOptionsClickAction implements Function0 {
                 Router router = (Router) obj2;
                 // Navigation to the summary is blocked while the screen state reports a duplicate
                 // error.
-                if (!((OnboardingPersonalDetailsViewModel.ScreenState) ((c5) obj).getValue()).hasDuplicateError) {
+                if (!((OnboardingPersonalDetailsViewModel.ScreenState) ((State) obj).getValue()).hasDuplicateError) {
                     router.navigate(OnboardingSummaryRoute.INSTANCE);
                 }
                 return Unit.INSTANCE;

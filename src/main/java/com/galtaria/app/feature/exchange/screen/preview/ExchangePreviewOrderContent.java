@@ -220,7 +220,7 @@ public final class ExchangePreviewOrderContent implements Function3 {
         composer.startReplaceGroup(1881859231);
         // The formatted money is prefixed with "~" to mark it approximate, e.g. an amount rendered
         // as 12.50 becomes ~12.50 before insertion into the format string.
-        androidx.compose.ui.text.c amountText = AnnotatedText.toAnnotatedString(0, composer,
+        androidx.compose.ui.text.AnnotatedString amountText = AnnotatedText.toAnnotatedString(0, composer,
             org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) ResourceSlots.feeAmountFormat.getValue(),
             new Object[]{"~".concat(AmountFormatExt.toMoneyString(convertedAmount, null, null, null, false, composer, 31))}, composer, 0));
         TextStyle amountStyle = ((Typography) composer.consume(localTypography)).labelMedium;

@@ -133,7 +133,7 @@ public final class RangeValueLambda implements Function3 {
             i5.b(composer, hashCode, androidx.compose.ui.node.g.a.g_4);
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-            androidx.compose.ui.text.c wonText = DashboardComponents.styledText(org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) StringResources.wonCount.getValue(),
+            androidx.compose.ui.text.AnnotatedString wonText = DashboardComponents.styledText(org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) StringResources.wonCount.getValue(),
                     new Object[]{won}, composer, 0),
                     ((AppColors) composer.consume(localColors)).text.outcome.positive, composer);
             // A weight of 1 with fill pushes the won text to take the free width. The lost text
@@ -142,7 +142,7 @@ public final class RangeValueLambda implements Function3 {
             TextStyle wonStyle = ((AppTypography) composer.consume(localTypography)).titleMediumEmphasis;
             ic.d(wonText, weight, ((AppColors) composer.consume(localColors)).text.base.secondary, 0L, 0L, null, 0L,
                     0, false, 0, 0, null, null, wonStyle, composer, 0, 0, 262136);
-            androidx.compose.ui.text.c lostText = DashboardComponents.styledText(org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) StringResources.lostCount.getValue(),
+            androidx.compose.ui.text.AnnotatedString lostText = DashboardComponents.styledText(org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) StringResources.lostCount.getValue(),
                     new Object[]{lost}, composer, 0),
                     ((AppColors) composer.consume(localColors)).text.outcome.negative, composer);
             TextStyle lostStyle = ((AppTypography) composer.consume(localTypography)).titleMediumEmphasis;

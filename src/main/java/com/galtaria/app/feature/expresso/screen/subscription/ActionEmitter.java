@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.expresso.screen.subscription;
 
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.StatefulViewModel;
@@ -49,7 +49,7 @@ public final class ActionEmitter implements Function1 {
                 StatefulViewModel viewModel = (ClaimEligibilityViewModel)first;
                 // The URL is read when the handler runs, not when it is created, so it follows
                 // later state updates.
-                c5 uiState = (androidx.compose.runtime.MutableState)second;
+                State uiState = (androidx.compose.runtime.MutableState)second;
                 ((String)value).getClass();
                 String termsUrl = ((ClaimEligibilityViewModel.UiState)uiState.getValue()).termsAndConditionsUrl;
                 viewModel.getClass();

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.l4;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.common.compose.component.ActionButtonsKt;
@@ -54,7 +54,7 @@ public final class SubscriptionBodyLambda implements kotlin.jvm.functions.Functi
             // Each sheet type gets its own replace group so that their remembered slots never mix.
             if (isConsents) {
                 composer.startReplaceGroup(1843361423);
-                c5 previewState = this.state;
+                State previewState = this.state;
                 // Both the consents and the all-given flag are read from the current preview
                 // state. That read is what makes this body recompose when they change.
                 List<ExpressoRequiredConsent> requiredConsents = ((ExpressoSubscriptionPreviewViewModel.PreviewState) previewState.getValue()).requiredConsents;

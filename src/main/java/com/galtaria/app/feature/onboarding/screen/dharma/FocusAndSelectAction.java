@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  * Clears focus, then reports which citizenship index was tapped.
  */
 public final class FocusAndSelectAction implements Function0 {
-    public final androidx.compose.ui.focus.o focusManager;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
     public final Function1 onSelect;
     public final int index;
 
-    public FocusAndSelectAction(androidx.compose.ui.focus.o focusManager, Function1 onSelect, int index) {
+    public FocusAndSelectAction(androidx.compose.ui.focus.FocusManager focusManager, Function1 onSelect, int index) {
         this.focusManager = focusManager;
         this.onSelect = onSelect;
         this.index = index;

@@ -113,7 +113,7 @@ public final class PersonalDetailsForm implements Function3 {
             // Field modifier drops focusability from the wrapper and pads the field row
             // horizontally.
             androidx.compose.ui.Modifier withoutFocus = ComposeModifierKt.withoutFocus(r2.j(modifier, 16.0f, 10.0f, 16.0f, 0.0f, 8));
-            androidx.compose.ui.focus.o focusManager = (androidx.compose.ui.focus.o) composer.consume(v1.i_3);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(v1.i_3);
             DharmaRecoveryPersonalDetailsViewModel.State state = this.state;
             ValidatedField validatedField = state.firstName;
             ValidatedField validatedField2 = state.lastName;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.perps.screen.trade;
 
-import androidx.compose.ui.focus.o;
+import androidx.compose.ui.focus.FocusManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +34,7 @@ public final class FocusAction implements Function0 {
             }
             default: {
                 // For other kinds, target is a focus object and extra a Function0.
-                o focus = (o) registry;
+                FocusManager focus = (FocusManager) registry;
                 Function0 callback = (Function0) data;
                 // Focus is applied before the callback, so the callback runs with the field
                 // already focused.

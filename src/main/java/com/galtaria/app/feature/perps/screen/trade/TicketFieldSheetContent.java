@@ -57,7 +57,7 @@ public final class TicketFieldSheetContent implements kotlin.jvm.functions.Funct
             intValue |= composer.changed(field.ordinal()) ? 32 : 16;
         }
         if (composer.shouldExecute((intValue & 147) != 146, intValue & 1)) {
-            androidx.compose.runtime.c5 composeStateHolder = this.editingState;
+            androidx.compose.runtime.State composeStateHolder = this.editingState;
             // Without a selected market there is no unit or precision to show, so nothing is
             // drawn.
             PerpsMarket hermesEndpoints = ((PerpsTradeViewModel.TradeState) composeStateHolder.getValue()).findSelectedMarket();

@@ -72,7 +72,7 @@ public final class TradeSheetContent implements Function4 {
             // branch, because every later branch compares against a singleton or a type.
             boolean isMarkets = sheet.equals(SheetState.Markets.INSTANCE);
             PerpsTradeViewModel viewModel = this.viewModel;
-            androidx.compose.runtime.c5 state = uiState;
+            androidx.compose.runtime.State state = uiState;
             // Sentinel that rememberedValue returns on the first composition. Each "value ==
             // empty" test below creates its handler exactly once per slot.
             Object empty = Composer.Companion.getEmpty();

@@ -43,7 +43,7 @@ public final class AutoInvestClock implements Function2 {
      * Mode 1: bank info row. fifth and fourth are assigned in a different order than mode 0 uses,
      * so the slots hold different kinds of values per mode.
      */
-    public AutoInvestClock(String str, FiatWithdrawalAccountDetailsDescription fiatWithdrawalAccountDetailsDescription, Function2 function2, String str2, boolean z, androidx.compose.ui.focus.o focusRequester, int i) {
+    public AutoInvestClock(String str, FiatWithdrawalAccountDetailsDescription fiatWithdrawalAccountDetailsDescription, Function2 function2, String str2, boolean z, androidx.compose.ui.focus.FocusManager focusRequester, int i) {
         this.mode = 1;
         this.first = str;
         this.second = fiatWithdrawalAccountDetailsDescription;
@@ -78,7 +78,7 @@ public final class AutoInvestClock implements Function2 {
                 FiatWithdrawalAccountDetailsDescription fiatWithdrawalAccountDetailsDescription = (FiatWithdrawalAccountDetailsDescription) obj5;
                 Function2 function2 = (Function2) function;
                 String str2 = (String) obj4;
-                androidx.compose.ui.focus.o focusRequester = (androidx.compose.ui.focus.o) obj3;
+                androidx.compose.ui.focus.FocusManager focusRequester = (androidx.compose.ui.focus.FocusManager) obj3;
                 ((Integer) obj2).getClass();
                 BankInfoComponentsKt.BankInfoRow(str, fiatWithdrawalAccountDetailsDescription, function2, str2, this.flag, focusRequester, (Composer) obj, androidx.compose.foundation.text.j5.b(1));
                 return Unit.INSTANCE;

@@ -27,13 +27,13 @@ public final class AvatarImageLambda implements Function3 {
         cardScope.getClass();
         // Bits 0 and 4 of changed gate skipping; otherwise the previous frame's content is kept.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            androidx.compose.ui.graphics.painter.b painter = org.jetbrains.compose.resources.q.a(this.option.icon, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.q.a(this.option.icon, composer, 0);
             // Both colours come from the same theme local; a missing provider would fail at the
             // cast here.
             androidx.compose.runtime.ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
             long tint = ((Colors) composer.consume(localColors)).icon.accent.value;
             long backgroundColor = ((Colors) composer.consume(localColors)).background.base.accent.value;
-            androidx.compose.foundation.shape.h shape = androidx.compose.foundation.shape.i.a;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.i.a;
             // Background and shape are applied before the 6 padding, so the coloured shape
             // surrounds the icon with a 6 margin.
             androidx.compose.material3.s5.a(

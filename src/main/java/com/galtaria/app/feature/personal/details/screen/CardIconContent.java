@@ -29,13 +29,13 @@ public final class CardIconContent implements Function3 {
         // Bits 0x11 equal to 16 mean nothing changed, and the caller allows skipping, so the group
         // is skipped; otherwise the icon is redrawn.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            androidx.compose.ui.graphics.painter.b painter = org.jetbrains.compose.resources.q.a(this.iconRes.icon, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.q.a(this.iconRes.icon, composer, 0);
             androidx.compose.runtime.ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
             long tint = ((Colors) composer.consume(localColors)).icon.primary.value;
             // Both colours are read from the same theme local, so a theme switch updates the tint
             // and the background together.
             long backgroundColor = ((Colors) composer.consume(localColors)).background.base.primary.value;
-            androidx.compose.foundation.shape.h shape = androidx.compose.foundation.shape.i.a;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.i.a;
             androidx.compose.material3.s5.a(painter, null,
                     androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.o.b(androidx.compose.ui.Modifier.Companion,
                     backgroundColor, shape), 6.0F), tint, composer, 56, 0);

@@ -79,7 +79,7 @@ public final class CountryListColumnLambda implements kotlin.jvm.functions.Funct
         IllustrationHeaderKt.IllustrationHeader(illustration, title, description,
                 androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F), 16.0F, 0.0F,
                 16.0F, 24.0F, 2), composer, 0, 0);
-        androidx.compose.ui.focus.o focusManager = (androidx.compose.ui.focus.o) composer.consume(androidx.compose.ui.platform.v1.i_3);
+        androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(androidx.compose.ui.platform.v1.i_3);
         androidx.compose.ui.Modifier itemModifier = ListItemModifiersKt.listItem(androidx.compose.foundation.layout.r2.h(modifierCompanion,
                 16.0F, 0.0F, 2));
         // Each list runs inside its own replace group so that a change in one list's length does

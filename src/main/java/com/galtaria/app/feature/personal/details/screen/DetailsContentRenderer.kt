@@ -3,7 +3,7 @@ package com.galtaria.app.feature.personal.details.screen
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ic
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.c5
+import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.h
 import androidx.compose.runtime.r0
 import androidx.compose.runtime.t4
@@ -59,7 +59,7 @@ public class DetailsContentRenderer(@JvmField val switchId: Int) : (Any?, Any?, 
                     // The effect is keyed on the view model, so event observation restarts only if
                     // the view model instance changes.
                     r0.d(composer, viewModel, VerifyPersonalDetailsScreen.ObserveEvents(viewModel, null, router))
-                    val stateHolder: c5 = t4.b(viewModel.state, composer, 0)
+                    val stateHolder: State = t4.b(viewModel.state, composer, 0)
                     val state = stateHolder.value as VerifyPersonalDetailsViewModel.State
 
                     // Each callback is remembered and recreated only when its receiver changes, so

@@ -42,7 +42,7 @@ public final class DharmaQuestionContent implements kotlin.jvm.functions.Functio
             OnboardingAnswer firstOption = kotlin.collections.y.M(((DharmaRecoveryQuestionnaireViewModel.DharmaBottomSheetContent.QuestionOptions) dharmaBottomSheetContent).options);
             // Read from the state on each recomposition, so the preselection follows the current
             // answers.
-            androidx.compose.runtime.c5 responseState = this.$responseState$delegate;
+            androidx.compose.runtime.State responseState = this.$responseState$delegate;
             if (firstOption instanceof OnboardingAnswer.CryptoExperience) {
                 selectedOption = ((DharmaRecoveryQuestionnaireViewModel.DharmaRecoveryQuestionnaireState) responseState.getValue()).cryptoExperienceSelected;
             } else if (firstOption instanceof OnboardingAnswer.InvestmentStyle) {

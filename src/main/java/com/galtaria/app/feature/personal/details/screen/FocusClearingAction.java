@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.personal.details.screen;
 
-import androidx.compose.ui.focus.o;
+import androidx.compose.ui.focus.FocusManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  * after the dismiss callback runs.
  */
 public final class FocusClearingAction implements Function0 {
-    public final o $focusState;
+    public final FocusManager $focusState;
     public final Function0 $onDismiss;
 
-    public FocusClearingAction(o focusState, Function0 onDismiss) {
+    public FocusClearingAction(FocusManager focusState, Function0 onDismiss) {
         this.$focusState = focusState;
         this.$onDismiss = onDismiss;
     }

@@ -147,7 +147,7 @@ public final class PersonalDetailsInfoSection implements Function2 {
             // The annotated string is built inside a replace group, so the group key must stay
             // stable across recompositions.
             currentComposer.startReplaceGroup(2016858058);
-            var builder = new androidx.compose.ui.text.c.b();
+            var builder = new androidx.compose.ui.text.AnnotatedString.b();
             var firstHighlight = org.jetbrains.compose.resources.s0.e(
                     (org.jetbrains.compose.resources.StringResource) AccountStrings.explanationHighlightFirst.getValue(),
                     currentComposer,

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function1;
  * by the offset.
  */
 public final class SelectLastItemAction implements Function0 {
-    public final androidx.compose.ui.focus.o focusManager;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
     public final Function1 onSelect;
     public final EditCitizenshipViewModel.State items;
     public final int offset;
 
-    public SelectLastItemAction(androidx.compose.ui.focus.o oVar, Function1 function1, EditCitizenshipViewModel.State state, int i) {
+    public SelectLastItemAction(androidx.compose.ui.focus.FocusManager oVar, Function1 function1, EditCitizenshipViewModel.State state, int i) {
         this.focusManager = oVar;
         this.onSelect = function1;
         this.items = state;

@@ -165,7 +165,7 @@ public final class ChoiceRowItem implements Function3 {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(287479039);
-            androidx.compose.ui.graphics.painter.b icon = q.a(showIcon
+            androidx.compose.ui.graphics.painter.Painter icon = q.a(showIcon
                   ? (org.jetbrains.compose.resources.DrawableResource) ComposeResources.selectedIcon.getValue()
                   : (org.jetbrains.compose.resources.DrawableResource) ComposeResources.unselectedIcon.getValue(), composer, 0);
             androidx.compose.ui.Modifier iconModifier = k3.l(modifierCompanion, 20.0F);

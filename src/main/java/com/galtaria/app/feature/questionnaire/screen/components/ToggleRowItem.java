@@ -10,7 +10,7 @@ import androidx.compose.foundation.text.n0;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
@@ -72,7 +72,7 @@ public final class ToggleRowItem implements Function3 {
          ic.c(this.label, labelModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
          // Fixed 8 gap between the label and the switch.
          n3.a(composer, k3.p(modifierCompanion, 8.0F));
-         c5 checkedState = this.checked;
+         State checkedState = this.checked;
          // Reading the state here subscribes this scope, so toggling recomposes the row.
          boolean isChecked = (Boolean) checkedState.getValue();
          Function1 onCheckedChange = this.onCheckedChange;

@@ -26,14 +26,14 @@ public final class RefundBody implements Function2 {
     public final Function0 onBack;
     public final ScrollState loadingState;
     public final Function0 onNetworkClick;
-    public final androidx.compose.ui.focus.o focusRequester;
+    public final androidx.compose.ui.focus.FocusManager focusRequester;
     public final Function1 onAmountChange;
     public final Function0 onActionClick;
     public final Function0 onMaxAction;
     public final Function0 onAddressAction;
     public final Function1 onNetworkSelect;
 
-    public RefundBody(RefundCryptoViewModel.State state, Function0 function0, ScrollState scrollState, Function0 function02, androidx.compose.ui.focus.o focusRequester, Function1 function1, Function0 function03, Function0 function04, Function0 function05, Function1 function12) {
+    public RefundBody(RefundCryptoViewModel.State state, Function0 function0, ScrollState scrollState, Function0 function02, androidx.compose.ui.focus.FocusManager focusRequester, Function1 function1, Function0 function03, Function0 function04, Function0 function05, Function1 function12) {
         this.state = state;
         this.onBack = function0;
         this.loadingState = scrollState;

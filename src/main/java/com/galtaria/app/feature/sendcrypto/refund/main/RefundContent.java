@@ -50,14 +50,14 @@ public final class RefundContent implements Function3 {
     public final ScrollState state;
     public final RefundCryptoViewModel.State viewModelState;
     public final Function0 onNetworkClick;
-    public final androidx.compose.ui.focus.o focusRequester;
+    public final androidx.compose.ui.focus.FocusManager focusRequester;
     public final Function1 onAmountChange;
     public final Function0 onActionClick;
     public final Function0 onMaxAction;
     public final Function0 onAddressAction;
     public final Function1 onNetworkSelect;
 
-    public RefundContent(ScrollState scrollState, RefundCryptoViewModel.State state, Function0 function0, androidx.compose.ui.focus.o focusRequester, Function1 function1, Function0 function02, Function0 function03, Function0 function04, Function1 function12) {
+    public RefundContent(ScrollState scrollState, RefundCryptoViewModel.State state, Function0 function0, androidx.compose.ui.focus.FocusManager focusRequester, Function1 function1, Function0 function02, Function0 function03, Function0 function04, Function1 function12) {
         this.state = scrollState;
         this.viewModelState = state;
         this.onNetworkClick = function0;
@@ -112,7 +112,7 @@ public final class RefundContent implements Function3 {
         ValidatedField tag = state.tag;
         AccountReferenceDescriptor accountReferenceDescriptor = state.networkConfig;
         ValidatedField address = state.address;
-        androidx.compose.ui.focus.o focusRequester = this.focusRequester;
+        androidx.compose.ui.focus.FocusManager focusRequester = this.focusRequester;
         // Each branch opens its own replace group with a distinct key so Compose does not mix up
         // the slots of the card and the empty branch.
         if (blockchainNetworkInfo == null) {

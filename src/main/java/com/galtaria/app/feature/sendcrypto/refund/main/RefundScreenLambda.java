@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RefundScreenLambda implements Function2 {
     public final RefundCryptoViewModel.State state;
-    public final androidx.compose.ui.focus.o focusRequester;
+    public final androidx.compose.ui.focus.FocusManager focusRequester;
     public final Function0 onContinue;
     public final Function0 onCancel;
     public final Function1 onNetworkSelected;
@@ -27,7 +27,7 @@ public final class RefundScreenLambda implements Function2 {
     public final Function0 onDismiss;
     public final int changeFlags;
 
-    public RefundScreenLambda(RefundCryptoViewModel.State state, androidx.compose.ui.focus.o focusRequester, Function0 function0, Function0 function02, Function1 function1, Function1 function12, Function0 function03, Function0 function04, Function0 function05, Function0 function06, int i) {
+    public RefundScreenLambda(RefundCryptoViewModel.State state, androidx.compose.ui.focus.FocusManager focusRequester, Function0 function0, Function0 function02, Function1 function1, Function1 function12, Function0 function03, Function0 function04, Function0 function05, Function0 function06, int i) {
         this.state = state;
         this.focusRequester = focusRequester;
         this.onContinue = function0;

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  * Keyboard action handler that ignores which action fired and always requests focus.
  */
 public final class RequestFocusOnChange implements Function1 {
-    public final androidx.compose.ui.focus.o focusRequester;
+    public final androidx.compose.ui.focus.FocusManager focusRequester;
 
-    public RequestFocusOnChange(androidx.compose.ui.focus.o focusRequester) {
+    public RequestFocusOnChange(androidx.compose.ui.focus.FocusManager focusRequester) {
         this.focusRequester = focusRequester;
     }
 

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.sendcrypto.smartsend.contacts;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
 import com.galtaria.app.res.StringResources17;
@@ -18,10 +18,10 @@ import org.jetbrains.compose.resources.s0;
  * run, so the field shows the latest query.
  */
 public final class ContactsBarContent2 implements Function3 {
-    public final c5 $stateHolder;
+    public final State $stateHolder;
     public final Function1 $onSearch;
 
-    public ContactsBarContent2(c5 state, Function1 function1) {
+    public ContactsBarContent2(State state, Function1 function1) {
         this.$stateHolder = state;
         this.$onSearch = function1;
     }

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.sendcrypto.smartsend.contacts;
 
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 
 import com.galtaria.app.common.compose.component.bar.AppBarKt;
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
@@ -19,10 +19,10 @@ import kotlin.jvm.functions.Function3;
 public final class ContactsBottomSheetHost implements Function3 {
     public final LazyListState listState;
     public final Function0 onClose;
-    public final c5 state;
+    public final State state;
     public final Function1 onAction;
 
-    public ContactsBottomSheetHost(LazyListState listState, c5 state, Function0 onClose, Function1 onAction) {
+    public ContactsBottomSheetHost(LazyListState listState, State state, Function0 onClose, Function1 onAction) {
         this.listState = listState;
         this.onClose = onClose;
         this.state = state;

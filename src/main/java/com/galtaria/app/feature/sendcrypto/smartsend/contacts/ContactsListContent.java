@@ -2,7 +2,7 @@ package com.galtaria.app.feature.sendcrypto.smartsend.contacts;
 
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  * Content lambda that renders the contacts state list, skipping when mask bits 3 equal 2.
  */
 public final class ContactsListContent implements Function2 {
-    public final c5 state;
+    public final State state;
     public final Function0 onDismiss;
     public final Function1 onSelect;
     public final LazyListState listState;
 
-    public ContactsListContent(LazyListState listState, c5 state, Function0 onDismiss, Function1 onSelect) {
+    public ContactsListContent(LazyListState listState, State state, Function0 onDismiss, Function1 onSelect) {
         this.state = state;
         this.onDismiss = onDismiss;
         this.onSelect = onSelect;

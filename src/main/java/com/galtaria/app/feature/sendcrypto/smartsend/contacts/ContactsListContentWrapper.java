@@ -3,7 +3,7 @@ package com.galtaria.app.feature.sendcrypto.smartsend.contacts;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  * argument is ignored.
  */
 public final class ContactsListContentWrapper implements Function2 {
-    public final c5 state;
+    public final State state;
     public final Function0 onDismiss;
     public final Function1 onSelect;
     public final LazyListState listState;
 
-    public ContactsListContentWrapper(c5 state, Function0 onDismiss, Function1 onSelect, LazyListState listState, int i) {
+    public ContactsListContentWrapper(State state, Function0 onDismiss, Function1 onSelect, LazyListState listState, int i) {
         this.state = state;
         this.onDismiss = onDismiss;
         this.onSelect = onSelect;

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.sendcrypto.smartsend.contacts;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * is ignored.
  */
 public final class ContactsTopBarContent implements Function2 {
-    public final c5 state;
+    public final State state;
     public final Function0 onBack;
     public final Function0 onConfirm;
     public final Function1 onChange;
@@ -22,7 +22,7 @@ public final class ContactsTopBarContent implements Function2 {
     public final Function0 onReset;
     public final Function0 onDone;
 
-    public ContactsTopBarContent(c5 state, Function0 onBack, Function0 onConfirm, Function1 onChange, Function1 onSelect, Function0 onReset, Function0 onDone, int i) {
+    public ContactsTopBarContent(State state, Function0 onBack, Function0 onConfirm, Function1 onChange, Function1 onSelect, Function0 onReset, Function0 onDone, int i) {
         this.state = state;
         this.onBack = onBack;
         this.onConfirm = onConfirm;

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.sendcrypto.walletaddress.confirmation;
 import androidx.compose.foundation.layout.l4;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.common.compose.component.bottomsheet.BottomSheetContent;
@@ -85,7 +85,7 @@ public final class ConfirmationSheetContent implements Function4 {
                 throw o2.a(composer, 788719388);
             }
             composer.startReplaceGroup(-1318740983);
-            c5 stateHolder = this.$screenState;
+            State stateHolder = this.$screenState;
             // The state is read twice, and both reads use the same pair of previews: first is
             // always present, second may be null.
             SendCryptoPreviewValues first = ((ConfirmationFlow.ConfirmationState) stateHolder.getValue()).previews.first;

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BankInfoFocusCallback implements Function1 {
 
-    public final androidx.compose.ui.focus.o focusRequester;
+    public final androidx.compose.ui.focus.FocusManager focusRequester;
 
-    public BankInfoFocusCallback(androidx.compose.ui.focus.o focusRequesterPassed) {
+    public BankInfoFocusCallback(androidx.compose.ui.focus.FocusManager focusRequesterPassed) {
         focusRequester = focusRequesterPassed;
     }
 

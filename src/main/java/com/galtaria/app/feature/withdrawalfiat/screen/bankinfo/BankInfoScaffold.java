@@ -19,9 +19,9 @@ public final class BankInfoScaffold implements Function2 {
     public final Function0 onBackClick;
     public final Function2 content;
     public final ScrollState scrollState;
-    public final androidx.compose.ui.focus.o focusRequester;
+    public final androidx.compose.ui.focus.FocusManager focusRequester;
 
-    public BankInfoScaffold(ScrollState scrollStatePassed, androidx.compose.ui.focus.o focusRequesterPassed, FiatWithdrawalBankAccountInfoViewModel.State statePassed, Function0 onBackClickPassed, Function2 contentPassed) {
+    public BankInfoScaffold(ScrollState scrollStatePassed, androidx.compose.ui.focus.FocusManager focusRequesterPassed, FiatWithdrawalBankAccountInfoViewModel.State statePassed, Function0 onBackClickPassed, Function2 contentPassed) {
         state = statePassed;
         scrollState = scrollStatePassed;
         onBackClick = onBackClickPassed;

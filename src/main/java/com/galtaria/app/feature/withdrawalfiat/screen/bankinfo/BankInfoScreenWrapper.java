@@ -15,10 +15,10 @@ public final class BankInfoScreenWrapper implements Function2 {
     public final FiatWithdrawalBankAccountInfoViewModel.State state;
     public final Function0 onConfirm;
     public final Function2 content;
-    public final androidx.compose.ui.focus.o focusRequester;
+    public final androidx.compose.ui.focus.FocusManager focusRequester;
     public final Function0 onBackClick;
 
-    public BankInfoScreenWrapper(FiatWithdrawalBankAccountInfoViewModel.State statePassed, androidx.compose.ui.focus.o focusRequesterPassed, Function0 onBackClickPassed, Function0 onConfirmPassed, Function2 contentPassed, int changedBitsPassed) {
+    public BankInfoScreenWrapper(FiatWithdrawalBankAccountInfoViewModel.State statePassed, androidx.compose.ui.focus.FocusManager focusRequesterPassed, Function0 onBackClickPassed, Function0 onConfirmPassed, Function2 contentPassed, int changedBitsPassed) {
         state = statePassed;
         focusRequester = focusRequesterPassed;
         onBackClick = onBackClickPassed;

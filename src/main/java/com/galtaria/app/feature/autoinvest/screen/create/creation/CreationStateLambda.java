@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.autoinvest.screen.create.creation;
 
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.m1;
 
 import com.galtaria.app.feature.autoinvest.model.AutoInvestConfig;
@@ -35,7 +35,7 @@ public final class CreationStateLambda implements Function1 {
                 // input field as it was.
                 return AutoInvestCreationInputs.copy$default(updateUi, autoInvestConfig, false, false, null, null, null, null, 65407);
             default:
-                c5 c5Var = (c5) obj2;
+                State c5Var = (State) obj2;
                 m1 graphicsLayer = (m1) obj;
                 // The layer value falls as the state value rises: 0 gives 0.9, 0.5 gives 0.45, 1
                 // gives 0.

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.autoinvest.screen.create.frequency;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class FrequencySheetContent implements Function4 {
         // Mask 0x91 equal to 144 means the type is unchanged and the call is not forced, so the
         // whole body is skipped.
         if (composer.shouldExecute((i & 0x91) != 144, i & 1)) {
-            c5 currentState = this.state;
+            State currentState = this.state;
             Integer num = ((AutoInvestFrequencyViewModel.FrequencyState) currentState.getValue()).selectedMonthDay;
             // A day the user picked in the sheet wins; the state's day of month is only the
             // fallback when nothing was selected.

@@ -41,7 +41,7 @@ public final class AccountImageContent implements Function3 {
                 icon = (DrawableResource) ComposeResources.defaultIcon.getValue();
             }
             Modifier fillElement = k3.c;
-            androidx.compose.foundation.shape.h shape = androidx.compose.foundation.shape.i.a;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.i.a;
             // Padded background depends on $enabled, so a disabled card shows its icon
             // differently.
             MediaContentKt.MediaContent(icon, PermissionUiHelpers.withPaddedBackgroundDefaults(fillElement, this.$enabled, shape, null, 4), null, null, null, null, composer, 0, 60);

@@ -4,7 +4,7 @@ import androidx.activity.compose.k
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ic
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.c5
+import androidx.compose.runtime.State
 import androidx.compose.runtime.t4
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper
@@ -119,7 +119,7 @@ class CreateInputLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?
                     rePrepareDispatcher,
                     RecoveryPhraseEffectCoroutine(rePrepareDispatcher, null, router),
                 )
-                val collectAsState: c5 = t4.b(rePrepareDispatcher.state, composer, 0)
+                val collectAsState: State = t4.b(rePrepareDispatcher.state, composer, 0)
 
                 // Each handler is remembered against the view model instance, so the screen gets
                 // stable lambdas and does not recompose when nothing changed.

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.k3
 import androidx.compose.material3.ic
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.c5
+import androidx.compose.runtime.State
 import androidx.compose.runtime.t4
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -119,7 +119,7 @@ class CreateInputRouteLambda(@JvmField val variant: Int) : Function3<Any?, Any?,
                     rePrepareDispatcher,
                     RecoveryPhoneEffectCoroutine(mediatedValue0, rePrepareDispatcher, router, null),
                 )
-                val collectAsState: c5 = t4.b(rePrepareDispatcher.state, composer, 0)
+                val collectAsState: State = t4.b(rePrepareDispatcher.state, composer, 0)
 
                 val errorChanged = composer.changedInstance(rePrepareDispatcher)
                 var onPhoneErrorResult = composer.rememberedValue()

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.perps.screen.trade.chart;
 
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
 
@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  * Returns a fresh Dp holding the current value of the size state, read at call time.
  */
 public final class DpStateCopier implements Function0 {
-    public final c5 $sizeState$delegate;
+    public final State $sizeState$delegate;
 
-    public DpStateCopier(c5 state) {
+    public DpStateCopier(State state) {
         this.$sizeState$delegate = state;
     }
 

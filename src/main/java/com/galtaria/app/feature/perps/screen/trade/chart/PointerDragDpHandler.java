@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PointerDragDpHandler implements Function2 {
     public final Function1 onSizeChange;
-    public final androidx.compose.ui.unit.d density;
+    public final androidx.compose.ui.unit.Density density;
 
-    public PointerDragDpHandler(androidx.compose.ui.unit.d density, Function1 onSizeChange) {
+    public PointerDragDpHandler(androidx.compose.ui.unit.Density density, Function1 onSizeChange) {
         this.onSizeChange = onSizeChange;
         this.density = density;
     }

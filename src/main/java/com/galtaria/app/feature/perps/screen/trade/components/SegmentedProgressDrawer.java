@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.perps.screen.trade.components;
 
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 
 import com.galtaria.app.feature.perps.screen.trade.ticket.OrderTicket;
 
@@ -17,12 +17,12 @@ public final class SegmentedProgressDrawer implements Function1 {
     public final long trackColor;
     public final long progressColor;
     public final float fraction;
-    public final c5 progress;
+    public final State progress;
     public final long startColor;
     public final long endColor;
-    public final ArrayList<c5> segments;
+    public final ArrayList<State> segments;
 
-    public SegmentedProgressDrawer(long trackColor, long progressColor, float fraction, c5 progress, long startColor, long endColor, ArrayList<c5> segments) {
+    public SegmentedProgressDrawer(long trackColor, long progressColor, float fraction, State progress, long startColor, long endColor, ArrayList<State> segments) {
         this.trackColor = trackColor;
         this.progressColor = progressColor;
         this.fraction = fraction;

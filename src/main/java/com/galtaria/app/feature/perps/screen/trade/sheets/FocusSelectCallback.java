@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class FocusSelectCallback implements Function1 {
     public final PerpsTriggerEditorActions actions;
-    public final androidx.compose.ui.focus.o focus;
+    public final androidx.compose.ui.focus.FocusManager focus;
 
-    public FocusSelectCallback(androidx.compose.ui.focus.o focus, PerpsTriggerEditorActions actions) {
+    public FocusSelectCallback(androidx.compose.ui.focus.FocusManager focus, PerpsTriggerEditorActions actions) {
         this.actions = actions;
         this.focus = focus;
     }
@@ -17,7 +17,7 @@ public final class FocusSelectCallback implements Function1 {
         Unit unit = Unit.INSTANCE;
         Integer integer = (Integer) obj;
         integer.intValue();
-        androidx.compose.ui.focus.o focus = this.focus;
+        androidx.compose.ui.focus.FocusManager focus = this.focus;
         // Focus is cleared before the percent is reported, so any open keyboard closes when a
         // preset is chosen.
         focus.y(false);

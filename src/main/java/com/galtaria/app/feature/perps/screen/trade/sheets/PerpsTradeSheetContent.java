@@ -3,7 +3,7 @@ package com.galtaria.app.feature.perps.screen.trade.sheets;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
 
@@ -117,7 +117,7 @@ public final class PerpsTradeSheetContent implements Function3 {
             }
             PerpsTriggerField takeProfit = sheetState.takeProfit;
             com.galtaria.app.feature.perps.model.PerpsMarket trade = this.trade;
-            c5 selectedKind = this.selectedKind;
+            State selectedKind = this.selectedKind;
             // A missing take-profit field emits an empty group with its own key so the stop-loss
             // row keeps its slot position.
             if (takeProfit == null) {

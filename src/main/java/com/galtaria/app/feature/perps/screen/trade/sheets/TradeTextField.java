@@ -27,12 +27,12 @@ public final class TradeTextField implements Function3 {
     public final String errorText;
     public final Function1 onFocusChanged;
     public final boolean isEnabled;
-    public final androidx.compose.ui.focus.o focusManager;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
     public final androidx.compose.runtime.MutableState errorState;
     public final androidx.compose.runtime.MutableState focusState;
     public final String label;
 
-    public TradeTextField(String placeholder, androidx.compose.ui.text.input.l0 textState, Function1 onTextChanged, androidx.compose.ui.focus.a0 focusRequester, String errorText, Function1 onFocusChanged, boolean isEnabled, androidx.compose.ui.focus.o focusManager, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState focusState, String label) {
+    public TradeTextField(String placeholder, androidx.compose.ui.text.input.l0 textState, Function1 onTextChanged, androidx.compose.ui.focus.a0 focusRequester, String errorText, Function1 onFocusChanged, boolean isEnabled, androidx.compose.ui.focus.FocusManager focusManager, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState focusState, String label) {
         this.placeholder = placeholder;
         this.textState = textState;
         this.onTextChanged = onTextChanged;
@@ -107,7 +107,7 @@ public final class TradeTextField implements Function3 {
             // These keyboard options come with the Done action below, which goes to the focus
             // manager.
             s3 keyboardOptions = new s3(0, null, 9, 7, null, 115);
-            androidx.compose.ui.focus.o focusManager = this.focusManager;
+            androidx.compose.ui.focus.FocusManager focusManager = this.focusManager;
             // The done action is remembered by focus manager instance, so a new manager replaces
             // the old action.
             boolean focusManagerChanged = composer.changedInstance(focusManager);

@@ -26,7 +26,7 @@ public final class CopyToClipboardAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.$clipboard.b(new androidx.compose.ui.text.c(this.$text));
+        this.$clipboard.b(new androidx.compose.ui.text.AnnotatedString(this.$text));
         ToastNotificationState toastNotificationState = this.$toastNotificationState;
         // A null toast state still copies the text; only the feedback toast is skipped.
         if (toastNotificationState != null) {
