@@ -9,7 +9,7 @@ import java.util.Locale
  * Encapsulates the logic for converting component descriptors (name, properties, send flags, navigation state)
  * into concrete analytics events (screen or interaction events).
  */
-public object AnalyticsEventMapper {
+internal object AnalyticsEventMapper {
     /**
      * Builds a generic interaction event if the component is marked as sendable.
      */

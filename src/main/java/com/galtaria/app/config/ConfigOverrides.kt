@@ -25,7 +25,7 @@ object ConfigOverrides {
      * Lazy, so the Koin lookup runs at most once and only when some flag resolves through a
      * default config.
      */
-    private val lazySystemState = lazy { KoinPlatform.getKoin().get<SystemConfig>().getSystemInfo() }
+    private val lazySystemState = lazy { KoinPlatform.getKoin().get<SystemConfig>().systemInfo }
 
     /**
      * Resolve the effective state for [flag]:

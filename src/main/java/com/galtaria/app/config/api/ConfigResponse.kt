@@ -20,7 +20,7 @@ data class ConfigResponse(
         version = version,
         featureFlags = FeatureFlags(
             flags = FeatureFlag.values().mapNotNull { flag ->
-                feature_flags[flag.key()]?.let {
+                feature_flags[flag.key]?.let {
                     // Keys in feature_flags that match no FeatureFlag key are dropped, and a null
                     // options map is passed through unchanged.
                     flag to FeatureFlagData(enabled = it.enabled, options = it.options)

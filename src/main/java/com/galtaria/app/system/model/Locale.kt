@@ -53,7 +53,7 @@ data class Locale(
     object Factory {
         fun fromSystemLocale(): Locale {
             // Only the first entry of the system locale list is used.
-            val localeList = LocaleListCompat.d()
+            val localeList = LocaleListCompat.getDefault()
             val primaryLocale = localeList[0]
 
             return if (primaryLocale != null) {
