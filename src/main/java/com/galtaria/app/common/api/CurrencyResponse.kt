@@ -1,7 +1,7 @@
 package com.galtaria.app.common.api
 
 import com.galtaria.app.common.model.Currency
-import com.galtaria.app.common.model.Currency.CurrencyType
+import com.galtaria.app.common.model.Currency.Type
 import com.galtaria.app.common.model.CurrencyCode
 import kotlinx.serialization.Serializable
 
@@ -19,15 +19,15 @@ data class CurrencyResponse(
 	fun toCurrency(): Currency? {
 		// Matching is exact and case-sensitive; "Crypto" or a null kind returns null.
 		val type = when (kind) {
-			"crypto" -> CurrencyType.Crypto
-			"fiat" -> CurrencyType.Fiat
+			"crypto" -> Type.Crypto
+			"fiat" -> Type.Fiat
 			else -> return null
 		}
 		return Currency(
 			code = CurrencyCode(code),
 			type = type,
 			symbol = symbol,
-			decimalDigits = decimal_digits,
+			decimals = decimal_digits,
 		)
 	}
 

@@ -47,7 +47,7 @@ fun Duration.formatDuration(
     // Days are not padded; for example 1 day, 2 hours, 3 minutes and 4 seconds gives "1:02:03:04".
     val allDays = days?.let { "$it$separator" } ?: ""
     val allHours = listOfNotNull(hours, minutes, seconds).joinToString(separator) {
-        TwoDigitPadder.pad(it)
+        TwoDigitPadder().invoke(it) as String
     }
     allDays + allHours
 }

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.ext
 
-import com.galtaria.app.common.model.UserId
+import com.galtaria.app.common.model.DurationWrapper
 import kotlin.random.Random
 import kotlin.time.Duration.Companion.days
 import kotlin.time.Duration.Companion.milliseconds
@@ -35,12 +35,12 @@ fun randomDouble(min: Double? = null, max: Double? = null): Double {
  * Provides a random Duration value within a predefined range.
  * Range: between 1 (inclusive) and 100 (exclusive) days.
  *
- * @return A [UserId] holding a random Duration within the given range.
+ * @return A [DurationWrapper] holding a random Duration within the given range.
  */
-fun randomDuration(): UserId {
+fun randomDuration(): DurationWrapper {
     // Ranges from 1 to 99 days, since the upper bound is exclusive.
     val days = Random.nextInt(1, 100).days
-    return UserId(days)
+    return DurationWrapper(days)
 }
 
 /**

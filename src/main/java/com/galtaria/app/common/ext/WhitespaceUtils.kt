@@ -6,7 +6,7 @@ object WhitespaceUtils {
   /**
    * Splits on single spaces only, so runs of spaces give empty pieces and are kept as they stand.
    */
-  fun normalizeSpaces(s: String): String = s.split(" ").joinToString(" ") { firstToUpperCase(it) }
+  fun normalizeSpaces(s: String): String = s.split(" ").joinToString(" ") { CapitalizeFirstLetter().invoke(it) as String }
 
   /**
    * Apostrophes also split words, and blank pieces are dropped, so "don't  go" gives don, t, go.

@@ -1,6 +1,5 @@
 package com.galtaria.app.common.formatting
 
-import kotlin.time.DurationUnit
 
 /**
  * A count together with the unit it is measured in.
