@@ -65,7 +65,7 @@ sealed class LoadState<out T> {
     }
 
     public object LoadStateCombiner {
-        // A loading state takes precedence over a failure; the picked state is passed through toUnitLoaded.
+        // A loading state takes precedence over a failure.
         fun combine(vararg states: LoadState<Any>?): LoadState<Unit> {
             // Null arguments are ignored; with no states left, the result is Loaded(Unit).
             val nonNullStates = states.filterNotNull()
@@ -75,7 +75,7 @@ sealed class LoadState<out T> {
                 val loadingStates = nonNullStates.filterIsInstance<Loading<Any>>()
                 // The refresh indicator is requested if at least one loading state asks for it.
                 val isLoadingPresent = loadingStates.any { it.showRefreshIndicator }
-                return LoadState.Loading(loadedValue = Present(value), showRefreshIndicator = isLoadingPresent).toUnitLoaded()
+                return LoadState.Loading(loadedValue = Present(value), showRefreshIndicator = isLoadingPresent)
             } else if (nonNullStates.any { it is Failed }) {
                 // When several states have failed, the first one in argument order supplies the
                 // error and display type.

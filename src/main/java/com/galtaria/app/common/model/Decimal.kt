@@ -35,10 +35,7 @@ class Decimal(@Contextual val bigDecimal: BigDecimal) : Comparable<Decimal> {
 
     fun abs(): Decimal = Decimal(bigDecimal.abs())
 
-    /**
-     * Always returns a non-positive value: negating -5 gives -5, not 5.
-     */
-    fun negate(): Decimal = Decimal(bigDecimal.abs().negate())
+    fun negate(): Decimal = Decimal(bigDecimal.negate())
 
     fun isNegative(): Boolean = bigDecimal < BigDecimal.ZERO
 
