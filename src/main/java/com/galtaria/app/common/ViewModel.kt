@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -145,7 +146,7 @@ abstract class StatefulViewModel<State, Effect>(initialState: State) : BaseViewM
     if (target.subscriptionCount.value > 0) {
       target.tryEmit(value)
     } else {
-      launchJob { target.emit(value) }
+      launchJob { target.subscriptionCount.first { it > 0 }; target.emit(value) }
     }
   }
 
