@@ -207,7 +207,7 @@ internal object AmountFormatter {
         return formattedValue.toString()
     }
 
-    internal fun formatMoney(money: Money?, style: AmountStyle = AmountStyle.Symbol, signMode: SignMode = SignMode.SignIfNegative, decimals: Decimals = Decimals.Default, outputStyle: OutputStyle = OutputStyle.Number, groupDigits: Boolean = false, hideAmount: Boolean = false) =
+    internal fun formatMoney(money: Money?, style: AmountStyle = AmountStyle.Symbol, signMode: SignMode = SignMode.SignIfNegative, decimals: Decimals = Decimals.DEFAULT, outputStyle: OutputStyle = OutputStyle.Number, groupDigits: Boolean = false, hideAmount: Boolean = false) =
         format(
             value = money?.amount,
             currency = money?.currency,
@@ -264,8 +264,8 @@ internal object AmountFormatter {
     fun cachedFormats(currency: Currency?, value: Decimal, decimals: Decimals): FormState {
         // Digit counts can depend on both currency and value, so they are resolved before the
         // cache lookup.
-        val minimumDecimalCount = decimals.minimum.countDigits(currency = currency, value = value)
-        val maximumDecimalCount = decimals.maximum.countDigits(currency = currency, value = value)
+        val minimumDecimalCount = decimals.minimum.countDigits(currency = currency, num = value)
+        val maximumDecimalCount = decimals.maximum.countDigits(currency = currency, num = value)
         val decimalPlacesString = "$minimumDecimalCount,$maximumDecimalCount"
 
         return formatCache[decimalPlacesString] ?: run {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Builds a new DecimalFormat on each call, so every caller gets its own instance and none is
  * shared between threads.
  */
-public final class DecimalFormatFactory implements Function0 {
+public final class DecimalFormatFactory implements Function0<DecimalFormat> {
     public final int minimumFractionDigits;
     public final int maximumFractionDigits;
 
@@ -20,7 +20,7 @@ public final class DecimalFormatFactory implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final DecimalFormat invoke() {
         // Starts from the default locale's symbols, then overrides both separators so the output
         // does not change with the device locale.
         DecimalFormatSymbols instance = DecimalFormatSymbols.getInstance();

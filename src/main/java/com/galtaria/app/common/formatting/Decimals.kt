@@ -2,6 +2,7 @@ package com.galtaria.app.common.formatting
 
 import com.galtaria.app.common.model.Currency
 import com.galtaria.app.common.model.Decimal
+import com.galtaria.app.common.model.isZero
 import java.math.BigDecimal
 
 data class Decimals internal constructor(
@@ -26,7 +27,7 @@ data class Decimals internal constructor(
      * Zero always gets 0 digits, whatever the rule.
      */
     fun countDigits(currency: Currency?, num: Decimal): Int = if (num.isZero) 0 else when (this) {
-      is CurrencyDecimalDigits -> currency?.decimalDigits ?: 2
+      is CurrencyDecimalDigits -> currency?.decimals ?: 2
       is Exact -> value
       is SignificantDigits -> {
         val abs = num.abs()

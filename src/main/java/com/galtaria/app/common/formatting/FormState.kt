@@ -11,8 +11,8 @@ internal class FormState(
      */
     val formatter = lazy(
         DecimalFormatFactory(
-            minimumDecimalCount = minimumDecimalCount,
-            maximumDecimalCount = maximumDecimalCount,
+            minimumDecimalCount,
+            maximumDecimalCount,
         ),
     )
 
