@@ -1,6 +1,6 @@
 package com.galtaria.app.system
 
-import com.galtaria.app.system.model.Locale
+import com.galtaria.app.system.model.SystemLocale
 import com.galtaria.app.system.model.SmoochData
 import com.galtaria.app.system.model.SystemInfo
 import com.galtaria.app.system.model.ZendeskData
@@ -16,7 +16,7 @@ interface SystemConfig {
     /**
      * Name of the language with this code, as shown for the given system locale.
      */
-    fun getDisplayName2(systemLocale: Locale, languageCode: String): String
+    fun getDisplayName2(systemLocale: SystemLocale, languageCode: String): String
 
     /**
      * Platform, build and device details for the running app.

@@ -13,6 +13,6 @@ object HelpLinks {
     /**
      * The locale is read on each call, so the URL follows the current system locale.
      */
-    fun helpCenterUrl(): String = "https://help.app.example/hc/{lang}/articles/5843901312273".replace("{lang}", SystemLocale.Factory.fromSystemLocale().galtaRiaLocale)
+    fun helpCenterUrl(): String = "https://help.app.example/hc/{lang}/articles/5843901312273".replace("{lang}", SystemLocale.Factory.fromSystemLocale().getAppLocale())
 
 }

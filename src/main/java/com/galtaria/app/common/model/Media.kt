@@ -1,7 +1,12 @@
 package com.galtaria.app.common.model
 
+import kotlin.reflect.KClass
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.SealedClassSerializer
 
+@OptIn(InternalSerializationApi::class)
 sealed class Media {
   companion object {
     /**
@@ -11,7 +16,13 @@ sealed class Media {
     @Suppress("UNCHECKED_CAST")
     @JvmField
     val lazySerializer: Lazy<KSerializer<Any>> =
-        lazy(LazyThreadSafetyMode.PUBLICATION, SerializerProvider(0) as () -> KSerializer<Any>)
+        lazy(LazyThreadSafetyMode.PUBLICATION) {
+            // Sealed subtypes are resolved at runtime; the class and serializer arrays match by position.
+            SealedClassSerializer("com.galtaria.app.common.model.Media", Media::class,
+                arrayOf<KClass<out Media>>(Command::class, SealedModel::class, UnknownMedia::class, PolymorphicAmount::class),
+                arrayOf<KSerializer<out Media>>(PolymorphicSerializer(Command::class), PolymorphicSerializer(SealedModel::class),
+                    UnknownMedia.serializer(), PolymorphicSerializer(PolymorphicAmount::class))) as KSerializer<Any>
+        }
 
     @Suppress("UNCHECKED_CAST")
     fun serializer(): KSerializer<Media> = lazySerializer.value as KSerializer<Media>

@@ -2,7 +2,7 @@ package com.galtaria.app.system.model
 
 import androidx.core.os.LocaleListCompat
 
-data class Locale(
+data class SystemLocale(
     val systemLanguage: String?,
     val systemCountry: String?,
 ) {
@@ -51,18 +51,18 @@ data class Locale(
     }
 
     object Factory {
-        fun fromSystemLocale(): Locale {
+        fun fromSystemLocale(): SystemLocale {
             // Only the first entry of the system locale list is used.
             val localeList = LocaleListCompat.getDefault()
             val primaryLocale = localeList[0]
 
             return if (primaryLocale != null) {
-                Locale(
+                SystemLocale(
                     systemLanguage = primaryLocale.language.lowercase(),
                     systemCountry = primaryLocale.country.takeIf { it.isNotEmpty() }
                 )
             } else {
-                Locale(
+                SystemLocale(
                     systemLanguage = null,
                     systemCountry = null
                 )
