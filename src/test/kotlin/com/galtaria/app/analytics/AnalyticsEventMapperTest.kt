@@ -28,7 +28,7 @@ class AnalyticsEventMapperTest {
     fun untrackedComponentsSendNothingAndScreensHaveNoRoute() {
         assertNull(AnalyticsEventMapper.buildTrackingEvent(ComponentDescriptor.DEFAULT, null, "home", emptyList()))
         assertNull(AnalyticsEventMapper.buildScreenEvent(ComponentDescriptor.DEFAULT))
-        val screen = AnalyticsEventMapper.buildScreenEvent(ComponentDescriptor("Wallet Screen", mapOf("old_event_name" to "x"), "w"))!!
+        val screen = AnalyticsEventMapper.buildScreenEvent(ComponentDescriptor("Wallet Screen", mapOf("old_event_name" to "x"), oldName = "w"))!!
         assertEquals("wallet screen", screen.name)
         assertEquals(mapOf("old_event_name" to "x"), screen.properties)
     }

@@ -3,7 +3,7 @@ package com.galtaria.app.common.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class Color(
+data class Color2(
   // Store color as hex string #AARRGGBB
   val value: String,
 ) {
@@ -14,18 +14,18 @@ internal data class Color(
   fun toLongValue(): Long = value.removePrefix("#").toLong(16)
 
   companion object {
-    fun parse(s: String): Color = when {
-      s.startsWith("#") && s.length == 9 -> Color(s)
+    fun parse(s: String): Color2 = when {
+      s.startsWith("#") && s.length == 9 -> Color2(s)
 
       // The 6-digit form gets an opaque FF alpha. For example, "#112233" becomes "#FF112233".
-      s.startsWith("#") && s.length == 7 -> Color("#FF${s.removePrefix("#")}")
+      s.startsWith("#") && s.length == 7 -> Color2("#FF${s.removePrefix("#")}")
 
       // Without "#", 8 characters are read as AARRGGBB.
-      s.length == 8 -> Color("#$s")
+      s.length == 8 -> Color2("#$s")
 
-      s.length == 6 -> Color("#FF$s")
+      s.length == 6 -> Color2("#FF$s")
 
-      else -> Color("#FF000000")
+      else -> Color2("#FF000000")
     }
   }
 }

@@ -5,8 +5,8 @@ package com.galtaria.app.common.model
  * not recompute it unless it is passed explicitly. For example, "error action" becomes
  * "error_action".
  */
-@StableModel
-data class Component(
+@androidx.compose.runtime.Immutable
+data class ComponentDescriptor(
     val name: String,
     val properties: Map<String, Any> = emptyMap(),
     val sendEvent: Boolean = true,
@@ -19,7 +19,7 @@ data class Component(
         /**
          * The default has an empty name and never sends an event.
          */
-        val DEFAULT = Component("", sendEvent = false)
-        val ERROR_ACTION = Component("error action")
+        @JvmField val DEFAULT = ComponentDescriptor("", sendEvent = false)
+        @JvmField val ERROR_ACTION = ComponentDescriptor("error action")
     }
 }

@@ -32,7 +32,7 @@ data class CurrenciesInputAmount(val currencies: List<Currency>, val selectedCur
             // The last non-null argument starts selected; each currency gets an empty input
             // limited to its decimals.
             val initSelected = currencies.last()
-            val inputAmounts = currencies.associateWith { key -> InputAmount(maxDecimals = key.decimals) }
+            val inputAmounts = currencies.associateWith { key -> InputAmount.createDefault(maxDecimals = key.decimals) }
 
             return CurrenciesInputAmount(currencies, initSelected, inputAmounts)
         }
@@ -84,7 +84,7 @@ data class CurrenciesInputAmount(val currencies: List<Currency>, val selectedCur
     }
 
     /** Change the formatter for [selectedCurrency] only. */
-    fun withFormatter(formatter: AnimatableNumericTextRestart): CurrenciesInputAmount = copy(
+    fun withFormatter(formatter: Amount): CurrenciesInputAmount = copy(
       inputAmounts = (inputAmounts + (selectedCurrency to selectedInputAmount.withKey(formatter))),
     )
 

@@ -82,17 +82,17 @@ data class InputAmount(
     fun convert(value: Decimal, percent: Percent): InputAmount {
         // At one hundred percent the value is kept as is, which avoids the round trip through
         // Double.
-        val converted = if (percent.isHundred) value else value * Decimal(percent.value.value.toDouble())
+        val converted = if (percent.is100) value else value.multiply(percent.value)
         return roundTo(value = converted)
     }
 
     fun roundTo(value: Decimal, trimTrailing: Boolean = false, isPrefill: Boolean = false): InputAmount =
         copy(
             rawValue = DecimalFormatter.formatDecimal(
-                value = value,
+                amount = value,
                 decimalSeparator = decimalSeparator,
                 maxDecimals = maxDecimals,
-                trimTrailing = trimTrailing,
+                stripTrailingZeros = trimTrailing,
             ),
             isPrefill = isPrefill,
         )

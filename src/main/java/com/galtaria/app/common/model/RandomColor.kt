@@ -5,12 +5,12 @@ import kotlin.random.Random
 /**
  * Generates a random color
  */
-internal fun randomColor(): Color {
+internal fun randomColor(): Color2 {
   val red = randomHexComponent()
   val green = randomHexComponent()
   val blue = randomHexComponent()
 
-  return Color.parse("#FF$red$green$blue")
+  return Color2.parse("#FF$red$green$blue")
 }
 
 fun randomHexComponent(): String {

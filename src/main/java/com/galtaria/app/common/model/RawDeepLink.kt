@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Holds the deep link URI as a plain string, with no parsing or validation at this level.
  */
 @Serializable
-internal data class RawDeepLink(
+data class RawDeepLink(
     val uri: String,
 )
