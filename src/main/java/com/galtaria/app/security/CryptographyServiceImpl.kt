@@ -39,7 +39,7 @@ internal class CryptographyServiceImpl(
 			val messageLen: Long = payload.size.toLong()
 			require(messageLen >= 0L && messageLen <= payload.size) { "messageLen out of bounds: $messageLen" }
 			val result: Int =
-				CryptographyUtil.getSodium().b.crypto_box_easy(
+				CryptographyUtil.sodium.sodium.crypto_box_easy(
 					ciphertext,
 					payload,
 					messageLen,
@@ -158,7 +158,7 @@ internal class CryptographyServiceImpl(
 		require(ciphertextLen >= 0L && ciphertextLen <= cipherText.size) { "cipherTextLen out of bounds: $ciphertextLen" }
 		// Authentication failure or a wrong key, nonce or size makes libsodium return non-zero,
 		// which throws IllegalStateException here.
-		check(CryptographyUtil.getSodium().b.crypto_box_open_easy(plaintext, cipherText, ciphertextLen, nonceBytes, keyABytes, keyBBytes) == 0) { "Error during decryption" }
+		check(CryptographyUtil.sodium.sodium.crypto_box_open_easy(plaintext, cipherText, ciphertextLen, nonceBytes, keyABytes, keyBBytes) == 0) { "Error during decryption" }
 
 		plaintext
 	}

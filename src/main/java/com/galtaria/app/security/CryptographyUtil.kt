@@ -37,7 +37,7 @@ object CryptographyUtil {
 
     suspend fun hashPasscodeAndSalt(passcode: String, salt: String): ByteArray {
         return withContext(Dispatchers.Default) {
-            HashComputation(passcode, salt)
+            HashComputation(passcode, salt).compute()
         }
     }
 

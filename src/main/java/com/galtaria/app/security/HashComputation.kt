@@ -16,13 +16,13 @@ internal class HashComputation(
 	 * @throws SodiumException
 	 */
 	fun compute(): ByteArray {
-		val messageBytes: ByteArray = this.text.toByteArray(CryptographyUtil.getSodium().a)
+		val messageBytes: ByteArray = this.text.toByteArray(StandardCharsets.UTF_8)
 		val keyBytes: ByteArray = this.key.toByteArray(StandardCharsets.UTF_8)
 
 		// The 64-byte buffer is filled with random bytes first, and crypto_generichash then
 		// overwrites it with the full 64-byte digest.
 		val outputBuffer: ByteArray = ByteArray(64).also {
-			CryptographyUtil.getSodium().b.randombytes_buf(it, it.size)
+			CryptographyUtil.sodium.sodium.randombytes_buf(it, it.size)
 		}
 
 		val outputLength: Int = outputBuffer.size
@@ -36,7 +36,7 @@ internal class HashComputation(
 
 		// A non-zero return from libsodium means failure; the random bytes in the buffer are never
 		// returned.
-		if (CryptographyUtil.getSodium().b.crypto_generichash(
+		if (CryptographyUtil.sodium.sodium.crypto_generichash(
 			outputBuffer,
 			outputLength,
 			inputBuffer,

@@ -6,7 +6,8 @@ import com.goterl.lazysodium.exceptions.SodiumException
 import com.goterl.lazysodium.interfaces.Sign
 import com.galtaria.app.common.ext.Base64Encoder
 import com.galtaria.app.security.model.AuthorizationData
-import com.galtaria.app.security.model.ManualPasscodeKeyRequest
+import com.galtaria.app.security.model.PasscodeKey
+import com.galtaria.app.security.model.PasscodeKeyRequest.ManualPasscodeKeyRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -42,11 +43,11 @@ object PasscodeKeyUtil {
         val encodedPublicKey = Base64Encoder.encode(publicKey)
         val encodedPrivateKey = Base64Encoder.encode(privateKey)
 
-        return AuthorizationData(
+        return PasscodeKey(
             publicKey = encodedPublicKey,
             privateKey = encodedPrivateKey,
-            passcodeStatus = k.passcodeType.toPasscodeStatus(),
-            label = k.label,
+            credentialType = k.passcodeType.toCredentialType(),
+            credentialId = k.label,
         )
     }
 
@@ -56,7 +57,7 @@ object PasscodeKeyUtil {
      */
     suspend fun deriveKey(passcodeSecret: ByteArray, passcodeSalt: CharArray): ByteArray {
         return withContext(Dispatchers.Default) {
-            PbkdfSha1Computation(passcodeSalt, passcodeSecret)
+            PbkdfSha1Computation(passcodeSalt, passcodeSecret).compute()
         }
     }
 }

@@ -13,6 +13,6 @@ sealed class CredentialKey : HexConvertible {
     /**
      * Derived once, on first access, and then reused.
      */
-    override val keyId: String by lazy { convertHexToUtf8(privateKey) }
+    override val keyId: String by lazy { getHex() }
 
 }

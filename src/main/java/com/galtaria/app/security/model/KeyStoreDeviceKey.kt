@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 @OptIn(ExperimentalStdlibApi::class)
 @Serializable
-internal class KeyStoreDeviceKey(
+class KeyStoreDeviceKey(
     override val publicKey: String,
     @Contextual val privateKey: PrivateKey,
     val deviceId: DeviceId?

@@ -8,7 +8,7 @@ data class PasscodeKey(
     override val privateKey: String,
     val credentialType: CredentialType,
     override val credentialId: String
-) : CredentialKey() {
+) : CredentialKey(), AuthorizationData {
 
     /**
      * Always Ed25519, whatever the constructor arguments.

@@ -21,7 +21,7 @@ class RecoveryPhraseKey(
     // Derived from the credential type and bytes 2 until 16 of the key.
     @OptIn(ExperimentalStdlibApi::class)
     override val credentialId: String =
-        (byteArrayOf(0x03, credentialType.byteValue) + toBytes().copyOfRange(2, 16)).toHexString()
+        (byteArrayOf(0x03, credentialType.getValue()) + toBytes().copyOfRange(2, 16)).toHexString()
 
     override fun toString(): String {
         return "RecoveryPhraseKey(publicKey=$publicKey, privateKey=$privateKey)"

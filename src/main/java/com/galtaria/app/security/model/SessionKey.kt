@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 data class SessionKey(
     override val publicKey: String,
     override val privateKey: String
-) : CryptoKey() {
+) : CredentialKey() {
     // Optional when deserializing, Curve25519 if absent
     override val type: KeyType = KeyType.Curve25519
 

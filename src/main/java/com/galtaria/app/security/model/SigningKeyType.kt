@@ -1,0 +1,6 @@
+package com.galtaria.app.security.model
+
+/**
+ * The signing key types under the name the serializers use.
+ */
+typealias SigningKeyType = KeyType
