@@ -1,6 +1,7 @@
 package com.galtaria.app.network
 
 import com.galtaria.app.network.ssl.CertificatePinningConfig
+import com.galtaria.app.network.ssl.applyTo
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.engine.okhttp.OkHttp
 

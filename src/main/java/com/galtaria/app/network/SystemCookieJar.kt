@@ -3,7 +3,7 @@ package com.galtaria.app.network
 import okhttp3.Cookie
 import okhttp3.CookieJar
 import okhttp3.HttpUrl
-import okhttp3.JavaNetCookieJar
+import okhttp3.java.net.cookiejar.JavaNetCookieJar
 import java.net.CookieHandler
 
 // Inherits Cookies from System

@@ -43,5 +43,7 @@ internal suspend fun ProofOfWork.solve(challenge: String, difficulty: Int): Stri
             }
             nonce++
         }
+        @Suppress("UNREACHABLE_CODE")
+        null
     }
 }

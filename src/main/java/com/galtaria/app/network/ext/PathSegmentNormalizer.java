@@ -1,22 +1,18 @@
 package com.galtaria.app.network.ext;
 
-import io.github.alexzhirkevich.compottie.z0;
 
 import java.util.Collection;
 import java.util.Iterator;
 
 import kotlin.collections.IndexedValue;
-import kotlin.collections.d0;
-import kotlin.collections.e0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Replaces numeric ids, UUIDs and long hex hashes in a path segment with placeholders.
  */
-public final class PathSegmentNormalizer implements Function1 {
+public final class PathSegmentNormalizer implements Function1<String, CharSequence> {
     @Override
-    public final Object invoke(Object obj) {
-        String it = (String) obj;
+    public final CharSequence invoke(String it) {
         // An empty segment skips this loop and falls through; at length 0 it is returned
         // unchanged.
         if (it.length() > 0) {
@@ -34,19 +30,19 @@ public final class PathSegmentNormalizer implements Function1 {
         // A UUID is 36 characters: dashes exactly at the separator positions and hex digits
         // everywhere else.
         if (it.length() == 36) {
-            d0 indexedChars = new d0<>(new z0(1, it));
+            Iterable indexedChars = kotlin.collections.CollectionsKt.withIndex(kotlin.text.StringsKt.asIterable(it));
             if ((Object) indexedChars instanceof Collection && ((Collection) (Object) indexedChars).isEmpty()) {
                 return "{uuid}";
             }
             Iterator iterator = indexedChars.iterator();
             while (true) {
-                e0 indexingIterator = (e0) iterator;
-                if (!indexingIterator.a.hasNext()) {
+                Iterator indexingIterator = iterator;
+                if (!indexingIterator.hasNext()) {
                     return "{uuid}";
                 }
                 IndexedValue indexedValue = (IndexedValue) indexingIterator.next();
-                int position = indexedValue.a;
-                char charValue = ((Character) indexedValue.b).charValue();
+                int position = indexedValue.getIndex();
+                char charValue = ((Character) indexedValue.getValue()).charValue();
                 // Any character that fails the rule for its position ends the UUID check, leaving
                 // the hash check to decide.
                 if (UrlTextKt.separatorPositions.contains(Integer.valueOf(position))) {

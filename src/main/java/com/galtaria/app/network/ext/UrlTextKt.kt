@@ -1,3 +1,5 @@
+@file:JvmName("UrlTextKt")
+
 package com.galtaria.app.network.ext
 
 /**
@@ -15,6 +17,6 @@ fun String.formatUrlLabel(): String {
 
 fun normalizePath(path: String): String = path.split('/').joinToString("/", transform = PathSegmentNormalizer())
 
-val separatorPositions = setOf(8, 13, 18, 23)
+@JvmField val separatorPositions = setOf(8, 13, 18, 23)
 
 fun isHexDigit(c: Char): Boolean = c in '0'..'9' || c in 'a'..'f' || c in 'A'..'F'

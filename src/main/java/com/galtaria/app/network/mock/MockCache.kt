@@ -5,5 +5,5 @@ package com.galtaria.app.network.mock
  * writers need outside locking.
  */
 public object MockCache {
-  public val entries: LinkedHashMap<Any?, Any?> = LinkedHashMap<Any?, Any?>()
+  public val entries: LinkedHashMap<String, () -> MockBody?> = LinkedHashMap()
 }

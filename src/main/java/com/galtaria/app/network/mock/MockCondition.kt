@@ -67,4 +67,19 @@ public sealed class MockCondition {
       return b.toString()
     }
   }
+
+  /**
+   * Holds from the index-th call on: at least [index] earlier requests hit this path with this
+   * method.
+   */
+  @Serializable
+  @SerialName("call_index")
+  public data class CallIndex(
+    public val path: String,
+    public val method: String,
+    public val index: Int,
+  ) : MockCondition() {
+    override fun matches(request: MockRequest, previousRequests: List<MockRequest>): Boolean =
+      previousRequests.count { it.path == path && it.method == method } >= index
+  }
 }

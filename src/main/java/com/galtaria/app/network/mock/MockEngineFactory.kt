@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  */
 public class MockEngineFactory : Function2<Scope, ParametersHolder, RecordedRequests> {
   override fun invoke(scope: Scope, params: ParametersHolder): RecordedRequests {
-    val responder = scope.get<io.ktor.client.engine.mock.c>()
-    return RecordedRequests(responder = responder)
+    val responder = scope.get<io.ktor.client.engine.mock.MockEngine>()
+    return RecordedRequests(mockEngine = responder)
   }
 }

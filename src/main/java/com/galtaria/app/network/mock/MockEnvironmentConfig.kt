@@ -19,7 +19,7 @@ data class MockEnvironmentConfig(
 
     companion object {
         /** The config registered in Koin, or the default one when it cannot be resolved. */
-        fun load(): MockEnvironmentConfig =
+        fun loadConfig(): MockEnvironmentConfig =
             runCatching { GlobalContext.get().get<MockEnvironmentConfig>() }
                 .getOrElse { MockEnvironmentConfig() }
 
@@ -27,7 +27,7 @@ data class MockEnvironmentConfig(
         fun parseLegacyResponses(config: String?): MockWebServerConfig {
             if (!config.isNullOrBlank()) {
                 v.d(58, "Parsing old responses config: $config", "mock_env", null)
-                val routes = ArrayList<MockRoute>()
+                val routes = ArrayList<MockRequestConfig>()
                 for (entry in config.split("||")) {
                     val route = parseRoute(entry.trim())
                     if (route != null) {
@@ -39,7 +39,7 @@ data class MockEnvironmentConfig(
             return MockWebServerConfig(emptyList())
         }
 
-        private fun parseRoute(spec: String): MockRoute? {
+        private fun parseRoute(spec: String): MockRequestConfig? {
             if (spec.isBlank()) {
                 return null
             }
@@ -59,10 +59,10 @@ data class MockEnvironmentConfig(
                 parseResponse(response.trim(), index, path, method)
             }
             // Later responses carry a call-index condition and are placed ahead of the first one.
-            return MockRoute(path, method, if (responses.size > 1) responses.reversed() else responses)
+            return MockRequestConfig(path, method, if (responses.size > 1) responses.reversed() else responses)
         }
 
-        private fun parseResponse(spec: String, index: Int, path: String, method: String): MockRouteResponse {
+        private fun parseResponse(spec: String, index: Int, path: String, method: String): MockResponseConfig {
             val parts = spec.split(":=", limit = 2)
             val name = parts[0].trim().split(" ")[0]
             var status = 200
@@ -73,7 +73,7 @@ data class MockEnvironmentConfig(
                 }
             }
             val conditions = if (index > 0) listOf(MockCondition.CallIndex(path, method, index)) else null
-            return MockRouteResponse(status, name, conditions)
+            return MockResponseConfig(code = status, file = name, conditions = conditions)
         }
     }
 }

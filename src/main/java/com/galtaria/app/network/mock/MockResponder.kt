@@ -22,7 +22,7 @@ import org.koin.core.context.GlobalContext
         val loader: MockResponseLoader = GlobalContext.get().get<MockResponseLoader>()
         val fixture = loader.loadMock(MockRequest(request.url.encodedPath, request.method.value))
         return scope.respond(
-            content = ByteReadChannel(fixture.bodyJson),
+            content = ByteReadChannel(fixture.bytes),
             status = HttpStatusCode.fromValue(fixture.status),
             headers = headersOf(HttpHeaders.ContentType, ContentType.Application.Json.toString()),
         )

@@ -1,5 +1,7 @@
 package com.galtaria.app.network.mock
 
+import co.touchlab.kermit.Logger.Companion.d
+
 internal class MockResponseLoader(
     private val requestStore: MockResponseSource,
     private val fixtureReader: MockFileLoader,
@@ -13,14 +15,14 @@ internal class MockResponseLoader(
 
     suspend fun loadMock(request: MockRequest): MockBody {
         val key = "${request.method} ${request.path}"
-        val matchingKey = cache.entries.firstOrNull { (k, _) ->
+        val matchingKey = MockCache.entries.entries.firstOrNull { (k, _) ->
             val pa = k.split("/")
             val pb = key.split("/")
             pa.size == pb.size && pb.zip(pa).all { (a, b) -> b == "*" || a == b }
         }
 
         // An exact override takes precedence; the wildcard match is only used when there is none.
-        (cache[key] ?: matchingKey?.value)?.invoke()?.also { body ->
+        (MockCache.entries[key] ?: matchingKey?.value)?.invoke()?.also { body ->
             d("🔧 ${request.friendlyString} override", tag = "mock_env")
             return body
         }

@@ -7,7 +7,7 @@ import io.ktor.client.engine.mock.MockEngine
  */
 class RecordedRequests(
     val mockEngine: MockEngine,
-) : RequestRecorder {
-    override fun recordedRequests(): List<MockRequest> =
+) : MockResponseSource {
+    override fun loadResponses(): List<MockRequest> =
         mockEngine.requestHistory.map { MockRequest(it.url.encodedPath, it.method.value) }
 }

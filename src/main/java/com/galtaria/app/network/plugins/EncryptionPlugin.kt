@@ -111,7 +111,7 @@ val encryptionPlugin = createClientPlugin("EncryptionPlugin") {
 suspend fun isEncryptionDisabled(
     isMockModeEnabled: SuspendingOperation = GlobalContext.get().get<SuspendingOperation>(),
     systemConfig: SystemConfig = GlobalContext.get().get<SystemConfig>(),
-    mockEnvironmentConfig: MockEnvironmentConfig = MockEnvironmentConfig.loader.loadConfig(),
+    mockEnvironmentConfig: MockEnvironmentConfig = MockEnvironmentConfig.loadConfig(),
 ): Boolean = if (isMockModeEnabled.execute()) {
     true
 } else {

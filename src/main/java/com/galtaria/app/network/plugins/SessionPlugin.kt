@@ -90,7 +90,7 @@ val SessionPlugin = createClientPlugin("SessionPlugin") {
             LoginEncryptedSession -> {
                 val sessionManager = GlobalContext.get().get<SessionManager>()
                 var session = sessionManager.getCachedSession(AuthMode.Login)
-                val isMockEnvironment = MockEnvironmentConfig.current().isEnabled()
+                val isMockEnvironment = MockEnvironmentConfig.loadConfig().isMocked
                 // In a mock environment an existing session is used even when expired
                 val isValid = session != null && (!sessionManager.isExpired(session.token) || isMockEnvironment)
                 if (!isValid) {

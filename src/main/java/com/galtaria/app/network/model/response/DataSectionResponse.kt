@@ -16,6 +16,6 @@ data class DataSectionResponse<T>(
     suspend fun <R> toDomain(successToDomain: suspend (T) -> R): DataSection<R> {
         if (data != null) return DataSection.Success(successToDomain(data))
         if (problem != null) return DataSection.Failure(problem.toDomain())
-        return DataSection.Failure(problem = DataSection.Failure.Problem(message = "Unknown error", code = "0"))
+        return DataSection.Failure(problem = DataSection.Failure.Problem(message = "Unknown error", correlationId = "0"))
     }
 }
