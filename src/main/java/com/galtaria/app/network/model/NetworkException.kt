@@ -16,7 +16,7 @@ class NetworkException(
      * Empty map when the URL is empty or its formatted label is blank, so no blank api.endpoint
      * tag is added.
      */
-    override fun getErrorLogTags(): Map<String, String> =
+    override val errorLogTags: Map<String, String> get() =
         url
             .formatUrlLabel()
             .takeIf { it.isNotBlank() }
