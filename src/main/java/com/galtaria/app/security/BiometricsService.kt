@@ -6,7 +6,7 @@ import com.galtaria.app.security.model.AuthToken
  * Reads and updates the passcode status, keyed to an AuthToken.
  */
 public interface BiometricsService {
-    public suspend fun getPasscodeStatus(): Any?
+    public suspend fun getPasscodeStatus(): AuthToken?
 
-    public suspend fun setPasscodeStatus(token: AuthToken): Any?
+    public suspend fun setPasscodeStatus(token: AuthToken?)
 }

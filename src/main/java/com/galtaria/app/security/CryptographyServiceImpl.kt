@@ -3,10 +3,13 @@ package com.galtaria.app.security
 import com.galtaria.app.common.ext.Base64Encoder
 import com.galtaria.app.common.ext.Base64Utils
 import com.galtaria.app.common.model.UserId
+import com.galtaria.app.security.model.AuthorizationData
+import com.galtaria.app.security.model.DeviceKey
 import com.galtaria.app.security.model.DetachedSigningKeyPair
 import com.galtaria.app.security.model.EncryptedMessage
 import com.galtaria.app.security.model.HexConvertible
 import com.galtaria.app.security.model.PasscodeKeyRequest
+import com.galtaria.app.security.model.RecoveryPhraseKey
 import com.galtaria.app.security.model.SigningKeyPair
 import java.security.MessageDigest
 import kotlinx.coroutines.Dispatchers
@@ -14,13 +17,13 @@ import kotlinx.coroutines.withContext
 
 internal class CryptographyServiceImpl(
 	private val keyStoreManager: AndroidKeyStore,
-	private val cryptoHelper: SecureKeyStore,
+	val cryptoHelper: SecureKeyStore,
 ) : SecurityService {
-	override suspend fun issueChallenge(input: PasscodeKeyRequest): ServiceResult<RequestId>? = withContext(Dispatchers.Default) {
+	override suspend fun issueChallenge(input: PasscodeKeyRequest): AuthorizationData? = withContext(Dispatchers.Default) {
 		PasscodeKeyCoroutine(
 			input,
 			this@CryptographyServiceImpl
-		)
+		)()
 	}
 
 	override suspend fun signPayload(
@@ -56,15 +59,15 @@ internal class CryptographyServiceImpl(
 
 	override suspend fun createKey() {
 		// Only an existing "device_key" entry is deleted; no new key is made in this method.
-		if (keyStoreManager.getKeyStore().containsAlias("device_key")) {
-			keyStoreManager.getKeyStore().deleteEntry("device_key")
+		if (keyStoreManager.keyStore.containsAlias("device_key")) {
+			keyStoreManager.keyStore.deleteEntry("device_key")
 		}
 	}
 
 	override suspend fun attestKey(
 		pin: UserId,
 		passphrase: ArrayList<String>,
-	): ServiceResult<AttestationChallenge>? {
+	): RecoveryPhraseKey {
 		// each BIP39 word encodes 11 bits
 		// BIP39 Checksum is ENT / 32
 		val entLength = passphrase.size
@@ -118,22 +121,22 @@ internal class CryptographyServiceImpl(
 			error("Unsupported recovery key version")
 		}
 		return withContext(Dispatchers.Default) {
-			GenerateRecoveryPhraseV1Block(pin, entropy)
+			GenerateRecoveryPhraseV1Block(pin, entropy)()
 		}
 	}
 
-	override suspend fun getIntegrityToken(): ServiceResult<LoggedInUserData>? = withContext(keyStoreManager.dispatcherProvider.getIo()) {
-		LoadOrGenerateDeviceKeyBlock(keyStoreManager)
+	override suspend fun getIntegrityToken(): DeviceKey = withContext(keyStoreManager.appContext.io) {
+		LoadOrGenerateDeviceKeyBlock(keyStoreManager)()
 	}
 
-	override suspend fun verifyResponse(keyId: HexConvertible, message: ByteArray): ServiceResult<ByteArray>? {
+	override suspend fun verifyResponse(keyId: HexConvertible, message: ByteArray): ByteArray {
 		// Only SigningKeyPair and DetachedSigningKeyPair are handled; any other HexConvertible
 		// throws.
 		return when (keyId) {
 			is SigningKeyPair -> CryptographyUtil.sign(message, keyId)
 			is DetachedSigningKeyPair ->
 				withContext(Dispatchers.Default) {
-					SignDetachedBlock(message, keyId)
+					SignDetachedBlock(message, keyId)()
 				}
 			else -> {
 				error("Keypair not supported yet")
@@ -166,7 +169,7 @@ internal class CryptographyServiceImpl(
 	override suspend fun storeToken(
 		passphrase: String,
 		salt: String,
-	): ServiceResult<String> = CryptographyUtil.hashPasscodeAndSalt(
+	): ByteArray = CryptographyUtil.hashPasscodeAndSalt(
 		passphrase,
 		salt
 	)

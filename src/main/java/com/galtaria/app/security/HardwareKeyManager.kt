@@ -8,19 +8,19 @@ import javax.crypto.NoSuchPaddingException
 
 interface HardwareKeyManager {
     suspend fun isEnrolled(): Boolean
-    suspend fun generateKey(): String
+    suspend fun generateKey(): BiometricResult
     /**
      * Fails when the key algorithm or padding is unavailable on the device.
      */
     @Throws(NoSuchAlgorithmException::class, NoSuchPaddingException::class)
-    suspend fun initKeyPair(): HardwareKeyPair
+    suspend fun initKeyPair(): EncryptedPasscode
     /**
      * Key store, algorithm or padding errors propagate to the caller.
      */
     @Throws(KeyStoreException::class, NoSuchAlgorithmException::class, NoSuchPaddingException::class)
     suspend fun getAttestation(): EncryptedPasscode
     /**
-     * Takes a biometric result and returns the raw challenge bytes.
+     * Stores a biometric result.
      */
-    suspend fun requestChallenge(authorization: BiometricResult): ByteArray
+    suspend fun requestChallenge(authorization: BiometricResult)
 }

@@ -9,7 +9,7 @@ import java.security.spec.AlgorithmParameterSpec
 import java.security.spec.ECGenParameterSpec
 import android.security.keystore.KeyProperties
 
-class LoadOrGenerateDeviceKeyBlock(
+internal class LoadOrGenerateDeviceKeyBlock(
     private val keyStore: AndroidKeyStore,
 ) {
 
@@ -47,7 +47,7 @@ class LoadOrGenerateDeviceKeyBlock(
             return DeviceKey(
                 publicKey = Base64Encoder.encode(kp.public.encoded),
                 privateKey = kp.private,
-                passcodeStatus = securityStore.getPasscodeStatus(),
+                deviceId = securityStore.getPasscodeStatus(),
             )
         } else {
             // Keystore keys are read through their certificate, which carries the public key.
@@ -55,7 +55,7 @@ class LoadOrGenerateDeviceKeyBlock(
             return DeviceKey(
                 publicKey = Base64Encoder.encode(entry.publicKey.encoded),
                 privateKey = keyStore.keyStore.getKey(keyAlias, null) as PrivateKey,
-                passcodeStatus = securityStore.getPasscodeStatus(),
+                deviceId = securityStore.getPasscodeStatus(),
             )
         }
     }

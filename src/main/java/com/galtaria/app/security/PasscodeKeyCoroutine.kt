@@ -2,11 +2,11 @@ package com.galtaria.app.security
 
 import com.galtaria.app.security.model.AuthorizationData
 import com.galtaria.app.security.model.BiometricResult
-import com.galtaria.app.security.model.CipherWrapper
+import com.galtaria.app.security.model.EncryptedPasscode
 import com.galtaria.app.security.model.PasscodeKeyRequest
 import com.galtaria.app.security.model.UnlockCredential
 
-class PasscodeKeyCoroutine(
+internal class PasscodeKeyCoroutine(
     private val request: PasscodeKeyRequest,
     private val service: AndroidCryptographyService,
 ) {
@@ -17,11 +17,11 @@ class PasscodeKeyCoroutine(
     suspend operator fun invoke(): AuthorizationData? =
         when (val request = request) {
             is PasscodeKeyRequest.BiometricsPasscodeKeyRequest -> {
-                val cipher: CipherWrapper = request.cipher
+                val cipher: EncryptedPasscode = request.cipher
                 // Assumes a stored CredentialSuccess; any other stored result makes the cast
                 // throw.
-                val prerequisite: BiometricResult.CredentialSuccess =
-                    service.cryptoHelper.getBiometricsPasscode() as BiometricResult.CredentialSuccess
+                val prerequisite: BiometricResult.BiometricSuccess =
+                    service.cryptoHelper.generateKey() as BiometricResult.BiometricSuccess
                 val unlockCredential: UnlockCredential = request.unlockCredential
                 cipher.decrypt(prerequisite, unlockCredential)
             }

@@ -11,11 +11,11 @@ import javax.crypto.NoSuchPaddingException
  * exceptions match the delegate's.
  */
 public class SecureKeyStoreDelegate(private val delegate: HardwareKeyManager) : SecureKeyStore, HardwareKeyManager {
-    public override suspend fun isKeyAvailable(): Boolean {
-        return delegate.isKeyAvailable()
+    public override suspend fun isEnrolled(): Boolean {
+        return delegate.isEnrolled()
     }
 
-    public override suspend fun generateKey(): Any? {
+    public override suspend fun generateKey(): BiometricResult {
         return delegate.generateKey()
     }
 
@@ -23,20 +23,20 @@ public class SecureKeyStoreDelegate(private val delegate: HardwareKeyManager) : 
      * Declared exceptions come from cipher setup and let Java callers see them as checked.
      */
     @Throws(NoSuchAlgorithmException::class, NoSuchPaddingException::class)
-    public override suspend fun initCipher(): Any? {
-        return delegate.initCipher()
+    public override suspend fun initKeyPair(): EncryptedPasscode {
+        return delegate.initKeyPair()
     }
 
     /**
      * Key store access can fail here in addition to the algorithm and padding errors of
-     * initCipher.
+     * initKeyPair.
      */
     @Throws(KeyStoreException::class, NoSuchAlgorithmException::class, NoSuchPaddingException::class)
     public override suspend fun getAttestation(): EncryptedPasscode {
         return delegate.getAttestation()
     }
 
-    override suspend fun requestChallenge(result: BiometricResult): Any? {
+    override suspend fun requestChallenge(result: BiometricResult) {
         return delegate.requestChallenge(result)
     }
 }

@@ -1,11 +1,12 @@
 package com.galtaria.app.security
 
 import com.galtaria.app.common.model.UserId
-import com.galtaria.app.network.ApplicationLoginContinuation
-import com.galtaria.app.network.plugins.EncryptContinuation
-import com.galtaria.app.network.plugins.SigningPlugin
+import com.galtaria.app.security.model.AuthorizationData
+import com.galtaria.app.security.model.DeviceKey
+import com.galtaria.app.security.model.EncryptedMessage
 import com.galtaria.app.security.model.HexConvertible
 import com.galtaria.app.security.model.PasscodeKeyRequest
+import com.galtaria.app.security.model.RecoveryPhraseKey
 import java.security.KeyStoreException
 import java.security.NoSuchAlgorithmException
 
@@ -15,26 +16,22 @@ interface SecurityService {
      * Key store errors propagate to the caller.
      */
     @Throws(KeyStoreException::class)
-    suspend fun createKey(): String
+    suspend fun createKey()
     @Throws(NoSuchAlgorithmException::class)
-    suspend fun attestKey(id: UserId, path: ArrayList<DocumentFile?>): AttestationResult
-    suspend fun getIntegrityToken(): String
+    suspend fun attestKey(id: UserId, path: ArrayList<String>): RecoveryPhraseKey
+    suspend fun getIntegrityToken(): DeviceKey
     /**
-     * Checks the response against the payload and reports the outcome as a boolean.
+     * Signs the payload with the given key and returns the signature.
      */
-    suspend fun verifyResponse(response: HexConvertible, payload: ByteArray): Boolean
-    /**
-     * Results arrive through the callback rather than the return value.
-     */
-    fun signPayload(payload: ByteArray, keyAlias: String, credentialId: String, callback: SigningPlugin.SignContinuation): Nothing?
-    fun encryptWithKey(
+    suspend fun verifyResponse(response: HexConvertible, payload: ByteArray): ByteArray
+    suspend fun signPayload(payload: ByteArray, keyAlias: String, credentialId: String): EncryptedMessage
+    suspend fun encryptWithKey(
         payload: ByteArray,
         key: String,
         credentialId: String,
         path: String,
-        callback: EncryptContinuation
-    ): Nothing?
+    ): ByteArray
 
-    fun storeToken(credentialId: String, publicKey: String, callback: ApplicationLoginContinuation<String>): Unit?
-    suspend fun issueChallenge(request: PasscodeKeyRequest): Unit?
+    suspend fun storeToken(credentialId: String, publicKey: String): ByteArray
+    suspend fun issueChallenge(request: PasscodeKeyRequest): AuthorizationData?
 }

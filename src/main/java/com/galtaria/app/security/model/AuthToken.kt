@@ -1,9 +1,6 @@
 package com.galtaria.app.security.model
 
-import kotlinx.serialization.Serializable
-
 /**
- * The device token the server hands out when a device registers; stored as its plain value.
+ * The device token the server hands out when a device registers: the id of the device credential.
  */
-@Serializable
-data class AuthToken(val value: String)
+typealias AuthToken = DeviceId
