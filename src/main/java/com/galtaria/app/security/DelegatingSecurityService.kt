@@ -19,10 +19,10 @@ class DelegatingSecurityService(
     override suspend fun decrypt(
         passcode: EncryptedPasscode,
         authorization: AuthorizationData,
-    ): PasscodeDecryptionResult {
+    ) {
         // The passcode is authenticated before anything reaches the attestor, so a failing
         // authorization never produces a challenge.
-        val auth = passcode.authenticate(authorization)
+        val auth = passcode.encrypt(authorization)
         return attestor.requestChallenge(auth)
     }
 }

@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
  */
 public class KeyStoreDelegateFactory : (Scope, ParametersHolder) -> SecureKeyStoreDelegate {
     override fun invoke(p1: Scope, p2: ParametersHolder): SecureKeyStoreDelegate {
-        return SecureKeyStoreDelegate(p1.b(HardwareKeyManager::class, null, null))
+        return SecureKeyStoreDelegate(p1.get(HardwareKeyManager::class, null, null))
     }
 }

@@ -1,14 +1,14 @@
 package com.galtaria.app.security
 
 import com.galtaria.app.security.model.AuthorizationData
-import com.galtaria.app.security.model.CipherWrapper
+import com.galtaria.app.security.model.EncryptedPasscode
 
 /**
- * Decrypts a passcode through the given cipher, with the result wrapped in a Result.
+ * Seals the passcode key with the given biometric cipher and stores the result.
  */
 interface PasscodeCipherService : SecurityService {
     suspend fun decrypt(
-        passcode: CipherWrapper,
-        authorization: AuthorizationData?,
-    ): Result<String>
+        passcode: EncryptedPasscode,
+        authorization: AuthorizationData,
+    )
 }

@@ -18,5 +18,5 @@ interface SessionManager : AppAttestVerifier {
      */
     suspend fun getCachedSession(mode: AuthMode): AuthorizedSession?
 
-    suspend fun clearSession(): AttestationDisclosureResult
+    suspend fun clearSession(): String
 }

@@ -13,8 +13,8 @@ public class WrapperFactory : (Scope, ParametersHolder) -> DelegatingSecuritySer
         p2: ParametersHolder,
     ): DelegatingSecurityService {
         return DelegatingSecurityService(
-            delegate = p1.b(SecureKeyStore::class, null, null),
-            securityService = p1.b(SecurityService::class, null, null),
+            attestor = p1.get(SecureKeyStore::class, null, null),
+            delegate = p1.get(SecurityService::class, null, null),
         )
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Request body for device key registration.
  */
 @Serializable
-internal data class DeviceKeyRequest(
+data class DeviceKeyRequest(
     val key_data: String = "",
     val key_id: String,
 )

@@ -7,7 +7,7 @@ import javax.crypto.IllegalBlockSizeException
 data class CipherWrapper(private val cipher: Cipher) : EncryptedPasscode {
 
     @Throws(BadPaddingException::class, IllegalBlockSizeException::class)
-    override fun encrypt(authorizationData: PasscodeKey): BiometricResult.BiometricSuccess {
+    override fun encrypt(authorizationData: AuthorizationData): BiometricResult.BiometricSuccess {
         // Stores the pair as "publicKey.privateKey" in UTF-8. Decrypt splits on the dot, so
         // neither key may contain one.
         val encrypted = cipher.doFinal(

@@ -10,7 +10,7 @@ interface EncryptedPasscode {
      * failure result.
      */
     @Throws(BadPaddingException::class, IllegalBlockSizeException::class)
-    fun encrypt(authorizationData: PasscodeKey): BiometricResult.BiometricSuccess
+    fun encrypt(authorizationData: AuthorizationData): BiometricResult.BiometricSuccess
 
     fun decrypt(
         decrypted: BiometricResult.BiometricSuccess,
