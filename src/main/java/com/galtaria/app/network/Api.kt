@@ -41,9 +41,9 @@ internal object Api {
         this.method = method
         // Session mode, log message and expected error codes travel as request attributes, for use
         // by installed plugins.
-        attributes.put(SessionAttributes.SessionModeKey, sessionMode)
-        attributes.put(SessionAttributes.LogMessageKey, logMessage)
-        attributes.put(SessionAttributes.ExpectedErrorCodesKey, expectedErrorCodes)
+        attributes.put(SessionAttributes.sessionModeAttribute, sessionMode)
+        attributes.put(SessionAttributes.logMessageAttribute, logMessage)
+        attributes.put(SessionAttributes.expectedErrorCodesAttribute, expectedErrorCodes)
         // Added before the caller's headers, so callers can add their own Cache-Control too.
         if (disableCache) header(HttpHeaders.CacheControl, "no-cache")
         headers.forEach { (key, value) -> header(key, value) }

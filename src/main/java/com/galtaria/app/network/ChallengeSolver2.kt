@@ -1,8 +1,8 @@
 package com.galtaria.app.network
 
 /**
- * Solve result is typed Any, so callers must know the concrete type each implementation returns.
+ * True when the user must unlock before the session can be refreshed.
  */
 interface ChallengeSolver2 {
-    suspend fun solve(): Any
+    suspend fun solve(): Boolean
 }

@@ -5,7 +5,7 @@ import com.galtaria.app.system.model.SystemInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class RequestHeadersConfigurator implements Function1 {
+public final class RequestHeadersConfigurator implements Function1<io.ktor.client.plugins.DefaultRequest.DefaultRequestBuilder, Unit> {
     public final SystemInfo authConfig;
 
     public RequestHeadersConfigurator(SystemInfo systemInfo) {
@@ -13,15 +13,14 @@ public final class RequestHeadersConfigurator implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        io.ktor.client.plugins.h.a httpRequestBuilder = (io.ktor.client.plugins.h.a) obj;
+    public final Unit invoke(io.ktor.client.plugins.DefaultRequest.DefaultRequestBuilder httpRequestBuilder) {
         SystemInfo systemInfo = this.authConfig;
         // The base URL is read on every request, so a changed api setting applies to later
         // requests.
-        String baseUrl = systemInfo.api.baseUrl();
+        String baseUrl = systemInfo.getApiEnvironment().baseUrl();
         // Applies the base URL to the request's URL builder before the header step runs.
-        io.ktor.http.m0.b(httpRequestBuilder.b, baseUrl);
-        new androidx.compose.foundation.text.i(2, systemInfo).invoke(httpRequestBuilder.a);
+        io.ktor.http.URLUtilsKt.takeFrom(httpRequestBuilder.getUrl(), baseUrl);
+        new androidx.compose.foundation.text.i(2, systemInfo).invoke(httpRequestBuilder.getHeaders());
         return Unit.INSTANCE;
     }
 }

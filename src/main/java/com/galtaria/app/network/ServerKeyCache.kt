@@ -2,7 +2,7 @@ package com.galtaria.app.network
 
 import com.galtaria.app.network.model.NoSession
 import com.galtaria.app.network.model.response.ApiResponse
-import io.ktor.http.w
+import io.ktor.http.HttpMethod
 import io.ktor.util.reflect.typeInfo
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -26,17 +26,17 @@ object ServerKeyCache {
 
     private suspend fun fetchServerKeys(): String {
         val response: ApiResponse<ServerActiveKeyResponse> = ApiClient.internalRequest(
-            w.b,
+            HttpMethod.Get,
             "/v2/security/server-keys",
             typeInfo<ApiResponse<ServerActiveKeyResponse>>(),
             typeInfo<Unit>(),
-            emptyList(),
-            emptyList(),
+            emptyMap(),
+            emptyMap(),
             NoSession,
             null,
             "",
             false,
-            emptyMap(),
+            emptySet(),
         )
 
         return response.data.activeKey.server_key

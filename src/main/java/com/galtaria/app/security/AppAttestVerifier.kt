@@ -1,12 +1,13 @@
 package com.galtaria.app.security
 
+import com.galtaria.app.security.model.SessionKey
 import com.galtaria.app.security.model.SessionToken
 
 interface AppAttestVerifier {
-    fun isAllowed(token: SessionToken): Boolean
+    fun isExpired(token: SessionToken): Boolean
     /**
-     * Suspends because attestation involves asynchronous work; returns the result as a String.
+     * Suspends because attestation involves asynchronous work; returns the attested session key.
      */
-    suspend fun verifyAttestation(): String
+    suspend fun verifyAttestation(): SessionKey
     suspend fun getAttestationChallenge(): String
 }

@@ -20,7 +20,7 @@ class JwtExpiryValidator(private val timeProvider: Clock) : AppAttestVerifier {
      * True once now is past expiry minus five minutes, e.g. expiry 12:00 gives true from just
      * after 11:55.
      */
-    override fun isAllowed(token: SessionToken): Boolean {
+    override fun isExpired(token: SessionToken): Boolean {
         // A token without an expiry claim is always allowed.
         val expiresAt = JWT(token.value).expiresAt ?: return true
         val now = timeProvider.now().epochMillis

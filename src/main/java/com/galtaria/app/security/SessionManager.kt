@@ -2,6 +2,7 @@ package com.galtaria.app.security
 
 import com.galtaria.app.security.model.AuthMode
 import com.galtaria.app.security.model.AuthorizedSession
+import com.galtaria.app.security.model.SessionKey
 
 /**
  * Caches one session per AuthMode; clearing drops every cached session and returns an attestation
@@ -18,5 +19,5 @@ interface SessionManager : AppAttestVerifier {
      */
     suspend fun getCachedSession(mode: AuthMode): AuthorizedSession?
 
-    suspend fun clearSession(): String
+    suspend fun clearSession(): SessionKey
 }

@@ -51,8 +51,8 @@ class BiometricsPasscodeTest {
     @Test
     fun sessionsAreCachedPerModeUntilCleared() = runBlocking {
         val verifier = object : AppAttestVerifier {
-            override fun isAllowed(token: SessionToken) = true
-            override suspend fun verifyAttestation() = "verified"
+            override fun isExpired(token: SessionToken) = false
+            override suspend fun verifyAttestation() = SessionKey("new", "key")
             override suspend fun getAttestationChallenge() = "challenge"
         }
         val repository = SessionRepository(verifier)
@@ -60,7 +60,7 @@ class BiometricsPasscodeTest {
         repository.cacheSession(AuthMode.Login, login)
         assertEquals(login, repository.getCachedSession(AuthMode.Login))
         assertNull(repository.getCachedSession(AuthMode.Application))
-        assertEquals("verified", repository.clearSession())
+        assertEquals(SessionKey("new", "key"), repository.clearSession())
         assertNull(repository.getCachedSession(AuthMode.Login))
     }
 

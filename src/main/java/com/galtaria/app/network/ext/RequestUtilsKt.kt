@@ -41,9 +41,9 @@ val Attributes.logSuffix:String
     }
 
 /** Method, path and [logSuffix] of the request being built. */
-fun HttpRequestBuilder.requestLogLabel(): String =
+fun HttpRequestBuilder.describeRequest(): String =
     method.value + " " + url.encodedPath + attributes.logSuffix
 
 /** Method, path and [logSuffix] of the request that produced this response. */
-fun HttpResponse.responseLogLabel(): String =
+fun HttpResponse.describeCall(): String =
     call.request.method.value + " " + call.request.url.encodedPath + call.request.attributes.logSuffix

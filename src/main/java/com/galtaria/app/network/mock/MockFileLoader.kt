@@ -7,5 +7,5 @@ import java.io.IOException
  */
 public interface MockFileLoader {
   @Throws(IOException::class)
-  public fun loadResource(fileName: String): Any?
+  public fun loadResource(fileName: String): ByteArray
 }

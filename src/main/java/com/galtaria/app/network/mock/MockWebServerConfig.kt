@@ -3,7 +3,7 @@ package com.galtaria.app.network.mock
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class MockWebServerConfig(val requests: List<MockRequestConfig>) {
+class MockWebServerConfig(val requests: List<MockRequestConfig>) {
 
     /**
      * Equality and hash depend only on the request list, compared element by element.

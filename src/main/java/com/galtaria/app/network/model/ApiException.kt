@@ -76,14 +76,14 @@ data class ApiException(
   /**
    * Returns an empty map when correlationId is null, so callers never get a null map.
    */
-  override fun getErrorLogExtras(): Map<String, String> =
+  override val errorLogExtras: Map<String, String> get() =
     correlationId?.let { mapOf("Correlation ID" to it) }.orEmpty()
 
   /**
    * The error code tag is always present. The endpoint tag is left out when formatUrlLabel gives
    * null or blank.
    */
-  override fun getErrorLogTags(): Map<String, String> = buildMap {
+  override val errorLogTags: Map<String, String> get() = buildMap {
     put("api.error_code", code.toString())
     val endpoint = url.formatUrlLabel()
     if (!endpoint.isNullOrBlank()) {
@@ -94,7 +94,7 @@ data class ApiException(
   /**
    * Returns the same text as message, so log output and the exception message always match.
    */
-  override fun getErrorMessage(): String = this.message
+  override val errorMessage: String get() = this.message
 
   /**
    * Built fresh on every read. It adds a correlation line only when correlationId is non-null. For

@@ -19,7 +19,7 @@ internal fun mapNetworkException(exception: IOException, url: String): Throwable
         return ApiException(
             url = url,
             code = 40001,
-            message = "Certificate pinning validation failed",
+            remoteMessage = "Certificate pinning validation failed",
         )
     }
     // The original exception, not the unwrapped cause, becomes the cause here.

@@ -11,6 +11,7 @@ import com.galtaria.app.security.model.PasskeyKey
 import com.galtaria.app.security.model.SecuritySession
 import kotlin.time.Clock
 import kotlinx.datetime.TimeZone
+import org.koin.core.context.GlobalContext
 
 /**
  * Builds the value of a request signature header for one user and one device key, signing the
@@ -28,7 +29,7 @@ data class SbSignature(
         userId: UserId,
         xEncryptedHeaderValue: String?
     ): String {
-        val securityService = getInstance<SecurityService>()
+        val securityService = GlobalContext.get().get<SecurityService>()
         // Field order and names here must match the headers list sent alongside, or the server
         // cannot rebuild the signed string.
         val payload = buildString {
@@ -51,13 +52,13 @@ data class SbSignature(
         targetPath: String,
         xEncryptionHeaderValue: String?
     ): String {
-        val cryptographyService = CryptographyUtil.instance
+        val cryptographyService = CryptographyUtil
         val nonce = com.bumptech.glide.load.data.mediastore.a.a(cryptographyService)
         // The timestamp is formatted in UTC so the header time and the signed time are the same
         // string.
         val time = DateFormatter.format(
-            value = Clock.System.now(),
-            style = DateTimeStyle.Pattern.Iso8601,
+            instant = Clock.System.now(),
+            style = DateTimeStyle.PatternDateTimeStyle.Iso8601,
             timeZone = TimeZone.UTC
         )
         // Empty when no encryption header is sent, leaving a trailing space in the headers list.
@@ -105,7 +106,7 @@ data class SbSignature(
             cryptographyService: SecurityService
         ): SbSignature {
             val userId = commonPreferences.getUserId()
-            val securitySession = cryptographyService.getSecuritySession()
+            val securitySession = cryptographyService.getIntegrityToken()
             return SbSignature(userId = userId, deviceKey = securitySession)
         }
     }

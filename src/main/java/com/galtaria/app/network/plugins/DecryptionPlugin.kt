@@ -122,5 +122,5 @@ private suspend fun HttpResponse.decryptOrNull(
     /**
      * Reads the entire body into memory before decrypting.
      */
-    return passcodeCipher.decrypt(input.toByteArray(), keyId, sessionKey.privateKey, nonce)
+    return passcodeCipher.encryptWithKey(input.toByteArray(), keyId, sessionKey.privateKey, nonce)
 }

@@ -33,8 +33,8 @@ fun buildEncryptionHeader(
     // When no passphrase is given, 24 random bytes are Base64-encoded, which yields a 32-character
     // string.
     val finalPassphrase = passphrase ?: run {
-        val randomBytes = CryptographyUtil.instance.randomBytes(24)
-        val encoder = Base64Utils.base64Codec
+        val randomBytes = CryptographyUtil.randomBytes(24)
+        val encoder = Base64Encoder
         Base64Encoder.encode(randomBytes)
     }
     // The header value is three dot-separated parts: the "v2" prefix, the session public key and
@@ -77,7 +77,7 @@ val encryptionPlugin = createClientPlugin("EncryptionPlugin") {
         } else {
             v.d(58, "${request.describeRequest()} [Encryption] ENCRYPTED", "Network", null)
 
-            val serverPublicKey = ServerKeyCache.instance.getServerKey()
+            val serverPublicKey = ServerKeyCache.getServerKey()
 
             // Raw byte bodies are encrypted as they are, anything else is serialized to JSON first
             val data: ByteArray = if (originalContent is ByteArray) {
@@ -92,7 +92,7 @@ val encryptionPlugin = createClientPlugin("EncryptionPlugin") {
             }
             // The cipher nonce becomes the passphrase, so the X-Encryption header carries the same
             // nonce used for this body.
-            val encrypted = passcodeCipher.encrypt(data, serverPublicKey, session.privateKey)
+            val encrypted = passcodeCipher.signPayload(data, serverPublicKey, session.privateKey)
             val pass = encrypted.nonce
             request.header("X-Encryption", buildEncryptionHeader(session, pass))
             // The encrypted bytes replace the original body, with the length taken from the
@@ -108,7 +108,7 @@ val encryptionPlugin = createClientPlugin("EncryptionPlugin") {
     }
 }
 
-suspend fun isEncryptionDisabled(
+internal suspend fun isEncryptionDisabled(
     isMockModeEnabled: SuspendingOperation = GlobalContext.get().get<SuspendingOperation>(),
     systemConfig: SystemConfig = GlobalContext.get().get<SystemConfig>(),
     mockEnvironmentConfig: MockEnvironmentConfig = MockEnvironmentConfig.loadConfig(),
@@ -116,6 +116,6 @@ suspend fun isEncryptionDisabled(
     true
 } else {
     // The returned system info is discarded; the result depends only on isMocked.
-    systemConfig.getSystemInfo()
+    systemConfig.systemInfo
     mockEnvironmentConfig.isMocked
 }

@@ -53,7 +53,7 @@ private suspend fun HttpResponse.decodedErrorOrNull(): ErrorResponse? = try {
     null
 }
 
-private fun reportSessionBlock(apiException: ApiException, sessionMode: SessionMode?) {
+internal fun signalBlockingError(apiException: ApiException, sessionMode: SessionMode?) {
     val blockingReason = apiException.toBlockingReasonOrNull()
     // A null blocking reason never reports; KeycloakEncryptedSession sessions report every reason
     // except SessionExpiredBlock.
@@ -67,7 +67,7 @@ private fun reportSessionBlock(apiException: ApiException, sessionMode: SessionM
     if (shouldReport) {
         // The non-null assertion holds because shouldReport is true only when blockingReason is
         // non-null.
-        GlobalContext.get().get<AttestationEventBus>().events.emit(blockingReason!!)
+        GlobalContext.get().get<AttestationEventBus>().emit(blockingReason!!)
     }
 }
 
@@ -83,7 +83,7 @@ val errorsPlugin = createClientPlugin("ErrorsPlugin") {
         // A WAF token block is thrown as WafApiException before the generic mapping, falling back
         // to code 10003 when the body has no usable error.
         if (
-            error == HttpStatusCode.l.value &&
+            error == HttpStatusCode.Forbidden.value &&
             wafBlock != null &&
             wafBlock.equals("token", ignoreCase = true)
         ) {
@@ -123,7 +123,7 @@ val errorsPlugin = createClientPlugin("ErrorsPlugin") {
 
         // Session block reporting happens before logging and throwing, so it occurs for every
         // non-success response that reaches this point.
-        reportSessionBlock(apiException, response.call.request.attributes.getOrNull(SessionAttributes.sessionModeAttribute))
+        signalBlockingError(apiException, response.call.request.attributes.getOrNull(SessionAttributes.sessionModeAttribute))
 
         // The error is logged as reportable only when loggable and its code is not among the
         // request's expected error codes; an absent list counts as empty.
@@ -132,7 +132,7 @@ val errorsPlugin = createClientPlugin("ErrorsPlugin") {
             apiException,
             "Network",
             false,
-            apiException.isLoggable() && apiException.code !in
+            apiException.isLoggable && apiException.code !in
                 response.call.request.attributes.getOrNull(SessionAttributes.expectedErrorCodesAttribute).orEmpty(),
             40
         )

@@ -7,7 +7,7 @@ import io.ktor.client.plugins.api.createClientPlugin
 import io.ktor.client.request.header
 import io.ktor.http.content.TextContent
 import io.ktor.http.contentType
-import io.ktor.http.i0
+import io.ktor.http.content.OutgoingContent
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 import org.koin.core.context.GlobalContext
@@ -33,15 +33,15 @@ val SBSignaturePlugin = createClientPlugin("SBSignaturePlugin") {
 
         request.header("sb-user", sbSignature.userId.value)
         // The signed request id is the method and URL joined by one space.
-        val requestId = "${request.method.value} ${i0.d(request.url)}"
+        val requestId = "${request.method.value} ${request.url.buildString()}"
         val sbSignatureHeader = sbSignature.generateSbSignatureHeaderValue(
-            requestId = requestId,
+            targetPath = requestId,
             xEncryptionHeaderValue = encryption,
         )
         request.header("SB-Signature", sbSignatureHeader)
 
         // Any other body is serialized to JSON with the request's content type
-        if (content !is io.ktor.http.content.e.c) {
+        if (content !is OutgoingContent) {
             val json = GlobalContext.get().get<Json>()
             // Throws if the body type or its Kotlin type is unknown, so typed bodies need reified
             // type info.

@@ -19,7 +19,6 @@ import com.galtaria.app.security.SessionManager
 import com.galtaria.app.security.model.AuthMode
 import com.galtaria.app.system.Named
 import io.ktor.client.plugins.api.createClientPlugin
-import io.ktor.util.r
 import org.koin.core.context.GlobalContext
 
 val SessionPlugin = createClientPlugin("SessionPlugin") {
@@ -29,8 +28,8 @@ val SessionPlugin = createClientPlugin("SessionPlugin") {
         // name exists.
         if (sessionMode != NoSession) {
             val installationId = GlobalContext.get().get<Named>()
-            installationId.getName()?.let { name ->
-                r.b(request.headers, "X-Installation-Id", name)
+            installationId.name.let { name ->
+                request.headers.append("X-Installation-Id", name)
             }
         }
         when (sessionMode) {
@@ -62,37 +61,37 @@ val SessionPlugin = createClientPlugin("SessionPlugin") {
                 v.d(58, "${request.describeRequest()} [Session] Provided authorized session - WILL authorize", "Network", null)
                 request.attributes.put(
                     SessionAttributes.sessionKeyAttribute,
-                    sessionMode.authorizedSession.key,
+                    sessionMode.authorizedSession.sessionKey,
                 )
-                r.b(request.headers, "Authorization", "Bearer ${sessionMode.authorizedSession.token.value}")
+                request.headers.append("Authorization", "Bearer ${sessionMode.authorizedSession.sessionToken.value}")
             }
             is KeycloakEncryptedSession -> {
                 v.d(58, "${request.describeRequest()} [Session] Keycloak bootstrap token - WILL authorize", "Network", null)
                 val appAttest = GlobalContext.get().get<AppAttestVerifier>()
                 val attestation = appAttest.verifyAttestation()
                 request.attributes.put(SessionAttributes.sessionKeyAttribute, attestation)
-                r.b(request.headers, "Authorization", "Bearer ${sessionMode.accessToken}")
+                request.headers.append("Authorization", "Bearer ${sessionMode.accessToken}")
             }
             // The Application session is refreshed lazily: a missing or expired cached session
             // triggers authorizeApplication before the request continues.
             ApplicationEncryptedSession -> {
                 val sessionManager = GlobalContext.get().get<SessionManager>()
                 var session = sessionManager.getCachedSession(AuthMode.Application)
-                if (session == null || sessionManager.isExpired(session.token)) {
+                if (session == null || sessionManager.isExpired(session.sessionToken)) {
                     v.d(58, "${request.describeRequest()} [Session] Application session does not exist or expired - will obtain new", "Network", null)
                     val securityRepository = GlobalContext.get().get<SecurityRepository>()
                     session = securityRepository.authorizeApplication(reason = "Requested by ${request.describeRequest()}")
                 }
                 v.d(58, "${request.describeRequest()} [Session] Application session valid - WILL authorize", "Network", null)
-                request.attributes.put(SessionAttributes.sessionKeyAttribute, session.key)
-                r.b(request.headers, "Authorization", "Bearer ${session.token.value}")
+                request.attributes.put(SessionAttributes.sessionKeyAttribute, session.sessionKey)
+                request.headers.append("Authorization", "Bearer ${session.sessionToken.value}")
             }
             LoginEncryptedSession -> {
                 val sessionManager = GlobalContext.get().get<SessionManager>()
                 var session = sessionManager.getCachedSession(AuthMode.Login)
                 val isMockEnvironment = MockEnvironmentConfig.loadConfig().isMocked
                 // In a mock environment an existing session is used even when expired
-                val isValid = session != null && (!sessionManager.isExpired(session.token) || isMockEnvironment)
+                val isValid = session != null && (!sessionManager.isExpired(session.sessionToken) || isMockEnvironment)
                 if (!isValid) {
                     // In mock mode with no cached session the request goes out with no key and no
                     // Authorization header.
@@ -122,8 +121,8 @@ val SessionPlugin = createClientPlugin("SessionPlugin") {
                 // sets or throws.
                 if (session != null) {
                     v.d(58, "${request.describeRequest()} [Session] Cached session valid - WILL authorize", "Network", null)
-                    request.attributes.put(SessionAttributes.sessionKeyAttribute, session.key)
-                    r.b(request.headers, "Authorization", "Bearer ${session.token.value}")
+                    request.attributes.put(SessionAttributes.sessionKeyAttribute, session.sessionKey)
+                    request.headers.append("Authorization", "Bearer ${session.sessionToken.value}")
                 }
             }
         }

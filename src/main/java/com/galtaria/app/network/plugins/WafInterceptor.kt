@@ -33,12 +33,12 @@ object WafInterceptor {
                 // The replay goes through the same sender, so a second block is caught below
                 // rather than looping.
                 val call = pipeline.proceed(request)
-                handle.reportReplay(succeeded = true)
+                handle.reportReplay(rescued = true)
                 call
             } catch (retry: WafApiException) {
                 // The failed replay is reported before rethrowing, so the handle always gets
                 // exactly one outcome.
-                handle.reportReplay(succeeded = false)
+                handle.reportReplay(rescued = false)
                 throw retry.apiException
             }
         }

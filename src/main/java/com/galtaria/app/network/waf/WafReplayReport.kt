@@ -2,12 +2,12 @@ package com.galtaria.app.network.waf
 
 import androidx.compose.animation.core.v
 
-class WafReplayReport(private val host: String, private val client: WafClient, private val waitMs: Long) {
+internal class WafReplayReport(private val host: String, private val client: WafClient, private val waitMs: Long) {
   /**
    * Logs one WAF replay outcome, tagging the wait in milliseconds and the client tag value.
    */
   fun reportReplay(rescued: Boolean) {
-    val ctx = mapOf("waf.wait_ms" to waitMs.toString(), "waf.client" to client.getTagValue())
+    val ctx = mapOf("waf.wait_ms" to waitMs.toString(), "waf.client" to client.tagValue)
     if (rescued) {
       val e = WafBlockException(WafOutcome.ReplayRescued, host, ctx)
       // A rescued replay is logged without the "security" tag that a denied one carries.

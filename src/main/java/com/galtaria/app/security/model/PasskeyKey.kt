@@ -10,6 +10,7 @@ class PasskeyKey(
     override val keyId: String,
     override val credentialId: String,
     override val publicKey: String,
+    val signature: String = "",
 ) : SecuritySession {
 
     /**

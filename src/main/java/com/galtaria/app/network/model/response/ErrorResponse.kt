@@ -37,7 +37,7 @@ internal data class ErrorResponse(
         return ApiException(
             url = url,
             code = code,
-            message = message,
+            remoteMessage = message,
             correlationId = correlation_id,
             minimum = minimum,
             maximum = maximum,
