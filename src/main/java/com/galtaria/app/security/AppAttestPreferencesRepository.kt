@@ -5,7 +5,7 @@ import com.galtaria.app.preferences.Preferences
 internal class AppAttestPreferencesRepository(
     private val preferences: Preferences,
 ) : AppAttestPreferencesSource {
-    override suspend fun getKeyId(): String? = preferences.get(KEY_KEY_ID)
+    override suspend fun getKeyId(): String? = preferences.getOrNull(KEY_KEY_ID)
 
     override suspend fun setKeyId(keyId: String) {
         preferences.set(key = KEY_KEY_ID, value = keyId)
@@ -17,7 +17,7 @@ internal class AppAttestPreferencesRepository(
 
     suspend fun getConsecutiveFailureCount(): Int {
         // An absent count reads as zero.
-        return preferences.get(KEY_FAILURE_COUNT) ?: 0
+        return preferences.getOrNull(KEY_FAILURE_COUNT) ?: 0
     }
 
     override suspend fun incrementFailureCount(): Int {
@@ -25,7 +25,7 @@ internal class AppAttestPreferencesRepository(
         // Read and write are separate steps, so concurrent increments can both see the same
         // starting value.
         val next = current + 1
-        preferences.put(KEY_FAILURE_COUNT, next)
+        preferences.set(KEY_FAILURE_COUNT, next)
         return next
     }
 
@@ -35,17 +35,17 @@ internal class AppAttestPreferencesRepository(
     }
 
     override suspend fun setCooldownUntil(until: Long?) {
-        preferences.set(KEY_COOLDOWN_UNTIL, until)
+        preferences.setOrRemove(KEY_COOLDOWN_UNTIL, until)
     }
 
     override suspend fun getCooldownUntil(): Long? {
-        return preferences.get(KEY_COOLDOWN_UNTIL)
+        return preferences.getOrNull(KEY_COOLDOWN_UNTIL)
     }
 
     private companion object {
-        val KEY_KEY_ID = Preferences.Key.StringKey("app_attest_key_id")
-        val KEY_RECEIPT = Preferences.Key.StringKey("app_attest_receipt")
-        val KEY_FAILURE_COUNT = Preferences.Key.IntKey("app_attest_failure_count")
-        val KEY_COOLDOWN_UNTIL = Preferences.Key.LongKey("app_attest_cooldown_until")
+        val KEY_KEY_ID = Preferences.Key2.StringKey("app_attest_key_id")
+        val KEY_RECEIPT = Preferences.Key2.StringKey("app_attest_receipt")
+        val KEY_FAILURE_COUNT = Preferences.Key2.IntKey("app_attest_failure_count")
+        val KEY_COOLDOWN_UNTIL = Preferences.Key2.LongKey("app_attest_cooldown_until")
     }
 }

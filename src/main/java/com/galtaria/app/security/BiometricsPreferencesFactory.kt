@@ -8,8 +8,8 @@ import org.koin.core.scope.Scope
  * Builds the attest preferences repository from the shared Preferences binding, a new instance per
  * lookup.
  */
-public class BiometricsPreferencesFactory : (Scope, ParametersHolder) -> AppAttestPreferencesRepository {
+internal class BiometricsPreferencesFactory : (Scope, ParametersHolder) -> AppAttestPreferencesRepository {
     override fun invoke(p1: Scope, p2: ParametersHolder): AppAttestPreferencesRepository {
-        return AppAttestPreferencesRepository(p1.b(Preferences::class, null, null))
+        return AppAttestPreferencesRepository(p1.get(Preferences::class, null, null))
     }
 }
