@@ -9,8 +9,8 @@ internal class MockResponseLoader(
 ) {
 
     companion object {
-        // Matches fixture placeholders of the form {{name}} in mock responses.
-        private val VARIABLE_PATTERN = Regex("""\{\{([\w_-]+)\}\}""")
+        // Matches fixture placeholders of the form {{name}} or {{name|fallback}} in mock responses.
+        private val VARIABLE_PATTERN = Regex("""\{\{([\w_|-]+)\}\}""")
     }
 
     suspend fun loadMock(request: MockRequest): MockBody {
