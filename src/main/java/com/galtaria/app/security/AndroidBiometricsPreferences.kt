@@ -20,18 +20,18 @@ public class AndroidBiometricsPreferences(
     public suspend fun getBiometricsPasscode(
         canEnableBiometrics: Boolean,
     ): BiometricResult = when {
-        canEnableBiometrics.not() -> BiometricResult.Decryption
+        canEnableBiometrics.not() -> BiometricResult.DecryptEvent
         else -> {
             val key =
-                preferences[Preferences.Key2.StringKey("PASSCODE_KEYS_ENCRYPTED_KEY")]?.let { com.arkivanov.essenty.statekeeper.f.b(it) }
+                preferences.getOrNull(Preferences.Key2.StringKey("PASSCODE_KEYS_ENCRYPTED_KEY"))?.let { com.arkivanov.essenty.statekeeper.f.b(it) }
             val vector =
-                preferences[Preferences.Key2.StringKey("PASSCODE_INITIALIZATION_VECTOR_KEY")]?.let { com.arkivanov.essenty.statekeeper.f.b(it) }
+                preferences.getOrNull(Preferences.Key2.StringKey("PASSCODE_INITIALIZATION_VECTOR_KEY"))?.let { com.arkivanov.essenty.statekeeper.f.b(it) }
             when {
                 key != null && vector != null -> BiometricResult.BiometricSuccess(key, vector)
-                // getOrPut stores true on first read, so a fresh install yields BiometricFailure,
+                // The default true applies on first read, so a fresh install yields BiometricFailure,
                 // which prompts to enable biometrics.
-                preferences.getOrPut(Preferences.Key2.BooleanKey("KeyShouldAskToEnableBiometrics")) { true } -> BiometricResult.BiometricFailure
-                else -> BiometricResult.Decryption
+                preferences.get(Preferences.Key2.BooleanKey("KeyShouldAskToEnableBiometrics")) { true } -> BiometricResult.BiometricFailure
+                else -> BiometricResult.DecryptEvent
             }
         }
     }
@@ -43,20 +43,20 @@ public class AndroidBiometricsPreferences(
     public suspend fun setBiometricsPasscode(result: BiometricResult) = when (result) {
         is BiometricResult.BiometricSuccess -> {
             // Values are written with Arrays.toString, for example "[1, 2]", and decoded on read.
-            preferences.put(Preferences.Key2.StringKey("PASSCODE_INITIALIZATION_VECTOR_KEY"), Arrays.toString(result.iv))
-            preferences.put(Preferences.Key2.StringKey("PASSCODE_KEYS_ENCRYPTED_KEY"), Arrays.toString(result.encryptedKey))
-            preferences.put(Preferences.Key2.BooleanKey("KeyShouldAskToEnableBiometrics"), true)
+            preferences.set(Preferences.Key2.StringKey("PASSCODE_INITIALIZATION_VECTOR_KEY"), Arrays.toString(result.initializationVector))
+            preferences.set(Preferences.Key2.StringKey("PASSCODE_KEYS_ENCRYPTED_KEY"), Arrays.toString(result.encryptedPasscodeKey))
+            preferences.set(Preferences.Key2.BooleanKey("KeyShouldAskToEnableBiometrics"), true)
         }
         BiometricResult.BiometricFailure -> {
             preferences.remove(Preferences.Key2.StringKey("PASSCODE_INITIALIZATION_VECTOR_KEY"))
             preferences.remove(Preferences.Key2.StringKey("PASSCODE_KEYS_ENCRYPTED_KEY"))
-            preferences.put(Preferences.Key2.BooleanKey("KeyShouldAskToEnableBiometrics"), true)
+            preferences.set(Preferences.Key2.BooleanKey("KeyShouldAskToEnableBiometrics"), true)
         }
         // Decryption clears the key and IV and stops further prompts to enable biometrics.
-        BiometricResult.Decryption -> {
+        BiometricResult.DecryptEvent -> {
             preferences.remove(Preferences.Key2.StringKey("PASSCODE_INITIALIZATION_VECTOR_KEY"))
             preferences.remove(Preferences.Key2.StringKey("PASSCODE_KEYS_ENCRYPTED_KEY"))
-            preferences.put(Preferences.Key2.BooleanKey("KeyShouldAskToEnableBiometrics"), false)
+            preferences.set(Preferences.Key2.BooleanKey("KeyShouldAskToEnableBiometrics"), false)
         }
     }
 }

@@ -3,16 +3,15 @@ package com.galtaria.app.security
 import android.content.Context
 import androidx.biometric.BiometricManager
 import com.google.android.libraries.places.internal.hw0
-import com.galtaria.app.security.model.AndroidCipherWrapper
 import com.galtaria.app.security.model.BiometricResult
 import com.galtaria.app.security.model.CipherWrapper
 import com.galtaria.app.system.SystemConfig
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.TimeoutCancellationException
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 
-class AndroidBiometricsService(
+internal class AndroidBiometricsService(
     private val context: Context,
     private val deviceInfoProvider: SystemConfig,
     private val keyStoreProvider: AndroidKeyStore,
@@ -45,13 +44,13 @@ class AndroidBiometricsService(
             .canAuthenticate(
                 BiometricManager.Authenticators.BIOMETRIC_STRONG,
             ) == BiometricManager.BIOMETRIC_SUCCESS &&
-            deviceInfoProvider.getSystemInfo().model !in excludedModels
+            deviceInfoProvider.systemInfo.deviceModel !in excludedModels
 
     /**
      * If init with the stored key fails, the key entry is deleted and init is tried once more with
      * a freshly created key.
      */
-    override suspend fun createBiometricsCipherForEncryption(): CipherWrapper {
+    override suspend fun initKeyPair(): CipherWrapper {
         val cipher = Cipher.getInstance(TRANSFORMATION)
         return runCatching {
             cipher.init(
@@ -59,42 +58,42 @@ class AndroidBiometricsService(
                 keyStoreProvider.getOrCreatePasscodeKey(),
             )
         }.recoverCatching {
-            keyStoreProvider.getKeyStore().deleteEntry(PASSCODE_KEY_ALIAS)
+            keyStoreProvider.keyStore.deleteEntry(PASSCODE_KEY_ALIAS)
             cipher.init(Cipher.ENCRYPT_MODE, keyStoreProvider.getOrCreatePasscodeKey())
         }.onFailure {
             handleCipherException("Failed to create cipher for encryption", it)
-        }.map { AndroidCipherWrapper(cipher) }
+        }.map { CipherWrapper(cipher) }
             .getOrThrow()
     }
 
     /**
      * The enrolment state is passed through so the store can judge the saved passcode against it.
      */
-    override suspend fun getBiometricsPasscode(): BiometricResult = passcodeStore.getBiometricsPasscode(isEnrolled())
+    override suspend fun generateKey(): BiometricResult = passcodeStore.getBiometricsPasscode(isEnrolled())
 
-    override suspend fun storePasscode(result: BiometricResult): BiometricResult =
+    override suspend fun requestChallenge(result: BiometricResult) =
         passcodeStore.setBiometricsPasscode(result)
 
     /**
-     * Needs a stored CredentialSuccess for its IV; any other result makes the cast throw, and that
+     * Needs a stored BiometricSuccess for its IV; any other result makes the cast throw, and that
      * failure goes through the same handling as a failed init.
      */
-    override suspend fun createBiometricsCipherForDecryption(): CipherWrapper {
-        val encryptedPasscode = getBiometricsPasscode()
+    override suspend fun getAttestation(): CipherWrapper {
+        val encryptedPasscode = generateKey()
         val cipher = Cipher.getInstance(TRANSFORMATION)
         return runCatching {
             cipher.init(
                 Cipher.DECRYPT_MODE,
                 keyStoreProvider.getOrCreatePasscodeKey(),
-                GCMParameterSpec(OUTPUT_SIZE, (encryptedPasscode as BiometricResult.CredentialSuccess).iv),
+                GCMParameterSpec(OUTPUT_SIZE, (encryptedPasscode as BiometricResult.BiometricSuccess).initializationVector),
             )
-            AndroidCipherWrapper(cipher)
+            CipherWrapper(cipher)
         }.onFailure {
             // On a reported failure, the stored passcode is marked as a biometric failure and the
             // key is deleted, so the next encryption starts with a new key.
             if (handleCipherException("Failed to create cipher for decryption", it)) {
-                storePasscode(BiometricResult.BiometricFailure)
-                keyStoreProvider.getKeyStore().deleteEntry(PASSCODE_KEY_ALIAS)
+                requestChallenge(BiometricResult.BiometricFailure)
+                keyStoreProvider.keyStore.deleteEntry(PASSCODE_KEY_ALIAS)
             }
         }.getOrThrow()
     }
@@ -106,7 +105,7 @@ class AndroidBiometricsService(
     ): Boolean {
         // Plain cancellations go unreported, which leaves the stored passcode and key untouched on
         // decryption.
-        if (exception is CancellationException && exception !is n2) {
+        if (exception is CancellationException && exception !is TimeoutCancellationException) {
             return false
         }
         hw0.b(exception, message, "NonFatal", true)

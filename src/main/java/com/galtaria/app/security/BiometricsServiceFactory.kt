@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 /**
  * Koin factory; every dependency is resolved from the scope and the parameters go unused.
  */
-class BiometricsServiceFactory : (Scope, ParametersHolder) -> AndroidBiometricsService {
+internal class BiometricsServiceFactory : (Scope, ParametersHolder) -> AndroidBiometricsService {
     override fun invoke(
         scope: Scope,
         p: ParametersHolder,

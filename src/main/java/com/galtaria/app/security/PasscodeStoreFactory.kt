@@ -12,6 +12,6 @@ class PasscodeStoreFactory : (Scope, ParametersHolder) -> AndroidBiometricsPrefe
         scope: Scope,
         p: ParametersHolder,
     ) = AndroidBiometricsPreferences(
-        store = scope.get<Preferences>(),
+        preferences = scope.get<Preferences>(),
     )
 }
