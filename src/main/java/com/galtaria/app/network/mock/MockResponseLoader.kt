@@ -1,5 +1,7 @@
 package com.galtaria.app.network.mock
 
+import co.touchlab.kermit.Logger.Companion.d
+
 internal class MockResponseLoader(
     private val requestStore: MockResponseSource,
     private val fixtureReader: MockFileLoader,
@@ -7,20 +9,20 @@ internal class MockResponseLoader(
 ) {
 
     companion object {
-        // Matches fixture placeholders of the form {{name}} in mock responses.
-        private val VARIABLE_PATTERN = Regex("""\{\{([\w_-]+)\}\}""")
+        // Matches fixture placeholders of the form {{name}} or {{name|fallback}} in mock responses.
+        private val VARIABLE_PATTERN = Regex("""\{\{([\w_|-]+)\}\}""")
     }
 
     suspend fun loadMock(request: MockRequest): MockBody {
         val key = "${request.method} ${request.path}"
-        val matchingKey = cache.entries.firstOrNull { (k, _) ->
+        val matchingKey = MockCache.entries.entries.firstOrNull { (k, _) ->
             val pa = k.split("/")
             val pb = key.split("/")
             pa.size == pb.size && pb.zip(pa).all { (a, b) -> b == "*" || a == b }
         }
 
         // An exact override takes precedence; the wildcard match is only used when there is none.
-        (cache[key] ?: matchingKey?.value)?.invoke()?.also { body ->
+        (MockCache.entries[key] ?: matchingKey?.value)?.invoke()?.also { body ->
             d("🔧 ${request.friendlyString} override", tag = "mock_env")
             return body
         }
