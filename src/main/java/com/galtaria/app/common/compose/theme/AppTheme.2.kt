@@ -3,6 +3,9 @@ package com.galtaria.app.common.compose.theme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
+import com.galtaria.app.common.compose.theme.ColorSchemes.DarkColors
+import com.galtaria.app.common.compose.theme.ColorSchemes.LightColors
+import com.galtaria.app.common.compose.theme.ColorSchemes.LocalAppColors
 
 /**
  * Provides the app theme colors to [content].
@@ -16,7 +19,7 @@ fun ProvideAppTheme(lightTheme: Boolean, content: @Composable () -> Unit) {
   // same color object is reused across recompositions.
   val appColors = remember(lightTheme) { if (lightTheme) LightColors else DarkColors }
 
-  // The colors are provided before ThemeSwitchContent runs, so it and content both read the
+  // The colors are provided before AppThemeContent runs, so it and content both read the
   // palette that matches lightTheme.
-  CompositionLocalProvider(LocalAppColors provides appColors) { ThemeSwitchContent(lightTheme, content) }
+  CompositionLocalProvider(LocalAppColors provides appColors) { AppThemeContent(lightTheme, content) }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("AppTheme")
+
 package com.galtaria.app.common.compose.theme
 
 import androidx.compose.foundation.isSystemInDarkTheme

@@ -5,16 +5,21 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Color.Companion.Unspecified
 
+/** The legacy colour sets and their local, with the names their readers use. */
+object ColorSchemes {
+
 /**
  * Defaults to null, so reading it outside a provider yields null rather than a theme.
  */
-val LocalAppColors = staticCompositionLocalOf<ColorsOld?> { null }
+@JvmField
+val LocalAppColors = staticCompositionLocalOf<LegacyColors?> { null }
 
 /**
  * Despite the name, this set uses light surfaces (white background, nightBlue text).
  */
+@JvmField
 val DarkColors =
-  ColorsOld(
+  LegacyColors(
     background = ColorPalette.white,
     backgroundSecondary = ColorPalette.mist,
     text = ColorPalette.nightBlue,
@@ -32,8 +37,9 @@ val DarkColors =
 /**
  * Despite the name, this set uses dark surfaces (nightBlue background, white text).
  */
+@JvmField
 val LightColors =
-  ColorsOld(
+  LegacyColors(
     background = ColorPalette.nightBlue,
     backgroundSecondary = ColorPalette.slate,
     text = ColorPalette.white,
@@ -52,6 +58,7 @@ val LightColors =
  * Every role is Unspecified, so anything reading this scheme gets no concrete color.
  */
 @Suppress("UNUSED_VARIABLE")
+@JvmField
 val DarkScheme =
   darkColorScheme(
     primary = Unspecified,
@@ -85,10 +92,23 @@ val DarkScheme =
     scrim = Unspecified,
   )
 
+@JvmField val LocalLegacyColors = LocalAppColors
+@JvmField val localLegacyColors = LocalAppColors
+@JvmField val localAppColors = LocalAppColors
+@JvmField val localColors = LocalAppColors
+@JvmField val LocalAppColorsOld = LocalAppColors
+@JvmField val darkColors = DarkColors
+@JvmField val darkLegacyColors = DarkColors
+@JvmField val DarkAppColors = DarkColors
+@JvmField val lightColors = LightColors
+@JvmField val lightLegacyColors = LightColors
+@JvmField val LightAppColors = LightColors
+}
+
 /**
  * Ignores the receiver and the incoming alpha; the result always has alpha 0.12.
  */
 @Deprecated("Legacy theme colors")
-fun ColorsOld.withDisabledOverlay(color: Color): Color {
+fun LegacyColors.withDisabledOverlay(color: Color): Color {
   return color.copy(alpha = 0.12f)
 }

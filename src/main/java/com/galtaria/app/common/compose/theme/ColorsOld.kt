@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.luminance
  * below are fixed palette entries shared by every instance.
  */
 @Deprecated("Legacy theme colors")
-data class ColorsOld(
+data class LegacyColors(
     val background: Color,
     val backgroundSecondary: Color,
     val text: Color,
@@ -48,6 +48,9 @@ data class ColorsOld(
    * Branch order matters: exact color matches win before the luminance test, so a listed accent
    * always maps to its fixed content color.
    */
+  /** Same as [text]. */
+  val textPrimary get() = text
+
   fun contentColorFor(color: Color): Color {
     return when {
       color == modalAccent || color == fieldAccent -> segmentActiveAccent
@@ -58,5 +61,16 @@ data class ColorsOld(
       color.luminance() >= 0.5f -> backgroundAccent
       else -> segmentActiveAccent
     }
+  }
+
+  companion object {
+    // Getters, not fields: ColorSchemes builds LegacyColors, so fields here would be read mid-init.
+    val localAppColorsOld get() = ColorSchemes.LocalAppColors
+    val lightColors get() = ColorSchemes.LightColors
+    val darkColors get() = ColorSchemes.DarkColors
+
+    val current: LegacyColors
+      @androidx.compose.runtime.Composable @androidx.compose.runtime.ReadOnlyComposable
+      get() = GaltaRiaThemeOld.colors
   }
 }

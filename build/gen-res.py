@@ -1,0 +1,142 @@
+#!/usr/bin/env python3
+"""Generates the Compose resources of com.galtaria.app.res (the Gradle resources plugin's job).
+
+Run from the project root: python3 build/gen-res.py
+Scans src/main/java for the resources the code names: Res.string/drawable/font/plurals accessors,
+composeResources/... paths (with the byte offset and size of each string record) and files/... paths.
+Writes src/main/java/com/galtaria/app/res/ResAccessors.kt and the files under
+src/main/resources/composeResources/com.galtaria.app.res/. Texts are not in the tree, so each string
+record holds its key in words; images are placeholders (one grey shape); a font is DejaVu Sans.
+"""
+import base64, collections, os, re, shutil, struct, zlib
+
+SRC, OUT = 'src/main/java', 'src/main/resources/composeResources/com.galtaria.app.res'
+KEY = re.compile(r'"(string|plurals):([A-Za-z0-9_]+)"')
+ITEM = re.compile(r'"composeResources/com\.galtaria\.app\.res/([^"]+)"\s*,\s*(-?\d+)L?\s*,\s*(-?\d+)L?')
+PATH = re.compile(r'"composeResources/com\.galtaria\.app\.res/([^"]+\.\w+)"')
+FILES = re.compile(r'"(files/[^"]+\.\w+)"')
+ACC = re.compile(r'\bRes\.(string|drawable|font|plurals)\.([A-Za-z0-9_]+)')
+LANGS = ['', 'de', 'fr', 'it', 'ja']
+
+def words(key):
+    return key.replace('_', ' ').strip().capitalize() or key
+
+def record(kind, key, size=None):
+    """One cvr line (no newline): kind|key|base64(text), or of exactly `size` bytes when given."""
+    head, mid = kind + '|', '|other:' if kind == 'plurals' else '|'
+    if size is None:
+        return (head + key + mid + base64.b64encode(words(key).encode()).decode()).encode()
+    room = size - len(head) - len(mid)
+    b64len = room - room % 4
+    text = words(key).encode()[:b64len // 4 * 3].ljust(b64len // 4 * 3, b' ')
+    return (head + key[:room % 4].ljust(room % 4, '_') + mid + base64.b64encode(text).decode()).encode()
+
+def main():
+    texts = {}
+    for dp, _, fs in os.walk(SRC):
+        for f in fs:
+            p = os.path.join(dp, f)
+            texts[p] = open(p, encoding='utf-8', errors='replace').read()
+    records = collections.defaultdict(dict)  # cvr path -> offset -> (size, kind, key)
+    paths, accessors, files = set(), set(), set()
+    for t in texts.values():
+        accessors.update(ACC.findall(t))
+        files.update(FILES.findall(t))
+        if 'composeResources/' not in t:
+            continue
+        keys = [(m.start(), m.group(1), m.group(2)) for m in KEY.finditer(t)]
+        for m in ITEM.finditer(t):
+            path, off, size = m.group(1), int(m.group(2)), int(m.group(3))
+            if path.endswith('.cvr') and off >= 0 and keys:
+                before = [k for k in keys if k[0] < m.start()]
+                _, kind, key = before[-1] if before else min(keys, key=lambda k: k[0])
+                records[path].setdefault(off, (size, kind, key))
+        paths.update(p for p in PATH.findall(t) if not p.endswith('.cvr'))
+    # Offsets of each key per language, so accessors reuse the records the code names.
+    named = collections.defaultdict(dict)
+    for path, recs in records.items():
+        lang = path.split('/')[0].partition('-')[2]
+        for off, (size, kind, key) in recs.items():
+            named[(kind, key)].setdefault(lang, (off, size))
+    # Records of accessors with no named offset go after the named ones in the default file.
+    ends = {p: max(o + s for o, (s, _, _) in r.items()) + 1 for p, r in records.items()}
+    default = 'values/strings.commonMain.cvr'
+    ends.setdefault(default, 0)
+    for kind, key in sorted(accessors):
+        if kind in ('string', 'plurals') and (kind, key) not in named:
+            size = len(record(kind, key))
+            records[default][ends[default]] = (size, kind, key)
+            named[(kind, key)][''] = (ends[default], size)
+            ends[default] += size + 1
+    if os.path.isdir(OUT):
+        shutil.rmtree(OUT)
+    for path, recs in records.items():
+        buf = bytearray(b'\n' * ends[path])
+        for off, (size, kind, key) in recs.items():
+            buf[off:off + size] = record(kind, key, size)
+        write(path, bytes(buf))
+    # Drawables: every path the code names, and one file for each accessor.
+    by_name = collections.defaultdict(list)
+    for p in sorted(paths):
+        by_name[os.path.splitext(os.path.basename(p))[0]].append(p)
+    for kind, key in accessors:
+        if kind == 'drawable' and key not in by_name:
+            by_name[key].append('drawable/%s.xml' % key)
+            paths.add('drawable/%s.xml' % key)
+    for p in sorted(paths):
+        if p.startswith('drawable'):
+            write(p, vector() if p.endswith('.xml') else png())
+        elif p.startswith('font/'):
+            write(p, open('/usr/share/fonts/truetype/dejavu/DejaVuSans.ttf', 'rb').read())
+    for p in sorted(files):
+        if p.startswith('files/strings/'):
+            key = os.path.basename(p)[:-4]
+            write(p, record('string', key))
+        elif p.endswith('.json'):
+            write(p, LOTTIE.encode())
+        elif p.endswith('.html'):
+            write(p, b'<!DOCTYPE html>\n<html><body><canvas id="chart"></canvas></body></html>\n')
+    kt(accessors, named, by_name)
+
+def write(path, data):
+    full = os.path.join(OUT, path)
+    os.makedirs(os.path.dirname(full), exist_ok=True)
+    open(full, 'wb').write(data)
+
+def vector():
+    return (b'<vector xmlns:android="http://schemas.android.com/apk/res/android" android:width="24dp" '
+            b'android:height="24dp" android:viewportWidth="24" android:viewportHeight="24">\n'
+            b'  <path android:fillColor="#FF8F96A1" android:pathData="M4,4h16v16h-16z"/>\n</vector>\n')
+
+def png(size=16):
+    rows = b''.join(b'\0' + b''.join(b'\x8f\x96\xa1\xff' if (x - 7.5) ** 2 + (y - 7.5) ** 2 < 56 else b'\0\0\0\0'
+                                     for x in range(size)) for y in range(size))
+    chunk = lambda t, d: struct.pack('>I', len(d)) + t + d + struct.pack('>I', zlib.crc32(t + d))
+    return (b'\x89PNG\r\n\x1a\n' + chunk(b'IHDR', struct.pack('>IIBBBBB', size, size, 8, 6, 0, 0, 0))
+            + chunk(b'IDAT', zlib.compress(rows)) + chunk(b'IEND', b''))
+
+LOTTIE = ('{"v":"5.7.4","fr":30,"ip":0,"op":30,"w":100,"h":100,"layers":[{"ty":1,"ind":1,"ip":0,"op":30,"st":0,'
+          '"sc":"#8f96a1","sw":100,"sh":100,"ks":{"o":{"a":0,"k":100},"r":{"a":0,"k":0},"p":{"a":0,"k":[50,50]},'
+          '"a":{"a":0,"k":[50,50]},"s":{"a":0,"k":[100,100]}}}]}\n')
+
+def kt(accessors, named, by_name):
+    out = ['// Generated by build/gen-res.py from the resources the code names; do not edit.',
+           '@file:JvmName("ResAccessors")', '', 'package com.galtaria.app.res', '',
+           'import org.jetbrains.compose.resources.DrawableResource',
+           'import org.jetbrains.compose.resources.FontResource',
+           'import org.jetbrains.compose.resources.PluralStringResource',
+           'import org.jetbrains.compose.resources.StringResource', '']
+    for kind, key in sorted(accessors):
+        if kind in ('string', 'plurals'):
+            offs = ', '.join('%dL, %dL' % named[(kind, key)].get(l, (-1, -1)) for l in LANGS)
+            typ, fn = ('StringResource', 'strings') if kind == 'string' else ('PluralStringResource', 'plurals')
+            out.append('val Res.%s.%s: %s get() = Res.%s("%s", %s)' % (kind, key, typ, fn, key, offs))
+        elif kind == 'drawable':
+            out.append('val Res.drawable.%s: DrawableResource get() = Res.drawable("%s", "%s")'
+                       % (key, key, by_name[key][0]))
+        elif kind == 'font':
+            out.append('val Res.font.%s: FontResource get() = Res.font("%s", "font/satoshi.ttf")' % (key, key))
+    open(os.path.join(SRC, 'com/galtaria/app/res/ResAccessors.kt'), 'w').write('\n'.join(out) + '\n')
+
+if __name__ == '__main__':
+    main()

@@ -1,0 +1,25 @@
+package com.galtaria.app.common.compose.theme
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ReadOnlyComposable
+
+/** The legacy colour set under the name its older readers use. */
+typealias AppColorsOld = LegacyColors
+
+val LocalAppColorsOld: ProvidableCompositionLocal<LegacyColors?> = ColorSchemes.LocalAppColors
+
+val DarkAppColorsOld: LegacyColors = ColorSchemes.DarkColors
+
+val LightAppColorsOld: LegacyColors = ColorSchemes.LightColors
+
+/** The legacy theme's colours; reading them where ProvideAppTheme provides none is an error. */
+object GaltaRiaThemeOld {
+    @JvmField val LocalAppColors: ProvidableCompositionLocal<LegacyColors?> = ColorSchemes.LocalAppColors
+    @JvmField val LightColors: LegacyColors = ColorSchemes.LightColors
+    @JvmField val DarkColors: LegacyColors = ColorSchemes.DarkColors
+
+    val colors: LegacyColors
+        @Composable @ReadOnlyComposable
+        get() = LocalAppColors.current ?: error("GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read")
+}

@@ -1,0 +1,42 @@
+package com.galtaria.app.common.compose.theme
+
+import androidx.compose.material3.Shapes
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/** The composition locals of the app theme, as app code reads them. */
+object ThemeLocals {
+    /** The app's colour set; AppThemeContent provides the light or dark one. */
+    @JvmField
+    val schemeState: ProvidableCompositionLocal<Colors> = staticCompositionLocalOf { lightColors }
+
+    @JvmField
+    val LocalColors: ProvidableCompositionLocal<Colors> = schemeState
+
+    @JvmField
+    val localColors: ProvidableCompositionLocal<Colors> = schemeState
+
+    @JvmField
+    val scheme: ProvidableCompositionLocal<Colors> = schemeState
+
+    val current: Colors
+        @Composable @ReadOnlyComposable get() = schemeState.current
+
+    val colors: Colors
+        @Composable @ReadOnlyComposable get() = schemeState.current
+}
+
+val LocalColors: ProvidableCompositionLocal<Colors> = ThemeLocals.schemeState
+
+/** What AppThemeContent provides its colour set through. */
+val LocalRawAppColors: ProvidableCompositionLocal<Colors> = ThemeLocals.schemeState
+
+val LocalAppShapes: ProvidableCompositionLocal<Shapes> = staticCompositionLocalOf { shapes }
+
+/** True under the dark colour set. */
+val LocalDarkTheme: ProvidableCompositionLocal<Boolean> = staticCompositionLocalOf { false }
+
+val LocalAppTypography: ProvidableCompositionLocal<AppTypography> =
+    staticCompositionLocalOf { error("LocalAppTypography is not provided: wrap the content in AppThemeContent") }
