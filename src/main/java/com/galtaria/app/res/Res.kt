@@ -96,3 +96,19 @@ object ResourceQualifiers {
 
     @JvmStatic fun languageQualifiers(language: String): Set<Qualifier> = com.galtaria.app.res.languageQualifiers(language)
 }
+
+/** A string kept whole in its own file, files/strings/<key>.cvr. */
+internal fun fileString(key: String): StringResource =
+    Res.string(key, arrayOf(ResourceItem(path = "files/strings/$key.cvr")))
+
+/** The [index]th record (line) of the cvr file that this "file:/composeResources/..." id names. */
+internal fun String.asItem(index: Int): LibraryItem {
+    val path = removePrefix("file:/")
+    val bytes = Res::class.java.classLoader.getResourceAsStream(path)?.use { it.readBytes() } ?: ByteArray(0)
+    var start = 0
+    repeat(index) { start = bytes.indexOf('\n'.code.toByte(), start) + 1 }
+    val end = bytes.indexOf('\n'.code.toByte(), start).let { if (it < 0) bytes.size else it }
+    return LibraryItem(emptySet(), path, start.toLong(), (end - start).toLong())
+}
+
+private fun ByteArray.indexOf(b: Byte, from: Int): Int = (from until size).firstOrNull { this[it] == b } ?: -1

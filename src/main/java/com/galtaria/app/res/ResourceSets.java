@@ -7,6 +7,11 @@ public final class ResourceSets {
      * Returns a one-element set holding the given resource qualifier.
      */
     public static Set singleResourceSet(String str) {
-        return kotlin.collections.p0.i(new org.jetbrains.compose.resources.r(str));
+        return kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.LanguageQualifier(str));
+    }
+
+    /** The qualifier set of one language; the empty language is the default (no qualifier). */
+    public static Set languageQualifiers(String str) {
+        return ResKt.languageQualifiers(str);
     }
 }

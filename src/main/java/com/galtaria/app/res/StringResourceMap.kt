@@ -1,5 +1,6 @@
 package com.galtaria.app.res
 
+import com.galtaria.app.res.Res.string
 import org.jetbrains.compose.resources.StringResource
 
 /**

@@ -18,26 +18,26 @@ public final class TimeUnitLabelProvider implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        org.jetbrains.compose.resources.t materialEvent;
+        org.jetbrains.compose.resources.PluralStringResource materialEvent;
         // A unit outside the six listed calls coil3.s.a() and returns null.
         switch (this.$timeLeft.unit) {
             case Day:
-                materialEvent = (org.jetbrains.compose.resources.t) AutoInvestDrawables.autoInvestDelete.getValue();
+                materialEvent = (org.jetbrains.compose.resources.PluralStringResource) AutoInvestDrawables.autoInvestDelete.getValue();
                 break;
             case Hour:
-                materialEvent = (org.jetbrains.compose.resources.t) AutoInvestDrawables.materialEvent.getValue();
+                materialEvent = (org.jetbrains.compose.resources.PluralStringResource) AutoInvestDrawables.materialEvent.getValue();
                 break;
             case Year:
-                materialEvent = (org.jetbrains.compose.resources.t) AutoInvestDrawables.materialSchedule.getValue();
+                materialEvent = (org.jetbrains.compose.resources.PluralStringResource) AutoInvestDrawables.materialSchedule.getValue();
                 break;
             case Month:
-                materialEvent = (org.jetbrains.compose.resources.t) AutoInvestDrawables.autoInvestSettings.getValue();
+                materialEvent = (org.jetbrains.compose.resources.PluralStringResource) AutoInvestDrawables.autoInvestSettings.getValue();
                 break;
             case Minute:
-                materialEvent = (org.jetbrains.compose.resources.t) AutoInvestDrawables.accountStatementDoc.getValue();
+                materialEvent = (org.jetbrains.compose.resources.PluralStringResource) AutoInvestDrawables.accountStatementDoc.getValue();
                 break;
             case Second:
-                materialEvent = (org.jetbrains.compose.resources.t) AutoInvestDrawables.materialTune.getValue();
+                materialEvent = (org.jetbrains.compose.resources.PluralStringResource) AutoInvestDrawables.materialTune.getValue();
                 break;
             default:
                 coil3.s.a();
