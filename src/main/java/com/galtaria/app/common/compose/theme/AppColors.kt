@@ -7,6 +7,10 @@ import androidx.compose.ui.graphics.Color
 /** The app's colour set, as its readers name it. */
 typealias AppColors = Colors
 
+/** The app's colour set, under the name some readers use (the legacy set is ColorSchemes.LocalAppColors). */
+@JvmField
+val LocalAppColors: androidx.compose.runtime.ProvidableCompositionLocal<Colors> = ThemeLocals.schemeState
+
 /** The neutral tones a colour set is built from; the brand and status hues are shared. */
 private class Tones(
     val text: Color,

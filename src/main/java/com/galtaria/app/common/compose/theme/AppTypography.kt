@@ -1,5 +1,7 @@
 package com.galtaria.app.common.compose.theme
 
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -55,3 +57,7 @@ class AppTypography(private val fontFamily: FontFamily) {
     @JvmField val labelSmall: TextStyle = style(10)
     @JvmField val caption: TextStyle = style(11, FontWeight.Normal)
 }
+
+@JvmField
+val LocalAppTypography: ProvidableCompositionLocal<AppTypography> =
+    staticCompositionLocalOf { error("LocalAppTypography is not provided: wrap the content in AppThemeContent") }

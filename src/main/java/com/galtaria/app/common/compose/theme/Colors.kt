@@ -442,3 +442,7 @@ data class Colors(
         )
     }
 }
+
+/** The app's colour set; AppThemeContent provides the light or dark one. */
+@JvmField
+val LocalColors: androidx.compose.runtime.ProvidableCompositionLocal<Colors> = ThemeLocals.schemeState

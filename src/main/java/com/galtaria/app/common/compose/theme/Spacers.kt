@@ -23,3 +23,6 @@ import androidx.compose.ui.unit.Dp
 @Composable fun RowScope.FillRowSpacer(fill: Boolean = true) = Spacer(Modifier.weight(1f, fill))
 
 @Composable fun ColumnScope.FillColumnSpacer(fill: Boolean = true) = Spacer(Modifier.weight(1f, fill))
+
+/** Same as [HeightSpacer]: a fixed vertical gap. */
+@Composable fun VerticalSpacer(height: Dp) = HeightSpacer(height)

@@ -28,7 +28,8 @@ object ThemeLocals {
         @Composable @ReadOnlyComposable get() = schemeState.current
 }
 
-val LocalColors: ProvidableCompositionLocal<Colors> = ThemeLocals.schemeState
+/** The app's colour set under the name the colour-scheme readers use. */
+val LocalColorScheme: ProvidableCompositionLocal<Colors> = ThemeLocals.schemeState
 
 /** What AppThemeContent provides its colour set through. */
 val LocalRawAppColors: ProvidableCompositionLocal<Colors> = ThemeLocals.schemeState
@@ -37,6 +38,3 @@ val LocalAppShapes: ProvidableCompositionLocal<Shapes> = staticCompositionLocalO
 
 /** True under the dark colour set. */
 val LocalDarkTheme: ProvidableCompositionLocal<Boolean> = staticCompositionLocalOf { false }
-
-val LocalAppTypography: ProvidableCompositionLocal<AppTypography> =
-    staticCompositionLocalOf { error("LocalAppTypography is not provided: wrap the content in AppThemeContent") }

@@ -7,10 +7,13 @@ import androidx.compose.runtime.ReadOnlyComposable
 /** The legacy colour set under the name its older readers use. */
 typealias AppColorsOld = LegacyColors
 
+@JvmField
 val LocalAppColorsOld: ProvidableCompositionLocal<LegacyColors?> = ColorSchemes.LocalAppColors
 
+@JvmField
 val DarkAppColorsOld: LegacyColors = ColorSchemes.DarkColors
 
+@JvmField
 val LightAppColorsOld: LegacyColors = ColorSchemes.LightColors
 
 /** The legacy theme's colours; reading them where ProvideAppTheme provides none is an error. */
