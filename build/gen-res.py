@@ -15,6 +15,7 @@ KEY = re.compile(r'"(string|plurals):([A-Za-z0-9_]+)"')
 ITEM = re.compile(r'"composeResources/com\.galtaria\.app\.res/([^"]+)"\s*,\s*(-?\d+)L?\s*,\s*(-?\d+)L?')
 PATH = re.compile(r'"composeResources/com\.galtaria\.app\.res/([^"]+\.\w+)"')
 FILES = re.compile(r'"(files/[^"]+\.\w+)"')
+NAMED = re.compile(r'\b(?:FileResource|ResourceFile|RawResource|LottieAsset)\("([^"/]+\.\w+)"\)')
 ACC = re.compile(r'\bRes\.(string|drawable|font|plurals)\.([A-Za-z0-9_]+)')
 BARE = re.compile(r'(?<![\w.])string\.([a-z][a-z0-9_]*)\b')
 FILEID = re.compile(r'"file:/composeResources/(([a-z0-9_]+)\.value\.[^"/]+\.cvr)"')
@@ -60,6 +61,7 @@ def main():
                     bykey.add(key)
                     accessors.add(('string', key))
         files.update(FILES.findall(t))
+        files.update('files/' + n for n in NAMED.findall(t))
         if 'composeResources/' not in t:
             continue
         keys = [(m.start(), m.group(1), m.group(2)) for m in KEY.finditer(t)]
