@@ -11,9 +11,11 @@ import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.PluralStringResource
 import org.jetbrains.compose.resources.Qualifier
 import org.jetbrains.compose.resources.Resource
+import org.jetbrains.compose.resources.ResourceEnvironment
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getResourceUri
 import org.jetbrains.compose.resources.readResourceBytes
+import java.awt.GraphicsEnvironment
 import java.util.concurrent.ConcurrentHashMap
 import org.jetbrains.compose.resources.ResourceItem as LibraryItem
 
@@ -26,6 +28,14 @@ object Res {
     private const val ROOT = "composeResources/com.galtaria.app.res/"
     private val LANGUAGES = listOf("", "de", "fr", "it", "ja")
     private val cache = ConcurrentHashMap<String, Resource>()
+
+    init {
+        // A headless JVM (the Robolectric host, tests) has no screen to read the density from, so
+        // the library's system environment would throw; it is then the locale at medium density.
+        if (GraphicsEnvironment.isHeadless()) HeadlessEnvironment.install(::headlessEnvironment)
+    }
+
+    private fun headlessEnvironment(): ResourceEnvironment = HeadlessEnvironment.fromLocale()
 
     object string
     object drawable
