@@ -58,6 +58,9 @@ object Res {
     internal fun strings(key: String, vararg offsets: Long): StringResource =
         cached("string:$key") { StringResource("string:$key", key, items("values", offsets)) }
 
+    /** The files of a string by its record's offset and size per language, as in [strings]. */
+    internal fun stringItems(vararg offsets: Long): Set<LibraryItem> = items("values", offsets)
+
     internal fun plurals(key: String, vararg offsets: Long): PluralStringResource =
         cached("plurals:$key") { PluralStringResource("plurals:$key", key, items("values", offsets)) }
 

@@ -1,8 +1,5 @@
 package com.galtaria.app.common.compose.ext
 
-import android.app.Activity
-import android.content.Context
-import android.content.ContextWrapper
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -33,16 +30,3 @@ fun String?.orDefaultText(loading: Boolean, kind: PlaceholderKind = PlaceholderK
 @JvmName("orDefaultTextOf")
 fun orDefaultText(text: String?, loading: Boolean, kind: PlaceholderKind = PlaceholderKind.Word): String =
     text.orDefaultText(loading, kind)
-
-/** The activity this context belongs to, unwrapping context wrappers; null when there is none. */
-fun Context.getActivity(): Activity? {
-    var context: Context? = this
-    while (context is ContextWrapper) {
-        if (context is Activity) return context
-        context = context.baseContext
-    }
-    return null
-}
-
-@JvmName("activityOf")
-fun getActivity(context: Context): Activity? = context.getActivity()
