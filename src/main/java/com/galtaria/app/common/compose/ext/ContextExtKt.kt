@@ -81,7 +81,7 @@ internal suspend fun Context.showFileShareScreen(
     val builder = ShareCompat.IntentBuilder(this)
     builder.setType(mimeType)
     builder.setStream(uri)
-    builder.setChooserTitle(getString(StringResourceRegistry.actionShareDetails))
+    builder.setChooserTitle(getString(StringResourceRegistry.actionShareDetails.value))
     builder.setSubject(subject)
     builder.setText(text)
 
