@@ -21,7 +21,8 @@ BARE = re.compile(r'(?<![\w.])string\.([a-z][a-z0-9_]*)\b')
 FILEID = re.compile(r'"file:/composeResources/(([a-z0-9_]+)\.value\.[^"/]+\.cvr)"')
 HOLDERS = {'CommonStrings': 'string', 'Strings': 'string', 'DrawableResources': 'drawable', 'Drawables': 'drawable'}
 HOLDER = re.compile(r'\b(%s)\.([A-Za-z_][A-Za-z0-9_]*)' % '|'.join(HOLDERS))
-SOURCESET = re.compile(r'StringResource\("string:([a-z0-9_]+)", "[a-z0-9_]+", setOf\("commonMain"\)\)')
+SOURCESET = re.compile(r'\bitemsOf\("([a-z0-9_]+)"\)')
+DECLARED = re.compile(r'\bval Res\.(string|drawable|plurals|font)\.([A-Za-z0-9_]+)')
 INIT = re.compile(r'\b(init_?[A-Za-z0-9_]+)\(\)')
 BYKEY = re.compile(r'\b(newStringResource|fileString)\("([a-z0-9_]+)"\)')
 LANGS = ['', 'de', 'fr', 'it', 'ja']
@@ -50,8 +51,10 @@ def main():
             texts[p] = open(p, encoding='utf-8', errors='replace').read()
     records = collections.defaultdict(dict)  # cvr path -> offset -> (size, kind, key)
     paths, accessors, files, inits, bykey = set(), set(), set(), set(), set()
-    holders, sourceset = collections.defaultdict(set), set()
+    holders, sourceset, declared = collections.defaultdict(set), set(), set()
     for p, t in texts.items():
+        if not p.endswith('/ResAccessors.kt'):
+            declared.update(DECLARED.findall(t))
         accessors.update(ACC.findall(t))
         for holder, member in HOLDER.findall(t):
             if not p.endswith('/ResHolders.kt'):
@@ -138,7 +141,7 @@ def main():
             write(p, LOTTIE.encode())
         elif p.endswith('.html'):
             write(p, b'<!DOCTYPE html>\n<html><body><canvas id="chart"></canvas></body></html>\n')
-    kt(accessors, named, by_name, init_keys, bykey, sourceset)
+    kt(accessors - declared, named, by_name, init_keys, bykey, sourceset)
     holder_kt(holders)
 
 def write(path, data):
@@ -187,11 +190,18 @@ def kt(accessors, named, by_name, init_keys, bykey, sourceset):
             'internal fun newStringResource(key: String): StringResource = when (key) {']
     out += ['    "%s" -> Res.string.%s' % (k, k) for k in sorted(bykey)]
     out += ['    else -> throw IllegalArgumentException("No string resource $key")', '}']
-    out += ['', '/** The files of the string [key], for tables that name only its source set. */',
-            'internal fun itemsOf(key: String): Set<ResourceItem> = when (key) {']
-    out += ['    "%s" -> Res.stringItems(%s)' % (k, ', '.join('%dL, %dL' % named[('string', k)].get(l, (-1, -1)) for l in LANGS))
-            for k in sorted(sourceset)]
-    out += ['    else -> throw IllegalArgumentException("No string resource $key")', '}']
+    # In parts, to keep each method under the JVM's size limit.
+    keys = sorted(sourceset)
+    parts = [keys[i:i + 150] for i in range(0, len(keys), 150)]
+    out += ['', '/** The files of the string [key], for the tables that name only its key. */',
+            'internal fun itemsOf(key: String): Set<ResourceItem> =',
+            '    ' + ' ?: '.join('itemsOf%d(key)' % i for i in range(len(parts))),
+            '        ?: throw IllegalArgumentException("No string resource $key")']
+    for i, part in enumerate(parts):
+        out += ['', 'private fun itemsOf%d(key: String): Set<ResourceItem>? = when (key) {' % i]
+        out += ['    "%s" -> Res.stringItems(%s)' % (k, ', '.join('%dL, %dL' % named[('string', k)].get(l, (-1, -1)) for l in LANGS))
+                for k in part]
+        out += ['    else -> null', '}']
     open(os.path.join(SRC, 'com/galtaria/app/res/ResAccessors.kt'), 'w').write('\n'.join(out) + '\n')
 
 def holder_kt(holders):

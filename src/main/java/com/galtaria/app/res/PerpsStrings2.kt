@@ -16,102 +16,102 @@ internal object PerpsStrings2 {
      */
     val perpsPositionMarginModeCross: StringResource by lazy {
         // The first argument is the id, formed as "string:" followed by the key. The second is the
-        // key used to look the text up. The third is the set of resource items, empty here, so
-        // this object lists no locale or qualifier variants itself. To rename an entry, change the
+        // key used to look the text up. The third is the set of the key's files, one per
+        // locale. To rename an entry, change the
         // id, the key, and the matching line in populate together.
-        StringResource("string:perps_position_margin_mode_cross", "perps_position_margin_mode_cross", emptySet())
+        StringResource("string:perps_position_margin_mode_cross", "perps_position_margin_mode_cross", itemsOf("perps_position_margin_mode_cross"))
     }
 
     val perpsPositionMarkPrice: StringResource by lazy {
-        StringResource("string:perps_position_mark_price", "perps_position_mark_price", emptySet())
+        StringResource("string:perps_position_mark_price", "perps_position_mark_price", itemsOf("perps_position_mark_price"))
     }
 
     val perpsPositionNotSet: StringResource by lazy {
-        StringResource("string:perps_position_not_set", "perps_position_not_set", emptySet())
+        StringResource("string:perps_position_not_set", "perps_position_not_set", itemsOf("perps_position_not_set"))
     }
 
     val perpsPositionOrderCancel: StringResource by lazy {
-        StringResource("string:perps_position_order_cancel", "perps_position_order_cancel", emptySet())
+        StringResource("string:perps_position_order_cancel", "perps_position_order_cancel", itemsOf("perps_position_order_cancel"))
     }
 
     val perpsPositionOrderEdit: StringResource by lazy {
-        StringResource("string:perps_position_order_edit", "perps_position_order_edit", emptySet())
+        StringResource("string:perps_position_order_edit", "perps_position_order_edit", itemsOf("perps_position_order_edit"))
     }
 
     val perpsPositionOrdersCount: StringResource by lazy {
-        StringResource("string:perps_position_orders_count", "perps_position_orders_count", emptySet())
+        StringResource("string:perps_position_orders_count", "perps_position_orders_count", itemsOf("perps_position_orders_count"))
     }
 
     val perpsPositionPartial: StringResource by lazy {
-        StringResource("string:perps_position_partial", "perps_position_partial", emptySet())
+        StringResource("string:perps_position_partial", "perps_position_partial", itemsOf("perps_position_partial"))
     }
 
     val perpsPositionPnlSection: StringResource by lazy {
-        StringResource("string:perps_position_pnl_section", "perps_position_pnl_section", emptySet())
+        StringResource("string:perps_position_pnl_section", "perps_position_pnl_section", itemsOf("perps_position_pnl_section"))
     }
 
     val perpsPositionQuantityIn: StringResource by lazy {
-        StringResource("string:perps_position_quantity_in", "perps_position_quantity_in", emptySet())
+        StringResource("string:perps_position_quantity_in", "perps_position_quantity_in", itemsOf("perps_position_quantity_in"))
     }
 
     val perpsPositionSideLeverage: StringResource by lazy {
-        StringResource("string:perps_position_side_leverage", "perps_position_side_leverage", emptySet())
+        StringResource("string:perps_position_side_leverage", "perps_position_side_leverage", itemsOf("perps_position_side_leverage"))
     }
 
     val perpsPositionTpSlCount: StringResource by lazy {
-        StringResource("string:perps_position_tp_sl_count", "perps_position_tp_sl_count", emptySet())
+        StringResource("string:perps_position_tp_sl_count", "perps_position_tp_sl_count", itemsOf("perps_position_tp_sl_count"))
     }
 
     val perpsPositionTpSlTitle: StringResource by lazy {
-        StringResource("string:perps_position_tp_sl_title", "perps_position_tp_sl_title", emptySet())
+        StringResource("string:perps_position_tp_sl_title", "perps_position_tp_sl_title", itemsOf("perps_position_tp_sl_title"))
     }
 
     val perpsPositionTradePnl: StringResource by lazy {
-        StringResource("string:perps_position_trade_pnl", "perps_position_trade_pnl", emptySet())
+        StringResource("string:perps_position_trade_pnl", "perps_position_trade_pnl", itemsOf("perps_position_trade_pnl"))
     }
 
     val perpsPositionTriggerPrice: StringResource by lazy {
-        StringResource("string:perps_position_trigger_price", "perps_position_trigger_price", emptySet())
+        StringResource("string:perps_position_trigger_price", "perps_position_trigger_price", itemsOf("perps_position_trigger_price"))
     }
 
     val perpsPositionValueAtEntry: StringResource by lazy {
-        StringResource("string:perps_position_value_at_entry", "perps_position_value_at_entry", emptySet())
+        StringResource("string:perps_position_value_at_entry", "perps_position_value_at_entry", itemsOf("perps_position_value_at_entry"))
     }
 
     val perpsPositionValueAtMark: StringResource by lazy {
-        StringResource("string:perps_position_value_at_mark", "perps_position_value_at_mark", emptySet())
+        StringResource("string:perps_position_value_at_mark", "perps_position_value_at_mark", itemsOf("perps_position_value_at_mark"))
     }
 
     val perpsPositionsCloseAll: StringResource by lazy {
-        StringResource("string:perps_positions_close_all", "perps_positions_close_all", emptySet())
+        StringResource("string:perps_positions_close_all", "perps_positions_close_all", itemsOf("perps_positions_close_all"))
     }
 
     val perpsPositionsCurrent: StringResource by lazy {
-        StringResource("string:perps_positions_current", "perps_positions_current", emptySet())
+        StringResource("string:perps_positions_current", "perps_positions_current", itemsOf("perps_positions_current"))
     }
 
     val perpsPositionsEmptyMessage: StringResource by lazy {
-        StringResource("string:perps_positions_empty_message", "perps_positions_empty_message", emptySet())
+        StringResource("string:perps_positions_empty_message", "perps_positions_empty_message", itemsOf("perps_positions_empty_message"))
     }
 
     val perpsPositionsEmptyTitle: StringResource by lazy {
-        StringResource("string:perps_positions_empty_title", "perps_positions_empty_title", emptySet())
+        StringResource("string:perps_positions_empty_title", "perps_positions_empty_title", itemsOf("perps_positions_empty_title"))
     }
 
     val perpsPositionsLoadFailed: StringResource by lazy {
-        StringResource("string:perps_positions_load_failed", "perps_positions_load_failed", emptySet())
+        StringResource("string:perps_positions_load_failed", "perps_positions_load_failed", itemsOf("perps_positions_load_failed"))
     }
 
     val perpsPositionsOthers: StringResource by lazy {
-        StringResource("string:perps_positions_others", "perps_positions_others", emptySet())
+        StringResource("string:perps_positions_others", "perps_positions_others", itemsOf("perps_positions_others"))
     }
 
     val perpsQuantity: StringResource by lazy {
-        StringResource("string:perps_quantity", "perps_quantity", emptySet())
+        StringResource("string:perps_quantity", "perps_quantity", itemsOf("perps_quantity"))
     }
 
     val perpsReduceOnly: StringResource by lazy {
-        StringResource("string:perps_reduce_only", "perps_reduce_only", emptySet())
+        StringResource("string:perps_reduce_only", "perps_reduce_only", itemsOf("perps_reduce_only"))
     }
 
     /**
@@ -120,259 +120,259 @@ internal object PerpsStrings2 {
      * the exact key.
      */
     val perpsRejectionInsufficientMargin: StringResource by lazy {
-        StringResource("string:perps_rejection_insufficient_margin", "perps_rejection_insufficient_margin", emptySet())
+        StringResource("string:perps_rejection_insufficient_margin", "perps_rejection_insufficient_margin", itemsOf("perps_rejection_insufficient_margin"))
     }
 
     val perpsRejectionLeverageChanged: StringResource by lazy {
-        StringResource("string:perps_rejection_leverage_changed", "perps_rejection_leverage_changed", emptySet())
+        StringResource("string:perps_rejection_leverage_changed", "perps_rejection_leverage_changed", itemsOf("perps_rejection_leverage_changed"))
     }
 
     val perpsRejectionOrderInFlight: StringResource by lazy {
-        StringResource("string:perps_rejection_order_in_flight", "perps_rejection_order_in_flight", emptySet())
+        StringResource("string:perps_rejection_order_in_flight", "perps_rejection_order_in_flight", itemsOf("perps_rejection_order_in_flight"))
     }
 
     val perpsRejectionRateLimited: StringResource by lazy {
-        StringResource("string:perps_rejection_rate_limited", "perps_rejection_rate_limited", emptySet())
+        StringResource("string:perps_rejection_rate_limited", "perps_rejection_rate_limited", itemsOf("perps_rejection_rate_limited"))
     }
 
     val perpsReviewConfirmLong: StringResource by lazy {
-        StringResource("string:perps_review_confirm_long", "perps_review_confirm_long", emptySet())
+        StringResource("string:perps_review_confirm_long", "perps_review_confirm_long", itemsOf("perps_review_confirm_long"))
     }
 
     val perpsReviewConfirmShort: StringResource by lazy {
-        StringResource("string:perps_review_confirm_short", "perps_review_confirm_short", emptySet())
+        StringResource("string:perps_review_confirm_short", "perps_review_confirm_short", itemsOf("perps_review_confirm_short"))
     }
 
     val perpsReviewEstEntry: StringResource by lazy {
-        StringResource("string:perps_review_est_entry", "perps_review_est_entry", emptySet())
+        StringResource("string:perps_review_est_entry", "perps_review_est_entry", itemsOf("perps_review_est_entry"))
     }
 
     val perpsReviewEstLiquidation: StringResource by lazy {
-        StringResource("string:perps_review_est_liquidation", "perps_review_est_liquidation", emptySet())
+        StringResource("string:perps_review_est_liquidation", "perps_review_est_liquidation", itemsOf("perps_review_est_liquidation"))
     }
 
     val perpsReviewOneClickDescription: StringResource by lazy {
-        StringResource("string:perps_review_one_click_description", "perps_review_one_click_description", emptySet())
+        StringResource("string:perps_review_one_click_description", "perps_review_one_click_description", itemsOf("perps_review_one_click_description"))
     }
 
     val perpsReviewTitle: StringResource by lazy {
-        StringResource("string:perps_review_title", "perps_review_title", emptySet())
+        StringResource("string:perps_review_title", "perps_review_title", itemsOf("perps_review_title"))
     }
 
     val perpsSettingsLayout: StringResource by lazy {
-        StringResource("string:perps_settings_layout", "perps_settings_layout", emptySet())
+        StringResource("string:perps_settings_layout", "perps_settings_layout", itemsOf("perps_settings_layout"))
     }
 
     val perpsSettingsLayoutFullWidth: StringResource by lazy {
-        StringResource("string:perps_settings_layout_full_width", "perps_settings_layout_full_width", emptySet())
+        StringResource("string:perps_settings_layout_full_width", "perps_settings_layout_full_width", itemsOf("perps_settings_layout_full_width"))
     }
 
     val perpsSettingsLayoutLeft: StringResource by lazy {
-        StringResource("string:perps_settings_layout_left", "perps_settings_layout_left", emptySet())
+        StringResource("string:perps_settings_layout_left", "perps_settings_layout_left", itemsOf("perps_settings_layout_left"))
     }
 
     val perpsSettingsLayoutRight: StringResource by lazy {
-        StringResource("string:perps_settings_layout_right", "perps_settings_layout_right", emptySet())
+        StringResource("string:perps_settings_layout_right", "perps_settings_layout_right", itemsOf("perps_settings_layout_right"))
     }
 
     val perpsSettingsMaxSlippage: StringResource by lazy {
-        StringResource("string:perps_settings_max_slippage", "perps_settings_max_slippage", emptySet())
+        StringResource("string:perps_settings_max_slippage", "perps_settings_max_slippage", itemsOf("perps_settings_max_slippage"))
     }
 
     val perpsSettingsMaxSlippageDescription: StringResource by lazy {
-        StringResource("string:perps_settings_max_slippage_description", "perps_settings_max_slippage_description", emptySet())
+        StringResource("string:perps_settings_max_slippage_description", "perps_settings_max_slippage_description", itemsOf("perps_settings_max_slippage_description"))
     }
 
     val perpsSettingsOneClick: StringResource by lazy {
-        StringResource("string:perps_settings_one_click", "perps_settings_one_click", emptySet())
+        StringResource("string:perps_settings_one_click", "perps_settings_one_click", itemsOf("perps_settings_one_click"))
     }
 
     val perpsSettingsOneClickDescription: StringResource by lazy {
-        StringResource("string:perps_settings_one_click_description", "perps_settings_one_click_description", emptySet())
+        StringResource("string:perps_settings_one_click_description", "perps_settings_one_click_description", itemsOf("perps_settings_one_click_description"))
     }
 
     val perpsSettingsTitle: StringResource by lazy {
-        StringResource("string:perps_settings_title", "perps_settings_title", emptySet())
+        StringResource("string:perps_settings_title", "perps_settings_title", itemsOf("perps_settings_title"))
     }
 
     val perpsSideLong: StringResource by lazy {
-        StringResource("string:perps_side_long", "perps_side_long", emptySet())
+        StringResource("string:perps_side_long", "perps_side_long", itemsOf("perps_side_long"))
     }
 
     val perpsSideShort: StringResource by lazy {
-        StringResource("string:perps_side_short", "perps_side_short", emptySet())
+        StringResource("string:perps_side_short", "perps_side_short", itemsOf("perps_side_short"))
     }
 
     val perpsStopLoss: StringResource by lazy {
-        StringResource("string:perps_stop_loss", "perps_stop_loss", emptySet())
+        StringResource("string:perps_stop_loss", "perps_stop_loss", itemsOf("perps_stop_loss"))
     }
 
     val perpsTabBalance: StringResource by lazy {
-        StringResource("string:perps_tab_balance", "perps_tab_balance", emptySet())
+        StringResource("string:perps_tab_balance", "perps_tab_balance", itemsOf("perps_tab_balance"))
     }
 
     val perpsTabOpenOrders: StringResource by lazy {
-        StringResource("string:perps_tab_open_orders", "perps_tab_open_orders", emptySet())
+        StringResource("string:perps_tab_open_orders", "perps_tab_open_orders", itemsOf("perps_tab_open_orders"))
     }
 
     val perpsTabPositions: StringResource by lazy {
-        StringResource("string:perps_tab_positions", "perps_tab_positions", emptySet())
+        StringResource("string:perps_tab_positions", "perps_tab_positions", itemsOf("perps_tab_positions"))
     }
 
     val perpsTakeProfit: StringResource by lazy {
-        StringResource("string:perps_take_profit", "perps_take_profit", emptySet())
+        StringResource("string:perps_take_profit", "perps_take_profit", itemsOf("perps_take_profit"))
     }
 
     val perpsTakeProfitStopLoss: StringResource by lazy {
-        StringResource("string:perps_take_profit_stop_loss", "perps_take_profit_stop_loss", emptySet())
+        StringResource("string:perps_take_profit_stop_loss", "perps_take_profit_stop_loss", itemsOf("perps_take_profit_stop_loss"))
     }
 
     val perpsToastFavouriteLimit: StringResource by lazy {
-        StringResource("string:perps_toast_favourite_limit", "perps_toast_favourite_limit", emptySet())
+        StringResource("string:perps_toast_favourite_limit", "perps_toast_favourite_limit", itemsOf("perps_toast_favourite_limit"))
     }
 
     val perpsToastFavouriteMinimum: StringResource by lazy {
-        StringResource("string:perps_toast_favourite_minimum", "perps_toast_favourite_minimum", emptySet())
+        StringResource("string:perps_toast_favourite_minimum", "perps_toast_favourite_minimum", itemsOf("perps_toast_favourite_minimum"))
     }
 
     val perpsToastLeverageFailed: StringResource by lazy {
-        StringResource("string:perps_toast_leverage_failed", "perps_toast_leverage_failed", emptySet())
+        StringResource("string:perps_toast_leverage_failed", "perps_toast_leverage_failed", itemsOf("perps_toast_leverage_failed"))
     }
 
     val perpsToastLimitBuyPlaced: StringResource by lazy {
-        StringResource("string:perps_toast_limit_buy_placed", "perps_toast_limit_buy_placed", emptySet())
+        StringResource("string:perps_toast_limit_buy_placed", "perps_toast_limit_buy_placed", itemsOf("perps_toast_limit_buy_placed"))
     }
 
     val perpsToastLimitFilled: StringResource by lazy {
-        StringResource("string:perps_toast_limit_filled", "perps_toast_limit_filled", emptySet())
+        StringResource("string:perps_toast_limit_filled", "perps_toast_limit_filled", itemsOf("perps_toast_limit_filled"))
     }
 
     val perpsToastLimitSellPlaced: StringResource by lazy {
-        StringResource("string:perps_toast_limit_sell_placed", "perps_toast_limit_sell_placed", emptySet())
+        StringResource("string:perps_toast_limit_sell_placed", "perps_toast_limit_sell_placed", itemsOf("perps_toast_limit_sell_placed"))
     }
 
     val perpsToastLiquidated: StringResource by lazy {
-        StringResource("string:perps_toast_liquidated", "perps_toast_liquidated", emptySet())
+        StringResource("string:perps_toast_liquidated", "perps_toast_liquidated", itemsOf("perps_toast_liquidated"))
     }
 
     val perpsToastLongOpened: StringResource by lazy {
-        StringResource("string:perps_toast_long_opened", "perps_toast_long_opened", emptySet())
+        StringResource("string:perps_toast_long_opened", "perps_toast_long_opened", itemsOf("perps_toast_long_opened"))
     }
 
     val perpsToastOneClickOff: StringResource by lazy {
-        StringResource("string:perps_toast_one_click_off", "perps_toast_one_click_off", emptySet())
+        StringResource("string:perps_toast_one_click_off", "perps_toast_one_click_off", itemsOf("perps_toast_one_click_off"))
     }
 
     val perpsToastOneClickOn: StringResource by lazy {
-        StringResource("string:perps_toast_one_click_on", "perps_toast_one_click_on", emptySet())
+        StringResource("string:perps_toast_one_click_on", "perps_toast_one_click_on", itemsOf("perps_toast_one_click_on"))
     }
 
     val perpsToastOrderFailed: StringResource by lazy {
-        StringResource("string:perps_toast_order_failed", "perps_toast_order_failed", emptySet())
+        StringResource("string:perps_toast_order_failed", "perps_toast_order_failed", itemsOf("perps_toast_order_failed"))
     }
 
     val perpsToastOrderSubmitted: StringResource by lazy {
-        StringResource("string:perps_toast_order_submitted", "perps_toast_order_submitted", emptySet())
+        StringResource("string:perps_toast_order_submitted", "perps_toast_order_submitted", itemsOf("perps_toast_order_submitted"))
     }
 
     val perpsToastPositionClosed: StringResource by lazy {
-        StringResource("string:perps_toast_position_closed", "perps_toast_position_closed", emptySet())
+        StringResource("string:perps_toast_position_closed", "perps_toast_position_closed", itemsOf("perps_toast_position_closed"))
     }
 
     val perpsToastPositionsPartlyClosed: StringResource by lazy {
-        StringResource("string:perps_toast_positions_partly_closed", "perps_toast_positions_partly_closed", emptySet())
+        StringResource("string:perps_toast_positions_partly_closed", "perps_toast_positions_partly_closed", itemsOf("perps_toast_positions_partly_closed"))
     }
 
     val perpsToastShortOpened: StringResource by lazy {
-        StringResource("string:perps_toast_short_opened", "perps_toast_short_opened", emptySet())
+        StringResource("string:perps_toast_short_opened", "perps_toast_short_opened", itemsOf("perps_toast_short_opened"))
     }
 
     val perpsToastStopLossCancelled: StringResource by lazy {
-        StringResource("string:perps_toast_stop_loss_cancelled", "perps_toast_stop_loss_cancelled", emptySet())
+        StringResource("string:perps_toast_stop_loss_cancelled", "perps_toast_stop_loss_cancelled", itemsOf("perps_toast_stop_loss_cancelled"))
     }
 
     val perpsToastStopLossHit: StringResource by lazy {
-        StringResource("string:perps_toast_stop_loss_hit", "perps_toast_stop_loss_hit", emptySet())
+        StringResource("string:perps_toast_stop_loss_hit", "perps_toast_stop_loss_hit", itemsOf("perps_toast_stop_loss_hit"))
     }
 
     val perpsToastStopLossSet: StringResource by lazy {
-        StringResource("string:perps_toast_stop_loss_set", "perps_toast_stop_loss_set", emptySet())
+        StringResource("string:perps_toast_stop_loss_set", "perps_toast_stop_loss_set", itemsOf("perps_toast_stop_loss_set"))
     }
 
     val perpsToastStopLossUpdated: StringResource by lazy {
-        StringResource("string:perps_toast_stop_loss_updated", "perps_toast_stop_loss_updated", emptySet())
+        StringResource("string:perps_toast_stop_loss_updated", "perps_toast_stop_loss_updated", itemsOf("perps_toast_stop_loss_updated"))
     }
 
     val perpsToastSwitchedMarket: StringResource by lazy {
-        StringResource("string:perps_toast_switched_market", "perps_toast_switched_market", emptySet())
+        StringResource("string:perps_toast_switched_market", "perps_toast_switched_market", itemsOf("perps_toast_switched_market"))
     }
 
     val perpsToastTakeProfitCancelled: StringResource by lazy {
-        StringResource("string:perps_toast_take_profit_cancelled", "perps_toast_take_profit_cancelled", emptySet())
+        StringResource("string:perps_toast_take_profit_cancelled", "perps_toast_take_profit_cancelled", itemsOf("perps_toast_take_profit_cancelled"))
     }
 
     val perpsToastTakeProfitHit: StringResource by lazy {
-        StringResource("string:perps_toast_take_profit_hit", "perps_toast_take_profit_hit", emptySet())
+        StringResource("string:perps_toast_take_profit_hit", "perps_toast_take_profit_hit", itemsOf("perps_toast_take_profit_hit"))
     }
 
     val perpsToastTakeProfitSet: StringResource by lazy {
-        StringResource("string:perps_toast_take_profit_set", "perps_toast_take_profit_set", emptySet())
+        StringResource("string:perps_toast_take_profit_set", "perps_toast_take_profit_set", itemsOf("perps_toast_take_profit_set"))
     }
 
     val perpsToastTakeProfitUpdated: StringResource by lazy {
-        StringResource("string:perps_toast_take_profit_updated", "perps_toast_take_profit_updated", emptySet())
+        StringResource("string:perps_toast_take_profit_updated", "perps_toast_take_profit_updated", itemsOf("perps_toast_take_profit_updated"))
     }
 
     val perpsTodayEntryDescription: StringResource by lazy {
-        StringResource("string:perps_today_entry_description", "perps_today_entry_description", emptySet())
+        StringResource("string:perps_today_entry_description", "perps_today_entry_description", itemsOf("perps_today_entry_description"))
     }
 
     val perpsTodayEntryTitle: StringResource by lazy {
-        StringResource("string:perps_today_entry_title", "perps_today_entry_title", emptySet())
+        StringResource("string:perps_today_entry_title", "perps_today_entry_title", itemsOf("perps_today_entry_title"))
     }
 
     val perpsTpslAddTitle: StringResource by lazy {
-        StringResource("string:perps_tpsl_add_title", "perps_tpsl_add_title", emptySet())
+        StringResource("string:perps_tpsl_add_title", "perps_tpsl_add_title", itemsOf("perps_tpsl_add_title"))
     }
 
     val perpsTpslCancelStopLoss: StringResource by lazy {
-        StringResource("string:perps_tpsl_cancel_stop_loss", "perps_tpsl_cancel_stop_loss", emptySet())
+        StringResource("string:perps_tpsl_cancel_stop_loss", "perps_tpsl_cancel_stop_loss", itemsOf("perps_tpsl_cancel_stop_loss"))
     }
 
     val perpsTpslCancelStopLossTitle: StringResource by lazy {
-        StringResource("string:perps_tpsl_cancel_stop_loss_title", "perps_tpsl_cancel_stop_loss_title", emptySet())
+        StringResource("string:perps_tpsl_cancel_stop_loss_title", "perps_tpsl_cancel_stop_loss_title", itemsOf("perps_tpsl_cancel_stop_loss_title"))
     }
 
     val perpsTpslCancelTakeProfit: StringResource by lazy {
-        StringResource("string:perps_tpsl_cancel_take_profit", "perps_tpsl_cancel_take_profit", emptySet())
+        StringResource("string:perps_tpsl_cancel_take_profit", "perps_tpsl_cancel_take_profit", itemsOf("perps_tpsl_cancel_take_profit"))
     }
 
     val perpsTpslCancelTakeProfitTitle: StringResource by lazy {
-        StringResource("string:perps_tpsl_cancel_take_profit_title", "perps_tpsl_cancel_take_profit_title", emptySet())
+        StringResource("string:perps_tpsl_cancel_take_profit_title", "perps_tpsl_cancel_take_profit_title", itemsOf("perps_tpsl_cancel_take_profit_title"))
     }
 
     val perpsTpslConfirm: StringResource by lazy {
-        StringResource("string:perps_tpsl_confirm", "perps_tpsl_confirm", emptySet())
+        StringResource("string:perps_tpsl_confirm", "perps_tpsl_confirm", itemsOf("perps_tpsl_confirm"))
     }
 
     val perpsTpslDistance: StringResource by lazy {
-        StringResource("string:perps_tpsl_distance", "perps_tpsl_distance", emptySet())
+        StringResource("string:perps_tpsl_distance", "perps_tpsl_distance", itemsOf("perps_tpsl_distance"))
     }
 
     val perpsTpslEditStopLossTitle: StringResource by lazy {
-        StringResource("string:perps_tpsl_edit_stop_loss_title", "perps_tpsl_edit_stop_loss_title", emptySet())
+        StringResource("string:perps_tpsl_edit_stop_loss_title", "perps_tpsl_edit_stop_loss_title", itemsOf("perps_tpsl_edit_stop_loss_title"))
     }
 
     val perpsTpslEditTakeProfitTitle: StringResource by lazy {
-        StringResource("string:perps_tpsl_edit_take_profit_title", "perps_tpsl_edit_take_profit_title", emptySet())
+        StringResource("string:perps_tpsl_edit_take_profit_title", "perps_tpsl_edit_take_profit_title", itemsOf("perps_tpsl_edit_take_profit_title"))
     }
 
     val perpsTpslEditTitle: StringResource by lazy {
-        StringResource("string:perps_tpsl_edit_title", "perps_tpsl_edit_title", emptySet())
+        StringResource("string:perps_tpsl_edit_title", "perps_tpsl_edit_title", itemsOf("perps_tpsl_edit_title"))
     }
 
     val perpsTpslEntire: StringResource by lazy {
-        StringResource("string:perps_tpsl_entire", "perps_tpsl_entire", emptySet())
+        StringResource("string:perps_tpsl_entire", "perps_tpsl_entire", itemsOf("perps_tpsl_entire"))
     }
 
     /**
@@ -381,51 +381,51 @@ internal object PerpsStrings2 {
      * failure, since every key still resolves to a valid entry.
      */
     val perpsTpslErrorStopLossAboveMark: StringResource by lazy {
-        StringResource("string:perps_tpsl_error_stop_loss_above_mark", "perps_tpsl_error_stop_loss_above_mark", emptySet())
+        StringResource("string:perps_tpsl_error_stop_loss_above_mark", "perps_tpsl_error_stop_loss_above_mark", itemsOf("perps_tpsl_error_stop_loss_above_mark"))
     }
 
     val perpsTpslErrorStopLossBelowMark: StringResource by lazy {
-        StringResource("string:perps_tpsl_error_stop_loss_below_mark", "perps_tpsl_error_stop_loss_below_mark", emptySet())
+        StringResource("string:perps_tpsl_error_stop_loss_below_mark", "perps_tpsl_error_stop_loss_below_mark", itemsOf("perps_tpsl_error_stop_loss_below_mark"))
     }
 
     val perpsTpslErrorTakeProfitAboveMark: StringResource by lazy {
-        StringResource("string:perps_tpsl_error_take_profit_above_mark", "perps_tpsl_error_take_profit_above_mark", emptySet())
+        StringResource("string:perps_tpsl_error_take_profit_above_mark", "perps_tpsl_error_take_profit_above_mark", itemsOf("perps_tpsl_error_take_profit_above_mark"))
     }
 
     val perpsTpslErrorTakeProfitBelowMark: StringResource by lazy {
-        StringResource("string:perps_tpsl_error_take_profit_below_mark", "perps_tpsl_error_take_profit_below_mark", emptySet())
+        StringResource("string:perps_tpsl_error_take_profit_below_mark", "perps_tpsl_error_take_profit_below_mark", itemsOf("perps_tpsl_error_take_profit_below_mark"))
     }
 
     val perpsTpslEstLoss: StringResource by lazy {
-        StringResource("string:perps_tpsl_est_loss", "perps_tpsl_est_loss", emptySet())
+        StringResource("string:perps_tpsl_est_loss", "perps_tpsl_est_loss", itemsOf("perps_tpsl_est_loss"))
     }
 
     val perpsTpslEstProfit: StringResource by lazy {
-        StringResource("string:perps_tpsl_est_profit", "perps_tpsl_est_profit", emptySet())
+        StringResource("string:perps_tpsl_est_profit", "perps_tpsl_est_profit", itemsOf("perps_tpsl_est_profit"))
     }
 
     val perpsTpslExclFees: StringResource by lazy {
-        StringResource("string:perps_tpsl_excl_fees", "perps_tpsl_excl_fees", emptySet())
+        StringResource("string:perps_tpsl_excl_fees", "perps_tpsl_excl_fees", itemsOf("perps_tpsl_excl_fees"))
     }
 
     val perpsTpslOrderOnMarket: StringResource by lazy {
-        StringResource("string:perps_tpsl_order_on_market", "perps_tpsl_order_on_market", emptySet())
+        StringResource("string:perps_tpsl_order_on_market", "perps_tpsl_order_on_market", itemsOf("perps_tpsl_order_on_market"))
     }
 
     val perpsTpslPartial: StringResource by lazy {
-        StringResource("string:perps_tpsl_partial", "perps_tpsl_partial", emptySet())
+        StringResource("string:perps_tpsl_partial", "perps_tpsl_partial", itemsOf("perps_tpsl_partial"))
     }
 
     val perpsTpslProfitPrice: StringResource by lazy {
-        StringResource("string:perps_tpsl_profit_price", "perps_tpsl_profit_price", emptySet())
+        StringResource("string:perps_tpsl_profit_price", "perps_tpsl_profit_price", itemsOf("perps_tpsl_profit_price"))
     }
 
     val perpsTpslStopPrice: StringResource by lazy {
-        StringResource("string:perps_tpsl_stop_price", "perps_tpsl_stop_price", emptySet())
+        StringResource("string:perps_tpsl_stop_price", "perps_tpsl_stop_price", itemsOf("perps_tpsl_stop_price"))
     }
 
     val perpsUnrealizedPnlByPosition: StringResource by lazy {
-        StringResource("string:perps_unrealized_pnl_by_position", "perps_unrealized_pnl_by_position", emptySet())
+        StringResource("string:perps_unrealized_pnl_by_position", "perps_unrealized_pnl_by_position", itemsOf("perps_unrealized_pnl_by_position"))
     }
 
     /**

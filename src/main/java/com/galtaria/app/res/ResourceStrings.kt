@@ -13,14 +13,14 @@ object ResourceStrings {
   /**
    * Each property follows the same pattern: a Lazy wrapper around a StringResource whose id is
    * "string:" plus the key, whose key is the snake_case form of the property name, and whose item
-   * set is empty. The object is built on first .value access and cached after that. The default
+   * set holds the key's files. The object is built on first .value access and cached after that. The default
    * lazy mode synchronizes, so concurrent first reads still produce one instance.
    */
   val addDocumentsMultiple: Lazy<StringResource> = lazy {
     StringResource(
       "string:add_documents_multiple",
       "add_documents_multiple",
-      setOf(),
+      itemsOf("add_documents_multiple"),
     )
   }
 
@@ -28,7 +28,7 @@ object ResourceStrings {
     StringResource(
       "string:add_documents_phrase",
       "add_documents_phrase",
-      setOf(),
+      itemsOf("add_documents_phrase"),
     )
   }
 
@@ -36,7 +36,7 @@ object ResourceStrings {
     StringResource(
       "string:add_new_card_funds_warning",
       "add_new_card_funds_warning",
-      setOf(),
+      itemsOf("add_new_card_funds_warning"),
     )
   }
 
@@ -44,7 +44,7 @@ object ResourceStrings {
     StringResource(
       "string:add_new_card_funds_warning_highlight",
       "add_new_card_funds_warning_highlight",
-      setOf(),
+      itemsOf("add_new_card_funds_warning_highlight"),
     )
   }
 
@@ -52,7 +52,7 @@ object ResourceStrings {
     StringResource(
       "string:add_phone_mobile_number_title",
       "add_phone_mobile_number_title",
-      setOf(),
+      itemsOf("add_phone_mobile_number_title"),
     )
   }
 
@@ -60,7 +60,7 @@ object ResourceStrings {
     StringResource(
       "string:add_phone_success_title",
       "add_phone_success_title",
-      setOf(),
+      itemsOf("add_phone_success_title"),
     )
   }
 
@@ -68,7 +68,7 @@ object ResourceStrings {
     StringResource(
       "string:address_blacklisted_message",
       "address_blacklisted_message",
-      setOf(),
+      itemsOf("address_blacklisted_message"),
     )
   }
 
@@ -76,7 +76,7 @@ object ResourceStrings {
     StringResource(
       "string:address_blacklisted_message_inconvenience",
       "address_blacklisted_message_inconvenience",
-      setOf(),
+      itemsOf("address_blacklisted_message_inconvenience"),
     )
   }
 
@@ -84,7 +84,7 @@ object ResourceStrings {
     StringResource(
       "string:address_blacklisted_title",
       "address_blacklisted_title",
-      setOf(),
+      itemsOf("address_blacklisted_title"),
     )
   }
 
@@ -92,7 +92,7 @@ object ResourceStrings {
     StringResource(
       "string:address_book_add_address",
       "address_book_add_address",
-      setOf(),
+      itemsOf("address_book_add_address"),
     )
   }
 
@@ -100,7 +100,7 @@ object ResourceStrings {
     StringResource(
       "string:address_book_add_new_address",
       "address_book_add_new_address",
-      setOf(),
+      itemsOf("address_book_add_new_address"),
     )
   }
 
@@ -108,7 +108,7 @@ object ResourceStrings {
     StringResource(
       "string:address_book_add_recently_used",
       "address_book_add_recently_used",
-      setOf(),
+      itemsOf("address_book_add_recently_used"),
     )
   }
 
@@ -116,7 +116,7 @@ object ResourceStrings {
     StringResource(
       "string:address_book_address",
       "address_book_address",
-      setOf(),
+      itemsOf("address_book_address"),
     )
   }
 
@@ -124,7 +124,7 @@ object ResourceStrings {
     StringResource(
       "string:address_book_address_added_description",
       "address_book_address_added_description",
-      setOf(),
+      itemsOf("address_book_address_added_description"),
     )
   }
 
@@ -132,7 +132,7 @@ object ResourceStrings {
     StringResource(
       "string:address_book_address_added_title",
       "address_book_address_added_title",
-      setOf(),
+      itemsOf("address_book_address_added_title"),
     )
   }
 
@@ -140,7 +140,7 @@ object ResourceStrings {
     StringResource(
       "string:address_book_address_name",
       "address_book_address_name",
-      setOf(),
+      itemsOf("address_book_address_name"),
     )
   }
 
@@ -148,7 +148,7 @@ object ResourceStrings {
     StringResource(
       "string:address_book_address_name_metamask",
       "address_book_address_name_metamask",
-      setOf(),
+      itemsOf("address_book_address_name_metamask"),
     )
   }
 
@@ -156,7 +156,7 @@ object ResourceStrings {
     StringResource(
       "string:address_book_change_or_add_address",
       "address_book_change_or_add_address",
-      setOf(),
+      itemsOf("address_book_change_or_add_address"),
     )
   }
 
@@ -164,7 +164,7 @@ object ResourceStrings {
     StringResource(
       "string:address_book_close",
       "address_book_close",
-      setOf(),
+      itemsOf("address_book_close"),
     )
   }
 
@@ -172,7 +172,7 @@ object ResourceStrings {
     StringResource(
       "string:address_book_confirm_address_belongs_to_me",
       "address_book_confirm_address_belongs_to_me",
-      setOf(),
+      itemsOf("address_book_confirm_address_belongs_to_me"),
     )
   }
 
@@ -180,7 +180,7 @@ object ResourceStrings {
     StringResource(
       "string:address_book_crypto_address_book",
       "address_book_crypto_address_book",
-      setOf(),
+      itemsOf("address_book_crypto_address_book"),
     )
   }
 
@@ -188,7 +188,7 @@ object ResourceStrings {
     StringResource(
       "string:address_book_crypto_address_book_subtitle",
       "address_book_crypto_address_book_subtitle",
-      setOf(),
+      itemsOf("address_book_crypto_address_book_subtitle"),
     )
   }
 
@@ -196,7 +196,7 @@ object ResourceStrings {
     StringResource(
       "string:address_book_delete_address",
       "address_book_delete_address",
-      setOf(),
+      itemsOf("address_book_delete_address"),
     )
   }
 
@@ -204,7 +204,7 @@ object ResourceStrings {
     StringResource(
       "string:address_book_delete_address_cta",
       "address_book_delete_address_cta",
-      setOf(),
+      itemsOf("address_book_delete_address_cta"),
     )
   }
 
@@ -212,7 +212,7 @@ object ResourceStrings {
     StringResource(
       "string:address_book_delete_confirm_message",
       "address_book_delete_confirm_message",
-      setOf(),
+      itemsOf("address_book_delete_confirm_message"),
     )
   }
 
@@ -220,7 +220,7 @@ object ResourceStrings {
     StringResource(
       "string:address_book_delete_confirm_title",
       "address_book_delete_confirm_title",
-      setOf(),
+      itemsOf("address_book_delete_confirm_title"),
     )
   }
 
@@ -228,7 +228,7 @@ object ResourceStrings {
     StringResource(
       "string:address_book_edit_address_title",
       "address_book_edit_address_title",
-      setOf(),
+      itemsOf("address_book_edit_address_title"),
     )
   }
 
@@ -236,7 +236,7 @@ object ResourceStrings {
     StringResource(
       "string:address_book_empty_description",
       "address_book_empty_description",
-      setOf(),
+      itemsOf("address_book_empty_description"),
     )
   }
 
@@ -244,7 +244,7 @@ object ResourceStrings {
     StringResource(
       "string:address_book_empty_title",
       "address_book_empty_title",
-      setOf(),
+      itemsOf("address_book_empty_title"),
     )
   }
 
@@ -252,7 +252,7 @@ object ResourceStrings {
     StringResource(
       "string:address_book_enter_address_name",
       "address_book_enter_address_name",
-      setOf(),
+      itemsOf("address_book_enter_address_name"),
     )
   }
 
@@ -260,7 +260,7 @@ object ResourceStrings {
     StringResource(
       "string:address_book_filter_all_networks",
       "address_book_filter_all_networks",
-      setOf(),
+      itemsOf("address_book_filter_all_networks"),
     )
   }
 
@@ -268,7 +268,7 @@ object ResourceStrings {
     StringResource(
       "string:address_book_filter_by_network",
       "address_book_filter_by_network",
-      setOf(),
+      itemsOf("address_book_filter_by_network"),
     )
   }
 
@@ -276,7 +276,7 @@ object ResourceStrings {
     StringResource(
       "string:address_book_filter_clear",
       "address_book_filter_clear",
-      setOf(),
+      itemsOf("address_book_filter_clear"),
     )
   }
 
@@ -289,7 +289,7 @@ object ResourceStrings {
     StringResource(
       "string:address_book_filter_n_networks",
       "address_book_filter_n_networks",
-      setOf(),
+      itemsOf("address_book_filter_n_networks"),
     )
   }
 
@@ -297,7 +297,7 @@ object ResourceStrings {
     StringResource(
       "string:address_book_filter_title",
       "address_book_filter_title",
-      setOf(),
+      itemsOf("address_book_filter_title"),
     )
   }
 
@@ -305,7 +305,7 @@ object ResourceStrings {
     StringResource(
       "string:address_book_keep_address",
       "address_book_keep_address",
-      setOf(),
+      itemsOf("address_book_keep_address"),
     )
   }
 
@@ -313,7 +313,7 @@ object ResourceStrings {
     StringResource(
       "string:address_book_network",
       "address_book_network",
-      setOf(),
+      itemsOf("address_book_network"),
     )
   }
 
@@ -321,7 +321,7 @@ object ResourceStrings {
     StringResource(
       "string:address_book_no_results_message",
       "address_book_no_results_message",
-      setOf(),
+      itemsOf("address_book_no_results_message"),
     )
   }
 
@@ -329,7 +329,7 @@ object ResourceStrings {
     StringResource(
       "string:address_book_receiving_address",
       "address_book_receiving_address",
-      setOf(),
+      itemsOf("address_book_receiving_address"),
     )
   }
 
@@ -337,7 +337,7 @@ object ResourceStrings {
     StringResource(
       "string:address_book_receiving_tag",
       "address_book_receiving_tag",
-      setOf(),
+      itemsOf("address_book_receiving_tag"),
     )
   }
 
@@ -345,7 +345,7 @@ object ResourceStrings {
     StringResource(
       "string:address_book_recently_used_addresses",
       "address_book_recently_used_addresses",
-      setOf(),
+      itemsOf("address_book_recently_used_addresses"),
     )
   }
 
@@ -353,7 +353,7 @@ object ResourceStrings {
     StringResource(
       "string:address_book_saved_addresses",
       "address_book_saved_addresses",
-      setOf(),
+      itemsOf("address_book_saved_addresses"),
     )
   }
 
@@ -361,7 +361,7 @@ object ResourceStrings {
     StringResource(
       "string:address_book_scan_or_paste_address",
       "address_book_scan_or_paste_address",
-      setOf(),
+      itemsOf("address_book_scan_or_paste_address"),
     )
   }
 
@@ -369,7 +369,7 @@ object ResourceStrings {
     StringResource(
       "string:address_book_section_rejected",
       "address_book_section_rejected",
-      setOf(),
+      itemsOf("address_book_section_rejected"),
     )
   }
 
@@ -377,7 +377,7 @@ object ResourceStrings {
     StringResource(
       "string:address_book_section_unverified",
       "address_book_section_unverified",
-      setOf(),
+      itemsOf("address_book_section_unverified"),
     )
   }
 
@@ -385,7 +385,7 @@ object ResourceStrings {
     StringResource(
       "string:address_book_section_verified",
       "address_book_section_verified",
-      setOf(),
+      itemsOf("address_book_section_verified"),
     )
   }
 
@@ -393,7 +393,7 @@ object ResourceStrings {
     StringResource(
       "string:address_book_select_address",
       "address_book_select_address",
-      setOf(),
+      itemsOf("address_book_select_address"),
     )
   }
 
@@ -401,7 +401,7 @@ object ResourceStrings {
     StringResource(
       "string:address_book_select_or_add",
       "address_book_select_or_add",
-      setOf(),
+      itemsOf("address_book_select_or_add"),
     )
   }
 
@@ -409,7 +409,7 @@ object ResourceStrings {
     StringResource(
       "string:address_book_update",
       "address_book_update",
-      setOf(),
+      itemsOf("address_book_update"),
     )
   }
 
@@ -417,7 +417,7 @@ object ResourceStrings {
     StringResource(
       "string:address_book_verify",
       "address_book_verify",
-      setOf(),
+      itemsOf("address_book_verify"),
     )
   }
 
@@ -425,7 +425,7 @@ object ResourceStrings {
     StringResource(
       "string:address_book_verify_address_cta",
       "address_book_verify_address_cta",
-      setOf(),
+      itemsOf("address_book_verify_address_cta"),
     )
   }
 
@@ -433,7 +433,7 @@ object ResourceStrings {
     StringResource(
       "string:address_confirmation_confirm_button",
       "address_confirmation_confirm_button",
-      setOf(),
+      itemsOf("address_confirmation_confirm_button"),
     )
   }
 
@@ -441,7 +441,7 @@ object ResourceStrings {
     StringResource(
       "string:address_confirmation_title",
       "address_confirmation_title",
-      setOf(),
+      itemsOf("address_confirmation_title"),
     )
   }
 
@@ -449,7 +449,7 @@ object ResourceStrings {
     StringResource(
       "string:address_verification_exchange",
       "address_verification_exchange",
-      setOf(),
+      itemsOf("address_verification_exchange"),
     )
   }
 
@@ -457,7 +457,7 @@ object ResourceStrings {
     StringResource(
       "string:address_verification_exchange_examples",
       "address_verification_exchange_examples",
-      setOf(),
+      itemsOf("address_verification_exchange_examples"),
     )
   }
 
@@ -465,7 +465,7 @@ object ResourceStrings {
     StringResource(
       "string:address_verification_other",
       "address_verification_other",
-      setOf(),
+      itemsOf("address_verification_other"),
     )
   }
 
@@ -473,7 +473,7 @@ object ResourceStrings {
     StringResource(
       "string:address_verification_other_subtitle",
       "address_verification_other_subtitle",
-      setOf(),
+      itemsOf("address_verification_other_subtitle"),
     )
   }
 
@@ -481,7 +481,7 @@ object ResourceStrings {
     StringResource(
       "string:address_verification_select_kind_title",
       "address_verification_select_kind_title",
-      setOf(),
+      itemsOf("address_verification_select_kind_title"),
     )
   }
 
@@ -489,7 +489,7 @@ object ResourceStrings {
     StringResource(
       "string:address_verification_self_hosted",
       "address_verification_self_hosted",
-      setOf(),
+      itemsOf("address_verification_self_hosted"),
     )
   }
 
@@ -497,7 +497,7 @@ object ResourceStrings {
     StringResource(
       "string:address_verification_self_hosted_examples",
       "address_verification_self_hosted_examples",
-      setOf(),
+      itemsOf("address_verification_self_hosted_examples"),
     )
   }
 
@@ -505,7 +505,7 @@ object ResourceStrings {
     StringResource(
       "string:address_verification_title",
       "address_verification_title",
-      setOf(),
+      itemsOf("address_verification_title"),
     )
   }
 
@@ -513,7 +513,7 @@ object ResourceStrings {
     StringResource(
       "string:after_label",
       "after_label",
-      setOf(),
+      itemsOf("after_label"),
     )
   }
 
@@ -521,7 +521,7 @@ object ResourceStrings {
     StringResource(
       "string:all_assets",
       "all_assets",
-      setOf(),
+      itemsOf("all_assets"),
     )
   }
 
@@ -529,7 +529,7 @@ object ResourceStrings {
     StringResource(
       "string:allocation_reporting",
       "allocation_reporting",
-      setOf(),
+      itemsOf("allocation_reporting"),
     )
   }
 
@@ -542,7 +542,7 @@ object ResourceStrings {
     StringResource(
       "string:allotment_percentage_25",
       "allotment_percentage_25",
-      setOf(),
+      itemsOf("allotment_percentage_25"),
     )
   }
 
@@ -550,7 +550,7 @@ object ResourceStrings {
     StringResource(
       "string:allotment_percentage_50",
       "allotment_percentage_50",
-      setOf(),
+      itemsOf("allotment_percentage_50"),
     )
   }
 
@@ -558,7 +558,7 @@ object ResourceStrings {
     StringResource(
       "string:allotment_percentage_all",
       "allotment_percentage_all",
-      setOf(),
+      itemsOf("allotment_percentage_all"),
     )
   }
 
@@ -566,7 +566,7 @@ object ResourceStrings {
     StringResource(
       "string:alpha_active_assets_locked",
       "alpha_active_assets_locked",
-      setOf(),
+      itemsOf("alpha_active_assets_locked"),
     )
   }
 
@@ -574,7 +574,7 @@ object ResourceStrings {
     StringResource(
       "string:alpha_active_assets_redeemed",
       "alpha_active_assets_redeemed",
-      setOf(),
+      itemsOf("alpha_active_assets_redeemed"),
     )
   }
 
@@ -582,7 +582,7 @@ object ResourceStrings {
     StringResource(
       "string:alpha_active_strategy_total_value",
       "alpha_active_strategy_total_value",
-      setOf(),
+      itemsOf("alpha_active_strategy_total_value"),
     )
   }
 
@@ -590,7 +590,7 @@ object ResourceStrings {
     StringResource(
       "string:alpha_active_strategy_vault_value",
       "alpha_active_strategy_vault_value",
-      setOf(),
+      itemsOf("alpha_active_strategy_vault_value"),
     )
   }
 
@@ -598,7 +598,7 @@ object ResourceStrings {
     StringResource(
       "string:alpha_chart_disclaimer_adjusted_entry",
       "alpha_chart_disclaimer_adjusted_entry",
-      setOf(),
+      itemsOf("alpha_chart_disclaimer_adjusted_entry"),
     )
   }
 
@@ -606,7 +606,7 @@ object ResourceStrings {
     StringResource(
       "string:alpha_chart_disclaimer_rate",
       "alpha_chart_disclaimer_rate",
-      setOf(),
+      itemsOf("alpha_chart_disclaimer_rate"),
     )
   }
 
@@ -614,7 +614,7 @@ object ResourceStrings {
     StringResource(
       "string:alpha_chart_level_tp",
       "alpha_chart_level_tp",
-      setOf(),
+      itemsOf("alpha_chart_level_tp"),
     )
   }
 
@@ -622,7 +622,7 @@ object ResourceStrings {
     StringResource(
       "string:alpha_chart_marker_close",
       "alpha_chart_marker_close",
-      setOf(),
+      itemsOf("alpha_chart_marker_close"),
     )
   }
 
@@ -630,7 +630,7 @@ object ResourceStrings {
     StringResource(
       "string:alpha_chart_marker_early",
       "alpha_chart_marker_early",
-      setOf(),
+      itemsOf("alpha_chart_marker_early"),
     )
   }
 
@@ -638,7 +638,7 @@ object ResourceStrings {
     StringResource(
       "string:alpha_chart_marker_start",
       "alpha_chart_marker_start",
-      setOf(),
+      itemsOf("alpha_chart_marker_start"),
     )
   }
 
@@ -646,7 +646,7 @@ object ResourceStrings {
     StringResource(
       "string:alpha_chart_price_title",
       "alpha_chart_price_title",
-      setOf(),
+      itemsOf("alpha_chart_price_title"),
     )
   }
 
@@ -654,7 +654,7 @@ object ResourceStrings {
     StringResource(
       "string:alpha_chart_status_cancelled",
       "alpha_chart_status_cancelled",
-      setOf(),
+      itemsOf("alpha_chart_status_cancelled"),
     )
   }
 
@@ -662,7 +662,7 @@ object ResourceStrings {
     StringResource(
       "string:alpha_chart_status_loss",
       "alpha_chart_status_loss",
-      setOf(),
+      itemsOf("alpha_chart_status_loss"),
     )
   }
 
@@ -670,7 +670,7 @@ object ResourceStrings {
     StringResource(
       "string:alpha_chart_status_not_started",
       "alpha_chart_status_not_started",
-      setOf(),
+      itemsOf("alpha_chart_status_not_started"),
     )
   }
 
@@ -678,7 +678,7 @@ object ResourceStrings {
     StringResource(
       "string:alpha_chart_status_tp_hit",
       "alpha_chart_status_tp_hit",
-      setOf(),
+      itemsOf("alpha_chart_status_tp_hit"),
     )
   }
 
@@ -686,7 +686,7 @@ object ResourceStrings {
     StringResource(
       "string:alpha_chart_status_waiting_entry",
       "alpha_chart_status_waiting_entry",
-      setOf(),
+      itemsOf("alpha_chart_status_waiting_entry"),
     )
   }
 
@@ -694,7 +694,7 @@ object ResourceStrings {
     StringResource(
       "string:alpha_chart_status_you_are_in",
       "alpha_chart_status_you_are_in",
-      setOf(),
+      itemsOf("alpha_chart_status_you_are_in"),
     )
   }
 
@@ -702,7 +702,7 @@ object ResourceStrings {
     StringResource(
       "string:alpha_disclaimer",
       "alpha_disclaimer",
-      setOf(),
+      itemsOf("alpha_disclaimer"),
     )
   }
 
@@ -710,7 +710,7 @@ object ResourceStrings {
     StringResource(
       "string:alpha_last_updated_ago",
       "alpha_last_updated_ago",
-      setOf(),
+      itemsOf("alpha_last_updated_ago"),
     )
   }
 
@@ -718,7 +718,7 @@ object ResourceStrings {
     StringResource(
       "string:alpha_performance_title",
       "alpha_performance_title",
-      setOf(),
+      itemsOf("alpha_performance_title"),
     )
   }
 
@@ -726,7 +726,7 @@ object ResourceStrings {
     StringResource(
       "string:alpha_playout_banked_pill",
       "alpha_playout_banked_pill",
-      setOf(),
+      itemsOf("alpha_playout_banked_pill"),
     )
   }
 
@@ -734,7 +734,7 @@ object ResourceStrings {
     StringResource(
       "string:alpha_playout_chip_banked",
       "alpha_playout_chip_banked",
-      setOf(),
+      itemsOf("alpha_playout_chip_banked"),
     )
   }
 
@@ -742,7 +742,7 @@ object ResourceStrings {
     StringResource(
       "string:alpha_playout_chip_stop",
       "alpha_playout_chip_stop",
-      setOf(),
+      itemsOf("alpha_playout_chip_stop"),
     )
   }
 
@@ -750,7 +750,7 @@ object ResourceStrings {
     StringResource(
       "string:alpha_playout_level_entry",
       "alpha_playout_level_entry",
-      setOf(),
+      itemsOf("alpha_playout_level_entry"),
     )
   }
 
@@ -758,7 +758,7 @@ object ResourceStrings {
     StringResource(
       "string:alpha_playout_level_stop",
       "alpha_playout_level_stop",
-      setOf(),
+      itemsOf("alpha_playout_level_stop"),
     )
   }
 
@@ -766,7 +766,7 @@ object ResourceStrings {
     StringResource(
       "string:alpha_playout_level_tp",
       "alpha_playout_level_tp",
-      setOf(),
+      itemsOf("alpha_playout_level_tp"),
     )
   }
 
@@ -774,7 +774,7 @@ object ResourceStrings {
     StringResource(
       "string:alpha_playout_loss_pill",
       "alpha_playout_loss_pill",
-      setOf(),
+      itemsOf("alpha_playout_loss_pill"),
     )
   }
 
@@ -782,7 +782,7 @@ object ResourceStrings {
     StringResource(
       "string:alpha_playout_paid_out_pill",
       "alpha_playout_paid_out_pill",
-      setOf(),
+      itemsOf("alpha_playout_paid_out_pill"),
     )
   }
 
@@ -790,7 +790,7 @@ object ResourceStrings {
     StringResource(
       "string:alpha_playout_replay",
       "alpha_playout_replay",
-      setOf(),
+      itemsOf("alpha_playout_replay"),
     )
   }
 
@@ -798,7 +798,7 @@ object ResourceStrings {
     StringResource(
       "string:alpha_playout_tab_best_case",
       "alpha_playout_tab_best_case",
-      setOf(),
+      itemsOf("alpha_playout_tab_best_case"),
     )
   }
 
@@ -806,7 +806,7 @@ object ResourceStrings {
     StringResource(
       "string:alpha_playout_tab_worst_case",
       "alpha_playout_tab_worst_case",
-      setOf(),
+      itemsOf("alpha_playout_tab_worst_case"),
     )
   }
 
@@ -814,7 +814,7 @@ object ResourceStrings {
     StringResource(
       "string:alpha_playout_you_put_in_pill",
       "alpha_playout_you_put_in_pill",
-      setOf(),
+      itemsOf("alpha_playout_you_put_in_pill"),
     )
   }
 
@@ -822,7 +822,7 @@ object ResourceStrings {
     StringResource(
       "string:alpha_progress_best_case_label",
       "alpha_progress_best_case_label",
-      setOf(),
+      itemsOf("alpha_progress_best_case_label"),
     )
   }
 

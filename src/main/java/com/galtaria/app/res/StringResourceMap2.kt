@@ -22,7 +22,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_list_action",
             "auto_invest_list_action",
-            emptySet(),
+            itemsOf("auto_invest_list_action"),
         )
     }
 
@@ -30,7 +30,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_list_item_biweekly",
             "auto_invest_list_item_biweekly",
-            emptySet(),
+            itemsOf("auto_invest_list_item_biweekly"),
         )
     }
 
@@ -38,7 +38,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_list_item_daily",
             "auto_invest_list_item_daily",
-            emptySet(),
+            itemsOf("auto_invest_list_item_daily"),
         )
     }
 
@@ -46,7 +46,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_list_item_date_time",
             "auto_invest_list_item_date_time",
-            emptySet(),
+            itemsOf("auto_invest_list_item_date_time"),
         )
     }
 
@@ -54,7 +54,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_list_item_half_hourly",
             "auto_invest_list_item_half_hourly",
-            emptySet(),
+            itemsOf("auto_invest_list_item_half_hourly"),
         )
     }
 
@@ -62,7 +62,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_list_item_hourly",
             "auto_invest_list_item_hourly",
-            emptySet(),
+            itemsOf("auto_invest_list_item_hourly"),
         )
     }
 
@@ -70,7 +70,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_list_product_title",
             "auto_invest_list_product_title",
-            emptySet(),
+            itemsOf("auto_invest_list_product_title"),
         )
     }
 
@@ -78,7 +78,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_loss",
             "auto_invest_loss",
-            emptySet(),
+            itemsOf("auto_invest_loss"),
         )
     }
 
@@ -86,7 +86,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_name_counter",
             "auto_invest_name_counter",
-            emptySet(),
+            itemsOf("auto_invest_name_counter"),
         )
     }
 
@@ -94,7 +94,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_name_row_title",
             "auto_invest_name_row_title",
-            emptySet(),
+            itemsOf("auto_invest_name_row_title"),
         )
     }
 
@@ -102,7 +102,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_name_sheet_title",
             "auto_invest_name_sheet_title",
-            emptySet(),
+            itemsOf("auto_invest_name_sheet_title"),
         )
     }
 
@@ -110,7 +110,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_next",
             "auto_invest_next",
-            emptySet(),
+            itemsOf("auto_invest_next"),
         )
     }
 
@@ -118,7 +118,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_next_order_title",
             "auto_invest_next_order_title",
-            emptySet(),
+            itemsOf("auto_invest_next_order_title"),
         )
     }
 
@@ -126,7 +126,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_order_overview_title",
             "auto_invest_order_overview_title",
-            emptySet(),
+            itemsOf("auto_invest_order_overview_title"),
         )
     }
 
@@ -134,7 +134,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_preview_order",
             "auto_invest_preview_order",
-            emptySet(),
+            itemsOf("auto_invest_preview_order"),
         )
     }
 
@@ -142,7 +142,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_price_trigger_current_price",
             "auto_invest_price_trigger_current_price",
-            emptySet(),
+            itemsOf("auto_invest_price_trigger_current_price"),
         )
     }
 
@@ -150,7 +150,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_price_trigger_details_label",
             "auto_invest_price_trigger_details_label",
-            emptySet(),
+            itemsOf("auto_invest_price_trigger_details_label"),
         )
     }
 
@@ -158,7 +158,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_price_trigger_details_value_above",
             "auto_invest_price_trigger_details_value_above",
-            emptySet(),
+            itemsOf("auto_invest_price_trigger_details_value_above"),
         )
     }
 
@@ -166,7 +166,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_price_trigger_details_value_below",
             "auto_invest_price_trigger_details_value_below",
-            emptySet(),
+            itemsOf("auto_invest_price_trigger_details_value_below"),
         )
     }
 
@@ -174,7 +174,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_price_trigger_disclaimer_buy",
             "auto_invest_price_trigger_disclaimer_buy",
-            emptySet(),
+            itemsOf("auto_invest_price_trigger_disclaimer_buy"),
         )
     }
 
@@ -182,7 +182,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_price_trigger_disclaimer_sell",
             "auto_invest_price_trigger_disclaimer_sell",
-            emptySet(),
+            itemsOf("auto_invest_price_trigger_disclaimer_sell"),
         )
     }
 
@@ -190,7 +190,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_price_trigger_rate",
             "auto_invest_price_trigger_rate",
-            emptySet(),
+            itemsOf("auto_invest_price_trigger_rate"),
         )
     }
 
@@ -198,7 +198,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_price_trigger_row_subtitle_buy_set",
             "auto_invest_price_trigger_row_subtitle_buy_set",
-            emptySet(),
+            itemsOf("auto_invest_price_trigger_row_subtitle_buy_set"),
         )
     }
 
@@ -206,7 +206,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_price_trigger_row_subtitle_empty",
             "auto_invest_price_trigger_row_subtitle_empty",
-            emptySet(),
+            itemsOf("auto_invest_price_trigger_row_subtitle_empty"),
         )
     }
 
@@ -214,7 +214,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_price_trigger_row_subtitle_sell_set",
             "auto_invest_price_trigger_row_subtitle_sell_set",
-            emptySet(),
+            itemsOf("auto_invest_price_trigger_row_subtitle_sell_set"),
         )
     }
 
@@ -222,7 +222,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_price_trigger_row_title_buy",
             "auto_invest_price_trigger_row_title_buy",
-            emptySet(),
+            itemsOf("auto_invest_price_trigger_row_title_buy"),
         )
     }
 
@@ -230,7 +230,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_price_trigger_row_title_sell",
             "auto_invest_price_trigger_row_title_sell",
-            emptySet(),
+            itemsOf("auto_invest_price_trigger_row_title_sell"),
         )
     }
 
@@ -238,7 +238,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_price_trigger_sheet_description_buy",
             "auto_invest_price_trigger_sheet_description_buy",
-            emptySet(),
+            itemsOf("auto_invest_price_trigger_sheet_description_buy"),
         )
     }
 
@@ -246,7 +246,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_price_trigger_sheet_description_sell",
             "auto_invest_price_trigger_sheet_description_sell",
-            emptySet(),
+            itemsOf("auto_invest_price_trigger_sheet_description_sell"),
         )
     }
 
@@ -254,7 +254,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_price_trigger_sheet_title_buy",
             "auto_invest_price_trigger_sheet_title_buy",
-            emptySet(),
+            itemsOf("auto_invest_price_trigger_sheet_title_buy"),
         )
     }
 
@@ -262,7 +262,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_price_trigger_sheet_title_sell",
             "auto_invest_price_trigger_sheet_title_sell",
-            emptySet(),
+            itemsOf("auto_invest_price_trigger_sheet_title_sell"),
         )
     }
 
@@ -270,7 +270,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_product_subtitle",
             "auto_invest_product_subtitle",
-            emptySet(),
+            itemsOf("auto_invest_product_subtitle"),
         )
     }
 
@@ -278,7 +278,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_product_title",
             "auto_invest_product_title",
-            emptySet(),
+            itemsOf("auto_invest_product_title"),
         )
     }
 
@@ -286,7 +286,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_profit",
             "auto_invest_profit",
-            emptySet(),
+            itemsOf("auto_invest_profit"),
         )
     }
 
@@ -294,7 +294,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_recurring_investment",
             "auto_invest_recurring_investment",
-            emptySet(),
+            itemsOf("auto_invest_recurring_investment"),
         )
     }
 
@@ -302,7 +302,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_select_source",
             "auto_invest_select_source",
-            emptySet(),
+            itemsOf("auto_invest_select_source"),
         )
     }
 
@@ -310,7 +310,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_sell_with_frequency",
             "auto_invest_sell_with_frequency",
-            emptySet(),
+            itemsOf("auto_invest_sell_with_frequency"),
         )
     }
 
@@ -318,7 +318,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_service_fees",
             "auto_invest_service_fees",
-            emptySet(),
+            itemsOf("auto_invest_service_fees"),
         )
     }
 
@@ -326,7 +326,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_source_of_funds",
             "auto_invest_source_of_funds",
-            emptySet(),
+            itemsOf("auto_invest_source_of_funds"),
         )
     }
 
@@ -334,7 +334,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_source_of_funds_account",
             "auto_invest_source_of_funds_account",
-            emptySet(),
+            itemsOf("auto_invest_source_of_funds_account"),
         )
     }
 
@@ -342,7 +342,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_starting_from",
             "auto_invest_starting_from",
-            emptySet(),
+            itemsOf("auto_invest_starting_from"),
         )
     }
 
@@ -350,7 +350,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_starting_from_immediately",
             "auto_invest_starting_from_immediately",
-            emptySet(),
+            itemsOf("auto_invest_starting_from_immediately"),
         )
     }
 
@@ -358,7 +358,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_status",
             "auto_invest_status",
-            emptySet(),
+            itemsOf("auto_invest_status"),
         )
     }
 
@@ -366,7 +366,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_status_pending",
             "auto_invest_status_pending",
-            emptySet(),
+            itemsOf("auto_invest_status_pending"),
         )
     }
 
@@ -374,7 +374,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_tag_active",
             "auto_invest_tag_active",
-            emptySet(),
+            itemsOf("auto_invest_tag_active"),
         )
     }
 
@@ -382,7 +382,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_tag_deleted",
             "auto_invest_tag_deleted",
-            emptySet(),
+            itemsOf("auto_invest_tag_deleted"),
         )
     }
 
@@ -390,7 +390,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_tag_failed",
             "auto_invest_tag_failed",
-            emptySet(),
+            itemsOf("auto_invest_tag_failed"),
         )
     }
 
@@ -398,7 +398,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_tag_failed_strategies",
             "auto_invest_tag_failed_strategies",
-            emptySet(),
+            itemsOf("auto_invest_tag_failed_strategies"),
         )
     }
 
@@ -406,7 +406,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_tag_low_balance",
             "auto_invest_tag_low_balance",
-            emptySet(),
+            itemsOf("auto_invest_tag_low_balance"),
         )
     }
 
@@ -414,7 +414,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_tag_low_balance_strategies",
             "auto_invest_tag_low_balance_strategies",
-            emptySet(),
+            itemsOf("auto_invest_tag_low_balance_strategies"),
         )
     }
 
@@ -422,7 +422,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_tag_skipped",
             "auto_invest_tag_skipped",
-            emptySet(),
+            itemsOf("auto_invest_tag_skipped"),
         )
     }
 
@@ -430,7 +430,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_tag_strategies",
             "auto_invest_tag_strategies",
-            emptySet(),
+            itemsOf("auto_invest_tag_strategies"),
         )
     }
 
@@ -438,7 +438,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_top_app_bar_title",
             "auto_invest_top_app_bar_title",
-            emptySet(),
+            itemsOf("auto_invest_top_app_bar_title"),
         )
     }
 
@@ -446,7 +446,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_total_acquired",
             "auto_invest_total_acquired",
-            emptySet(),
+            itemsOf("auto_invest_total_acquired"),
         )
     }
 
@@ -454,7 +454,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_total_invested",
             "auto_invest_total_invested",
-            emptySet(),
+            itemsOf("auto_invest_total_invested"),
         )
     }
 
@@ -462,7 +462,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_transaction_error_terms_of_use",
             "auto_invest_transaction_error_terms_of_use",
-            emptySet(),
+            itemsOf("auto_invest_transaction_error_terms_of_use"),
         )
     }
 
@@ -470,7 +470,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_transaction_rejection_amount_too_high",
             "auto_invest_transaction_rejection_amount_too_high",
-            emptySet(),
+            itemsOf("auto_invest_transaction_rejection_amount_too_high"),
         )
     }
 
@@ -478,7 +478,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_transaction_rejection_amount_too_low",
             "auto_invest_transaction_rejection_amount_too_low",
-            emptySet(),
+            itemsOf("auto_invest_transaction_rejection_amount_too_low"),
         )
     }
 
@@ -486,7 +486,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_transaction_rejection_default",
             "auto_invest_transaction_rejection_default",
-            emptySet(),
+            itemsOf("auto_invest_transaction_rejection_default"),
         )
     }
 
@@ -494,7 +494,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_transaction_rejection_not_enough_funds",
             "auto_invest_transaction_rejection_not_enough_funds",
-            emptySet(),
+            itemsOf("auto_invest_transaction_rejection_not_enough_funds"),
         )
     }
 
@@ -502,7 +502,7 @@ object StringResourceMap2 {
         StringResource(
             "string:auto_invest_transaction_rejection_pair_disabled",
             "auto_invest_transaction_rejection_pair_disabled",
-            emptySet(),
+            itemsOf("auto_invest_transaction_rejection_pair_disabled"),
         )
     }
 
@@ -510,7 +510,7 @@ object StringResourceMap2 {
         StringResource(
             "string:balance_reporting_current_balance",
             "balance_reporting_current_balance",
-            emptySet(),
+            itemsOf("balance_reporting_current_balance"),
         )
     }
 
@@ -518,7 +518,7 @@ object StringResourceMap2 {
         StringResource(
             "string:bank_account_options_delete_account",
             "bank_account_options_delete_account",
-            emptySet(),
+            itemsOf("bank_account_options_delete_account"),
         )
     }
 
@@ -526,7 +526,7 @@ object StringResourceMap2 {
         StringResource(
             "string:bank_details",
             "bank_details",
-            emptySet(),
+            itemsOf("bank_details"),
         )
     }
 
@@ -534,7 +534,7 @@ object StringResourceMap2 {
         StringResource(
             "string:bank_details_account_number",
             "bank_details_account_number",
-            emptySet(),
+            itemsOf("bank_details_account_number"),
         )
     }
 
@@ -542,7 +542,7 @@ object StringResourceMap2 {
         StringResource(
             "string:bank_details_additional_information",
             "bank_details_additional_information",
-            emptySet(),
+            itemsOf("bank_details_additional_information"),
         )
     }
 
@@ -550,7 +550,7 @@ object StringResourceMap2 {
         StringResource(
             "string:bank_details_bank",
             "bank_details_bank",
-            emptySet(),
+            itemsOf("bank_details_bank"),
         )
     }
 
@@ -558,7 +558,7 @@ object StringResourceMap2 {
         StringResource(
             "string:bank_details_bank_address",
             "bank_details_bank_address",
-            emptySet(),
+            itemsOf("bank_details_bank_address"),
         )
     }
 
@@ -566,7 +566,7 @@ object StringResourceMap2 {
         StringResource(
             "string:bank_details_bank_code",
             "bank_details_bank_code",
-            emptySet(),
+            itemsOf("bank_details_bank_code"),
         )
     }
 
@@ -574,7 +574,7 @@ object StringResourceMap2 {
         StringResource(
             "string:bank_details_bank_country",
             "bank_details_bank_country",
-            emptySet(),
+            itemsOf("bank_details_bank_country"),
         )
     }
 
@@ -582,7 +582,7 @@ object StringResourceMap2 {
         StringResource(
             "string:bank_details_beneficiary",
             "bank_details_beneficiary",
-            emptySet(),
+            itemsOf("bank_details_beneficiary"),
         )
     }
 
@@ -590,7 +590,7 @@ object StringResourceMap2 {
         StringResource(
             "string:bank_details_beneficiary_address",
             "bank_details_beneficiary_address",
-            emptySet(),
+            itemsOf("bank_details_beneficiary_address"),
         )
     }
 
@@ -598,7 +598,7 @@ object StringResourceMap2 {
         StringResource(
             "string:bank_details_iban",
             "bank_details_iban",
-            emptySet(),
+            itemsOf("bank_details_iban"),
         )
     }
 
@@ -606,7 +606,7 @@ object StringResourceMap2 {
         StringResource(
             "string:bank_details_intermediary_bank_code",
             "bank_details_intermediary_bank_code",
-            emptySet(),
+            itemsOf("bank_details_intermediary_bank_code"),
         )
     }
 
@@ -614,7 +614,7 @@ object StringResourceMap2 {
         StringResource(
             "string:bank_details_intermediary_bank_details",
             "bank_details_intermediary_bank_details",
-            emptySet(),
+            itemsOf("bank_details_intermediary_bank_details"),
         )
     }
 
@@ -622,7 +622,7 @@ object StringResourceMap2 {
         StringResource(
             "string:bank_details_intermediary_bank_details_description",
             "bank_details_intermediary_bank_details_description",
-            emptySet(),
+            itemsOf("bank_details_intermediary_bank_details_description"),
         )
     }
 
@@ -630,7 +630,7 @@ object StringResourceMap2 {
         StringResource(
             "string:bank_details_intermediary_bank_name",
             "bank_details_intermediary_bank_name",
-            emptySet(),
+            itemsOf("bank_details_intermediary_bank_name"),
         )
     }
 
@@ -638,7 +638,7 @@ object StringResourceMap2 {
         StringResource(
             "string:bank_details_label",
             "bank_details_label",
-            emptySet(),
+            itemsOf("bank_details_label"),
         )
     }
 
@@ -646,7 +646,7 @@ object StringResourceMap2 {
         StringResource(
             "string:bank_details_modulr_finance_partner",
             "bank_details_modulr_finance_partner",
-            emptySet(),
+            itemsOf("bank_details_modulr_finance_partner"),
         )
     }
 
@@ -654,7 +654,7 @@ object StringResourceMap2 {
         StringResource(
             "string:bank_details_payment_help",
             "bank_details_payment_help",
-            emptySet(),
+            itemsOf("bank_details_payment_help"),
         )
     }
 
@@ -662,7 +662,7 @@ object StringResourceMap2 {
         StringResource(
             "string:bank_details_payment_reference",
             "bank_details_payment_reference",
-            emptySet(),
+            itemsOf("bank_details_payment_reference"),
         )
     }
 
@@ -670,7 +670,7 @@ object StringResourceMap2 {
         StringResource(
             "string:bank_details_payment_reference_important",
             "bank_details_payment_reference_important",
-            emptySet(),
+            itemsOf("bank_details_payment_reference_important"),
         )
     }
 
@@ -678,7 +678,7 @@ object StringResourceMap2 {
         StringResource(
             "string:bank_details_payment_reference_warning",
             "bank_details_payment_reference_warning",
-            emptySet(),
+            itemsOf("bank_details_payment_reference_warning"),
         )
     }
 
@@ -686,7 +686,7 @@ object StringResourceMap2 {
         StringResource(
             "string:bank_details_personal_iban_created",
             "bank_details_personal_iban_created",
-            emptySet(),
+            itemsOf("bank_details_personal_iban_created"),
         )
     }
 
@@ -694,7 +694,7 @@ object StringResourceMap2 {
         StringResource(
             "string:bank_details_personal_iban_time",
             "bank_details_personal_iban_time",
-            emptySet(),
+            itemsOf("bank_details_personal_iban_time"),
         )
     }
 
@@ -702,7 +702,7 @@ object StringResourceMap2 {
         StringResource(
             "string:bank_details_reg_number",
             "bank_details_reg_number",
-            emptySet(),
+            itemsOf("bank_details_reg_number"),
         )
     }
 
@@ -710,7 +710,7 @@ object StringResourceMap2 {
         StringResource(
             "string:bank_details_show_less",
             "bank_details_show_less",
-            emptySet(),
+            itemsOf("bank_details_show_less"),
         )
     }
 
@@ -718,7 +718,7 @@ object StringResourceMap2 {
         StringResource(
             "string:bank_details_show_more",
             "bank_details_show_more",
-            emptySet(),
+            itemsOf("bank_details_show_more"),
         )
     }
 
@@ -726,7 +726,7 @@ object StringResourceMap2 {
         StringResource(
             "string:bank_details_sort_code",
             "bank_details_sort_code",
-            emptySet(),
+            itemsOf("bank_details_sort_code"),
         )
     }
 
@@ -734,7 +734,7 @@ object StringResourceMap2 {
         StringResource(
             "string:bank_details_terms_conditions_full",
             "bank_details_terms_conditions_full",
-            emptySet(),
+            itemsOf("bank_details_terms_conditions_full"),
         )
     }
 
@@ -746,7 +746,7 @@ object StringResourceMap2 {
         StringResource(
             "string:bank_details_terms_conditions_highlited_text",
             "bank_details_terms_conditions_highlited_text",
-            emptySet(),
+            itemsOf("bank_details_terms_conditions_highlited_text"),
         )
     }
 
@@ -754,7 +754,7 @@ object StringResourceMap2 {
         StringResource(
             "string:banner_eth_lido_action",
             "banner_eth_lido_action",
-            emptySet(),
+            itemsOf("banner_eth_lido_action"),
         )
     }
 
@@ -762,7 +762,7 @@ object StringResourceMap2 {
         StringResource(
             "string:banner_eth_lido_description",
             "banner_eth_lido_description",
-            emptySet(),
+            itemsOf("banner_eth_lido_description"),
         )
     }
 
@@ -770,7 +770,7 @@ object StringResourceMap2 {
         StringResource(
             "string:banner_eth_lido_title",
             "banner_eth_lido_title",
-            emptySet(),
+            itemsOf("banner_eth_lido_title"),
         )
     }
 
@@ -778,7 +778,7 @@ object StringResourceMap2 {
         StringResource(
             "string:banner_solana_action",
             "banner_solana_action",
-            emptySet(),
+            itemsOf("banner_solana_action"),
         )
     }
 
@@ -786,7 +786,7 @@ object StringResourceMap2 {
         StringResource(
             "string:banner_solana_description",
             "banner_solana_description",
-            emptySet(),
+            itemsOf("banner_solana_description"),
         )
     }
 
@@ -794,7 +794,7 @@ object StringResourceMap2 {
         StringResource(
             "string:banner_solana_title",
             "banner_solana_title",
-            emptySet(),
+            itemsOf("banner_solana_title"),
         )
     }
 
@@ -802,7 +802,7 @@ object StringResourceMap2 {
         StringResource(
             "string:before_label",
             "before_label",
-            emptySet(),
+            itemsOf("before_label"),
         )
     }
 
@@ -810,7 +810,7 @@ object StringResourceMap2 {
         StringResource(
             "string:biometric_consent_directions_review_sign",
             "biometric_consent_directions_review_sign",
-            emptySet(),
+            itemsOf("biometric_consent_directions_review_sign"),
         )
     }
 
@@ -818,7 +818,7 @@ object StringResourceMap2 {
         StringResource(
             "string:biometric_consent_new_directions_face_video",
             "biometric_consent_new_directions_face_video",
-            emptySet(),
+            itemsOf("biometric_consent_new_directions_face_video"),
         )
     }
 

@@ -12,69 +12,69 @@ import java.util.LinkedHashMap
 internal object StringResources10 {
   /**
    * Every entry follows one pattern: the id is "string:" plus the key, the key is the second
-   * argument, and the set passed last is empty. Changing only one of the two strings makes the id
+   * argument, and the set passed last holds the key's files. Changing only one of the two strings makes the id
    * and key disagree for that entry.
    */
   val fiatCardTypePrepaid: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fiat_card_type_prepaid", "fiat_card_type_prepaid",
-    setOf()
+    itemsOf("fiat_card_type_prepaid")
   )
   }
 
   val fiatDepositCardExpired: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fiat_deposit_card_expired", "fiat_deposit_card_expired",
-    setOf()
+    itemsOf("fiat_deposit_card_expired")
   )
   }
 
   val fiatScamWarningDescription: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fiat_scam_warning_description", "fiat_scam_warning_description",
-    setOf()
+    itemsOf("fiat_scam_warning_description")
   )
   }
 
   val fiatWithdrawNoBalance: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fiat_withdraw_no_balance", "fiat_withdraw_no_balance",
-    setOf()
+    itemsOf("fiat_withdraw_no_balance")
   )
   }
 
   val fiatWithdrawalAccountDialogMessageChf: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fiat_withdrawal_account_dialog_message_chf", "fiat_withdrawal_account_dialog_message_chf",
-    setOf()
+    itemsOf("fiat_withdrawal_account_dialog_message_chf")
   )
   }
 
   val fiatWithdrawalAccountDialogMessageElse: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fiat_withdrawal_account_dialog_message_else", "fiat_withdrawal_account_dialog_message_else",
-    setOf()
+    itemsOf("fiat_withdrawal_account_dialog_message_else")
   )
   }
 
   val fiatWithdrawalAccountDialogTitle: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fiat_withdrawal_account_dialog_title", "fiat_withdrawal_account_dialog_title",
-    setOf()
+    itemsOf("fiat_withdrawal_account_dialog_title")
   )
   }
 
   val fiatWithdrawalAddAccount: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fiat_withdrawal_add_account", "fiat_withdrawal_add_account",
-    setOf()
+    itemsOf("fiat_withdrawal_add_account")
   )
   }
 
   val fiatWithdrawalAddBankAccount: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fiat_withdrawal_add_bank_account", "fiat_withdrawal_add_bank_account",
-    setOf()
+    itemsOf("fiat_withdrawal_add_bank_account")
   )
   }
 
@@ -85,483 +85,483 @@ internal object StringResources10 {
   val fiatWithdrawalBankAccountConfirmDeleteAccountConfirmationDescription: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fiat_withdrawal_bank_account_confirm_delete_account_confirmation_description", "fiat_withdrawal_bank_account_confirm_delete_account_confirmation_description",
-    setOf()
+    itemsOf("fiat_withdrawal_bank_account_confirm_delete_account_confirmation_description")
   )
   }
 
   val fiatWithdrawalBankAccountConfirmDeleteAccountConfirmationTitle: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fiat_withdrawal_bank_account_confirm_delete_account_confirmation_title", "fiat_withdrawal_bank_account_confirm_delete_account_confirmation_title",
-    setOf()
+    itemsOf("fiat_withdrawal_bank_account_confirm_delete_account_confirmation_title")
   )
   }
 
   val fiatWithdrawalBankAccountConfirmWarning: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fiat_withdrawal_bank_account_confirm_warning", "fiat_withdrawal_bank_account_confirm_warning",
-    setOf()
+    itemsOf("fiat_withdrawal_bank_account_confirm_warning")
   )
   }
 
   val fiatWithdrawalBankAccountConfirmWithdraw: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fiat_withdrawal_bank_account_confirm_withdraw", "fiat_withdrawal_bank_account_confirm_withdraw",
-    setOf()
+    itemsOf("fiat_withdrawal_bank_account_confirm_withdraw")
   )
   }
 
   val fiatWithdrawalBankAccountInfoSave: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fiat_withdrawal_bank_account_info_save", "fiat_withdrawal_bank_account_info_save",
-    setOf()
+    itemsOf("fiat_withdrawal_bank_account_info_save")
   )
   }
 
   val fiatWithdrawalBankAccountInfoTitle: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fiat_withdrawal_bank_account_info_title", "fiat_withdrawal_bank_account_info_title",
-    setOf()
+    itemsOf("fiat_withdrawal_bank_account_info_title")
   )
   }
 
   val fiatWithdrawalBankCountryHint: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fiat_withdrawal_bank_country_hint", "fiat_withdrawal_bank_country_hint",
-    setOf()
+    itemsOf("fiat_withdrawal_bank_country_hint")
   )
   }
 
   val fiatWithdrawalBankCountryTitle: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fiat_withdrawal_bank_country_title", "fiat_withdrawal_bank_country_title",
-    setOf()
+    itemsOf("fiat_withdrawal_bank_country_title")
   )
   }
 
   val fiatWithdrawalConfirmationWithdrawalAmount: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fiat_withdrawal_confirmation_withdrawal_amount", "fiat_withdrawal_confirmation_withdrawal_amount",
-    setOf()
+    itemsOf("fiat_withdrawal_confirmation_withdrawal_amount")
   )
   }
 
   val fiatWithdrawalInvalidField: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fiat_withdrawal_invalid_field", "fiat_withdrawal_invalid_field",
-    setOf()
+    itemsOf("fiat_withdrawal_invalid_field")
   )
   }
 
   val fiatWithdrawalResultSubtitle: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fiat_withdrawal_result_subtitle", "fiat_withdrawal_result_subtitle",
-    setOf()
+    itemsOf("fiat_withdrawal_result_subtitle")
   )
   }
 
   val fiatWithdrawalSelectAccount: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fiat_withdrawal_select_account", "fiat_withdrawal_select_account",
-    setOf()
+    itemsOf("fiat_withdrawal_select_account")
   )
   }
 
   val fileUploadBottomSheetDialogCameraPhrase: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:file_upload_bottom_sheet_dialog_camera_phrase", "file_upload_bottom_sheet_dialog_camera_phrase",
-    setOf()
+    itemsOf("file_upload_bottom_sheet_dialog_camera_phrase")
   )
   }
 
   val fileUploadBottomSheetDialogDocumentPhrase: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:file_upload_bottom_sheet_dialog_document_phrase", "file_upload_bottom_sheet_dialog_document_phrase",
-    setOf()
+    itemsOf("file_upload_bottom_sheet_dialog_document_phrase")
   )
   }
 
   val fileUploadBottomSheetTextboxLabel: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:file_upload_bottom_sheet_textbox_label", "file_upload_bottom_sheet_textbox_label",
-    setOf()
+    itemsOf("file_upload_bottom_sheet_textbox_label")
   )
   }
 
   val fileUploadBottomSheetTextboxPlaceholder: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:file_upload_bottom_sheet_textbox_placeholder", "file_upload_bottom_sheet_textbox_placeholder",
-    setOf()
+    itemsOf("file_upload_bottom_sheet_textbox_placeholder")
   )
   }
 
   val fileUploadDocumentWarningAddress: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:file_upload_document_warning_address", "file_upload_document_warning_address",
-    setOf()
+    itemsOf("file_upload_document_warning_address")
   )
   }
 
   val fileUploadDocumentWarningFullName: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:file_upload_document_warning_full_name", "file_upload_document_warning_full_name",
-    setOf()
+    itemsOf("file_upload_document_warning_full_name")
   )
   }
 
   val fileUploadDocumentWarningHeader: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:file_upload_document_warning_header", "file_upload_document_warning_header",
-    setOf()
+    itemsOf("file_upload_document_warning_header")
   )
   }
 
   val fileUploadDocumentWarningIssueDate: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:file_upload_document_warning_issue_date", "file_upload_document_warning_issue_date",
-    setOf()
+    itemsOf("file_upload_document_warning_issue_date")
   )
   }
 
   val fileUploadErrorMissingPermission: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:file_upload_error_missing_permission", "file_upload_error_missing_permission",
-    setOf()
+    itemsOf("file_upload_error_missing_permission")
   )
   }
 
   val fileUploadErrorPhrase: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:file_upload_error_phrase", "file_upload_error_phrase",
-    setOf()
+    itemsOf("file_upload_error_phrase")
   )
   }
 
   val fileUploadFileSizeErrorPhrase: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:file_upload_file_size_error_phrase", "file_upload_file_size_error_phrase",
-    setOf()
+    itemsOf("file_upload_file_size_error_phrase")
   )
   }
 
   val fileUploadInfoBoxFullNameBoldPart: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:file_upload_info_box_full_name_bold_part", "file_upload_info_box_full_name_bold_part",
-    setOf()
+    itemsOf("file_upload_info_box_full_name_bold_part")
   )
   }
 
   val fileUploadInfoBoxIssueDateBoldPart: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:file_upload_info_box_issue_date_bold_part", "file_upload_info_box_issue_date_bold_part",
-    setOf()
+    itemsOf("file_upload_info_box_issue_date_bold_part")
   )
   }
 
   val fileUploadInfoBoxMessageAddress: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:file_upload_info_box_message_address", "file_upload_info_box_message_address",
-    setOf()
+    itemsOf("file_upload_info_box_message_address")
   )
   }
 
   val fileUploadInfoBoxMessageWealth: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:file_upload_info_box_message_wealth", "file_upload_info_box_message_wealth",
-    setOf()
+    itemsOf("file_upload_info_box_message_wealth")
   )
   }
 
   val fileUploadInfoBoxOther: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:file_upload_info_box_other", "file_upload_info_box_other",
-    setOf()
+    itemsOf("file_upload_info_box_other")
   )
   }
 
   val fileUploadInfoBoxTitle: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:file_upload_info_box_title", "file_upload_info_box_title",
-    setOf()
+    itemsOf("file_upload_info_box_title")
   )
   }
 
   val fileUploadInvalidTypePhrase: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:file_upload_invalid_type_phrase", "file_upload_invalid_type_phrase",
-    setOf()
+    itemsOf("file_upload_invalid_type_phrase")
   )
   }
 
   val fileUploadMaxLines: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:file_upload_max_lines", "file_upload_max_lines",
-    setOf()
+    itemsOf("file_upload_max_lines")
   )
   }
 
   val fileUploadMaxLinesUsed: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:file_upload_max_lines_used", "file_upload_max_lines_used",
-    setOf()
+    itemsOf("file_upload_max_lines_used")
   )
   }
 
   val fileUploadMaximumPhrase: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:file_upload_maximum_phrase", "file_upload_maximum_phrase",
-    setOf()
+    itemsOf("file_upload_maximum_phrase")
   )
   }
 
   val fundraisingApprove: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_approve", "fundraising_approve",
-    setOf()
+    itemsOf("fundraising_approve")
   )
   }
 
   val fundraisingApproveTransactionTitle: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_approve_transaction_title", "fundraising_approve_transaction_title",
-    setOf()
+    itemsOf("fundraising_approve_transaction_title")
   )
   }
 
   val fundraisingApprovedPurchaseMessage: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_approved_purchase_message", "fundraising_approved_purchase_message",
-    setOf()
+    itemsOf("fundraising_approved_purchase_message")
   )
   }
 
   val fundraisingAuthSuccessMessage: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_auth_success_message", "fundraising_auth_success_message",
-    setOf()
+    itemsOf("fundraising_auth_success_message")
   )
   }
 
   val fundraisingClose: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_close", "fundraising_close",
-    setOf()
+    itemsOf("fundraising_close")
   )
   }
 
   val fundraisingConnected: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_connected", "fundraising_connected",
-    setOf()
+    itemsOf("fundraising_connected")
   )
   }
 
   val fundraisingDecline: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_decline", "fundraising_decline",
-    setOf()
+    itemsOf("fundraising_decline")
   )
   }
 
   val fundraisingDeclinedPurchase: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_declined_purchase", "fundraising_declined_purchase",
-    setOf()
+    itemsOf("fundraising_declined_purchase")
   )
   }
 
   val fundraisingErrorMessageAuthentication: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_error_message_authentication", "fundraising_error_message_authentication",
-    setOf()
+    itemsOf("fundraising_error_message_authentication")
   )
   }
 
   val fundraisingErrorTitleAuthentication: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_error_title_authentication", "fundraising_error_title_authentication",
-    setOf()
+    itemsOf("fundraising_error_title_authentication")
   )
   }
 
   val fundraisingGenericError: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_generic_error", "fundraising_generic_error",
-    setOf()
+    itemsOf("fundraising_generic_error")
   )
   }
 
   val fundraisingInsufficientFundsLabel: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_insufficient_funds_label", "fundraising_insufficient_funds_label",
-    setOf()
+    itemsOf("fundraising_insufficient_funds_label")
   )
   }
 
   val fundraisingInsufficientFundsMessage: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_insufficient_funds_message", "fundraising_insufficient_funds_message",
-    setOf()
+    itemsOf("fundraising_insufficient_funds_message")
   )
   }
 
   val fundraisingIssuerLabel: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_issuer_label", "fundraising_issuer_label",
-    setOf()
+    itemsOf("fundraising_issuer_label")
   )
   }
 
   val fundraisingIssuerValue: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_issuer_value", "fundraising_issuer_value",
-    setOf()
+    itemsOf("fundraising_issuer_value")
   )
   }
 
   val fundraisingLaunchpadConnectNotification: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_launchpad_connect_notification", "fundraising_launchpad_connect_notification",
-    setOf()
+    itemsOf("fundraising_launchpad_connect_notification")
   )
   }
 
   val fundraisingLaunchpadPurchase: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_launchpad_purchase", "fundraising_launchpad_purchase",
-    setOf()
+    itemsOf("fundraising_launchpad_purchase")
   )
   }
 
   val fundraisingProduct: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_product", "fundraising_product",
-    setOf()
+    itemsOf("fundraising_product")
   )
   }
 
   val fundraisingPurchaseError: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_purchase_error", "fundraising_purchase_error",
-    setOf()
+    itemsOf("fundraising_purchase_error")
   )
   }
 
   val fundraisingPurchaseSuccessful: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_purchase_successful", "fundraising_purchase_successful",
-    setOf()
+    itemsOf("fundraising_purchase_successful")
   )
   }
 
   val fundraisingQuantity: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_quantity", "fundraising_quantity",
-    setOf()
+    itemsOf("fundraising_quantity")
   )
   }
 
   val fundraisingSessionExpiredErrorLabel: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_session_expired_error_label", "fundraising_session_expired_error_label",
-    setOf()
+    itemsOf("fundraising_session_expired_error_label")
   )
   }
 
   val fundraisingSharePrice: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_share_price", "fundraising_share_price",
-    setOf()
+    itemsOf("fundraising_share_price")
   )
   }
 
   val fundraisingShares: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_shares", "fundraising_shares",
-    setOf()
+    itemsOf("fundraising_shares")
   )
   }
 
   val fundraisingTotalShares: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_total_shares", "fundraising_total_shares",
-    setOf()
+    itemsOf("fundraising_total_shares")
   )
   }
 
   val fundraisingTotalValue: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_total_value", "fundraising_total_value",
-    setOf()
+    itemsOf("fundraising_total_value")
   )
   }
 
   val fundraisingUrl: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_url", "fundraising_url",
-    setOf()
+    itemsOf("fundraising_url")
   )
   }
 
   val fundraisingUserNotFoundErrorLabel: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_user_not_found_error_label", "fundraising_user_not_found_error_label",
-    setOf()
+    itemsOf("fundraising_user_not_found_error_label")
   )
   }
 
   val fundraisingUserOnboardingErrorLabel: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_user_onboarding_error_label", "fundraising_user_onboarding_error_label",
-    setOf()
+    itemsOf("fundraising_user_onboarding_error_label")
   )
   }
 
   val fundraisingUserOnboardingErrorMessage: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_user_onboarding_error_message", "fundraising_user_onboarding_error_message",
-    setOf()
+    itemsOf("fundraising_user_onboarding_error_message")
   )
   }
 
   val fundraisingWebAttachGenericError: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_web_attach_generic_error", "fundraising_web_attach_generic_error",
-    setOf()
+    itemsOf("fundraising_web_attach_generic_error")
   )
   }
 
   val generalError: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:general_error", "general_error",
-    setOf()
+    itemsOf("general_error")
   )
   }
 
   val generalInformation: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:general_information", "general_information",
-    setOf()
+    itemsOf("general_information")
   )
   }
 
   val generalLoss: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:general_loss", "general_loss",
-    setOf()
+    itemsOf("general_loss")
   )
   }
 
   val generalProfit: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:general_profit", "general_profit",
-    setOf()
+    itemsOf("general_profit")
   )
   }
 
   val generalWarning: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:general_warning", "general_warning",
-    setOf()
+    itemsOf("general_warning")
   )
   }
 
@@ -572,154 +572,154 @@ internal object StringResources10 {
   val gmail: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:gmail", "gmail",
-    setOf()
+    itemsOf("gmail")
   )
   }
 
   val googlePayBuyWith: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:google_pay_buy_with", "google_pay_buy_with",
-    setOf()
+    itemsOf("google_pay_buy_with")
   )
   }
 
   val googlePayCardDepositFeeAdditionalInfo: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:google_pay_card_deposit_fee_additional_info", "google_pay_card_deposit_fee_additional_info",
-    setOf()
+    itemsOf("google_pay_card_deposit_fee_additional_info")
   )
   }
 
   val googlePayCompleteDeposit: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:google_pay_complete_deposit", "google_pay_complete_deposit",
-    setOf()
+    itemsOf("google_pay_complete_deposit")
   )
   }
 
   val googlePayConfirmTransaction: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:google_pay_confirm_transaction", "google_pay_confirm_transaction",
-    setOf()
+    itemsOf("google_pay_confirm_transaction")
   )
   }
 
   val googlePayCurrenciesInfo: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:google_pay_currencies_info", "google_pay_currencies_info",
-    setOf()
+    itemsOf("google_pay_currencies_info")
   )
   }
 
   val googlePayDepositNameToggleText: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:google_pay_deposit_name_toggle_text", "google_pay_deposit_name_toggle_text",
-    setOf()
+    itemsOf("google_pay_deposit_name_toggle_text")
   )
   }
 
   val googlePayEstimatedCardDepositFeeAdditionalInfo: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:google_pay_estimated_card_deposit_fee_additional_info", "google_pay_estimated_card_deposit_fee_additional_info",
-    setOf()
+    itemsOf("google_pay_estimated_card_deposit_fee_additional_info")
   )
   }
 
   val googlePayEstimatedDirectBuyFeeAdditionalInfo: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:google_pay_estimated_direct_buy_fee_additional_info", "google_pay_estimated_direct_buy_fee_additional_info",
-    setOf()
+    itemsOf("google_pay_estimated_direct_buy_fee_additional_info")
   )
   }
 
   val googlePayOperationTimeoutDescription: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:google_pay_operation_timeout_description", "google_pay_operation_timeout_description",
-    setOf()
+    itemsOf("google_pay_operation_timeout_description")
   )
   }
 
   val googlePayOperationTimeoutTitle: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:google_pay_operation_timeout_title", "google_pay_operation_timeout_title",
-    setOf()
+    itemsOf("google_pay_operation_timeout_title")
   )
   }
 
   val googlePaySetupSubtitle: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:google_pay_setup_subtitle", "google_pay_setup_subtitle",
-    setOf()
+    itemsOf("google_pay_setup_subtitle")
   )
   }
 
   val googlePaySetupTitle: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:google_pay_setup_title", "google_pay_setup_title",
-    setOf()
+    itemsOf("google_pay_setup_title")
   )
   }
 
   val googlePayTotalChargedAdditionalInfo: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:google_pay_total_charged_additional_info", "google_pay_total_charged_additional_info",
-    setOf()
+    itemsOf("google_pay_total_charged_additional_info")
   )
   }
 
   val googlePayWithdrawalLockdown: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:google_pay_withdrawal_lockdown", "google_pay_withdrawal_lockdown",
-    setOf()
+    itemsOf("google_pay_withdrawal_lockdown")
   )
   }
 
   val governance: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:governance", "governance",
-    setOf()
+    itemsOf("governance")
   )
   }
 
   val governanceCommunityVote: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:governance_community_vote", "governance_community_vote",
-    setOf()
+    itemsOf("governance_community_vote")
   )
   }
 
   val governanceFinalResults: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:governance_final_results", "governance_final_results",
-    setOf()
+    itemsOf("governance_final_results")
   )
   }
 
   val governanceNoVote: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:governance_no_vote", "governance_no_vote",
-    setOf()
+    itemsOf("governance_no_vote")
   )
   }
 
   val governancePastProposals: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:governance_past_proposals", "governance_past_proposals",
-    setOf()
+    itemsOf("governance_past_proposals")
   )
   }
 
   val governanceResultsClosedDate: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:governance_results_closed_date", "governance_results_closed_date",
-    setOf()
+    itemsOf("governance_results_closed_date")
   )
   }
 
   val governanceResultsNumberOfVotes: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:governance_results_number_of_votes", "governance_results_number_of_votes",
-    setOf()
+    itemsOf("governance_results_number_of_votes")
   )
   }
 

@@ -17,7 +17,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:biometric_consent_new_directions_identity_photo",
             key = "biometric_consent_new_directions_identity_photo",
-            items = emptySet()
+            items = itemsOf("biometric_consent_new_directions_identity_photo")
         )
     }
 
@@ -29,7 +29,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:biometric_consent_new_directions_no_driving_license",
             key = "biometric_consent_new_directions_no_driving_license",
-            items = emptySet()
+            items = itemsOf("biometric_consent_new_directions_no_driving_license")
         )
     }
 
@@ -37,7 +37,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:biometric_consent_new_subtitle",
             key = "biometric_consent_new_subtitle",
-            items = emptySet()
+            items = itemsOf("biometric_consent_new_subtitle")
         )
     }
 
@@ -45,7 +45,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking",
             key = "borg_locking",
-            items = emptySet()
+            items = itemsOf("borg_locking")
         )
     }
 
@@ -53,7 +53,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_active_cooldown",
             key = "borg_locking_active_cooldown",
-            items = emptySet()
+            items = itemsOf("borg_locking_active_cooldown")
         )
     }
 
@@ -61,7 +61,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_active_locked_balance",
             key = "borg_locking_active_locked_balance",
-            items = emptySet()
+            items = itemsOf("borg_locking_active_locked_balance")
         )
     }
 
@@ -69,7 +69,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_amount_staked",
             key = "borg_locking_amount_staked",
-            items = emptySet()
+            items = itemsOf("borg_locking_amount_staked")
         )
     }
 
@@ -77,7 +77,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_balance_exceeded",
             key = "borg_locking_balance_exceeded",
-            items = emptySet()
+            items = itemsOf("borg_locking_balance_exceeded")
         )
     }
 
@@ -89,7 +89,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_borg_locking",
             key = "borg_locking_borg_locking",
-            items = emptySet()
+            items = itemsOf("borg_locking_borg_locking")
         )
     }
 
@@ -97,7 +97,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_cancel_cooldown",
             key = "borg_locking_cancel_cooldown",
-            items = emptySet()
+            items = itemsOf("borg_locking_cancel_cooldown")
         )
     }
 
@@ -105,7 +105,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_cancel_cooldown_success_message",
             key = "borg_locking_cancel_cooldown_success_message",
-            items = emptySet()
+            items = itemsOf("borg_locking_cancel_cooldown_success_message")
         )
     }
 
@@ -113,7 +113,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_enhanced_power",
             key = "borg_locking_enhanced_power",
-            items = emptySet()
+            items = itemsOf("borg_locking_enhanced_power")
         )
     }
 
@@ -121,7 +121,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_input_balance",
             key = "borg_locking_input_balance",
-            items = emptySet()
+            items = itemsOf("borg_locking_input_balance")
         )
     }
 
@@ -129,7 +129,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_input_source_wallet",
             key = "borg_locking_input_source_wallet",
-            items = emptySet()
+            items = itemsOf("borg_locking_input_source_wallet")
         )
     }
 
@@ -137,7 +137,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_input_title",
             key = "borg_locking_input_title",
-            items = emptySet()
+            items = itemsOf("borg_locking_input_title")
         )
     }
 
@@ -145,7 +145,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_lock",
             key = "borg_locking_lock",
-            items = emptySet()
+            items = itemsOf("borg_locking_lock")
         )
     }
 
@@ -153,7 +153,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_lock_borg",
             key = "borg_locking_lock_borg",
-            items = emptySet()
+            items = itemsOf("borg_locking_lock_borg")
         )
     }
 
@@ -161,7 +161,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_lock_borg_to_unlock_rewards",
             key = "borg_locking_lock_borg_to_unlock_rewards",
-            items = emptySet()
+            items = itemsOf("borg_locking_lock_borg_to_unlock_rewards")
         )
     }
 
@@ -169,7 +169,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_locking",
             key = "borg_locking_locking",
-            items = emptySet()
+            items = itemsOf("borg_locking_locking")
         )
     }
 
@@ -177,7 +177,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_loyalty_score",
             key = "borg_locking_loyalty_score",
-            items = emptySet()
+            items = itemsOf("borg_locking_loyalty_score")
         )
     }
 
@@ -185,7 +185,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_loyalty_score_card_description",
             key = "borg_locking_loyalty_score_card_description",
-            items = emptySet()
+            items = itemsOf("borg_locking_loyalty_score_card_description")
         )
     }
 
@@ -193,7 +193,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_make_your_voice_count",
             key = "borg_locking_make_your_voice_count",
-            items = emptySet()
+            items = itemsOf("borg_locking_make_your_voice_count")
         )
     }
 
@@ -201,7 +201,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_minimum_amount_description",
             key = "borg_locking_minimum_amount_description",
-            items = emptySet()
+            items = itemsOf("borg_locking_minimum_amount_description")
         )
     }
 
@@ -209,7 +209,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_multiplier",
             key = "borg_locking_multiplier",
-            items = emptySet()
+            items = itemsOf("borg_locking_multiplier")
         )
     }
 
@@ -217,7 +217,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_next_payout",
             key = "borg_locking_next_payout",
-            items = emptySet()
+            items = itemsOf("borg_locking_next_payout")
         )
     }
 
@@ -225,7 +225,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_next_payout_today",
             key = "borg_locking_next_payout_today",
-            items = emptySet()
+            items = itemsOf("borg_locking_next_payout_today")
         )
     }
 
@@ -233,7 +233,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_redemption_success_message",
             key = "borg_locking_redemption_success_message",
-            items = emptySet()
+            items = itemsOf("borg_locking_redemption_success_message")
         )
     }
 
@@ -241,7 +241,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_redemption_success_title",
             key = "borg_locking_redemption_success_title",
-            items = emptySet()
+            items = itemsOf("borg_locking_redemption_success_title")
         )
     }
 
@@ -249,7 +249,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_result_voting_power_increase",
             key = "borg_locking_result_voting_power_increase",
-            items = emptySet()
+            items = itemsOf("borg_locking_result_voting_power_increase")
         )
     }
 
@@ -257,7 +257,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_stake",
             key = "borg_locking_stake",
-            items = emptySet()
+            items = itemsOf("borg_locking_stake")
         )
     }
 
@@ -265,7 +265,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_stake_borg",
             key = "borg_locking_stake_borg",
-            items = emptySet()
+            items = itemsOf("borg_locking_stake_borg")
         )
     }
 
@@ -273,7 +273,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_stake_terms_of_use",
             key = "borg_locking_stake_terms_of_use",
-            items = emptySet()
+            items = itemsOf("borg_locking_stake_terms_of_use")
         )
     }
 
@@ -281,7 +281,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_subscription_cooldown_period",
             key = "borg_locking_subscription_cooldown_period",
-            items = emptySet()
+            items = itemsOf("borg_locking_subscription_cooldown_period")
         )
     }
 
@@ -289,7 +289,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_subscription_cooldown_period_description",
             key = "borg_locking_subscription_cooldown_period_description",
-            items = emptySet()
+            items = itemsOf("borg_locking_subscription_cooldown_period_description")
         )
     }
 
@@ -297,7 +297,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_subscription_success_message",
             key = "borg_locking_subscription_success_message",
-            items = emptySet()
+            items = itemsOf("borg_locking_subscription_success_message")
         )
     }
 
@@ -305,7 +305,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_subscription_success_title",
             key = "borg_locking_subscription_success_title",
-            items = emptySet()
+            items = itemsOf("borg_locking_subscription_success_title")
         )
     }
 
@@ -313,7 +313,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_terms_of_use_tag",
             key = "borg_locking_terms_of_use_tag",
-            items = emptySet()
+            items = itemsOf("borg_locking_terms_of_use_tag")
         )
     }
 
@@ -321,7 +321,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_title",
             key = "borg_locking_title",
-            items = emptySet()
+            items = itemsOf("borg_locking_title")
         )
     }
 
@@ -329,7 +329,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_too_many_unstaking_transactions",
             key = "borg_locking_too_many_unstaking_transactions",
-            items = emptySet()
+            items = itemsOf("borg_locking_too_many_unstaking_transactions")
         )
     }
 
@@ -337,7 +337,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_top_up",
             key = "borg_locking_top_up",
-            items = emptySet()
+            items = itemsOf("borg_locking_top_up")
         )
     }
 
@@ -345,7 +345,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_total_in_cooldown",
             key = "borg_locking_total_in_cooldown",
-            items = emptySet()
+            items = itemsOf("borg_locking_total_in_cooldown")
         )
     }
 
@@ -353,7 +353,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_transaction_cancelled",
             key = "borg_locking_transaction_cancelled",
-            items = emptySet()
+            items = itemsOf("borg_locking_transaction_cancelled")
         )
     }
 
@@ -361,7 +361,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_transaction_failed",
             key = "borg_locking_transaction_failed",
-            items = emptySet()
+            items = itemsOf("borg_locking_transaction_failed")
         )
     }
 
@@ -369,7 +369,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_transaction_number",
             key = "borg_locking_transaction_number",
-            items = emptySet()
+            items = itemsOf("borg_locking_transaction_number")
         )
     }
 
@@ -377,7 +377,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_transaction_pending",
             key = "borg_locking_transaction_pending",
-            items = emptySet()
+            items = itemsOf("borg_locking_transaction_pending")
         )
     }
 
@@ -385,7 +385,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_transaction_pending_cooldown",
             key = "borg_locking_transaction_pending_cooldown",
-            items = emptySet()
+            items = itemsOf("borg_locking_transaction_pending_cooldown")
         )
     }
 
@@ -397,7 +397,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_uk_amount_locked",
             key = "borg_locking_uk_amount_locked",
-            items = emptySet()
+            items = itemsOf("borg_locking_uk_amount_locked")
         )
     }
 
@@ -405,7 +405,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_uk_description",
             key = "borg_locking_uk_description",
-            items = emptySet()
+            items = itemsOf("borg_locking_uk_description")
         )
     }
 
@@ -413,7 +413,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_uk_governance_participation",
             key = "borg_locking_uk_governance_participation",
-            items = emptySet()
+            items = itemsOf("borg_locking_uk_governance_participation")
         )
     }
 
@@ -421,7 +421,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_uk_stake_terms_of_use",
             key = "borg_locking_uk_stake_terms_of_use",
-            items = emptySet()
+            items = itemsOf("borg_locking_uk_stake_terms_of_use")
         )
     }
 
@@ -429,7 +429,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_uk_subscription_cooldown_period_description",
             key = "borg_locking_uk_subscription_cooldown_period_description",
-            items = emptySet()
+            items = itemsOf("borg_locking_uk_subscription_cooldown_period_description")
         )
     }
 
@@ -437,7 +437,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_uk_subscription_success_message",
             key = "borg_locking_uk_subscription_success_message",
-            items = emptySet()
+            items = itemsOf("borg_locking_uk_subscription_success_message")
         )
     }
 
@@ -445,7 +445,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_uk_title",
             key = "borg_locking_uk_title",
-            items = emptySet()
+            items = itemsOf("borg_locking_uk_title")
         )
     }
 
@@ -453,7 +453,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_uk_transaction_cancelled",
             key = "borg_locking_uk_transaction_cancelled",
-            items = emptySet()
+            items = itemsOf("borg_locking_uk_transaction_cancelled")
         )
     }
 
@@ -461,7 +461,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_uk_transaction_pending_cooldown",
             key = "borg_locking_uk_transaction_pending_cooldown",
-            items = emptySet()
+            items = itemsOf("borg_locking_uk_transaction_pending_cooldown")
         )
     }
 
@@ -469,7 +469,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_uk_unstaking",
             key = "borg_locking_uk_unstaking",
-            items = emptySet()
+            items = itemsOf("borg_locking_uk_unstaking")
         )
     }
 
@@ -477,7 +477,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_uk_what_is_borg_locking",
             key = "borg_locking_uk_what_is_borg_locking",
-            items = emptySet()
+            items = itemsOf("borg_locking_uk_what_is_borg_locking")
         )
     }
 
@@ -485,7 +485,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_unlock",
             key = "borg_locking_unlock",
-            items = emptySet()
+            items = itemsOf("borg_locking_unlock")
         )
     }
 
@@ -493,7 +493,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_unlock_warning_message",
             key = "borg_locking_unlock_warning_message",
-            items = emptySet()
+            items = itemsOf("borg_locking_unlock_warning_message")
         )
     }
 
@@ -501,7 +501,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_unstake",
             key = "borg_locking_unstake",
-            items = emptySet()
+            items = itemsOf("borg_locking_unstake")
         )
     }
 
@@ -509,7 +509,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_unstake_cooldown_ends_in_few_hours",
             key = "borg_locking_unstake_cooldown_ends_in_few_hours",
-            items = emptySet()
+            items = itemsOf("borg_locking_unstake_cooldown_ends_in_few_hours")
         )
     }
 
@@ -517,7 +517,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_unstake_cooldown_ends_today",
             key = "borg_locking_unstake_cooldown_ends_today",
-            items = emptySet()
+            items = itemsOf("borg_locking_unstake_cooldown_ends_today")
         )
     }
 
@@ -525,7 +525,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_unstake_cooldown_time_left",
             key = "borg_locking_unstake_cooldown_time_left",
-            items = emptySet()
+            items = itemsOf("borg_locking_unstake_cooldown_time_left")
         )
     }
 
@@ -533,7 +533,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_unstaking",
             key = "borg_locking_unstaking",
-            items = emptySet()
+            items = itemsOf("borg_locking_unstaking")
         )
     }
 
@@ -541,7 +541,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_unstaking_limit_reached",
             key = "borg_locking_unstaking_limit_reached",
-            items = emptySet()
+            items = itemsOf("borg_locking_unstaking_limit_reached")
         )
     }
 
@@ -549,7 +549,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_unstaking_limit_reached_description",
             key = "borg_locking_unstaking_limit_reached_description",
-            items = emptySet()
+            items = itemsOf("borg_locking_unstaking_limit_reached_description")
         )
     }
 
@@ -557,7 +557,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_voting_power",
             key = "borg_locking_voting_power",
-            items = emptySet()
+            items = itemsOf("borg_locking_voting_power")
         )
     }
 
@@ -565,7 +565,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_why_should_i_stake",
             key = "borg_locking_why_should_i_stake",
-            items = emptySet()
+            items = itemsOf("borg_locking_why_should_i_stake")
         )
     }
 
@@ -573,7 +573,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_why_should_i_stake_description",
             key = "borg_locking_why_should_i_stake_description",
-            items = emptySet()
+            items = itemsOf("borg_locking_why_should_i_stake_description")
         )
     }
 
@@ -581,7 +581,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:bottom_sheet_learn_about",
             key = "bottom_sheet_learn_about",
-            items = emptySet()
+            items = itemsOf("bottom_sheet_learn_about")
         )
     }
 
@@ -589,7 +589,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:bottom_sheet_swipe_up",
             key = "bottom_sheet_swipe_up",
-            items = emptySet()
+            items = itemsOf("bottom_sheet_swipe_up")
         )
     }
 
@@ -597,7 +597,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:bug_report_attach_screenshot",
             key = "bug_report_attach_screenshot",
-            items = emptySet()
+            items = itemsOf("bug_report_attach_screenshot")
         )
     }
 
@@ -605,7 +605,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:bug_report_banner_subtitle",
             key = "bug_report_banner_subtitle",
-            items = emptySet()
+            items = itemsOf("bug_report_banner_subtitle")
         )
     }
 
@@ -613,7 +613,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:bug_report_banner_title",
             key = "bug_report_banner_title",
-            items = emptySet()
+            items = itemsOf("bug_report_banner_title")
         )
     }
 
@@ -621,7 +621,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:bug_report_discard_confirm",
             key = "bug_report_discard_confirm",
-            items = emptySet()
+            items = itemsOf("bug_report_discard_confirm")
         )
     }
 
@@ -629,7 +629,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:bug_report_discard_message",
             key = "bug_report_discard_message",
-            items = emptySet()
+            items = itemsOf("bug_report_discard_message")
         )
     }
 
@@ -637,7 +637,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:bug_report_error",
             key = "bug_report_error",
-            items = emptySet()
+            items = itemsOf("bug_report_error")
         )
     }
 
@@ -645,7 +645,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:bug_report_message_error",
             key = "bug_report_message_error",
-            items = emptySet()
+            items = itemsOf("bug_report_message_error")
         )
     }
 
@@ -653,7 +653,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:bug_report_message_hint",
             key = "bug_report_message_hint",
-            items = emptySet()
+            items = itemsOf("bug_report_message_hint")
         )
     }
 
@@ -661,7 +661,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:bug_report_opt_out_confirm",
             key = "bug_report_opt_out_confirm",
-            items = emptySet()
+            items = itemsOf("bug_report_opt_out_confirm")
         )
     }
 
@@ -669,7 +669,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:bug_report_opt_out_keep",
             key = "bug_report_opt_out_keep",
-            items = emptySet()
+            items = itemsOf("bug_report_opt_out_keep")
         )
     }
 
@@ -677,7 +677,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:bug_report_opt_out_message",
             key = "bug_report_opt_out_message",
-            items = emptySet()
+            items = itemsOf("bug_report_opt_out_message")
         )
     }
 
@@ -685,7 +685,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:bug_report_opt_out_title",
             key = "bug_report_opt_out_title",
-            items = emptySet()
+            items = itemsOf("bug_report_opt_out_title")
         )
     }
 
@@ -693,7 +693,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:bug_report_remove_screenshot",
             key = "bug_report_remove_screenshot",
-            items = emptySet()
+            items = itemsOf("bug_report_remove_screenshot")
         )
     }
 
@@ -701,7 +701,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:bug_report_required",
             key = "bug_report_required",
-            items = emptySet()
+            items = itemsOf("bug_report_required")
         )
     }
 
@@ -709,7 +709,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:bug_report_screenshot_error",
             key = "bug_report_screenshot_error",
-            items = emptySet()
+            items = itemsOf("bug_report_screenshot_error")
         )
     }
 
@@ -717,7 +717,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:bug_report_section_message",
             key = "bug_report_section_message",
-            items = emptySet()
+            items = itemsOf("bug_report_section_message")
         )
     }
 
@@ -725,7 +725,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:bug_report_section_screenshot",
             key = "bug_report_section_screenshot",
-            items = emptySet()
+            items = itemsOf("bug_report_section_screenshot")
         )
     }
 
@@ -733,7 +733,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:bug_report_submit",
             key = "bug_report_submit",
-            items = emptySet()
+            items = itemsOf("bug_report_submit")
         )
     }
 
@@ -741,7 +741,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:bug_report_success_message",
             key = "bug_report_success_message",
-            items = emptySet()
+            items = itemsOf("bug_report_success_message")
         )
     }
 
@@ -749,7 +749,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:bug_report_success_title",
             key = "bug_report_success_title",
-            items = emptySet()
+            items = itemsOf("bug_report_success_title")
         )
     }
 
@@ -757,7 +757,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:bug_report_title",
             key = "bug_report_title",
-            items = emptySet()
+            items = itemsOf("bug_report_title")
         )
     }
 
@@ -765,7 +765,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:button_pay",
             key = "button_pay",
-            items = emptySet()
+            items = itemsOf("button_pay")
         )
     }
 
@@ -773,7 +773,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:cancel_upload_phrase",
             key = "cancel_upload_phrase",
-            items = emptySet()
+            items = itemsOf("cancel_upload_phrase")
         )
     }
 
@@ -781,7 +781,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:card_debit_card_deposit",
             key = "card_debit_card_deposit",
-            items = emptySet()
+            items = itemsOf("card_debit_card_deposit")
         )
     }
 
@@ -789,7 +789,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:card_debit_card_deposit_info",
             key = "card_debit_card_deposit_info",
-            items = emptySet()
+            items = itemsOf("card_debit_card_deposit_info")
         )
     }
 
@@ -797,7 +797,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:card_deposit",
             key = "card_deposit",
-            items = emptySet()
+            items = itemsOf("card_deposit")
         )
     }
 
@@ -805,7 +805,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:card_deposit_account_change_info",
             key = "card_deposit_account_change_info",
-            items = emptySet()
+            items = itemsOf("card_deposit_account_change_info")
         )
     }
 
@@ -813,7 +813,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:card_deposit_action_cancel_deposit",
             key = "card_deposit_action_cancel_deposit",
-            items = emptySet()
+            items = itemsOf("card_deposit_action_cancel_deposit")
         )
     }
 
@@ -821,7 +821,7 @@ internal object StringResources15 {
         StringResource(
             id = "org.jetbrains.compose.resources.string:card_deposit_add_new_card",
             key = "card_deposit_add_new_card",
-            items = emptySet()
+            items = itemsOf("card_deposit_add_new_card")
         )
     }
 

@@ -15,23 +15,23 @@ internal val onboardingQuestionsAnnualInvestment by lazy {
     StringResource(
         "string:onboarding_questions_annual_investment",
         "onboarding_questions_annual_investment",
-        setOf(),
+        itemsOf("onboarding_questions_annual_investment"),
     )
 }
 
 /**
- * Same pattern as above: the id is the key with a "string:" prefix, and the item set is left
- * empty.
+ * Same pattern as above: the id is the key with a "string:" prefix, and the items are the
+ * key's files.
  */
 internal val onboardingQuestionsCryptoExperience by lazy {
-    StringResource("string:onboarding_questions_crypto_experience", "onboarding_questions_crypto_experience", setOf())
+    StringResource("string:onboarding_questions_crypto_experience", "onboarding_questions_crypto_experience", itemsOf("onboarding_questions_crypto_experience"))
 }
 
 /**
  * The three copies of the key (id, key, map key) must change together when a string is renamed.
  */
 internal val onboardingQuestionsEmploymentStatus by lazy {
-    StringResource("string:onboarding_questions_employment_status", "onboarding_questions_employment_status", setOf())
+    StringResource("string:onboarding_questions_employment_status", "onboarding_questions_employment_status", itemsOf("onboarding_questions_employment_status"))
 }
 
 /**
@@ -39,15 +39,15 @@ internal val onboardingQuestionsEmploymentStatus by lazy {
  * instance.
  */
 internal val onboardingQuestionsFundsOrigin by lazy {
-    StringResource("string:onboarding_questions_funds_origin", "onboarding_questions_funds_origin", setOf())
+    StringResource("string:onboarding_questions_funds_origin", "onboarding_questions_funds_origin", itemsOf("onboarding_questions_funds_origin"))
 }
 
 internal val onboardingQuestionsInvestmentStyle by lazy {
-    StringResource("string:onboarding_questions_investment_style", "onboarding_questions_investment_style", setOf())
+    StringResource("string:onboarding_questions_investment_style", "onboarding_questions_investment_style", itemsOf("onboarding_questions_investment_style"))
 }
 
 internal val onboardingQuestionsMainObjectives by lazy {
-    StringResource("string:onboarding_questions_main_objectives", "onboarding_questions_main_objectives", setOf())
+    StringResource("string:onboarding_questions_main_objectives", "onboarding_questions_main_objectives", itemsOf("onboarding_questions_main_objectives"))
 }
 
 /**
@@ -55,15 +55,15 @@ internal val onboardingQuestionsMainObjectives by lazy {
  * changes nothing about the values.
  */
 internal val onboardingQuestionsPrimaryUsageIntent by lazy {
-    StringResource("string:onboarding_questions_primary_usage_intent", "onboarding_questions_primary_usage_intent", setOf())
+    StringResource("string:onboarding_questions_primary_usage_intent", "onboarding_questions_primary_usage_intent", itemsOf("onboarding_questions_primary_usage_intent"))
 }
 
 internal val onboardingQuestionsSectorOfActivity by lazy {
-    StringResource("string:onboarding_questions_sector_of_activity", "onboarding_questions_sector_of_activity", setOf())
+    StringResource("string:onboarding_questions_sector_of_activity", "onboarding_questions_sector_of_activity", itemsOf("onboarding_questions_sector_of_activity"))
 }
 
 internal val onboardingQuestionsTotalWealth by lazy {
-    StringResource("string:onboarding_questions_total_wealth", "onboarding_questions_total_wealth", setOf())
+    StringResource("string:onboarding_questions_total_wealth", "onboarding_questions_total_wealth", itemsOf("onboarding_questions_total_wealth"))
 }
 
 /**
@@ -71,11 +71,11 @@ internal val onboardingQuestionsTotalWealth by lazy {
  * because the puts follow key order.
  */
 internal val onboardingRejectionApprovalMessage by lazy {
-    StringResource("string:onboarding_rejection_approval_message", "onboarding_rejection_approval_message", setOf())
+    StringResource("string:onboarding_rejection_approval_message", "onboarding_rejection_approval_message", itemsOf("onboarding_rejection_approval_message"))
 }
 
 internal val onboardingRejectionApprovalTitle by lazy {
-    StringResource("string:onboarding_rejection_approval_title", "onboarding_rejection_approval_title", setOf())
+    StringResource("string:onboarding_rejection_approval_title", "onboarding_rejection_approval_title", itemsOf("onboarding_rejection_approval_title"))
 }
 
 /**
@@ -83,27 +83,27 @@ internal val onboardingRejectionApprovalTitle by lazy {
  * separate, independent resource with no link between them in this code.
  */
 internal val onboardingRejectionComparisonAcceptChanges by lazy {
-    StringResource("string:onboarding_rejection_comparison_accept_changes", "onboarding_rejection_comparison_accept_changes", setOf())
+    StringResource("string:onboarding_rejection_comparison_accept_changes", "onboarding_rejection_comparison_accept_changes", itemsOf("onboarding_rejection_comparison_accept_changes"))
 }
 
 internal val onboardingRejectionComparisonEditDetails by lazy {
-    StringResource("string:onboarding_rejection_comparison_edit_details", "onboarding_rejection_comparison_edit_details", setOf())
+    StringResource("string:onboarding_rejection_comparison_edit_details", "onboarding_rejection_comparison_edit_details", itemsOf("onboarding_rejection_comparison_edit_details"))
 }
 
 internal val onboardingRejectionComparisonInfo by lazy {
-    StringResource("string:onboarding_rejection_comparison_info", "onboarding_rejection_comparison_info", setOf())
+    StringResource("string:onboarding_rejection_comparison_info", "onboarding_rejection_comparison_info", itemsOf("onboarding_rejection_comparison_info"))
 }
 
 internal val onboardingRejectionComparisonOnDocument by lazy {
-    StringResource("string:onboarding_rejection_comparison_on_document", "onboarding_rejection_comparison_on_document", setOf())
+    StringResource("string:onboarding_rejection_comparison_on_document", "onboarding_rejection_comparison_on_document", itemsOf("onboarding_rejection_comparison_on_document"))
 }
 
 internal val onboardingRejectionComparisonProvided by lazy {
-    StringResource("string:onboarding_rejection_comparison_provided", "onboarding_rejection_comparison_provided", setOf())
+    StringResource("string:onboarding_rejection_comparison_provided", "onboarding_rejection_comparison_provided", itemsOf("onboarding_rejection_comparison_provided"))
 }
 
 internal val onboardingRejectionDateError by lazy {
-    StringResource("string:onboarding_rejection_date_error", "onboarding_rejection_date_error", setOf())
+    StringResource("string:onboarding_rejection_date_error", "onboarding_rejection_date_error", itemsOf("onboarding_rejection_date_error"))
 }
 
 /**
@@ -114,7 +114,7 @@ internal val onboardingRejectionDetailsCheckDetailsWarning by lazy {
     StringResource(
         "string:onboarding_rejection_details_check_details_warning",
         "onboarding_rejection_details_check_details_warning",
-        setOf(),
+        itemsOf("onboarding_rejection_details_check_details_warning"),
     )
 }
 
@@ -126,7 +126,7 @@ internal val onboardingRejectionDetailsDoNotMatchRule by lazy {
     StringResource(
         "string:onboarding_rejection_details_do_not_match_rule",
         "onboarding_rejection_details_do_not_match_rule",
-        setOf(),
+        itemsOf("onboarding_rejection_details_do_not_match_rule"),
     )
 }
 
@@ -134,7 +134,7 @@ internal val onboardingRejectionDetailsDoNotMatchWarning by lazy {
     StringResource(
         "string:onboarding_rejection_details_do_not_match_warning",
         "onboarding_rejection_details_do_not_match_warning",
-        setOf(),
+        itemsOf("onboarding_rejection_details_do_not_match_warning"),
     )
 }
 
@@ -142,12 +142,12 @@ internal val onboardingRejectionDetailsReviewDetailsWarning by lazy {
     StringResource(
         "string:onboarding_rejection_details_review_details_warning",
         "onboarding_rejection_details_review_details_warning",
-        setOf(),
+        itemsOf("onboarding_rejection_details_review_details_warning"),
     )
 }
 
 internal val onboardingRejectionDocuments by lazy {
-    StringResource("string:onboarding_rejection_documents", "onboarding_rejection_documents", setOf())
+    StringResource("string:onboarding_rejection_documents", "onboarding_rejection_documents", itemsOf("onboarding_rejection_documents"))
 }
 
 /**
@@ -158,7 +158,7 @@ internal val onboardingRejectionErrorVerificationNotPossibleMessage by lazy {
     StringResource(
         "string:onboarding_rejection_error_verification_not_possible_message",
         "onboarding_rejection_error_verification_not_possible_message",
-        setOf(),
+        itemsOf("onboarding_rejection_error_verification_not_possible_message"),
     )
 }
 
@@ -166,7 +166,7 @@ internal val onboardingRejectionErrorVerificationNotPossibleTitle by lazy {
     StringResource(
         "string:onboarding_rejection_error_verification_not_possible_title",
         "onboarding_rejection_error_verification_not_possible_title",
-        setOf(),
+        itemsOf("onboarding_rejection_error_verification_not_possible_title"),
     )
 }
 
@@ -175,31 +175,31 @@ internal val onboardingRejectionErrorVerificationNotPossibleTitle by lazy {
  * its own.
  */
 internal val onboardingRejectionNoValue by lazy {
-    StringResource("string:onboarding_rejection_no_value", "onboarding_rejection_no_value", setOf())
+    StringResource("string:onboarding_rejection_no_value", "onboarding_rejection_no_value", itemsOf("onboarding_rejection_no_value"))
 }
 
 internal val onboardingRejectionPersonalDetails by lazy {
-    StringResource("string:onboarding_rejection_personal_details", "onboarding_rejection_personal_details", setOf())
+    StringResource("string:onboarding_rejection_personal_details", "onboarding_rejection_personal_details", itemsOf("onboarding_rejection_personal_details"))
 }
 
 internal val onboardingRejectionReview by lazy {
-    StringResource("string:onboarding_rejection_review", "onboarding_rejection_review", setOf())
+    StringResource("string:onboarding_rejection_review", "onboarding_rejection_review", itemsOf("onboarding_rejection_review"))
 }
 
 internal val onboardingRejectionReviewNow by lazy {
-    StringResource("string:onboarding_rejection_review_now", "onboarding_rejection_review_now", setOf())
+    StringResource("string:onboarding_rejection_review_now", "onboarding_rejection_review_now", itemsOf("onboarding_rejection_review_now"))
 }
 
 internal val onboardingRejectionSelfie by lazy {
-    StringResource("string:onboarding_rejection_selfie", "onboarding_rejection_selfie", setOf())
+    StringResource("string:onboarding_rejection_selfie", "onboarding_rejection_selfie", itemsOf("onboarding_rejection_selfie"))
 }
 
 internal val onboardingRejectionUploadDocument by lazy {
-    StringResource("string:onboarding_rejection_upload_document", "onboarding_rejection_upload_document", setOf())
+    StringResource("string:onboarding_rejection_upload_document", "onboarding_rejection_upload_document", itemsOf("onboarding_rejection_upload_document"))
 }
 
 internal val onboardingRejectionUploadNewDocument by lazy {
-    StringResource("string:onboarding_rejection_upload_new_document", "onboarding_rejection_upload_new_document", setOf())
+    StringResource("string:onboarding_rejection_upload_new_document", "onboarding_rejection_upload_new_document", itemsOf("onboarding_rejection_upload_new_document"))
 }
 
 /**
@@ -207,15 +207,15 @@ internal val onboardingRejectionUploadNewDocument by lazy {
  * screen.
  */
 internal val onboardingShortPinConfirm by lazy {
-    StringResource("string:onboarding_short_pin_confirm", "onboarding_short_pin_confirm", setOf())
+    StringResource("string:onboarding_short_pin_confirm", "onboarding_short_pin_confirm", itemsOf("onboarding_short_pin_confirm"))
 }
 
 internal val onboardingShortPinSecureYourDevice by lazy {
-    StringResource("string:onboarding_short_pin_secure_your_device", "onboarding_short_pin_secure_your_device", setOf())
+    StringResource("string:onboarding_short_pin_secure_your_device", "onboarding_short_pin_secure_your_device", itemsOf("onboarding_short_pin_secure_your_device"))
 }
 
 internal val onboardingSignUpDescription by lazy {
-    StringResource("string:onboarding_sign_up_description", "onboarding_sign_up_description", setOf())
+    StringResource("string:onboarding_sign_up_description", "onboarding_sign_up_description", itemsOf("onboarding_sign_up_description"))
 }
 
 /**
@@ -223,31 +223,31 @@ internal val onboardingSignUpDescription by lazy {
  * independently.
  */
 internal val onboardingSignUpReferralCodeInvalid by lazy {
-    StringResource("string:onboarding_sign_up_referral_code_invalid", "onboarding_sign_up_referral_code_invalid", setOf())
+    StringResource("string:onboarding_sign_up_referral_code_invalid", "onboarding_sign_up_referral_code_invalid", itemsOf("onboarding_sign_up_referral_code_invalid"))
 }
 
 internal val onboardingSignUpReferralCodePlaceholder by lazy {
-    StringResource("string:onboarding_sign_up_referral_code_placeholder", "onboarding_sign_up_referral_code_placeholder", setOf())
+    StringResource("string:onboarding_sign_up_referral_code_placeholder", "onboarding_sign_up_referral_code_placeholder", itemsOf("onboarding_sign_up_referral_code_placeholder"))
 }
 
 internal val onboardingSignUpTitle by lazy {
-    StringResource("string:onboarding_sign_up_title", "onboarding_sign_up_title", setOf())
+    StringResource("string:onboarding_sign_up_title", "onboarding_sign_up_title", itemsOf("onboarding_sign_up_title"))
 }
 
 internal val onboardingSocialReferralDescription by lazy {
-    StringResource("string:onboarding_social_referral_description", "onboarding_social_referral_description", setOf())
+    StringResource("string:onboarding_social_referral_description", "onboarding_social_referral_description", itemsOf("onboarding_social_referral_description"))
 }
 
 internal val onboardingSocialReferralLabel by lazy {
-    StringResource("string:onboarding_social_referral_label", "onboarding_social_referral_label", setOf())
+    StringResource("string:onboarding_social_referral_label", "onboarding_social_referral_label", itemsOf("onboarding_social_referral_label"))
 }
 
 internal val onboardingSocialReferralOptional by lazy {
-    StringResource("string:onboarding_social_referral_optional", "onboarding_social_referral_optional", setOf())
+    StringResource("string:onboarding_social_referral_optional", "onboarding_social_referral_optional", itemsOf("onboarding_social_referral_optional"))
 }
 
 internal val onboardingSocialReferralPlaceholder by lazy {
-    StringResource("string:onboarding_social_referral_placeholder", "onboarding_social_referral_placeholder", setOf())
+    StringResource("string:onboarding_social_referral_placeholder", "onboarding_social_referral_placeholder", itemsOf("onboarding_social_referral_placeholder"))
 }
 
 /**
@@ -255,19 +255,19 @@ internal val onboardingSocialReferralPlaceholder by lazy {
  * properties.
  */
 internal val onboardingSocialReferralSignOutMessage by lazy {
-    StringResource("string:onboarding_social_referral_sign_out_message", "onboarding_social_referral_sign_out_message", setOf())
+    StringResource("string:onboarding_social_referral_sign_out_message", "onboarding_social_referral_sign_out_message", itemsOf("onboarding_social_referral_sign_out_message"))
 }
 
 internal val onboardingSocialReferralSignOutTitle by lazy {
-    StringResource("string:onboarding_social_referral_sign_out_title", "onboarding_social_referral_sign_out_title", setOf())
+    StringResource("string:onboarding_social_referral_sign_out_title", "onboarding_social_referral_sign_out_title", itemsOf("onboarding_social_referral_sign_out_title"))
 }
 
 internal val onboardingSocialReferralSkip by lazy {
-    StringResource("string:onboarding_social_referral_skip", "onboarding_social_referral_skip", setOf())
+    StringResource("string:onboarding_social_referral_skip", "onboarding_social_referral_skip", itemsOf("onboarding_social_referral_skip"))
 }
 
 internal val onboardingSocialReferralTitle by lazy {
-    StringResource("string:onboarding_social_referral_title", "onboarding_social_referral_title", setOf())
+    StringResource("string:onboarding_social_referral_title", "onboarding_social_referral_title", itemsOf("onboarding_social_referral_title"))
 }
 
 /**
@@ -275,86 +275,86 @@ internal val onboardingSocialReferralTitle by lazy {
  * lazily and independently.
  */
 internal val onboardingSplitDialogCloseButtonLabel by lazy {
-    StringResource("string:onboarding_split_dialog_close_button_label", "onboarding_split_dialog_close_button_label", setOf())
+    StringResource("string:onboarding_split_dialog_close_button_label", "onboarding_split_dialog_close_button_label", itemsOf("onboarding_split_dialog_close_button_label"))
 }
 
 internal val onboardingSplitDialogMessage by lazy {
-    StringResource("string:onboarding_split_dialog_message", "onboarding_split_dialog_message", setOf())
+    StringResource("string:onboarding_split_dialog_message", "onboarding_split_dialog_message", itemsOf("onboarding_split_dialog_message"))
 }
 
 internal val onboardingSplitDialogTitle by lazy {
-    StringResource("string:onboarding_split_dialog_title", "onboarding_split_dialog_title", setOf())
+    StringResource("string:onboarding_split_dialog_title", "onboarding_split_dialog_title", itemsOf("onboarding_split_dialog_title"))
 }
 
 internal val onboardingSplitDialogVerifyButtonLabel by lazy {
-    StringResource("string:onboarding_split_dialog_verify_button_label", "onboarding_split_dialog_verify_button_label", setOf())
+    StringResource("string:onboarding_split_dialog_verify_button_label", "onboarding_split_dialog_verify_button_label", itemsOf("onboarding_split_dialog_verify_button_label"))
 }
 
 /**
  * Single-line form, used where the declaration fits. It builds the same kind of object as the
  * wrapped forms.
  */
-internal val onboardingStepsCount by lazy { StringResource("string:onboarding_steps_count", "onboarding_steps_count", setOf()) }
+internal val onboardingStepsCount by lazy { StringResource("string:onboarding_steps_count", "onboarding_steps_count", itemsOf("onboarding_steps_count")) }
 
 /**
  * The summary keys follow in alphabetical order, which the populateMap puts also follow.
  */
-internal val onboardingSummaryAddress by lazy { StringResource("string:onboarding_summary_address", "onboarding_summary_address", setOf()) }
+internal val onboardingSummaryAddress by lazy { StringResource("string:onboarding_summary_address", "onboarding_summary_address", itemsOf("onboarding_summary_address")) }
 
 internal val onboardingSummaryDisclaimer by lazy {
-    StringResource("string:onboarding_summary_disclaimer", "onboarding_summary_disclaimer", setOf())
+    StringResource("string:onboarding_summary_disclaimer", "onboarding_summary_disclaimer", itemsOf("onboarding_summary_disclaimer"))
 }
 
-internal val onboardingSummaryEmail by lazy { StringResource("string:onboarding_summary_email", "onboarding_summary_email", setOf()) }
+internal val onboardingSummaryEmail by lazy { StringResource("string:onboarding_summary_email", "onboarding_summary_email", itemsOf("onboarding_summary_email")) }
 
 internal val onboardingSummaryExperience by lazy {
-    StringResource("string:onboarding_summary_experience", "onboarding_summary_experience", setOf())
+    StringResource("string:onboarding_summary_experience", "onboarding_summary_experience", itemsOf("onboarding_summary_experience"))
 }
 
 internal val onboardingSummaryIdentity by lazy {
-    StringResource("string:onboarding_summary_identity", "onboarding_summary_identity", setOf())
+    StringResource("string:onboarding_summary_identity", "onboarding_summary_identity", itemsOf("onboarding_summary_identity"))
 }
 
 internal val onboardingSummaryInvestmentQuestionnaire by lazy {
-    StringResource("string:onboarding_summary_investment_questionnaire", "onboarding_summary_investment_questionnaire", setOf())
+    StringResource("string:onboarding_summary_investment_questionnaire", "onboarding_summary_investment_questionnaire", itemsOf("onboarding_summary_investment_questionnaire"))
 }
 
-internal val onboardingSummaryMessage by lazy { StringResource("string:onboarding_summary_message", "onboarding_summary_message", setOf()) }
+internal val onboardingSummaryMessage by lazy { StringResource("string:onboarding_summary_message", "onboarding_summary_message", itemsOf("onboarding_summary_message")) }
 
 internal val onboardingSummaryPersonalDetails by lazy {
-    StringResource("string:onboarding_summary_personal_details", "onboarding_summary_personal_details", setOf())
+    StringResource("string:onboarding_summary_personal_details", "onboarding_summary_personal_details", itemsOf("onboarding_summary_personal_details"))
 }
 
 internal val onboardingTermsAirdropToggle by lazy {
-    StringResource("string:onboarding_terms_airdrop_toggle", "onboarding_terms_airdrop_toggle", setOf())
+    StringResource("string:onboarding_terms_airdrop_toggle", "onboarding_terms_airdrop_toggle", itemsOf("onboarding_terms_airdrop_toggle"))
 }
 
 /**
  * Short keys such as this fit on one line. The id is still the key with the "string:" prefix.
  */
-internal val onboardingTermsGdpr by lazy { StringResource("string:onboarding_terms_gdpr", "onboarding_terms_gdpr", setOf()) }
+internal val onboardingTermsGdpr by lazy { StringResource("string:onboarding_terms_gdpr", "onboarding_terms_gdpr", itemsOf("onboarding_terms_gdpr")) }
 
-internal val onboardingTermsNext by lazy { StringResource("string:onboarding_terms_next", "onboarding_terms_next", setOf()) }
+internal val onboardingTermsNext by lazy { StringResource("string:onboarding_terms_next", "onboarding_terms_next", itemsOf("onboarding_terms_next")) }
 
-internal val onboardingTermsOfUse by lazy { StringResource("string:onboarding_terms_of_use", "onboarding_terms_of_use", setOf()) }
+internal val onboardingTermsOfUse by lazy { StringResource("string:onboarding_terms_of_use", "onboarding_terms_of_use", itemsOf("onboarding_terms_of_use")) }
 
 internal val onboardingTermsPrivacyPolicy by lazy {
-    StringResource("string:onboarding_terms_privacy_policy", "onboarding_terms_privacy_policy", setOf())
+    StringResource("string:onboarding_terms_privacy_policy", "onboarding_terms_privacy_policy", itemsOf("onboarding_terms_privacy_policy"))
 }
 
 /**
  * The key ends in "tc" exactly as written. The Kotlin name only converts it to camel case.
  */
-internal val onboardingTermsTc by lazy { StringResource("string:onboarding_terms_tc", "onboarding_terms_tc", setOf()) }
+internal val onboardingTermsTc by lazy { StringResource("string:onboarding_terms_tc", "onboarding_terms_tc", itemsOf("onboarding_terms_tc")) }
 
-internal val onboardingTermsTitle by lazy { StringResource("string:onboarding_terms_title", "onboarding_terms_title", setOf()) }
+internal val onboardingTermsTitle by lazy { StringResource("string:onboarding_terms_title", "onboarding_terms_title", itemsOf("onboarding_terms_title")) }
 
 internal val onboardingTourGetStartedMessage by lazy {
-    StringResource("string:onboarding_tour_get_started_message", "onboarding_tour_get_started_message", setOf())
+    StringResource("string:onboarding_tour_get_started_message", "onboarding_tour_get_started_message", itemsOf("onboarding_tour_get_started_message"))
 }
 
 internal val onboardingTourGetStartedText by lazy {
-    StringResource("string:onboarding_tour_get_started_text", "onboarding_tour_get_started_text", setOf())
+    StringResource("string:onboarding_tour_get_started_text", "onboarding_tour_get_started_text", itemsOf("onboarding_tour_get_started_text"))
 }
 
 /**
@@ -365,7 +365,7 @@ internal val onboardingVerificationConfirmYourAddressDescription by lazy {
     StringResource(
         "string:onboarding_verification_confirm_your_address_description",
         "onboarding_verification_confirm_your_address_description",
-        setOf(),
+        itemsOf("onboarding_verification_confirm_your_address_description"),
     )
 }
 
@@ -373,7 +373,7 @@ internal val onboardingVerificationConfirmYourAddressTitle by lazy {
     StringResource(
         "string:onboarding_verification_confirm_your_address_title",
         "onboarding_verification_confirm_your_address_title",
-        setOf(),
+        itemsOf("onboarding_verification_confirm_your_address_title"),
     )
 }
 
@@ -381,34 +381,34 @@ internal val onboardingVerificationErrorRecoverableTitle by lazy {
     StringResource(
         "string:onboarding_verification_error_recoverable_title",
         "onboarding_verification_error_recoverable_title",
-        setOf(),
+        itemsOf("onboarding_verification_error_recoverable_title"),
     )
 }
 
 internal val onboardingVerificationPendingMessage by lazy {
-    StringResource("string:onboarding_verification_pending_message", "onboarding_verification_pending_message", setOf())
+    StringResource("string:onboarding_verification_pending_message", "onboarding_verification_pending_message", itemsOf("onboarding_verification_pending_message"))
 }
 
 internal val onboardingVerificationPendingTitle by lazy {
-    StringResource("string:onboarding_verification_pending_title", "onboarding_verification_pending_title", setOf())
+    StringResource("string:onboarding_verification_pending_title", "onboarding_verification_pending_title", itemsOf("onboarding_verification_pending_title"))
 }
 
 internal val onboardingVerificationUnsuccessful by lazy {
-    StringResource("string:onboarding_verification_unsuccessful", "onboarding_verification_unsuccessful", setOf())
+    StringResource("string:onboarding_verification_unsuccessful", "onboarding_verification_unsuccessful", itemsOf("onboarding_verification_unsuccessful"))
 }
 
 /**
  * Last onboarding entry. The open orders keys follow in the same order in the accessor block and
  * in populateMap.
  */
-internal val onboardingWhatIsPep by lazy { StringResource("string:onboarding_what_is_pep", "onboarding_what_is_pep", setOf()) }
+internal val onboardingWhatIsPep by lazy { StringResource("string:onboarding_what_is_pep", "onboarding_what_is_pep", itemsOf("onboarding_what_is_pep")) }
 
 internal val openOrdersActionShowHistory by lazy {
-    StringResource("string:open_orders_action_show_history", "open_orders_action_show_history", setOf())
+    StringResource("string:open_orders_action_show_history", "open_orders_action_show_history", itemsOf("open_orders_action_show_history"))
 }
 
 internal val openOrdersCardBottomSectionStart by lazy {
-    StringResource("string:open_orders_card_bottom_section_start", "open_orders_card_bottom_section_start", setOf())
+    StringResource("string:open_orders_card_bottom_section_start", "open_orders_card_bottom_section_start", itemsOf("open_orders_card_bottom_section_start"))
 }
 
 /**
@@ -416,89 +416,89 @@ internal val openOrdersCardBottomSectionStart by lazy {
  * picks between the two; the caller must read the right property.
  */
 internal val openOrdersInfoAutoInvestUk by lazy {
-    StringResource("string:open_orders_info_auto_invest_uk", "open_orders_info_auto_invest_uk", setOf())
+    StringResource("string:open_orders_info_auto_invest_uk", "open_orders_info_auto_invest_uk", itemsOf("open_orders_info_auto_invest_uk"))
 }
 
 internal val openOrdersInfoLimitOrdersUk by lazy {
-    StringResource("string:open_orders_info_limit_orders_uk", "open_orders_info_limit_orders_uk", setOf())
+    StringResource("string:open_orders_info_limit_orders_uk", "open_orders_info_limit_orders_uk", itemsOf("open_orders_info_limit_orders_uk"))
 }
 
 internal val openOrdersInfoTriggerOrdersUk by lazy {
-    StringResource("string:open_orders_info_trigger_orders_uk", "open_orders_info_trigger_orders_uk", setOf())
+    StringResource("string:open_orders_info_trigger_orders_uk", "open_orders_info_trigger_orders_uk", itemsOf("open_orders_info_trigger_orders_uk"))
 }
 
 internal val openOrdersLimitOrderCardSubtitle by lazy {
-    StringResource("string:open_orders_limit_order_card_subtitle", "open_orders_limit_order_card_subtitle", setOf())
+    StringResource("string:open_orders_limit_order_card_subtitle", "open_orders_limit_order_card_subtitle", itemsOf("open_orders_limit_order_card_subtitle"))
 }
 
 internal val openOrdersSortAmount by lazy {
-    StringResource("string:open_orders_sort_amount", "open_orders_sort_amount", setOf())
+    StringResource("string:open_orders_sort_amount", "open_orders_sort_amount", itemsOf("open_orders_sort_amount"))
 }
 
 internal val openOrdersSortDateCreated by lazy {
-    StringResource("string:open_orders_sort_date_created", "open_orders_sort_date_created", setOf())
+    StringResource("string:open_orders_sort_date_created", "open_orders_sort_date_created", itemsOf("open_orders_sort_date_created"))
 }
 
 internal val openOrdersSortTokenName by lazy {
-    StringResource("string:open_orders_sort_token_name", "open_orders_sort_token_name", setOf())
+    StringResource("string:open_orders_sort_token_name", "open_orders_sort_token_name", itemsOf("open_orders_sort_token_name"))
 }
 
 /**
  * The "all" tab has only an empty-state action key here. Unlike the other tabs, it has no
  * "_empty_state" text key in this group.
  */
-internal val openOrdersTabAll by lazy { StringResource("string:open_orders_tab_all", "open_orders_tab_all", setOf()) }
+internal val openOrdersTabAll by lazy { StringResource("string:open_orders_tab_all", "open_orders_tab_all", itemsOf("open_orders_tab_all")) }
 
 /**
  * Empty-state action keys extend the tab key with "_empty_state_action". Each is a separate lazy
  * object.
  */
 internal val openOrdersTabAllEmptyStateAction by lazy {
-    StringResource("string:open_orders_tab_all_empty_state_action", "open_orders_tab_all_empty_state_action", setOf())
+    StringResource("string:open_orders_tab_all_empty_state_action", "open_orders_tab_all_empty_state_action", itemsOf("open_orders_tab_all_empty_state_action"))
 }
 
 internal val openOrdersTabAutoInvest by lazy {
-    StringResource("string:open_orders_tab_auto_invest", "open_orders_tab_auto_invest", setOf())
+    StringResource("string:open_orders_tab_auto_invest", "open_orders_tab_auto_invest", itemsOf("open_orders_tab_auto_invest"))
 }
 
 internal val openOrdersTabAutoInvestEmptyState by lazy {
-    StringResource("string:open_orders_tab_auto_invest_empty_state", "open_orders_tab_auto_invest_empty_state", setOf())
+    StringResource("string:open_orders_tab_auto_invest_empty_state", "open_orders_tab_auto_invest_empty_state", itemsOf("open_orders_tab_auto_invest_empty_state"))
 }
 
 internal val openOrdersTabAutoInvestEmptyStateAction by lazy {
-    StringResource("string:open_orders_tab_auto_invest_empty_state_action", "open_orders_tab_auto_invest_empty_state_action", setOf())
+    StringResource("string:open_orders_tab_auto_invest_empty_state_action", "open_orders_tab_auto_invest_empty_state_action", itemsOf("open_orders_tab_auto_invest_empty_state_action"))
 }
 
 internal val openOrdersTabLimitOrders by lazy {
-    StringResource("string:open_orders_tab_limit_orders", "open_orders_tab_limit_orders", setOf())
+    StringResource("string:open_orders_tab_limit_orders", "open_orders_tab_limit_orders", itemsOf("open_orders_tab_limit_orders"))
 }
 
 internal val openOrdersTabLimitOrdersEmptyState by lazy {
-    StringResource("string:open_orders_tab_limit_orders_empty_state", "open_orders_tab_limit_orders_empty_state", setOf())
+    StringResource("string:open_orders_tab_limit_orders_empty_state", "open_orders_tab_limit_orders_empty_state", itemsOf("open_orders_tab_limit_orders_empty_state"))
 }
 
 internal val openOrdersTabLimitOrdersEmptyStateAction by lazy {
     StringResource(
         "string:open_orders_tab_limit_orders_empty_state_action",
         "open_orders_tab_limit_orders_empty_state_action",
-        setOf(),
+        itemsOf("open_orders_tab_limit_orders_empty_state_action"),
     )
 }
 
 internal val openOrdersTabTriggerOrders by lazy {
-    StringResource("string:open_orders_tab_trigger_orders", "open_orders_tab_trigger_orders", setOf())
+    StringResource("string:open_orders_tab_trigger_orders", "open_orders_tab_trigger_orders", itemsOf("open_orders_tab_trigger_orders"))
 }
 
 internal val openOrdersTabTriggerOrdersEmptyState by lazy {
-    StringResource("string:open_orders_tab_trigger_orders_empty_state", "open_orders_tab_trigger_orders_empty_state", setOf())
+    StringResource("string:open_orders_tab_trigger_orders_empty_state", "open_orders_tab_trigger_orders_empty_state", itemsOf("open_orders_tab_trigger_orders_empty_state"))
 }
 
 internal val openOrdersTabTriggerOrdersEmptyStateAction by lazy {
-    StringResource("string:open_orders_tab_trigger_orders_empty_state_action", "open_orders_tab_trigger_orders_empty_state_action", setOf())
+    StringResource("string:open_orders_tab_trigger_orders_empty_state_action", "open_orders_tab_trigger_orders_empty_state_action", itemsOf("open_orders_tab_trigger_orders_empty_state_action"))
 }
 
 internal val openOrdersToolbarTitle by lazy {
-    StringResource("string:open_orders_toolbar_title", "open_orders_toolbar_title", setOf())
+    StringResource("string:open_orders_toolbar_title", "open_orders_toolbar_title", itemsOf("open_orders_toolbar_title"))
 }
 
 /**
@@ -506,19 +506,19 @@ internal val openOrdersToolbarTitle by lazy {
  * fallback between them.
  */
 internal val openOrdersTriggerOrderCardLossSubtitle by lazy {
-    StringResource("string:open_orders_trigger_order_card_loss_subtitle", "open_orders_trigger_order_card_loss_subtitle", setOf())
+    StringResource("string:open_orders_trigger_order_card_loss_subtitle", "open_orders_trigger_order_card_loss_subtitle", itemsOf("open_orders_trigger_order_card_loss_subtitle"))
 }
 
 internal val openOrdersTriggerOrderCardLossSubtitleUk by lazy {
-    StringResource("string:open_orders_trigger_order_card_loss_subtitle_uk", "open_orders_trigger_order_card_loss_subtitle_uk", setOf())
+    StringResource("string:open_orders_trigger_order_card_loss_subtitle_uk", "open_orders_trigger_order_card_loss_subtitle_uk", itemsOf("open_orders_trigger_order_card_loss_subtitle_uk"))
 }
 
 internal val openOrdersTriggerOrderCardProfitSubtitle by lazy {
-    StringResource("string:open_orders_trigger_order_card_profit_subtitle", "open_orders_trigger_order_card_profit_subtitle", setOf())
+    StringResource("string:open_orders_trigger_order_card_profit_subtitle", "open_orders_trigger_order_card_profit_subtitle", itemsOf("open_orders_trigger_order_card_profit_subtitle"))
 }
 
 internal val openOrdersTriggerOrderCardProfitSubtitleUk by lazy {
-    StringResource("string:open_orders_trigger_order_card_profit_subtitle_uk", "open_orders_trigger_order_card_profit_subtitle_uk", setOf())
+    StringResource("string:open_orders_trigger_order_card_profit_subtitle_uk", "open_orders_trigger_order_card_profit_subtitle_uk", itemsOf("open_orders_trigger_order_card_profit_subtitle_uk"))
 }
 
 /**
@@ -529,7 +529,7 @@ internal val openOrdersTriggerOrderCardTriggerEntrySubtitle by lazy {
     StringResource(
         "string:open_orders_trigger_order_card_trigger_entry_subtitle",
         "open_orders_trigger_order_card_trigger_entry_subtitle",
-        setOf(),
+        itemsOf("open_orders_trigger_order_card_trigger_entry_subtitle"),
     )
 }
 

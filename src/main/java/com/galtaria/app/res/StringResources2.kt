@@ -17,12 +17,12 @@ public object StringResources2 {
         @InternalResourceApi
         public val profileFees: Lazy<StringResource> = lazy {
           // The id and key are the same text. That text has to match the string's name in the
-          // resource files, because the property name is only a Kotlin alias for it. An empty
-          // items set means no extra resource items are attached at construction.
+          // resource files, because the property name is only a Kotlin alias for it. The items are
+          // the key's files.
           StringResource(
             id = "profile_fees",
             key = "profile_fees",
-            items = setOf(),
+            items = itemsOf("profile_fees"),
           )
         }
 
@@ -31,7 +31,7 @@ public object StringResources2 {
           StringResource(
             id = "profile_member_since",
             key = "profile_member_since",
-            items = setOf(),
+            items = itemsOf("profile_member_since"),
           )
         }
 
@@ -40,7 +40,7 @@ public object StringResources2 {
           StringResource(
             id = "profile_number_of_invites_zero",
             key = "profile_number_of_invites_zero",
-            items = setOf(),
+            items = itemsOf("profile_number_of_invites_zero"),
           )
         }
 
@@ -49,7 +49,7 @@ public object StringResources2 {
           StringResource(
             id = "profile_number_of_votes_zero",
             key = "profile_number_of_votes_zero",
-            items = setOf(),
+            items = itemsOf("profile_number_of_votes_zero"),
           )
         }
 
@@ -58,7 +58,7 @@ public object StringResources2 {
           StringResource(
             id = "profile_personal_details",
             key = "profile_personal_details",
-            items = setOf(),
+            items = itemsOf("profile_personal_details"),
           )
         }
 
@@ -67,7 +67,7 @@ public object StringResources2 {
           StringResource(
             id = "profile_price_alerts",
             key = "profile_price_alerts",
-            items = setOf(),
+            items = itemsOf("profile_price_alerts"),
           )
         }
 
@@ -76,7 +76,7 @@ public object StringResources2 {
           StringResource(
             id = "profile_privacy_policy",
             key = "profile_privacy_policy",
-            items = setOf(),
+            items = itemsOf("profile_privacy_policy"),
           )
         }
 
@@ -85,7 +85,7 @@ public object StringResources2 {
           StringResource(
             id = "profile_promo_codes",
             key = "profile_promo_codes",
-            items = setOf(),
+            items = itemsOf("profile_promo_codes"),
           )
         }
 
@@ -94,7 +94,7 @@ public object StringResources2 {
           StringResource(
             id = "profile_rate_us_on_store",
             key = "profile_rate_us_on_store",
-            items = setOf(),
+            items = itemsOf("profile_rate_us_on_store"),
           )
         }
 
@@ -103,7 +103,7 @@ public object StringResources2 {
           StringResource(
             id = "profile_ready_to_deposit_description",
             key = "profile_ready_to_deposit_description",
-            items = setOf(),
+            items = itemsOf("profile_ready_to_deposit_description"),
           )
         }
 
@@ -112,7 +112,7 @@ public object StringResources2 {
           StringResource(
             id = "profile_ready_to_deposit_title",
             key = "profile_ready_to_deposit_title",
-            items = setOf(),
+            items = itemsOf("profile_ready_to_deposit_title"),
           )
         }
 
@@ -121,7 +121,7 @@ public object StringResources2 {
           StringResource(
             id = "profile_referrals",
             key = "profile_referrals",
-            items = setOf(),
+            items = itemsOf("profile_referrals"),
           )
         }
 
@@ -130,7 +130,7 @@ public object StringResources2 {
           StringResource(
             id = "profile_score_to_next_rank",
             key = "profile_score_to_next_rank",
-            items = setOf(),
+            items = itemsOf("profile_score_to_next_rank"),
           )
         }
 
@@ -139,7 +139,7 @@ public object StringResources2 {
           StringResource(
             id = "profile_score_to_next_rank_elite",
             key = "profile_score_to_next_rank_elite",
-            items = setOf(),
+            items = itemsOf("profile_score_to_next_rank_elite"),
           )
         }
 
@@ -148,7 +148,7 @@ public object StringResources2 {
           StringResource(
             id = "profile_score_to_next_rank_standard",
             key = "profile_score_to_next_rank_standard",
-            items = setOf(),
+            items = itemsOf("profile_score_to_next_rank_standard"),
           )
         }
 
@@ -157,7 +157,7 @@ public object StringResources2 {
           StringResource(
             id = "profile_security",
             key = "profile_security",
-            items = setOf(),
+            items = itemsOf("profile_security"),
           )
         }
 
@@ -166,7 +166,7 @@ public object StringResources2 {
           StringResource(
             id = "profile_settings",
             key = "profile_settings",
-            items = setOf(),
+            items = itemsOf("profile_settings"),
           )
         }
 
@@ -175,7 +175,7 @@ public object StringResources2 {
           StringResource(
             id = "profile_setup_widget_description",
             key = "profile_setup_widget_description",
-            items = setOf(),
+            items = itemsOf("profile_setup_widget_description"),
           )
         }
 
@@ -184,7 +184,7 @@ public object StringResources2 {
           StringResource(
             id = "profile_setup_widget_header",
             key = "profile_setup_widget_header",
-            items = setOf(),
+            items = itemsOf("profile_setup_widget_header"),
           )
         }
 
@@ -193,7 +193,7 @@ public object StringResources2 {
           StringResource(
             id = "profile_support",
             key = "profile_support",
-            items = setOf(),
+            items = itemsOf("profile_support"),
           )
         }
 
@@ -202,7 +202,7 @@ public object StringResources2 {
           StringResource(
             id = "profile_terms_of_use",
             key = "profile_terms_of_use",
-            items = setOf(),
+            items = itemsOf("profile_terms_of_use"),
           )
         }
 
@@ -211,7 +211,7 @@ public object StringResources2 {
           StringResource(
             id = "profile_user_name",
             key = "profile_user_name",
-            items = setOf(),
+            items = itemsOf("profile_user_name"),
           )
         }
 
@@ -220,7 +220,7 @@ public object StringResources2 {
           StringResource(
             id = "profile_your_account",
             key = "profile_your_account",
-            items = setOf(),
+            items = itemsOf("profile_your_account"),
           )
         }
 
@@ -229,7 +229,7 @@ public object StringResources2 {
           StringResource(
             id = "promo_codes_action_can_be_completed_once",
             key = "promo_codes_action_can_be_completed_once",
-            items = setOf(),
+            items = itemsOf("promo_codes_action_can_be_completed_once"),
           )
         }
 
@@ -238,7 +238,7 @@ public object StringResources2 {
           StringResource(
             id = "promo_codes_enter_code",
             key = "promo_codes_enter_code",
-            items = setOf(),
+            items = itemsOf("promo_codes_enter_code"),
           )
         }
 
@@ -247,7 +247,7 @@ public object StringResources2 {
           StringResource(
             id = "promo_codes_enter_your_referral",
             key = "promo_codes_enter_your_referral",
-            items = setOf(),
+            items = itemsOf("promo_codes_enter_your_referral"),
           )
         }
 
@@ -256,7 +256,7 @@ public object StringResources2 {
           StringResource(
             id = "promo_codes_have_a_code_to_enter",
             key = "promo_codes_have_a_code_to_enter",
-            items = setOf(),
+            items = itemsOf("promo_codes_have_a_code_to_enter"),
           )
         }
 
@@ -265,7 +265,7 @@ public object StringResources2 {
           StringResource(
             id = "promo_codes_hint_example",
             key = "promo_codes_hint_example",
-            items = setOf(),
+            items = itemsOf("promo_codes_hint_example"),
           )
         }
 
@@ -274,7 +274,7 @@ public object StringResources2 {
           StringResource(
             id = "promo_codes_invalid_code",
             key = "promo_codes_invalid_code",
-            items = setOf(),
+            items = itemsOf("promo_codes_invalid_code"),
           )
         }
 
@@ -283,7 +283,7 @@ public object StringResources2 {
           StringResource(
             id = "promo_codes_success_message",
             key = "promo_codes_success_message",
-            items = setOf(),
+            items = itemsOf("promo_codes_success_message"),
           )
         }
 
@@ -292,7 +292,7 @@ public object StringResources2 {
           StringResource(
             id = "promo_codes_success_title",
             key = "promo_codes_success_title",
-            items = setOf(),
+            items = itemsOf("promo_codes_success_title"),
           )
         }
 
@@ -301,7 +301,7 @@ public object StringResources2 {
           StringResource(
             id = "promo_codes_you_already_used",
             key = "promo_codes_you_already_used",
-            items = setOf(),
+            items = itemsOf("promo_codes_you_already_used"),
           )
         }
 
@@ -310,7 +310,7 @@ public object StringResources2 {
           StringResource(
             id = "proof_of_residence_phrase",
             key = "proof_of_residence_phrase",
-            items = setOf(),
+            items = itemsOf("proof_of_residence_phrase"),
           )
         }
 
@@ -319,7 +319,7 @@ public object StringResources2 {
           StringResource(
             id = "push_notification_off_list_message",
             key = "push_notification_off_list_message",
-            items = setOf(),
+            items = itemsOf("push_notification_off_list_message"),
           )
         }
 
@@ -328,7 +328,7 @@ public object StringResources2 {
           StringResource(
             id = "push_notification_off_message",
             key = "push_notification_off_message",
-            items = setOf(),
+            items = itemsOf("push_notification_off_message"),
           )
         }
 
@@ -337,7 +337,7 @@ public object StringResources2 {
           StringResource(
             id = "push_notification_off_title",
             key = "push_notification_off_title",
-            items = setOf(),
+            items = itemsOf("push_notification_off_title"),
           )
         }
 
@@ -346,7 +346,7 @@ public object StringResources2 {
           StringResource(
             id = "qr_scanner_denied_message",
             key = "qr_scanner_denied_message",
-            items = setOf(),
+            items = itemsOf("qr_scanner_denied_message"),
           )
         }
 
@@ -355,7 +355,7 @@ public object StringResources2 {
           StringResource(
             id = "qr_scanner_scan_a_qr_code",
             key = "qr_scanner_scan_a_qr_code",
-            items = setOf(),
+            items = itemsOf("qr_scanner_scan_a_qr_code"),
           )
         }
 
@@ -364,7 +364,7 @@ public object StringResources2 {
           StringResource(
             id = "qr_scanner_scan_galtaria_qr",
             key = "qr_scanner_scan_galtaria_qr",
-            items = setOf(),
+            items = itemsOf("qr_scanner_scan_galtaria_qr"),
           )
         }
 
@@ -380,7 +380,7 @@ public object StringResources2 {
           StringResource(
             id = "qr_scanner_galtaria_needs_acess",
             key = "qr_scanner_galtaria_needs_acess",
-            items = setOf(),
+            items = itemsOf("qr_scanner_galtaria_needs_acess"),
           )
         }
 
@@ -389,7 +389,7 @@ public object StringResources2 {
           StringResource(
             id = "questionnaire_already_voted",
             key = "questionnaire_already_voted",
-            items = setOf(),
+            items = itemsOf("questionnaire_already_voted"),
           )
         }
 
@@ -398,7 +398,7 @@ public object StringResources2 {
           StringResource(
             id = "questionnaire_already_voted_description",
             key = "questionnaire_already_voted_description",
-            items = setOf(),
+            items = itemsOf("questionnaire_already_voted_description"),
           )
         }
 
@@ -407,7 +407,7 @@ public object StringResources2 {
           StringResource(
             id = "questionnaire_no_results_available",
             key = "questionnaire_no_results_available",
-            items = setOf(),
+            items = itemsOf("questionnaire_no_results_available"),
           )
         }
 
@@ -416,7 +416,7 @@ public object StringResources2 {
           StringResource(
             id = "questionnaire_no_results_available_description",
             key = "questionnaire_no_results_available_description",
-            items = setOf(),
+            items = itemsOf("questionnaire_no_results_available_description"),
           )
         }
 
@@ -425,7 +425,7 @@ public object StringResources2 {
           StringResource(
             id = "questionnaire_qualify_to_vote",
             key = "questionnaire_qualify_to_vote",
-            items = setOf(),
+            items = itemsOf("questionnaire_qualify_to_vote"),
           )
         }
 
@@ -434,7 +434,7 @@ public object StringResources2 {
           StringResource(
             id = "questionnaire_qualify_to_vote_description",
             key = "questionnaire_qualify_to_vote_description",
-            items = setOf(),
+            items = itemsOf("questionnaire_qualify_to_vote_description"),
           )
         }
 
@@ -443,7 +443,7 @@ public object StringResources2 {
           StringResource(
             id = "questionnaire_qualify_to_vote_later",
             key = "questionnaire_qualify_to_vote_later",
-            items = setOf(),
+            items = itemsOf("questionnaire_qualify_to_vote_later"),
           )
         }
 
@@ -452,7 +452,7 @@ public object StringResources2 {
           StringResource(
             id = "questionnaire_uk_zero_voting_power_description",
             key = "questionnaire_uk_zero_voting_power_description",
-            items = setOf(),
+            items = itemsOf("questionnaire_uk_zero_voting_power_description"),
           )
         }
 
@@ -461,7 +461,7 @@ public object StringResources2 {
           StringResource(
             id = "questionnaire_uk_zero_voting_power_title",
             key = "questionnaire_uk_zero_voting_power_title",
-            items = setOf(),
+            items = itemsOf("questionnaire_uk_zero_voting_power_title"),
           )
         }
 
@@ -470,7 +470,7 @@ public object StringResources2 {
           StringResource(
             id = "questionnaire_voting_closed",
             key = "questionnaire_voting_closed",
-            items = setOf(),
+            items = itemsOf("questionnaire_voting_closed"),
           )
         }
 
@@ -479,7 +479,7 @@ public object StringResources2 {
           StringResource(
             id = "questionnaire_voting_closed_description",
             key = "questionnaire_voting_closed_description",
-            items = setOf(),
+            items = itemsOf("questionnaire_voting_closed_description"),
           )
         }
 
@@ -488,7 +488,7 @@ public object StringResources2 {
           StringResource(
             id = "questionnaire_voting_not_available",
             key = "questionnaire_voting_not_available",
-            items = setOf(),
+            items = itemsOf("questionnaire_voting_not_available"),
           )
         }
 
@@ -497,7 +497,7 @@ public object StringResources2 {
           StringResource(
             id = "questionnaire_voting_not_available_description",
             key = "questionnaire_voting_not_available_description",
-            items = setOf(),
+            items = itemsOf("questionnaire_voting_not_available_description"),
           )
         }
 
@@ -506,7 +506,7 @@ public object StringResources2 {
           StringResource(
             id = "questionnaire_zero_borg_staked",
             key = "questionnaire_zero_borg_staked",
-            items = setOf(),
+            items = itemsOf("questionnaire_zero_borg_staked"),
           )
         }
 
@@ -515,7 +515,7 @@ public object StringResources2 {
           StringResource(
             id = "quick_links",
             key = "quick_links",
-            items = setOf(),
+            items = itemsOf("quick_links"),
           )
         }
 
@@ -528,7 +528,7 @@ public object StringResources2 {
           StringResource(
             id = "range_dash",
             key = "range_dash",
-            items = setOf(),
+            items = itemsOf("range_dash"),
           )
         }
 
@@ -537,7 +537,7 @@ public object StringResources2 {
           StringResource(
             id = "range_to",
             key = "range_to",
-            items = setOf(),
+            items = itemsOf("range_to"),
           )
         }
 
@@ -546,7 +546,7 @@ public object StringResources2 {
           StringResource(
             id = "recover_paper_key_error_subtitle",
             key = "recover_paper_key_error_subtitle",
-            items = setOf(),
+            items = itemsOf("recover_paper_key_error_subtitle"),
           )
         }
 
@@ -555,7 +555,7 @@ public object StringResources2 {
           StringResource(
             id = "recover_paper_key_error_title",
             key = "recover_paper_key_error_title",
-            items = setOf(),
+            items = itemsOf("recover_paper_key_error_title"),
           )
         }
 
@@ -564,7 +564,7 @@ public object StringResources2 {
           StringResource(
             id = "recover_paper_key_success_message",
             key = "recover_paper_key_success_message",
-            items = setOf(),
+            items = itemsOf("recover_paper_key_success_message"),
           )
         }
 
@@ -573,7 +573,7 @@ public object StringResources2 {
           StringResource(
             id = "recover_paper_key_success_subtitle",
             key = "recover_paper_key_success_subtitle",
-            items = setOf(),
+            items = itemsOf("recover_paper_key_success_subtitle"),
           )
         }
 
@@ -582,7 +582,7 @@ public object StringResources2 {
           StringResource(
             id = "recovery_change_number_message",
             key = "recovery_change_number_message",
-            items = setOf(),
+            items = itemsOf("recovery_change_number_message"),
           )
         }
 
@@ -591,7 +591,7 @@ public object StringResources2 {
           StringResource(
             id = "recovery_change_number_phone_title",
             key = "recovery_change_number_phone_title",
-            items = setOf(),
+            items = itemsOf("recovery_change_number_phone_title"),
           )
         }
 
@@ -600,7 +600,7 @@ public object StringResources2 {
           StringResource(
             id = "recovery_complete_notification_description",
             key = "recovery_complete_notification_description",
-            items = setOf(),
+            items = itemsOf("recovery_complete_notification_description"),
           )
         }
 
@@ -609,7 +609,7 @@ public object StringResources2 {
           StringResource(
             id = "recovery_complete_notification_title",
             key = "recovery_complete_notification_title",
-            items = setOf(),
+            items = itemsOf("recovery_complete_notification_title"),
           )
         }
 
@@ -618,7 +618,7 @@ public object StringResources2 {
           StringResource(
             id = "recovery_contact_support",
             key = "recovery_contact_support",
-            items = setOf(),
+            items = itemsOf("recovery_contact_support"),
           )
         }
 
@@ -627,7 +627,7 @@ public object StringResources2 {
           StringResource(
             id = "recovery_documents_address",
             key = "recovery_documents_address",
-            items = setOf(),
+            items = itemsOf("recovery_documents_address"),
           )
         }
 
@@ -636,7 +636,7 @@ public object StringResources2 {
           StringResource(
             id = "recovery_documents_identity",
             key = "recovery_documents_identity",
-            items = setOf(),
+            items = itemsOf("recovery_documents_identity"),
           )
         }
 
@@ -645,7 +645,7 @@ public object StringResources2 {
           StringResource(
             id = "recovery_documents_origin_of_funds",
             key = "recovery_documents_origin_of_funds",
-            items = setOf(),
+            items = itemsOf("recovery_documents_origin_of_funds"),
           )
         }
 
@@ -654,7 +654,7 @@ public object StringResources2 {
           StringResource(
             id = "recovery_existing_number",
             key = "recovery_existing_number",
-            items = setOf(),
+            items = itemsOf("recovery_existing_number"),
           )
         }
 
@@ -663,7 +663,7 @@ public object StringResources2 {
           StringResource(
             id = "recovery_existing_number_message",
             key = "recovery_existing_number_message",
-            items = setOf(),
+            items = itemsOf("recovery_existing_number_message"),
           )
         }
 
@@ -672,7 +672,7 @@ public object StringResources2 {
           StringResource(
             id = "recovery_manual",
             key = "recovery_manual",
-            items = setOf(),
+            items = itemsOf("recovery_manual"),
           )
         }
 
@@ -681,7 +681,7 @@ public object StringResources2 {
           StringResource(
             id = "recovery_manual_explanation",
             key = "recovery_manual_explanation",
-            items = setOf(),
+            items = itemsOf("recovery_manual_explanation"),
           )
         }
 
@@ -690,7 +690,7 @@ public object StringResources2 {
           StringResource(
             id = "recovery_manual_title",
             key = "recovery_manual_title",
-            items = setOf(),
+            items = itemsOf("recovery_manual_title"),
           )
         }
 
@@ -699,7 +699,7 @@ public object StringResources2 {
           StringResource(
             id = "recovery_no_account",
             key = "recovery_no_account",
-            items = setOf(),
+            items = itemsOf("recovery_no_account"),
           )
         }
 
@@ -708,7 +708,7 @@ public object StringResources2 {
           StringResource(
             id = "recovery_no_account_support",
             key = "recovery_no_account_support",
-            items = setOf(),
+            items = itemsOf("recovery_no_account_support"),
           )
         }
 
@@ -717,7 +717,7 @@ public object StringResources2 {
           StringResource(
             id = "recovery_passkey_passphrase_notification_description",
             key = "recovery_passkey_passphrase_notification_description",
-            items = setOf(),
+            items = itemsOf("recovery_passkey_passphrase_notification_description"),
           )
         }
 
@@ -726,7 +726,7 @@ public object StringResources2 {
           StringResource(
             id = "recovery_phrase",
             key = "recovery_phrase",
-            items = setOf(),
+            items = itemsOf("recovery_phrase"),
           )
         }
 
@@ -735,7 +735,7 @@ public object StringResources2 {
           StringResource(
             id = "recovery_phrase_desc",
             key = "recovery_phrase_desc",
-            items = setOf(),
+            items = itemsOf("recovery_phrase_desc"),
           )
         }
 
@@ -744,7 +744,7 @@ public object StringResources2 {
           StringResource(
             id = "recovery_phrase_explanation",
             key = "recovery_phrase_explanation",
-            items = setOf(),
+            items = itemsOf("recovery_phrase_explanation"),
           )
         }
 
@@ -753,7 +753,7 @@ public object StringResources2 {
           StringResource(
             id = "recovery_phrase_next",
             key = "recovery_phrase_next",
-            items = setOf(),
+            items = itemsOf("recovery_phrase_next"),
           )
         }
 
@@ -762,7 +762,7 @@ public object StringResources2 {
           StringResource(
             id = "recovery_phrase_phrase",
             key = "recovery_phrase_phrase",
-            items = setOf(),
+            items = itemsOf("recovery_phrase_phrase"),
           )
         }
 
@@ -771,7 +771,7 @@ public object StringResources2 {
           StringResource(
             id = "recovery_phrase_title",
             key = "recovery_phrase_title",
-            items = setOf(),
+            items = itemsOf("recovery_phrase_title"),
           )
         }
 
@@ -780,7 +780,7 @@ public object StringResources2 {
           StringResource(
             id = "recovery_phrase_wrong",
             key = "recovery_phrase_wrong",
-            items = setOf(),
+            items = itemsOf("recovery_phrase_wrong"),
           )
         }
 
@@ -789,7 +789,7 @@ public object StringResources2 {
           StringResource(
             id = "referral_boost_applied_title",
             key = "referral_boost_applied_title",
-            items = setOf(),
+            items = itemsOf("referral_boost_applied_title"),
           )
         }
 
@@ -798,7 +798,7 @@ public object StringResources2 {
           StringResource(
             id = "referral_boost_lock_borg_card",
             key = "referral_boost_lock_borg_card",
-            items = setOf(),
+            items = itemsOf("referral_boost_lock_borg_card"),
           )
         }
 
@@ -807,7 +807,7 @@ public object StringResources2 {
           StringResource(
             id = "referral_cancelled",
             key = "referral_cancelled",
-            items = setOf(),
+            items = itemsOf("referral_cancelled"),
           )
         }
 
@@ -816,7 +816,7 @@ public object StringResources2 {
           StringResource(
             id = "referral_cancelled_bottom_sheet_title",
             key = "referral_cancelled_bottom_sheet_title",
-            items = setOf(),
+            items = itemsOf("referral_cancelled_bottom_sheet_title"),
           )
         }
 
@@ -825,7 +825,7 @@ public object StringResources2 {
           StringResource(
             id = "referral_choose_claim_label",
             key = "referral_choose_claim_label",
-            items = setOf(),
+            items = itemsOf("referral_choose_claim_label"),
           )
         }
 
@@ -834,7 +834,7 @@ public object StringResources2 {
           StringResource(
             id = "referral_choose_reward_message",
             key = "referral_choose_reward_message",
-            items = setOf(),
+            items = itemsOf("referral_choose_reward_message"),
           )
         }
 
@@ -843,7 +843,7 @@ public object StringResources2 {
           StringResource(
             id = "referral_choose_reward_title",
             key = "referral_choose_reward_title",
-            items = setOf(),
+            items = itemsOf("referral_choose_reward_title"),
           )
         }
 
@@ -852,7 +852,7 @@ public object StringResources2 {
           StringResource(
             id = "referral_deposit_complete",
             key = "referral_deposit_complete",
-            items = setOf(),
+            items = itemsOf("referral_deposit_complete"),
           )
         }
 
@@ -861,7 +861,7 @@ public object StringResources2 {
           StringResource(
             id = "referral_earn_galtaria",
             key = "referral_earn_galtaria",
-            items = setOf(),
+            items = itemsOf("referral_earn_galtaria"),
           )
         }
 
@@ -870,7 +870,7 @@ public object StringResources2 {
           StringResource(
             id = "referral_error_message",
             key = "referral_error_message",
-            items = setOf(),
+            items = itemsOf("referral_error_message"),
           )
         }
 
@@ -879,7 +879,7 @@ public object StringResources2 {
           StringResource(
             id = "referral_gift_borg_to_get_started",
             key = "referral_gift_borg_to_get_started",
-            items = setOf(),
+            items = itemsOf("referral_gift_borg_to_get_started"),
           )
         }
 
@@ -888,7 +888,7 @@ public object StringResources2 {
           StringResource(
             id = "referral_invite_first_item_subtitle",
             key = "referral_invite_first_item_subtitle",
-            items = setOf(),
+            items = itemsOf("referral_invite_first_item_subtitle"),
           )
         }
 
@@ -897,7 +897,7 @@ public object StringResources2 {
           StringResource(
             id = "referral_invite_first_item_title",
             key = "referral_invite_first_item_title",
-            items = setOf(),
+            items = itemsOf("referral_invite_first_item_title"),
           )
         }
 
@@ -906,7 +906,7 @@ public object StringResources2 {
           StringResource(
             id = "referral_invite_how_it_works",
             key = "referral_invite_how_it_works",
-            items = setOf(),
+            items = itemsOf("referral_invite_how_it_works"),
           )
         }
 
@@ -915,7 +915,7 @@ public object StringResources2 {
           StringResource(
             id = "referral_invite_input_field_label",
             key = "referral_invite_input_field_label",
-            items = setOf(),
+            items = itemsOf("referral_invite_input_field_label"),
           )
         }
 
@@ -924,7 +924,7 @@ public object StringResources2 {
           StringResource(
             id = "referral_invite_second_item_subtitle",
             key = "referral_invite_second_item_subtitle",
-            items = setOf(),
+            items = itemsOf("referral_invite_second_item_subtitle"),
           )
         }
 

@@ -13,222 +13,222 @@ import java.util.LinkedHashMap
 public object TransactionStrings {
     /**
      * Both string arguments carry the same text, the resource name in snake_case. The third
-     * argument is an empty set, so no items are attached to this resource in this file. Every
+     * argument is the set of the key's files. Every
      * other property below follows the same pattern.
      */
-    public val transactionDetailsCardNumber: Lazy<StringResource> = lazy { StringResource("transaction_details_card_number", "transaction_details_card_number", emptySet()) }
+    public val transactionDetailsCardNumber: Lazy<StringResource> = lazy { StringResource("transaction_details_card_number", "transaction_details_card_number", itemsOf("transaction_details_card_number")) }
 
-    public val transactionDetailsCashbackInlineMessage: Lazy<StringResource> = lazy { StringResource("transaction_details_cashback_inline_message", "transaction_details_cashback_inline_message", emptySet()) }
+    public val transactionDetailsCashbackInlineMessage: Lazy<StringResource> = lazy { StringResource("transaction_details_cashback_inline_message", "transaction_details_cashback_inline_message", itemsOf("transaction_details_cashback_inline_message")) }
 
     /**
      * The _uk suffix marks a separate key. This property is independent of
      * transactionDetailsCashbackInlineMessage, and choosing between the two happens outside this
      * object.
      */
-    public val transactionDetailsCashbackInlineMessageUk: Lazy<StringResource> = lazy { StringResource("transaction_details_cashback_inline_message_uk", "transaction_details_cashback_inline_message_uk", emptySet()) }
+    public val transactionDetailsCashbackInlineMessageUk: Lazy<StringResource> = lazy { StringResource("transaction_details_cashback_inline_message_uk", "transaction_details_cashback_inline_message_uk", itemsOf("transaction_details_cashback_inline_message_uk")) }
 
-    public val transactionDetailsCashbackInlineTitle: Lazy<StringResource> = lazy { StringResource("transaction_details_cashback_inline_title", "transaction_details_cashback_inline_title", emptySet()) }
+    public val transactionDetailsCashbackInlineTitle: Lazy<StringResource> = lazy { StringResource("transaction_details_cashback_inline_title", "transaction_details_cashback_inline_title", itemsOf("transaction_details_cashback_inline_title")) }
 
-    public val transactionDetailsCashbackOnExchangeFees: Lazy<StringResource> = lazy { StringResource("transaction_details_cashback_on_exchange_fees", "transaction_details_cashback_on_exchange_fees", emptySet()) }
+    public val transactionDetailsCashbackOnExchangeFees: Lazy<StringResource> = lazy { StringResource("transaction_details_cashback_on_exchange_fees", "transaction_details_cashback_on_exchange_fees", itemsOf("transaction_details_cashback_on_exchange_fees")) }
 
-    public val transactionDetailsCashbackOnExchangeFeesUk: Lazy<StringResource> = lazy { StringResource("transaction_details_cashback_on_exchange_fees_uk", "transaction_details_cashback_on_exchange_fees_uk", emptySet()) }
+    public val transactionDetailsCashbackOnExchangeFeesUk: Lazy<StringResource> = lazy { StringResource("transaction_details_cashback_on_exchange_fees_uk", "transaction_details_cashback_on_exchange_fees_uk", itemsOf("transaction_details_cashback_on_exchange_fees_uk")) }
 
-    public val transactionDetailsCashbackPercent: Lazy<StringResource> = lazy { StringResource("transaction_details_cashback_percent", "transaction_details_cashback_percent", emptySet()) }
+    public val transactionDetailsCashbackPercent: Lazy<StringResource> = lazy { StringResource("transaction_details_cashback_percent", "transaction_details_cashback_percent", itemsOf("transaction_details_cashback_percent")) }
 
-    public val transactionDetailsCashbackPercentUk: Lazy<StringResource> = lazy { StringResource("transaction_details_cashback_percent_uk", "transaction_details_cashback_percent_uk", emptySet()) }
+    public val transactionDetailsCashbackPercentUk: Lazy<StringResource> = lazy { StringResource("transaction_details_cashback_percent_uk", "transaction_details_cashback_percent_uk", itemsOf("transaction_details_cashback_percent_uk")) }
 
-    public val transactionDetailsCashbackTitle: Lazy<StringResource> = lazy { StringResource("transaction_details_cashback_title", "transaction_details_cashback_title", emptySet()) }
+    public val transactionDetailsCashbackTitle: Lazy<StringResource> = lazy { StringResource("transaction_details_cashback_title", "transaction_details_cashback_title", itemsOf("transaction_details_cashback_title")) }
 
-    public val transactionDetailsCashbackTitleUk: Lazy<StringResource> = lazy { StringResource("transaction_details_cashback_title_uk", "transaction_details_cashback_title_uk", emptySet()) }
+    public val transactionDetailsCashbackTitleUk: Lazy<StringResource> = lazy { StringResource("transaction_details_cashback_title_uk", "transaction_details_cashback_title_uk", itemsOf("transaction_details_cashback_title_uk")) }
 
-    public val transactionDetailsCooldown: Lazy<StringResource> = lazy { StringResource("transaction_details_cooldown", "transaction_details_cooldown", emptySet()) }
+    public val transactionDetailsCooldown: Lazy<StringResource> = lazy { StringResource("transaction_details_cooldown", "transaction_details_cooldown", itemsOf("transaction_details_cooldown")) }
 
-    public val transactionDetailsDate: Lazy<StringResource> = lazy { StringResource("transaction_details_date", "transaction_details_date", emptySet()) }
+    public val transactionDetailsDate: Lazy<StringResource> = lazy { StringResource("transaction_details_date", "transaction_details_date", itemsOf("transaction_details_date")) }
 
-    public val transactionDetailsDueDate: Lazy<StringResource> = lazy { StringResource("transaction_details_due_date", "transaction_details_due_date", emptySet()) }
+    public val transactionDetailsDueDate: Lazy<StringResource> = lazy { StringResource("transaction_details_due_date", "transaction_details_due_date", itemsOf("transaction_details_due_date")) }
 
-    public val transactionDetailsExchangeFee: Lazy<StringResource> = lazy { StringResource("transaction_details_exchange_fee", "transaction_details_exchange_fee", emptySet()) }
+    public val transactionDetailsExchangeFee: Lazy<StringResource> = lazy { StringResource("transaction_details_exchange_fee", "transaction_details_exchange_fee", itemsOf("transaction_details_exchange_fee")) }
 
-    public val transactionDetailsExchangeFeeDefault: Lazy<StringResource> = lazy { StringResource("transaction_details_exchange_fee_default", "transaction_details_exchange_fee_default", emptySet()) }
+    public val transactionDetailsExchangeFeeDefault: Lazy<StringResource> = lazy { StringResource("transaction_details_exchange_fee_default", "transaction_details_exchange_fee_default", itemsOf("transaction_details_exchange_fee_default")) }
 
-    public val transactionDetailsExchangedFrom: Lazy<StringResource> = lazy { StringResource("transaction_details_exchanged_from", "transaction_details_exchanged_from", emptySet()) }
+    public val transactionDetailsExchangedFrom: Lazy<StringResource> = lazy { StringResource("transaction_details_exchanged_from", "transaction_details_exchanged_from", itemsOf("transaction_details_exchanged_from")) }
 
-    public val transactionDetailsExecutionFees: Lazy<StringResource> = lazy { StringResource("transaction_details_execution_fees", "transaction_details_execution_fees", emptySet()) }
+    public val transactionDetailsExecutionFees: Lazy<StringResource> = lazy { StringResource("transaction_details_execution_fees", "transaction_details_execution_fees", itemsOf("transaction_details_execution_fees")) }
 
-    public val transactionDetailsFiatRefundErrorPhrase: Lazy<StringResource> = lazy { StringResource("transaction_details_fiat_refund_error_phrase", "transaction_details_fiat_refund_error_phrase", emptySet()) }
+    public val transactionDetailsFiatRefundErrorPhrase: Lazy<StringResource> = lazy { StringResource("transaction_details_fiat_refund_error_phrase", "transaction_details_fiat_refund_error_phrase", itemsOf("transaction_details_fiat_refund_error_phrase")) }
 
-    public val transactionDetailsFiatWithdrawalErrorPhrase: Lazy<StringResource> = lazy { StringResource("transaction_details_fiat_withdrawal_error_phrase", "transaction_details_fiat_withdrawal_error_phrase", emptySet()) }
+    public val transactionDetailsFiatWithdrawalErrorPhrase: Lazy<StringResource> = lazy { StringResource("transaction_details_fiat_withdrawal_error_phrase", "transaction_details_fiat_withdrawal_error_phrase", itemsOf("transaction_details_fiat_withdrawal_error_phrase")) }
 
-    public val transactionDetailsFree: Lazy<StringResource> = lazy { StringResource("transaction_details_free", "transaction_details_free", emptySet()) }
+    public val transactionDetailsFree: Lazy<StringResource> = lazy { StringResource("transaction_details_free", "transaction_details_free", itemsOf("transaction_details_free")) }
 
-    public val transactionDetailsFreePremium: Lazy<StringResource> = lazy { StringResource("transaction_details_free_premium", "transaction_details_free_premium", emptySet()) }
+    public val transactionDetailsFreePremium: Lazy<StringResource> = lazy { StringResource("transaction_details_free_premium", "transaction_details_free_premium", itemsOf("transaction_details_free_premium")) }
 
-    public val transactionDetailsFriendReferred: Lazy<StringResource> = lazy { StringResource("transaction_details_friend_referred", "transaction_details_friend_referred", emptySet()) }
+    public val transactionDetailsFriendReferred: Lazy<StringResource> = lazy { StringResource("transaction_details_friend_referred", "transaction_details_friend_referred", itemsOf("transaction_details_friend_referred")) }
 
-    public val transactionDetailsFulfillmentDate: Lazy<StringResource> = lazy { StringResource("transaction_details_fulfillment_date", "transaction_details_fulfillment_date", emptySet()) }
+    public val transactionDetailsFulfillmentDate: Lazy<StringResource> = lazy { StringResource("transaction_details_fulfillment_date", "transaction_details_fulfillment_date", itemsOf("transaction_details_fulfillment_date")) }
 
-    public val transactionDetailsGasFees: Lazy<StringResource> = lazy { StringResource("transaction_details_gas_fees", "transaction_details_gas_fees", emptySet()) }
+    public val transactionDetailsGasFees: Lazy<StringResource> = lazy { StringResource("transaction_details_gas_fees", "transaction_details_gas_fees", itemsOf("transaction_details_gas_fees")) }
 
-    public val transactionDetailsGiftMessage: Lazy<StringResource> = lazy { StringResource("transaction_details_gift_message", "transaction_details_gift_message", emptySet()) }
+    public val transactionDetailsGiftMessage: Lazy<StringResource> = lazy { StringResource("transaction_details_gift_message", "transaction_details_gift_message", itemsOf("transaction_details_gift_message")) }
 
-    public val transactionDetailsGiftReference: Lazy<StringResource> = lazy { StringResource("transaction_details_gift_reference", "transaction_details_gift_reference", emptySet()) }
+    public val transactionDetailsGiftReference: Lazy<StringResource> = lazy { StringResource("transaction_details_gift_reference", "transaction_details_gift_reference", itemsOf("transaction_details_gift_reference")) }
 
-    public val transactionDetailsHash: Lazy<StringResource> = lazy { StringResource("transaction_details_hash", "transaction_details_hash", emptySet()) }
+    public val transactionDetailsHash: Lazy<StringResource> = lazy { StringResource("transaction_details_hash", "transaction_details_hash", itemsOf("transaction_details_hash")) }
 
-    public val transactionDetailsHashView: Lazy<StringResource> = lazy { StringResource("transaction_details_hash_view", "transaction_details_hash_view", emptySet()) }
+    public val transactionDetailsHashView: Lazy<StringResource> = lazy { StringResource("transaction_details_hash_view", "transaction_details_hash_view", itemsOf("transaction_details_hash_view")) }
 
-    public val transactionDetailsLimitOrderReference: Lazy<StringResource> = lazy { StringResource("transaction_details_limit_order_reference", "transaction_details_limit_order_reference", emptySet()) }
+    public val transactionDetailsLimitOrderReference: Lazy<StringResource> = lazy { StringResource("transaction_details_limit_order_reference", "transaction_details_limit_order_reference", itemsOf("transaction_details_limit_order_reference")) }
 
-    public val transactionDetailsLimitOrderReleaseFundsTitle: Lazy<StringResource> = lazy { StringResource("transaction_details_limit_order_release_funds_title", "transaction_details_limit_order_release_funds_title", emptySet()) }
+    public val transactionDetailsLimitOrderReleaseFundsTitle: Lazy<StringResource> = lazy { StringResource("transaction_details_limit_order_release_funds_title", "transaction_details_limit_order_release_funds_title", itemsOf("transaction_details_limit_order_release_funds_title")) }
 
-    public val transactionDetailsLimitOrderReserveFundsTitle: Lazy<StringResource> = lazy { StringResource("transaction_details_limit_order_reserve_funds_title", "transaction_details_limit_order_reserve_funds_title", emptySet()) }
+    public val transactionDetailsLimitOrderReserveFundsTitle: Lazy<StringResource> = lazy { StringResource("transaction_details_limit_order_reserve_funds_title", "transaction_details_limit_order_reserve_funds_title", itemsOf("transaction_details_limit_order_reserve_funds_title")) }
 
-    public val transactionDetailsLiveRate: Lazy<StringResource> = lazy { StringResource("transaction_details_live_rate", "transaction_details_live_rate", emptySet()) }
+    public val transactionDetailsLiveRate: Lazy<StringResource> = lazy { StringResource("transaction_details_live_rate", "transaction_details_live_rate", itemsOf("transaction_details_live_rate")) }
 
-    public val transactionDetailsMerchant: Lazy<StringResource> = lazy { StringResource("transaction_details_merchant", "transaction_details_merchant", emptySet()) }
+    public val transactionDetailsMerchant: Lazy<StringResource> = lazy { StringResource("transaction_details_merchant", "transaction_details_merchant", itemsOf("transaction_details_merchant")) }
 
-    public val transactionDetailsMerchantAddress: Lazy<StringResource> = lazy { StringResource("transaction_details_merchant_address", "transaction_details_merchant_address", emptySet()) }
+    public val transactionDetailsMerchantAddress: Lazy<StringResource> = lazy { StringResource("transaction_details_merchant_address", "transaction_details_merchant_address", itemsOf("transaction_details_merchant_address")) }
 
-    public val transactionDetailsMerchantCategory: Lazy<StringResource> = lazy { StringResource("transaction_details_merchant_category", "transaction_details_merchant_category", emptySet()) }
+    public val transactionDetailsMerchantCategory: Lazy<StringResource> = lazy { StringResource("transaction_details_merchant_category", "transaction_details_merchant_category", itemsOf("transaction_details_merchant_category")) }
 
-    public val transactionDetailsMerchantInfo: Lazy<StringResource> = lazy { StringResource("transaction_details_merchant_info", "transaction_details_merchant_info", emptySet()) }
+    public val transactionDetailsMerchantInfo: Lazy<StringResource> = lazy { StringResource("transaction_details_merchant_info", "transaction_details_merchant_info", itemsOf("transaction_details_merchant_info")) }
 
-    public val transactionDetailsMerchantWebsite: Lazy<StringResource> = lazy { StringResource("transaction_details_merchant_website", "transaction_details_merchant_website", emptySet()) }
+    public val transactionDetailsMerchantWebsite: Lazy<StringResource> = lazy { StringResource("transaction_details_merchant_website", "transaction_details_merchant_website", itemsOf("transaction_details_merchant_website")) }
 
-    public val transactionDetailsNumber: Lazy<StringResource> = lazy { StringResource("transaction_details_number", "transaction_details_number", emptySet()) }
+    public val transactionDetailsNumber: Lazy<StringResource> = lazy { StringResource("transaction_details_number", "transaction_details_number", itemsOf("transaction_details_number")) }
 
-    public val transactionDetailsOrderCreated: Lazy<StringResource> = lazy { StringResource("transaction_details_order_created", "transaction_details_order_created", emptySet()) }
+    public val transactionDetailsOrderCreated: Lazy<StringResource> = lazy { StringResource("transaction_details_order_created", "transaction_details_order_created", itemsOf("transaction_details_order_created")) }
 
-    public val transactionDetailsPendingMessage: Lazy<StringResource> = lazy { StringResource("transaction_details_pending_message", "transaction_details_pending_message", emptySet()) }
+    public val transactionDetailsPendingMessage: Lazy<StringResource> = lazy { StringResource("transaction_details_pending_message", "transaction_details_pending_message", itemsOf("transaction_details_pending_message")) }
 
-    public val transactionDetailsPendingMessageEarnSubscription: Lazy<StringResource> = lazy { StringResource("transaction_details_pending_message_earn_subscription", "transaction_details_pending_message_earn_subscription", emptySet()) }
+    public val transactionDetailsPendingMessageEarnSubscription: Lazy<StringResource> = lazy { StringResource("transaction_details_pending_message_earn_subscription", "transaction_details_pending_message_earn_subscription", itemsOf("transaction_details_pending_message_earn_subscription")) }
 
-    public val transactionDetailsPendingTitle: Lazy<StringResource> = lazy { StringResource("transaction_details_pending_title", "transaction_details_pending_title", emptySet()) }
+    public val transactionDetailsPendingTitle: Lazy<StringResource> = lazy { StringResource("transaction_details_pending_title", "transaction_details_pending_title", itemsOf("transaction_details_pending_title")) }
 
-    public val transactionDetailsPerformanceFee: Lazy<StringResource> = lazy { StringResource("transaction_details_performance_fee", "transaction_details_performance_fee", emptySet()) }
+    public val transactionDetailsPerformanceFee: Lazy<StringResource> = lazy { StringResource("transaction_details_performance_fee", "transaction_details_performance_fee", itemsOf("transaction_details_performance_fee")) }
 
-    public val transactionDetailsPriceImpact: Lazy<StringResource> = lazy { StringResource("transaction_details_price_impact", "transaction_details_price_impact", emptySet()) }
+    public val transactionDetailsPriceImpact: Lazy<StringResource> = lazy { StringResource("transaction_details_price_impact", "transaction_details_price_impact", itemsOf("transaction_details_price_impact")) }
 
-    public val transactionDetailsPriceMovement: Lazy<StringResource> = lazy { StringResource("transaction_details_price_movement", "transaction_details_price_movement", emptySet()) }
+    public val transactionDetailsPriceMovement: Lazy<StringResource> = lazy { StringResource("transaction_details_price_movement", "transaction_details_price_movement", itemsOf("transaction_details_price_movement")) }
 
-    public val transactionDetailsRate: Lazy<StringResource> = lazy { StringResource("transaction_details_rate", "transaction_details_rate", emptySet()) }
+    public val transactionDetailsRate: Lazy<StringResource> = lazy { StringResource("transaction_details_rate", "transaction_details_rate", itemsOf("transaction_details_rate")) }
 
-    public val transactionDetailsReceiving: Lazy<StringResource> = lazy { StringResource("transaction_details_receiving", "transaction_details_receiving", emptySet()) }
+    public val transactionDetailsReceiving: Lazy<StringResource> = lazy { StringResource("transaction_details_receiving", "transaction_details_receiving", itemsOf("transaction_details_receiving")) }
 
-    public val transactionDetailsRecipientGets: Lazy<StringResource> = lazy { StringResource("transaction_details_recipient_gets", "transaction_details_recipient_gets", emptySet()) }
+    public val transactionDetailsRecipientGets: Lazy<StringResource> = lazy { StringResource("transaction_details_recipient_gets", "transaction_details_recipient_gets", itemsOf("transaction_details_recipient_gets")) }
 
-    public val transactionDetailsRecipientGetsAmount: Lazy<StringResource> = lazy { StringResource("transaction_details_recipient_gets_amount", "transaction_details_recipient_gets_amount", emptySet()) }
+    public val transactionDetailsRecipientGetsAmount: Lazy<StringResource> = lazy { StringResource("transaction_details_recipient_gets_amount", "transaction_details_recipient_gets_amount", itemsOf("transaction_details_recipient_gets_amount")) }
 
-    public val transactionDetailsRecipientGetsLabel: Lazy<StringResource> = lazy { StringResource("transaction_details_recipient_gets_label", "transaction_details_recipient_gets_label", emptySet()) }
+    public val transactionDetailsRecipientGetsLabel: Lazy<StringResource> = lazy { StringResource("transaction_details_recipient_gets_label", "transaction_details_recipient_gets_label", itemsOf("transaction_details_recipient_gets_label")) }
 
-    public val transactionDetailsRedemptionFailedPhrase: Lazy<StringResource> = lazy { StringResource("transaction_details_redemption_failed_phrase", "transaction_details_redemption_failed_phrase", emptySet()) }
+    public val transactionDetailsRedemptionFailedPhrase: Lazy<StringResource> = lazy { StringResource("transaction_details_redemption_failed_phrase", "transaction_details_redemption_failed_phrase", itemsOf("transaction_details_redemption_failed_phrase")) }
 
-    public val transactionDetailsRedemptionPendingPhrase: Lazy<StringResource> = lazy { StringResource("transaction_details_redemption_pending_phrase", "transaction_details_redemption_pending_phrase", emptySet()) }
+    public val transactionDetailsRedemptionPendingPhrase: Lazy<StringResource> = lazy { StringResource("transaction_details_redemption_pending_phrase", "transaction_details_redemption_pending_phrase", itemsOf("transaction_details_redemption_pending_phrase")) }
 
-    public val transactionDetailsRedemptionPendingPhrasePayoutTime: Lazy<StringResource> = lazy { StringResource("transaction_details_redemption_pending_phrase_payout_time", "transaction_details_redemption_pending_phrase_payout_time", emptySet()) }
+    public val transactionDetailsRedemptionPendingPhrasePayoutTime: Lazy<StringResource> = lazy { StringResource("transaction_details_redemption_pending_phrase_payout_time", "transaction_details_redemption_pending_phrase_payout_time", itemsOf("transaction_details_redemption_pending_phrase_payout_time")) }
 
-    public val transactionDetailsReturn: Lazy<StringResource> = lazy { StringResource("transaction_details_return", "transaction_details_return", emptySet()) }
+    public val transactionDetailsReturn: Lazy<StringResource> = lazy { StringResource("transaction_details_return", "transaction_details_return", itemsOf("transaction_details_return")) }
 
-    public val transactionDetailsRewardReferrer: Lazy<StringResource> = lazy { StringResource("transaction_details_reward_referrer", "transaction_details_reward_referrer", emptySet()) }
+    public val transactionDetailsRewardReferrer: Lazy<StringResource> = lazy { StringResource("transaction_details_reward_referrer", "transaction_details_reward_referrer", itemsOf("transaction_details_reward_referrer")) }
 
     /**
      * Screen title properties share the transaction_details_screen_title_ prefix. A new one must
      * also be added to putTransactionStrings, or it is missing from any map filled by that
      * function.
      */
-    public val transactionDetailsScreenTitleAssetSwap: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_asset_swap", "transaction_details_screen_title_asset_swap", emptySet()) }
+    public val transactionDetailsScreenTitleAssetSwap: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_asset_swap", "transaction_details_screen_title_asset_swap", itemsOf("transaction_details_screen_title_asset_swap")) }
 
-    public val transactionDetailsScreenTitleAutoInvest: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_auto_invest", "transaction_details_screen_title_auto_invest", emptySet()) }
+    public val transactionDetailsScreenTitleAutoInvest: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_auto_invest", "transaction_details_screen_title_auto_invest", itemsOf("transaction_details_screen_title_auto_invest")) }
 
-    public val transactionDetailsScreenTitleClosingExchange: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_closing_exchange", "transaction_details_screen_title_closing_exchange", emptySet()) }
+    public val transactionDetailsScreenTitleClosingExchange: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_closing_exchange", "transaction_details_screen_title_closing_exchange", itemsOf("transaction_details_screen_title_closing_exchange")) }
 
-    public val transactionDetailsScreenTitleDeposit: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_deposit", "transaction_details_screen_title_deposit", emptySet()) }
+    public val transactionDetailsScreenTitleDeposit: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_deposit", "transaction_details_screen_title_deposit", itemsOf("transaction_details_screen_title_deposit")) }
 
-    public val transactionDetailsScreenTitleDepositReverted: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_deposit_reverted", "transaction_details_screen_title_deposit_reverted", emptySet()) }
+    public val transactionDetailsScreenTitleDepositReverted: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_deposit_reverted", "transaction_details_screen_title_deposit_reverted", itemsOf("transaction_details_screen_title_deposit_reverted")) }
 
-    public val transactionDetailsScreenTitleExchange: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_exchange", "transaction_details_screen_title_exchange", emptySet()) }
+    public val transactionDetailsScreenTitleExchange: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_exchange", "transaction_details_screen_title_exchange", itemsOf("transaction_details_screen_title_exchange")) }
 
-    public val transactionDetailsScreenTitleFiatWithdrawal: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_fiat_withdrawal", "transaction_details_screen_title_fiat_withdrawal", emptySet()) }
+    public val transactionDetailsScreenTitleFiatWithdrawal: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_fiat_withdrawal", "transaction_details_screen_title_fiat_withdrawal", itemsOf("transaction_details_screen_title_fiat_withdrawal")) }
 
-    public val transactionDetailsScreenTitleLimitOrder: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_limit_order", "transaction_details_screen_title_limit_order", emptySet()) }
+    public val transactionDetailsScreenTitleLimitOrder: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_limit_order", "transaction_details_screen_title_limit_order", itemsOf("transaction_details_screen_title_limit_order")) }
 
-    public val transactionDetailsScreenTitleRefund: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_refund", "transaction_details_screen_title_refund", emptySet()) }
+    public val transactionDetailsScreenTitleRefund: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_refund", "transaction_details_screen_title_refund", itemsOf("transaction_details_screen_title_refund")) }
 
-    public val transactionDetailsScreenTitleReleaseStake: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_release_stake", "transaction_details_screen_title_release_stake", emptySet()) }
+    public val transactionDetailsScreenTitleReleaseStake: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_release_stake", "transaction_details_screen_title_release_stake", itemsOf("transaction_details_screen_title_release_stake")) }
 
-    public val transactionDetailsScreenTitleSmartSendRecipient: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_smart_send_recipient", "transaction_details_screen_title_smart_send_recipient", emptySet()) }
+    public val transactionDetailsScreenTitleSmartSendRecipient: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_smart_send_recipient", "transaction_details_screen_title_smart_send_recipient", itemsOf("transaction_details_screen_title_smart_send_recipient")) }
 
-    public val transactionDetailsScreenTitleSmartSendSender: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_smart_send_sender", "transaction_details_screen_title_smart_send_sender", emptySet()) }
+    public val transactionDetailsScreenTitleSmartSendSender: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_smart_send_sender", "transaction_details_screen_title_smart_send_sender", itemsOf("transaction_details_screen_title_smart_send_sender")) }
 
-    public val transactionDetailsScreenTitleStaking: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_staking", "transaction_details_screen_title_staking", emptySet()) }
+    public val transactionDetailsScreenTitleStaking: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_staking", "transaction_details_screen_title_staking", itemsOf("transaction_details_screen_title_staking")) }
 
-    public val transactionDetailsScreenTitleThematicPeriodicFee: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_thematic_periodic_fee", "transaction_details_screen_title_thematic_periodic_fee", emptySet()) }
+    public val transactionDetailsScreenTitleThematicPeriodicFee: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_thematic_periodic_fee", "transaction_details_screen_title_thematic_periodic_fee", itemsOf("transaction_details_screen_title_thematic_periodic_fee")) }
 
-    public val transactionDetailsScreenTitleThematicReallocation: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_thematic_reallocation", "transaction_details_screen_title_thematic_reallocation", emptySet()) }
+    public val transactionDetailsScreenTitleThematicReallocation: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_thematic_reallocation", "transaction_details_screen_title_thematic_reallocation", itemsOf("transaction_details_screen_title_thematic_reallocation")) }
 
-    public val transactionDetailsScreenTitleThematicRebalance: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_thematic_rebalance", "transaction_details_screen_title_thematic_rebalance", emptySet()) }
+    public val transactionDetailsScreenTitleThematicRebalance: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_thematic_rebalance", "transaction_details_screen_title_thematic_rebalance", itemsOf("transaction_details_screen_title_thematic_rebalance")) }
 
-    public val transactionDetailsScreenTitleTriggerOrder: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_trigger_order", "transaction_details_screen_title_trigger_order", emptySet()) }
+    public val transactionDetailsScreenTitleTriggerOrder: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_trigger_order", "transaction_details_screen_title_trigger_order", itemsOf("transaction_details_screen_title_trigger_order")) }
 
-    public val transactionDetailsScreenTitleWithdrawal: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_withdrawal", "transaction_details_screen_title_withdrawal", emptySet()) }
+    public val transactionDetailsScreenTitleWithdrawal: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_withdrawal", "transaction_details_screen_title_withdrawal", itemsOf("transaction_details_screen_title_withdrawal")) }
 
-    public val transactionDetailsScreenTitleWithdrawn: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_withdrawn", "transaction_details_screen_title_withdrawn", emptySet()) }
+    public val transactionDetailsScreenTitleWithdrawn: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_withdrawn", "transaction_details_screen_title_withdrawn", itemsOf("transaction_details_screen_title_withdrawn")) }
 
-    public val transactionDetailsServiceFee: Lazy<StringResource> = lazy { StringResource("transaction_details_service_fee", "transaction_details_service_fee", emptySet()) }
+    public val transactionDetailsServiceFee: Lazy<StringResource> = lazy { StringResource("transaction_details_service_fee", "transaction_details_service_fee", itemsOf("transaction_details_service_fee")) }
 
-    public val transactionDetailsServiceFeeNet: Lazy<StringResource> = lazy { StringResource("transaction_details_service_fee_net", "transaction_details_service_fee_net", emptySet()) }
+    public val transactionDetailsServiceFeeNet: Lazy<StringResource> = lazy { StringResource("transaction_details_service_fee_net", "transaction_details_service_fee_net", itemsOf("transaction_details_service_fee_net")) }
 
-    public val transactionDetailsStatus: Lazy<StringResource> = lazy { StringResource("transaction_details_status", "transaction_details_status", emptySet()) }
+    public val transactionDetailsStatus: Lazy<StringResource> = lazy { StringResource("transaction_details_status", "transaction_details_status", itemsOf("transaction_details_status")) }
 
-    public val transactionDetailsStopLossTarget: Lazy<StringResource> = lazy { StringResource("transaction_details_stop_loss_target", "transaction_details_stop_loss_target", emptySet()) }
+    public val transactionDetailsStopLossTarget: Lazy<StringResource> = lazy { StringResource("transaction_details_stop_loss_target", "transaction_details_stop_loss_target", itemsOf("transaction_details_stop_loss_target")) }
 
-    public val transactionDetailsSubscriptionFailedMaxAmountExceededPhrase: Lazy<StringResource> = lazy { StringResource("transaction_details_subscription_failed_max_amount_exceeded_phrase", "transaction_details_subscription_failed_max_amount_exceeded_phrase", emptySet()) }
+    public val transactionDetailsSubscriptionFailedMaxAmountExceededPhrase: Lazy<StringResource> = lazy { StringResource("transaction_details_subscription_failed_max_amount_exceeded_phrase", "transaction_details_subscription_failed_max_amount_exceeded_phrase", itemsOf("transaction_details_subscription_failed_max_amount_exceeded_phrase")) }
 
-    public val transactionDetailsSubscriptionFailedPhrase: Lazy<StringResource> = lazy { StringResource("transaction_details_subscription_failed_phrase", "transaction_details_subscription_failed_phrase", emptySet()) }
+    public val transactionDetailsSubscriptionFailedPhrase: Lazy<StringResource> = lazy { StringResource("transaction_details_subscription_failed_phrase", "transaction_details_subscription_failed_phrase", itemsOf("transaction_details_subscription_failed_phrase")) }
 
-    public val transactionDetailsSubscriptionFailedStrategyFull: Lazy<StringResource> = lazy { StringResource("transaction_details_subscription_failed_strategy_full", "transaction_details_subscription_failed_strategy_full", emptySet()) }
+    public val transactionDetailsSubscriptionFailedStrategyFull: Lazy<StringResource> = lazy { StringResource("transaction_details_subscription_failed_strategy_full", "transaction_details_subscription_failed_strategy_full", itemsOf("transaction_details_subscription_failed_strategy_full")) }
 
-    public val transactionDetailsSubscriptionPendingDatePhrase: Lazy<StringResource> = lazy { StringResource("transaction_details_subscription_pending_date_phrase", "transaction_details_subscription_pending_date_phrase", emptySet()) }
+    public val transactionDetailsSubscriptionPendingDatePhrase: Lazy<StringResource> = lazy { StringResource("transaction_details_subscription_pending_date_phrase", "transaction_details_subscription_pending_date_phrase", itemsOf("transaction_details_subscription_pending_date_phrase")) }
 
-    public val transactionDetailsSubscriptionPendingPhrase: Lazy<StringResource> = lazy { StringResource("transaction_details_subscription_pending_phrase", "transaction_details_subscription_pending_phrase", emptySet()) }
+    public val transactionDetailsSubscriptionPendingPhrase: Lazy<StringResource> = lazy { StringResource("transaction_details_subscription_pending_phrase", "transaction_details_subscription_pending_phrase", itemsOf("transaction_details_subscription_pending_phrase")) }
 
-    public val transactionDetailsSupportPhrase: Lazy<StringResource> = lazy { StringResource("transaction_details_support_phrase", "transaction_details_support_phrase", emptySet()) }
+    public val transactionDetailsSupportPhrase: Lazy<StringResource> = lazy { StringResource("transaction_details_support_phrase", "transaction_details_support_phrase", itemsOf("transaction_details_support_phrase")) }
 
-    public val transactionDetailsTakeProfitTarget: Lazy<StringResource> = lazy { StringResource("transaction_details_take_profit_target", "transaction_details_take_profit_target", emptySet()) }
+    public val transactionDetailsTakeProfitTarget: Lazy<StringResource> = lazy { StringResource("transaction_details_take_profit_target", "transaction_details_take_profit_target", itemsOf("transaction_details_take_profit_target")) }
 
-    public val transactionDetailsTotalFees: Lazy<StringResource> = lazy { StringResource("transaction_details_total_fees", "transaction_details_total_fees", emptySet()) }
+    public val transactionDetailsTotalFees: Lazy<StringResource> = lazy { StringResource("transaction_details_total_fees", "transaction_details_total_fees", itemsOf("transaction_details_total_fees")) }
 
-    public val transactionDetailsTransactionDate: Lazy<StringResource> = lazy { StringResource("transaction_details_transaction_date", "transaction_details_transaction_date", emptySet()) }
+    public val transactionDetailsTransactionDate: Lazy<StringResource> = lazy { StringResource("transaction_details_transaction_date", "transaction_details_transaction_date", itemsOf("transaction_details_transaction_date")) }
 
-    public val transactionDetailsTriggerEntryTarget: Lazy<StringResource> = lazy { StringResource("transaction_details_trigger_entry_target", "transaction_details_trigger_entry_target", emptySet()) }
+    public val transactionDetailsTriggerEntryTarget: Lazy<StringResource> = lazy { StringResource("transaction_details_trigger_entry_target", "transaction_details_trigger_entry_target", itemsOf("transaction_details_trigger_entry_target")) }
 
-    public val transactionDetailsTriggerOrderReleaseFundsMessage: Lazy<StringResource> = lazy { StringResource("transaction_details_trigger_order_release_funds_message", "transaction_details_trigger_order_release_funds_message", emptySet()) }
+    public val transactionDetailsTriggerOrderReleaseFundsMessage: Lazy<StringResource> = lazy { StringResource("transaction_details_trigger_order_release_funds_message", "transaction_details_trigger_order_release_funds_message", itemsOf("transaction_details_trigger_order_release_funds_message")) }
 
-    public val transactionDetailsTriggerOrderReleaseFundsTitle: Lazy<StringResource> = lazy { StringResource("transaction_details_trigger_order_release_funds_title", "transaction_details_trigger_order_release_funds_title", emptySet()) }
+    public val transactionDetailsTriggerOrderReleaseFundsTitle: Lazy<StringResource> = lazy { StringResource("transaction_details_trigger_order_release_funds_title", "transaction_details_trigger_order_release_funds_title", itemsOf("transaction_details_trigger_order_release_funds_title")) }
 
-    public val transactionDetailsTriggerOrderReserveFundsMessage: Lazy<StringResource> = lazy { StringResource("transaction_details_trigger_order_reserve_funds_message", "transaction_details_trigger_order_reserve_funds_message", emptySet()) }
+    public val transactionDetailsTriggerOrderReserveFundsMessage: Lazy<StringResource> = lazy { StringResource("transaction_details_trigger_order_reserve_funds_message", "transaction_details_trigger_order_reserve_funds_message", itemsOf("transaction_details_trigger_order_reserve_funds_message")) }
 
-    public val transactionDetailsTriggerOrderReserveFundsTitle: Lazy<StringResource> = lazy { StringResource("transaction_details_trigger_order_reserve_funds_title", "transaction_details_trigger_order_reserve_funds_title", emptySet()) }
+    public val transactionDetailsTriggerOrderReserveFundsTitle: Lazy<StringResource> = lazy { StringResource("transaction_details_trigger_order_reserve_funds_title", "transaction_details_trigger_order_reserve_funds_title", itemsOf("transaction_details_trigger_order_reserve_funds_title")) }
 
-    public val transactionDetailsTryAgainPhrase: Lazy<StringResource> = lazy { StringResource("transaction_details_try_again_phrase", "transaction_details_try_again_phrase", emptySet()) }
+    public val transactionDetailsTryAgainPhrase: Lazy<StringResource> = lazy { StringResource("transaction_details_try_again_phrase", "transaction_details_try_again_phrase", itemsOf("transaction_details_try_again_phrase")) }
 
-    public val transactionDetailsWarmup: Lazy<StringResource> = lazy { StringResource("transaction_details_warmup", "transaction_details_warmup", emptySet()) }
+    public val transactionDetailsWarmup: Lazy<StringResource> = lazy { StringResource("transaction_details_warmup", "transaction_details_warmup", itemsOf("transaction_details_warmup")) }
 
-    public val transactionDetailsYouPaid: Lazy<StringResource> = lazy { StringResource("transaction_details_you_paid", "transaction_details_you_paid", emptySet()) }
+    public val transactionDetailsYouPaid: Lazy<StringResource> = lazy { StringResource("transaction_details_you_paid", "transaction_details_you_paid", itemsOf("transaction_details_you_paid")) }
 
     /**
      * Properties from here on drop the details segment of the key, yet they are still registered
      * by the same function. The prefix alone does not decide membership in the map.
      */
-    public val transactionEarnSubscriptionWarmupStartedWarning: Lazy<StringResource> = lazy { StringResource("transaction_earn_subscription_warmup_started_warning", "transaction_earn_subscription_warmup_started_warning", emptySet()) }
+    public val transactionEarnSubscriptionWarmupStartedWarning: Lazy<StringResource> = lazy { StringResource("transaction_earn_subscription_warmup_started_warning", "transaction_earn_subscription_warmup_started_warning", itemsOf("transaction_earn_subscription_warmup_started_warning")) }
 
-    public val transactionEarnSubscriptionWarmupWarning: Lazy<StringResource> = lazy { StringResource("transaction_earn_subscription_warmup_warning", "transaction_earn_subscription_warmup_warning", emptySet()) }
+    public val transactionEarnSubscriptionWarmupWarning: Lazy<StringResource> = lazy { StringResource("transaction_earn_subscription_warmup_warning", "transaction_earn_subscription_warmup_warning", itemsOf("transaction_earn_subscription_warmup_warning")) }
 
-    public val transactionEditAmount: Lazy<StringResource> = lazy { StringResource("transaction_edit_amount", "transaction_edit_amount", emptySet()) }
+    public val transactionEditAmount: Lazy<StringResource> = lazy { StringResource("transaction_edit_amount", "transaction_edit_amount", itemsOf("transaction_edit_amount")) }
 
-    public val transactionEmptyStateMessageLimitOrders: Lazy<StringResource> = lazy { StringResource("transaction_empty_state_message_limit_orders", "transaction_empty_state_message_limit_orders", emptySet()) }
+    public val transactionEmptyStateMessageLimitOrders: Lazy<StringResource> = lazy { StringResource("transaction_empty_state_message_limit_orders", "transaction_empty_state_message_limit_orders", itemsOf("transaction_empty_state_message_limit_orders")) }
 
-    public val transactionEmptyStateTitle: Lazy<StringResource> = lazy { StringResource("transaction_empty_state_title", "transaction_empty_state_title", emptySet()) }
+    public val transactionEmptyStateTitle: Lazy<StringResource> = lazy { StringResource("transaction_empty_state_title", "transaction_empty_state_title", itemsOf("transaction_empty_state_title")) }
 
     /** Registers each transaction string resource in [map] under its key. */
     public fun putTransactionStrings(map: LinkedHashMap<String, StringResource>) {
