@@ -25,5 +25,7 @@ class StringTablesTest {
         // A record at the offset the code names in values/strings.commonMain.cvr.
         assertEquals("Loyalty rank", text(ComposeStringResources::getStrings, "loyalty_rank"))
         assertEquals("Onboarding address message", text(OnboardingStrings::collectOnboardingStrings, "onboarding_address_message"))
+        // A table that names only the key.
+        assertEquals("Fiat card type prepaid", text(StringResources10::registerStrings, "fiat_card_type_prepaid"))
     }
 }
