@@ -38,3 +38,27 @@ val LocalAppShapes: ProvidableCompositionLocal<Shapes> = staticCompositionLocalO
 
 /** True under the dark colour set. */
 val LocalDarkTheme: ProvidableCompositionLocal<Boolean> = staticCompositionLocalOf { false }
+
+/** The app's text styles under the names some readers use. */
+object TypographyLocals {
+    @JvmField val LocalAppTypography: ProvidableCompositionLocal<AppTypography> = com.galtaria.app.common.compose.theme.LocalAppTypography
+    @JvmField val LocalTypography: ProvidableCompositionLocal<AppTypography> = LocalAppTypography
+    @JvmField val localTypography: ProvidableCompositionLocal<AppTypography> = LocalAppTypography
+    @JvmField val typographyState: ProvidableCompositionLocal<AppTypography> = LocalAppTypography
+}
+
+object ThemeTypography {
+    @JvmField val LocalTypography: ProvidableCompositionLocal<AppTypography> = LocalAppTypography
+}
+
+/** The app's colour set under the names some readers use. */
+object ColorLocals {
+    @JvmField val LocalColors: ProvidableCompositionLocal<Colors> = ThemeLocals.schemeState
+    @JvmField val localColors: ProvidableCompositionLocal<Colors> = ThemeLocals.schemeState
+    @JvmField val LocalAppColors: ProvidableCompositionLocal<Colors> = ThemeLocals.schemeState
+}
+
+object ThemeColors {
+    @JvmField val schemeState: ProvidableCompositionLocal<Colors> = ThemeLocals.schemeState
+    @JvmField val LocalColors: ProvidableCompositionLocal<Colors> = ThemeLocals.schemeState
+}
