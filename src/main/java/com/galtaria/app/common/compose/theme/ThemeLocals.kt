@@ -21,8 +21,23 @@ object ThemeLocals {
     @JvmField
     val scheme: ProvidableCompositionLocal<Colors> = schemeState
 
+    @JvmField
+    val SchemeState: ProvidableCompositionLocal<Colors> = schemeState
+
+    @JvmField
+    val colorScheme: ProvidableCompositionLocal<Colors> = schemeState
+
+    @JvmField
+    val themeState: ProvidableCompositionLocal<Colors> = schemeState
+
+    val LocalTypography: ProvidableCompositionLocal<AppTypography>
+        get() = LocalAppTypography
+
     val current: Colors
         @Composable @ReadOnlyComposable get() = schemeState.current
+
+    val typography: AppTypography
+        @Composable @ReadOnlyComposable get() = LocalAppTypography.current
 
     val colors: Colors
         @Composable @ReadOnlyComposable get() = schemeState.current
