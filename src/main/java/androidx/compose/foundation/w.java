@@ -34,7 +34,7 @@ public final class w implements Function1 {
         androidx.compose.ui.graphics.drawscope.c contentScope = (androidx.compose.ui.graphics.drawscope.c) canvas;
         contentScope.V1();
         boolean filled = this.a;
-        androidx.compose.ui.graphics.drawscope.f drawScope = contentScope;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = contentScope;
         androidx.compose.ui.graphics.r0 brush = this.b;
         long cornerRadius = this.c;
         if (filled) {

@@ -19,7 +19,7 @@ public final class GradientDrawer implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Pair[] colorStops = new Pair[3];
-        androidx.compose.ui.graphics.drawscope.f drawScope = (androidx.compose.ui.graphics.drawscope.f) o;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
         drawScope.getClass();
         // Converts 30 dp to pixels, so the fade height follows the screen density.
         float fadeHeight = drawScope.x1(30.0F);

@@ -25,7 +25,7 @@ public final class WaveDrawAction implements Function1 {
     public final Object invoke(Object drawScopeArg) {
         BarChart chart = this.chart;
         androidx.compose.runtime.j0 gapState = chart.gapState;
-        androidx.compose.ui.graphics.drawscope.f drawScope = (androidx.compose.ui.graphics.drawscope.f) drawScopeArg;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) drawScopeArg;
         long size = drawScope.d();
         androidx.compose.ui.geometry.j sizeValue = new androidx.compose.ui.geometry.j(size);
         // The size is written to chart state on every draw, so anything that reads it may

@@ -74,7 +74,7 @@ public final class ChartDrawLambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        androidx.compose.ui.graphics.drawscope.f drawScope = (androidx.compose.ui.graphics.drawscope.f) receiver;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) receiver;
         drawScope.getClass();
         androidx.compose.runtime.g2 animationClock = this.animationClock;
         animationClock.z();

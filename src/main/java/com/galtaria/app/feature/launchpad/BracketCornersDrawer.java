@@ -19,7 +19,7 @@ public final class BracketCornersDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.graphics.drawscope.f drawBehind = (androidx.compose.ui.graphics.drawscope.f)obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawBehind = (androidx.compose.ui.graphics.drawscope.DrawScope)obj;
         drawBehind.getClass();
         // The size is packed as two floats in one long, with width in the high 32 bits and height
         // in the low 32 bits. Every packed value below follows this layout.

@@ -17,7 +17,7 @@ public final class DashedLineDrawer implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        androidx.compose.ui.graphics.drawscope.f Canvas = (androidx.compose.ui.graphics.drawscope.f) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope Canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         float strokeWidth = Canvas.x1(1.0f);
         float dashLength = Canvas.x1(3.0f);
         float gapLength = Canvas.x1(3.0f);

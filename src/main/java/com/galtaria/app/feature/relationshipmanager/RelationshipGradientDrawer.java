@@ -21,7 +21,7 @@ public final class RelationshipGradientDrawer implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        f drawScope = (f) p1;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) p1;
         drawScope.getClass();
         List colorStops = kotlin.collections.r.h(new y0[]{new y0(startColor), new y0(endColor)});
         // Size packs width in the high and height in the low 32 bits

@@ -22,7 +22,7 @@ public final class ThematicDrawOverlay implements Function1 {
 
     @Override
     public final Object invoke(Object drawScopeObject) {
-        androidx.compose.ui.graphics.drawscope.f drawScope = (androidx.compose.ui.graphics.drawscope.f)drawScopeObject;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope)drawScopeObject;
         // Offsets are packed as float bit patterns: x in the high 32 bits, y in the low 32 bits.
         long offset = (long) Float.floatToRawIntBits(drawScope.E0(15.0f) + 0.5f) << 32 | Float.floatToRawIntBits(0.0f) & 4294967295L;
         float lineX = drawScope.E0(15.0f) + 0.5f;

@@ -37,7 +37,7 @@ public final class z0 implements Function1 {
             case 0:
                 {
                     Drawable drawable = (Drawable) target;
-                    androidx.compose.ui.graphics.drawscope.f drawScope = (androidx.compose.ui.graphics.drawscope.f) o;
+                    androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
                     androidx.compose.ui.graphics.t0 canvas = drawScope.A1().k();
                     // The packed size holds width in the high 32 bits and height in the low 32 bits
                     drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawScope.d() >> 32)),

@@ -17,7 +17,7 @@ public final class CenteredDrawLambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        androidx.compose.ui.graphics.drawscope.f drawCircle = (androidx.compose.ui.graphics.drawscope.f) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawCircle = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         drawCircle.getClass();
         // Width is the high 32 bits and height the low 32 bits of the packed size, each read as
         // float bits.

@@ -17,7 +17,7 @@ public final class DrawShapeLambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        androidx.compose.ui.graphics.drawscope.f onDraw = (androidx.compose.ui.graphics.drawscope.f) p0;
+        androidx.compose.ui.graphics.drawscope.DrawScope onDraw = (androidx.compose.ui.graphics.drawscope.DrawScope) p0;
         onDraw.getClass();
         int ordinal = shape.ordinal();
         long shapeColor = color;

@@ -19,7 +19,7 @@ public final class DrawLayerAction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        androidx.compose.ui.graphics.drawscope.f drawScope = (androidx.compose.ui.graphics.drawscope.f) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         drawScope.getClass();
         // Alpha 1 and default blend mode are implied by the 52 mask of defaulted arguments.
         androidx.compose.ui.graphics.x1.a(drawScope, this.outline, this.brush, 0.0f, this.style, 52);

@@ -19,7 +19,7 @@ public final class OffsetDrawer implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        androidx.compose.ui.graphics.drawscope.f drawScope = (androidx.compose.ui.graphics.drawscope.f) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         drawScope.getClass();
         // Converting here follows density changes without rebuilding the drawer.
         androidx.compose.ui.graphics.drawscope.j style = new androidx.compose.ui.graphics.drawscope.j(drawScope.x1(this.strokeWidth), 0.0f, 0, 0, null, 30);

@@ -24,7 +24,7 @@ public final class DepositCryptoBorderDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object scopeValue) {
-        androidx.compose.ui.graphics.drawscope.f drawBehind = (androidx.compose.ui.graphics.drawscope.f) scopeValue;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawBehind = (androidx.compose.ui.graphics.drawscope.DrawScope) scopeValue;
         drawBehind.getClass();
         State state = this.alphaState;
         // Draws nothing while alpha is 0 or less, so a fully faded border costs no drawing.

@@ -17,7 +17,7 @@ public final class DashedBorderDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.graphics.drawscope.f drawScope = (androidx.compose.ui.graphics.drawscope.f) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         // 16 dp is turned into pixels with the density of the scope, so the radius stays visually
         // the same on every screen.
         float radius = drawScope.x1(16.0F);

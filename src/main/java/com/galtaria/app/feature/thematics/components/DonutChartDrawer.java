@@ -38,7 +38,7 @@ public final class DonutChartDrawer implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        androidx.compose.ui.graphics.drawscope.f drawScope = (androidx.compose.ui.graphics.drawscope.f) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         drawScope.getClass();
         // The arc is inset by the wider of border and gap so the stroke stays inside the bounds.
         float maxWidth = Math.max(this.borderWidth, this.gapWidth);

@@ -18,7 +18,7 @@ public final class WatchlistIndicatorDraw implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.graphics.drawscope.f receiver = (androidx.compose.ui.graphics.drawscope.f) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope receiver = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         receiver.getClass();
         // Converts 12 dp to pixels, so the radius follows screen density; at density 2 it is 24
         // px.

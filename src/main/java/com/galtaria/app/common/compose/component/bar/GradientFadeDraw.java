@@ -24,7 +24,7 @@ public final class GradientFadeDraw implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        f drawWithContent = (f) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawWithContent = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         float x1 = drawWithContent.x1(30.0f);
         // The middle stop sits where the fade ends; with x1 = 30 and a height of 90 it falls at 30
         // / 120 = 0.25, so the top quarter fades.

@@ -24,7 +24,7 @@ public final class ButtonDrawLambda implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        androidx.compose.ui.graphics.drawscope.f drawScope = (androidx.compose.ui.graphics.drawscope.f) scopeArg;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) scopeArg;
         drawScope.getClass();
         float height = this.height;
         // Pairs of floats packed as (first << 32 | second)

@@ -22,7 +22,7 @@ public final class ContainerOutlineDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        androidx.compose.ui.graphics.drawscope.f drawWithContent = (androidx.compose.ui.graphics.drawscope.f)p1;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawWithContent = (androidx.compose.ui.graphics.drawscope.DrawScope)p1;
         drawWithContent.getClass();
         // With showBorder false nothing is drawn, so the brush and color are ignored.
         if (this.$showBorder) {

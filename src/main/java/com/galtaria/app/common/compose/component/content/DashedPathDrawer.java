@@ -18,7 +18,7 @@ public final class DashedPathDrawer implements Function1 {
     // Outline with rounded corners, left open on the top edge, stroked with a dashed effect.
     @Override
     public final Object invoke(Object o) {
-        androidx.compose.ui.graphics.drawscope.f drawScope = (androidx.compose.ui.graphics.drawscope.f) o;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
         androidx.compose.ui.graphics.d0 path = androidx.compose.ui.graphics.g0.a();
         // The top edge leaves a 30 dp opening: the path starts 30 dp right of the center and ends
         // 30 dp left of it.

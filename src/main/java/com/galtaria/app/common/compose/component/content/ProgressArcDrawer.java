@@ -23,7 +23,7 @@ public final class ProgressArcDrawer implements Function1 {
         public final Object invoke(Object obj) {
             long color = this.color;
             androidx.compose.ui.graphics.z1 colorFilter = this.colorFilter;
-            androidx.compose.ui.graphics.drawscope.f drawScope = (androidx.compose.ui.graphics.drawscope.f) obj;
+            androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
             drawScope.getClass();
             ProgressState progressState = this.progressState;
             // Arc rotation and sweep are derived from the current/total ratio

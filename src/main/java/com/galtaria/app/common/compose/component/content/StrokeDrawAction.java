@@ -17,7 +17,7 @@ public final class StrokeDrawAction implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        final androidx.compose.ui.graphics.drawscope.f drawScope = (androidx.compose.ui.graphics.drawscope.f) o;
+        final androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
         drawScope.getClass();
         // The 15-dp corner radius is converted to pixels, so it scales with the screen density.
         final float radius = drawScope.x1(15.0f);

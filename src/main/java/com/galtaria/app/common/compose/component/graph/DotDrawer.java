@@ -20,7 +20,7 @@ public final class DotDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.graphics.drawscope.f scope = (androidx.compose.ui.graphics.drawscope.f) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         // The radius of 15 is in density-independent units and is turned into pixels for this
         // scope.
         float radius = scope.x1(15.0F);

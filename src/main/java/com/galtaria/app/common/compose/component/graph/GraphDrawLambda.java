@@ -27,7 +27,7 @@ public final class GraphDrawLambda implements Function1 {
 
   @Override
   public final Object invoke(Object drawScopeArg) {
-    androidx.compose.ui.graphics.drawscope.f drawScope = (androidx.compose.ui.graphics.drawscope.f) drawScopeArg;
+    androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) drawScopeArg;
     drawScope.getClass();
     // The size is packed into one long: width in the high 32 bits, height in the low 32 bits, each
     // as raw float bits.

@@ -27,7 +27,7 @@ public final class PieSliceDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object arg0) {
-        androidx.compose.ui.graphics.drawscope.f $this$DrawWithContent = (androidx.compose.ui.graphics.drawscope.f) arg0;
+        androidx.compose.ui.graphics.drawscope.DrawScope $this$DrawWithContent = (androidx.compose.ui.graphics.drawscope.DrawScope) arg0;
         $this$DrawWithContent.getClass();
         androidx.compose.ui.graphics.d0 clipPath = androidx.compose.ui.graphics.g0.a();
         PieChartState chart = this.chart;

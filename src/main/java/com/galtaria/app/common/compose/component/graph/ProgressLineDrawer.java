@@ -20,7 +20,7 @@ public final class ProgressLineDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.graphics.drawscope.f drawScope = (androidx.compose.ui.graphics.drawscope.f) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         // Offsets pack x into the upper 32 bits and y into the lower 32 bits, each as raw float
         // bits.
         long startX = Float.floatToRawIntBits(0.0F);

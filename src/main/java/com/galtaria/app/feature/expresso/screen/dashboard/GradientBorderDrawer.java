@@ -17,7 +17,7 @@ public final class GradientBorderDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.graphics.drawscope.f drawScope = (androidx.compose.ui.graphics.drawscope.f) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         drawScope.getClass();
         Pair[] stops = this.gradientStops;
         // The low 32 bits of the size hold the height. The gradient starts at height minus the

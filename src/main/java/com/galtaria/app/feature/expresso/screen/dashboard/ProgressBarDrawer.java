@@ -25,7 +25,7 @@ public final class ProgressBarDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        androidx.compose.ui.graphics.drawscope.f drawScope = (androidx.compose.ui.graphics.drawscope.f) p1;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) p1;
         drawScope.getClass();
         float radius = drawScope.x1(HitRateProgress.barCornerRadius);
         // Packs the same radius into both halves of the corner radius value, x in the high 32 bits

@@ -109,7 +109,7 @@ public final class ChartDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        androidx.compose.ui.graphics.drawscope.f drawScope = (androidx.compose.ui.graphics.drawscope.f) o;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
         drawScope.getClass();
         androidx.compose.runtime.g2 timeSource = this.timeSource;
         timeSource.z();

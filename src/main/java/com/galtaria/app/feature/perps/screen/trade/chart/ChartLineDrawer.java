@@ -16,7 +16,7 @@ public final class ChartLineDrawer implements Function1 {
     // Draws a horizontal line across the bottom edge, offset by half its stroke width.
     @Override
     public final Object invoke(Object drawScopeObj) {
-        androidx.compose.ui.graphics.drawscope.f drawScope = (androidx.compose.ui.graphics.drawscope.f) drawScopeObj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) drawScopeObj;
         // The low 32 bits of d() are read as a float. Subtracting x1(0.5f) pulls the line up by
         // half its stroke, so the 1-unit stroke stays inside the bounds. For example, a value of
         // 40 with x1(0.5f) = 1.5 gives y = 38.5.

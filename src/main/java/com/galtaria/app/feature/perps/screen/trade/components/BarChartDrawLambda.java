@@ -26,7 +26,7 @@ public final class BarChartDrawLambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        androidx.compose.ui.graphics.drawscope.f Canvas = (androidx.compose.ui.graphics.drawscope.f) p1;
+        androidx.compose.ui.graphics.drawscope.DrawScope Canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) p1;
         float barCount = Canvas.x1(8.0f);
         // The low 32 bits of the canvas size hold the height, so the bar is centred vertically,
         // e.g. height 40 and bar 8 give 16.

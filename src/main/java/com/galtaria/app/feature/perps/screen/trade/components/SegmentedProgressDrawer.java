@@ -34,7 +34,7 @@ public final class SegmentedProgressDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        androidx.compose.ui.graphics.drawscope.f drawScope = (androidx.compose.ui.graphics.drawscope.f) p1;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) p1;
         drawScope.getClass();
         // Bar height interpolates from 8 to 16 as progress goes from 0 to 1, then converts to
         // pixels; at progress 0.5 it is 12 before conversion.

@@ -24,7 +24,7 @@ public final class StrokeDrawer implements Function1 {
 
 	@Override
 	public final Object invoke(Object o) {
-		androidx.compose.ui.graphics.drawscope.f drawScope = (androidx.compose.ui.graphics.drawscope.f) o;
+		androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
 		drawScope.getClass();
 		// The 448 mask tells the draw call to use its defaults for the parameters not passed here.
 		androidx.compose.ui.graphics.drawscope.f.A0(drawScope, this.startColor, this.endColor, this.lineColor, this.strokeWidth, 1, this.pathEffect, 448);

@@ -28,7 +28,7 @@ public final class TriggerIconDrawer implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object drawScopeArg) {
-        androidx.compose.ui.graphics.drawscope.f drawScope = (androidx.compose.ui.graphics.drawscope.f) drawScopeArg;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) drawScopeArg;
         // All geometry is given in dp and converted to pixels, so the icon scales with screen
         // density.
         float cornerPx = drawScope.x1(7.0f);

@@ -47,7 +47,7 @@ public final class ChartDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.graphics.drawscope.f drawScope = (androidx.compose.ui.graphics.drawscope.f) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         androidx.compose.animation.core.a0 easeOut = ExplainerSheet.easeOut;
         androidx.compose.animation.core.a0 easeStandard = ExplainerSheet.easeStandard;
         // Overall animation progress runs past 1: stages start at up to 1.35 and beyond, and each
@@ -173,7 +173,7 @@ public final class ChartDrawer implements Function1 {
             long bandColor = colors.bandColor;
             float offset = explainerDrawScope.offset;
             float offsetX = explainerDrawScope.mapX(offset);
-            androidx.compose.ui.graphics.drawscope.f canvasScope = explainerDrawScope.drawScope;
+            androidx.compose.ui.graphics.drawscope.DrawScope canvasScope = explainerDrawScope.drawScope;
             float canvasHeight = Float.intBitsToFloat((int) (canvasScope.d() & 0xffffffffL));
             androidx.compose.ui.graphics.drawscope.d drawContext = canvasScope.A1();
             long savedSize = drawContext.d();
