@@ -204,43 +204,43 @@ internal object StringResources18 {
      * The seven day-of-week entries differ only in the trailing digit, which runs from 1 through
      * 7. Callers that build the key from a day number depend on all seven being present.
      */
-    private val dayOfWeek1: Lazy<StringResource> =
+    val dayOfWeek1: Lazy<StringResource> =
         lazy {
             val id = "file:/composeResources/day_of_week_1.value.commonMainString0.commonMain.cvr"
             StringResource(id = "string:day_of_week_1", items = setOf(id.asItem(index = 0)), key = "day_of_week_1")
         }
 
-    private val dayOfWeek2: Lazy<StringResource> =
+    val dayOfWeek2: Lazy<StringResource> =
         lazy {
             val id = "file:/composeResources/day_of_week_2.value.commonMainString0.commonMain.cvr"
             StringResource(id = "string:day_of_week_2", items = setOf(id.asItem(index = 0)), key = "day_of_week_2")
         }
 
-    private val dayOfWeek3: Lazy<StringResource> =
+    val dayOfWeek3: Lazy<StringResource> =
         lazy {
             val id = "file:/composeResources/day_of_week_3.value.commonMainString0.commonMain.cvr"
             StringResource(id = "string:day_of_week_3", items = setOf(id.asItem(index = 0)), key = "day_of_week_3")
         }
 
-    private val dayOfWeek4: Lazy<StringResource> =
+    val dayOfWeek4: Lazy<StringResource> =
         lazy {
             val id = "file:/composeResources/day_of_week_4.value.commonMainString0.commonMain.cvr"
             StringResource(id = "string:day_of_week_4", items = setOf(id.asItem(index = 0)), key = "day_of_week_4")
         }
 
-    private val dayOfWeek5: Lazy<StringResource> =
+    val dayOfWeek5: Lazy<StringResource> =
         lazy {
             val id = "file:/composeResources/day_of_week_5.value.commonMainString0.commonMain.cvr"
             StringResource(id = "string:day_of_week_5", items = setOf(id.asItem(index = 0)), key = "day_of_week_5")
         }
 
-    private val dayOfWeek6: Lazy<StringResource> =
+    val dayOfWeek6: Lazy<StringResource> =
         lazy {
             val id = "file:/composeResources/day_of_week_6.value.commonMainString0.commonMain.cvr"
             StringResource(id = "string:day_of_week_6", items = setOf(id.asItem(index = 0)), key = "day_of_week_6")
         }
 
-    private val dayOfWeek7: Lazy<StringResource> =
+    val dayOfWeek7: Lazy<StringResource> =
         lazy {
             val id = "file:/composeResources/day_of_week_7.value.commonMainString0.commonMain.cvr"
             StringResource(id = "string:day_of_week_7", items = setOf(id.asItem(index = 0)), key = "day_of_week_7")

@@ -1,10 +1,10 @@
 package com.galtaria.app.common.compose.ext
 
-import kotlinx.datetime.r
+import kotlinx.datetime.DayOfWeek
 
 /**
  * Adds one to the zero-based ordinal, so the first constant maps to 1.
  */
-fun r.isoDayNumber(): Int {
+fun DayOfWeek.isoDayNumber(): Int {
     return ordinal + 1
 }

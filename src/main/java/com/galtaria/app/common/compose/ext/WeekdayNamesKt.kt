@@ -12,12 +12,12 @@ import org.jetbrains.compose.resources.stringResource
 @Composable
 internal fun weekdayName(day: DayOfWeek): String {
     return when (day) {
-        DayOfWeek.MONDAY -> stringResource(StringResources18.dayOfWeek1)
-        DayOfWeek.TUESDAY -> stringResource(StringResources18.dayOfWeek2)
-        DayOfWeek.WEDNESDAY -> stringResource(StringResources18.dayOfWeek3)
-        DayOfWeek.THURSDAY -> stringResource(StringResources18.dayOfWeek4)
-        DayOfWeek.FRIDAY -> stringResource(StringResources18.dayOfWeek5)
-        DayOfWeek.SATURDAY -> stringResource(StringResources18.dayOfWeek6)
-        DayOfWeek.SUNDAY -> stringResource(StringResources18.dayOfWeek7)
+        DayOfWeek.MONDAY -> stringResource(StringResources18.dayOfWeek1.value)
+        DayOfWeek.TUESDAY -> stringResource(StringResources18.dayOfWeek2.value)
+        DayOfWeek.WEDNESDAY -> stringResource(StringResources18.dayOfWeek3.value)
+        DayOfWeek.THURSDAY -> stringResource(StringResources18.dayOfWeek4.value)
+        DayOfWeek.FRIDAY -> stringResource(StringResources18.dayOfWeek5.value)
+        DayOfWeek.SATURDAY -> stringResource(StringResources18.dayOfWeek6.value)
+        DayOfWeek.SUNDAY -> stringResource(StringResources18.dayOfWeek7.value)
     }
 }
