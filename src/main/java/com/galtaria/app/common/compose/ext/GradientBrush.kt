@@ -10,6 +10,6 @@ import com.galtaria.app.common.model.Gradient
  */
 fun Gradient.toGradientBrush(): LinearGradient {
     return Brush.linearGradient(
-        listOf(Color(startColor.argbValue()), Color(endColor.argbValue())),
+        listOf(Color(startColor.toLongValue()), Color(endColor.toLongValue())),
     ) as LinearGradient
 }

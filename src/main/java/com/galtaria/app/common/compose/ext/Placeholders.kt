@@ -23,10 +23,5 @@ fun Modifier.placeholder(visible: Boolean, color: Color = Color.Unspecified, sha
 
 private fun Color.isSpecified() = this != Color.Unspecified
 
-/** The sample text of [kind] while [loading] or while there is no text yet; the text otherwise. */
-fun String?.orDefaultText(loading: Boolean, kind: PlaceholderKind = PlaceholderKind.Word): String =
-    if (loading || this == null) kind.value else this
-
-@JvmName("orDefaultTextOf")
-fun orDefaultText(text: String?, loading: Boolean, kind: PlaceholderKind = PlaceholderKind.Word): String =
-    text.orDefaultText(loading, kind)
+/** The sample text that stands in for a value of this kind while it loads. */
+fun PlaceholderKind.placeholderValue(): String = value
