@@ -6,10 +6,15 @@ import androidx.compose.ui.graphics.Color
 
 @Immutable
 data class Colors(
+    @JvmField
     val foreground: Foreground,
+    @JvmField
     val background: Background,
+    @JvmField
     val icon: Icon,
+    @JvmField
     val stroke: Stroke,
+    @JvmField
     val gradient: Gradient,
 ) {
     // Same colors as [foreground].
@@ -22,27 +27,46 @@ data class Colors(
      */
     @Immutable
     data class Background(
+        @JvmField
         val neutral: Neutral,
+        @JvmField
         val brand: Brand,
+        @JvmField
         val success: Success,
+        @JvmField
         val notification: Notification,
+        @JvmField
         val info: Info,
+        @JvmField
         val warning: Warning,
+        @JvmField
         val error: Error,
+        @JvmField
         val inactive: Inactive,
+        @JvmField
         val rank: Ranks,
+        @JvmField
         val card: InteractionColors,
+        @JvmField
         val input: InteractionColors,
+        @JvmField
         val overlay: Overlay,
+        @JvmField
         val skeleton: Skeleton,
+        @JvmField
         val tooltip: Tooltip,
     ) {
         @Immutable
         data class Neutral(
+            @JvmField
             val primary: InteractionColors,
+            @JvmField
             val secondary: InteractionColors,
+            @JvmField
             val inverse: InteractionColors,
+            @JvmField
             val light: Light,
+            @JvmField
             val dark: Dark,
         ) {
             /**
@@ -61,22 +85,30 @@ data class Colors(
 
             @Immutable
             data class Light(
+                @JvmField
                 val primary: InteractionColors,
+                @JvmField
                 val secondary: InteractionColors,
             )
 
             @Immutable
             data class Dark(
+                @JvmField
                 val primary: InteractionColors,
+                @JvmField
                 val secondary: InteractionColors,
             )
         }
 
         @Immutable
         data class Brand(
+            @JvmField
             val primary: InteractionColors,
+            @JvmField
             val primaryExclusive: InteractionColors,
+            @JvmField
             val secondary: InteractionColors,
+            @JvmField
             val secondaryExclusive: InteractionColors,
         )
 
@@ -86,47 +118,65 @@ data class Colors(
          */
         @Immutable
         data class Ranks(
+            @JvmField
             val bronze: RankTier,
+            @JvmField
             val silver: RankTier,
+            @JvmField
             val gold: RankTier,
+            @JvmField
             val platinum: RankTier,
+            @JvmField
             val diamond: RankTier,
+            @JvmField
             val elite: RankTier,
         ) {
             @Immutable
             data class RankTier(
+                @JvmField
                 val primary: InteractionColors,
+                @JvmField
                 val secondary: InteractionColors,
             )
         }
 
         @Immutable
         data class Success(
+            @JvmField
             val primary: InteractionColors,
+            @JvmField
             val secondary: InteractionColors,
         )
 
         @Immutable
         data class Notification(
+            @JvmField
             val primary: InteractionColors,
+            @JvmField
             val secondary: InteractionColors,
         )
 
         @Immutable
         data class Info(
+            @JvmField
             val primary: InteractionColors,
+            @JvmField
             val secondary: InteractionColors,
         )
 
         @Immutable
         data class Warning(
+            @JvmField
             val primary: InteractionColors,
+            @JvmField
             val secondary: InteractionColors,
         )
 
         @Immutable
         data class Error(
+            @JvmField
             val primary: InteractionColors,
+            @JvmField
             val secondary: InteractionColors,
         )
 
@@ -161,16 +211,27 @@ data class Colors(
      */
     @Immutable
     data class Foreground(
+        @JvmField
         val neutral: Neutral,
+        @JvmField
         val brand: Brand,
+        @JvmField
         val success: Success,
+        @JvmField
         val notification: Notification,
+        @JvmField
         val info: Info,
+        @JvmField
         val warning: Warning,
+        @JvmField
         val error: Error,
+        @JvmField
         val inactive: Inactive,
+        @JvmField
         val link: InteractionColors,
+        @JvmField
         val movement: Movement,
+        @JvmField
         val rank: Ranks,
     ) {
         /**
@@ -231,11 +292,17 @@ data class Colors(
 
         @Immutable
         data class Ranks(
+            @JvmField
             val bronze: RankTier,
+            @JvmField
             val silver: RankTier,
+            @JvmField
             val gold: RankTier,
+            @JvmField
             val platinum: RankTier,
+            @JvmField
             val diamond: RankTier,
+            @JvmField
             val elite: RankTier,
         ) {
             @Immutable
@@ -247,14 +314,23 @@ data class Colors(
 
     @Immutable
     data class Icon(
+        @JvmField
         val neutral: Neutral,
+        @JvmField
         val brand: Brand,
+        @JvmField
         val success: Success,
+        @JvmField
         val notification: Notification,
+        @JvmField
         val info: Info,
+        @JvmField
         val warning: Warning,
+        @JvmField
         val error: Error,
+        @JvmField
         val inactive: Inactive,
+        @JvmField
         val rank: Ranks,
     ) {
         @Immutable
@@ -302,11 +378,17 @@ data class Colors(
 
         @Immutable
         data class Ranks(
+            @JvmField
             val bronze: RankTier,
+            @JvmField
             val silver: RankTier,
+            @JvmField
             val gold: RankTier,
+            @JvmField
             val platinum: RankTier,
+            @JvmField
             val diamond: RankTier,
+            @JvmField
             val elite: RankTier,
         ) {
             @Immutable
@@ -322,14 +404,23 @@ data class Colors(
      */
     @Immutable
     data class Stroke(
+        @JvmField
         val neutral: Neutral,
+        @JvmField
         val brand: Brand,
+        @JvmField
         val success: Success,
+        @JvmField
         val notification: Notification,
+        @JvmField
         val info: Info,
+        @JvmField
         val warning: Warning,
+        @JvmField
         val error: Error,
+        @JvmField
         val inactive: Inactive,
+        @JvmField
         val movement: Movement,
     ) {
         @Immutable
@@ -398,46 +489,64 @@ data class Colors(
      */
     @Immutable
     data class Gradient(
+        @JvmField
         val info: Info,
+        @JvmField
         val brand: Brand,
+        @JvmField
         val success: Success,
+        @JvmField
         val notification: Notification,
+        @JvmField
         val warning: Warning,
+        @JvmField
         val error: Error,
     ) {
         @Immutable
         data class Info(
+            @JvmField
             val horizontal: Brush,
+            @JvmField
             val vertical: Brush,
         )
 
         @Immutable
         data class Brand(
+            @JvmField
             val horizontal: Brush,
+            @JvmField
             val vertical: Brush,
         )
 
         @Immutable
         data class Success(
+            @JvmField
             val horizontal: Brush,
+            @JvmField
             val vertical: Brush,
         )
 
         @Immutable
         data class Notification(
+            @JvmField
             val horizontal: Brush,
+            @JvmField
             val vertical: Brush,
         )
 
         @Immutable
         data class Warning(
+            @JvmField
             val horizontal: Brush,
+            @JvmField
             val vertical: Brush,
         )
 
         @Immutable
         data class Error(
+            @JvmField
             val horizontal: Brush,
+            @JvmField
             val vertical: Brush,
         )
     }

@@ -35,7 +35,7 @@ internal class Typography(fontFamily: FontFamily) {
   )
 
   /** Headline Large: 24sp */
-  private val headlineLarge = TextStyle(
+  @JvmField val headlineLarge = TextStyle(
     fontFamily = fontFamily,
     fontWeight = FontWeight.Medium,
     fontSize = 24.sp,
@@ -45,7 +45,7 @@ internal class Typography(fontFamily: FontFamily) {
   )
 
   /** Headline Medium: 20sp */
-  private val headlineMedium = TextStyle(
+  @JvmField val headlineMedium = TextStyle(
     fontFamily = fontFamily,
     fontWeight = FontWeight.Medium,
     fontSize = 20.sp,
@@ -55,7 +55,7 @@ internal class Typography(fontFamily: FontFamily) {
   )
 
   /** Headline Small: 18sp */
-  private val headlineSmall = TextStyle(
+  @JvmField val headlineSmall = TextStyle(
     fontFamily = fontFamily,
     fontWeight = FontWeight.Medium,
     fontSize = 18.sp,
@@ -75,13 +75,13 @@ internal class Typography(fontFamily: FontFamily) {
   ).withTabularNumbers()
 
   /** Title Large: 14sp */
-  private val titleLarge = titleBase.copy(fontSize = 14.sp)
+  @JvmField val titleLarge = titleBase.copy(fontSize = 14.sp)
 
   /** Title Medium: 12sp */
-  private val titleMedium = titleBase.copy(fontSize = 12.sp)
+  @JvmField val titleMedium = titleBase.copy(fontSize = 12.sp)
 
   /** Title Small: 10sp */
-  private val titleSmall = titleBase.copy(fontSize = 10.sp)
+  @JvmField val titleSmall = titleBase.copy(fontSize = 10.sp)
 
   // ============================================
   // Tracked variants (explicit letter-spacing)
@@ -91,18 +91,21 @@ internal class Typography(fontFamily: FontFamily) {
   private val trackedLetterSpacing = 0.035.em
 
   /** Label Large + tracked: 18sp */
+  @JvmField
   val labelLargeTracked = titleBase.copy(
     fontSize = 18.sp,
     letterSpacing = trackedLetterSpacing,
   ).withExtraBold()
 
   /** Label Medium + tracked: 16sp */
+  @JvmField
   val labelMediumTracked = titleBase.copy(
     fontSize = 16.sp,
     letterSpacing = trackedLetterSpacing,
   ).withExtraBold()
 
   /** Label Small + tracked: 14sp */
+  @JvmField
   val labelSmallTracked = titleBase.copy(
     fontSize = 14.sp,
     letterSpacing = trackedLetterSpacing,
@@ -112,85 +115,104 @@ internal class Typography(fontFamily: FontFamily) {
   // Derived Emphasis styles — ExtraBold variants
   // ============================================
 
+  @JvmField
   val displayLargeEmphasis: TextStyle = displayLargeBase.withExtraBold()
   /**
    * Each emphasis style copies its base and only raises the weight to ExtraBold. Size, line
    * height, letter spacing and the tabular figures on the title styles are kept.
    */
+  @JvmField
   val headlineLargeEmphasis: TextStyle = headlineLarge.withExtraBold()
   /**
    * headlineMediumEmphasis is 20sp ExtraBold with -0.01em letter spacing.
    */
+  @JvmField
   val headlineMediumEmphasis: TextStyle = headlineMedium.withExtraBold()
   /**
    * headlineSmallEmphasis is 18sp ExtraBold with -0.01em letter spacing.
    */
+  @JvmField
   val headlineSmallEmphasis: TextStyle = headlineSmall.withExtraBold()
   /**
    * The title emphasis styles inherit tnum from titleBase, so digits keep equal widths at every
    * size.
    */
+  @JvmField
   val titleLargeEmphasis: TextStyle = titleLarge.withExtraBold()
   /**
    * titleMediumEmphasis is 12sp ExtraBold with tabular figures.
    */
+  @JvmField
   val titleMediumEmphasis: TextStyle = titleMedium.withExtraBold()
   /**
    * titleSmallEmphasis is 10sp ExtraBold with tabular figures.
    */
+  @JvmField
   val titleSmallEmphasis: TextStyle = titleSmall.withExtraBold()
   /**
    * titleBaseEmphasis is 16sp ExtraBold with tabular figures.
    */
+  @JvmField
   val titleBaseEmphasis: TextStyle = titleBase.withExtraBold()
 
   // ============================================
   // Derived Strong styles — aliases of the styles above
   // ============================================
 
+  @JvmField
   val displayLargeStrong: TextStyle = displayLargeEmphasis
   /**
    * The Strong names point at existing instances and create no new styles. This one keeps Medium
    * weight, while headlineMediumStrong and headlineSmallStrong resolve to ExtraBold.
    */
+  @JvmField
   val headlineLargeStrong: TextStyle = headlineLarge
   /**
    * This is the same style as headlineLargeEmphasis, so any change to that style shows up here
    * too.
    */
+  @JvmField
   val headlineLargeEmphasisStrong: TextStyle = headlineLargeEmphasis
   /**
    * Any edit to headlineMediumEmphasis also changes this alias.
    */
+  @JvmField
   val headlineMediumStrong: TextStyle = headlineMediumEmphasis
   /**
    * Any edit to headlineSmallEmphasis also changes this alias.
    */
+  @JvmField
   val headlineSmallStrong: TextStyle = headlineSmallEmphasis
   /**
    * This keeps titleLarge's Medium weight at 14sp.
    */
+  @JvmField
   val titleLargeStrong: TextStyle = titleLarge
+  @JvmField
   val titleLargeEmphasisStrong: TextStyle = titleLargeEmphasis
   /**
    * This keeps titleMedium's Medium weight at 12sp.
    */
+  @JvmField
   val titleMediumStrong: TextStyle = titleMedium
 
   /**
    * This is a second alias that resolves to plain titleMedium. Repointing titleMediumStrong also
    * changes this style.
    */
+  @JvmField
   val titleMediumSecondary: TextStyle = titleMediumStrong
   /**
    * This also feeds titleMediumEmphasisTertiary, so changing it moves both styles.
    */
+  @JvmField
   val titleMediumEmphasisSecondary: TextStyle = titleMediumEmphasis
 
   // ============================================
   // Derived Tertiary styles
   // ============================================
 
+  @JvmField
   val titleMediumEmphasisTertiary: TextStyle = titleMediumEmphasisSecondary
 
   // ============================================
@@ -198,8 +220,10 @@ internal class Typography(fontFamily: FontFamily) {
   // ============================================
 
   /** Title Small: 10sp */
+  @JvmField
   val titleSmallTracked: TextStyle = titleSmall
 
   /** Title Small Emphasis: 10sp ExtraBold */
+  @JvmField
   val titleSmallTrackedStrong: TextStyle = titleSmallEmphasis
 }
