@@ -6,7 +6,7 @@ import com.ixsafen.workflow.internal.network.ApiService;
 /**
  * Builds the network API service from the shared Retrofit instance held by the fetcher.
  */
-public final class ApiServiceFactory implements com.ixsafen.dagger.internal.b {
+public final class ApiServiceFactory implements com.ixsafen.dagger.internal.Factory {
     public final WorkflowComponent.FetcherProvider fetcherProvider;
 
     public ApiServiceFactory(WorkflowComponent.FetcherProvider fetcherProvider) {

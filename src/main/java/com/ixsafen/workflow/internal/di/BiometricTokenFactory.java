@@ -10,7 +10,7 @@ import com.ixsafen.workflow.internal.ui.processor.biometric.token.InternalTokenS
  * Dagger-style factory that picks the biometric token source from the current config on every
  * call.
  */
-public final class BiometricTokenFactory implements com.ixsafen.dagger.internal.b {
+public final class BiometricTokenFactory implements com.ixsafen.dagger.internal.Factory {
     public final WorkflowComponent.ConfigProvider configProvider;
     public final InternalTokenSourceFactory guestTokenProvider;
     public final ny0 biometricTokenProvider;

@@ -15,7 +15,7 @@ import kotlinx.datetime.internal.format.q;
  * The delegate field has two uses; appendFormat works only after the no-argument constructor, get
  * only after the provider constructor, and a mismatch throws ClassCastException.
  */
-public final class IxsafenNavigationFactory implements com.ixsafen.dagger.internal.b {
+public final class IxsafenNavigationFactory implements com.ixsafen.dagger.internal.Factory {
     // Holds either a list of formats or the schedulers provider, depending on the constructor used.
     public final Object delegate;
 

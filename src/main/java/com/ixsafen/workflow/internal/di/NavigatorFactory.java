@@ -7,7 +7,7 @@ import com.ixsafen.javax.inject.Provider;
 /**
  * Supplies the Navigator owned by the IxsafenNavigation instance, not a separate one.
  */
-public final class NavigatorFactory implements com.ixsafen.dagger.internal.b {
+public final class NavigatorFactory implements com.ixsafen.dagger.internal.Factory {
     public final Provider<IxsafenNavigation> navigationProvider;
 
     public NavigatorFactory(Provider<IxsafenNavigation> navigationProvider) {

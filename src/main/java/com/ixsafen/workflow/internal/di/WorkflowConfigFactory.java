@@ -7,7 +7,7 @@ import com.ixsafen.workflow.WorkflowConfig;
 /**
  * Exposes the workflow part of the config as a WorkflowConfig.
  */
-public final class WorkflowConfigFactory implements com.ixsafen.dagger.internal.b {
+public final class WorkflowConfigFactory implements com.ixsafen.dagger.internal.Factory {
     public final WorkflowComponent.ConfigProvider configProvider;
 
     public WorkflowConfigFactory(WorkflowComponent.ConfigProvider configProvider) {

@@ -1,7 +1,7 @@
 package com.ixsafen.workflow.internal.ui
 
 import com.ixsafen.workflow.internal.ui.model.ProcessorEvent
-import com.ixsafen.workflow.internal.workflow.model.CaptureResult
+import com.ixsafen.workflow.internal.workflow.model.WorkflowEvent
 import kotlin.reflect.KProperty1
 
 internal object CaptureResultPropertyRef {
@@ -9,6 +9,6 @@ internal object CaptureResultPropertyRef {
      * Reference to the captureResult getter, usable as a mapper once events are narrowed by
      * OnActivityResultFilter.
      */
-    val captureResultProperty: KProperty1<ProcessorEvent.OnActivityResult, CaptureResult> =
+    val captureResultProperty: KProperty1<ProcessorEvent.OnActivityResult, WorkflowEvent> =
         ProcessorEvent.OnActivityResult::captureResult
 }

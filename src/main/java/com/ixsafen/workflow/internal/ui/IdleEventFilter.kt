@@ -1,11 +1,11 @@
 package com.ixsafen.workflow.internal.ui
 
-import com.ixsafen.workflow.internal.workflow.model.CaptureResult
+import com.ixsafen.workflow.internal.workflow.model.WorkflowEvent
 import io.reactivex.rxjava3.functions.Predicate
 
-internal object IdleEventFilter : Predicate<CaptureResult> {
-    override fun test(it: CaptureResult): Boolean {
+internal object IdleEventFilter : Predicate<WorkflowEvent> {
+    override fun test(it: WorkflowEvent): Boolean {
         // Passes only the Idle result and drops every other CaptureResult.
-        return it is CaptureResult.Idle
+        return it is WorkflowEvent.Idle
     }
 }

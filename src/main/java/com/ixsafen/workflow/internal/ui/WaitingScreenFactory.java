@@ -8,7 +8,7 @@ import com.ixsafen.javax.inject.Provider;
 /**
  * Builds WaitingScreenViewModel from the task repository, remote config, schedulers and tracker.
  */
-public final class WaitingScreenFactory implements com.ixsafen.dagger.internal.b {
+public final class WaitingScreenFactory implements com.ixsafen.dagger.internal.Factory {
     public final Provider<com.ixsafen.workflow.internal.data.TaskRepository> dataProvider;
     public final com.ixsafen.workflow.internal.di.WorkflowComponent.RemoteConfigProvider remoteConfigProvider;
     public final com.ixsafen.workflow.internal.di.WorkflowComponent.SchedulersProviderProvider schedulersProvider;

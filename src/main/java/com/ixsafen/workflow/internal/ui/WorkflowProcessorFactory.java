@@ -11,7 +11,7 @@ import com.ixsafen.workflow.WorkflowConfig;
  * Builds WorkflowViewModel from sixteen providers; the constructor argument order must match
  * WorkflowViewModel's parameter order exactly.
  */
-public final class WorkflowProcessorFactory implements com.ixsafen.dagger.internal.b {
+public final class WorkflowProcessorFactory implements com.ixsafen.dagger.internal.Factory {
     public final com.ixsafen.workflow.internal.workflow.WorkflowInteractorFactory workflowProvider;
     public final com.ixsafen.workflow.internal.di.WorkflowComponent.SchedulersProviderProvider schedulersProvider;
     public final Provider<Navigator> navigatorProvider;

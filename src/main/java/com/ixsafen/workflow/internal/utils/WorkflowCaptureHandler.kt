@@ -13,7 +13,6 @@ import com.ixsafen.android.sdk.capture.internal.util.logging.Timber
 import com.ixsafen.android.sdk.capture.ui.camera.CaptureActivity
 import com.ixsafen.api.client.data.DocSide
 import com.ixsafen.workflow.internal.ui.model.WorkflowEvent
-import com.ixsafen.workflow.internal.workflow.model.CaptureResult
 import io.reactivex.rxjava3.internal.operators.observable.d0
 import io.reactivex.rxjava3.subjects.PublishSubject
 
@@ -31,13 +30,13 @@ internal class WorkflowCaptureHandler(
      * PublishSubject only delivers results emitted after subscription, so subscribe before
      * launching.
      */
-    val resultSubject: PublishSubject<CaptureResult> = PublishSubject.create()
+    val resultSubject: PublishSubject<com.ixsafen.workflow.internal.workflow.model.WorkflowEvent> = PublishSubject.create()
     /**
      * Set only in onCreate; handleAction before then throws UninitializedPropertyAccessException.
      */
     private lateinit var launcher: ActivityResultLauncher<Intent>
 
-    override val observeResults: d0<CaptureResult>
+    override val observeResults: d0<com.ixsafen.workflow.internal.workflow.model.WorkflowEvent>
         get() = d0(resultSubject)
 
     override fun handleAction(action: WorkflowEvent) {

@@ -3,7 +3,6 @@ package com.ixsafen.workflow.internal.utils
 import androidx.activity.result.ActivityResultRegistry
 import com.ixsafen.android.sdk.capture.internal.util.DefaultLifecycleObserver
 import com.ixsafen.workflow.internal.ui.model.WorkflowEvent
-import com.ixsafen.workflow.internal.workflow.model.CaptureResult
 import io.reactivex.rxjava3.internal.operators.observable.d0
 
 internal interface WorkflowLifecycleObserver: DefaultLifecycleObserver {
@@ -11,7 +10,7 @@ internal interface WorkflowLifecycleObserver: DefaultLifecycleObserver {
     /**
      * Stream of capture results from the launched capture activities.
      */
-    val observeResults: d0<CaptureResult>
+    val observeResults: d0<com.ixsafen.workflow.internal.workflow.model.WorkflowEvent>
 
     fun handleAction(action: WorkflowEvent)
 

@@ -12,7 +12,7 @@ import com.ixsafen.android.sdk.capture.ui.nfc.NfcHostFragment
 import com.ixsafen.android.sdk.capture.ui.proofOfAddress.host.PoaHostFragment
 import com.ixsafen.android.sdk.capture.utils.CountryCode
 import com.ixsafen.hosted.web.module.model.HostedWebModuleResult
-import com.ixsafen.workflow.internal.workflow.model.CaptureResult
+import com.ixsafen.workflow.internal.workflow.model.WorkflowEvent
 
 internal sealed class ProcessorEvent {
     object OnStart : ProcessorEvent()
@@ -70,6 +70,21 @@ internal sealed class ProcessorEvent {
             val result: PoaHostFragment.PoaResult
         ) : ProcessingEvents()
 
+        // A capture screen result (selfie, liveness or document) handed back to the step that asked.
+        data class CaptureRequested(val value: Any) : ProcessingEvents()
+
+        data class CompletedEvent(val result: Any) : ProcessingEvents()
+
+        object GateEvent : ProcessingEvents()
+
+        data class FaceCaptureEvent(val result: LivenessCaptureScreen.LivenessCaptureResult) : ProcessingEvents()
+
+        data class PhotoCaptureEvent(val result: Any) : ProcessingEvents()
+
+        data class CaptureFinished(val captureResult: WorkflowEvent) : ProcessingEvents()
+
+        object RetryEvent : ProcessingEvents()
+
         /**
          * Outcome of a capture step request: refused, exited, or granted with its data bundle.
          */
@@ -90,7 +105,7 @@ internal sealed class ProcessorEvent {
      * CaptureResultPropertyRef reads captureResult.
      */
     data class OnActivityResult(
-        val captureResult: CaptureResult
+        val captureResult: WorkflowEvent
     ) : ProcessorEvent()
 
     /**
@@ -106,4 +121,7 @@ internal sealed class ProcessorEvent {
     data class OnBackstackChange(
         val backstackSnapshot: List<Screen>
     ) : ProcessorEvent()
+
+    // Workflow-level outcome (exit or error) raised while a step runs.
+    data class FlowEvent(val event: Any) : ProcessorEvent()
 }

@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.functions.Predicate
  */
 object BackstackEventFilter : Predicate<Any> {
     override fun test(event: Any): Boolean {
-        return event is ProcessorEvent.BackstackUpdate
+        return event is ProcessorEvent.OnBackstackChange
     }
 }

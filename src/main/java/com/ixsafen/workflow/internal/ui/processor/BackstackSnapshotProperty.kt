@@ -5,4 +5,4 @@ import com.ixsafen.workflow.internal.ui.model.ProcessorEvent
 /**
  * Property reference that reads the snapshot from a backstack update event.
  */
-private val BackstackSnapshotProperty = ProcessorEvent.BackstackUpdate::backstackSnapshot
+private val BackstackSnapshotProperty = ProcessorEvent.OnBackstackChange::backstackSnapshot

@@ -7,5 +7,5 @@ import io.reactivex.rxjava3.functions.Predicate
  * Same type check as BackstackEventFilter.
  */
 internal object BackstackUpdateFilter : Predicate<Any> {
-    override fun test(event: Any): Boolean = event is ProcessorEvent.BackstackUpdate
+    override fun test(event: Any): Boolean = event is ProcessorEvent.OnBackstackChange
 }

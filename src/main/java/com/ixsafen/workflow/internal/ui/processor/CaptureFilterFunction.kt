@@ -4,11 +4,11 @@ import com.ixsafen.workflow.internal.ui.model.ProcessorEvent
 import io.reactivex.rxjava3.functions.Predicate
 
 /**
- * Passes only CaptureResultEvent instances, whatever their contents.
+ * Passes only OnActivityResult instances, whatever their contents.
  */
 object CaptureFilterFunction : Predicate<Any> {
 
     override fun test(t: Any): Boolean {
-        return t is ProcessorEvent.CaptureResultEvent
+        return t is ProcessorEvent.OnActivityResult
     }
 }

@@ -18,12 +18,12 @@ internal class CaptureFlowCombiner(
         // The cast after the filter cannot fail because the filter already checked the type.
         val screenStateContainer = events
             .filter(ScreenStateFilter)
-            .cast(ProcessorEvent.BackstackReset::class.java)
+            .cast(ProcessorEvent.OnBackPressed::class.java)
             .e(BackstackResetHandler(screenStateHolder, backstackController))
 
         val backstackUpdateContainer = events
             .filter(BackstackEventFilter)
-            .cast(ProcessorEvent.BackstackUpdate::class.java)
+            .cast(ProcessorEvent.OnBackstackChange::class.java)
             .e(BackstackUpdateHandler(screenStateHolder, backstackController))
 
         // Merge interleaves both streams and terminates with an error as soon as either errors.

@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.functions.Predicate
  */
 internal object CaptureResultFilter : Predicate<Any> {
     override fun test(event: Any): Boolean {
-        return event is ProcessorEvent.CaptureResultEvent
+        return event is ProcessorEvent.OnActivityResult
     }
 }

@@ -5,4 +5,4 @@ import com.ixsafen.workflow.internal.ui.model.ProcessorEvent
 /**
  * Property reference that reads the capture result out of a capture result event.
  */
-private val CaptureResultProperty = ProcessorEvent.CaptureResultEvent::captureResult
+private val CaptureResultProperty = ProcessorEvent.OnActivityResult::captureResult

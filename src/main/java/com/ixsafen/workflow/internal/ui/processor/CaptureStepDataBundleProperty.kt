@@ -6,4 +6,4 @@ import com.ixsafen.workflow.internal.ui.model.ProcessorEvent
  * Property reference that reads the data bundle of a capture step data event.
  */
 private val CaptureStepDataBundleProperty =
-    ProcessorEvent.ProcessingEvents.CaptureStepEvent.CaptureStepDataEvent::captureStepDataBundle
+    ProcessorEvent.ProcessingEvents.CaptureStepEvent.Granted::captureStepDataBundle

@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.functions.Predicate
  */
 internal object CaptureStepDataEventFilter : Predicate<Any> {
     override fun test(event: Any): Boolean {
-        return event is ProcessorEvent.ProcessingEvents.CaptureStepEvent.CaptureStepDataEvent
+        return event is ProcessorEvent.ProcessingEvents.CaptureStepEvent.Granted
     }
 }

@@ -37,8 +37,8 @@ internal class CaptureStepFlow(
                 Observable.just(CaptureFlowContext.CaptureStep.FailedStep),
                 events
                     .filter(captureResultEventFilter)
-                    .cast(ProcessorEvent.CaptureResultEvent::class.java)
-                    .map(ProcessorEvent.CaptureResultEvent::captureResult)
+                    .cast(ProcessorEvent.OnActivityResult::class.java)
+                    .map(ProcessorEvent.OnActivityResult::captureResult)
                     .filter(faceUploadFilter)
                     .cast(WorkflowEvent.FaceUpload::class.java)
                     .map(captureUploadResultMapper)

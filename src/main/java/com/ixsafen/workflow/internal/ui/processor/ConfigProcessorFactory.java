@@ -6,7 +6,7 @@ import com.ixsafen.android.sdk.capture.internal.navigation.Navigator;
 /**
  * Supplies ScreenFilter from the remote config and the navigator.
  */
-public final class ConfigProcessorFactory implements com.ixsafen.dagger.internal.b {
+public final class ConfigProcessorFactory implements com.ixsafen.dagger.internal.Factory {
     public final com.ixsafen.workflow.internal.di.WorkflowComponent.RemoteConfigProvider configProvider;
     public final com.ixsafen.workflow.internal.di.NavigatorFactory navigatorProvider;
 

@@ -12,7 +12,7 @@ import com.ixsafen.workflow.internal.workflow.WorkflowRepositoryFactory;
  * Dagger factory that builds a CaptureStepProcessor from the navigator, repository, capture
  * observable factory and remote config.
  */
-public final class ContextProvider implements com.ixsafen.dagger.internal.b {
+public final class ContextProvider implements com.ixsafen.dagger.internal.Factory {
     public final WorkflowComponent.RemoteConfigProvider configProvider;
     public final Provider<Navigator> navigatorProvider;
     public final CaptureObservableFactoryProvider stateProvider;

@@ -6,7 +6,7 @@ import com.ixsafen.android.sdk.capture.internal.config.IxsafenRemoteConfig;
 import com.ixsafen.android.sdk.capture.internal.navigation.Navigator;
 import com.ixsafen.javax.inject.Provider;
 
-public final class DocumentProcessorFactory implements com.ixsafen.dagger.internal.b {
+public final class DocumentProcessorFactory implements com.ixsafen.dagger.internal.Factory {
     public final Provider<DocumentConfigurationManager> managerProvider;
     public final com.ixsafen.workflow.internal.ui.processor.nfc.NfcProcessorFactory nfcProvider;
     public final Provider<Navigator> navigatorProvider;

@@ -14,5 +14,5 @@ internal object HostedWebModuleResultProperty : PropertyReference1Impl(
      * ClassCastException.
      */
     override fun get(receiver: Any?): Any? =
-        (receiver as ProcessorEvent.ProcessingEvents.HostedWebResult).hostedWebModuleResult
+        (receiver as ProcessorEvent.ProcessingEvents.HostedWebResult).result
 }

@@ -33,7 +33,7 @@ class LivenessCaptureMapper(
             Observable.concat(
                 Observable.just(LivenessProcessor.LivenessAction.Start),
                 events.filter(CaptureResultFilter)
-                    .ofType(ProcessorEvent.CaptureResultEvent::class.java)
+                    .ofType(ProcessorEvent.OnActivityResult::class.java)
                     .map(CaptureResultProperty)
                     .filter(ImageUploadFilter)
                     .ofType(WorkflowEvent.ImageUpload::class.java)

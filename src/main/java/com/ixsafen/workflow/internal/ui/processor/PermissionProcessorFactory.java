@@ -9,7 +9,7 @@ import com.ixsafen.javax.inject.Provider;
  * Supplies CaptureObservableFactory, which PermissionCheckSupplier uses for the permission manager
  * and the navigator.
  */
-public final class PermissionProcessorFactory implements com.ixsafen.dagger.internal.b {
+public final class PermissionProcessorFactory implements com.ixsafen.dagger.internal.Factory {
     public final Provider<Navigator> navigatorProvider;
     public final Provider<RuntimePermissionsManager> permissionsProvider;
 

@@ -3,5 +3,5 @@ package com.ixsafen.workflow.internal.ui.processor
 import com.ixsafen.workflow.internal.ui.model.ProcessorEvent
 import io.reactivex.rxjava3.functions.Predicate
 
-// takes ProcessorEvent.ProcessingEvents.ProcessingCancelled from ProcessorEvent
-internal val processorEventFilter = Predicate<Any> { it is ProcessorEvent.ProcessingEvents.ProcessingCancelled }
+// takes ProcessorEvent.ProcessingEvents.Cancelled from ProcessorEvent
+internal val processorEventFilter = Predicate<Any> { it is ProcessorEvent.ProcessingEvents.Cancelled }

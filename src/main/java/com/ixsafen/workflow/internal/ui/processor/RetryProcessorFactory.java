@@ -9,7 +9,7 @@ import com.ixsafen.workflow.internal.workflow.WorkflowRepositoryFactory;
 /**
  * Dagger factory for CaptureRouter.
  */
-public final class RetryProcessorFactory implements com.ixsafen.dagger.internal.b {
+public final class RetryProcessorFactory implements com.ixsafen.dagger.internal.Factory {
     public final Provider<Navigator> navigatorProvider;
     public final Provider<WorkflowRepository> workflowProvider;
 

@@ -6,4 +6,4 @@ import com.ixsafen.workflow.internal.ui.model.ProcessorEvent
  * Reads the snapshot from a reset event, unlike BackstackSnapshotProperty, which reads it from an
  * update event.
  */
-private val ScreenBackstackProperty = ProcessorEvent.BackstackReset::backstackSnapshot
+private val ScreenBackstackProperty = ProcessorEvent.OnBackPressed::backstackSnapshot

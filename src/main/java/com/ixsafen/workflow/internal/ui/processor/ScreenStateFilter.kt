@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.functions.Predicate
  */
 internal object ScreenStateFilter : Predicate<Any> {
     override fun test(event: Any): Boolean {
-        return event is ProcessorEvent.BackstackReset
+        return event is ProcessorEvent.OnBackPressed
     }
 }

@@ -10,7 +10,7 @@ import com.ixsafen.javax.inject.Provider;
  * Builds CaptureFlowContext; the nfcProvider and routerProvider fields yield CaptureStepProcessor
  * and CaptureObservableFactory, not what their names say.
  */
-public final class SessionProcessorFactory implements com.ixsafen.dagger.internal.b {
+public final class SessionProcessorFactory implements com.ixsafen.dagger.internal.Factory {
     public final com.ixsafen.workflow.internal.di.WorkflowComponent.ContextProvider contextProvider;
     public final CaptureStepProcessorFactory nfcProvider;
     public final PermissionProcessorFactory routerProvider;

@@ -9,7 +9,7 @@ import com.ixsafen.javax.inject.Provider;
  * Supplies CaptureNavigationContext built from the navigator, the workflow repository and the
  * theme data source.
  */
-public final class ThemedProcessorFactory implements com.ixsafen.dagger.internal.b {
+public final class ThemedProcessorFactory implements com.ixsafen.dagger.internal.Factory {
     public final Provider<Navigator> navigatorProvider;
     public final Provider<com.ixsafen.workflow.internal.workflow.WorkflowRepository> workflowProvider;
     public final Provider<ThemeDataSource> themeProvider;

@@ -26,6 +26,8 @@ internal sealed class WorkflowEvent {
         object Dismissed : Failure()
 
         class CameraFailure(val exception: UnknownCameraException) : Failure()
+
+        class InvalidCertificate(val message: String) : Failure()
     }
 
     object Completed : WorkflowEvent()

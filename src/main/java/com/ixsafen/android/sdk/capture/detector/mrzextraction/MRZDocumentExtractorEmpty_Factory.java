@@ -1,12 +1,12 @@
 package com.ixsafen.android.sdk.capture.detector.mrzextraction;
 
 import com.ixsafen.android.sdk.capture.detector.mrzextraction.MRZDocumentExtractorEmpty;
-import com.ixsafen.dagger.internal.b;
+import com.ixsafen.dagger.internal.Factory;
 
 /**
  * Factory with no dependencies, so one shared instance serves all callers.
  */
-public final class MRZDocumentExtractorEmpty_Factory implements b<MRZDocumentExtractorEmpty> {
+public final class MRZDocumentExtractorEmpty_Factory implements Factory<MRZDocumentExtractorEmpty> {
     public static MRZDocumentExtractorEmpty_Factory create() {
         return InstanceHolder.getInstance();
     }

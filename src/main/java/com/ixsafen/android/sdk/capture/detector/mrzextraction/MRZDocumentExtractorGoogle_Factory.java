@@ -2,13 +2,13 @@ package com.ixsafen.android.sdk.capture.detector.mrzextraction;
 
 import com.ixsafen.android.sdk.capture.detector.mrzextraction.MRZDocumentExtractorGoogle;
 import com.ixsafen.android.sdk.capture.detector.mrzextraction.TextRecognizerProvider;
-import com.ixsafen.dagger.internal.b;
+import com.ixsafen.dagger.internal.Factory;
 import com.ixsafen.javax.inject.Provider;
 
 /**
  * Factory that builds the extractor from a provider of TextRecognizerProvider.
  */
-public final class MRZDocumentExtractorGoogle_Factory implements b<MRZDocumentExtractorGoogle> {
+public final class MRZDocumentExtractorGoogle_Factory implements Factory<MRZDocumentExtractorGoogle> {
     private final Provider<TextRecognizerProvider> textRecognizerProvider;
 
     public MRZDocumentExtractorGoogle_Factory(Provider<TextRecognizerProvider> textRecognizerProvider) {

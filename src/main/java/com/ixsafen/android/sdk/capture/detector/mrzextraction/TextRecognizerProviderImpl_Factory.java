@@ -1,12 +1,12 @@
 package com.ixsafen.android.sdk.capture.detector.mrzextraction;
 
 import com.ixsafen.android.sdk.capture.detector.mrzextraction.TextRecognizerProviderImpl;
-import com.ixsafen.dagger.internal.b;
+import com.ixsafen.dagger.internal.Factory;
 
 /**
  * Factory with no dependencies, so one shared instance is returned by create().
  */
-public final class TextRecognizerProviderImpl_Factory implements b<TextRecognizerProviderImpl> {
+public final class TextRecognizerProviderImpl_Factory implements Factory<TextRecognizerProviderImpl> {
     public static TextRecognizerProviderImpl_Factory create() {
         return InstanceHolder.getInstance();
     }

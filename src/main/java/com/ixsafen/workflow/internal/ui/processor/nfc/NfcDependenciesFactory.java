@@ -10,7 +10,7 @@ import com.ixsafen.javax.inject.Provider;
  * Builds a new NfcUploader on every get() call. The repository and tracker are taken from their
  * providers at that moment.
  */
-public final class NfcDependenciesFactory implements com.ixsafen.dagger.internal.b {
+public final class NfcDependenciesFactory implements com.ixsafen.dagger.internal.Factory {
     public final Provider<NfcDataRepository> repositoryProvider;
     public final Provider<NfcTracker> trackerProvider;
 

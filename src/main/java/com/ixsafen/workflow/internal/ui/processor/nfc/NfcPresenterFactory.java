@@ -8,7 +8,7 @@ import com.ixsafen.workflow.internal.di.NavigatorFactory;
  * Creates a new NfcProcessor on every get() call, pairing a fresh navigator with a newly built
  * NfcUploader.
  */
-public final class NfcPresenterFactory implements com.ixsafen.dagger.internal.b {
+public final class NfcPresenterFactory implements com.ixsafen.dagger.internal.Factory {
     public final Provider<Navigator> navigatorProvider;
     public final NfcDependenciesFactory nfcDependencies;
 

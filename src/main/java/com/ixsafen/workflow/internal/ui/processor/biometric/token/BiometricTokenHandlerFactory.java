@@ -11,7 +11,7 @@ import com.ixsafen.workflow.internal.workflow.WorkflowRepository;
  * Creates a new BiometricTokenDependencies on every get() call. It uses the same repository, hash,
  * token source and analytics providers as the presenter factory, but no navigator.
  */
-public final class BiometricTokenHandlerFactory implements com.ixsafen.dagger.internal.b {
+public final class BiometricTokenHandlerFactory implements com.ixsafen.dagger.internal.Factory {
     public final Provider<WorkflowRepository> workflowProvider;
     public final WorkflowComponent.CustomerUserHashProvider stringProvider;
     public final BiometricTokenFactory stateProvider;

@@ -13,7 +13,7 @@ import com.ixsafen.workflow.internal.workflow.WorkflowRepository;
  * Creates a new BiometricTokenPresenter on every get() call. All five dependencies are resolved
  * again each time rather than cached here.
  */
-public final class BiometricTokenPresenterFactory implements com.ixsafen.dagger.internal.b {
+public final class BiometricTokenPresenterFactory implements com.ixsafen.dagger.internal.Factory {
     public final Provider<Navigator> navigatorProvider;
     public final Provider<WorkflowRepository> workflowProvider;
     public final WorkflowComponent.CustomerUserHashProvider stringProvider;

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.Json;
  * Builds a new InternalTokenSource on every get() call, from whatever context and JSON parser the
  * two providers return at that moment.
  */
-public final class BiometricTokenStoreFactory implements com.ixsafen.dagger.internal.b {
+public final class BiometricTokenStoreFactory implements com.ixsafen.dagger.internal.Factory {
     public final WorkflowComponent.ContextProvider contextProvider;
     public final WorkflowComponent.JsonParserProvider jsonProvider;
 
