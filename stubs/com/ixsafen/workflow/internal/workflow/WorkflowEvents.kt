@@ -8,6 +8,9 @@ import com.ixsafen.android.sdk.capture.utils.CountryCode
 import com.ixsafen.api.client.token.sdk.ApplicantId
 
 sealed class WorkflowEvents {
+    // The task id the workflow service gave this task.
+    open val id: String = ""
+
     abstract class FaceCaptureStep(@JvmField val isActive: Boolean) : WorkflowEvents()
 
     class FaceStep(@JvmField val showIntro: Boolean, isActive: Boolean = true) : FaceCaptureStep(isActive)

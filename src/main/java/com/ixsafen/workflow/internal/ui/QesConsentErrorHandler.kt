@@ -5,7 +5,7 @@ import com.ixsafen.workflow.IxsafenWorkflow
 import com.ixsafen.workflow.internal.ui.model.WorkflowEvent
 import io.reactivex.rxjava3.functions.Consumer
 
-class QesConsentErrorHandler(private val viewModel: WorkflowViewModel) : Consumer<Throwable> {
+internal class QesConsentErrorHandler(private val viewModel: WorkflowViewModel) : Consumer<Throwable> {
 
     override fun accept(error: Throwable) {
         // Every error ends the flow as an unknown workflow exception. A null message becomes an

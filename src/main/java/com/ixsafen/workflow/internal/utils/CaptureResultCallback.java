@@ -51,12 +51,12 @@ public final class CaptureResultCallback implements ActivityResultCallback, LogM
                     if (n != 445) {
                         if (n != 446) {
                             if (n == 448) {
-                                resultSubject.onNext(WorkflowEvent.Completed.instance);
+                                resultSubject.onNext(WorkflowEvent.Completed.INSTANCE);
                                 return;
                             }
                             return;
                         }
-                        resultSubject.onNext(WorkflowEvent.Failure.Dismissed.instance);
+                        resultSubject.onNext(WorkflowEvent.Failure.Dismissed.INSTANCE);
                         return;
                     }
                     // Without result data no failure is emitted. A missing message extra becomes
@@ -68,10 +68,10 @@ public final class CaptureResultCallback implements ActivityResultCallback, LogM
                     if (message == null) {
                         message = "";
                     }
-                    resultSubject.onNext(new WorkflowEvent.Failure.InvalidCertificate(message));
+                    resultSubject.onNext(new WorkflowEvent.Failure.Message(message));
                     return;
                 }
-                resultSubject.onNext(WorkflowEvent.Idle.instance);
+                resultSubject.onNext(WorkflowEvent.Idle.INSTANCE);
                 return;
             }
             // Order matters here: a document type wins over a liveness video, which wins over a

@@ -13,7 +13,7 @@ import com.ixsafen.android.sdk.capture.internal.util.logging.Timber
 import com.ixsafen.android.sdk.capture.ui.camera.CaptureActivity
 import com.ixsafen.api.client.data.DocSide
 import com.ixsafen.workflow.internal.ui.model.WorkflowEvent
-import io.reactivex.rxjava3.internal.operators.observable.d0
+import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
@@ -36,8 +36,8 @@ internal class WorkflowCaptureHandler(
      */
     private lateinit var launcher: ActivityResultLauncher<Intent>
 
-    override val observeResults: d0<com.ixsafen.workflow.internal.workflow.model.WorkflowEvent>
-        get() = d0(resultSubject)
+    override val observeResults: ObservableHide<com.ixsafen.workflow.internal.workflow.model.WorkflowEvent>
+        get() = ObservableHide(resultSubject)
 
     override fun handleAction(action: WorkflowEvent) {
         // Runs for every event, IdleEvent included, before the launch decision.

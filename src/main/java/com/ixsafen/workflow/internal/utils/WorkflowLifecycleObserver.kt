@@ -3,14 +3,14 @@ package com.ixsafen.workflow.internal.utils
 import androidx.activity.result.ActivityResultRegistry
 import com.ixsafen.android.sdk.capture.internal.util.DefaultLifecycleObserver
 import com.ixsafen.workflow.internal.ui.model.WorkflowEvent
-import io.reactivex.rxjava3.internal.operators.observable.d0
+import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
 
 internal interface WorkflowLifecycleObserver: DefaultLifecycleObserver {
 
     /**
      * Stream of capture results from the launched capture activities.
      */
-    val observeResults: d0<com.ixsafen.workflow.internal.workflow.model.WorkflowEvent>
+    val observeResults: ObservableHide<com.ixsafen.workflow.internal.workflow.model.WorkflowEvent>
 
     fun handleAction(action: WorkflowEvent)
 

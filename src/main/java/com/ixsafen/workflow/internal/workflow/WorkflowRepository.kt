@@ -6,7 +6,7 @@ import com.ixsafen.workflow.WorkflowConfig
 import com.ixsafen.workflow.internal.network.TaskDataRequest
 import com.ixsafen.workflow.internal.network.TaskDocumentsRequest
 import com.ixsafen.workflow.internal.network.WorkflowApi
-import io.reactivex.rxjava3.internal.operators.observable.f0
+import io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable
 import kotlinx.serialization.json.Json
 
 internal class WorkflowRepository(
@@ -21,8 +21,8 @@ internal class WorkflowRepository(
     fun submitData(
         events: WorkflowEvents,
         formData: String
-    ): f0<Any> =
-        f0(
+    ): ObservableIgnoreElementsCompletable<Any> =
+        ObservableIgnoreElementsCompletable(
             api.submitTaskData(config.workflowRunId, events.id, TaskDataRequest(Json.parseToJsonElement(formData)))
                 .doOnError(ThrowablePrinter)
                 .toObservable<Any>()
@@ -35,8 +35,8 @@ internal class WorkflowRepository(
     fun submitDocuments(
         events: WorkflowEvents,
         documents: List<String>
-    ): f0<Any> =
-        f0(
+    ): ObservableIgnoreElementsCompletable<Any> =
+        ObservableIgnoreElementsCompletable(
             api.submitTaskDocuments(
                 config.workflowRunId,
                 events.id,

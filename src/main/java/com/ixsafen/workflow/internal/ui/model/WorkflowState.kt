@@ -10,4 +10,7 @@ internal sealed class WorkflowState {
      * Holds the task event being shown; the other states carry no data.
      */
     data class InteractiveTask(val workflowTask: WorkflowEvents) : WorkflowState()
+
+    // A task finished and the next one is known.
+    data class TaskCompleted(val nextTask: WorkflowEvents) : WorkflowState()
 }

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Unwraps the face capture event to its result, typed as Any for the untyped stream.
  */
-object FaceCaptureValueExtractor : Function<ProcessorEvent.ProcessingEvents.FaceCaptureEvent, Any> {
+internal object FaceCaptureValueExtractor : Function<ProcessorEvent.ProcessingEvents.FaceCaptureEvent, Any> {
     override fun apply(event: ProcessorEvent.ProcessingEvents.FaceCaptureEvent): Any {
         return event.result
     }

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Starts the liveness capture flow from an uploaded video event instead of a live capture.
  */
-class LivenessResultMapper(
+internal class LivenessResultMapper(
     private val handler: CaptureStepProcessor,
     private val step: WorkflowEvents.LivenessStep,
     private val events: Observable<ProcessorEvent>,

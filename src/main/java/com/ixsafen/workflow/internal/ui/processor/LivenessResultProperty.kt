@@ -5,4 +5,4 @@ import com.ixsafen.workflow.internal.ui.model.ProcessorEvent
 /**
  * Property reference used as a mapper for a photo capture event's result.
  */
-val LivenessResultProperty = ProcessorEvent.ProcessingEvents.PhotoCaptureEvent::result
+internal val LivenessResultProperty = ProcessorEvent.ProcessingEvents.PhotoCaptureEvent::result

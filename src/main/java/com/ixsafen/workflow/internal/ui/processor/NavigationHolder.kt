@@ -4,7 +4,7 @@ import com.ixsafen.android.sdk.capture.internal.navigation.Navigator
 import com.ixsafen.workflow.internal.workflow.WorkflowRepository
 import io.reactivex.rxjava3.functions.Function
 
-class NavigationHolder(
+internal class NavigationHolder(
     val navigator: Navigator,
     val workflowManager: WorkflowRepository
 ) {

@@ -7,6 +7,6 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Every RetryEvent becomes RetryAction, and the event's contents are ignored.
  */
-object ResultUnwrapper : Function<ProcessorEvent.ProcessingEvents.RetryEvent, Any> {
+internal object ResultUnwrapper : Function<ProcessorEvent.ProcessingEvents.RetryEvent, Any> {
     override fun apply(t: ProcessorEvent.ProcessingEvents.RetryEvent): Any = DocumentCaptureAction.RetryAction
 }

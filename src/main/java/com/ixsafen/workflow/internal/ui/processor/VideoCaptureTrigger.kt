@@ -7,7 +7,7 @@ import com.ixsafen.workflow.internal.workflow.WorkflowEvents
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 
-class VideoCaptureTrigger(
+internal class VideoCaptureTrigger(
     val owner: CaptureStepProcessor,
     val config: WorkflowEvents.LivenessStep,
     val events: Observable<ProcessorEvent>

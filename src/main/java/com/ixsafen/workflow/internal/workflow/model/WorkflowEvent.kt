@@ -26,8 +26,6 @@ internal sealed class WorkflowEvent {
         object Dismissed : Failure()
 
         class CameraFailure(val exception: UnknownCameraException) : Failure()
-
-        class InvalidCertificate(val message: String) : Failure()
     }
 
     object Completed : WorkflowEvent()

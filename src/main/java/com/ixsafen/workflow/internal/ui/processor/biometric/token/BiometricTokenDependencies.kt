@@ -6,7 +6,7 @@ import com.ixsafen.workflow.internal.workflow.WorkflowRepository
 /**
  * Groups what token steps need: workflow, analytics, source and the user hash.
  */
-class BiometricTokenDependencies(
+internal class BiometricTokenDependencies(
     val workflow: WorkflowRepository,
     val userHash: String,
     val tokenSource: TokenSource,
