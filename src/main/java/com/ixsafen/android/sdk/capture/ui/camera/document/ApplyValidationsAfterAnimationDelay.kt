@@ -10,7 +10,7 @@ internal suspend fun DocumentCaptureViewModel.applyValidationsAfterAnimationDela
     val image = capturedImage ?: return
 
     if (isProofOfAddress.not()) {
-        applyValidationsFlow.a(image)
+        applyValidationsFlow.tryEmit(image)
     } else {
         onCaptureForProofOfAddressDone(image)
     }

@@ -2,5 +2,5 @@ package com.ixsafen.android.sdk.capture.ui.camera.document
 
 internal fun DocumentCaptureViewModel.markImageProcessingFinished() {
     // Signals that the current frame has been processed.
-    imageProcessingFinished.a(true)
+    imageProcessingFinished.tryEmit(true)
 }
