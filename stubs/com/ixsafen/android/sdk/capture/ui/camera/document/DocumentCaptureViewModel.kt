@@ -10,6 +10,8 @@ import com.ixsafen.android.sdk.capture.internal.usecase.AccessibleDocumentCaptur
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 internal open class DocumentCaptureViewModel(val isProofOfAddress: Boolean = false) : ViewModel() {
     data class VideoRecordingEvent(val show: Boolean)
@@ -21,9 +23,9 @@ internal open class DocumentCaptureViewModel(val isProofOfAddress: Boolean = fal
     val shouldEnableTorch: MutableStateFlow<Boolean> get() = _shouldEnableTorch
 
     val applyValidationsFlow = MutableSharedFlow<IxsafenImage>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-    val imageProcessingFinished = MutableSharedFlow<Boolean>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-    val manualFallbackDelayFinished = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-    val startCapture = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    val imageProcessingFinished = EventFlow<Boolean>()
+    val manualFallbackDelayFinished = EventFlow<Unit>()
+    val startCapture = EventFlow<Boolean>()
     val docFormatDialogTitleFlow = MutableStateFlow<String?>(null)
     val accessibleCaptureRectangleDetection = MutableSharedFlow<RectDetectionResult>()
     val captureResult = MutableSharedFlow<DocumentCaptureScreen.DocumentCaptureResult>()
@@ -64,5 +66,16 @@ internal open class DocumentCaptureViewModel(val isProofOfAddress: Boolean = fal
 
     fun onCaptureDiscarded() {
         capturedImage = null
+    }
+}
+
+/** A one-shot event stream: tryEmit drops the oldest unread event; collecting never completes. */
+internal class EventFlow<T> : Flow<T> {
+    private val events = MutableSharedFlow<T>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    fun tryEmit(value: T): Boolean = events.tryEmit(value)
+
+    override suspend fun collect(collector: FlowCollector<T>) {
+        events.collect(collector)
     }
 }

@@ -8,4 +8,6 @@ class NfcProperties(
     val nfcKey: String,
     val aaChallenge: ByteArray,
     val canNumber: String?,
-) : Serializable
+) : Serializable {
+    val hasCan: Boolean get() = !canNumber.isNullOrEmpty()
+}
