@@ -4,7 +4,7 @@ package com.uxcam.screenshot.capture
  * Sink for capture pipeline metrics; every method returns Unit except startCaptureTimer, so
  * callers depend on it only to begin timing.
  */
-interface FrameCaptureTelemetry {
+internal interface FrameCaptureTelemetry {
     fun recordCaptureFailure(method: CaptureMethod, error: Throwable, fallbackUsed: Boolean = false)
     /**
      * The returned timer is the caller's to finish; latency is reported separately through

@@ -3,7 +3,7 @@ package com.uxcam.screenshot.capture
 /**
  * No-operation implementation of FrameCaptureTelemetry that does nothing.
  */
-class NoOpFrameCaptureTelemetry : FrameCaptureTelemetry {
+internal class NoOpFrameCaptureTelemetry : FrameCaptureTelemetry {
 
     /**
      * Every method has an empty body, so callers can report telemetry unconditionally without

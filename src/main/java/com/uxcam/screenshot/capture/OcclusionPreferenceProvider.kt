@@ -11,7 +11,7 @@ import com.uxcam.screenshot.state.ScreenshotStateHolder
  * This class maps ScreenId-based decisions from OcclusionDecisionRepository
  * to OcclusionPreferences.
  */
-class OcclusionPreferenceProvider(
+internal class OcclusionPreferenceProvider(
     private val occlusionDecisionRepository: OcclusionDecisionRepository,
     private val screenshotStateHolder: ScreenshotStateHolder
 ) {

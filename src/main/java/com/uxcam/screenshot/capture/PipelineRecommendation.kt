@@ -3,7 +3,7 @@ package com.uxcam.screenshot.capture
 /**
  * Individual pipeline recommendation
  */
-data class PipelineRecommendation(
+internal data class PipelineRecommendation(
     val method: CaptureMethod,
     val confidence: Float,
     val reasons: List<String>,

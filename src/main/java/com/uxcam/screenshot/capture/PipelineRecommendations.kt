@@ -3,7 +3,7 @@ package com.uxcam.screenshot.capture
 /**
  * Primary pipeline recommendation with its alternatives and the device profile
  */
-data class PipelineRecommendations(
+internal data class PipelineRecommendations(
     val primaryRecommendation: PipelineRecommendation,
     val alternatives: List<PipelineRecommendation>,
     val deviceProfile: CaptureCapabilityProfile

@@ -5,7 +5,7 @@ package com.uxcam.screenshot.occlusion
  *
  * @param excluded Screens to exclude from this occlusion.
  */
-data class DefaultRule(
+internal data class DefaultRule(
     override val source: Source,
     override val kind: OcclusionKind,
     val excluded: Set<ScreenId> = emptySet(),
