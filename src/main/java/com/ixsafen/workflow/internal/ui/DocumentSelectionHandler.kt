@@ -2,7 +2,7 @@ package com.ixsafen.workflow.internal.ui
 
 import com.ixsafen.android.sdk.capture.model.NFCOptions
 import com.ixsafen.api.client.data.DocSide
-import com.ixsafen.workflow.internal.ui.model.ProcessedEvent
+import com.ixsafen.workflow.internal.ui.model.ProcessorEvent
 import com.ixsafen.workflow.internal.ui.processor.CaptureFlowMapper
 import com.ixsafen.workflow.internal.ui.processor.DocumentCaptureProcessor
 import com.ixsafen.workflow.internal.ui.processor.DocumentCaptureStarter
@@ -35,7 +35,7 @@ internal class DocumentSelectionHandler(private val viewModel: WorkflowViewModel
                 processor.navigationManager.navigateTo(AutoInvestComponents.text)
                 return@with sharedResults
                     .l(CaptureEventFilter)
-                    .ofType(ProcessedEvent.ProcessingEvents.CaptureRequestEvent::class.java)
+                    .ofType(ProcessorEvent.ProcessingEvents.CaptureRequestEvent::class.java)
                     .r(ResultUnwrapper)
             }
 
@@ -45,12 +45,12 @@ internal class DocumentSelectionHandler(private val viewModel: WorkflowViewModel
             // with a single type, otherwise the selection screen.
             val completionSignal =
                 DocumentCaptureProcessor.resolveSupportedDocument(captureRequest)?.let { Observable
-                    .just(ProcessedEvent.ProcessingEvents.DocumentPickedEvent(it.second, it.first)) }
+                    .just(ProcessorEvent.ProcessingEvents.DocumentPickedEvent(it.second, it.first)) }
                 ?: if (consumableTypes.size == 1 && consumableTypes.values.first().size == 1) {
                 val country = consumableTypes.keys.first()
                 // single() cannot throw here because the list size was checked to be one.
                 val documentType = consumableTypes.values.first().single()
-                Observable.just(ProcessedEvent.ProcessingEvents.DocumentPickedEvent(documentType, country))
+                Observable.just(ProcessorEvent.ProcessingEvents.DocumentPickedEvent(documentType, country))
             } else {
                 // Preselect the only available country, or the requested one when it is supported.
                 val defaultCountry = if (consumableTypes.keys.size == 1) {
@@ -66,7 +66,7 @@ internal class DocumentSelectionHandler(private val viewModel: WorkflowViewModel
                     .andThen(
                         sharedResults
                             .l(DocumentEventFilter)
-                            .ofType(ProcessedEvent.ProcessingEvents.DocumentPickedEvent::class.java)
+                            .ofType(ProcessorEvent.ProcessingEvents.DocumentPickedEvent::class.java)
                     )
             }
             // Capture starts only after the processor action completes and a document is known.

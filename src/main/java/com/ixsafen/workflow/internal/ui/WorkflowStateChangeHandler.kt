@@ -1,6 +1,6 @@
 package com.ixsafen.workflow.internal.ui
 
-import com.ixsafen.workflow.internal.ui.model.ProcessedEvent
+import com.ixsafen.workflow.internal.ui.model.ProcessorEvent
 import com.ixsafen.workflow.internal.ui.processor.FlowCompletionAction
 import com.ixsafen.workflow.internal.ui.processor.NfcEventFilter
 import com.ixsafen.workflow.internal.ui.processor.PoaResultMapper
@@ -20,7 +20,7 @@ internal class WorkflowStateChangeHandler(private val viewModel: WorkflowViewMod
         // Only NFC request events from the shared results feed the mapper.
         val confirmResultSignal = sharedResults
             .l(NfcEventFilter)
-            .ofType(ProcessedEvent.ProcessingEvents.NfcRequestEvent::class.java)
+            .ofType(ProcessorEvent.ProcessingEvents.NfcRequestEvent::class.java)
             .r(StateExtractor)
         return captureRequestSignal
             .andThen(confirmResultSignal)

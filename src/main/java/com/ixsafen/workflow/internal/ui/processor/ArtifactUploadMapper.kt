@@ -5,7 +5,7 @@ import com.ixsafen.workflow.internal.workflow.WorkflowEvents
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 
-class ArtifactUploadMapper(
+internal class ArtifactUploadMapper(
     val dependencies: NavigationHolder,
     val artifactParams: WorkflowEvents.BiometricStepArgs
 ) : Function<UploadedArtifact, Observable<Unit>> {

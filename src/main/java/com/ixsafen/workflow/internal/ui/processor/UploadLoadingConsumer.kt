@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Navigates back to start when the upload subscribes, not when it completes.
  */
-class UploadLoadingConsumer(val dependencies: NavigationHolder) : Consumer<Disposable> {
+internal class UploadLoadingConsumer(val dependencies: NavigationHolder) : Consumer<Disposable> {
     override fun accept(t: Disposable) {
         NavigationUtils.navigateBackToStart(dependencies.navigator)
     }

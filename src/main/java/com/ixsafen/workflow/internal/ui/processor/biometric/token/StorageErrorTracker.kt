@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Reports a storage failure to analytics; it neither handles nor suppresses the error.
  */
-class StorageErrorTracker<T>(
+internal class StorageErrorTracker<T>(
     private val tokenStorage: BiometricTokenDependencies,
     private val userHash: String,
 ) : Consumer<Throwable> {
