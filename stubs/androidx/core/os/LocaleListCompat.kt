@@ -4,8 +4,10 @@ package androidx.core.os
 
 import java.util.Locale
 
-class LocaleListCompat private constructor(private val locales: android.os.LocaleList) {
+class LocaleListCompat internal constructor(private val locales: android.os.LocaleList) {
     operator fun get(index: Int): Locale? = if (index in 0 until locales.size()) locales.get(index) else null
+
+    fun size(): Int = locales.size()
 
     companion object {
         @JvmStatic

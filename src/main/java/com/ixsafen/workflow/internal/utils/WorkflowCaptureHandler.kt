@@ -13,8 +13,7 @@ import com.ixsafen.android.sdk.capture.internal.util.logging.Timber
 import com.ixsafen.android.sdk.capture.ui.camera.CaptureActivity
 import com.ixsafen.api.client.data.DocSide
 import com.ixsafen.workflow.internal.ui.model.WorkflowEvent
-import com.ixsafen.workflow.internal.workflow.model.CaptureResult
-import io.reactivex.rxjava3.internal.operators.observable.d0
+import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
@@ -31,14 +30,14 @@ internal class WorkflowCaptureHandler(
      * PublishSubject only delivers results emitted after subscription, so subscribe before
      * launching.
      */
-    val resultSubject: PublishSubject<CaptureResult> = PublishSubject.create()
+    val resultSubject: PublishSubject<com.ixsafen.workflow.internal.workflow.model.WorkflowEvent> = PublishSubject.create()
     /**
      * Set only in onCreate; handleAction before then throws UninitializedPropertyAccessException.
      */
     private lateinit var launcher: ActivityResultLauncher<Intent>
 
-    override val observeResults: d0<CaptureResult>
-        get() = d0(resultSubject)
+    override val observeResults: ObservableHide<com.ixsafen.workflow.internal.workflow.model.WorkflowEvent>
+        get() = ObservableHide(resultSubject)
 
     override fun handleAction(action: WorkflowEvent) {
         // Runs for every event, IdleEvent included, before the launch decision.
